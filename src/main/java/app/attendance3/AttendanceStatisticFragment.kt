@@ -1,0 +1,185 @@
+package app.attendance3
+
+import a9.g_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.format.PlainNumberFormatter
+import app.format.PrefixedNumberFormatter
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.Entry
+import d9.c_2
+import ixsatro.corp.qi.databinding.FragmentNewAttendanceStatisticBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity
+import ixsatro.corp.qi.ui.common.DataBindingFragment
+import g9.d_2
+
+class AttendanceStatisticFragment :
+    DataBindingFragment<FragmentNewAttendanceStatisticBinding, AttendanceStatisticViewModel>() {
+
+    private var childId: String? = null
+
+    private val viewModel: AttendanceStatisticViewModel by viewModels()
+
+    override fun getContentViewLayoutId() = R.layout.fragment_new_attendance_statistic
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Without KEY_CHILD_ID, childId stays null and no statistics are ever loaded.
+            childId = it.getString("KEY_CHILD_ID")
+        }
+    }
+
+    override fun initData() {
+        with(binding) {
+            viewModel = this@AttendanceStatisticFragment.viewModel
+        }
+
+        val chart = binding.chart
+        setupChart(chart)
+
+        fetchAttendance()
+    }
+
+    override fun initListeners() {
+        binding.clickHandler = View.OnClickListener(this::onSeasonClick)
+    }
+
+    override fun subscribeToViewModel() {
+        // Each observer redraws only when its season is the one selected, so loading the hidden
+        // season leaves the chart alone.
+        viewModel.season1.observe(this, ::refreshSeason1Data)
+        viewModel.season2.observe(this, ::refreshSeason2Data)
+    }
+
+    fun reload() {
+        fetchAttendance()
+    }
+
+    private fun fetchAttendance() {
+        // With no child id, this is a no-op, including on reload().
+        val childId = this.childId ?: return
+        viewModel.loadStatistics(childId)
+    }
+
+    private fun onSeasonClick(view: View) {
+        when (view.id) {
+            // Tapping the season already selected does nothing, which avoids a redundant redraw.
+            R.id.textViewSeason1 -> if (viewModel.currentSeasonCount.get() != 1) {
+                viewModel.currentSeasonCount.set(1)
+                updateSeason(1)
+            }
+
+            R.id.textViewSeason2 -> if (viewModel.currentSeasonCount.get() != 2) {
+                viewModel.currentSeasonCount.set(2)
+                updateSeason(2)
+            }
+        }
+    }
+
+    fun getMonthName(i: Int): String {
+        if (viewModel.currentSeasonCount.get() == 1) {
+            for (ev in viewModel.season1.value ?: emptyList()) {
+                throw NullPointerException()
+            }
+        } else {
+            for (ev in viewModel.season2.value ?: emptyList()) {
+                throw NullPointerException()
+            }
+        }
+        return ""
+    }
+
+    private fun setupChart(chart: BarChart) {
+        chart.setPinchZoom(false)
+        chart.setDrawBarShadow(false)
+        chart.setFitBars(false)
+
+        val xAxis = chart.xAxis
+        xAxis.G(1f)
+        xAxis.O(g_2.a_2.BOTTOM)
+        xAxis.E(true)
+        xAxis.K(PrefixedNumberFormatter())
+
+        val leftAxis = chart.axisLeft
+        leftAxis.K(PlainNumberFormatter())
+        leftAxis.F(false)
+        leftAxis.a0(2f)
+        leftAxis.D(0f)
+
+        chart.axisRight.g(false)
+        chart.description.g(false)
+        chart.legend.g(false)
+        chart.axisLeft.F(true)
+        chart.xAxis.F(true)
+        // Zoom and scaling are off, so the chart stays fixed and taps only select entries.
+        chart.setDoubleTapToZoomEnabled(false)
+        chart.setScaleXEnabled(false)
+        chart.setScaleYEnabled(false)
+        chart.setOnChartValueSelectedListener(object : d_2 {
+            override fun a() {}
+            override fun b(e: Entry, h: c_2) {
+                // Both entry values are truncated to Int, e.g. 0.7 becomes 0. If either is 0, the
+                // tap opens nothing.
+                val i = e.f().toInt()
+                val i2 = e.c().toInt()
+                if (i == 0) {
+                    return
+                }
+                if (i2 == 0) {
+                    return
+                }
+                val intent = Intent(activity, DetailAttendanceStatisticActivity::class.java)
+                // The detail screen gets the same child id this fragment was started with.
+                intent.putExtra("KEY_CHILD_ID", childId)
+                intent.putExtra("KEY_MONTH", this@AttendanceStatisticFragment.getMonthName(i))
+                activity?.startActivity(intent)
+            }
+        })
+    }
+
+    private fun populateChart(chart: BarChart, it: List<*>?) {
+        // A null or empty list leaves the chart as it is.
+        if (it.isNullOrEmpty()) {
+            return
+        }
+        throw NullPointerException()
+    }
+
+    private fun refreshSeason1Data(it: List<*>) {
+        if (viewModel.currentSeasonCount.get() == 1) {
+            updateSeason(1)
+        }
+    }
+
+    private fun refreshSeason2Data(it: List<*>) {
+        if (viewModel.currentSeasonCount.get() == 2) {
+            updateSeason(2)
+        }
+    }
+
+    /**
+     * Any season other than 1 or 2, or a season with no value yet, returns without touching the
+     * chart.
+     */
+    private fun updateSeason(season: Int) {
+        val it: List<*>
+        if (season != 1) {
+            if (season == 2) {
+                val it2 = viewModel.season2.value ?: return
+                it = it2
+            } else {
+                return
+            }
+        } else {
+            val it3 = viewModel.season1.value ?: return
+            it = it3
+        }
+        populateChart(binding.chart, it)
+    }
+
+    companion object
+}

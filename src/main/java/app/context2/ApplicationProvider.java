@@ -1,0 +1,15 @@
+package app.context2;
+
+import inject.Checks;
+import app.di3.Factory;
+
+import android.app.Application;
+
+public abstract class ApplicationProvider implements Factory<Application>
+{
+    public static Application unwrapApplication(ContextHolder contextHolder)
+    {
+        // The cast targets Application, the return type that Factory<Application> callers expect.
+        return (Application) Checks.checkNotNull(contextHolder.getApplication());
+    }
+}

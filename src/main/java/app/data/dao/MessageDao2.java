@@ -1,0 +1,774 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import ixsatro.corp.qi.data.entity.MessageEntity;
+
+import app.converter.BooleanConverter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import n5.j_2;
+import n5.r_2;
+import n5.u_2;
+import n5.z_2;
+import p5.a_2;
+import p5.b_2;
+import v5.k_2;
+
+/**
+ * Implements MessageDao over the `message` table. Every write has the same shape: d() first, then
+ * e(), the work, E() once the work returns, and j() in a finally block. That way j() runs even
+ * when the work throws, and E() is skipped in that case.
+ */
+public final class MessageDao2 extends MessageDao {
+  public final r_2 __db;
+
+  public final j_2 __insertionAdapterOfMessageEntity_1;
+
+  public final j_2 __insertionAdapterOfMessageEntity_2;
+
+  public final z_2 __preparedStmtOfMarkRead;
+
+  public final z_2 __preparedStmtOfUpdateConversation;
+
+  public final z_2 __preparedStmtOfUpdateNotification;
+
+  public final z_2 __preparedStmtOfUpdatePinnedAt;
+
+  public final z_2 __preparedStmtOfDeleteByGuid;
+
+  public final z_2 __preparedStmtOfDeleteAll;
+
+  public final z_2 __preparedStmtOfDeleteByClass;
+
+  public MessageDao2(r_2 __db) {
+    this.__db = __db;
+    // Binds the entity into the 17 placeholders by position. The index order must match the column
+    // list returned by e(). A null string binds SQL NULL, and so does a boolean whose
+    // BooleanConverter text comes back null.
+    this.__insertionAdapterOfMessageEntity_1 = new j_2(__db) {
+      @Override
+      public String e() {
+        // OR IGNORE means a row that breaks a uniqueness or other constraint is skipped without an
+        // error, and the stored row stays as it was.
+        return "INSERT OR IGNORE INTO `message` (`guid_partner`,`is_group`,`partner_name`,`ten_mo_ta`,`partner_avatar`,`content`,`time`,`cursor`,`tin_chua_doc`,`trang_thai`,`notification`,`pinned_at`,`is_in_scope`,`class_id`,`mDisable`,`selected`,`loaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(k_2 statement,
+          Object entity) {
+        bind(statement, (MessageEntity) entity);
+      }
+
+      public void bind(k_2 statement, MessageEntity entity) {
+        if (entity.getConversationId() == null) {
+          statement.t1(1);
+        } else {
+          statement.H0(1, entity.getConversationId());
+        }
+        if (entity.getTargetType() == null) {
+          statement.t1(2);
+        } else {
+          statement.H0(2, entity.getTargetType());
+        }
+        if (entity.getName() == null) {
+          statement.t1(3);
+        } else {
+          statement.H0(3, entity.getName());
+        }
+        if (entity.getDescription() == null) {
+          statement.t1(4);
+        } else {
+          statement.H0(4, entity.getDescription());
+        }
+        if (entity.getAvatar() == null) {
+          statement.t1(5);
+        } else {
+          statement.H0(5, entity.getAvatar());
+        }
+        if (entity.getContent() == null) {
+          statement.t1(6);
+        } else {
+          statement.H0(6, entity.getContent());
+        }
+        statement.W0(7, entity.getTime());
+        if (entity.getCursor() == null) {
+          statement.t1(8);
+        } else {
+          statement.H0(8, entity.getCursor());
+        }
+        statement.W0(9, entity.getBadge());
+        statement.W0(10, entity.getConversationStatus());
+        // Booleans are stored as text. getMessage reads them back through
+        // BooleanConverter.parseBoolean, so both sides must use the same converter.
+        final String _tmp = BooleanConverter.formatBoolean(entity.isMutedNotification());
+        if (_tmp == null) {
+          statement.t1(11);
+        } else {
+          statement.H0(11, _tmp);
+        }
+        statement.W0(12, entity.getPinned());
+        final String _tmp_1 = BooleanConverter.formatBoolean(entity.isIsInScope());
+        if (_tmp_1 == null) {
+          statement.t1(13);
+        } else {
+          statement.H0(13, _tmp_1);
+        }
+        if (entity.getClassId() == null) {
+          statement.t1(14);
+        } else {
+          statement.H0(14, entity.getClassId());
+        }
+        final String _tmp_2 = BooleanConverter.formatBoolean(entity.isDisable());
+        if (_tmp_2 == null) {
+          statement.t1(15);
+        } else {
+          statement.H0(15, _tmp_2);
+        }
+        final String _tmp_3 = BooleanConverter.formatBoolean(entity.selected);
+        if (_tmp_3 == null) {
+          statement.t1(16);
+        } else {
+          statement.H0(16, _tmp_3);
+        }
+        final String _tmp_4 = BooleanConverter.formatBoolean(entity.loaded);
+        if (_tmp_4 == null) {
+          statement.t1(17);
+        } else {
+          statement.H0(17, _tmp_4);
+        }
+      }
+    };
+    this.__insertionAdapterOfMessageEntity_2 = new j_2(__db) {
+      @Override
+      public String e() {
+        // OR REPLACE removes a conflicting row and writes the new one whole. Every one of the 17
+        // columns, including selected and loaded, takes the entity's current value.
+        return "INSERT OR REPLACE INTO `message` (`guid_partner`,`is_group`,`partner_name`,`ten_mo_ta`,`partner_avatar`,`content`,`time`,`cursor`,`tin_chua_doc`,`trang_thai`,`notification`,`pinned_at`,`is_in_scope`,`class_id`,`mDisable`,`selected`,`loaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(k_2 statement,
+          Object entity) {
+        bind(statement, (MessageEntity) entity);
+      }
+
+      public void bind(k_2 statement, MessageEntity entity) {
+        if (entity.getConversationId() == null) {
+          statement.t1(1);
+        } else {
+          statement.H0(1, entity.getConversationId());
+        }
+        if (entity.getTargetType() == null) {
+          statement.t1(2);
+        } else {
+          statement.H0(2, entity.getTargetType());
+        }
+        if (entity.getName() == null) {
+          statement.t1(3);
+        } else {
+          statement.H0(3, entity.getName());
+        }
+        if (entity.getDescription() == null) {
+          statement.t1(4);
+        } else {
+          statement.H0(4, entity.getDescription());
+        }
+        if (entity.getAvatar() == null) {
+          statement.t1(5);
+        } else {
+          statement.H0(5, entity.getAvatar());
+        }
+        if (entity.getContent() == null) {
+          statement.t1(6);
+        } else {
+          statement.H0(6, entity.getContent());
+        }
+        statement.W0(7, entity.getTime());
+        if (entity.getCursor() == null) {
+          statement.t1(8);
+        } else {
+          statement.H0(8, entity.getCursor());
+        }
+        statement.W0(9, entity.getBadge());
+        statement.W0(10, entity.getConversationStatus());
+        final String _tmp = BooleanConverter.formatBoolean(entity.isMutedNotification());
+        if (_tmp == null) {
+          statement.t1(11);
+        } else {
+          statement.H0(11, _tmp);
+        }
+        statement.W0(12, entity.getPinned());
+        final String _tmp_1 = BooleanConverter.formatBoolean(entity.isIsInScope());
+        if (_tmp_1 == null) {
+          statement.t1(13);
+        } else {
+          statement.H0(13, _tmp_1);
+        }
+        if (entity.getClassId() == null) {
+          statement.t1(14);
+        } else {
+          statement.H0(14, entity.getClassId());
+        }
+        final String _tmp_2 = BooleanConverter.formatBoolean(entity.isDisable());
+        if (_tmp_2 == null) {
+          statement.t1(15);
+        } else {
+          statement.H0(15, _tmp_2);
+        }
+        final String _tmp_3 = BooleanConverter.formatBoolean(entity.selected);
+        if (_tmp_3 == null) {
+          statement.t1(16);
+        } else {
+          statement.H0(16, _tmp_3);
+        }
+        final String _tmp_4 = BooleanConverter.formatBoolean(entity.loaded);
+        if (_tmp_4 == null) {
+          statement.t1(17);
+        } else {
+          statement.H0(17, _tmp_4);
+        }
+      }
+    };
+    this.__preparedStmtOfMarkRead = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "UPDATE message SET tin_chua_doc = 0 WHERE guid_partner = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateConversation = new z_2(__db) {
+      @Override
+      public String e() {
+        // This SET order fixes bind indexes 1 to 9, and the WHERE value is index 10. Reordering it
+        // shifts every index bound in insertRecord.
+        final String _query = "UPDATE message SET partner_avatar = ?, partner_name = ?, ten_mo_ta = ?, content = ?, time = ?, tin_chua_doc = ?, notification = ?, trang_thai = ?, pinned_at = ? WHERE guid_partner = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateNotification = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "UPDATE message SET notification = ? WHERE guid_partner = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdatePinnedAt = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "UPDATE message SET pinned_at = ? WHERE guid_partner = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByGuid = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM message WHERE guid_partner = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM message";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByClass = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM message WHERE class_id = ?";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Goes through the replacing adapter, so an existing conflicting row is overwritten.
+   */
+  @Override
+  public void insertMessage(final MessageEntity msg) {
+    __db.d();
+    __db.e();
+    try {
+      __insertionAdapterOfMessageEntity_2.k(msg);
+      __db.E();
+    } finally {
+      __db.j();
+    }
+  }
+
+  @Override
+  public void insertMessages(final List<MessageEntity> messages) {
+    __db.d();
+    __db.e();
+    try {
+      __insertionAdapterOfMessageEntity_2.j(messages);
+      __db.E();
+    } finally {
+      __db.j();
+    }
+  }
+
+  /**
+   * Goes through the OR IGNORE adapter. If the entity conflicts with a stored row, nothing changes
+   * and no exception is raised.
+   */
+  @Override
+  public void updateMessage(final MessageEntity msg) {
+    __db.d();
+    __db.e();
+    try {
+      __insertionAdapterOfMessageEntity_1.k(msg);
+      __db.E();
+    } finally {
+      __db.j();
+    }
+  }
+
+  /**
+   * Runs an UPDATE and never inserts. If no row matches the tenth bound value, nothing changes.
+   */
+  @Override
+  public void insertRecord(final String className, final String guid, final String cursor,
+      final String name, final String description, final long timestamp, final int count,
+      final boolean accept, final int status, final int pin) {
+    __db.d();
+    // The binds below run before the try. Once the try is entered, h() in the outer finally hands
+    // the statement back even if H() throws.
+    final k_2 _stmt = __preparedStmtOfUpdateConversation.b();
+    if (guid == null) {
+      _stmt.t1(1);
+    } else {
+      _stmt.H0(1, guid);
+    }
+    if (cursor == null) {
+      _stmt.t1(2);
+    } else {
+      _stmt.H0(2, cursor);
+    }
+    if (name == null) {
+      _stmt.t1(3);
+    } else {
+      _stmt.H0(3, name);
+    }
+    if (description == null) {
+      _stmt.t1(4);
+    } else {
+      _stmt.H0(4, description);
+    }
+    _stmt.W0(5, timestamp);
+    _stmt.W0(6, count);
+    final String _tmp = BooleanConverter.formatBoolean(accept);
+    if (_tmp == null) {
+      _stmt.t1(7);
+    } else {
+      _stmt.H0(7, _tmp);
+    }
+    _stmt.W0(8, status);
+    _stmt.W0(9, pin);
+    // Index 10 is the WHERE guid_partner value that selects the row.
+    if (className == null) {
+      _stmt.t1(10);
+    } else {
+      _stmt.H0(10, className);
+    }
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfUpdateConversation.h(_stmt);
+    }
+  }
+
+  /**
+   * Writes only the notification column, from accept. tin_chua_doc is left untouched.
+   */
+  @Override
+  public void updateRead(final String guidPartner, final boolean accept) {
+    __db.d();
+    final k_2 _stmt = __preparedStmtOfUpdateNotification.b();
+    final String _tmp = BooleanConverter.formatBoolean(accept);
+    if (_tmp == null) {
+      _stmt.t1(1);
+    } else {
+      _stmt.H0(1, _tmp);
+    }
+    if (guidPartner == null) {
+      _stmt.t1(2);
+    } else {
+      _stmt.H0(2, guidPartner);
+    }
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfUpdateNotification.h(_stmt);
+    }
+  }
+
+  /**
+   * Writes only pinned_at. The int is stored as given.
+   */
+  @Override
+  public void updateStatus(final String guidPartner, final int pin) {
+    __db.d();
+    final k_2 _stmt = __preparedStmtOfUpdatePinnedAt.b();
+    _stmt.W0(1, pin);
+    if (guidPartner == null) {
+      _stmt.t1(2);
+    } else {
+      _stmt.H0(2, guidPartner);
+    }
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfUpdatePinnedAt.h(_stmt);
+    }
+  }
+
+  /**
+   * A null guid binds NULL, and `guid_partner = NULL` is never true in SQL, so nothing is deleted.
+   */
+  @Override
+  public void deleteMessage(final String guidPartner) {
+    __db.d();
+    final k_2 _stmt = __preparedStmtOfDeleteByGuid.b();
+    if (guidPartner == null) {
+      _stmt.t1(1);
+    } else {
+      _stmt.H0(1, guidPartner);
+    }
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfDeleteByGuid.h(_stmt);
+    }
+  }
+
+  /**
+   * Has no filter, so every row in `message` is removed.
+   */
+  @Override
+  public void deleteAll() {
+    __db.d();
+    final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.h(_stmt);
+    }
+  }
+
+  /**
+   * Matches on class_id. A null classId binds NULL, which matches no row.
+   */
+  @Override
+  public void deleteById(final String classId) {
+    __db.d();
+    final k_2 _stmt = __preparedStmtOfDeleteByClass.b();
+    if (classId == null) {
+      _stmt.t1(1);
+    } else {
+      _stmt.H0(1, classId);
+    }
+    try {
+      __db.e();
+      try {
+        _stmt.H();
+        __db.E();
+      } finally {
+        __db.j();
+      }
+    } finally {
+      __preparedStmtOfDeleteByClass.h(_stmt);
+    }
+  }
+
+  /**
+   * Returns LiveData tied to the `message` table, so the query runs again when that table changes.
+   * A null classId yields an empty list.
+   */
+  @Override
+  public LiveData<List<MessageEntity>> getMessage(final String classId) {
+    // Rows sort by pinned_at and then by time, both descending. Example: rows (pinned_at 0, time
+    // 9), (pinned_at 2, time 5) and (pinned_at 0, time 7) come out in the order time 5, time 9,
+    // time 7.
+    final String _sql = "SELECT * FROM message WHERE class_id = ? ORDER BY pinned_at DESC, time DESC";
+    final u_2 _statement = u_2.d(_sql, 1);
+    if (classId == null) {
+      _statement.t1(1);
+    } else {
+      _statement.H0(1, classId);
+    }
+    // The statement is bound once and reused by every re-run of this callable. Because of that, it
+    // is only released in finalize().
+    return __db.n().e(new String[]{"message"}, false, new Callable<List<MessageEntity>>() {
+      @Override
+      public List<MessageEntity> call() {
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+          // Indexes are looked up by column name once per run, before the loop, so the column
+          // order of SELECT * does not matter.
+          final int _cursorIndexOfConversationId = a_2.e(_cursor, "guid_partner");
+          final int _cursorIndexOfTargetType = a_2.e(_cursor, "is_group");
+          final int _cursorIndexOfName = a_2.e(_cursor, "partner_name");
+          final int _cursorIndexOfDescription = a_2.e(_cursor, "ten_mo_ta");
+          final int _cursorIndexOfAvatar = a_2.e(_cursor, "partner_avatar");
+          final int _cursorIndexOfContent = a_2.e(_cursor, "content");
+          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
+          final int _cursorIndexOfCursor = a_2.e(_cursor, "cursor");
+          final int _cursorIndexOfBadge = a_2.e(_cursor, "tin_chua_doc");
+          final int _cursorIndexOfConversationStatus = a_2.e(_cursor, "trang_thai");
+          final int _cursorIndexOfMutedNotification = a_2.e(_cursor, "notification");
+          final int _cursorIndexOfPinned = a_2.e(_cursor, "pinned_at");
+          final int _cursorIndexOfIsInScope = a_2.e(_cursor, "is_in_scope");
+          final int _cursorIndexOfClassId = a_2.e(_cursor, "class_id");
+          final int _cursorIndexOfDisable = a_2.e(_cursor, "mDisable");
+          final int _cursorIndexOfSelected = a_2.e(_cursor, "selected");
+          final int _cursorIndexOfLoaded = a_2.e(_cursor, "loaded");
+          // Sized to the row count, so the list never grows while rows are added.
+          final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final MessageEntity _item;
+            _item = new MessageEntity();
+            final String _tmpConversationId;
+            if (_cursor.isNull(_cursorIndexOfConversationId)) {
+              _tmpConversationId = null;
+            } else {
+              _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
+            }
+            _item.setConversationId(_tmpConversationId);
+            final String _tmpTargetType;
+            if (_cursor.isNull(_cursorIndexOfTargetType)) {
+              _tmpTargetType = null;
+            } else {
+              _tmpTargetType = _cursor.getString(_cursorIndexOfTargetType);
+            }
+            _item.setTargetType(_tmpTargetType);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            _item.setDescription(_tmpDescription);
+            final String _tmpAvatar;
+            if (_cursor.isNull(_cursorIndexOfAvatar)) {
+              _tmpAvatar = null;
+            } else {
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+            }
+            _item.setAvatar(_tmpAvatar);
+            final String _tmpContent;
+            if (_cursor.isNull(_cursorIndexOfContent)) {
+              _tmpContent = null;
+            } else {
+              _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            }
+            _item.setContent(_tmpContent);
+            final long _tmpTime;
+            // time, tin_chua_doc, trang_thai and pinned_at are read without a null check. Text
+            // columns keep null as null.
+            _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            _item.setTime(_tmpTime);
+            final String _tmpCursor;
+            if (_cursor.isNull(_cursorIndexOfCursor)) {
+              _tmpCursor = null;
+            } else {
+              _tmpCursor = _cursor.getString(_cursorIndexOfCursor);
+            }
+            _item.setCursor(_tmpCursor);
+            final int _tmpBadge;
+            _tmpBadge = _cursor.getInt(_cursorIndexOfBadge);
+            _item.setBadge(_tmpBadge);
+            final int _tmpConversationStatus;
+            _tmpConversationStatus = _cursor.getInt(_cursorIndexOfConversationStatus);
+            _item.setConversationStatus(_tmpConversationStatus);
+            final String _tmp;
+            // A NULL boolean column passes null to parseBoolean, and the entity receives whatever
+            // that returns.
+            if (_cursor.isNull(_cursorIndexOfMutedNotification)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfMutedNotification);
+            }
+            final boolean _tmpMutedNotification;
+            _tmpMutedNotification = BooleanConverter.parseBoolean(_tmp);
+            _item.setMutedNotification(_tmpMutedNotification);
+            final int _tmpPinned;
+            _tmpPinned = _cursor.getInt(_cursorIndexOfPinned);
+            _item.setPinned(_tmpPinned);
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsInScope)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfIsInScope);
+            }
+            final boolean _tmpIsInScope;
+            _tmpIsInScope = BooleanConverter.parseBoolean(_tmp_1);
+            _item.setIsInScope(_tmpIsInScope);
+            final String _tmpClassId;
+            if (_cursor.isNull(_cursorIndexOfClassId)) {
+              _tmpClassId = null;
+            } else {
+              _tmpClassId = _cursor.getString(_cursorIndexOfClassId);
+            }
+            _item.setClassId(_tmpClassId);
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfDisable)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfDisable);
+            }
+            final boolean _tmpDisable;
+            _tmpDisable = BooleanConverter.parseBoolean(_tmp_2);
+            _item.setDisable(_tmpDisable);
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfSelected)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfSelected);
+            }
+            final boolean _tmpSelected;
+            _tmpSelected = BooleanConverter.parseBoolean(_tmp_3);
+            _item.selected = _tmpSelected;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfLoaded)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfLoaded);
+            }
+            final boolean _tmpLoaded;
+            _tmpLoaded = BooleanConverter.parseBoolean(_tmp_4);
+            _item.loaded = _tmpLoaded;
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closed in finally, so the cursor is released even if mapping a row throws.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.g();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> getMessages() {
+    // Counts conversations that have unread messages, not the total unread. Example: tin_chua_doc
+    // values 3, 0 and 2 give 2, not 5.
+    final String _sql = "SELECT COUNT(tin_chua_doc) FROM message WHERE tin_chua_doc > 0";
+    final u_2 _statement = u_2.d(_sql, 0);
+    return __db.n().e(new String[]{"message"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          // COUNT without GROUP BY always returns exactly one non-null row, so an empty table
+          // gives 0.
+          if (_cursor.moveToFirst()) {
+            if (_cursor.isNull(0)) {
+              _result = null;
+            } else {
+              _result = _cursor.getInt(0);
+            }
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.g();
+      }
+    });
+  }
+
+  /**
+   * The whole superclass body runs between e() and j(). E() is reached only if it returns
+   * normally.
+   */
+  @Override
+  public void replaceMessage(final String type, final List<MessageEntity> messages) {
+    __db.e();
+    try {
+      super.replaceMessage(type, messages);
+      __db.E();
+    } finally {
+      __db.j();
+    }
+  }
+
+  /**
+   * Same wrapping as replaceMessage: super.deleteIds runs between e() and j(), and E() runs only
+   * after it returns.
+   */
+  @Override
+  public void deleteIds(final List ids) {
+    __db.e();
+    try {
+      super.deleteIds(ids);
+      __db.E();
+    } finally {
+      __db.j();
+    }
+  }
+
+  /**
+   * Returns an immutable empty list.
+   */
+  public static List getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

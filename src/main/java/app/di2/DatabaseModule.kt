@@ -1,0 +1,36 @@
+package app.di2
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.data.dao.NewImageAddDao
+import ixsatro.corp.qi.data.database.ImageDatabase
+import n5.q_2
+
+class DatabaseModule {
+
+    fun provideDatabase(context: Context): ImageDatabase {
+        return q_2.a(
+            context,
+            ImageDatabase::class.java,
+            ImageDatabase.databaseName
+        ).e().d()
+    }
+
+    /**
+     * Every call opens the same app-private preferences file named "SharedPreferences".
+     */
+    fun providePreferences(context: Context): SharedPreferences {
+        return context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE)
+    }
+
+
+    /**
+     * Pass the instance from provideDatabase so the DAO works on that same database.
+     */
+    fun provideImageDao(database: ImageDatabase): NewImageAddDao {
+        return database.imageDao
+    }
+
+
+
+}

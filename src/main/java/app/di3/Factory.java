@@ -1,0 +1,9 @@
+package app.di3;
+
+import app.inject.Provider;
+
+/**
+ * This is the type that ScopedProvider wraps and that ScopedProvider.of returns.
+ */
+public interface Factory extends Provider {
+}

@@ -1,0 +1,161 @@
+package app.discipline
+
+import android.annotation.SuppressLint
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import base.PopupDialog
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.response.ResponseScoreStudentPerson
+import ixsatro.corp.qi.databinding.FragmentPersonalDisciplineBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.DateInfo
+
+@SuppressLint("SetTextI18n")
+class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplineBinding>()
+    , SwipeRefreshLayout.OnRefreshListener {
+    private val scoreAdapter = GroupMemberAdapter2()
+
+    private fun initAdapter() {
+        getMBinding().rcDiscipline.apply {
+            adapter = scoreAdapter
+            layoutManager = LinearLayoutManager(this@PersonalDisciplineFragment.requireContext(), RecyclerView.VERTICAL, false)
+            // With no animator, rows replaced by submitList appear without change animations.
+            itemAnimator = null
+        }
+    }
+
+    private fun onScoreLoaded(requestResponse: RequestResponse?) {
+        // The refresh spinner is cleared only on this branch. A null response or null data shows a
+        // dialog, and dismissing it finishes the hosting activity.
+        if (requestResponse!= null && requestResponse.data != null) {
+            getMBinding().swipeRefreshLayout.isRefreshing = false
+
+            val response = requestResponse.data as ResponseScoreStudentPerson?
+            showTotalScore(response?.totalScore ?: 0)
+            getMBinding().startScore.text = "${response?.startScore} điểm"
+            getMBinding().needScore.text = "${response?.minusScore} điểm"
+            getMBinding().positiveScore.text = "+${response?.bonusScore} điểm"
+            scoreAdapter.submitList(response?.scores)
+        } else {
+            PopupDialog.createWithDismiss(
+                requireContext(),
+                3,
+                requestResponse?.message
+            ) { requireActivity().finish() }.show()
+        }
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_personal_discipline
+
+    override fun initData() {
+        super.initData()
+        loadScores()
+        getMBinding().txtMonth.text = "Th\u00E1ng $month.$year"
+        getMBinding().setOnRefreshListener(this)
+    }
+
+    override fun initListener() {
+        super.initListener()
+        val recyclerView = getMBinding().rcDiscipline
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, i2: Int, i3: Int) {
+                super.onScrolled(recyclerView, i2, i3)
+                val layoutManager = recyclerView.layoutManager
+                var linearLayoutManager : LinearLayoutManager? = null
+                if (layoutManager is LinearLayoutManager){
+                    linearLayoutManager = layoutManager as LinearLayoutManager
+                }
+                if (linearLayoutManager == null) {
+                    return
+                }
+
+                val firstVisibleItemPosition = linearLayoutManager.G()
+                // A negative first-visible position is treated as nothing on screen and skipped.
+                if (firstVisibleItemPosition < 0) {
+                    return
+                }
+
+                //hiển thị tháng khi lăn đến đầu item của tháng đó
+                val scorePerson = scoreAdapter.currentList[firstVisibleItemPosition] as ResponseScoreStudentPerson.ScorePerson
+                // The header stays hidden at the first row and whenever the top row's typeAdapter
+                // is 1. A dateConvert containing "/" has it replaced by "." and gets a "Tháng "
+                // prefix. Any other value is shown unchanged.
+                getMBinding().txtHeader.visibility = if ((firstVisibleItemPosition != 0) && (scorePerson.typeAdapter == null || 1 != scorePerson.typeAdapter)) View.VISIBLE else View.GONE
+                getMBinding().txtHeader.text = if (scorePerson.dateConvert?.contains("/") == true
+                ) ("Th\u00E1ng " + scorePerson.dateConvert?.replace(
+                    "/",
+                    "."
+                )) else scorePerson.dateConvert
+            }
+        })
+    }
+
+    override fun initView() {
+        super.initView()
+        getMBinding().circleScore.g(270F)
+        initAdapter()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.dataFilter.observe(viewLifecycleOwner){ requestResponse: RequestResponse? -> onScoreLoaded(requestResponse) }
+        sharedViewModel.classListLiveData.observe(viewLifecycleOwner){ dateInfo -> applyDateInfo(dateInfo) }
+    }
+
+    /**
+     * Changing the period reloads through onRefresh, so an offline change updates the label but
+     * fetches nothing.
+     */
+    private fun applyDateInfo(it: DateInfo) {
+        this.month = it.monthOrigin
+        this.year = it.year.toInt()
+
+        getMBinding().txtMonth.text = "Th\u00E1ng $month.$year"
+
+        onRefresh()
+    }
+
+    private fun loadScores() {
+        val schoolKeyIndex = sharedViewModel.schoolKeyIndexCurrent
+        val studentKeyIndexCurrent = sharedViewModel.studentKeyIndexCurrent
+        val className = sharedViewModel.schoolYear
+        // The class name is sent empty for service type "ph_ne_nep_hoc_sinh" or when schoolYear is
+        // null.
+        val finalClassName = if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh" || className == null) "" else className
+        viewModel.loadScoreDetail(
+            schoolKeyIndex,
+            studentKeyIndexCurrent,
+            month,
+            year,
+            finalClassName,
+            sharedViewModel.studentKeyIndex
+        )
+    }
+
+    override fun onRefresh() {
+        // Offline, a pull-to-refresh does nothing and the spinner is not started here.
+        if (!isConnectNetwork) {
+            return
+        }
+        if (!getMBinding().swipeRefreshLayout.l()) {
+            getMBinding().swipeRefreshLayout.isRefreshing = true
+        }
+
+        loadScores()
+    }
+
+    fun showTotalScore(score: Int) {
+        val spannableString = SpannableString("$score\nĐiểm")
+        // Only the number is drawn at double size. For example, a score of 15 gives "15\nĐiểm"
+        // with the span over characters 0–2. A negative score's span includes the minus sign.
+        spannableString.setSpan(RelativeSizeSpan(2f), 0, "$score".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        getMBinding().circleScore.text = spannableString
+    }
+}

@@ -1,0 +1,16 @@
+package app.entrypoint
+
+import android.content.Context
+import component.ComponentHolder
+import app.di.ComponentResolver
+
+/**
+ * Resolves against the application context's component, so any Context gives the same result.
+ */
+object EntryPointLookup {
+    @JvmStatic
+    fun getEntryPoint(
+        context: Context,
+        entryPoint: Class<*>
+    ): Any = ComponentResolver.resolve(ComponentHolder.get(context.applicationContext), entryPoint)
+}

@@ -1,0 +1,76 @@
+package app.glide;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Request manager whose builders are GlideRequest instances, so callers can chain the typed
+ * overrides.
+ */
+public class GlideRequests extends com.bumptech.glide.RequestManager {
+  public GlideRequests(
+      com.bumptech.glide.Glide glide,
+      com.bumptech.glide.manager.Lifecycle lifecycle,
+      com.bumptech.glide.manager.RequestManagerTreeNode treeNode,
+      Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
+
+  // Options of any other type are copied into a GlideOptions before being applied.
+  @Override
+  public void q(x7.h_2 requestOptions) {
+    // A null argument takes the else branch, because instanceof is false for null.
+    if (requestOptions instanceof GlideOptions) {
+      super.q(requestOptions);
+    } else {
+      super.q(new GlideOptions().a(requestOptions));
+    }
+  }
+
+  /**
+   * Builds a GlideRequest directly, so a(Class) always yields the subclass type.
+   */
+  @Override
+  public GlideRequest a(Class resourceClass) {
+    return new GlideRequest(
+        c, this, resourceClass, q);
+  }
+
+  /**
+   * These casts hold only if the superclass routes its builders through a(Class) above. A builder
+   * made any other way throws ClassCastException here.
+   */
+  @Override
+  public GlideRequest b() {
+    return (GlideRequest) super.b();
+  }
+
+  @Override
+  public GlideRequest c() {
+    return (GlideRequest) super.c();
+  }
+
+  @Override
+  public GlideRequest d() {
+    return (GlideRequest) super.d();
+  }
+
+  @Override
+  public GlideRequest l(String string) {
+    return (GlideRequest) super.l(string);
+  }
+
+  @Override
+  public GlideRequest j(File file) {
+    return (GlideRequest) super.j(file);
+  }
+
+  /**
+   * This is not an override of k(Object). It wraps that method under a new name, so k itself keeps
+   * the superclass return type.
+   */
+  public GlideRequest fromObject(Object model) {
+    return (GlideRequest) super.k(model);
+  }
+}

@@ -1,0 +1,94 @@
+package app.localsource;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import ixsatro.corp.databinding.AppExecutors;
+import ixsatro.corp.qi.data.database.AppDatabase;
+
+import app.storage.AppPreferences;
+
+/**
+ * Uses the same threading pattern as MessageLocalDataSource: each write has a Sync form, and its
+ * wrapper queues that form on the disk executor only when called from the main thread.
+ */
+public class NotificationLocalDataSource {
+    public final AppDatabase database;
+    public final AppExecutors appExecutors;
+    public static NotificationLocalDataSource instance;
+
+    /**
+     * The first database passed in is kept; later arguments are ignored.
+     */
+    public static NotificationLocalDataSource getInstance(AppDatabase appDatabase) {
+        if (instance == null) {
+            synchronized (NotificationLocalDataSource.class) {
+                if (instance == null) {
+                    instance = new NotificationLocalDataSource(appDatabase);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public NotificationLocalDataSource(AppDatabase appDatabase) {
+        database = appDatabase;
+        appExecutors = AppExecutors.getInstance();
+    }
+
+    public final void markAllReadSync() {
+        database.unreadNotificationDao().markAllRead();
+    }
+
+    public final void clearNotificationsSync() {
+        database.notificationDao().deleteAll();
+    }
+
+    public final void deleteNotificationSync(String notificationId) {
+        database.notificationDao().delete(notificationId);
+    }
+
+    public String getUnreadNotificationDate() {
+        return (String) AppPreferences.getInstance().get("load_unread_notification_date", String.class);
+    }
+
+    public void deleteNotification(String notificationId) {
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            appExecutors.diskIO().execute(() -> deleteNotificationSync(notificationId));
+        } else {
+            database.notificationDao().delete(notificationId);
+        }
+    }
+
+    public void setUnreadNotificationDate(String value) {
+        AppPreferences.getInstance().put("load_unread_notification_date", value);
+    }
+
+    public void markAllRead() {
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            appExecutors.diskIO().execute(this::markAllReadSync);
+        } else {
+            database.unreadNotificationDao().markAllRead();
+        }
+    }
+
+    public void clearNotifications() {
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            appExecutors.diskIO().execute(this::clearNotificationsSync);
+        } else {
+            database.notificationDao().deleteAll();
+        }
+    }
+
+    public LiveData getNotificationLiveData(String conversationId) {
+        return database.notificationDao().getByConversationId(conversationId);
+    }
+
+    /**
+     * Runs on the calling thread. Unlike clearNotifications, it never moves off the main thread.
+     */
+    public void clearAll() {
+        database.notificationDao().clearAll();
+    }
+}

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Adds nothing; it is the concrete type that create() returns.
+ */
+public class DefaultOptions extends OptionsFactory {
+}

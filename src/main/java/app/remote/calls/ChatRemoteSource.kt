@@ -1,0 +1,36 @@
+package app.remote.calls
+
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every call runs on Dispatchers.IO, so main-thread callers may suspend on it; nullable ids and
+ * tokens pass through unchecked.
+ */
+class ChatRemoteSource {
+
+    suspend fun getChatMessages(
+        userId: Int?,
+        token: String?
+    ) = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().getChatBotMessages(userId, token) }
+
+    suspend fun getChatSuggest() = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().getChatBotSuggest() }
+
+    suspend fun getSystemMessageList(
+        userId: Int?,
+        token: String?
+    ) = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().getSystemMessages(userId, token) }
+
+    suspend fun getWebviewUrlInfo(
+        userId: String?,
+        token: String?
+    ) = withContext(Dispatchers.IO) {
+        // The third argument is always "mobile"; callers cannot choose it.
+        RequestHelper.getRequestKotlin().getWebviewUrlInfo(
+            userId, token, "mobile"
+        )
+    }
+
+    suspend fun deleteChatHistory() = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().deleteChatBotHistory() }
+}

@@ -1,0 +1,9 @@
+package app.remote.calls
+
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+
+public suspend fun EcardStaffInfo(staffId: kotlin.String): kotlin.Any? {
+    // Uses the Ecard client from getRequestEcardKotlin, not the general client used by the other
+    // calls.
+    return RequestHelper.getRequestEcardKotlin().getEcardStaffInfo(staffId)
+}

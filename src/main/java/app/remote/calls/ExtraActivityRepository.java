@@ -1,0 +1,106 @@
+package app.remote.calls;
+
+import android.content.Context;
+import android.content.UriPermission;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import document.UriPermissionHelper;
+import ixsatro.corp.databinding.AppLogger;
+import ixsatro.corp.qi.data.database.AppDatabase;
+import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;
+
+import java.io.File;
+import java.util.List;
+
+import app.localsource.ExtraActivityDao;
+
+/**
+ * Singleton handling one extra activity at a time. mExtraActivityId is shared by everyone using
+ * the instance and must be set through setExtraActivityId before saveFile or removeMissingFiles.
+ */
+public class ExtraActivityRepository {
+    public final String TAG = "ExtraActivityRepository";
+    public static ExtraActivityRepository instance;
+    public final ExtraActivityDao mLocalDao;
+    public String mExtraActivityId;
+
+    public ExtraActivityRepository(ExtraActivityDao localDao) {
+        mLocalDao = localDao;
+    }
+
+    public static ExtraActivityRepository getInstance() {
+        if (instance == null) {
+            synchronized (ExtraActivityRepository.class) {
+                if (instance == null) {
+                    instance = new ExtraActivityRepository(ExtraActivityDao.getInstance(AppDatabase.getInstance()));
+                }
+            }
+        }
+        return instance;
+    }
+
+    public LiveData getFiles(String extraActivityId) {
+        return this.mLocalDao.observeFiles(extraActivityId);
+    }
+
+    public void setExtraActivityId(String extraActivityId) {
+        this.mExtraActivityId = extraActivityId;
+    }
+
+    /**
+     * A null or empty id throws IllegalStateException here; removeMissingFiles returns quietly in
+     * the same case instead.
+     */
+    public void saveFile(String uri, String originalName) {
+        if (TextUtils.isEmpty(mExtraActivityId))
+            throw new IllegalStateException("You must init mExtraActivityId before use this function");
+        this.mLocalDao.insertFile(mExtraActivityId, uri, originalName);
+    }
+
+    /**
+     * Loại bỏ các tài liệu đã xoá khỏi máy
+     */
+    public void removeMissingFiles(Context context, boolean needCheckPermission) {
+        if (TextUtils.isEmpty(mExtraActivityId))
+            return;
+        List<ExtraActivityFileLocal> fileList = this.mLocalDao.getFiles(mExtraActivityId);
+        if (fileList == null || fileList.size() == 0)
+            return;
+        for (ExtraActivityFileLocal activityAttachLocal : fileList) {
+            String uriPath = activityAttachLocal.getLocalFileUri();
+            boolean isExist = false;
+            if (needCheckPermission &&
+                    uriPath.startsWith("file://") && uriPath.length() > 7) {
+                // cắt bỏ file://
+                uriPath = uriPath.substring(7);
+                isExist = new File(Uri.parse(uriPath).getPath()).exists();
+                AppLogger.debug(TAG, "check file path " + uriPath + " isExist = " + isExist);
+            }
+            // A content URI counts as existing only if some persisted permission's URI string
+            // equals it exactly and the helper then reports the document exists. With no match it
+            // is deleted.
+            if (!isExist && uriPath.startsWith("content://") && uriPath.length() > 10) {
+                List<UriPermission> uriPermissionList = context.getContentResolver().getPersistedUriPermissions();
+                if (uriPermissionList != null) {
+                    for (UriPermission uriPermission : uriPermissionList) {
+                        if (uriPermission.getUri().toString().equals(uriPath)) {
+                            UriPermissionHelper helper = UriPermissionHelper.fromUri(context, uriPermission.getUri());
+                            if (helper != null && helper.exists()) {
+                                isExist = true;
+                            }
+                            break;
+                        }
+                    }
+                    AppLogger.debug(TAG, "check file content provider " + uriPath + " isExist = " + isExist);
+                }
+            }
+            if (isExist)
+                continue;
+            AppLogger.debug(TAG, "not file with path " + activityAttachLocal.getLocalFileUri() + " DELETE IT");
+            this.mLocalDao.deleteByUri(activityAttachLocal.getLocalFileUri());
+        }
+    }
+}

@@ -1,0 +1,533 @@
+package app.remote.calls
+
+import ixsatro.corp.databinding.data.source.remote.request.AiFeedbackRequest
+import ixsatro.corp.databinding.data.source.remote.request.AiGenerateRequest
+import ixsatro.corp.databinding.data.source.remote.request.AllUtilitiesRequest
+import ixsatro.corp.databinding.data.source.remote.request.ApprovedPrescriptionRequest
+import ixsatro.corp.databinding.data.source.remote.request.ConfirmPrescriptionRequest
+import ixsatro.corp.databinding.data.source.remote.request.CreateDisciplineStudentRequest
+import ixsatro.corp.databinding.data.source.remote.request.CreateGroupClassDiscipline
+import ixsatro.corp.databinding.data.source.remote.request.CreateGroupStudentRequest
+import ixsatro.corp.databinding.data.source.remote.request.PelneTecCreateRequest
+import ixsatro.corp.databinding.data.source.remote.request.PelneTecDeleteRequest
+import ixsatro.corp.databinding.data.source.remote.request.MedicineModel
+import ixsatro.corp.databinding.data.source.remote.request.MenuChoiceRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.databinding.data.source.remote.request.NotificationRequest
+import ixsatro.corp.databinding.data.source.remote.request.RequestCreateGroupClass
+import ixsatro.corp.databinding.data.source.remote.request.RequestScoreStudent
+import ixsatro.corp.qi.data.source.remote.response.MedicineApprove
+import ixsatro.corp.qi.data.source.remote.response.MedicineConfirm
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+import ixsatro.corp.databinding.infor.ConfirmLoginInfo
+import ixsatro.corp.databinding.infor.IdDeviceInfo
+import ixsatro.corp.databinding.infor.NotificationSettingRequest
+import ixsatro.corp.databinding.infor.TokenQrInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stateless facade over the remote API. Every method moves its request onto Dispatchers.IO with
+ * withContext, so callers may invoke it from the main thread. The caller's coroutine suspends
+ * until the call finishes, and the method then returns whatever the request produced, typed as
+ * Any?. Exceptions thrown inside the block propagate to the caller unchanged, and cancelling the
+ * caller cancels the call as well.
+ */
+class RemoteApiCalls {
+
+    /**
+     * One of the few methods that calls RequestHelper directly instead of going through a call
+     * object.
+     */
+    suspend fun getConfigAssistantAI(telKey: String): Any? {
+        return withContext(Dispatchers.IO){
+            // The request object is fetched inside the IO block on every call rather than held in
+            // a field, so each invocation uses whatever RequestHelper returns at that moment.
+            val rq = RequestHelper.getRequestKotlin()
+            return@withContext rq.getConfigAssistantAI(telKey)
+        }
+    }
+    suspend fun sendMessageSchedule(smessageScheduleRequest: MessageScheduleRequest): Any? {
+        // withContext takes a suspend CoroutineScope.() -> T as its block, so each call object
+        // passed here has to be invocable as that function type. It is built on the calling thread
+        // and runs on the IO dispatcher.
+        return withContext(Dispatchers.IO, PushSmsMessageScheduleStudentSchoolCall(smessageScheduleRequest))
+    }
+    suspend fun getPelneTecList(schoolId: String): Any? {
+        return withContext(Dispatchers.IO, GetConfigTabDisciplineCall(schoolId))
+    }
+    suspend fun updateNotificationSetting(snotificationSettingRequest: NotificationSettingRequest): Any? {
+        return withContext(Dispatchers.IO, NotificationSetting(snotificationSettingRequest))
+    }
+    suspend fun getStudentDetail(id: String): Any? {
+        return withContext(Dispatchers.IO, GetDetailMessageScheduleStudentCall(id))
+    }
+    suspend fun submitStudentScore(request: RequestScoreStudent): Any? {
+        return withContext(Dispatchers.IO, ClassGroupScoreRequest(request))
+    }
+    suspend fun getPrescriptionDetail(prescriptionId: String): Any? {
+        return withContext(Dispatchers.IO, GetDetailPrescriptionCall(prescriptionId))
+    }
+    suspend fun updateStudentScore(request: RequestScoreStudent, schoolId: String): Any? {
+        return withContext(Dispatchers.IO, ScoreRequest(schoolId, request))
+    }
+    suspend fun getStudentReport(
+        schoolId: String,
+        academicYear: String,
+        term: String,
+        id: String
+    ): Any? {
+        // Argument order differs from the method's own parameter order: id goes first, then
+        // schoolId, academicYear and term. Reordering would silently swap values, because all four
+        // are Strings.
+        return withContext(Dispatchers.IO, DisciplineDetailInGroup(id, schoolId, academicYear, term))
+    }
+    suspend fun saveStudentScore(request: RequestScoreStudent): Any? {
+        return withContext(Dispatchers.IO, RequestScoreStudentGroupCall(request))
+    }
+    suspend fun getClassSchedule(
+        schoolId: String,
+        academicYear: String,
+        staffId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, TeacherPrescriptionDetail(schoolId, academicYear, staffId))
+    }
+    suspend fun createDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
+        return withContext(Dispatchers.IO, RequestUpdateDisciplineCall(request))
+    }
+    suspend fun getNotificationList(id: String): Any? {
+        return withContext(Dispatchers.IO, EcardStaffInfo(id))
+    }
+    suspend fun createGroupClass(request: RequestCreateGroupClass): Any? {
+        return withContext(Dispatchers.IO, RequestUpdateDisciplineClassCall(request))
+    }
+    suspend fun getMedicineList(id: String): Any? {
+        return withContext(Dispatchers.IO, GetEcardStudentInfoCall(id))
+    }
+    suspend fun createGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
+        return withContext(Dispatchers.IO, UpdateDisciplineClassGroup(request))
+    }
+    suspend fun getUtilityDetail(id: String): Any? {
+        return withContext(Dispatchers.IO, GetEffectivenessCategoryCall(id))
+    }
+    suspend fun createGroupStudent(request: CreateGroupStudentRequest): Any? {
+        return withContext(Dispatchers.IO, UpdateDisciplineGroup(request))
+    }
+    suspend fun getAttendanceSummary(
+        schoolId: String,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, GetEffectivenessCommentCall(schoolId, academicYear, classId))
+    }
+    suspend fun sendAiFeedback(resquest: AiFeedbackRequest): Any? {
+        return withContext(Dispatchers.IO, SendAiFeedback(resquest))
+    }
+
+    /**
+     * page and pageSize are forwarded unchecked. Zero, negative or oversized values reach the call
+     * as given.
+     */
+    suspend fun getPagedReport(
+        schoolId: String,
+        academicYear: String,
+        classId: String,
+        page: Int,
+        pageSize: Int
+    ): Any? {
+        return withContext(Dispatchers.IO, FetchEffectivenessTop(schoolId, academicYear, classId, page, pageSize))
+    }
+    suspend fun approvePrescription(request: ApprovedPrescriptionRequest): Any? {
+        return withContext(Dispatchers.IO, SendApprovedPrescriptionCall(request))
+    }
+    suspend fun getClassDetail(classId: String): Any? {
+        return withContext(Dispatchers.IO, FetchGradeByTeacher(classId))
+    }
+    suspend fun confirmPrescription(request: ConfirmPrescriptionRequest): Any? {
+        return withContext(Dispatchers.IO, SendConfirmPrescriptionCall(request))
+    }
+    suspend fun getStudentMealRecord(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        classId: String
+    ): Any? {
+        // classId is passed first, ahead of schoolId, academicYear and staffId. All are Strings,
+        // so the compiler cannot catch a swap.
+        return withContext(Dispatchers.IO, FetchDisciplineHistory(classId, schoolId, academicYear, staffId))
+    }
+    suspend fun deletePelneTecById(imageId: String): Any? {
+        return withContext(Dispatchers.IO, UploadCardPhotoCall(imageId))
+    }
+    suspend fun getParentContacts(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        classId: String
+    ): Any? {
+        // Same argument order as getStudentMealRecord: classId first.
+        return withContext(Dispatchers.IO, HistoryDisciplineCall(classId, schoolId, academicYear, staffId))
+    }
+
+    /**
+     * The id list is forwarded as is. An empty list or null elements are not filtered out here.
+     */
+    suspend fun deleteNotifications(ids: List<Any?>): Any? {
+        return withContext(Dispatchers.IO, UploadImagesRequest(ids))
+    }
+
+    suspend fun getAllUtilities(): Any? {
+        return withContext(Dispatchers.IO, IconDisciplineCategoryCall())
+    }
+    suspend fun markNotificationsRead(ids: List<Any?>): Any? {
+        return withContext(Dispatchers.IO, UpsertOfficerTeacherInfoRequest(ids))
+    }
+    suspend fun getTeacherSchedule(
+        schoolId: String,
+        academicYear: String,
+        staffId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, KpiStatisticsCall(schoolId, academicYear, staffId))
+    }
+    suspend fun deleteGroupStudents(ids: List<Any?>): Any? {
+        return withContext(Dispatchers.IO, UpsertStudentInfoRequest(ids))
+    }
+    suspend fun getStudentAttendance(
+        schoolId: String,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        // classId first, then schoolId and academicYear.
+        return withContext(Dispatchers.IO, DisciplineSchoolListFetch(classId, schoolId, academicYear))
+    }
+    suspend fun getStaffData(staffId: String): Any? {
+        return withContext(Dispatchers.IO, MessageScheduleListRequest(staffId))
+    }
+    suspend fun submitBulkReport(
+        schoolId: String,
+        academicYear: Int,
+        staffId: String,
+        month: Int,
+        classId: List<Any?>,
+        schoolMail: String,
+        clientMail: String
+    ): Any? {
+        // Arguments follow the declared order. academicYear and month are Ints here, unlike the
+        // String academicYear used by most other methods.
+        return withContext(Dispatchers.IO, NotificationPortalRequest(schoolId, academicYear, staffId, month, classId, schoolMail, clientMail))
+    }
+    suspend fun getStudentList(
+        roleId: Int,
+        schoolId: String,
+        staffId: String,
+        version: String
+    ): Any? {
+        // The version must equal this exact string; the comparison is case-sensitive. Any other
+        // value, including an empty one, falls through to the class- and group-level calls below.
+        if (version == "gv_ne_nep_hoc_sinh"){
+            return when(roleId){
+                // Only roleId 1 selects the single-staff list. Every other value, including 0 or a
+                // negative number, takes the team variant.
+                1 -> withContext(Dispatchers.IO, StudentDisciplineListRequest(schoolId, staffId))
+                else -> withContext(Dispatchers.IO,TeamStudentDisciplineListCall(schoolId, staffId))
+            }
+
+        }
+        // Reached for any version other than the one above. staffId is not sent on this path, only
+        // schoolId.
+        return when(roleId){
+            1 -> withContext(Dispatchers.IO,ClassDisciplineScoreListCall(schoolId))
+            else -> withContext(Dispatchers.IO, GroupClassDisciplineListCall(schoolId))
+        }
+    }
+    suspend fun getUtilityCategories(): Any? {
+        return withContext(Dispatchers.IO, PrescriptionTypeListCall())
+    }
+    suspend fun getMenuDaily(
+        schoolId: String,
+        academicYear: String,
+        month: Int
+    ): Any? {
+        return withContext(Dispatchers.IO, ManagerDeviceECardListCall(schoolId, academicYear, month))
+    }
+    suspend fun getHealthRecord(
+        schoolId: String,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, MealChoiceStatsCall(schoolId, academicYear, classId))
+    }
+    suspend fun getPelneTecOptions(termId: String): Any? {
+        return withContext(Dispatchers.IO){
+            val rq = RequestHelper.getRequestKotlin()
+            return@withContext rq.getPelneTecOptions(termId)
+        }
+    }
+    suspend fun updateHealthRecord(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        studentId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, GetMealPhotosCall(schoolId, academicYear, staffId, studentId))
+    }
+    suspend fun getTokenStatus(termToken: String, schoolId: String): Any? {
+        return withContext(Dispatchers.IO, GetMealPhotosOfParentCall(termToken, schoolId))
+    }
+    suspend fun chooseMenuDailyOption(optionId: String, token: String, tokenSchool: String): Any? {
+        return withContext(Dispatchers.IO){
+            val rq = RequestHelper.getRequestKotlin()
+            // MenuChoiceRequest is built from optionId, token and tokenSchool in that order. All
+            // three are Strings, so the order must match the request's constructor.
+            return@withContext rq.chooseMenuDailyOption(MenuChoiceRequest(optionId, token, tokenSchool))
+        }
+    }
+    suspend fun getUserProfile(imageName: String, tokenSchool: String): Any? {
+        return withContext(Dispatchers.IO, GetMenuDailyParentCall(imageName, tokenSchool))
+    }
+    suspend fun createPelneTec(request: PelneTecCreateRequest): Any? {
+        return withContext(Dispatchers.IO,CreatePelneTecCall(request))
+    }
+    suspend fun getStudentInfo(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        studentId: String
+    ): Any? {
+        // academicYear precedes schoolId here, the reverse of the parameter list.
+        return withContext(Dispatchers.IO, DailyTeacherMenu(academicYear, schoolId, staffId, studentId))
+    }
+    suspend fun uploadFiles(images: List<Any?>): Any? {
+        return withContext(Dispatchers.IO, DeleteCardPhotoCall(images))
+    }
+    suspend fun sendNotification(request: NotificationRequest): Any? {
+        return withContext(Dispatchers.IO,NewNotificationList(request))
+    }
+    suspend fun getSchoolInfo(
+        schoolId: String,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        // classId first, then schoolId and academicYear.
+        return withContext(Dispatchers.IO, DeleteCategoryDisciplineCall(classId, schoolId, academicYear))
+    }
+    suspend fun getClassList(classId: String): Any? {
+        return withContext(Dispatchers.IO, NewsfeedTemplates(classId))
+    }
+    suspend fun deletePelneTec(request: PelneTecDeleteRequest): Any? {
+        return withContext(Dispatchers.IO, DeletePelneTecImagesCall(request))
+    }
+    suspend fun getCurrentUser(): Any? {
+        return withContext(Dispatchers.IO, GetNotificationSettingCall())
+    }
+    suspend fun getMedicineDetail(prescriptionID: String): Any? {
+        return withContext(Dispatchers.IO, DeleteScheduledMessage(prescriptionID))
+    }
+    suspend fun getNotificationDetail(messageId: String): Any? {
+        return withContext(Dispatchers.IO, GetOfficerTeacherListCall(messageId))
+    }
+    suspend fun getSemesterReport(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        studentId: String
+    ): Any? {
+        // studentId first, then schoolId, academicYear and staffId.
+        return withContext(Dispatchers.IO, DeleteScoreDiscipline(studentId, schoolId, academicYear, staffId))
+    }
+    suspend fun getTeacherDetail(teacherId: String, schoolId: String): Any? {
+        return withContext(Dispatchers.IO, GetParentPrescriptionsListCall(teacherId, schoolId))
+    }
+    suspend fun getStudentGradeBook(
+        month: String,
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        studentId: String
+    ): Any? {
+        // studentId first, then month, schoolId, academicYear and staffId. Five String arguments,
+        // so a swap compiles without complaint.
+        return withContext(Dispatchers.IO, DeleteScoreGroupCall(studentId, month, schoolId, academicYear, staffId))
+    }
+    suspend fun getAttendanceByDate(day: String, schoolId: String): Any? {
+        return withContext(Dispatchers.IO, FetchScheduleList(day, schoolId))
+    }
+    suspend fun getParentInfo(
+        schoolId: String,
+        academicYear: String,
+        staffId: String,
+        studentId: String
+    ): Any? {
+        // studentId first, then schoolId, academicYear and staffId.
+        return withContext(Dispatchers.IO, DeleteGroupCall(studentId, schoolId, academicYear, staffId))
+    }
+    suspend fun getStudentSchedule(
+        roleId: Int,
+        schoolId: String,
+        version: String,
+        typeTeacher: Int,
+        academicYear: Int,
+        classId: String,
+        teacherId: String
+    ): Any? {
+            // teacherId moves to the front. The remaining arguments keep the parameter order, with
+            // academicYear passed as an Int.
+            return withContext(Dispatchers.IO, FetchStudentScore(teacherId, roleId, schoolId, version, typeTeacher, academicYear, classId))
+    }
+    suspend fun updateMessageSchedule(
+        scheduleId: String,
+        request: MessageScheduleRequest
+    ): Any? {
+        // The request comes before scheduleId in the call object's constructor.
+        return withContext(Dispatchers.IO, EditMediaMessageScheduleCall( request, scheduleId))
+    }
+    suspend fun getDailyMenu(
+        schoolId: String,
+        version: String,
+        roleId: Int,
+        month: Int,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        // classId first. version, roleId and month keep their parameter order after schoolId.
+        return withContext(Dispatchers.IO, FetchScoreParentView(classId, schoolId, version, roleId, month, academicYear))
+    }
+    suspend fun deleteMessageSchedule(
+        scheduleId: String,
+        request: MessageScheduleRequest
+    ): Any? {
+        // Same constructor order as updateMessageSchedule: request first, then scheduleId.
+        return withContext(Dispatchers.IO, EditMessageScheduleCall(request, scheduleId))
+    }
+    suspend fun getGroupStudents(
+        schoolId: String,
+        staffId: String,
+        month: Int
+    ): Any? {
+           return  withContext(Dispatchers.IO, StatusManagerDeviceEcardCall(schoolId, staffId, month))
+    }
+    suspend fun searchUtilities(request: AllUtilitiesRequest): Any? {
+        return withContext(Dispatchers.IO, FetchAllUtilities(request))
+    }
+    suspend fun getTokenDetail(tokenId: String): Any? {
+        return withContext(Dispatchers.IO, StudentCardListCall(tokenId))
+    }
+    suspend fun getDisciplineList(
+        schoolId: String,
+        academicYear: String,
+        classId: String
+    ): Any? {
+        return withContext(Dispatchers.IO, FetchClassUsageStatistic(schoolId, academicYear, classId))
+    }
+    suspend fun getClassReport(schoolId: String, configTabId: String): Any? {
+        // configTabId is passed before schoolId, the reverse of the method signature.
+        return withContext(Dispatchers.IO, DisciplineCategoryCall(configTabId, schoolId))
+    }
+    suspend fun loginConfirm(request: ConfirmLoginInfo): Any? {
+        return withContext(Dispatchers.IO, FetchConfirmLoginCall(request))
+    }
+    suspend fun getStudentProfile(schoolId: String, configTabId: String): Any? {
+        // Same argument order as getClassReport: configTabId before schoolId.
+        return withContext(Dispatchers.IO, DisciplineCategoryFetch(configTabId, schoolId))
+    }
+    suspend fun confirmLogin(request: ConfirmLoginInfo): Any? {
+        return withContext(Dispatchers.IO, FetchConfirmLoginQrCall(request))
+    }
+    suspend fun getTeacherList(classId: String): Any? {
+        return withContext(Dispatchers.IO, TeacherClassOptionsRequest(classId))
+    }
+    suspend fun logout(): Any? {
+        return  withContext(Dispatchers.IO, FetchHistoryLoginCall())
+    }
+    suspend fun searchMedicine(
+        classId: String,
+        schoolId: String,
+        academicYear: String
+    ): Any? {
+        return withContext(Dispatchers.IO, TeacherPrescriptionsListRequest(classId, schoolId, academicYear))
+    }
+    suspend fun loginWithQr(request: TokenQrInfo): Any? {
+        return withContext(Dispatchers.IO, FetchLoginQrCall(request))
+    }
+    suspend fun getSchoolList(): Any? {
+        return withContext(Dispatchers.IO, ReadAllNotificationCall())
+    }
+    suspend fun registerDevice(request: IdDeviceInfo): Any? {
+        return withContext(Dispatchers.IO, LogoutDeviceRequest(request))
+    }
+    suspend fun approveMedicine(request: MedicineApprove): Any? {
+        return withContext(Dispatchers.IO, ApprovePrescriptionCall(request))
+    }
+    suspend fun getNotificationSettings(
+        month: String,
+        userId: String,
+        classId: String
+    ): Any? {
+        // Arguments go in declared order: month, userId, classId. month is a String here, not an
+        // Int.
+        return withContext(Dispatchers.IO, TeacherUsageStatisticRequest(month, userId, classId))
+    }
+    suspend fun confirmMedicine(request: MedicineConfirm): Any? {
+        return withContext(Dispatchers.IO, ConfirmPrescriptionCall(request))
+    }
+    suspend fun getUtilitiesDetail(request: AllUtilitiesRequest): Any? {
+        return withContext(Dispatchers.IO, UtilityBadgesRequest(request))
+    }
+    suspend fun createPrescription(prescription: MedicineModel): Any? {
+        // Like getConfigAssistantAI, this fetches the request object inside the IO block on each
+        // call and passes the model straight through.
+        return withContext(Dispatchers.IO){
+            val rq = RequestHelper.getRequestKotlin()
+            return@withContext rq.requestCreatePrescription(prescription)
+        }
+    }
+    suspend fun updateDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
+        return withContext(Dispatchers.IO, CreateDisciplineCall(request))
+    }
+
+    suspend fun generateAiContent(request: AiGenerateRequest): Any? {
+        return withContext(Dispatchers.IO, GenerateAiContentCall(request))
+    }
+
+    suspend fun updateGroupClass(request: RequestCreateGroupClass): Any? {
+        return withContext(Dispatchers.IO, CreateDisciplineClassCall(request))
+    }
+
+    suspend fun getAiHistory(configTabId: String): Any? {
+        return withContext(Dispatchers.IO, AttendanceStatisticsCall(configTabId))
+    }
+
+    suspend fun updateGroupStudent(request: CreateGroupStudentRequest): Any? {
+        return withContext(Dispatchers.IO, CreateGroupStudentCall(request))
+    }
+
+    suspend fun getAttendanceReport(schoolId: String, month: String, classId: String): Any? {
+        return withContext(Dispatchers.IO, AwardStatisticCall(schoolId, month, classId))
+    }
+
+    suspend fun updateGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
+        return withContext(Dispatchers.IO, CreateGroupClassCall(request))
+    }
+
+    suspend fun getGradeBook(classId: String): Any? {
+        return withContext(Dispatchers.IO, BranchConfigCall(classId))
+    }
+
+    suspend fun getHealthProfile(staffId: String): Any? {
+        return withContext(Dispatchers.IO, BranchesListCall(staffId))
+    }
+
+    suspend fun getPelneTecDetail(configTabId: String): Any? {
+        return withContext(Dispatchers.IO, DeletePrescriptionCall(configTabId))
+    }
+
+    suspend fun getTeacherClasses(staffId: String, schoolId: String): Any? {
+        return withContext(Dispatchers.IO, ClassPrescriptionsCall(staffId, schoolId))
+    }
+
+    suspend fun getMessageSchedule(request: MessageScheduleRequest): Any? {
+        return withContext(Dispatchers.IO, PushSmsMessageScheduleStudentCall(request))
+    }
+
+
+}

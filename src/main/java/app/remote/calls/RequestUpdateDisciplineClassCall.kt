@@ -1,0 +1,9 @@
+package app.remote.calls
+
+import ixsatro.corp.databinding.data.source.remote.request.RequestCreateGroupClass
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+
+/**
+ * Forwards the group-class request unchanged to the default Kotlin client.
+ */
+suspend fun requestUpdateDisciplineClassCall(request: RequestCreateGroupClass) = RequestHelper.getRequestKotlin().requestUpdateDisciplineClass(request)

@@ -1,0 +1,17 @@
+package app.remote.calls
+
+import ixsatro.corp.databinding.data.source.remote.request.GalleDexRequest
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+
+/**
+ * Uses getRequestKotlinSerializeNulls rather than getRequestKotlin; the class list is not checked
+ * here.
+ */
+suspend fun sendSmartGalleDex(
+    schoolKeyIndex: String,
+    date: String,
+    attendStatus: String,
+    classKeyIndexList: List<String>
+) = RequestHelper.getRequestKotlinSerializeNulls().sendSmartGalleDexOfClass(
+    GalleDexRequest(schoolKeyIndex, date, attendStatus, classKeyIndexList)
+)

@@ -1,0 +1,17 @@
+package app.remote.calls
+
+import ixsatro.corp.databinding.data.source.remote.request.GalleDexRequest
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+
+/**
+ * Smart sleep marks also reuse GalleDexRequest and the getRequestKotlinSerializeNulls
+ * client.
+ */
+suspend fun sendSmartSleepAttendance(
+    schoolKeyIndex: String,
+    date: String,
+    attendStatus: String,
+    classKeyIndexList: List<String>
+) = RequestHelper.getRequestKotlinSerializeNulls().sendSmartSleepAttendanceOfClass(
+    GalleDexRequest(schoolKeyIndex, date, attendStatus, classKeyIndexList)
+)

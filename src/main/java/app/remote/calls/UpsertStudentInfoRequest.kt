@@ -1,0 +1,9 @@
+package app.remote.calls
+
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+
+/**
+ * Uses the Ecard client, as the officer-teacher upsert does.
+ */
+suspend fun upsertStudentInfoRequest(studentList: List<*>) =
+    RequestHelper.getRequestEcardKotlin().upsertStudentInfo(studentList)

@@ -1,0 +1,7 @@
+package app.util.ordering;
+
+/**
+ * Empty layer; all members come from ComparatorsKt.
+ */
+public abstract class AbstractOrdering extends ComparatorsKt {
+}

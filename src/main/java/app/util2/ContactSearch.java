@@ -1,0 +1,101 @@
+package app.util2;
+
+import android.text.TextUtils;
+
+import ixsatro.corp.qi.data.entity.ContactEntity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ContactSearch {
+    /**
+     * Contacts are matched by description first, then by display name. Description matches are
+     * removed from the caller's list, so that list must be mutable and the name pass can't add
+     * them twice. First-pass order follows HashMap key order. Results are new ContactEntity
+     * copies, while an empty query returns the input list itself.
+     */
+    public static List filterContacts(List<ContactEntity> contactEntities, String searchString) {
+        if(contactEntities == null) return new ArrayList<>();
+        if(TextUtils.isEmpty(searchString)) return contactEntities;
+
+        String string = searchString.trim().toLowerCase();
+        // The query is trimmed, lowercased and normalized the same way as the keys and names, so
+        // both sides compare in one form.
+        string = TextNormalizer.normalize(string);
+
+        List<ContactEntity> searchEntities = new ArrayList<>();
+        List<String> stringKeys = getDescriptionKeys(contactEntities);
+        HashMap<String, List<ContactEntity>> hashMap = groupByDescription(contactEntities);
+
+        for(int i = 0; i < stringKeys.size(); i++) {
+            String key = stringKeys.get(i);
+            // Entries with a null or empty description can only match by name.
+            if(TextUtils.isEmpty(key)) continue;
+
+            key = key.toLowerCase(Locale.getDefault());
+            key = TextNormalizer.normalize(key);
+            if(key.contains(string) && hashMap.get(stringKeys.get(i)) != null) {
+                Iterator iterator = hashMap.get(stringKeys.get(i)).iterator();
+                while (iterator.hasNext()) {
+                    ContactEntity contactEntity = (ContactEntity) iterator.next();
+                    ContactEntity searchEntity = new ContactEntity();
+                    searchEntity.updateBindableData(contactEntity);
+                    searchEntities.add(searchEntity);
+                    // Safe during this loop because it walks the grouped list, not
+                    // contactEntities.
+                    contactEntities.remove(contactEntity);
+                }
+            }
+        }
+
+        for(int i = 0; i < contactEntities.size(); i++) {
+            ContactEntity contactEntity = contactEntities.get(i);
+            if(contactEntity == null) continue;
+            if(TextUtils.isEmpty(contactEntity.getDisplayName())) continue;
+
+            String name = contactEntity.getDisplayName();
+            name = name.toLowerCase(Locale.getDefault());
+            name = TextNormalizer.normalize(name);
+            if(name.contains(string)) {
+                ContactEntity searchEntity = new ContactEntity();
+                searchEntity.updateBindableData(contactEntity);
+                searchEntities.add(searchEntity);
+            }
+        }
+
+        return searchEntities;
+    }
+
+    public static List getDescriptionKeys(List<ContactEntity> contactEntities) {
+        List<String> arrayList = new ArrayList<>();
+        if(contactEntities == null) return arrayList;
+
+        arrayList.addAll(groupByDescription(contactEntities).keySet());
+        return arrayList;
+    }
+
+    public static HashMap<String, List<ContactEntity>> groupByDescription(List<ContactEntity> contactEntities) {
+        HashMap<String, List<ContactEntity>> hashMap = new HashMap();
+        if(contactEntities == null) return hashMap;
+
+        Iterator<ContactEntity> iterator = contactEntities.iterator();
+        while (iterator.hasNext()) {
+            ContactEntity contactEntity = iterator.next();
+            if (hashMap.get(contactEntity.getDescription()) == null) {
+                List<ContactEntity> arrayList = new ArrayList<>();
+                arrayList.add(contactEntity);
+                hashMap.put(contactEntity.getDescription(), arrayList);
+            } else {
+                List<ContactEntity> entities = hashMap.get(contactEntity.getDescription());
+                if(entities != null) {
+                    entities.add(contactEntity);
+                    hashMap.put(contactEntity.getDescription(), entities);
+                }
+            }
+        }
+        return hashMap;
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.infor.BranchOptionsInfo
+
+fun GalleDexViewModel.BranchOptionsHandler(
+    info: BranchOptionsInfo?,
+    schoolYearCurrents: Set<String>?,
+) {
+    // Null info skips filtering, so applyBranchOptions receives null.
+    val filteredInfo = info?.let { filterBranchOptions(it, schoolYearCurrents) }
+    applyBranchOptions(filteredInfo)
+}

@@ -1,0 +1,65 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import ixsatro.corp.databinding.data.source.remote.request.ChangePassRequest;
+import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.enetvietnew.R;
+
+import fz.l_2;
+
+import app.remote.calls.SessionRepository;
+
+/**
+ * Backs the change-password screen. The three password fields start empty, their visibility flags
+ * start false, and isEnabled starts true.
+ */
+public class ChangePassViewModel extends AndroidViewModel {
+    public ObservableField buttonLabel = new ObservableField();
+    public ObservableField oldPasswordField = new ObservableField("");
+    public ObservableField newPasswordField = new ObservableField("");
+    public ObservableField confirmPasswordField = new ObservableField("");
+    public ObservableField errorMessage = new ObservableField();
+    public ObservableField oldPasswordVisible = new ObservableField(false);
+    public ObservableField newPasswordVisible = new ObservableField(false);
+    public ObservableField confirmVisible = new ObservableField(false);
+    public ObservableField isLoading = new ObservableField(false);
+    public ObservableField isEnabled = new ObservableField(true);
+
+    public MutableLiveData changePassTrigger = new MutableLiveData();
+    public LiveData changePassResult;
+    public final SessionRepository userSession;
+
+
+    public ChangePassViewModel(Application application) {
+        super(application);
+        buttonLabel.set(getApplication().getString(R.string.btndoimatkhau));
+        userSession = SessionRepository.getInstance();
+        // Each request set on changePassTrigger starts a new changePassword call. switchMap then
+        // drops the earlier result. A null request makes no call and gives an AbsentLiveData.
+        changePassResult = Transformations.switchMap(changePassTrigger, (l_2) changeRequest -> loadChangePass((ChangePassRequest) changeRequest));
+    }
+    public final LiveData loadChangePass(ChangePassRequest changeRequest) {
+        if (changeRequest == null) {
+            return new AbsentLiveData();
+        }
+        return userSession.changePassword(changeRequest);
+    }
+
+    /**
+     * This uses setValue, so it must be called from the main thread.
+     */
+    public void setChangePassTrigger(ChangePassRequest changeRequest) {
+        changePassTrigger.setValue(changeRequest);
+    }
+
+    public LiveData getChangePassResult() {
+        return changePassResult;
+    }
+}

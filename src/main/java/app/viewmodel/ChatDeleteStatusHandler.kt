@@ -1,0 +1,27 @@
+package app.viewmodel
+
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.enetvietnew.R
+
+fun GalleDexViewModel.ChatDeleteStatusHandler(response: ApiResponse<out Any>) {
+    when (response) {
+        is ApiResponse.ApiSuccessResponse -> {
+            val body = response.data as BaseResponse<*>
+            // The data is posted without a cast, so null data posts null.
+            studentsLive.value = body.data
+        }
+
+        is ApiResponse.ApiErrorResponse -> {
+            // Null or empty server messages fall back to chat_delete_error.
+            selectedBranchLive.value = if (response.errorMsg.isNullOrEmpty()) {
+                context.getString(R.string.chat_delete_error)
+            } else {
+                response.errorMsg
+            }
+        }
+
+        is ApiResponse.ApiUnAuthorized -> {}
+        is ApiResponse.ApiEmptyResponse -> {}
+    }
+}

@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiEmptyResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
+import ixsatro.corp.qi.enetvietnew.R
+
+class CreateDisciplineHandler(private val response: ApiResponse<*>, private val viewModel: SchoolViewModel) {
+
+    /**
+     * Success ignores the response body and posts true with a fixed message. Server errors pass
+     * their own message through. Unauthorized and empty responses both post false with a generic
+     * retry message. Call on the main thread.
+     */
+    fun handle() {
+        if (response is ApiSuccessResponse<*>) {
+            viewModel.getDisciplineLiveData().value =
+                RequestResponse(true, viewModel.getAppContext().getString(R.string.create_discipline_success))
+        } else if (response is ApiErrorResponse<*>) {
+            viewModel.getDisciplineLiveData().value = RequestResponse(false, response.errorMsg)
+        } else if (response is ApiUnAuthorized<*>) {
+            viewModel.getDisciplineLiveData().value =
+                RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+        } else if (response is ApiEmptyResponse<*>) {
+            viewModel.getDisciplineLiveData().value =
+                RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiEmptyResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
+import ixsatro.corp.qi.enetvietnew.R
+
+/**
+ * Posts the same values to schoolLiveData as the other two discipline delete continuations, so
+ * observers cannot distinguish them.
+ */
+internal class DeleteDisciplineItemContinuation(
+    private val response: ApiResponse<*>,
+    private val schoolViewModel: SchoolViewModel
+) {
+
+    /**
+     * Any ApiResponse subtype other than these four leaves schoolLiveData untouched.
+     */
+    suspend fun invokeSuspend() {
+
+        // Errors carry the server's errorMsg. Unauthorized and empty responses use the generic
+        // retry text.
+        if (response is ApiSuccessResponse<*>) schoolViewModel.schoolLiveData.value =
+            RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.schoolLiveData.value =
+            RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.schoolLiveData.value =
+            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.schoolLiveData.value =
+            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.remote.calls.ActionRepository;
+import app.remote.calls.SessionRepository;
+
+import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
+import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+
+public class LikeViewModel extends AndroidViewModel {
+    public final LiveData likeResult;
+    public final MutableLiveData likeTrigger = new MutableLiveData();
+    public ObservableField title = new ObservableField();
+    public ObservableField description = new ObservableField();
+    public ObservableBoolean liked = new ObservableBoolean();
+    public ObservableField likeCount = new ObservableField();
+    public ObservableField avatarUrl = new ObservableField();
+    public ObservableField isLoading = new ObservableField();
+    public ObservableField thumbnail = new ObservableField();
+    public SessionRepository likeRepository = SessionRepository.getInstance();
+    public ActionRepository cacheRepository = ActionRepository.getInstance();
+
+    public LikeViewModel(Application application) {
+        super(application);
+
+        // Set to false so that readers never see null before the first load.
+        isLoading.set(false);
+
+        likeResult = Transformations.switchMap(likeTrigger, request -> likeRequestLive((LikeActionRequest) request));
+    }
+
+    public LiveData getLikeResult() {
+        return likeResult;
+    }
+
+    public final LiveData likeRequestLive(LikeActionRequest request) {
+        // A null request maps to AbsentLiveData, so no like call is made.
+        return request == null
+                ? new AbsentLiveData()
+                : cacheRepository.likeAction(request);
+    }
+
+    public void setLikeRequest(LikeActionRequest request) {
+        this.likeTrigger.setValue(request);
+    }
+
+    public void toggleLike(Context context) {
+        // Uses the liked value from before the flip: liked with a count of 5 goes to 4, and
+        // unliked with 5 goes to 6. likeCount must already hold an Integer.
+        likeCount.set(liked.get() ? (int) likeCount.get() - 1 : (int) likeCount.get() + 1);
+
+        liked.set(!liked.get());
+
+        // Only a new like bumps the prompt count; unliking does not.
+        if (liked.get()) {
+            SessionRepository.getInstance().incrementPromptCount(context);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiEmptyResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
+import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.enetvietnew.R
+
+class ListResponseHandler(private val response: ApiResponse<*>, private val viewModel: SchoolViewModel) {
+
+    /**
+     * Assigns the LiveData value directly, so call it on the main thread. Success posts the list
+     * with code 0. Every failure posts code 1 with a message. A success with null data posts
+     * nothing.
+     */
+    fun handle() {
+        if (response is ApiSuccessResponse<*>) {
+            (response.data as BaseResponse<*>).data?.let {
+                viewModel.getListLiveData().value = RequestResponse(it as List<*>, 0)
+            }
+        } else if (response is ApiErrorResponse<*>) {
+            viewModel.getListLiveData().value = RequestResponse(1, response.errorMsg)
+        } else if (response is ApiUnAuthorized<*>) {
+            // Unauthorized and empty responses share the same fallback message.
+            viewModel.getListLiveData().value =
+                RequestResponse(1, IxsatroApplication.getInstance().getString(R.string.chat_delete_error))
+        } else if (response is ApiEmptyResponse<*>) {
+            viewModel.getListLiveData().value =
+                RequestResponse(1, IxsatroApplication.getInstance().getString(R.string.chat_delete_error))
+        }
+    }
+}

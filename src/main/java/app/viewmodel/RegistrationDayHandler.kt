@@ -1,0 +1,56 @@
+package app.viewmodel
+
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.RegistrationDayInfo
+
+fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
+    when (response) {
+        is ApiResponse.ApiSuccessResponse -> {
+            val body = response.data as BaseResponse<*>
+            val list = body.data as List<RegistrationDayInfo>?
+            if (body.message == null) {
+                messageEmpty.set(context.getString(R.string.no_data))
+            } else {
+                messageEmpty.set(body.message)
+            }
+            // A null list leaves the list and both counts unchanged and showEmpty false.
+            showEmpty.value = list != null && list.isEmpty()
+            if (list != null) {
+                registrationDayList.value = list
+                // Statuses other than 0 and 1, including null, are counted in neither total. For
+                // example, statuses [1, 0, 1, null, 2] give 2 present and 1 absent.
+                var presentCount = 0
+                var absentCount = 0
+                // Status 1 counts as present, status 0 as absent
+                for (i in list) {
+                    val status = i.status
+                    if (status != null && status == 1) {
+                        presentCount += 1
+                    }
+                    val statusAbsent = i.status
+                    if (statusAbsent != null && statusAbsent == 0) {
+                        absentCount += 1
+                    }
+                }
+                presentCountLive.set(presentCount)
+                // The absent total is published through schoolAttendanceCountLive.
+                schoolAttendanceCountLive.set(absentCount)
+            }
+        }
+
+        is ApiResponse.ApiErrorResponse -> {
+            messageEmpty.set(response.errorMsg)
+            showEmpty.value = true
+        }
+
+        is ApiResponse.ApiUnAuthorized -> {
+            showEmpty.value = true
+        }
+
+        is ApiResponse.ApiEmptyResponse -> {
+            showEmpty.value = true
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import ixsatro.corp.databinding.AppLogger;
+import ixsatro.corp.qi.enetvietnew.R;
+
+import security.FingerprintPreferences;
+
+import app.remote.calls.SessionRepository;
+
+/**
+ * Holds the fingerprint-login screen state. fingerprintPhone mirrors the stored enabled flag for
+ * the profile phone. fingerprintStatus moves through -1 (constructed), 0 (disable request sent), 1
+ * (request finished without enabling) and 2 (enabled). fingerprintState carries a Resource2 with
+ * code 3 and a message when a request does not change the setting.
+ */
+public class SettingFingerprintViewModel extends LoginSessionViewModel {
+    public MutableLiveData fingerprintPhone = new MutableLiveData();
+    public MutableLiveData fingerprintStatus = new MutableLiveData();
+    public MutableLiveData fingerprintState = new MutableLiveData();
+
+    public Context context;
+
+    public SettingFingerprintViewModel(@NonNull Application application) {
+        super(application);
+
+        context = application;
+        this.userManager = SessionRepository.getInstance();
+        // The phone comes from the current profile, so the initial switch state matches what
+        // FingerprintPreferences holds for that number.
+        String strPhone = SessionRepository.getInstance().getProfile().getPhone();
+        AppLogger.d("SettingFingerprintViewModel", "login by fingerprint for phone " + strPhone + " is " + FingerprintPreferences.isEnabled(strPhone));
+        fingerprintPhone.setValue(FingerprintPreferences.isEnabled(strPhone));
+        fingerprintStatus.setValue(-1);
+    }
+
+    public MutableLiveData getFingerprintPhone() {
+        return fingerprintPhone;
+    }
+
+    public MutableLiveData getFingerprintStatus() {
+        return fingerprintStatus;
+    }
+
+    public MutableLiveData getFingerprintState() {
+        return fingerprintState;
+    }
+
+    /**
+     * Checked runs the registration call with the password. Unchecked decrypts the stored data and
+     * sends it through requestPasswordReset. Either way, the preference flag and the LiveData are
+     * updated only inside the callbacks.
+     */
+    public void toggleFingerprint(final String phone, boolean isChecked, final String strPassword) {
+        if (isChecked) {
+            userManager.registerListener(strPassword, new FingerprintCallback() {
+                @Override
+                public void onSuccess(String data) {
+                    final Resource2.Builder resourceBuilder = new Resource2.Builder(3, data);
+
+                    fingerprintState.setValue(new Resource2(resourceBuilder));
+                    fingerprintStatus.setValue(1);
+                    fingerprintPhone.setValue(false);
+                    FingerprintPreferences.setEnabled(phone, false);
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    FingerprintPreferences.setToken(phone, message);
+                    FingerprintPreferences.setEnabled(phone, true);
+
+                    String data = FingerprintPreferences.getToken(phone);
+
+                    saveFingerprintData(phone, data);
+
+                    FingerprintPreferences.refresh(phone);
+
+                    fingerprintPhone.setValue(true);
+                    fingerprintStatus.setValue(2);
+                }
+            });
+        } else {
+            try {
+                // disable fingerprint
+                String oldpwd = FingerprintPreferences.decrypt(phone);
+
+                AppLogger.d("SettingFingerprintViewModel", "decrypt fingerprint data");
+
+                // Status 0 is published before the request is made. If decrypt throws, the catch
+                // is reached first and status stays unchanged.
+                fingerprintStatus.setValue(0);
+
+                userManager.requestPasswordReset(oldpwd, new FingerprintCallback() {
+                    @Override
+                    public void onSuccess(String data) {
+                        AppLogger.d("SettingFingerprintViewModel", "disable fingerprint fail");
+
+                        final Resource2.Builder resourceBuilder = new Resource2.Builder(3, context.getString(R.string.error_data));
+
+                        fingerprintState.setValue(new Resource2(resourceBuilder));
+                        fingerprintStatus.setValue(1);
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        AppLogger.d("SettingFingerprintViewModel", "disable fingerprint successfully");
+
+                        fingerprintStatus.setValue(1);
+                        fingerprintPhone.setValue(false);
+
+                        FingerprintPreferences.setEnabled(phone, false);
+                        FingerprintPreferences.setToken(phone, "");
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void saveFingerprintData(String phone, String data) {
+        FingerprintPreferences.saveData(phone, data);
+    }
+
+    public interface FingerprintCallback {
+        void onSuccess(String data);
+
+        void onFailure(String message);
+    }
+}

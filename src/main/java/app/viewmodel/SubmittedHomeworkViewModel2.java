@@ -1,0 +1,125 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
+
+import app.remote.calls.HomeworkDetailRepository;
+
+/**
+ * Loads one submitted homework. Its score and comment are kept both as LiveData and as bindable
+ * fields.
+ */
+public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
+
+    public final MutableLiveData<String> scoreLive = new MutableLiveData<>();
+    public final MutableLiveData<String> commentLive = new MutableLiveData<>();
+    public ObservableField score = new ObservableField();
+    public ObservableField comment = new ObservableField();
+    public final ObservableField exerciseId = new ObservableField();
+    public final MutableLiveData<SubmittedHomeworkInfo> submitted = new MutableLiveData<>();
+    /**
+     * Starts at 0. updateLoading stores the delta itself rather than adding it, so the value is 1
+     * while a load runs and -1 after either callback.
+     */
+    public final MutableLiveData<Integer> pendingCount = new MutableLiveData<>(0);
+    public ObservableField scoreError = new ObservableField();
+    public ObservableField commentError = new ObservableField();
+    public final HomeworkDetailRepository repository;
+
+    public SubmittedHomeworkViewModel2(Application application) {
+        super(application);
+        repository = new HomeworkDetailRepository(application);
+    }
+
+    public MutableLiveData<String> getCommentLive() {
+        return commentLive;
+    }
+
+    public MutableLiveData<Integer> getPendingCount() {
+        return pendingCount;
+    }
+
+    public MutableLiveData<String> getScoreLive() {
+        return scoreLive;
+    }
+
+    public MutableLiveData<SubmittedHomeworkInfo> getSubmitted() {
+        return submitted;
+    }
+
+    public void fetchHomework(String submissionId) {
+        repository.setSubmissionId(submissionId);
+    }
+
+    public void loadSubmitted() {
+        // After the first load has finished, the count is -1 and this call leaves it unchanged.
+        updateLoading(1);
+        repository.loadSubmitted(new HomeworkDetailRepository.SubmittedCallback() {
+            @Override
+            public void onSuccess(SubmittedHomeworkInfo result) {
+                // Fills both the LiveData and the bindable copies from the server result.
+                // submitted is set last, so its observers see score and comment already filled.
+                exerciseId.set(result.getExerciseId());
+                scoreLive.setValue(result.getScore());
+                commentLive.setValue(result.getCommentOfHomework());
+                score.set(result.getScore());
+                comment.set(result.getCommentOfHomework());
+                submitted.setValue(result);
+                updateLoading(-1);
+            }
+
+            @Override
+            public void onError(String message) {
+                updateLoading(-1);
+            }
+        });
+    }
+
+    public void gradeHomework(String score, HomeworkDetailRepository.ScoreCallback callback) {
+        String userId = null;
+        // Without a loaded submission, nothing is sent and the callback is never invoked.
+        if (submitted.getValue() != null) {
+            // The submission's getHomeworkId() value is what goes in the userId argument.
+            userId = submitted.getValue().getHomeworkId();
+            repository.redoHomework((String) exerciseId.get(), userId, score, callback);
+        }
+    }
+
+    // The loading state is frozen once it has reached -1
+    public void updateLoading(int delta) {
+        if (pendingCount.getValue() == null || pendingCount.getValue() == -1) {
+            return;
+        }
+        pendingCount.setValue(delta);
+    }
+
+    public void setSubmitted(SubmittedHomeworkInfo submittedHomeworkInfo) {
+        submitted.setValue(submittedHomeworkInfo);
+    }
+
+    public void saveHomework(HomeworkDetailRepository.ScoreCallback callback) {
+        // Values sent come from the LiveData copies and are trimmed. A null stays null.
+        String str = getScoreLive().getValue();
+        String str2 = getCommentLive().getValue();
+        String str3 = null;
+        if (str != null) {
+            str = str.trim();
+        }
+        if (str2 != null) {
+            str3 = str2.trim();
+        }
+        // The choice between the two calls depends on the bindable fields holding the loaded
+        // values. Both empty means gradeSubmission, otherwise updateGrade.
+        if (TextUtils.isEmpty((CharSequence) comment.get()) && TextUtils.isEmpty((CharSequence) score.get())) {
+            repository.gradeSubmission((String) exerciseId.get(), str, str3, callback);
+        } else {
+            repository.updateGrade((String) exerciseId.get(), str, str3, callback);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.enetvietnew.R
+
+/**
+ * Writes groupLiveData like the other put-score handlers; the success text is the same for all
+ * three.
+ */
+class ThirdPutScoreResultHandler(
+    private val response: ApiResponse,
+    private val viewModel: SchoolViewModel
+) {
+    /**
+     * Run on the main thread; assigning LiveData.value elsewhere throws.
+     */
+    fun handle() {
+        when (response) {
+            is ApiResponse.ApiSuccessResponse -> {
+                viewModel.groupLiveData.value =
+                    RequestResponse(true, viewModel.getContext().getString(R.string.txt_put_score_success))
+            }
+            is ApiResponse.ApiErrorResponse -> {
+                viewModel.groupLiveData.value = RequestResponse(false, response.errorMsg)
+            }
+            is ApiResponse.ApiUnAuthorized, is ApiResponse.ApiEmptyResponse -> {
+                viewModel.groupLiveData.value =
+                    RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
+            }
+        }
+    }
+}

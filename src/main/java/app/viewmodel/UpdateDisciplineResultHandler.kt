@@ -1,0 +1,33 @@
+package app.viewmodel
+
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.enetvietnew.R
+
+/**
+ * Reports into disciplineLiveData, shared with SecondUpdateDisciplineResultHandler; observers
+ * cannot tell the two apart, as both use the same success text.
+ */
+class UpdateDisciplineResultHandler(
+    private val response: ApiResponse,
+    private val viewModel: SchoolViewModel
+) {
+        /**
+         * Main-thread only: LiveData.value is assigned directly rather than posted.
+         */
+        fun handle() {
+            when (response) {
+                is ApiResponse.ApiSuccessResponse -> {
+                    viewModel.disciplineLiveData.value =
+                        RequestResponse(true, viewModel.getContext().getString(R.string.txt_update_discipline_success))
+                }
+                is ApiResponse.ApiErrorResponse -> {
+                    viewModel.disciplineLiveData.value = RequestResponse(false, response.errorMsg)
+                }
+                is ApiResponse.ApiUnAuthorized, is ApiResponse.ApiEmptyResponse -> {
+                    viewModel.disciplineLiveData.value =
+                        RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
+                }
+            }
+        }
+}

@@ -1,0 +1,300 @@
+package brivolio;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.databinding.DialogFilterExerciseBinding;
+import ixsatro.corp.qi.enetvietnew.R;
+import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
+
+import java.util.List;
+
+import base.BaseBottomSheetFragment;
+
+import app.filter2.DateRangeFragment;
+import app.filter2.FilterLabels;
+import app.filter2.SelectFilterFragment;
+
+import app.util2.DateUtils;
+
+import app.viewmodel.HomeworkViewModel;
+
+/**
+ * Bottom sheet whose child screens (combined filter, date range, subject list) swap inside
+ * fragment_container and share the host activity's HomeworkViewModel.
+ */
+public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExerciseBinding, HomeworkViewModel> implements DateRangeFragment.DateRangeListener, SelectFilterFragment.SelectionListener, FilterFragmentListener {
+
+    public FilterDialogCallback callback;
+
+    @Override
+    public void initData() {
+        if (getActivity() == null) return;
+        // The host must be ExerciseActivity; any other activity makes this cast throw.
+        mViewModel = ((ExerciseActivity) getActivity()).getExerciseViewModel();
+        ((DialogFilterExerciseBinding) binding).setViewModel(mViewModel);
+
+        // Type "2" with more than one subject opens the combined filter. With one or no subject,
+        // or no subject list, it falls through to the date picker like type "3". Other types show
+        // no child screen.
+        switch (mViewModel.getFilterType()) {
+            case "2":
+                if (mViewModel.filterField != null && mViewModel.filterField.get() != null) {
+                    List<FilterDataEntity> subjects = mViewModel.filterField.get().getSubjectsList();
+                    if (subjects != null) {
+                        mViewModel.showDetail.set(subjects.size() > 1);
+                        if (subjects.size() > 1) {
+                            showSubjectFilter();
+                            return;
+                        }
+                    }
+                }
+            case "3":
+                showDatePickerInitial();
+                break;
+        }
+
+        // Reached only when the combined filter was not opened.
+        mViewModel.showNotice.set(false);
+    }
+
+    @Override
+    public int getContentViewLayoutId() {
+        return R.layout.dialog_filter_exercise;
+    }
+
+    @Override
+    public void initListeners() {
+        ((DialogFilterExerciseBinding) binding).setClickHandler(this::onClick);
+    }
+
+    @Override
+    public void subscribeToViewModel() {
+
+    }
+
+    public void setCallback(FilterDialogCallback callback) {
+        this.callback = callback;
+    }
+
+    private void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == R.id.imgClose) {
+            dismissAllowingStateLoss();
+        } else if (viewId == R.id.txtReset) {
+            if (callback != null) {
+                callback.onFilterReset();
+            }
+            dismissAllowingStateLoss();
+        }
+        else if (viewId == R.id.imgBack) {
+            popBackStackOrDismiss();
+        }
+    }
+
+    public final void showSubjectFilter() {
+        mViewModel.showFilter.set(false);
+        mViewModel.dateField.set(getString(R.string.filter_homework));
+        mViewModel.showSubmit.set(true);
+        updateSummaryText(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get(), mViewModel.attachmentField.get());
+        // Tagged with FilterFragment's class name, which popBackStackOrDismiss checks.
+        getChildFragmentManager().o().c(R.id.fragment_container, newFilterFragment(), FilterFragment.class.getName()).g(null).i();
+    }
+
+    public final FilterFragment newFilterFragment() {
+        FilterFragment fragment = FilterFragment.newInstance();
+        fragment.setViewModel3(mViewModel);
+        fragment.setListener(this);
+        return fragment;
+    }
+
+
+    public final void showDatePickerInitial() {
+        mViewModel.showFilter.set(false);
+        mViewModel.dateField.set(getString(R.string.select_date));
+        mViewModel.showSubmit.set(true);
+        DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
+        fragment.setListener(this);
+        getChildFragmentManager().o().c(R.id.fragment_container, fragment, "9").g(null).i();
+    }
+
+    public final void showDatePicker() {
+        mViewModel.showFilter.set(true);
+        mViewModel.dateField.set(getString(R.string.select_date));
+        mViewModel.showSubmit.set(false);
+        DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
+        fragment.setListener(this);
+        getChildFragmentManager().o().t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).s(R.id.fragment_container, fragment, "9").g(null).i();
+    }
+
+    public final void showSubjectPicker() {
+        mViewModel.showFilter.set(true);
+        mViewModel.dateField.set(getString(R.string.select_subject));
+        mViewModel.showSubmit.set(false);
+        // A null attachmentField means nothing is preselected.
+        FilterDataEntity selected = mViewModel.attachmentField != null ? mViewModel.attachmentField.get() : null;
+        // Without filter data the subject screen is not shown at all.
+        if (mViewModel.filterField != null && mViewModel.filterField.get() != null) {
+            SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithClass("13", mViewModel.filterField.get(), selected);
+            fragment.setListener(this);
+            getChildFragmentManager().o().t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).s(R.id.fragment_container, fragment, "13").g(null).i();
+        }
+    }
+
+    public final void popBackStackOrDismiss() {
+        // Only the first child fragment's tag decides. On a picker it returns to the combined
+        // filter, on the combined filter it does nothing, and with no children it dismisses.
+        List<Fragment> fragmentList = getChildFragmentManager().w0();
+        if (fragmentList.size() > 0) {
+            if (fragmentList.get(0) == null) {
+                return;
+            }
+            String tag = fragmentList.get(0).getTag();
+            if (tag == null) {
+                return;
+            }
+            if (!FilterFragment.class.getName().equals(tag)) {
+                showHomeworkFilter();
+            }
+        } else {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void applyDateRange(String dateFrom, String dateTo) {
+        // The picker gives dd/MM/yyyy. The view model keeps yyyy-MM-dd, the start in
+        // exerciseTitleField and the end in subjectField.
+        String rawDateFrom = DateUtils.reformatDate(dateFrom, "dd/MM/yyyy", "yyyy-MM-dd");
+        String rawDateTo = DateUtils.reformatDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd");
+        mViewModel.exerciseTitleField.set(rawDateFrom);
+        mViewModel.subjectField.set(rawDateTo);
+        switch (mViewModel.getFilterType()) {
+            case "2":
+                // With several subjects the range is kept and the user returns to the combined
+                // filter. The description is set only when both ends are present.
+                if (mViewModel.showDetail.get()) {
+                    if (!TextUtils.isEmpty(dateFrom) && !TextUtils.isEmpty(dateTo))
+                        mViewModel.descriptionField.set(getString(R.string.from_to, dateFrom, dateTo));
+                    showHomeworkFilter();
+
+                } else {
+                    // With a single subject the date range alone is the filter, so it applies and
+                    // closes at once.
+                    if (callback != null) {
+                        callback.onFilterSelected();
+                    }
+                    dismissAllowingStateLoss();
+                }
+                break;
+            case "3":
+                if (callback != null) {
+                    callback.onFilterSelected();
+                }
+                dismissAllowingStateLoss();
+                break;
+        }
+    }
+
+    @Override
+    public void onSelectionChanged(String key, FilterDataEntity item) {
+        // Picking a subject cancels a pending clear from FilterFragment's clear button; a null
+        // item leaves that flag as it is.
+        if (item != null) {
+            mViewModel.checked.set(false);
+        }
+        mViewModel.attachmentField.set(item);
+        mViewModel.dueDateField.set(FilterLabels.formatSubjectTitle(item));
+        showHomeworkFilter();
+    }
+
+    @Override
+    public void onDone() {
+        if (callback != null) {
+            // Clears only when a callback will be told; the dialog closes either way.
+            clearSelection();
+            callback.onFilterSelected();
+        }
+        dismissAllowingStateLoss();
+    }
+
+    @Override
+    public void onDateClick() {
+        showDatePicker();
+    }
+
+    @Override
+    public void onSubjectClick() {
+        showSubjectPicker();
+    }
+
+    public final void clearSelection() {
+        // editable and checked come from FilterFragment's clear buttons. Values are erased only on
+        // done, and onDismiss resets both flags, so closing without done keeps the old values.
+        if (mViewModel.editable.get()) {
+            mViewModel.exerciseTitleField.set("");
+            mViewModel.subjectField.set("");
+        }
+        if (mViewModel.checked.get()) {
+            mViewModel.attachmentField.set(null);
+        }
+    }
+
+    public final void showHomeworkFilter() {
+        mViewModel.showFilter.set(false);
+        mViewModel.dateField.set(getString(R.string.filter_homework));
+        mViewModel.showSubmit.set(true);
+
+        FilterFragment fragment = newFilterFragment();
+        getChildFragmentManager().o().t(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).s(R.id.fragment_container, fragment, FilterFragment.class.getName()).g(null).i();
+        // Runs before the fragment is shown; it reads only the view model set in
+        // newFilterFragment.
+        fragment.updateDoneState();
+    }
+
+    @Override
+    public void onApply(String keyFilter, List<FilterDataEntity> selected) {
+
+    }
+
+    // Dates arrive as yyyy-MM-dd and are shown as dd/MM/yyyy
+    public final void updateSummaryText(String exerciseDateFrom, String exerciseDateTo, FilterDataEntity subject) {
+        // Labels are rebuilt only after a filter has been applied.
+        if (!mViewModel.filterApplied.get()) {
+            return;
+        }
+        // An existing description is kept, not overwritten.
+        if (!TextUtils.isEmpty(exerciseDateFrom) && !TextUtils.isEmpty(exerciseDateTo) && TextUtils.isEmpty(mViewModel.descriptionField.get())) {
+            exerciseDateFrom = DateUtils.reformatDate(exerciseDateFrom, "yyyy-MM-dd", "dd/MM/yyyy");
+            exerciseDateTo = DateUtils.reformatDate(exerciseDateTo, "yyyy-MM-dd", "dd/MM/yyyy");
+            mViewModel.descriptionField.set(getString(R.string.from_to, exerciseDateFrom, exerciseDateTo));
+        }
+        if (mViewModel.dueDateField != null && TextUtils.isEmpty(mViewModel.dueDateField.get())) {
+            mViewModel.dueDateField.set(FilterLabels.formatSubjectTitle(subject));
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        // Pending clears are dropped. Without an applied filter the labels are wiped so the next
+        // open starts blank.
+        mViewModel.editable.set(false);
+        mViewModel.checked.set(false);
+        if (!mViewModel.filterApplied.get()) {
+            mViewModel.descriptionField.set("");
+            mViewModel.dueDateField.set("");
+        }
+        super.onDismiss(dialog);
+    }
+
+    public interface FilterDialogCallback {
+        void onFilterSelected();
+
+        void onFilterReset();
+    }
+}

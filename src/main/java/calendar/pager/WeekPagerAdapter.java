@@ -1,0 +1,27 @@
+package calendar.pager;
+
+import android.content.Context;
+
+import calendardate.CalendarDate;
+import calendarmode.CalendarType;
+
+import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
+
+public class WeekPagerAdapter extends CalendarPagerAdapter {
+
+    public WeekPagerAdapter(Context context, BaseCalendar calendar) {
+        super(context, calendar);
+    }
+
+    @Override
+    public CalendarDate getDateAt(int position) {
+        // Each page step is 7 days. With currentIndex 500, position 502 is initializeDate plus 14
+        // days, on the same weekday.
+        return getInitializeDate().plusDays( (position - getCurrentIndex()) * 7 );
+    }
+
+    @Override
+    public CalendarType getCalendarType() {
+        return CalendarType.WEEK;
+    }
+}

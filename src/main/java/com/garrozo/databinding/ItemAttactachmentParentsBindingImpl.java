@@ -1,0 +1,146 @@
+package com.garrozo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.garrozo.BR;
+import com.garrozo.R;
+
+import bindingadapters.TextBindingAdapter;
+
+public class ItemAttactachmentParentsBindingImpl extends ItemAttactachmentParentsBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageViewArrow, 4);
+        sViewsWithIds.put(R.id.viewDivider, 5);
+    }
+    // views
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.widget.TextView mboundView2;
+
+    public ItemAttactachmentParentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemAttactachmentParentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[5]
+            );
+        this.layoutName.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.rvChapter.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.attachment == variableId) {
+            setAttachment((com.garrozo.model.AttachmentsReader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
+        this.mClickHandler = ClickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickHandler);
+        super.requestRebind();
+    }
+    @Override
+    public void setAttachment(com.garrozo.model.AttachmentsReader Attachment) {
+        this.mAttachment = Attachment;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.attachment);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickHandler = mClickHandler;
+        com.garrozo.model.AttachmentsReader attachment = mAttachment;
+        java.lang.String attachmentOriginName = null;
+        boolean attachmentExpand = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (attachment != null) {
+                    // read attachment.expand
+                    attachmentExpand = attachment.isExpand();
+                    // read attachment.originName
+                    attachmentOriginName = attachment.getOriginName();
+                }
+                    // read !attachment.expand
+                    attachmentExpand = !attachmentExpand;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.layoutName.setOnClickListener(clickHandler);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            TextBindingAdapter.setText(this.mboundView2, attachmentOriginName);
+            com.garrozo.util.BindingAdapters.setGone(this.rvChapter, attachmentExpand);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickHandler
+        flag 1 (0x2L): attachment
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.mlkit_vision_pose_common;
+
+/**
+ * Declares no members; it serves only as a common type.
+ */
+public abstract class zh_2 {}

@@ -1,0 +1,23 @@
+package com.lansanor.networkapi.component.app
+
+import android.annotation.SuppressLint
+import android.app.Application
+
+@SuppressLint("Registered")
+open class BaseApp: Application() {
+
+    companion object {
+        /**
+         * Set in init, when the framework constructs the app, before onCreate.
+         */
+        private lateinit var instance: BaseApp
+    }
+
+    init {
+        instance = this
+    }
+
+    open fun goToLogin(){
+
+    }
+}

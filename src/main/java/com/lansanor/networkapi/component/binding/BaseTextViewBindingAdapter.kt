@@ -1,0 +1,26 @@
+package com.lansanor.networkapi.component.binding
+
+import android.graphics.Paint
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.lansanor.networkapi.utils.getFirstLetterOfLastWord
+
+object BaseTextViewBindingAdapter {
+
+    @BindingAdapter("underline")
+    @JvmStatic
+    fun setUnderline(textview: TextView, underline: Boolean) {
+        if (underline) {
+            // Replaces all paint flags with underline alone. Passing false leaves the current
+            // flags as they are.
+            textview.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+
+    @BindingAdapter("textLastCharacter")
+    @JvmStatic
+    fun setTextLastCharacter(textView: TextView, textName: String?) {
+        // A null name clears the text.
+        textView.text = textName?.let { getFirstLetterOfLastWord(it).toString() }
+    }
+}

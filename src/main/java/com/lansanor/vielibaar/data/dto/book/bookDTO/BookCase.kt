@@ -1,0 +1,24 @@
+package com.lansanor.vielibaar.data.dto.book.bookDTO
+
+import tj.e_2
+
+/**
+ * Every parameter defaults to null, so BookCase() builds an empty instance, and unlike Book it is
+ * not Serializable.
+ */
+class BookCase(
+    @e_2(name = "createdAt")
+    var createdAt: String? = null,
+    @e_2(name = "description")
+    var description: String? = null,
+    @e_2(name = "_id")
+    var _id: Int? = null,
+    @e_2(name = "isPublished")
+    var isPublished: Boolean? = null,
+    @e_2(name = "name")
+    var name: String? = null,
+    @e_2(name = "thumb")
+    var thumb: Any? = null,
+    @e_2(name = "updatedAt")
+    var updatedAt: String? = null
+)

@@ -1,0 +1,13 @@
+package com.lansanor.vielibaar.data.dto.book.bookDTO.response
+
+import com.lansanor.networkapi.data.BaseResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.Album
+import serialization.JsonName
+
+/**
+ * The album is read from the "data" key, alongside BaseResponse fields.
+ */
+data class AlbumResponse(
+    @JsonName(name = "data")
+    val album: Album
+) : BaseResponse()

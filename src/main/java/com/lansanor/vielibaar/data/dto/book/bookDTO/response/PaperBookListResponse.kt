@@ -1,0 +1,13 @@
+package com.lansanor.vielibaar.data.dto.book.bookDTO.response
+
+import com.lansanor.networkapi.data.BaseResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
+import serialization.JsonName
+
+/**
+ * Declared var, so the parsed list can be replaced after parsing.
+ */
+data class PaperBookListResponse(
+    @JsonName(name = "data")
+    var data: List<Book>
+) : BaseResponse()

@@ -1,0 +1,13 @@
+package com.lansanor.vielibaar.data.dto.book.bookDTO.response
+
+import com.lansanor.networkapi.data.BaseResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.SearchResult
+import serialization.JsonName
+
+/**
+ * Here "data" maps to one SearchResult object rather than a list.
+ */
+data class SearchResultResponse(
+    @JsonName(name = "data")
+    val searchResult: SearchResult
+) : BaseResponse()

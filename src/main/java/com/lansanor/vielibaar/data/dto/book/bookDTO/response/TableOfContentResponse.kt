@@ -1,0 +1,13 @@
+package com.lansanor.vielibaar.data.dto.book.bookDTO.response
+
+import com.lansanor.networkapi.data.BaseResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.TableOfContent
+import serialization.JsonName
+
+/**
+ * Here "data" is a list, read as one TableOfContent per entry.
+ */
+data class TableOfContentResponse(
+    @JsonName(name = "data")
+    val tableOfContent: List<TableOfContent>
+) : BaseResponse()

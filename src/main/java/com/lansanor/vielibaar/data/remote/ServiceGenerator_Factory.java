@@ -1,0 +1,30 @@
+package com.lansanor.vielibaar.data.remote;
+
+import app.di3.Factory;
+
+import android.content.Context;
+
+import provider.Provider;
+
+public final class ServiceGenerator_Factory implements Factory<ServiceGenerator> {
+  private final Provider<Context> appContextProvider;
+
+  public ServiceGenerator_Factory(Provider<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public ServiceGenerator get() {
+    // Each call builds a new ServiceGenerator; the Context is taken from the provider at call
+    // time, not when the factory is built.
+    return newInstance(appContextProvider.get());
+  }
+
+  public static ServiceGenerator_Factory create(Provider<Context> appContextProvider) {
+    return new ServiceGenerator_Factory(appContextProvider);
+  }
+
+  public static ServiceGenerator newInstance(Context appContext) {
+    return new ServiceGenerator(appContext);
+  }
+}

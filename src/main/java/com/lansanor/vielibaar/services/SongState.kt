@@ -1,0 +1,6 @@
+package com.lansanor.vielibaar.services
+
+enum class SongState {
+    playing,
+    paused
+}

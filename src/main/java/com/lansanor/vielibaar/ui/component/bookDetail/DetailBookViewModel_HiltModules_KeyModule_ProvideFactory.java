@@ -1,0 +1,32 @@
+package com.lansanor.vielibaar.ui.component.bookDetail;
+
+import app.di3.Factory;
+
+/**
+ * Holds no state, so create() hands every caller the same shared instance.
+ */
+public final class DetailBookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        // Boxes the primitive result, which is always true.
+        return provide();
+    }
+
+    public static DetailBookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return DetailBookViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * The JVM builds INSTANCE only when create() first touches this holder class.
+     */
+    public static final class InstanceHolder {
+        private static final DetailBookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailBookViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

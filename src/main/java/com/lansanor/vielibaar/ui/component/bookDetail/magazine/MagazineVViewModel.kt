@@ -1,0 +1,20 @@
+package com.lansanor.vielibaar.ui.component.bookDetail.magazine
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+
+import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
+
+import ui.AttendanceQuery
+
+open class MagazineVViewModel(
+    application: Application,
+    private val bookRepository: BookRepository,
+) : AttendanceQuery(application) {
+    /**
+     * Both fields start empty and are set by MagazineActivity from its intent extras.
+     */
+    val title = ObservableField("")
+    val content = ObservableField("")
+}

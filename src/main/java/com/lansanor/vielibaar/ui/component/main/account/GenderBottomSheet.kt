@@ -1,0 +1,67 @@
+package com.lansanor.vielibaar.ui.component.main.account
+
+import android.view.View
+import app.ui.base.BaseBottomSheetFragment
+import com.lansanor.vielibaar.R
+import com.lansanor.vielibaar.constants.GenderEnum
+import com.lansanor.vielibaar.databinding.BottomSheetGenderBinding
+
+class GenderBottomSheet(private var gender: Int, var listener: OnGenderClickListener) : BaseBottomSheetFragment<BottomSheetGenderBinding>() {
+    override fun initData() {
+        mBinding.gender = gender
+    }
+
+    override fun observeViewModel() {
+
+    }
+
+    /**
+     * Any value other than FEMALE becomes FEMALE, and FEMALE becomes MALE.
+     */
+    private fun changeGender() {
+        if (gender == GenderEnum.FEMALE.nameGender) {
+            gender = GenderEnum.MALE.nameGender
+        } else {
+            gender = GenderEnum.FEMALE.nameGender
+        }
+        mBinding.gender = gender
+
+        // The listener gets the new value before the sheet closes.
+        listener.onGenderSelected(gender)
+
+        // Dismissing with state loss allowed avoids an exception when the host's state is already
+        // saved.
+        dismissAllowingStateLoss()
+    }
+
+    override fun initListener() {
+        mBinding.apply {
+            clickHandler = View.OnClickListener {
+                // Both rows call changeGender, so a tap flips the current value instead of picking
+                // that row's gender.
+                when (it.id) {
+                    R.id.layoutMale -> {
+                        changeGender()
+                    }
+
+                    R.id.layoutFemale -> {
+                        changeGender()
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initViewBinding(): Int {
+        return R.layout.bottom_sheet_gender
+    }
+
+    interface OnGenderClickListener {
+        fun onGenderSelected(gender: Int)
+    }
+}

@@ -1,0 +1,66 @@
+package com.lansanor.vielibaar.ui.component.main.bookcase.normal
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.lansanor.vielibaar.data.Resource
+import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookListResponse
+import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
+
+import kotlinx.coroutines.launch
+
+import tracking.BusyCounter
+import ui.BaseViewModel
+
+open class BookcaseNormalViewModel(application: Application, private val bookRepository: BookRepository) : BaseViewModel(application) {
+    var tabObservable = ObservableField(0)
+    var bookTypeId: MutableLiveData<Int> = MutableLiveData(0)
+
+    var enableShimmer = ObservableField(true)
+    var totalCount = ObservableField(0)
+
+    private val getBookLiveDataPrivate = MutableLiveData<Resource<BookListResponse>>()
+    val getBookLiveData: LiveData<Resource<BookListResponse>> get() = getBookLiveDataPrivate
+
+
+    /**
+     * Both loaders publish to the same getBookLiveData, so an observer cannot tell which one
+     * produced a result. If calls overlap, the last emission wins. The page size is fixed at 30.
+     */
+    fun getDocumentLike(categoryId: Int, skip: Int) {
+        viewModelScope.launch {
+            // Runs on viewModelScope's main dispatcher, so setting value directly is allowed;
+            // Loading is shown before the request starts.
+            getBookLiveDataPrivate.value = Resource.Loading()
+            // Marks work in progress while the request runs
+            BusyCounter.increment()
+            try {
+                bookRepository.getDocumentLike(categoryId, skip, 30).collect {
+                    getBookLiveDataPrivate.value = it
+                }
+            } finally {
+                BusyCounter.decrement()
+            }
+        }
+    }
+
+    fun getDocumentRead(categoryId: Int, skip: Int) {
+        viewModelScope.launch {
+            getBookLiveDataPrivate.value = Resource.Loading()
+            // Marks work in progress while the request runs
+            BusyCounter.increment()
+            try {
+                bookRepository.getDocumentRead(categoryId, skip, 30).collect {
+                    getBookLiveDataPrivate.value = it
+                }
+            } finally {
+                BusyCounter.decrement()
+            }
+        }
+    }
+
+}

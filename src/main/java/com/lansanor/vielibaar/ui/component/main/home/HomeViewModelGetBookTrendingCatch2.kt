@@ -1,0 +1,14 @@
+package com.lansanor.vielibaar.ui.component.main.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Second (collector, cause) lambda from HomeViewModel.getBookTrending; does nothing.
+internal class HomeViewModelGetBookTrendingCatch2 {
+    /**
+     * Both parameters are unused, so a failure produces no emission.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<*>,
+        cause: Throwable
+    ) { /* Empty */ }
+}

@@ -1,0 +1,11 @@
+package com.lansanor.vielibaar.ui.component.main.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaperBookErrorHandler1 {
+	/**
+	 * Neither the collector nor the cause is read, so nothing is emitted.
+	 */
+	suspend operator fun invoke(collector: FlowCollector<*>, cause: Throwable) {
+	}
+}

@@ -1,0 +1,15 @@
+package com.lansanor.vielibaar.ui.component.main.home.ebook
+
+import com.lansanor.vielibaar.constants.MasterData
+import com.lansanor.vielibaar.data.Resource
+import com.lansanor.vielibaar.data.dto.book.filterDTO.bookType.BookTypeListResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class BookTypeCollector(private val viewModel: EbookViewModel) :
+    FlowCollector<Resource<BookTypeListResponse>> {
+    override suspend fun emit(res: Resource<BookTypeListResponse>) {
+        // postValue works from any thread. A null payload is still posted, tagged BOOK_TYPE.
+        viewModel.masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, res.data))
+    }
+
+}

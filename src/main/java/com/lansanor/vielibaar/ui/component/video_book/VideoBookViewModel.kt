@@ -1,0 +1,39 @@
+package com.lansanor.vielibaar.ui.component.video_book
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.util.GlobalLock
+import com.lansanor.networkapi.data.BaseResponse
+import com.lansanor.vielibaar.data.Resource
+import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
+import kotlinx.coroutines.launch
+import ui.BaseViewModel
+
+class VideoBookViewModel(application: Application, val bookRepository: BookRepository) :
+    BaseViewModel(application) {
+
+    private val increaseViewLiveDataPrivate = MutableLiveData<Resource<BaseResponse>>()
+    fun getIncreaseViewLiveData(): LiveData<Resource<BaseResponse>> {
+        return increaseViewLiveDataPrivate
+    }
+
+    fun postIncreaseView(bookId: Int) {
+        viewModelScope.launch {
+            // Loading is posted before the lock is taken, so the UI shows progress while waiting.
+            increaseViewLiveDataPrivate.value = Resource.Loading()
+            // Held while the request is in flight
+            GlobalLock.acquire()
+            // Acquire stays outside try, so release runs only after a successful acquire; finally
+            // also releases on error or cancellation.
+            try {
+                bookRepository.postIncreaseViewAlbum(bookId).collect {
+                    increaseViewLiveDataPrivate.value = it
+                }
+            } finally {
+                GlobalLock.release()
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package comment;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import ixsatro.corp.qi.databinding.ItemCommentNewsBinding;
+import ixsatro.corp.qi.enetvietnew.R;
+import ixsatro.corp.databinding.infor.NewsCommentInfo;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+
+import app.adapter.AdapterConfig;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BaseViewHolder;
+import app.glide.GlideHelper;
+
+/**
+ * Comment list with the loading, error and empty states enabled in the base adapter.
+ */
+public class CommentAdapter extends DefaultStateAdapter {
+
+    public CommentAdapter(@NonNull Context context) {
+        super(context, AdapterConfig.builder().withLoading().withError().withEmpty().build());
+    }
+
+    @Override
+    public CommentViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new CommentViewHolder(ItemCommentNewsBinding.inflate(inflater, parent, false), itemClickListener);
+    }
+
+    public class CommentViewHolder extends BaseViewHolder {
+        public CommentViewHolder(ItemCommentNewsBinding binding, @NonNull BaseRecyclerAdapter.ItemClickListener itemClickListener) {
+            super(binding, itemClickListener);
+        }
+
+        @Override
+        public void bind(Object data) {
+            bindComment((NewsCommentInfo) data);
+        }
+
+        public void bindComment(NewsCommentInfo item) {
+            super.bind(item);
+            ((ItemCommentNewsBinding) binding).setItem(item);
+            // Every bind starts a new avatar load into the same view, so a recycled row shows this
+            // item's avatar.
+            GlideHelper.withView(((ItemCommentNewsBinding) binding).imgAvatar)
+                    .l(item.getAvatar())
+                    .k(com.bumptech.glide.load.engine.i_2.e)
+                    .g0(R.drawable.img_loading)
+                    .t1(200)
+                    .m(R.drawable.img_loading)
+                    .L0(((ItemCommentNewsBinding) binding).imgAvatar);
+            // Shading alternates by adapter position: positions 0, 2 and 4 get isOdd true.
+            // NO_POSITION (-1) gives -1 here and so false.
+            if (getAdapterPosition() % 2 == 0) {
+                ((ItemCommentNewsBinding) binding).setIsOdd(true);
+            } else {
+                ((ItemCommentNewsBinding) binding).setIsOdd(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package datastore
+
+import androidx.datastore.core.CorruptionException
+import k2.a_2
+
+/**
+ * Handles a [CorruptionException] by returning the data produced by [produceNewData].
+ *
+ * @param T the type of data to be read and written.
+ */
+class CorruptionHandler<T>(
+    private val produceNewData: (CorruptionException) -> T
+) : a_2<T> {
+    /**
+     * The result of produceNewData is returned; an exception it throws reaches the caller.
+     */
+    override suspend fun a(ex: CorruptionException): T =
+        produceNewData(ex)
+}

@@ -1,0 +1,14 @@
+package di.component;
+
+import androidx.fragment.app.Fragment;
+
+import component.FragmentComponent;
+
+/**
+ * Builder for FragmentComponent; supply the fragment with withFragment, then call build.
+ */
+public interface FragmentComponentBuilder {
+  FragmentComponentBuilder withFragment(Fragment fragment);
+
+  FragmentComponent build();
+}

@@ -1,0 +1,14 @@
+package digitalsign
+
+import androidx.fragment.app.o0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reads the store from the owner on each call and does not cache it.
+ */
+class ViewModelStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return o0_2.a(ownerLazy).viewModelStore
+    }
+}

@@ -1,0 +1,8 @@
+package firebase
+
+import com.google.firebase.FirebaseApp
+
+/**
+ * Receiver is unused; always returns the default FirebaseApp, which must already be initialized.
+ */
+fun AttendanceQuery.getDefaultApp(): FirebaseApp = FirebaseApp.getInstance()

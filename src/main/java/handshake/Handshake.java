@@ -1,0 +1,35 @@
+package handshake;
+
+import org.json.JSONException;
+
+import t10.a_2;
+import t10.b_2;
+
+public class Handshake {
+    public String sid;
+    public String[] upgrades;
+    public long pingInterval;
+    public long pingTimeout;
+
+    public Handshake(String sStrJSON) throws JSONException {
+        this(new b_2(sStrJSON));
+    }
+
+    /**
+     * "upgrades" is read first, so a failure there stops construction before any field is set.
+     */
+    public Handshake(b_2 sJSON) throws JSONException {
+        a_2 sData = sJSON.getJSONArray("upgrades");
+        int iCount = sData.i();
+        // The array holds exactly iCount entries; an empty list gives a zero-length array, not
+        // null.
+        String[] sArrayData = new String[iCount];
+        for(int iIndex = 0; iIndex < iCount; iIndex++){
+            sArrayData[iIndex] = sData.f(iIndex);
+        }
+        this.sid = sJSON.getString("sid");
+        this.upgrades = sArrayData;
+        this.pingInterval = sJSON.getLong("pingInterval");
+        this.pingTimeout = sJSON.getLong("pingTimeout");
+    }
+}

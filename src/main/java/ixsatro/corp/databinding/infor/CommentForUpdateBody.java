@@ -1,0 +1,16 @@
+package ixsatro.corp.databinding.infor;
+
+import androidx.annotation.Keep;
+
+import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
+
+import java.util.List;
+
+@Keep
+public class CommentForUpdateBody {
+    public String id_nhan_xet;
+    public String noi_dung;
+    public int so_luong_cham_dung;
+    public int so_luong_cham_sai;
+    public List<ImageResponse> images;
+}

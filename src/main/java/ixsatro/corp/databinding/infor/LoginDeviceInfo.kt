@@ -1,0 +1,39 @@
+package ixsatro.corp.databinding.infor
+
+import androidx.databinding.Bindable
+import adapter.BindableData
+import adapter.SelectableItem
+import com.google.gson.annotations.SerializedName
+
+data class LoginDeviceInfo(
+    @SerializedName("id") val id: String,
+    @SerializedName("device_name") val deviceName: String,
+    @SerializedName("time") var loginTime: String,
+    @SerializedName("id_thiet_bi") val idDevice: String,
+    @SerializedName("device_type") val type: String = "0",
+    @SerializedName("token_2fa") val token2fa: String,
+    @SerializedName("phone") val phone: String,
+    private var checked: Int = 0
+) : SelectableItem(), BindableData<LoginDeviceInfo> {
+
+    @Bindable
+    fun getChecked(): Int = checked
+
+    /**
+     * Stores the value before notifying, so bound views re-read the new state.
+     */
+    fun setChecked(checked: Int) {
+        this.checked = checked
+        // binding id of the bindable "checked" property
+        notifyPropertyChanged(93)
+    }
+
+    /**
+     * Only the checked state is copied from data; a null argument leaves this item unchanged.
+     */
+    override fun updateBindableData(data: LoginDeviceInfo?) {
+        if (data != null) {
+            checked = data.checked
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ixsatro.corp.databinding.infor
+
+import app.util2.JsonUtils
+import com.google.gson.annotations.SerializedName
+
+data class SmallClassInfo(
+    @SerializedName("ten_lop") var className: String,
+    @SerializedName("lop_key_index") var classKeyIndex: String,
+    @SerializedName("truong_key_index") var schoolKeyIndex: String
+) {
+
+    /**
+     * As text this shows only the class name; the key indexes are left out.
+     */
+    override fun toString(): String {
+        return className
+    }
+
+    companion object {
+        /**
+         * Null input gives an empty mutable list, never null.
+         */
+        fun listFromString(str: String?): MutableList<SmallClassInfo> {
+            return if (str != null) {
+                JsonUtils.String2ListObject(str, Array<SmallClassInfo>::class.java)
+            } else {
+                ArrayList()
+            }
+        }
+
+        /**
+         * A null list gives an empty string instead of JSON.
+         */
+        fun stringFromList(list: MutableList<SmallClassInfo>?): String {
+            return if (list != null) {
+                JsonUtils.Object2String(list)
+            } else "";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ixsatro.corp.qi;
+
+/**
+ * Triggering BR file generation
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,105 @@
+package ixsatro.corp.qi.data.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Uses boxed Integer fields, so a key absent from the JSON leaves null rather than 0. Callers that
+ * unbox getSourceData or getTypeNews must handle null.
+ */
+public class NotifyNewsEntity {
+
+    @SerializedName("child_key_index")
+    private String childKeyIndex;
+
+    @SerializedName("icon")
+    private String icon;
+
+    /**
+     * "id_news" is a String here, matching NewsNotificationEntity but not NewsEntity.
+     */
+    @SerializedName("id_news")
+    private String idNews;
+
+    @SerializedName("sapo")
+    private String sapo;
+
+    /**
+     * Integer here but int in NewsNotificationEntity for the same key: an absent key gives null
+     * here and 0 there.
+     */
+    @SerializedName("source_data")
+    private Integer sourceData;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("type_news")
+    private Integer typeNews;
+
+    @SerializedName("url_webview")
+    private String urlWebview;
+
+    public String getChildKeyIndex() {
+        return childKeyIndex;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getIdNews() {
+        return idNews;
+    }
+
+    public String getSapo() {
+        return sapo;
+    }
+
+    public Integer getSourceData() {
+        return sourceData;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getTypeNews() {
+        return typeNews;
+    }
+
+    public String getUrlWebview() {
+        return urlWebview;
+    }
+
+    public void setChildKeyIndex(String str) {
+        this.childKeyIndex = str;
+    }
+
+    public void setIcon(String str) {
+        this.icon = str;
+    }
+
+    public void setIdNews(String str) {
+        this.idNews = str;
+    }
+
+    public void setSapo(String str) {
+        this.sapo = str;
+    }
+
+    public void setSourceData(Integer num) {
+        this.sourceData = num;
+    }
+
+    public void setTitle(String str) {
+        this.title = str;
+    }
+
+    public void setTypeNews(Integer num) {
+        this.typeNews = num;
+    }
+
+    public void setUrlWebview(String str) {
+        this.urlWebview = str;
+    }
+}

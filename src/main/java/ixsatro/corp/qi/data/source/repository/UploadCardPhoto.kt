@@ -1,0 +1,27 @@
+package ixsatro.corp.qi.data.source.repository
+
+import ixsatro.corp.qi.data.source.remote.response.EcardFileResponse
+import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.data.source.remote.service.RequestHelper
+import ixsatro.corp.qi.utility.FileUtils
+import ixsatro.corp.qi.utility.StringUtility
+import java.io.File
+import retrofit2.Response
+
+internal suspend fun uploadCardPhoto(imageUri: String): Response<BaseResponse<List<EcardFileResponse?>>> {
+    // imageUri is read as a plain file path, not parsed as a URI.
+    val file = File(imageUri)
+    val mimeType = FileUtils.getMimeTypeFromPath(imageUri)
+    // The multipart part is named "files", the field the upload endpoint receives.
+    val body = RequestHelper.buildFileMultipartFromUri(file, "files", mimeType)
+
+    // The four school fields go as separate text parts next to the file, in the order of the
+    // service method's parameters.
+    return RequestHelper.getRequestUploadEcardKotlin().uploadCardPhoto(
+        body,
+        StringUtility.getStringBody(StringUtility.getDepartmentId()),
+        StringUtility.getStringBody(StringUtility.getSchoolCode()),
+        StringUtility.getStringBody(StringUtility.getSchoolYear()),
+        StringUtility.getStringBody(StringUtility.getSchoolLevel())
+    )
+}

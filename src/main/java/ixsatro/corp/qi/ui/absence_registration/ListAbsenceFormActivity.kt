@@ -1,0 +1,341 @@
+package ixsatro.corp.qi.ui.absence_registration
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Handler
+import android.text.TextUtils
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.absence.ui.AbsenceStatisticAdapter
+import app.absence.ui.TimelineAbsenceDialog
+import app.broadcast.LocalBroadcastHelper
+import app.listener.EndlessScrollListener2
+import app.ui.absence.AbsenceFormFilterDialog
+import app.util2.AppUtils
+import app.viewmodel.AbsenceViewModel2
+import app.viewmodel.ConsumableEvent
+import ixsatro.corp.databinding.AppLogger
+import ixsatro.corp.qi.databinding.ActivityListAbsenceFormBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
+import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity
+import ixsatro.corp.qi.ui.common.DataBindingActivity
+import ixsatro.corp.qi.ui.home.CustomRecyclerView
+import ixsatro.corp.qi.widget.CustomToast
+
+class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBinding, AbsenceViewModel2>() {
+    private val mLazyViewModel: AbsenceViewModel2 by viewModels()
+    private var mFormItemClickListener: CustomRecyclerView.SelectionCallback? = null
+    private var mStatisticItemClickListener: CustomRecyclerView.SelectionCallback? = null
+    private var mFilterListener: AbsenceFormFilterDialog.FilterListener? = null
+    private var mFilterIndex = 0
+    private var mFormList: List<*> = emptyList<Any?>()
+
+    // Cập nhật hoặc xoá đơn trong danh sách khi nhận broadcast
+    private val mBroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // Broadcasts with no intent or action are ignored.
+            val action: String = intent?.getAction() ?: return
+            when (action) {
+                "action_update_form_success" -> {
+                    val formId: String? = intent.getStringExtra("extra_form_id")
+                    val startDate: String? = intent.getStringExtra("extra_start_date")
+                    val endDate: String? = intent.getStringExtra("extra_end_date")
+                    val absenceReason: String? = intent.getStringExtra("extra_absence_reason")
+                    updateItem(formId, startDate, endDate, absenceReason)
+                }
+                "action_delete_form_success" -> removeItem(intent.getStringExtra("extra_form_id"))
+            }
+        }
+    }
+
+    val absenceViewModel: AbsenceViewModel2
+        get() = mViewModel
+
+    /**
+     * Builds a new list instead of mutating the current value, so LiveData emits a new instance.
+     * setFormList is called even when no item matches, and receives null when there is no current
+     * list.
+     */
+    private fun removeItem(formId: String?) {
+        AppLogger.log(TAG, "RemoveItem formId = $formId")
+        if (TextUtils.isEmpty(formId)) return
+        val list: MutableList<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()?.toMutableList()
+        val killElement: NewAbsenceFormInfo? = mViewModel.getFormList().getValue()
+                ?.firstOrNull { a -> a.getFormId() == formId }
+        if (killElement != null) list?.remove(killElement)
+        mViewModel.setFormList(list)
+    }
+
+    /**
+     * Edits matching items in place and never calls setFormList, so observers are not notified and
+     * the change shows only when the items are next bound. Nothing happens for an empty id, and
+     * every item with that id is edited.
+     */
+    private fun updateItem(formId: String?, startDate: String?, endDate: String?, absenceReason: String?) {
+        AppLogger.log(TAG, "UpdateItem formId = " + formId + " - startDate = " + startDate + " - endDate = " + endDate + " - reason = " + absenceReason)
+        if (TextUtils.isEmpty(formId)) return
+        val formList: List<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()
+        if (formList != null) {
+            for (f in formList) {
+                if (f.getFormId() != formId) continue
+                val absenceDateList: List<String>? = f.getAbsenceDateList()
+                if (absenceDateList != null) {
+                    var absenceDate: MutableList<String> = ArrayList()
+                    // Cập nhật lại list theo ngày
+                    if (startDate == endDate) absenceDate.add(startDate ?: "") else {
+                        absenceDate = ArrayList(absenceDateList)
+                        if (absenceDate.isNotEmpty()) {
+                            absenceDate.set(0, startDate ?: "")
+                            if (absenceDate.size == 1) absenceDate.add(endDate ?: "") else absenceDate.set(absenceDateList.size - 1, endDate ?: "")
+                        }
+                    }
+                    // An empty old list with different dates stays empty, so the item keeps its
+                    // dates.
+                    if (!absenceDate.isEmpty()) f.setAbsenceDateList(absenceDate)
+                }
+                // An empty reason leaves the old reason unchanged.
+                if (!TextUtils.isEmpty(absenceReason)) f.setReason(absenceReason)
+            }
+        }
+    }
+
+    override fun onNetworkChanged(isConnected: Boolean) {
+        super.onNetworkChanged(isConnected)
+        mBinding.setNetworkDisable(!isConnected)
+    }
+
+    override fun initData() {
+        val viewModel: AbsenceViewModel2 = mLazyViewModel
+        mViewModel = viewModel
+        mBinding.setViewModel(viewModel)
+        mBinding.setLifecycleOwner(this)
+        // The statistic click listener is passed only for role "3"; other roles get a statistic
+        // adapter with no click handling.
+        val listener: CustomRecyclerView.SelectionCallback? =
+            if (mViewModel.getRole() == "3") mStatisticItemClickListener else null
+        mBinding.rvStatisticAbsence.setAdapter(AbsenceStatisticAdapter(listener))
+        mBinding.setAdapter(AbsenceFormAdapter(mFormItemClickListener, null))
+        mViewModel.init(
+            this,
+            intent?.getStringExtra("extra_class_name"),
+            intent?.getStringExtra("extra_class_key_index")
+        )
+    }
+
+    fun showGuide() {
+        AppUtils.setStatusBarColor2(this, R.color.colorPri, false)
+        mBinding.clGuide.setVisibility(View.VISIBLE)
+        val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
+            this,
+            R.anim.anim_zoom_in_right
+        ) else AnimationUtils.loadAnimation(
+            this,
+            R.anim.anim_zoom_in_left
+        )
+        mBinding.ivBgGuide.setVisibility(View.VISIBLE)
+        mBinding.ivBgGuide.startAnimation(anim)
+
+        // sau khi translate -> R.integer.anim_zoom_guide_duration s mới fade in
+        val animFadeIn: Animation = AnimationUtils.loadAnimation(this, R.anim.anim_fade_in)
+        // The delay equals the zoom duration, so the text fades in only after the background
+        // finishes zooming.
+        Handler().postDelayed(Runnable {
+            mBinding.tvGuide.setVisibility(View.VISIBLE)
+            mBinding.tvSubGuide.setVisibility(View.VISIBLE)
+            mBinding.llCheckbox.setVisibility(View.VISIBLE)
+            mBinding.btnGotIt.setVisibility(View.VISIBLE)
+            mBinding.tvGuide.startAnimation(animFadeIn)
+            mBinding.tvSubGuide.startAnimation(animFadeIn)
+            mBinding.llCheckbox.startAnimation(animFadeIn)
+            mBinding.btnGotIt.startAnimation(animFadeIn)
+        }, resources.getInteger(R.integer.anim_zoom_guide_duration).toLong())
+    }
+
+    fun hideGuideWithAnimation() {
+        // fade out txt first
+        val animFadeOut: Animation = AnimationUtils.loadAnimation(this, R.anim.anim_fade_out)
+        mBinding.tvGuide.startAnimation(animFadeOut)
+        mBinding.tvSubGuide.startAnimation(animFadeOut)
+        mBinding.llCheckbox.startAnimation(animFadeOut)
+        mBinding.btnGotIt.startAnimation(animFadeOut)
+
+        // sau khi fade out 0.45s -> ẩn các view
+        Handler().postDelayed(Runnable {
+            mBinding.tvGuide.setVisibility(View.GONE)
+            mBinding.tvSubGuide.setVisibility(View.GONE)
+            mBinding.llCheckbox.setVisibility(View.GONE)
+            mBinding.btnGotIt.setVisibility(View.GONE)
+        }, 450)
+        val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
+            this,
+            R.anim.anim_zoom_out_right
+        ) else AnimationUtils.loadAnimation(
+            this,
+            R.anim.anim_zoom_out_left
+        )
+        mBinding.ivBgGuide.startAnimation(anim)
+
+        // sau animation zoom out -> update UI
+        Handler().postDelayed(Runnable {
+            mBinding.clGuide.setVisibility(View.GONE)
+            AppUtils.setStatusBarWhite(this)
+        }, resources.getInteger(R.integer.anim_zoom_guide_duration).toLong())
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_list_absence_form
+    }
+
+    override fun initViews() {
+        mFilterListener = object : AbsenceFormFilterDialog.FilterListener {
+            // Changing or clearing filters restarts paging from page 0.
+            override fun onSelectionApplied(selectedFilters: List<*>?) {
+                mViewModel.setFilters(selectedFilters)
+                mFilterIndex = 0
+                applyPage(mFilterIndex)
+            }
+
+            override fun onFilterCleared() {
+                mViewModel.setFilters(null)
+                mFilterIndex = 0
+                applyPage(mFilterIndex)
+            }
+
+            // Keeps the latest reasons so the next filter dialog opens with them. A null list is
+            // stored as empty.
+            override fun onReasonsChanged(formInfoList: List<*>?) {
+                mFormList = formInfoList ?: emptyList<Any?>()
+            }
+        }
+
+        // region onClick
+        mBinding.setClickHandler(View.OnClickListener view@{ v ->
+            when (v.getId()) {
+                R.id.img_action_left -> {
+                    onBackPressed()
+                    return@view
+                }
+                R.id.img_second_right -> {
+                    // Hiển thị dialog lọc đơn
+                    val dialog = AbsenceFormFilterDialog.newInstance(mFormList, mViewModel.getFilters().getValue())
+                    dialog.setAdapter(mFilterListener)
+                    dialog.show(supportFragmentManager, AbsenceFormFilterDialog::class.java.getName())
+                }
+                R.id.btn_got_it -> {
+                    // "Got it" saves the checkbox state as auto-approve. Tapping the transparent
+                    // area dismisses the guide with auto-approve off.
+                    mViewModel.setAutoApprove(mViewModel.getExpanded().get())
+                    hideGuideWithAnimation()
+                }
+                R.id.ll_checkbox -> mViewModel.toggleExpanded()
+                R.id.view_transparent -> {
+                    mViewModel.setAutoApprove(false)
+                    hideGuideWithAnimation()
+                }
+            }
+        })
+
+        // endregion
+
+        // region click on adapter
+        // Khi click vào item thống kê chuyên cần của học sinh
+        mStatisticItemClickListener = CustomRecyclerView.SelectionCallback({ pos ->
+            if (mBinding.clGuide.getVisibility() == View.VISIBLE) return@SelectionCallback
+            if (pos < 0) return@SelectionCallback
+            AppLogger.log(TAG, "onClickStatisticItem pos = $pos")
+            TimelineAbsenceDialog.newInstance()
+                .show(supportFragmentManager, TimelineAbsenceDialog::class.java.getName())
+        })
+
+        // Khi click vào 1 đơn trong danh sách
+        mFormItemClickListener = CustomRecyclerView.SelectionCallback({ pos ->
+            if (pos < 0) return@SelectionCallback
+            AppLogger.log(TAG, "onClickAbsenceFormItem pos = $pos")
+            val formList: List<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()
+            if (formList != null) {
+                val formId: String? = formList.get(pos).getFormId()
+                if (!TextUtils.isEmpty(formId)) startActivity(
+                    DetailRegistrationFormActivity.newIntent(
+                        asContext(),
+                        formId
+                    )
+                ) else CustomToast.makeStyledToast(
+                    asContext(),
+                    asContext().getString(R.string.registration_form_empty_error),
+                    Toast.LENGTH_SHORT,
+                    3
+                ).show()
+            }
+        })
+
+        // endregion
+
+        // region onScrollListener
+        val endlessScrollListener: EndlessScrollListener2 = object : EndlessScrollListener2() {
+            override fun onLoadMore(totalItemsCount: Int, page: Int, view: RecyclerView) {
+                // Ở trang đầu, chưa đủ 30 đơn thì không tải thêm
+                val formList: List<*>? = mViewModel.getFormList().getValue()
+                if (mFilterIndex == 0 && (formList == null || formList.size < 30)) return
+                applyPage(page)
+            }
+        }
+        mBinding.setOnScrollListener(endlessScrollListener)
+
+        // endregion
+        val filter = IntentFilter()
+        filter.addAction("action_update_form_success")
+        filter.addAction("action_delete_form_success")
+        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(mBroadcastReceiver, filter)
+    }
+
+    /**
+     * mFilterIndex tracks the last requested page, which onLoadMore uses for its first-page check.
+     * Role "3" loads the parent list; every other role loads the teacher list.
+     */
+    private fun applyPage(page: Int) {
+        mFilterIndex = page
+        if (mViewModel.getRole() == "3") mViewModel.loadFormListParent(
+            mFilterIndex
+        ) else mViewModel.loadFormListTeacher(mFilterIndex)
+    }
+
+    override fun initListeners2() {
+        mViewModel.getErrorState().observe(this, Observer { event ->
+            val result: ConsumableEvent.ResultStatus? =
+                event.getContentIfNotHandled()
+            if (result == null || TextUtils.isEmpty(result.message)) return@Observer
+            CustomToast.makeStyledToast(
+                asContext(),
+                result.message,
+                Toast.LENGTH_SHORT,
+                result.code
+            ).show()
+        })
+        mViewModel.getHasMoreState().observe(this, Observer({ aBoolean ->
+            if (!aBoolean) return@Observer
+            if (mViewModel.getStatisticInfo().getValue() == null || mViewModel.getStatisticInfo()
+                    .getValue().isEmpty()
+            ) return@Observer
+            AppLogger.log(TAG, "mViewModel.getStateHideGuide() = " + mViewModel.isApprovalEnabled())
+            if (!mViewModel.isApprovalEnabled()) showGuide()
+        }))
+    }
+
+    public override fun onDestroy() {
+        // Unregisters the receiver registered in initViews before the activity is torn down.
+        LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(mBroadcastReceiver)
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val TAG = "ListAbsenceFormActivity"
+    }
+}

@@ -1,0 +1,55 @@
+package ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail
+
+import androidx.activity.viewModels
+import attendance6.AbsenceViewModel
+import attendance6.TimelineAbsenceAdapter
+import ixsatro.corp.qi.databinding.ActivityDetailAttendanceStatisticBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.common.DataBindingActivity
+
+class DetailAttendanceStatisticActivity :
+    DataBindingActivity<ActivityDetailAttendanceStatisticBinding, AbsenceViewModel>() {
+
+    private var childId = ""
+
+    private var month = ""
+
+    /**
+     * The view model is scoped to this activity, so it survives configuration changes and is
+     * cleared on finish.
+     */
+    private val viewModel: AbsenceViewModel by viewModels()
+
+    private var adapter: TimelineAbsenceAdapter? = null
+
+    override fun getLayoutResId() = R.layout.activity_detail_attendance_statistic
+
+    override fun initData() {
+        childId = intent.getStringExtra("KEY_CHILD_ID").toString()
+        month = intent.getStringExtra("KEY_MONTH").toString()
+
+        adapter = TimelineAbsenceAdapter(context())
+        binding.recyclerViewTimeline.adapter = adapter
+
+        viewModel.loadAbsences(childId, month)
+    }
+
+    override fun initViews() {
+        //Back click
+        binding.setOnClickBack { finish() }
+    }
+
+    override fun initListeners() {
+        // Updates arrive only while this activity is at least started.
+        viewModel.getAbsences().observe(this) { adapter?.updateData(mapToItems(it!!)) }
+    }
+
+    // Builds the timeline items shown by the adapter from the loaded list
+    private fun mapToItems(list: List<Any?>): List<Any?> {
+        // Copies into a new list in the same order, so the adapter never holds the observed list
+        // itself.
+        val result = arrayListOf<Any?>()
+        for (element in list) result.add(element)
+        return result
+    }
+}

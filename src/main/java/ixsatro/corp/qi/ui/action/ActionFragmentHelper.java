@@ -1,0 +1,15 @@
+package ixsatro.corp.qi.ui.action;
+
+import ixsatro.corp.qi.ui.home.RecentImageScanner;
+
+import pk.a_2;
+
+public abstract class ActionFragmentHelper implements a_2 {
+
+    /**
+     * Assigns listener straight to the fragment's homeNavigator field, including null.
+     */
+    public static void setListener(ActionFragment instance, RecentImageScanner listener) {
+        instance.homeNavigator = listener;
+    }
+}

@@ -1,0 +1,52 @@
+package ixsatro.corp.qi.ui.chat;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.stfalcon.chatkit.messages.MessageHolders;
+
+import ixsatro.corp.qi.data.entity.ChatEntity;
+import ixsatro.corp.qi.databinding.ItemCustomOutgoingStickerMessageBinding;
+import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
+
+/**
+ * Outgoing sticker row built on the base outgoing holder, with a reaction strip from the generated
+ * binding.
+ */
+public class CustomOutGoingStickerMessageViewHolder extends MessageHolders.BaseOutcomingMessageViewHolder<ChatEntity> {
+    ItemCustomOutgoingStickerMessageBinding binding;
+    private ItemReactionAdapter mAdapter;
+
+    public CustomOutGoingStickerMessageViewHolder(View itemView, Object payload) {
+        super(itemView, payload);
+        binding = DataBindingUtil.bind(itemView);
+    }
+
+    @Override
+    public void onBind(final ChatEntity message) {
+        super.onBind(message);
+        binding.setItem(message);
+
+        // The payload may be null or lack the listener, so the click checks both.
+        Payload payload = (Payload) this.payload;
+        binding.layoutReaction.setOnClickUsersReaction(view -> {
+            if (payload != null && payload.usersReactionClickListener != null)
+                payload.usersReactionClickListener.onUsersReactionClick(message);
+        });
+        // The reaction adapter is created once per holder and reused on every later bind.
+        if (mAdapter == null) {
+            mAdapter = new ItemReactionAdapter();
+            mAdapter.setHasStableIds(true);
+            binding.layoutReaction.rvReactions.setAdapter(mAdapter);
+        }
+    }
+
+    public interface OnUsersReactionClickListener {
+        void onUsersReactionClick(ChatEntity message);
+    }
+
+    static class Payload {
+        OnUsersReactionClickListener usersReactionClickListener;
+    }
+}

@@ -1,0 +1,403 @@
+package ixsatro.corp.qi.ui.contact.school;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+
+import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.request.FilterSchoolManagerRequest;
+import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.qi.listener.EndlessScrollListener;
+import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
+import ixsatro.corp.qi.ui.contact.filter.ContactSchoolDuplicateTask;
+import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import ixsatro.corp.qi.ui.contact.filter.SearchContactSchoolAsyncTask;
+import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
+import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.qi.utility.StringUtility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class ItemSchoolContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>,
+		DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.OnStopTypingListener {
+
+	private final static String TAG = "ItemSchoolContactFragment";
+	public static final String DIVISION_ID = "division_id";
+	public static final String DEPARTMENT_ID = "department_id";
+	public static final String SERVICE_KEY = "service_key";
+
+	public String mDepartmentId;
+	public String mDivisionId;
+	private List<FilterDataEntity> mListDivisionSelected;
+	private List<FilterDataEntity> mListSchoolTypeSelected;
+	private List<FilterDataEntity> mListSchoolPositionSelected;
+	private List<FilterDataEntity> mListSchoolLevelSelected;
+	private FilterDataInfo mDivisionFilter;
+	private FilterDataInfo mSchoolTypeFilter;
+	private FilterDataInfo mSchoolPositionFilter;
+	private FilterDataInfo mSchoolLevelFilter;
+	private List<String> mListDivisionId = new ArrayList<>();
+	private List<String> mListSchoolLevelId = new ArrayList<>();
+	private List<String> mListSchoolTypeId = new ArrayList<>();
+	private List<String> mListSchoolPositionId = new ArrayList<>();
+	private List<FilterDataInfo> mListFilter;
+	private FilterContactAdapter mFilterContactAdapter;
+
+
+	public ItemSchoolContactFragment() {
+		// Required empty public constructor
+	}
+
+	public static ItemSchoolContactFragment newInstance(String userType, String divisionId, String departmentId) {
+		Bundle args = new Bundle();
+		args.putString("user_type", userType);
+		args.putString(DIVISION_ID, divisionId);
+		args.putString(DEPARTMENT_ID, departmentId);
+		ItemSchoolContactFragment fragment = new ItemSchoolContactFragment();
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	public static ItemSchoolContactFragment newInstance(String userType, List<MemberInfo> listDisableMember,
+													 boolean isEnableSelectedMode, String serviceKey, String divisionId,
+														String departmentId) {
+		Bundle args = new Bundle();
+		args.putString("user_type", userType);
+		// The disabled members are passed as a JSON string because the Bundle carries only simple
+		// values.
+		args.putString("extra_list_member", GsonUtils.Object2String(listDisableMember));
+		args.putBoolean("enable_selected", isEnableSelectedMode);
+		args.putString(SERVICE_KEY, serviceKey);
+		args.putString(DIVISION_ID, divisionId);
+		args.putString(DEPARTMENT_ID, departmentId);
+		ItemSchoolContactFragment fragment = new ItemSchoolContactFragment();
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	@Override
+	protected void setDataToListAfterProcessing(List<ContactEntity> listContact) {
+		// The duplicate task also counts units, so the unit header is updated in the same callback
+		// before the list is set.
+		new ContactSchoolDuplicateTask(contactTaskResult -> {
+			setContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtility.toDecimalFormat(contactTaskResult.getCountUnit())));
+			setDataToList(contactTaskResult.getContacts());
+		}).execute(listContact);
+	}
+
+	@Override
+	protected int getContentViewLayoutId() {
+		return super.getContentViewLayoutId();
+	}
+
+	@Override
+	public Context context() {
+		return super.context();
+	}
+
+	@Override
+	protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> listContactOriginal) {
+		return null;
+	}
+
+	@Override
+	protected void initListeners() {
+		super.initListeners();
+		setStopTypingListener(this);
+		mBinding.setOnTextChanged((text, start, before, count) -> {
+			if (mAdapter == null) {
+				return;
+			}
+
+			mKeySearch = text.toString();
+			mAdapter.setSearching(mKeySearch.length() > 0);
+			if (!mIsTyping)
+				mIsTyping = true;
+			// Each keystroke cancels the pending timer and posts it again, so the search runs
+			// DELAY_TIME after the last keystroke.
+			this.mHandler.removeCallbacks(this.typingTimerRunnable);
+			this.mHandler.postDelayed(this.typingTimerRunnable, DELAY_TIME);
+		});
+		EndlessScrollListener endlessScrollListener = new EndlessScrollListener() {
+			@Override
+			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+				super.onScrolled(recyclerView, dx, dy);
+				showHideScroll();
+			}
+
+			@Override
+			public void onLoadMore(int page, int totalItemsCount, RecyclerView view) { }
+		};
+		mBinding.setOnScrollListener(endlessScrollListener);
+	}
+
+	@Override
+	public void hideProcessLoading(){
+		// findFirstVisibleItemPosition gives -1 when no item is shown. The progress is hidden only
+		// then or when the list is at its top.
+		LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.rvContact.getLayoutManager();
+		int firstVisibleItemPosition;
+		if (layoutManager != null) {
+			firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition(); // set giá trị -1 nếu không hiển thị view nào
+			if (firstVisibleItemPosition == -1 || firstVisibleItemPosition == 0) {
+				hideProgress();
+			}
+		}
+	}
+
+	@Override
+	protected void initData() {
+		super.initData();
+
+		Bundle bundle = getArguments();
+		// Without arguments the filter adapter and filter chips are never set up.
+		if(bundle == null){
+			return;
+		}
+        mDivisionId = bundle.getString(DIVISION_ID);
+        mDepartmentId = bundle.getString(DEPARTMENT_ID);
+		mBinding.rvContact.setHasFixedSize(true);
+		mBinding.rvContact.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+
+
+		mFilterContactAdapter = new FilterContactAdapter(context(), this);
+		mBinding.setAdapterFilter(mFilterContactAdapter);
+
+		mListFilter = new ArrayList<>();
+		// The division filter is offered only for user type "6". The order of additions is the
+		// order the filters are shown in.
+		if ("6".equals(mViewModel.getUserType())) {
+			mDivisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "4");
+			mListFilter.add(mDivisionFilter);
+		}
+		mSchoolTypeFilter = new FilterDataInfo(getString(R.string.select_school_type), "3", "4");
+		mSchoolPositionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "4");
+		mSchoolLevelFilter = new FilterDataInfo(getString(R.string.select_school_level), "2", "4");
+		mListFilter.add(mSchoolTypeFilter);
+		mListFilter.add(mSchoolPositionFilter);
+		mListFilter.add(mSchoolLevelFilter);
+
+		mFilterContactAdapter.updateBindableData(mListFilter);
+
+		mBinding.setEnableFilter(true);
+	}
+
+	@Override
+	protected void subscribeToViewModel() {
+		super.subscribeToViewModel();
+		mViewModel.getListLocalContact().observe(this, contacts -> {
+			if(contacts == null){
+				return;
+			}
+			// The list is refreshed straight from local data only when no keyword and no type,
+			// position or level filter is set, so an active filter's result is not overwritten.
+			// The division filter is not part of this check.
+			if (mListSchoolLevelId.size() == 0 && mListSchoolTypeId.size() == 0
+					&& mListSchoolPositionId.size() == 0 && TextUtils.isEmpty(mKeySearch)) {
+				loadLocalData(contacts);
+			}
+		});
+		mViewModel.getListFilterSchoolManagerV2().observe(this, schoolManagerResource -> {
+			if (schoolManagerResource == null)
+				return;
+			processRequest(schoolManagerResource);
+		});
+		mViewModel.getListFilterSchoolManagerDpm().observe(this, schoolManagerResource -> {
+			if (schoolManagerResource == null)
+				return;
+			processRequest(schoolManagerResource);
+		});
+	}
+
+	@Override
+	protected void loadData() {
+		// The remote request is sent only the first time the tab becomes visible. Clearing the
+		// flag stops repeat requests.
+		if(isFirstVisibleUser) {
+			showProgress(false);
+			sendRequestData();
+			isFirstVisibleUser = false;
+		}
+	}
+
+	@Override
+	protected void setFilterRequest() {
+		List<ContactEntity> result = new ArrayList<>();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			result.addAll(filteringArrayListAPI24());
+		} else {
+			result.addAll(filteringArrayListAPI24Below());
+		}
+		// With the async filter this first shows the empty list that was returned. The real result
+		// replaces it when the task finishes.
+		setDataToListAfterProcessing(result);
+	}
+
+	@Override
+	protected List<ContactEntity> filteringArrayListAPI24Below() {
+		return filterUsingAsyncTask();
+	}
+
+	@Override
+	protected List<ContactEntity> filteringArrayListAPI24() {
+		return filterUsingAsyncTask();
+	}
+
+	private List<ContactEntity> filterUsingAsyncTask() {
+		showProgress(true);
+		List<ContactEntity> mGenericList = new ArrayList<>();
+		Handler handler = new Handler();
+		// The lambda reads the filter fields, contact list and keyword when it runs, one second
+		// later, not when it is posted. Calls made in quick succession each post their own task.
+		handler.postDelayed(() -> new SearchContactSchoolAsyncTask(
+				mListDivisionId,
+				mListSchoolTypeId,
+				mListSchoolPositionId,
+				mListSchoolLevelId,
+				mListContactOriginal,
+				new SearchContactSchoolAsyncTask.AsyncResponse() {
+					@Override
+					public void processFinish(List<ContactEntity> listResult) {
+						setDataToListAfterProcessing(listResult);
+					}
+
+					@Override
+					public void onPreExecute() {
+						showProgress(false);
+					}
+				}
+		).execute(mTabUserType, mKeySearch.trim()), 1000);
+		// Always empty. The filtered contacts arrive later through processFinish, so callers get
+		// an empty result first.
+		return mGenericList;
+	}
+
+	protected void sendRequestData() {
+		mViewModel.setFilterSchoolManagerRequestV2(new FilterSchoolManagerRequest( mDepartmentId, mDivisionId));
+	}
+
+	@Override
+	public void onItemClick(int itemPosition, FilterDataInfo data) {
+		if(!isConnectNetwork()){
+			return;
+		}
+		if(data == null){
+			return;
+		}
+		List<FilterDataEntity> listSelect = new ArrayList<>();
+		// An unknown filter type leaves the empty list. A known type with no earlier selection
+		// passes null to stringFromList.
+		switch (data.getFilterType()){
+			case "6": listSelect = mListDivisionSelected;
+				break;
+			case "3": listSelect = mListSchoolTypeSelected;
+				break;
+			case "1": listSelect = mListSchoolPositionSelected;
+				break;
+			case "2": listSelect = mListSchoolLevelSelected;
+				break;
+		}
+		DetailFilterDialog detailFilterDialog = DetailFilterDialog.newInstance("4", data.getFilterType(),
+				FilterDataEntity.stringFromList(listSelect),  mDepartmentId, mDivisionId, new ArrayList<>(), new ArrayList<>());
+		detailFilterDialog.setTargetFragment(this, 999);
+		// The dialog is built first. Without a fragment manager it is dropped and never shown.
+		if(getFragmentManager() == null){
+			return;
+		}
+
+		detailFilterDialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+	}
+
+	private void processFilter (String type, List<FilterDataEntity> dataList) {
+		boolean isFiltering  = (dataList != null && dataList.size() > 0);
+		// The searching flag reflects only the selection just applied, not the other filters or
+		// the keyword.
+		mAdapter.setSearching(isFiltering);
+		switch (type){
+			case "6":
+				mListDivisionSelected = dataList;
+				mListDivisionId.clear();
+				// The field is replaced with a new list from getListId. Tasks built after this
+				// point see the new ids.
+				mListDivisionId = mFilterContactAdapter.getListId(mListDivisionSelected, "6");
+				mFilterContactAdapter.changeTextFilter(mListDivisionSelected, mDivisionFilter);
+				mFilterContactAdapter.updateBindableData(mListFilter);
+				break;
+			case "3":
+				mListSchoolTypeSelected = dataList;
+				mListSchoolTypeId.clear();
+				mListSchoolTypeId = mFilterContactAdapter.getListId(mListSchoolTypeSelected, "3");
+				mFilterContactAdapter.changeTextFilter(mListSchoolTypeSelected, mSchoolTypeFilter);
+				mFilterContactAdapter.updateBindableData(mListFilter);
+				break;
+			case "1":
+				mListSchoolPositionSelected = dataList;
+				mListSchoolPositionId.clear();
+				mListSchoolPositionId = mFilterContactAdapter.getListId(mListSchoolPositionSelected, "1");
+				mFilterContactAdapter.changeTextFilter(mListSchoolPositionSelected, mSchoolPositionFilter);
+				mFilterContactAdapter.updateBindableData(mListFilter);
+				break;
+			case "2":
+				mListSchoolLevelSelected = dataList;
+				mListSchoolLevelId.clear();
+				mListSchoolLevelId = mFilterContactAdapter.getListId(mListSchoolLevelSelected, "2");
+				mFilterContactAdapter.changeTextFilter(mListSchoolLevelSelected, mSchoolLevelFilter);
+				mFilterContactAdapter.updateBindableData(mListFilter);
+				break;
+		}
+	}
+
+	@Override
+	public void changeItemFilter(String mode, String filterType, String key) {
+		// Results with no mode or no filter type are ignored and leave the current filters
+		// unchanged.
+		if(TextUtils.isEmpty(mode)){
+			return;
+		}
+		if(TextUtils.isEmpty(filterType)){
+			return;
+		}
+		processFilter(filterType, FilterDataEntity.listFromString(key));
+		refreshAdapter();
+		if(mEnableSelectedMode){
+			// The visible list has changed, so the select-all state is reset.
+			mViewModel.isSelectAll.set(false);
+		}
+	}
+
+	@Override
+	public void onStopTypingListener() {
+		setHighlightHeader();
+		// The adapter highlights the same trimmed keyword that the task searches for.
+		mAdapter.setKeySearch(mKeySearch.trim());
+		// Runs at once, unlike filterUsingAsyncTask, which waits one second.
+		SearchContactSchoolAsyncTask task = new SearchContactSchoolAsyncTask(mListDivisionId,
+				mListSchoolTypeId, mListSchoolPositionId, mListSchoolLevelId, mListContactOriginal, new SearchContactSchoolAsyncTask.AsyncResponse() {
+			@Override
+			public void processFinish(List<ContactEntity> listResult) {
+				setDataToListAfterProcessing(listResult);
+			}
+
+			@Override
+			public void onPreExecute() {
+				showProgress(false);
+			}
+		});
+		// Argument order must match doInBackground: user type, then keyword.
+		task.execute(mTabUserType, mKeySearch.trim());
+	}
+}

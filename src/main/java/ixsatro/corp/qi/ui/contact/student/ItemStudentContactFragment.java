@@ -1,0 +1,134 @@
+package ixsatro.corp.qi.ui.contact.student;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
+import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
+import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
+import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
+
+import java.util.List;
+
+/**
+ * Student contacts of one class. Data arrives only through the local contact observer, and the
+ * search box filters the adapter in place.
+ */
+public class ItemStudentContactFragment extends BaseContactItemFragment {
+
+    private static final String CLASS_ID = "class_id";
+
+    public String mClassId;
+
+    /**
+     * The class id is read back in initData under CLASS_ID. Without it the request carries a null
+     * class id.
+     */
+    public static ItemStudentContactFragment newInstance(String type, boolean enableMultiple, String classId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("user_type", type);
+        bundle.putBoolean("enable_selected", enableMultiple);
+        bundle.putString(CLASS_ID, classId);
+        ItemStudentContactFragment fragment = new ItemStudentContactFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    //Multiple mode
+    public static ItemStudentContactFragment newInstance(
+            String type,
+            List<ContactEntity> listMember,
+            boolean enableMultiple,
+            String classId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("user_type", type);
+        bundle.putBoolean("enable_selected", enableMultiple);
+        // The member list is stored as a JSON string, not as Parcelable entries.
+        bundle.putString("extra_list_member", GsonUtils.Object2String(listMember));
+        bundle.putString(CLASS_ID, classId);
+        ItemStudentContactFragment fragment = new ItemStudentContactFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> datas) {
+        // Rows are shown exactly as received, with no sorting or merging.
+        return datas;
+    }
+
+    /**
+     * Left empty because the list is driven by getListLocalContact instead.
+     */
+    @Override
+    protected void loadData() {
+        // do nothing
+    }
+
+    @Override
+    protected int getContentViewLayoutId() {
+        return super.getContentViewLayoutId();
+    }
+
+    @Override
+    public Context context() {
+        return super.context();
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        // Filters on every keystroke with no delay, unlike the teacher tabs.
+        mBinding.setOnTextChanged((s, start, before, count) -> {
+            if (mAdapter == null) return;
+            try {
+                mAdapter.filterCurrentData(s.toString());
+                // 3: empty filter result, 0: normal list
+                if (mAdapter.getData().size() == 0) {
+                    // An empty result switches the adapter to state 3 even when the search text is
+                    // empty.
+                    mAdapter.setState(3);
+                } else mAdapter.setState(0);
+                // The searching flag comes from the edit text itself, so clearing the box turns it
+                // off.
+                mAdapter.setSearching(((FragmentItemContactBinding) mBinding).edtSearch.getText().length() > 0);
+            } catch (CloneNotSupportedException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        Bundle bundle = getArguments();
+        // Without arguments no request is sent, so the list stays empty.
+        if (bundle == null) return;
+        mClassId = bundle.getString(CLASS_ID);
+
+        setRequest();
+    }
+
+    @Override
+    protected void subscribeToViewModel() {
+        super.subscribeToViewModel();
+        ((ItemContactViewModel) mViewModel).getListLocalContact().observe(this, response -> {
+            if (response == null) return;
+            loadLocalData(response);
+        });
+    }
+
+    private void setRequest() {
+        // A request is only sent while the search box is empty.
+        if (((FragmentItemContactBinding) mBinding).edtSearch.getText().length() > 0) return;
+        mViewModel.setContactRequest(new ContactRequest("1", mClassId, null, null, null, null));
+    }
+
+    @Override
+    protected boolean filteringContactWithConditional(ContactEntity contactEntity) {
+        return false;
+    }
+
+}

@@ -1,0 +1,12 @@
+package ixsatro.corp.qi.ui.file_picker;
+
+import ixsatro.corp.qi.infor.FilesInfo;
+
+import java.util.List;
+
+/**
+ * Receives the collected files after GetFilesProcessing ends, on the main thread.
+ */
+public interface AsyncFilesListResponse {
+    void processFinish(List<FilesInfo> output);
+}

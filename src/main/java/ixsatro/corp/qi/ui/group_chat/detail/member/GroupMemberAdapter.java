@@ -1,0 +1,121 @@
+package ixsatro.corp.qi.ui.group_chat.detail.member;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import ixsatro.corp.qi.databinding.ItemGroupMemberVerticalBinding;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+import ixsatro.corp.qi.ui.profile.InformationActivity;
+
+import adapter.AdapterConfig;
+import adapter.BaseViewHolder;
+import adapter.ItemCallbacks;
+
+import app.remote.calls.SessionRepository;
+
+/**
+ * Member list with loading, empty, error and load-more states plus a header row. Each item binds a
+ * MemberInfo.
+ */
+public class GroupMemberAdapter extends DefaultStateAdapter {
+
+    public MemberAdapterListener listener;
+    public boolean selectMode;
+    public boolean disableAdmins;
+    /**
+     * Passed unchanged to every row's binding. It stays 0 unless the five-argument constructor
+     * sets it.
+     */
+    public int userRole;
+
+    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener) {
+        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+        setShowHeader(true);
+    }
+
+    @Override
+    public GroupMemberAdapter.GroupMemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
+        return new GroupMemberAdapter.GroupMemberViewHolder(ItemGroupMemberVerticalBinding.inflate(inflater, parent, false), itemClickListener);
+    }
+    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, boolean disableAdmins) {
+        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+        this.disableAdmins = disableAdmins;
+        setShowHeader(true);
+    }
+
+    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, int userRole, boolean selectMode, MemberAdapterListener listener) {
+        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+        this.userRole = userRole;
+        this.selectMode = selectMode;
+        this.listener = listener;
+        setShowHeader(true);
+    }
+
+    /**
+     * Called with the holder's absolute adapter position when a row's edit-description control is
+     * clicked.
+     */
+    public interface MemberAdapterListener {
+        void onEditDesc(MemberInfo memberInfo, int position);
+    }
+
+    public class GroupMemberViewHolder extends BaseViewHolder {
+
+        public GroupMemberViewHolder(@NonNull ItemGroupMemberVerticalBinding binding, ItemCallbacks.ItemClickListener clickListener) {
+            super(binding, clickListener);
+        }
+
+        @Override
+        public void bind(Object item) {
+            bindMember((MemberInfo) item);
+        }
+
+        public void bindMember(MemberInfo info) {
+            super.bind(info);
+            ((ItemGroupMemberVerticalBinding) binding).setItem(info);
+            ((ItemGroupMemberVerticalBinding) binding).setSelectedMode(isSelectionMode());
+            ((ItemGroupMemberVerticalBinding) binding).setUserRole(userRole);
+            // The disable flag is recomputed on every bind, so a rebound item never keeps an old
+            // value. In selection mode the signed-in profile's own row is disabled. An empty guid
+            // disables nothing.
+            String sid = SessionRepository.getInstance().getProfile().getGuid();
+            info.setDisable(isSelectionMode() && !TextUtils.isEmpty(sid) && sid.equals(info.getGuId()));
+            // This runs after the self check, so role-1 members stay disabled whatever that check
+            // gave.
+            if(disableAdmins && info.getRole() == 1) {
+                info.setDisable(true);
+            }
+            ((ItemGroupMemberVerticalBinding) binding).setOnClickAvatar(view -> onAvatarClick(info, view));
+            ((ItemGroupMemberVerticalBinding) binding).setOnClickDeleteViceAdmin(view -> onDeleteViceAdminClick(info, view));
+            ((ItemGroupMemberVerticalBinding) binding).setOnClickEditDes(view -> onEditDescClick(info, view));
+        }
+
+        public final void onAvatarClick(MemberInfo info, View view) {
+            // Disabled rows do not open the profile screen.
+            if (info.isDisable()) return;
+            getContext().startActivity(InformationActivity.createIntent(getContext(), info.getGuId()));
+        }
+
+        public final void onEditDescClick(MemberInfo info, View view) {
+            // Only the five-argument constructor sets listener. Otherwise the click does nothing.
+            if (listener != null) {
+                listener.onEditDesc(info,
+                        getAbsoluteAdapterPosition());
+            }
+        }
+
+        public final void onDeleteViceAdminClick(MemberInfo info, View view) {
+            // No action is taken for this click here.
+        }
+
+
+    }
+
+
+}

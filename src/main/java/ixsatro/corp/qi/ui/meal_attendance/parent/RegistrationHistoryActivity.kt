@@ -1,0 +1,219 @@
+package ixsatro.corp.qi.ui.meal_attendance.parent
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.activity.viewModels
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ixsatro.corp.qi.databinding.ActivityRegistrationHistoryBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.MonthInfo
+import ixsatro.corp.databinding.infor.RegistrationDayInfo
+import ixsatro.corp.qi.ui.common.DataBindingActivity
+import ixsatro.corp.qi.ui.meal_attendance.parent.register.RegisterLunchActivity
+import app.util2.DateUtils
+import app.viewmodel.GalleDexViewModel
+import registration.history.RegistrationHistoryAdapter
+import monthselect.SelectMonthDialog
+import z2.LocalBroadcastHelper
+import java.util.Timer
+import java.util.TimerTask
+
+class RegistrationHistoryActivity :
+    DataBindingActivity<ActivityRegistrationHistoryBinding, GalleDexViewModel>(),
+    SelectMonthDialog.MonthSelectListener,
+    SwipeRefreshLayout.OnRefreshListener {
+    private val viewModel: GalleDexViewModel by viewModels()
+
+    companion object {
+        private fun triggerRequest(activity: RegistrationHistoryActivity) = activity.sendRequest()
+
+        private fun handleDayClick(
+            activity: RegistrationHistoryActivity,
+            position: Int,
+            item: RegistrationDayInfo
+        ) = Unit.run {
+            // A day opens registration only if it has no status yet and is not before today; the
+            // id is parsed as "yyyy-MM-dd".
+            if (item.status == null && !DateUtils.isBeforeToday(item.id, "yyyy-MM-dd")) {
+                activity.startActivity(RegisterLunchActivity.createIntent(activity.context()))
+            }
+        }
+
+        private fun handleBackClick(
+            activity: RegistrationHistoryActivity,
+            view: View
+        ) = activity.onBackPressed()
+
+        private fun handlePrevClick(
+            activity: RegistrationHistoryActivity,
+            view: View
+        ) {
+            // -1 means the current month is not in the list, so nothing changes. Otherwise the
+            // index stops at 0.
+            if (activity.selectedIndex == -1) return
+            else activity.selectIndex(if (activity.selectedIndex - 1 <= 0) 0 else activity.selectedIndex - 1)
+        }
+
+        private fun handleSelectMonthClick(
+            activity: RegistrationHistoryActivity,
+            view: View
+        ) = Unit.apply {
+            val dialog = SelectMonthDialog.newInstance(activity.viewModel.schoolAttendanceField.value as ArrayList<MonthInfo>)
+            dialog.setMonthSelectListener(activity)
+            dialog.show(activity.supportFragmentManager, SelectMonthDialog::class.java.name)
+        }
+
+        private fun handleNextClick(
+            activity: RegistrationHistoryActivity,
+            view: View
+        ) {
+            val size = activity.viewModel.schoolAttendanceField.value!!.size
+            if (activity.selectedIndex == -1) return
+            // The index stops at the last month, size - 1.
+            activity.selectIndex(if (activity.selectedIndex + 1 >= size) size - 1 else activity.selectedIndex + 1)
+        }
+
+        private fun handleRegisterClick(
+            activity: RegistrationHistoryActivity,
+            view: View
+        ) = Unit.run {
+            activity.startActivity(RegisterLunchActivity.createIntent(activity.context()))
+        }
+
+        private fun finishRefresh(activity: RegistrationHistoryActivity, list: List<*>?) {
+            activity.binding.refresh.isRefreshing = false
+            activity.hideProgress()
+        }
+
+        private fun updateSelectedDay(activity: RegistrationHistoryActivity, list: List<MonthInfo>) {
+            // Whenever the month list changes, viewModel.monthInfo is posted again as the selected
+            // month, which triggers a reload.
+            activity.viewModel.classAttendanceLive.value = activity.viewModel.monthInfo
+        }
+
+        private fun onSelectedMonthChanged(
+            activity: RegistrationHistoryActivity,
+            monthInfo: MonthInfo
+        ) {
+            if (activity.viewModel.schoolAttendanceField.value == null) return
+            activity.viewModel.branchLabelField.set(monthInfo.month)
+            val list = activity.viewModel.schoolAttendanceField.value!!
+            // These flags are true when the selection is the first month or the last month of the
+            // list.
+            activity.viewModel.attendTimeField.set(activity.selectedIndex == 0)
+            activity.viewModel.timeLive.set(activity.selectedIndex == list.size - 1)
+            // Clearing the day list also fires the schoolAttendanceList observer, so finishRefresh
+            // stops the spinner and hides progress before the reload starts.
+            activity.viewModel.schoolAttendanceList.value = ArrayList()
+            // Reload the days of the newly selected month after a short delay
+            Timer("delay_request", false).schedule(
+                object : TimerTask() {
+                    // This runs once, 200 ms later, on the Timer's own thread rather than the main
+                    // thread.
+                    override fun run() = triggerRequest(activity)
+                },
+                200
+            )
+        }
+
+        fun createIntent(context: Context): Intent {
+            return Intent(context, RegistrationHistoryActivity::class.java)
+        }
+
+        fun sendRefreshBroadcast(context: Context?) = Unit.run {
+            val intent = Intent("action_refresh_days_list")
+            // With a null context the broadcast is silently skipped.
+            if (context != null) LocalBroadcastHelper.getInstance(context).sendBroadcast(intent)
+        }
+    }
+
+    private fun sendRequest() {
+        viewModel.loadStudentAbsence(
+            viewModel.studentKeyIndex,
+            viewModel.classAttendanceLive.value!!.id
+        )
+    }
+
+    override fun onMonthSelected(index: Int, monthInfo: MonthInfo) {
+        // Picking the month already shown is ignored, so it is not reloaded.
+        if (monthInfo.month == viewModel.branchLabelField.get()) return
+        selectIndex(index)
+    }
+
+    val selectedIndex: Int
+        get() {
+            var index = -1
+            if (viewModel.schoolAttendanceField.value == null) return -1
+            // If several months share the id, the last match wins. The result is -1 when no month
+            // matches.
+            viewModel.schoolAttendanceField.value!!.forEachIndexed { i, monthInfo -> if (monthInfo.id == viewModel.classAttendanceLive.value!!.id) index = i }
+            return index
+        }
+
+    fun selectIndex(newIndex: Int) {
+        val current = viewModel.schoolAttendanceField.value!![newIndex]
+        // Setting this value fires onSelectedMonthChanged, which reloads the days. newIndex must
+        // lie within the list.
+        viewModel.classAttendanceLive.value = current
+    }
+
+    override fun getLayoutResId() = R.layout.activity_registration_history
+
+    override fun initViews() {
+        binding.onRefreshListener = this@RegistrationHistoryActivity
+        binding.setOnClickLeft { handleBackClick(this, it) }
+        binding.setOnClickPrev { handlePrevClick(this, it) }
+        binding.setOnClickSelectMonth { handleSelectMonthClick(this, it) }
+        binding.setOnClickNext { handleNextClick(this, it) }
+        binding.setOnClickRegister { handleRegisterClick(this, it) }
+        val filter = IntentFilter()
+        filter.addAction("action_refresh_days_list")
+        // This pairs with the unregister in onDestroy.
+        LocalBroadcastHelper.getInstance(context()).registerReceiver(receiver, filter)
+    }
+
+    override fun initData() {
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this@RegistrationHistoryActivity
+        val adapter = RegistrationHistoryAdapter { position, item -> handleDayClick(this, position, item) }
+        adapter.setHasStableIds(true)
+        binding.rvDays.isNestedScrollingEnabled = false
+        binding.rvDays.adapter = adapter
+        viewModel.loadStudentKeyInfo(viewModel.studentKeyIndex)
+    }
+
+    override fun initListeners2() {
+        viewModel.schoolAttendanceList.observe(this@RegistrationHistoryActivity) { list -> finishRefresh(this, list) }
+        viewModel.schoolAttendanceField.observe(this@RegistrationHistoryActivity) { list -> updateSelectedDay(this, list) }
+        viewModel.classAttendanceLive.observe(this@RegistrationHistoryActivity) { monthInfo -> onSelectedMonthChanged(this, monthInfo) }
+    }
+
+    private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) = Unit.run {
+            if (intent != null && intent.action != null) {
+                // A refresh broadcast posts monthInfo again, and the classAttendanceLive observer
+                // then reloads the days.
+                when (intent.action) {
+                    "action_refresh_days_list" -> viewModel.classAttendanceLive.value = viewModel.monthInfo
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(receiver)
+        super.onDestroy()
+    }
+
+    override fun onRefresh() {
+        // When offline, the pull spinner is stopped and no request is sent.
+        if (!isConnectNetwork) {
+            binding.refresh.isRefreshing = false
+            return
+        }
+        sendRequest()
+    }
+}

@@ -1,0 +1,239 @@
+package ixsatro.corp.qi.ui.message_operating.department;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+
+import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.request.FilterDepartmentRequest;
+import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.qi.infor.ReceiverInfo;
+import ixsatro.corp.qi.listener.EndlessScrollListener;
+import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
+import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
+import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Department contact picker with an office filter and a position filter. Changing either filter
+ * re-issues the contact request.
+ */
+public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment implements
+        AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.OnStopTypingListener {
+
+    private List<FilterDataInfo> mListFilter;
+    private FilterDataInfo mOfficeFilter;
+    private FilterDataInfo mPositionFilter;
+
+    private List<FilterDataEntity> mListOfficeSelected;
+    private List<FilterDataEntity> mListPositionSelected;
+
+    public static final String DEPARTMENT_ID = "department_id";
+    public String mDepartmentId;
+
+    private FilterContactAdapter mFilterContactAdapter;
+
+    /**
+     * The receiver list is passed as a serialized string. The department id and service key are
+     * read back in initData.
+     */
+    public static ItemSelectDepartmentContactFragment newInstance(String userType, String departmentId, List<ReceiverInfo> listReceiver, String serviceKey) {
+        Bundle bundle = new Bundle();
+        bundle.putString("user_type", userType);
+        bundle.putString(DEPARTMENT_ID, departmentId);
+        bundle.putString("list_receiver", ReceiverInfo.stringFromList(listReceiver));
+        bundle.putString("service_key", serviceKey);
+        ItemSelectDepartmentContactFragment fragment = new ItemSelectDepartmentContactFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getContentViewLayoutId() {
+        return super.getContentViewLayoutId();
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        setStopTypingListener(this);
+
+        // Only scroll callbacks are used here; they refresh the scroll control.
+        EndlessScrollListener endlessScrollListener = new EndlessScrollListener() {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                showHideScroll();
+            }
+        };
+        mBinding.setOnScrollListener(endlessScrollListener);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+
+        Bundle bundle = getArguments();
+        // Without arguments, nothing below is set up, including the filter adapter.
+        if (bundle == null) {
+            return;
+        }
+        mDepartmentId = bundle.getString(DEPARTMENT_ID);
+        mServiceKey = bundle.getString("service_key");
+
+        mFilterContactAdapter = new FilterContactAdapter(context(), this);
+        mBinding.setAdapterFilter(mFilterContactAdapter);
+
+        mListFilter = new ArrayList<>();
+        // Filter types "0" (office) and "1" (position) must match the cases in onItemClick and
+        // processFilter.
+        mOfficeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "6");
+        mPositionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "6");
+
+        mListFilter.add(mOfficeFilter);
+        mListFilter.add(mPositionFilter);
+
+        mFilterContactAdapter.updateBindableData(mListFilter);
+
+        mBinding.setEnableFilter(true);
+
+        // The initial filter data request is scoped to this department.
+        mViewModel.setFilterDepartmentRequestV2(new FilterDepartmentRequest(mDepartmentId));
+    }
+
+    @Override
+    protected void subscribeToViewModel() {
+        super.subscribeToViewModel();
+
+        ((ItemContactViewModel) mViewModel).getListFilterDepartmentV2().observe(this, listResource -> {
+            if (listResource == null) {
+                return;
+            }
+            processRequest(listResource);
+        });
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+
+        // When offline, stop the refresh spinner and send no request.
+        if (!isConnectNetwork()) {
+            mBinding.refresh.setRefreshing(false);
+            return;
+        }
+        setFilterRequest();
+    }
+
+    @Override
+    protected void setFilterRequest() {
+        super.setFilterRequest();
+    }
+
+    /**
+     * Opens the detail filter dialog for the clicked office or position filter
+     */
+    @Override
+    public void onItemClick(int position, FilterDataInfo bindableData) {
+        if (!isConnectNetwork()) {
+            return;
+        }
+        if (bindableData == null) {
+            return;
+        }
+
+        // The selected list stays null until the user picks something. An unknown type falls
+        // through with the empty list.
+        List<FilterDataEntity> list = new ArrayList<>();
+        switch (bindableData.getFilterType()) {
+            case "0":
+                list = mListOfficeSelected;
+                break;
+            case "1":
+                list = mListPositionSelected;
+                break;
+        }
+        DetailFilterDialog dialog = DetailFilterDialog.newInstance("6", bindableData.getFilterType(), FilterDataEntity.stringFromList(list), mDepartmentId, null, new ArrayList<>(), mListOfficeId);
+        // This fragment is set as the dialog's target with request code 999.
+        dialog.setTargetFragment(this, 999);
+        // When the fragment is detached, no manager exists and no dialog is shown.
+        if (getFragmentManager() != null) {
+            dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+        }
+    }
+
+    /**
+     * Picking offices clears the position selection and ids, because the position dialog receives
+     * mListOfficeId. Both filter labels are then refreshed.
+     */
+    private void processFilter(@NonNull String filterType, List<FilterDataEntity> listSelected) {
+        switch (filterType) {
+            case "0":
+                // Positions are reset only when a new office list arrived and positions were
+                // already chosen.
+                if (listSelected != null && mListPositionSelected != null) {
+                    mListPositionSelected.clear();
+                    mListPositionId = new ArrayList<>();
+                    mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
+                    mFilterContactAdapter.updateBindableData(mListFilter);
+                }
+                mListOfficeSelected = listSelected;
+                mListOfficeId.clear();
+                mListOfficeId = mFilterContactAdapter.getListId(mListOfficeSelected, "0");
+                mFilterContactAdapter.changeTextFilter(mListOfficeSelected, mOfficeFilter);
+                mFilterContactAdapter.updateBindableData(mListFilter);
+                break;
+            case "1":
+                mListPositionSelected = listSelected;
+                mListPositionId.clear();
+                mListPositionId = mFilterContactAdapter.getListId(mListPositionSelected, "1");
+                mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
+                mFilterContactAdapter.updateBindableData(mListFilter);
+                break;
+        }
+    }
+
+    /**
+     * An empty tab type or filter type leaves every filter unchanged.
+     */
+    @Override
+    public void changeItemFilter(String tabType, String filterType, String list) {
+
+        if (TextUtils.isEmpty(tabType)) {
+            return;
+        }
+        if (TextUtils.isEmpty(filterType)) {
+            return;
+        }
+
+        List<FilterDataEntity> listSelected = FilterDataEntity.listFromString(list);
+        processFilter(filterType, listSelected);
+        // This must run after processFilter so the request uses the updated id lists. Select-all
+        // is reset afterwards because the result set changes.
+        setFilterRequest();
+        ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+    }
+
+    @Override
+    public void onStopTypingListener() {
+        setFilterRequest();
+    }
+}

@@ -1,0 +1,142 @@
+package ixsatro.corp.qi.ui.message_operating.list_receiver;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import ixsatro.corp.qi.databinding.ItemReceiverVerticalBinding;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+
+import adapter.AdapterConfig;
+import adapter.BaseViewHolder;
+import adapter.ItemCallbacks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.TextNormalizer;
+
+/**
+ * Lists ReceiverInfo items. Selection mode is shared through selectedMode, and long presses are
+ * passed to OnReceiverActionListener.
+ */
+public class ReceiverListAdapter extends DefaultStateAdapter {
+    public LifecycleOwner lifecycleOwner;
+    public ReceiverListAdapter.OnReceiverActionListener listener;
+    public MutableLiveData<Boolean> selectedMode;
+
+    public ReceiverListAdapter(AppCompatActivity appCompatActivity,
+                               ReceiverListAdapter.OnReceiverActionListener listener,
+                               MutableLiveData<Boolean> selectedMode) {
+        super(appCompatActivity, AdapterConfig
+                .builder()
+                .enableEmptyState()
+                .enableLoadingState()
+                .enableErrorState()
+                .enableEmptyState()
+                .build(), listener);
+        this.listener = listener;
+        this.selectedMode = selectedMode;
+        lifecycleOwner = appCompatActivity;
+    }
+
+    @Override
+    public void submitList(List list) {
+        super.submitList(list);
+    }
+
+    /**
+     * With a null list this returns a new empty list. With an empty query it returns the given
+     * list itself. Otherwise it returns new copies of the matching items only.
+     */
+    @Override
+    public List filter(List models, String query) {
+        List<ReceiverInfo> filteredList = new ArrayList<>();
+        if (models == null) return filteredList;
+        if (TextUtils.isEmpty(query)) return models;
+        // The query is lowercased before normalizing, but fields are normalized before
+        // lowercasing. Both sides still end up lowercase and normalized for contains().
+        query = query.trim().toLowerCase();
+        query = TextNormalizer.normalize(query);
+        for (int i = 0; i < models.size(); i++) {
+            final ReceiverInfo model = (ReceiverInfo) models.get(i);
+            if (model != null) {
+                // Type "0" items match on group name only. Any other type matches on receiver
+                // name, or on description when that is non-empty.
+                if (("0".equals(model.getReceiverType())
+                    && TextNormalizer.normalize(model.getGroupName()).toLowerCase().contains(query))
+                    || (!"0".equals(model.getReceiverType())
+                    && TextNormalizer.normalize(model.getReceiverName()).toLowerCase().contains(query))
+                    || (!"0".equals(model.getReceiverType())
+                    && !TextUtils.isEmpty(model.getDescription())
+                    && TextNormalizer.normalize(model.getDescription()).toLowerCase().contains(query))) {
+                    ReceiverInfo newInfo = new ReceiverInfo();
+                    newInfo.updateBindableData(model);
+                    filteredList.add(newInfo);
+                }
+            }
+        }
+        return filteredList;
+    }
+
+    /**
+     * Returns new ReceiverInfo instances filled from the given ones. Unlike filter, a null list is
+     * not handled here.
+     */
+    @Override
+    public List copyItems(List models) {
+        List<ReceiverInfo> items = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            ReceiverInfo model = (ReceiverInfo) models.get(i);
+            ReceiverInfo receiverInfo = new ReceiverInfo();
+            receiverInfo.updateBindableData(model);
+            items.add(receiverInfo);
+        }
+
+        return items;
+    }
+
+    @Override
+    public ReceiverListAdapter.ReceiverViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
+        ReceiverListAdapter.ReceiverViewHolder viewHolder =
+                new ReceiverListAdapter.ReceiverViewHolder(ItemReceiverVerticalBinding.inflate(inflater, viewGroup, false), itemClickListener);
+        ((ItemReceiverVerticalBinding) viewHolder.binding).setLifecycleOwner(lifecycleOwner);
+        return viewHolder;
+    }
+
+    public interface OnReceiverActionListener extends ItemCallbacks.ItemClickListener {
+        void onItemLongClick(int position, ReceiverInfo info);
+    }
+
+    public class ReceiverViewHolder extends BaseViewHolder {
+        public ReceiverViewHolder(ItemReceiverVerticalBinding dataBinding, ItemCallbacks.ItemClickListener itemClickListener) {
+            super(dataBinding, itemClickListener);
+        }
+
+        @Override
+        public void bind(Object object) {
+            bindReceiver((ReceiverInfo) object);
+        }
+
+        public void bindReceiver(final ReceiverInfo info) {
+            ((ItemReceiverVerticalBinding) binding).llInstalled.setVisibility(View.GONE);
+            super.bind(info);
+            ((ItemReceiverVerticalBinding) binding).setItem(info);
+            ((ItemReceiverVerticalBinding) binding).setSelectedMode(selectedMode);
+            ((ItemReceiverVerticalBinding) binding).item.setOnLongClickListener(v -> onLongClick(info, v));
+        }
+
+        public final boolean onLongClick(ReceiverInfo info, View view) {
+            // Returning false leaves the long press unconsumed when nobody listens.
+            if (listener == null) return false;
+            listener.onItemLongClick(getAdapterPosition(), info);
+            return true;
+        }
+    }
+}

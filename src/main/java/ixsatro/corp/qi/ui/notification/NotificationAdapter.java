@@ -1,0 +1,354 @@
+package ixsatro.corp.qi.ui.notification;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ixsatro.corp.qi.data.source.remote.response.Highlight;
+import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
+import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
+import ixsatro.corp.qi.databinding.ItemNotificationBinding;
+import ixsatro.corp.qi.databinding.ItemNotificationMediaBinding;
+import ixsatro.corp.qi.enetvietnew.R;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+
+import adapter.AdapterConfig;
+import adapter.BaseEmptyViewHolder;
+import adapter.BaseViewHolder;
+import adapter.ItemCallbacks;
+
+import app.attendance2.EcardImageAdapter;
+import app.util2.DateUtils;
+
+import java.util.TimeZone;
+
+/**
+ * Adapter for the notification list. It picks one of two item layouts from each item's type. It
+ * keeps a plain edit flag separate from the `editing` observable that the item layouts bind to.
+ */
+public class NotificationAdapter extends DefaultStateAdapter {
+    public boolean editMode;
+    public OnNotificationLongClickListener listener;
+
+    public interface OnNotificationLongClickListener extends ItemCallbacks.ItemClickListener {
+        void onNotificationLongClick(int position, NotificationResponse item);
+    }
+
+    public NotificationAdapter(Context context, OnNotificationLongClickListener listener, boolean isSelectItem) {
+        // Turns on the empty, loading, load-more and error state rows; setStateEnabled(true) below
+        // lets the base adapter show them.
+        super(context, AdapterConfig.builder().showEmptyView().showLoading().showLoadMore().showError().build(), listener, isSelectItem);
+        setStateEnabled(true);
+        this.listener = listener;
+    }
+
+    @Override
+    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+        return new EmptyViewHolder(ItemEmptyDataBinding.inflate(layoutInflater, parent, false));
+    }
+
+    @Override
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+        // 11 is the media item type, anything else uses the plain notification layout
+        if (viewType == 11) {
+            return new MediaViewHolder(ItemNotificationMediaBinding.inflate(layoutInflater, parent, false), listener);
+        } else {
+            return new NotificationViewHolder(ItemNotificationBinding.inflate(layoutInflater, parent, false), listener);
+        }
+    }
+
+    /**
+     * Only rows that go from unseen to seen are updated and passed to notifyItemChanged, so rows
+     * that were already seen are not rebound.
+     */
+    public void markAllSeen() {
+        for (int i = 0; i < getData().size(); i++) {
+            if (!((NotificationResponse) getData().get(i)).isSeen()) {
+                if (!((NotificationResponse) getData().get(i)).isSeen()) {
+                    ((NotificationResponse) getData().get(i)).setSeen(true);
+                    notifyItemChanged(i);
+                }
+            }
+        }
+    }
+
+    private boolean isEditModeEnabled() {
+        return editMode;
+    }
+
+    /**
+     * Sets only the plain flag read by isEditModeOf (the empty view's searching state). It does
+     * not touch the `editing` observable that the item rows watch.
+     */
+    public void setEditMode2(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    /**
+     * With no data, the base adapter picks the state row type. Otherwise type 3 maps to 11 (the
+     * media layout), and every other type, including null, maps to 10 (the plain layout).
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (getData() == null || getData().size() == 0) {
+            return super.getItemViewType(position);
+        } else {
+            if (((NotificationResponse) getData().get(position)).getType() != null && ((NotificationResponse) getData().get(position)).getType() == 3) {
+                return 11;
+            } else {
+                return 10;
+            }
+        }
+    }
+
+    public static boolean isEditModeOf(NotificationAdapter adapter) {
+        return adapter.isEditModeEnabled();
+    }
+
+    /**
+     * Both getters return the same `editing` instance, so toggling it updates plain and media rows
+     * together.
+     */
+    public static ObservableBoolean getEditModeObservable(NotificationAdapter adapter) {
+        return adapter.editing;
+    }
+
+    public static ObservableBoolean getEditModeObservableCopy(NotificationAdapter adapter) {
+        return adapter.editing;
+    }
+
+    /**
+     * Shown when the list has no data. The message passed in is handed to the base bind, but the
+     * text always comes from no_data_notify.
+     */
+    public class EmptyViewHolder extends BaseEmptyViewHolder {
+
+        public EmptyViewHolder(ItemEmptyDataBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(Object item) {
+            bindEmpty((String) item);
+        }
+
+        public void bindEmpty(String emptyMessage) {
+            super.bind(emptyMessage);
+            ((ItemEmptyDataBinding) binding).setText(NotificationAdapter.this.getContext().getString(R.string.no_data_notify));
+            ((ItemEmptyDataBinding) binding).setIsSearching(isEditModeOf(NotificationAdapter.this));
+        }
+    }
+
+    /**
+     * Row for every notification type except 3.
+     */
+    public class NotificationViewHolder extends BaseViewHolder {
+        public OnNotificationLongClickListener listener;
+
+        public NotificationViewHolder(ItemNotificationBinding binding, OnNotificationLongClickListener listener) {
+            super(binding, listener);
+            this.listener = listener;
+        }
+
+        @Override
+        public void bind(Object entity) {
+            bindContent((NotificationResponse) entity);
+        }
+
+        /**
+         * Rebuilds the whole row on each bind. The entity may be null; each block checks for null
+         * on its own.
+         */
+        public void bindContent(NotificationResponse entity) {
+            super.bind(entity);
+            ((ItemNotificationBinding) binding).setItem(entity);
+            ((ItemNotificationBinding) binding).setEditMode(getEditModeObservable(NotificationAdapter.this));
+            if (entity != null) {
+                // A new image adapter is created on every bind, so a recycled row never keeps the
+                // previous item's images.
+                EcardImageAdapter imageAdapter = new EcardImageAdapter(NotificationAdapter.this.getContext());
+                imageAdapter.setHasStableIds(true);
+                ((ItemNotificationBinding) binding).imgAttendance.rvImages.setAdapter(imageAdapter);
+                imageAdapter.updateData(entity.getImages());
+                ((ItemNotificationBinding) binding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
+                ((ItemNotificationBinding) binding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    @Override
+                    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+                        // Ignore
+                    }
+
+                    // On ACTION_DOWN the parent list is asked not to intercept, so the nested
+                    // image list gets the gesture. Returning false still lets the image list
+                    // handle the touch itself.
+                    @Override
+                    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                        int action = e.getAction();
+                        switch (action) {
+                            case MotionEvent.ACTION_DOWN:
+                                rv.getParent().requestDisallowInterceptTouchEvent(true);
+                                break;
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+                        // Ignore
+                    }
+                });
+            }
+            // The time is parsed as a UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" string and shown in GMT
+            // as "dd/MM/yyyy - HH:mm". The source suffix for the type is appended to it.
+            if (entity != null && entity.getType() != null) {
+                // The mini icon is hidden for types 3 and 5 and shown for any other non-null type.
+                getShowMiniIconTarget().setShowMiniIcon(entity.getType() != 3 && entity.getType() != 5);
+                ((ItemNotificationBinding) binding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
+            }
+            if (entity != null && entity.getContent() != null && entity.getContent().getText() != null) {
+                // Highlight offsets are applied to the trimmed text, not the raw text.
+                String originalContent = entity.getContent().getText().trim();
+                SpannableString noneNullText;
+                noneNullText = new SpannableString(originalContent);
+                // Without highlights, the trimmed string is set with no spans.
+                if (entity.getContent().getHighlight() != null && !entity.getContent().getHighlight().isEmpty()) {
+                    for (Highlight highlight : entity.getContent().getHighlight()) {
+                        if (highlight.getOffset() != null && highlight.getLength() != null) {
+                            int offset = highlight.getOffset();
+                            // The end is offset + length + 1, capped at the text length. Example:
+                            // offset 4, length 3 on a 20-char text gives bold over indices 4 to 7
+                            // (end 8, exclusive). Taking min(offset, endOffset) for the start
+                            // keeps start ≤ end when the offset is past the text end; the span is
+                            // then empty at the end of the text.
+                            int endOffset = Math.min(offset + highlight.getLength() + 1, originalContent.length());
+                            noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                    }
+                    ((ItemNotificationBinding) binding).txtContent.setText(noneNullText);
+                } else {
+                    ((ItemNotificationBinding) binding).txtContent.setText(entity.getContent().getText().trim());
+                }
+            }
+
+            ((ItemNotificationBinding) binding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
+        }
+
+        private ItemNotificationBinding getShowMiniIconTarget() {
+            return (ItemNotificationBinding) binding;
+        }
+
+        /**
+         * Returns false when there is no listener, so the long press is not consumed. Otherwise it
+         * reports the holder's current adapter position rather than the position at bind time.
+         */
+        private boolean onItemLongClick(NotificationResponse item, View view) {
+            if (listener == null) {
+                return false;
+            }
+            listener.onNotificationLongClick(getAdapterPosition(), item);
+            return true;
+        }
+    }
+
+
+    /**
+     * Row for type 3. It binds the same content as the plain row, plus a summary of the
+     * attachments.
+     */
+    public class MediaViewHolder extends BaseViewHolder {
+        public OnNotificationLongClickListener listener;
+
+        public MediaViewHolder(ItemNotificationMediaBinding binding, OnNotificationLongClickListener listener) {
+            super(binding, listener);
+            this.listener = listener;
+        }
+
+        @Override
+        public void bind(Object entity) {
+            bindMedia((NotificationResponse) entity);
+        }
+
+        public void bindMedia(NotificationResponse entity) {
+            super.bind(entity);
+            ((ItemNotificationMediaBinding) binding).setItem(entity);
+            ((ItemNotificationMediaBinding) binding).setEditMode(getEditModeObservableCopy(NotificationAdapter.this));
+            if (entity != null) {
+                EcardImageAdapter imageAdapter = new EcardImageAdapter(NotificationAdapter.this.getContext());
+                imageAdapter.setHasStableIds(true);
+                ((ItemNotificationMediaBinding) binding).imgAttendance.rvImages.setAdapter(imageAdapter);
+                imageAdapter.updateData(entity.getImages());
+                ((ItemNotificationMediaBinding) binding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
+                ((ItemNotificationMediaBinding) binding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                    @Override
+                    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+                        // Ignore
+                    }
+
+                    @Override
+                    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                        int action = e.getAction();
+                        switch (action) {
+                            case MotionEvent.ACTION_DOWN:
+                                rv.getParent().requestDisallowInterceptTouchEvent(true);
+                                break;
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+                        // Ignore
+                    }
+                });
+            }
+            if (entity != null && entity.getContent() != null && entity.getContent().getText() != null) {
+                String originalContent = entity.getContent().getText().trim();
+                SpannableString noneNullText;
+                noneNullText = new SpannableString(originalContent);
+                if (entity.getContent().getHighlight() != null && !entity.getContent().getHighlight().isEmpty()) {
+                    for (Highlight highlight : entity.getContent().getHighlight()) {
+                        if (highlight.getOffset() != null && highlight.getLength() != null) {
+                            int offset = highlight.getOffset();
+                            int endOffset = Math.min(offset + highlight.getLength() + 1, originalContent.length());
+                            noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                    }
+                    ((ItemNotificationMediaBinding) binding).txtContent.setText(noneNullText);
+                } else {
+                    ((ItemNotificationMediaBinding) binding).txtContent.setText(entity.getContent().getText().trim());
+                }
+            }
+            if (entity != null && entity.getType() != null) {
+                ((ItemNotificationMediaBinding) binding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
+            }
+
+            // "+N" counts the attachments after the first one; the first is shown by name.
+            // Example: 3 attachments show "+2". Exactly one shows "+0".
+            if (entity != null && entity.getAttachments() != null && !entity.getAttachments().isEmpty()) {
+                ((ItemNotificationMediaBinding) binding).txtNumberFile.setText("+" + (entity.getAttachments().size() - 1));
+                ((ItemNotificationMediaBinding) binding).nameFile.setText((CharSequence) entity.getAttachments().get(0));
+            }
+            ((ItemNotificationMediaBinding) binding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
+        }
+
+        /**
+         * Same contract as the plain row: false without a listener, true once the listener has
+         * been told.
+         */
+        public final boolean onItemLongClick(NotificationResponse item, View view) {
+            if (listener == null) {
+                return false;
+            }
+            listener.onNotificationLongClick(getAdapterPosition(), item);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ixsatro.corp.qi.ui.notification
+
+import ixsatro.corp.qi.data.entity.NotificationSearchEntity
+import ixsatro.corp.qi.databinding.ItemNotificationSearchBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.common.BaseListAdapter
+
+internal class NotificationSearchAdapter : BaseListAdapter<NotificationSearchEntity>(BaseListAdapter.ItemDiffCallback({ old, entity ->
+    old.id == entity.id
+}, { old, entity -> old == entity })) {
+
+    var removeListener: ((NotificationSearchEntity) -> Unit)? = null
+
+
+    override fun viewTypeAt(position: Int) = R.layout.item_notification_search
+
+    override fun bindItemView(holder: BaseListAdapter.BindingViewHolder, position: Int) {
+        val binding = holder.binding as ItemNotificationSearchBinding
+        binding.textSearch.setText(getItem(holder.absoluteAdapterPosition).keySearch)
+        binding.root.setOnClickListener {
+            // The position is read at click time, so it follows any shifts from earlier removals.
+            actionClickItem?.invoke(getItem(holder.absoluteAdapterPosition), holder.absoluteAdapterPosition)
+        }
+
+        binding.imgClear.setOnClickListener {
+            // Edits a copy. The shown list is swapped only by replaceItems.
+            val temp = currentList.toMutableList()
+            temp.removeAt(holder.absoluteAdapterPosition)
+            // Runs before replaceItems, so getItem at this position still returns the entry being
+            // removed.
+            removeListener?.invoke(getItem(holder.absoluteAdapterPosition))
+            replaceItems(temp)
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package ixsatro.corp.qi.ui.operating_info;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import adapter.AdapterConfig;
+import adapter.BaseEmptyViewHolder;
+import adapter.BaseViewHolder;
+import adapter.ItemCallbacks;
+
+import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
+import ixsatro.corp.qi.databinding.ItemNewsTypeBinding;
+import ixsatro.corp.qi.databinding.ItemNormalTypeBinding;
+import ixsatro.corp.databinding.infor.OperatingInfo;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+
+/**
+ * Renders OperatingInfo rows as news cards (view type 13) or normal rows (view type 12). State
+ * layouts come from DefaultStateAdapter, which is why the constructors enable them.
+ */
+public class OperatingInfoAdapter extends DefaultStateAdapter {
+    public OnItemLongClickListener listener;
+    public boolean editMode;
+    public boolean isNewsType;
+    public boolean isTypeNewsWithCategory;
+    public boolean enableStatus;
+
+    public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isSchoolNews, boolean isNewsType, boolean enableStatus) {
+        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoadMore().build(), listener, isSchoolNews);
+        setStateLayoutEnabled(true);
+        this.listener = listener;
+        this.isNewsType = isNewsType;
+        this.enableStatus = enableStatus;
+    }
+
+    /**
+     * News-only constructor: isNewsType is always true, the school-news flag goes to the base as
+     * false, and enableStatus stays false.
+     */
+    public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isTypeNewsWithCategory) {
+        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoadMore().build(), listener, false);
+        setStateLayoutEnabled(true);
+        this.listener = listener;
+        this.isNewsType = true;
+        this.isTypeNewsWithCategory = isTypeNewsWithCategory;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater mInflater, int viewType) {
+        // Only 13 gets the news holder; 12 or any other type falls through to the normal holder.
+        if (viewType == 13)
+            return new NewsViewHolder(ItemNewsTypeBinding.inflate(mInflater, parent, false), listener);
+        else return new NormalViewHolder(ItemNormalTypeBinding.inflate(mInflater, parent, false), listener);
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        // With no rows, the base class picks the view type so its loading, empty and error layouts
+        // still appear. The 12/13 types apply only once data exists.
+        if (getData() == null || getData().size() == 0) return super.getItemViewType(position);
+        if (isNewsType)
+            return 13;
+        else return 12;
+    }
+
+    @Override
+    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater mInflater) {
+        return new EmptyViewHolder(ItemEmptyDataBinding.inflate(mInflater, parent, false));
+    }
+
+
+    private boolean isEditMode(){
+        return editMode;
+    }
+
+
+
+    /**
+     * NewsListActivity sets this to true whenever the search text is non-empty, so it also works
+     * as the "searching" flag that EmptyViewHolder reads.
+     */
+    public void setEditMode(boolean editMode){
+        this.editMode = editMode;
+    }
+
+    public class NormalViewHolder extends BaseViewHolder {
+        public View itemView;
+
+        public NormalViewHolder(ItemNormalTypeBinding binding, ItemCallbacks.ItemClickListener listener) {
+            super(binding, listener);
+            itemView = ((ItemNormalTypeBinding) this.binding).clItemView;
+        }
+
+        @Override
+        public void bind(Object item) {
+            bindNormal((OperatingInfo)item);
+        }
+
+        public void bindNormal(OperatingInfo item) {
+            super.bind(item);
+            ((ItemNormalTypeBinding) binding).setItem(item);
+            ((ItemNormalTypeBinding) binding).setEditMode(OperatingInfoAdapter.this.editModeState);
+            ((ItemNormalTypeBinding) binding).container.setOnLongClickListener(view -> onLongClick(item ,view));
+        }
+
+        /**
+         * Returning true marks the long press as consumed; with no listener it returns false and
+         * the press is not consumed.
+         */
+        public final boolean onLongClick(OperatingInfo item, View view){
+            OnItemLongClickListener listener = OperatingInfoAdapter.this.listener;
+            if (listener == null) return false;
+            listener.onItemLongClick(getAdapterPosition(), item);
+            return true;
+        }
+    }
+
+    public class NewsViewHolder extends BaseViewHolder {
+
+        public NewsViewHolder(ItemNewsTypeBinding binding,  ItemCallbacks.ItemClickListener listener) {
+            super(binding,listener);
+        }
+
+        @Override
+        public void bind(Object item) {
+            bindNews((OperatingInfo) item);
+        }
+
+        /**
+         * The news binding gets both the wrapper (itemRoot) and its inner news entity, so both
+         * must be present on the item.
+         */
+        public void bindNews(OperatingInfo item) {
+            super.bind(item);
+            ((ItemNewsTypeBinding) binding).setItemRoot(item);
+            ((ItemNewsTypeBinding) binding).setItem(item.getNewsEntity());
+            ((ItemNewsTypeBinding) binding).setEnableStatus(OperatingInfoAdapter.this.enableStatus);
+            ((ItemNewsTypeBinding) binding).setShowBigItem(OperatingInfoAdapter.this.isTypeNewsWithCategory || getAdapterPosition() == 0);
+            ((ItemNewsTypeBinding) binding).setIsTypeNewsWithCategory(OperatingInfoAdapter.this.isTypeNewsWithCategory);
+        }
+    }
+
+    public class EmptyViewHolder extends BaseEmptyViewHolder{
+
+
+        public EmptyViewHolder(ItemEmptyDataBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(Object item) {
+            bindEmpty((String)item);
+        }
+
+        /**
+         * The empty layout shows its searching variant while editMode is on, i.e. while a search
+         * keyword is typed.
+         */
+        public void bindEmpty(String item){
+            super.bind(item);
+            ((ItemEmptyDataBinding) binding).setIsSearching(OperatingInfoAdapter.this.isEditMode());
+        }
+    }
+
+
+    /**
+     * This extends the plain click listener so one object can serve as both the click and the
+     * long-click callback for the holders.
+     */
+    public interface OnItemLongClickListener extends ItemCallbacks.ItemClickListener {
+        void onItemLongClick(int position, OperatingInfo info);
+    }
+}

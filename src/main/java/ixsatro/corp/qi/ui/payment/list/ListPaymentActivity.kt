@@ -1,0 +1,33 @@
+package ixsatro.corp.qi.ui.payment.list
+
+import ixsatro.corp.qi.databinding.ActivityListPaymentBinding
+import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.common.DataBindingActivity
+import app.fees.FeeViewModel
+
+class ListPaymentActivity :
+    DataBindingActivity<ActivityListPaymentBinding, FeeViewModel>() {
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_list_payment
+    }
+
+    override fun initViews() {}
+
+    override fun initListeners2() {}
+
+    override fun initData() {
+        // getStringExtra returns a nullable String, so toString() turns a missing extra into the
+        // text "null" rather than null. The fragment receives that text as-is.
+        val currentYearEnet = intent.getStringExtra(ListPaymentFragment.KEY_EXTRA).toString()
+        val child = intent.getStringExtra(ListPaymentFragment.KEY_CHILD_ID).toString()
+        val currentSchoolKeyIndex =
+            intent.getStringExtra(ListPaymentFragment.KEY_EXT_SCHOOL_KEY_INDEX).toString()
+        replaceFragment(
+            ListPaymentFragment.newInstance(
+                currentSchoolKeyIndex,
+                child,
+                currentYearEnet,
+            ), ListPaymentFragment::class.java.name, R.id.frameLayoutContent
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package ixsatro.corp.qi.ui.study_plan.filter;
+
+import android.text.TextUtils;
+
+import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.databinding.FragmentBrivoLioBinding;
+import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
+import ixsatro.corp.qi.viewmodel.ListExerciseViewModel;
+
+/**
+ * Overview with a date row and a subject row. Each row opens its picker or clears its filter.
+ */
+public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBinding, ListExerciseViewModel> {
+
+    private OnBrivoLioListener mOnHomeworkFilterListener;
+
+    public static BrivoLioFragment newInstance() {
+        return new BrivoLioFragment();
+    }
+
+    @Override
+    protected int getContentViewLayoutId() {
+        return R.layout.fragment_exercise_filter;
+    }
+
+    @Override
+    protected void loadData() {
+
+    }
+
+    @Override
+    protected void initListeners() {
+
+        mBinding.setClickHandlerDate(view -> {
+            int id = view.getId();
+            if (id == R.id.clContainer) {
+                if (mOnHomeworkFilterListener == null) {
+                    return;
+                }
+                mOnHomeworkFilterListener.onClickSelectDate();
+            }
+            else if (id == R.id.imgClear) {
+                // Only flags and blanks the label. The dialog drops the stored dates on Done.
+                mViewModel.isClearDateFilter.set(true);
+                mViewModel.filterDateString.set("");
+                checkEnableApply();
+            }
+        });
+        mBinding.setClickHandlerSubject(view -> {
+            int id = view.getId();
+            if (id == R.id.clContainer) {
+                if (mOnHomeworkFilterListener == null) {
+                    return;
+                }
+                mOnHomeworkFilterListener.onClickSelectSubject();
+            }
+            else if (id == R.id.imgClear) {
+                mViewModel.isClearSubjectFilter.set(true);
+                mViewModel.filterSubjectString.set("");
+                checkEnableApply();
+            }
+        });
+        mBinding.setOnClickDone(view -> {
+            if (mOnHomeworkFilterListener == null) {
+                return;
+            }
+            mOnHomeworkFilterListener.onClickDone();
+        });
+    }
+
+    @Override
+    protected void initData() {
+        // Binding is skipped when setViewModel was not called before this runs.
+        if (mViewModel == null) {
+            return;
+        }
+        mBinding.setViewModel(mViewModel);
+    }
+
+    public void checkEnableApply() {
+        // A date filter counts only when both dates and the label are non-empty. After a clear,
+        // the label is blank, so this is false even though the dates remain.
+        final boolean isSelectDate = !TextUtils.isEmpty(mViewModel.filterStartDate.get()) && !TextUtils.isEmpty(mViewModel.filterEndDate.get()) && !TextUtils.isEmpty(mViewModel.filterDateString.get());
+        boolean isSelectSubject = false;
+        if (mViewModel.filterSubject != null) {
+            final FilterDataEntity subject = mViewModel.filterSubject.get();
+            // A subject counts only with a non-empty key index and a non-empty label.
+            isSelectSubject = subject != null && !TextUtils.isEmpty(subject.getSubjectKeyIndex()) && !TextUtils.isEmpty(mViewModel.filterSubjectString.get());
+        }
+        // Apply is enabled when either filter is selected.
+        mViewModel.enableApply.set(isSelectDate || isSelectSubject);
+    }
+
+    @Override
+    protected void subscribeToViewModel() {
+
+    }
+
+    /**
+     * Must be called before initData, or the layout is left without a view model.
+     */
+    public void setViewModel(ListExerciseViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public void setOnHomeworkFilterListener(OnBrivoLioListener onHomeworkFilterListener) {
+        this.mOnHomeworkFilterListener = onHomeworkFilterListener;
+    }
+}

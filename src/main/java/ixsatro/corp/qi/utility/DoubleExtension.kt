@@ -1,0 +1,6 @@
+package ixsatro.corp.qi.utility
+
+/**
+ * Whole values drop the decimal part, for example 3.0 gives "3" while 2.5 stays "2.5".
+ */
+fun Double.formatInt() = this.takeIf { it % 1.0 == 0.0 }?.toInt()?.toString() ?: this.toString()

@@ -1,0 +1,31 @@
+package ixsatro.corp.qi.viewmodel
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private fun <T> CardPhotoViewModel.Observer(function: (T) -> Unit): Observer<T> {
+    return CardPhotoViewModelObserverAdapter(function)
+}
+
+private class CardPhotoViewModelObserverAdapter<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: T) {
+        function(t)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so adapters around the same lambda match when
+     * observers are looked up or removed.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

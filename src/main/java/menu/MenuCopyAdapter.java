@@ -1,0 +1,92 @@
+package menu;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
+import ixsatro.corp.qi.databinding.ItemMenuCopyBinding;
+import ixsatro.corp.databinding.infor.MealInfo;
+import ixsatro.corp.databinding.infor.MenuListInfo;
+import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
+
+import app.menu.MealAdapter;
+
+import app.adapter.AdapterConfig;
+import app.adapter.BaseEmptyViewHolder;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BaseViewHolder;
+
+/**
+ * One row per day, each with its own meal list. Row clicks go to the listener passed in.
+ */
+public class MenuCopyAdapter extends DefaultStateAdapter {
+
+    public MenuCopyAdapter(@NonNull Context context, @NonNull BaseRecyclerAdapter.ItemClickListener clickListener) {
+        super(context, AdapterConfig.builder().withError().withLoading().withEmpty().withItemClick().build(), clickListener);
+        setExpandable(true);
+    }
+
+    @Override
+    public MenuDayViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new MenuDayViewHolder(ItemMenuCopyBinding.inflate(inflater, parent, false), itemClickListener);
+    }
+
+    @Override
+    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        // The empty state uses this adapter's own ItemEmptyDataBinding row.
+        return new EmptyMenuViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
+    }
+
+    public class MenuDayViewHolder extends BaseViewHolder {
+        public MenuDayViewHolder(ItemMenuCopyBinding binding, @NonNull BaseRecyclerAdapter.ItemClickListener itemClickListener) {
+            super(binding, itemClickListener);
+        }
+
+        @Override
+        public void bind(Object data) {
+            bindMenu((MenuListInfo) data);
+        }
+
+        public void bindMenu(MenuListInfo item) {
+            super.bind(item);
+            ((ItemMenuCopyBinding) binding).setItem(item);
+
+            // A new MealAdapter is built on every bind with this row's day, so a recycled row
+            // never keeps the previous day's meals.
+            MealAdapter mealAdapter = new MealAdapter(MenuCopyAdapter.this.getContext(),
+                    (mealPosition, meal) -> onMealSelected(mealPosition, (MealInfo) meal), item.getDay());
+            ((ItemMenuCopyBinding) binding).setAdapter(mealAdapter);
+            mealAdapter.setItems(item.getMealsList());
+        }
+
+        /**
+         * Taps on single meals have no effect here. The dialog picks whole days only.
+         */
+        private static void onMealSelected(int position, MealInfo meal) {
+        }
+    }
+
+
+    /**
+     * The empty-state row. Its bound data is the message text.
+     */
+    public static class EmptyMenuViewHolder extends BaseEmptyViewHolder {
+
+        public EmptyMenuViewHolder(ItemEmptyDataBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(Object data) {
+            // The cast requires the empty-state data to be a String.
+            bindEmpty((String) data);
+        }
+
+        public void bindEmpty(String mess) {
+            super.bind(mess);
+        }
+    }
+}

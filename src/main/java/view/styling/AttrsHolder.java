@@ -1,0 +1,10 @@
+package view.styling;
+
+import ll.StyleAttrs;
+
+/**
+ * A single accessor for a StyleAttrs; implementers need nothing else.
+ */
+public interface AttrsHolder {
+    StyleAttrs getAttrs();
+}

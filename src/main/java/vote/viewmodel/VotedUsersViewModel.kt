@@ -1,0 +1,57 @@
+package vote.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import app.statistic.StatisticRepository
+import app.viewmodel.ChildClassViewModel
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.databinding.infor.CyreTroInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VotedUsersViewModel(private val app: Application) : ChildClassViewModel(app) {
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    val repository = StatisticRepository()
+
+    val users =
+        MutableLiveData<MutableList<CyreTroInfo.VotedUser>?>()
+
+    val empty = ObservableBoolean(false)
+
+    // Fetches on the IO dispatcher and publishes the result on the main thread.
+    fun loadUsers() {
+        // Without a network nothing is requested, and `empty` keeps its previous value.
+        if(!ensureNetwork()) return
+        scope.launch(Dispatchers.IO) {
+            val apiResponse = ApiResponse.create(repository.fetchHashtagList())
+            withContext(Dispatchers.Main) {
+                when (apiResponse) {
+                    is ApiResponse.ApiSuccessResponse -> {
+                        val result = apiResponse.data.data as MutableList<CyreTroInfo.VotedUser>?
+                        users.value = result
+                        // A null list is still published to `users`, but `empty` is then left
+                        // unchanged. Only a non-null list updates it.
+                        result?.let { empty.set(it.isEmpty()) }
+                    }
+                    is ApiResponse.ApiErrorResponse -> {
+                        // Every non-success outcome shows the empty state, while `users` keeps
+                        // whatever it last held.
+                        empty.set(true)
+                    }
+                    is ApiResponse.ApiUnAuthorized -> {
+                        empty.set(true)
+                    }
+                    is ApiResponse.ApiEmptyResponse -> {
+                        empty.set(true)
+                    }
+                }
+            }
+        }
+    }
+
+}
