@@ -3,17 +3,17 @@ package acceleration;
 import java.util.List;
 
 public interface AccelerationBackend {
-    tasks.FirebaseTask initialize();
+    com.google.android.gms.tasks.Task initialize();
 
     AccelerationConfig getDefaultConfig();
 
-    tasks.FirebaseTask loadConfig(AccelerationConfig config);
+    com.google.android.gms.tasks.Task loadConfig(AccelerationConfig config);
 
     float computeScore(Object input, Object result, Object expected);
 
     Class getResultType();
 
-    tasks.FirebaseTask runBenchmark(Object input);
+    com.google.android.gms.tasks.Task runBenchmark(Object input);
 
     int getWarmupRuns();
 
@@ -23,7 +23,7 @@ public interface AccelerationBackend {
 
     List getConfigs(AccelerationConfig config);
 
-    tasks.FirebaseTask runWith(AccelerationConfig config);
+    com.google.android.gms.tasks.Task runWith(AccelerationConfig config);
 
     boolean isEnabled();
 

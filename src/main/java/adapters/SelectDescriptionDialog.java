@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Bottom sheet that picks one description and then opens the group member transfer screen with it.
  */
-public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelectDescriptionBinding, GroupChatViewModel> implements ItemCallbacks.ItemClickListener {
+public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelectDescriptionBinding, GroupChatViewModel> implements AdapterBinding.OnRecyclerItemListener {
 
     private static final String EXTRA_GROUP_ID = "extra_group_id";
     private static final String EXTRA_MEMBER_COUNT = "extra_member_count";

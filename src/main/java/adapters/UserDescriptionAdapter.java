@@ -1,12 +1,12 @@
 package adapters;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.ItemUserDescriptionBinding;
@@ -18,36 +18,36 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class UserDescriptionAdapter extends DefaultStateAdapter {
 
-    public UserDescriptionAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
+    public UserDescriptionAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
         super(
                 context,
-                AdapterConfig.builder().configure().build(),
+                StateParameters.builder().itemViewWillBeProvided().build(),
                 listener
         );
     }
 
     @Override
-    public UserDescriptionViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int t) {
+    public UserDescriptionViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int t) {
         // Not attached to parent, because RecyclerView adds the item view itself.
-        return new UserDescriptionViewHolder(ItemUserDescriptionBinding.inflate(inflater, parent, false), listener);
+        return new UserDescriptionViewHolder(ItemUserDescriptionBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public static class UserDescriptionViewHolder extends BaseViewHolder {
+    public static class UserDescriptionViewHolder extends SelectableViewHolder {
 
-        public UserDescriptionViewHolder(ItemUserDescriptionBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public UserDescriptionViewHolder(ItemUserDescriptionBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Every item in this adapter must be a FilterDataEntity.
             bindDescription((FilterDataEntity) item);
         }
 
         public void bindDescription(FilterDataEntity data) {
             // Calls the base bind first, then sets the same entity on the row binding.
-            super.bind(data);
-            ((ItemUserDescriptionBinding) binding).setItem(data);
+            super.bindData(data);
+            ((ItemUserDescriptionBinding) mBinding).setItem(data);
         }
     }
 }

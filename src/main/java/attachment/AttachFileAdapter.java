@@ -1,5 +1,7 @@
 package attachment;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.databinding.ItemAttachFileBinding;
 import ixsatro.corp.databinding.infor.AttachFileInfo;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
@@ -31,15 +31,15 @@ public class AttachFileAdapter extends DefaultStateAdapter {
     /**
      * Either listener may be null; the matching button tap is then ignored.
      */
-    public AttachFileAdapter(@NonNull Context context, ItemCallbacks.ItemClickListener itemListener, @Nullable final AttachFileAdapter.OnAttachFileClickListener viewListener, @Nullable final AttachFileAdapter.OnAttachFileDownloadListener downloadListener) {
-        super(context, AdapterConfig.builder().enableLoadingState().enableEmptyState().enableErrorState().build(), itemListener);
+    public AttachFileAdapter(@NonNull Context context, AdapterBinding.OnRecyclerItemListener itemListener, @Nullable final AttachFileAdapter.OnAttachFileClickListener viewListener, @Nullable final AttachFileAdapter.OnAttachFileDownloadListener downloadListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemListener);
         this.viewListener = viewListener;
         this.downloadListener = downloadListener;
     }
 
     @Override
-    public AttachFileViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new AttachFileViewHolder(ItemAttachFileBinding.inflate(inflater, parent, false), itemListener);
+    public AttachFileViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new AttachFileViewHolder(ItemAttachFileBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     public interface OnAttachFileClickListener {
@@ -54,24 +54,24 @@ public class AttachFileAdapter extends DefaultStateAdapter {
      * Inner, not static, so a tap reads the adapter's listener fields at tap time, not at bind
      * time.
      */
-    public class AttachFileViewHolder extends BaseViewHolder {
-        public AttachFileViewHolder(@NonNull ItemAttachFileBinding binding, @Nullable ItemCallbacks.ItemClickListener itemListener) {
-            super(binding, itemListener);
+    public class AttachFileViewHolder extends SelectableViewHolder {
+        public AttachFileViewHolder(@NonNull ItemAttachFileBinding mBinding, @Nullable AdapterBinding.OnRecyclerItemListener itemListener) {
+            super(mBinding, itemListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Every item must be an AttachFileInfo, or this cast throws.
-            bind((AttachFileInfo) item);
+            bindData((AttachFileInfo) item);
         }
 
-        public void bind(AttachFileInfo item) {
+        public void bindData(AttachFileInfo item) {
             // The handlers capture this item, so a recycled row gets fresh handlers on each
             // rebind.
-            super.bind(item);
-            ((ItemAttachFileBinding) binding).setItem(item);
-            ((ItemAttachFileBinding) binding).setOnClickView(v -> onViewClicked(item, v));
-            ((ItemAttachFileBinding) binding).setOnClickDownload(v -> onDownloadClicked(item, v));
+            super.bindData(item);
+            ((ItemAttachFileBinding) mBinding).setItem(item);
+            ((ItemAttachFileBinding) mBinding).setOnClickView(v -> onViewClicked(item, v));
+            ((ItemAttachFileBinding) mBinding).setOnClickDownload(v -> onDownloadClicked(item, v));
         }
 
         public final void onViewClicked(AttachFileInfo item, View view) {

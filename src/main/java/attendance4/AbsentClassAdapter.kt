@@ -102,7 +102,7 @@ open class AbsentClassAdapter(
         absentCount: String?
     ) {
         itemBinding.apply {
-            imgArrow.setImageDrawable(if (isExpand) k1.a_2.e(context, R.drawable.ic_expand_gray) else k1.a_2.e(context, R.drawable.ic_menu_collapse))
+            imgArrow.setImageDrawable(if (isExpand) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_expand_gray) else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_menu_collapse))
             // When expanded, `view` is hidden only if the count is not "0". With "0" it stays
             // visible.
             view.visibility = if (isExpand && absentCount != "0") View.GONE else View.VISIBLE

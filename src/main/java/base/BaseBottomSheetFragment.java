@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import w1.c1_2;
-import w1.e2_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Unlike BaseDialogFragment, hooks run from onViewCreated, and the theme comes from getTheme for
@@ -57,7 +57,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding, V exten
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     if (Build.VERSION.SDK_INT >= 35) {
-      c1_2.F0(binding.getRoot(), BaseBottomSheetFragment::applyInsets);
+      ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), BaseBottomSheetFragment::applyInsets);
     }
     // Order matters: listeners, then data, then subscriptions. binding is already inflated, which
     // initData implementations rely on.
@@ -69,12 +69,12 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding, V exten
   /**
    * Same padding rule as BaseDialogFragment: padding is overwritten and left and right become 0.
    */
-  public static e2_2 applyInsets(View view, e2_2 insets) {
-    m1.e_2 statusBarInsets = insets.f(e2_2.m_2.b());
-    m1.e_2 navigationBarInsets = insets.f(e2_2.m_2.g());
-    int bottomInset = Math.max(statusBarInsets.d, navigationBarInsets.d);
+  public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
+    androidx.core.graphics.Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
+    androidx.core.graphics.Insets navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+    int bottomInset = Math.max(statusBarInsets.bottom, navigationBarInsets.bottom);
 
-    view.setPadding(0, navigationBarInsets.b, 0, bottomInset);
+    view.setPadding(0, navigationBarInsets.top, 0, bottomInset);
     return insets;
   }
 

@@ -22,8 +22,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import app.util2.NetworkUtils;
 import util.NotificationTypeMapper;
 
-import w1.c1_2;
-import w1.e2_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Subclasses supply the layout and three hooks. binding exists from onCreateView on.
@@ -155,20 +155,20 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends An
         super.onViewCreated(view, savedInstanceState);
         // Registered only on API 35 and above. Below that the root keeps its layout padding.
         if (Build.VERSION.SDK_INT >= 35) {
-            c1_2.F0(binding.getRoot(), (v, insets) -> 
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> 
                 applyInsets(v, insets));
         }
     }
 
     /**
      * Replaces the padding rather than adding to it. Left and right become 0, the top takes
-     * navigationBarInsets.b, and the bottom the larger .d. Returns the insets unchanged.
+     * navigationBarInsets.top, and the bottom the larger .bottom. Returns the insets unchanged.
      */
-    private static e2_2 applyInsets(View view, e2_2 insets) {
-        m1.e_2 statusBarInsets = insets.f(e2_2.m_2.b());
-        m1.e_2 navigationBarInsets = insets.f(e2_2.m_2.g());
-        int bottomInset = Math.max(statusBarInsets.d, navigationBarInsets.d);
-        view.setPadding(0, navigationBarInsets.b, 0, bottomInset);
+    private static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
+        androidx.core.graphics.Insets navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        int bottomInset = Math.max(statusBarInsets.bottom, navigationBarInsets.bottom);
+        view.setPadding(0, navigationBarInsets.top, 0, bottomInset);
         return insets;
     }
 

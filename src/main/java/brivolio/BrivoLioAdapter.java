@@ -1,5 +1,7 @@
 package brivolio;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,9 +12,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.ItemBrivoLioBinding;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
@@ -21,32 +21,32 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class BrivoLioAdapter extends DefaultStateAdapter {
 
-    public BrivoLioAdapter(@NonNull Context context, ItemCallbacks.ItemClickListener itemListener) {
-        super(context, AdapterConfig.builder().enableEmptyState().enableLoadingState().enableErrorState().enableLoadMore().build(), itemListener);
+    public BrivoLioAdapter(@NonNull Context context, AdapterBinding.OnRecyclerItemListener itemListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemListener);
     }
 
     @Override
-    public FilterViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new FilterViewHolder(ItemBrivoLioBinding.inflate(inflater, parent, false), itemListener);
+    public FilterViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new FilterViewHolder(ItemBrivoLioBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     /**
      * Static, so it holds no adapter reference; taps reach code only through the item listener.
      */
-    public static class FilterViewHolder extends BaseViewHolder {
-        public FilterViewHolder(@NonNull ItemBrivoLioBinding binding, @Nullable ItemCallbacks.ItemClickListener itemListener) {
-            super(binding, itemListener);
+    public static class FilterViewHolder extends SelectableViewHolder {
+        public FilterViewHolder(@NonNull ItemBrivoLioBinding mBinding, @Nullable AdapterBinding.OnRecyclerItemListener itemListener) {
+            super(mBinding, itemListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Every item must be a FilterDataEntity, or this cast throws.
             bind((FilterDataEntity) item);
         }
 
-        public void bind(FilterDataEntity item) {
-            super.bind(item);
-            ((ItemBrivoLioBinding) binding).setItem(item);
+        public void bindData(FilterDataEntity item) {
+            super.bindData(item);
+            ((ItemBrivoLioBinding) mBinding).setItem(item);
         }
     }
 }

@@ -103,7 +103,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         mViewModel.showSubmit.set(true);
         updateSummaryText(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get(), mViewModel.attachmentField.get());
         // Tagged with FilterFragment's class name, which popBackStackOrDismiss checks.
-        getChildFragmentManager().o().c(R.id.fragment_container, newFilterFragment(), FilterFragment.class.getName()).g(null).i();
+        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, newFilterFragment(), FilterFragment.class.getName()).addToBackStack(null).commit();
     }
 
     public final FilterFragment newFilterFragment() {
@@ -120,7 +120,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         mViewModel.showSubmit.set(true);
         DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
         fragment.setListener(this);
-        getChildFragmentManager().o().c(R.id.fragment_container, fragment, "9").g(null).i();
+        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "9").addToBackStack(null).commit();
     }
 
     public final void showDatePicker() {
@@ -129,7 +129,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         mViewModel.showSubmit.set(false);
         DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
         fragment.setListener(this);
-        getChildFragmentManager().o().t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).s(R.id.fragment_container, fragment, "9").g(null).i();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).replace(R.id.fragment_container, fragment, "9").addToBackStack(null).commit();
     }
 
     public final void showSubjectPicker() {
@@ -142,14 +142,14 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         if (mViewModel.filterField != null && mViewModel.filterField.get() != null) {
             SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithClass("13", mViewModel.filterField.get(), selected);
             fragment.setListener(this);
-            getChildFragmentManager().o().t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).s(R.id.fragment_container, fragment, "13").g(null).i();
+            getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).replace(R.id.fragment_container, fragment, "13").addToBackStack(null).commit();
         }
     }
 
     public final void popBackStackOrDismiss() {
         // Only the first child fragment's tag decides. On a picker it returns to the combined
         // filter, on the combined filter it does nothing, and with no children it dismisses.
-        List<Fragment> fragmentList = getChildFragmentManager().w0();
+        List<Fragment> fragmentList = getChildFragmentManager().getFragments();
         if (fragmentList.size() > 0) {
             if (fragmentList.get(0) == null) {
                 return;
@@ -251,7 +251,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         mViewModel.showSubmit.set(true);
 
         FilterFragment fragment = newFilterFragment();
-        getChildFragmentManager().o().t(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).s(R.id.fragment_container, fragment, FilterFragment.class.getName()).g(null).i();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).replace(R.id.fragment_container, fragment, FilterFragment.class.getName()).addToBackStack(null).commit();
         // Runs before the fragment is shown; it reads only the view model set in
         // newFilterFragment.
         fragment.updateDoneState();

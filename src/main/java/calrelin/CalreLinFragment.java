@@ -15,10 +15,10 @@ import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.FilterDataAdapter;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * Contact list for operating messages, with filter chips. Filter types "23", "6", "3", "1" and "2"
  * must match in addFilterItems, updateFilterList, onFilterClicked and onFilterResult.
  */
-public class CalreLinFragment extends BaseCalreLinFragment implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
+public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
     public FilterDataAdapter filterAdapter;
     public List<FilterDataInfo> filterInfos;
     public boolean filterEnabled;
@@ -234,11 +234,11 @@ public class CalreLinFragment extends BaseCalreLinFragment implements ItemCallba
 
         // The collected cluster values (mediaAdapter) are passed along with the current selection
         // for this type.
-        DetailFilterDialog detailFilterDialog = DetailFilterDialog.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), mediaAdapter, formId);
+        FilterDialogFragment detailFilterDialog = FilterDialogFragment.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), mediaAdapter, formId);
 
         detailFilterDialog.setTargetFragment(this, 999);
         if (getFragmentManager() != null) {
-            detailFilterDialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+            detailFilterDialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
         }
     }
 

@@ -1,12 +1,12 @@
 package categorynews;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemCategoryDialogBinding;
 import ixsatro.corp.databinding.infor.CategoryInfo;
@@ -18,30 +18,30 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class CategoryDialogAdapter extends DefaultStateAdapter {
 
-    public CategoryDialogAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().withError().withLoading().withEmpty().build(), listener);
+    public CategoryDialogAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override
-    public CategoryDialogViewHolder createItemHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemCategoryDialogBinding binding = ItemCategoryDialogBinding.inflate(inflater, parent, false);
-        return new CategoryDialogViewHolder(binding, listener);
+    public CategoryDialogViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemCategoryDialogBinding mBinding = ItemCategoryDialogBinding.inflate(inflater, parent, false);
+        return new CategoryDialogViewHolder(mBinding, mItemListener);
     }
 
-    public class CategoryDialogViewHolder extends BaseViewHolder {
+    public class CategoryDialogViewHolder extends SelectableViewHolder {
 
-        public CategoryDialogViewHolder(ItemCategoryDialogBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public CategoryDialogViewHolder(ItemCategoryDialogBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindCategory((CategoryInfo) item);
         }
 
         public void bindCategory(CategoryInfo item) {
-            super.bind(item);
-            ((ItemCategoryDialogBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemCategoryDialogBinding) mBinding).setItem(item);
         }
     }
 }

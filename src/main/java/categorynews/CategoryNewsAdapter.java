@@ -1,12 +1,12 @@
 package categorynews;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import adapter.SelectableItem;
 
 import ixsatro.corp.qi.databinding.ItemCategoryNewsBinding;
@@ -19,46 +19,46 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class CategoryNewsAdapter extends DefaultStateAdapter {
 
-    public CategoryNewsAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().withLoading().withError().withEmpty().build(), listener);
+    public CategoryNewsAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override
-    public CategoryNewsViewHolder createItemHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemCategoryNewsBinding binding = ItemCategoryNewsBinding.inflate(inflater, parent, false);
-        return new CategoryNewsViewHolder(binding, listener);
+    public CategoryNewsViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemCategoryNewsBinding mBinding = ItemCategoryNewsBinding.inflate(inflater, parent, false);
+        return new CategoryNewsViewHolder(mBinding, mItemListener);
     }
 
     @Override
-    public void onItemSelected(int position, SelectableItem data) {
+    protected void onSelectedItemChanged(int position, SelectableItem data) {
         CategoryInfo item = (CategoryInfo) data;
         selectCategory(position, item);
     }
 
     public void selectCategory(int position, CategoryInfo categoryInfo) {
         // Clearing first keeps at most one category selected.
-        clearSelection();
-        setSelectedPosition(position);
+        removeSelectedState();
+        selectedItem(position);
     }
 
-    public class CategoryNewsViewHolder extends BaseViewHolder {
+    public class CategoryNewsViewHolder extends SelectableViewHolder {
 
-        public CategoryNewsViewHolder(ItemCategoryNewsBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public CategoryNewsViewHolder(ItemCategoryNewsBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         /**
          * Items must be CategoryInfo; the unchecked cast throws ClassCastException otherwise.
          */
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindCategory((CategoryInfo) item);
         }
 
         public void bindCategory(CategoryInfo item) {
             // super.bind runs before the item is set on the row binding.
-            super.bind(item);
-            ((ItemCategoryNewsBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemCategoryNewsBinding) mBinding).setItem(item);
         }
     }
 }

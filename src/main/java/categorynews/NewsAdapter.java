@@ -1,12 +1,12 @@
 package categorynews;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
 import ixsatro.corp.databinding.infor.NewsInfo;
@@ -18,30 +18,30 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class NewsAdapter extends DefaultStateAdapter {
 
-    public NewsAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().withLoading().withError().withEmpty().build(), listener);
+    public NewsAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override
-    public NewsViewHolder createItemHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemNewsBinding binding = ItemNewsBinding.inflate(inflater, parent, false);
-        return new NewsViewHolder(binding, listener);
+    public NewsViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemNewsBinding mBinding = ItemNewsBinding.inflate(inflater, parent, false);
+        return new NewsViewHolder(mBinding, mItemListener);
     }
 
-    public class NewsViewHolder extends BaseViewHolder {
+    public class NewsViewHolder extends SelectableViewHolder {
 
-        public NewsViewHolder(ItemNewsBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public NewsViewHolder(ItemNewsBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindNews((NewsInfo) item);
         }
 
         public void bindNews(NewsInfo item) {
-            super.bind(item);
-            ((ItemNewsBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemNewsBinding) mBinding).setItem(item);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.BaseBottomSheetFragment;
 
@@ -32,7 +32,7 @@ import app.viewmodel.NewsViewModel;
  */
 public class SelectCategoryDialog extends BaseBottomSheetFragment<DialogSelectCategoryBinding, NewsViewModel> {
 
-    public ItemCallbacks.ItemClickListener categoryListener;
+    public AdapterBinding.OnRecyclerItemListener categoryListener;
     public CategoryDialogAdapter categoryAdapter;
 
     public static SelectCategoryDialog newInstance(String domain, String apiUrl) {

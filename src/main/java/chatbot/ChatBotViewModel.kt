@@ -39,7 +39,7 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
     val scope = CoroutineScope(Dispatchers.Main)
     val repository = ChatRemoteSource()
 
-    val errorEvent = MutableLiveData<ConsumableEvent>()
+    val errorEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val errorMessage = MutableLiveData<CharSequence>()
     val title = ObservableField("")
     /**

@@ -1,5 +1,7 @@
 package comment;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NewsCommentInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import app.adapter.AdapterConfig;
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.glide.GlideHelper;
 
 /**
@@ -22,42 +22,42 @@ import app.glide.GlideHelper;
 public class CommentAdapter extends DefaultStateAdapter {
 
     public CommentAdapter(@NonNull Context context) {
-        super(context, AdapterConfig.builder().withLoading().withError().withEmpty().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
     }
 
     @Override
-    public CommentViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new CommentViewHolder(ItemCommentNewsBinding.inflate(inflater, parent, false), itemClickListener);
+    public CommentViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new CommentViewHolder(ItemCommentNewsBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class CommentViewHolder extends BaseViewHolder {
-        public CommentViewHolder(ItemCommentNewsBinding binding, @NonNull BaseRecyclerAdapter.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class CommentViewHolder extends SelectableViewHolder {
+        public CommentViewHolder(ItemCommentNewsBinding mBinding, @NonNull AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             bindComment((NewsCommentInfo) data);
         }
 
         public void bindComment(NewsCommentInfo item) {
-            super.bind(item);
-            ((ItemCommentNewsBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemCommentNewsBinding) mBinding).setItem(item);
             // Every bind starts a new avatar load into the same view, so a recycled row shows this
             // item's avatar.
-            GlideHelper.withView(((ItemCommentNewsBinding) binding).imgAvatar)
+            GlideHelper.withView(((ItemCommentNewsBinding) mBinding).imgAvatar)
                     .l(item.getAvatar())
                     .k(com.bumptech.glide.load.engine.i_2.e)
                     .g0(R.drawable.img_loading)
                     .t1(200)
                     .m(R.drawable.img_loading)
-                    .L0(((ItemCommentNewsBinding) binding).imgAvatar);
+                    .L0(((ItemCommentNewsBinding) mBinding).imgAvatar);
             // Shading alternates by adapter position: positions 0, 2 and 4 get isOdd true.
             // NO_POSITION (-1) gives -1 here and so false.
             if (getAdapterPosition() % 2 == 0) {
-                ((ItemCommentNewsBinding) binding).setIsOdd(true);
+                ((ItemCommentNewsBinding) mBinding).setIsOdd(true);
             } else {
-                ((ItemCommentNewsBinding) binding).setIsOdd(false);
+                ((ItemCommentNewsBinding) mBinding).setIsOdd(false);
             }
         }
     }

@@ -17,12 +17,12 @@ import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragment;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.FilterDataAdapter;
 import app.contact2.HomeroomFilterTask;
 import app.data.UserSession;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
 import app.viewmodel.ContactViewModel2;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Fragment hiển thị danh sách contact của trường, hỗ trợ lọc theo khối, lớp, giáo viên chủ nhiệm
  */
 public class SchoolContactFragment extends BaseContactItemMeetingFragment
-		implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener,
+		implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener,
 		BaseContactItemMeetingFragment.RefreshListener {
 
 	public static final String TAG = "e";
@@ -329,12 +329,12 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 					data = classResult;
 					break;
 			}
-			DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithSchool("0", which.getFilterType(),
+			FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithSchool("0", which.getFilterType(),
 					FilterDataEntity.stringFromList(data), null, null, selectedGrades,
 					new ArrayList(), new ArrayList(), schoolKeyIndex, Boolean.TRUE);
 			dialog.setTargetFragment(SchoolContactFragment.this, 999);
 			if (getFragmentManager() != null) {
-				dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+				dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
 			}
 		}
 	}
@@ -369,7 +369,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 				}
 				gradeResult = result;
 				selectedGrades.clear();
-				// The clear empties the list object that was passed to DetailFilterDialog before
+				// The clear empties the list object that was passed to FilterDialogFragment before
 				// the field is replaced.
 				selectedGrades = filterAdapter.collectFilterValues(gradeResult, "4");
 				filterAdapter.applyFilterName(gradeResult, gradeFilter);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.ContactGroupResult;
 import app.contact2.ContactGroupTask;
@@ -22,7 +22,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragment;
 
-import filter.FilterDialogFragment;
+import app.filter2.FilterDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import app.viewmodel.ContactViewModel2;
  * Contact list narrowed by cluster, division, school type, position and level selections. The
  * selected ids for each filter go to ContactSearchTask together with the trimmed search keyword.
  */
-public class ContactFilterFragment extends BaseContactItemMeetingFragment<ContactViewModel2> implements ItemCallbacks.ItemClickListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactFilterFragment extends BaseContactItemMeetingFragment<ContactViewModel2> implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
 
     public FilterDataAdapter filterAdapter;
 

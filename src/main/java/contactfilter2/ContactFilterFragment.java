@@ -13,7 +13,7 @@ import app.listener.EndlessScrollListener2;
 
 import app.contact2.ContactMultiFilterTask;
 import app.contact2.FilterDataAdapter;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ContactViewModel2;
@@ -25,7 +25,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 
-import callbacks.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,10 +34,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Contact list narrowed by cluster, division, office and position picks. Each pick list is rebuilt
- * from the result of a DetailFilterDialog, and the contacts are then searched again.
+ * from the result of a FilterDialogFragment, and the contacts are then searched again.
  */
 public class ContactFilterFragment extends BaseContactItemFragment
-        implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener,
+        implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener,
         BaseContactItemFragment.RefreshListener {
 
     public FilterDataAdapter filterAdapter;
@@ -265,7 +265,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
                 list = clusterList;
                 break;
         }
-        DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithOffices("7",
+        FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithOffices("7",
                 filter.getFilterType(), FilterDataEntity.stringFromList(list), departmentId, divisionId,
                 new ArrayList<>(), officeSelected, clusterSelected);
         // The dialog is linked back here as its target with request code 999. Results come back
@@ -274,7 +274,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
         if (getFragmentManager() == null) {
             return;
         }
-        dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+        dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
     }
 
     /**

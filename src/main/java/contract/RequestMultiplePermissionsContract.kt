@@ -27,7 +27,7 @@ class RequestMultiplePermissionsContract : ActivityResultContract<Array<String>,
         // A synchronous answer is given only when every permission is already granted; null lets
         // the request launch.
         val allGranted = input.all { permission ->
-            val grantState = k1.a_2.a(context, permission)
+            val grantState = androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
             grantState == PackageManager.PERMISSION_GRANTED
         }
         if (allGranted) {

@@ -12,7 +12,7 @@ class RequestPermissionContract : ActivityResultContract<String, Boolean>() {
         RequestMultiplePermissionsContract.buildIntent(arrayOf(input))
 
     override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? {
-        val grantState = k1.a_2.a(context, input)
+        val grantState = androidx.core.content.ContextCompat.checkSelfPermission(context, input)
         // Only an already granted permission short-circuits; otherwise the request is launched.
         return if (grantState == PackageManager.PERMISSION_GRANTED) {
             SynchronousResult(true)

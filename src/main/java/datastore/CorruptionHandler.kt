@@ -1,8 +1,6 @@
 package datastore
 
 import androidx.datastore.core.CorruptionException
-import k2.a_2
-
 /**
  * Handles a [CorruptionException] by returning the data produced by [produceNewData].
  *
@@ -10,7 +8,7 @@ import k2.a_2
  */
 class CorruptionHandler<T>(
     private val produceNewData: (CorruptionException) -> T
-) : a_2<T> {
+) : androidx.datastore.core.CorruptionHandler<T> {
     /**
      * The result of produceNewData is returned; an exception it throws reaches the caller.
      */

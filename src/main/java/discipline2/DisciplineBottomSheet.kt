@@ -20,8 +20,7 @@ import ixsatro.corp.qi.databinding.BottomSheetDisciplineBinding
 import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
 import ixsatro.corp.qi.enetvietnew.R
 
-import compat.ColorCompat
-
+import androidx.core.content.ContextCompat
 class DisciplineBottomSheet() :
     BaseBottomSheetFragment<BottomSheetDisciplineBinding>() {
 
@@ -120,7 +119,7 @@ class DisciplineBottomSheet() :
                     // Style 1 is Typeface.BOLD.
                     setTypeface(Typeface.defaultFromStyle(1))
                     setTextColor(
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             com.garrozo.R.color.v2_blue_primary_2
                         )
@@ -160,7 +159,7 @@ class DisciplineBottomSheet() :
                 oldTab.customView?.let { view ->
                     view.findViewById<TextView>(R.id.textViewDiscipline)?.apply {
                         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                        setTextColor(ColorCompat.getColor(requireContext(), com.garrozo.R.color.black))
+                        setTextColor(ContextCompat.getColor(requireContext(), com.garrozo.R.color.black))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.databinding.ItemHistoryDisciplineBinding
 import ixsatro.corp.qi.databinding.ItemStudentDisciplineBinding
@@ -113,8 +113,8 @@ class StudentDisciplineAdapter(private var selectMode: Boolean = false) :
                 // Null counts as 0.
                 val numScore = getItem(holder.bindingAdapterPosition).score?.toInt() ?: 0
                 holder.binding.txtScore.setTextColor(
-                    if (getItem(holder.bindingAdapterPosition).scoreType == "2") ColorCompat.getColor(holder.binding.root.context, com.garrozo.R.color.color_14AE5C)
-                    else ColorCompat.getColor(holder.binding.root.context, com.garrozo.R.color.color_FF9500)
+                    if (getItem(holder.bindingAdapterPosition).scoreType == "2") ContextCompat.getColor(holder.binding.root.context, com.garrozo.R.color.color_14AE5C)
+                    else ContextCompat.getColor(holder.binding.root.context, com.garrozo.R.color.color_FF9500)
                 )
                 holder.binding.iconMore.setOnClickListener { view ->
                     handleMoreClick(holder, view)

@@ -3,7 +3,7 @@ package discipline2
 import android.view.View
 import app.ui.base.BaseBottomSheetFragment
 import com.garrozo.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.databinding.BottomSheetSuccessBinding
 
 class SuccessSheet() : BaseBottomSheetFragment<BottomSheetSuccessBinding>() {
@@ -56,7 +56,7 @@ class SuccessSheet() : BaseBottomSheetFragment<BottomSheetSuccessBinding>() {
 
     override fun initView() {
         if(!success) {
-            mBinding.txtMessage.setTextColor(ColorCompat.getColor(requireContext(), R.color.color_D30026))
+            mBinding.txtMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_D30026))
         }
 
         mBinding.txtContent.text = this.content

@@ -29,12 +29,11 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.file_picker.CustomLinearLayoutManager;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ListDivider;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.FileTypes;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
@@ -56,7 +55,7 @@ import java.util.List;
  * reloading by selectedType.
  */
 public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding, FormViewModel>
-        implements ItemCallbacks.ItemClickListener {
+        implements AdapterBinding.OnRecyclerItemListener {
 
     private static final String MAX_SELECTED_ITEM = "max_selected_item";
     private static final String FILE_SIZE_LIMIT = "file_size_limit";
@@ -183,7 +182,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         binding.setTypeName(showDocument ? getString(R.string.file_document) : getString(R.string.last_download));
 
         adapter = new FilesAdapter(context(), this, true);
-        binding.rvFiles.addItemDecoration(ListDivider.create(context(),
+        binding.rvFiles.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(context(),
                 (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_88), -1));
 
         CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(context());

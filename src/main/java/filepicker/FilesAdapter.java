@@ -1,15 +1,16 @@
 package filepicker;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import ixsatro.corp.qi.databinding.ItemFilesBinding;
 import ixsatro.corp.databinding.infor.FilesInfo;
@@ -19,15 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class FilesAdapter extends DefaultStateAdapter<FilesInfo>
+public class FilesAdapter extends DefaultStateAdapter<ViewHolderBinding, FilesInfo>
 {
-    public FilesAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, boolean hasState) {
-        super(context, AdapterConfig.getInstance().getDefaults().getItemConfig(), itemClickListener, hasState);
+    public FilesAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, boolean hasState) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener, hasState);
     }
 
     @Override
-    public void updateItems(List<FilesInfo> items) {
-        super.updateItems(items);
+    public void updateBindableData(List<FilesInfo> items) {
+        super.updateBindableData(items);
     }
 
     /**
@@ -35,7 +36,7 @@ public class FilesAdapter extends DefaultStateAdapter<FilesInfo>
      * copies.
      */
     @Override
-    public List<FilesInfo> filter(List<FilesInfo> items, String query) {
+    public List<FilesInfo> filterData(List<FilesInfo> items, String query) {
         if (items == null) {
             return new ArrayList<>();
         }
@@ -46,14 +47,14 @@ public class FilesAdapter extends DefaultStateAdapter<FilesInfo>
 
         // Both the query and each name are lowercased and normalized before comparing, so matching
         // ignores case. The query is also trimmed, so "  Doc " matches "doc".
-        String filterPattern = StringNormalizer.normalize(query.trim().toLowerCase());
+        String filterPattern = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
         final List<FilesInfo> filteredList = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
             FilesInfo files = items.get(i);
             // Null entries are skipped and never appear in the result.
             if (files != null) {
-                final String text = StringNormalizer.normalize(files.getName().toLowerCase(Locale.getDefault()));
+                final String text = UnsignUtils.unSignCharacters(files.getName().toLowerCase(Locale.getDefault()));
                 if (text.contains(filterPattern)) {
                     // Each match is a fresh FilesInfo filled by updateBindableData, not the source
                     // object.
@@ -70,7 +71,7 @@ public class FilesAdapter extends DefaultStateAdapter<FilesInfo>
      * The output has the same size and order as the input, with one new FilesInfo per entry.
      */
     @Override
-    public List<FilesInfo> copyItems(List<FilesInfo> items) {
+    public List<FilesInfo> setupListOrigin(List<FilesInfo> items) {
         List<FilesInfo> list = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             FilesInfo files = items.get(i);
@@ -82,24 +83,24 @@ public class FilesAdapter extends DefaultStateAdapter<FilesInfo>
     }
 
     @Override
-    public FilesViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public FilesViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new FilesViewHolder(ItemFilesBinding.inflate(inflater, parent, false), itemClickListener);
     }
 
-    public class FilesViewHolder extends BaseViewHolder<FilesInfo, ItemFilesBinding>
+    public class FilesViewHolder extends SelectableViewHolder<ItemFilesBinding, FilesInfo>
     {
-        public FilesViewHolder(ItemFilesBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public FilesViewHolder(ItemFilesBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object obj) {
+        public void bindData(Object obj) {
             bindFiles((FilesInfo) obj);
         }
 
         public void bindFiles(FilesInfo item) {
-            super.bind(item);
-            binding.setItem(item);
+            super.bindData(item);
+            mBinding.setItem(item);
         }
     }
 }

@@ -92,7 +92,7 @@ public class FilterDialog extends BaseBottomSheetFragment<DialogFilterBinding, F
     }
 
     private void checkBackStack() {
-        List<Fragment> backStackFragments = getChildFragmentManager().w0();
+        List<Fragment> backStackFragments = getChildFragmentManager().getFragments();
         if (!backStackFragments.isEmpty()) {
             // Only the first entry's tag is checked. A tag other than the grade-class name means a
             // step screen is showing, so the grade-class screen and its header are restored.
@@ -199,7 +199,7 @@ public class FilterDialog extends BaseBottomSheetFragment<DialogFilterBinding, F
             binding.setTitle(context().getString(R.string.select_grade_class));
         }
         // The class name is used as the tag, which checkBackStack compares against.
-        getChildFragmentManager().o().c(R.id.fragment_container, createGradeClassFragment(), GradeClassFragment.class.getName()).g(null).i();
+        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, createGradeClassFragment(), GradeClassFragment.class.getName()).addToBackStack(null).commit();
         binding.setEnableBack(false);
     }
 
@@ -226,8 +226,8 @@ public class FilterDialog extends BaseBottomSheetFragment<DialogFilterBinding, F
         SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithGrades(step, collectGradeKeys(), selectedGrades, selectedClasses, attendanceType, branchCode);
         // The step key is also used as the fragment tag, so checkBackStack sees a tag other than
         // the grade-class name.
-        getChildFragmentManager().o().t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).s(
-                R.id.fragment_container, fragment, step).g(null).i();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).replace(
+                R.id.fragment_container, fragment, step).addToBackStack(null).commit();
     }
 
     @Override
@@ -284,8 +284,8 @@ public class FilterDialog extends BaseBottomSheetFragment<DialogFilterBinding, F
     public final void resetToGradeClass() {
         // A new GradeClassFragment is built from the dialog's current lists. It slides in from the
         // opposite side to openStep.
-        getChildFragmentManager().o().t(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).s(
-                R.id.fragment_container, createGradeClassFragment(), GradeClassFragment.class.getName()).g(null).i();
+        getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).replace(
+                R.id.fragment_container, createGradeClassFragment(), GradeClassFragment.class.getName()).addToBackStack(null).commit();
         binding.setEnableBack(false);
     }
 }

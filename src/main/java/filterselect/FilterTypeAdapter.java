@@ -1,5 +1,7 @@
 package filterselect;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,9 +9,7 @@ import android.view.ViewGroup;
 import ixsatro.corp.qi.databinding.ItemSelectTypeBinding;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
@@ -18,31 +18,31 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class FilterTypeAdapter extends DefaultStateAdapter {
 
-    public FilterTypeAdapter(Context context, ItemCallbacks.ItemClickListener itemListener) {
-        super(context, AdapterConfig.builder().withLoadingState().withErrorState().withContentState().build(), itemListener);
+    public FilterTypeAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().failedViewWillBeProvided().build(), itemListener);
     }
 
     /**
      * viewType is ignored, so every row is a FilterTypeViewHolder with the same layout.
      */
     @Override
-    public FilterTypeViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+    public FilterTypeViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
         return new FilterTypeViewHolder(ItemSelectTypeBinding.inflate(layoutInflater, parent, false), this.itemClickListener);
     }
 
-    public class FilterTypeViewHolder extends BaseViewHolder {
+    public class FilterTypeViewHolder extends SelectableViewHolder {
 
-        public FilterTypeViewHolder(ItemSelectTypeBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public FilterTypeViewHolder(ItemSelectTypeBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindItem((FilterDataInfo) item);
         }
 
         public void bindItem(FilterDataInfo data) {
-            super.bind(data);
+            super.bindData(data);
             ((ItemSelectTypeBinding) this.binding).setItem(data);
         }
     }

@@ -2,8 +2,8 @@ package handshake;
 
 import org.json.JSONException;
 
-import t10.a_2;
-import t10.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class Handshake {
     public String sid;
@@ -12,14 +12,14 @@ public class Handshake {
     public long pingTimeout;
 
     public Handshake(String sStrJSON) throws JSONException {
-        this(new b_2(sStrJSON));
+        this(new JSONObject(sStrJSON));
     }
 
     /**
      * "upgrades" is read first, so a failure there stops construction before any field is set.
      */
-    public Handshake(b_2 sJSON) throws JSONException {
-        a_2 sData = sJSON.getJSONArray("upgrades");
+    public Handshake(JSONObject sJSON) throws JSONException {
+        JSONArray sData = sJSON.getJSONArray("upgrades");
         int iCount = sData.i();
         // The array holds exactly iCount entries; an empty list gives a zero-length array, not
         // null.

@@ -18,8 +18,7 @@ import image.resize.ScaledBitmapTarget
 
 import java.io.File
 
-import x7.g_2
-
+import com.bumptech.glide.request.RequestListener
 object ImageLoader {
 
     @JvmStatic
@@ -90,12 +89,12 @@ object ImageLoader {
         }
         glideRequest.k(if (cacheAll) DiskCacheStrategy.d else DiskCacheStrategy.e)
             .h0(placeholderDrawable)
-            .z0(object : g_2<Bitmap> {
+            .z0(object : RequestListener<Bitmap> {
                 fun checkBitmap(
                     bitmap: Bitmap?,
                     model: Any,
                     target: Target<android.graphics.Bitmap>,
-                    dataSource: i7.a_2,
+                    dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -114,7 +113,7 @@ object ImageLoader {
                     resource: android.graphics.Bitmap?,
                     model: Any,
                     target: Target<android.graphics.Bitmap>,
-                    dataSource: i7.a_2,
+                    dataSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return checkBitmap(resource, model, target, dataSource, isFirstResource)

@@ -11,8 +11,7 @@ import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
 import ixsatro.corp.databinding.infor.LeaveApplicationInfo
 import ixsatro.corp.databinding.infor.LeaveDateInfo
 
-import k1.a_2
-
+import androidx.core.content.ContextCompat
 import app.util2.DateUtils
 
 /**
@@ -236,7 +235,7 @@ object LeaveApplicationUtils {
             9 to com.garrozo.R.color.status_approved
         )[selectedType] ?: com.garrozo.R.color.v2_text_primary
 
-        return a_2.c(context, colorResId)
+        return ContextCompat.getColor(context, colorResId)
     }
 
     fun getStatusColor(status: Int?): Int {
@@ -249,6 +248,6 @@ object LeaveApplicationUtils {
             8 to com.garrozo.R.color.status_rejected
         )[status] ?: com.garrozo.R.color.v2_text_primary
 
-        return a_2.c(context, colorResId)
+        return ContextCompat.getColor(context, colorResId)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import base.ConfirmDialog
+import base.PopupDialog
 import ixsatro.corp.qi.databinding.ItemReasonDetailBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
@@ -62,7 +62,7 @@ class LeaveReasonDetailAdapter(
 
             // The last selected detail cannot be deselected
             if (clickedDetail.isSelected && getSelectedCount() == 1) {
-                ConfirmDialog.create(context, 2,
+                PopupDialog.create(context, 2,
                     context.getString(R.string.warning_detail_reason)).show()
                 return@setOnClickItem
             }

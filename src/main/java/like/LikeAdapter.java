@@ -1,5 +1,8 @@
 package like;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,10 +12,7 @@ import ixsatro.corp.qi.databinding.ItemLikeBinding;
 import ixsatro.corp.databinding.infor.LikeInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Adapter for like rows. The config turns on loading, empty, error and network-error states, so
@@ -20,59 +20,58 @@ import adapter.ItemCallbacks;
  */
 public class LikeAdapter extends DefaultStateAdapter {
 
-    public LikeAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.newBuilder().enableLoadingState().enableEmptyState().enableErrorState()
-                .enableNetworkErrorState().build(), listener);
+    public LikeAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         // The empty state is switched on again after construction, on top of the builder setting,
         // so an empty list shows the row built by createEmptyViewHolder.
-        setEmptyStateEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public LikeViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int layoutId) {
-        ItemLikeBinding binding = ItemLikeBinding.inflate(layoutInflater, parent, false);
-        return new LikeViewHolder(binding, listener);
+    public LikeViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int layoutId) {
+        ItemLikeBinding mBinding = ItemLikeBinding.inflate(layoutInflater, parent, false);
+        return new LikeViewHolder(mBinding, mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
-        ItemEmptyDataBinding binding = ItemEmptyDataBinding.inflate(layoutInflater, parent, false);
-        return new EmptyViewHolder(binding);
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+        ItemEmptyDataBinding mBinding = ItemEmptyDataBinding.inflate(layoutInflater, parent, false);
+        return new EmptyViewHolder(mBinding);
     }
 
-    public static class LikeViewHolder extends BaseViewHolder {
+    public static class LikeViewHolder extends SelectableViewHolder {
 
-        public LikeViewHolder(ItemLikeBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public LikeViewHolder(ItemLikeBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             // Every item row must hold a LikeInfo; any other object throws ClassCastException
             // here.
             bindLikeInfo((LikeInfo) object);
         }
 
         public void bindLikeInfo(LikeInfo likeInfo) {
-            super.bind(likeInfo);
-            ((ItemLikeBinding) binding).setItem(likeInfo);
+            super.bindData(likeInfo);
+            ((ItemLikeBinding) mBinding).setItem(likeInfo);
         }
     }
 
-    public static class EmptyViewHolder extends BaseEmptyViewHolder {
+    public static class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
-        @Override public void bind(Object object) {
+        @Override public void bindData(Object object) {
             // The empty row is bound with a String message; any other object throws
             // ClassCastException.
             bindMessage((String) object);
         }
 
         public void bindMessage(String message) {
-            super.bind(message);
+            super.bindData(message);
         }
     }
 }

@@ -1,5 +1,8 @@
 package menu;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,51 +17,48 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
 import app.menu.MealAdapter;
 
-import app.adapter.AdapterConfig;
-import app.adapter.BaseEmptyViewHolder;
-import app.adapter.BaseRecyclerAdapter;
-import app.adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * One row per day, each with its own meal list. Row clicks go to the listener passed in.
  */
 public class MenuCopyAdapter extends DefaultStateAdapter {
 
-    public MenuCopyAdapter(@NonNull Context context, @NonNull BaseRecyclerAdapter.ItemClickListener clickListener) {
-        super(context, AdapterConfig.builder().withError().withLoading().withEmpty().withItemClick().build(), clickListener);
+    public MenuCopyAdapter(@NonNull Context context, @NonNull AdapterBinding.OnRecyclerItemListener clickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         setExpandable(true);
     }
 
     @Override
-    public MenuDayViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new MenuDayViewHolder(ItemMenuCopyBinding.inflate(inflater, parent, false), itemClickListener);
+    public MenuDayViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new MenuDayViewHolder(ItemMenuCopyBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         // The empty state uses this adapter's own ItemEmptyDataBinding row.
         return new EmptyMenuViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public class MenuDayViewHolder extends BaseViewHolder {
-        public MenuDayViewHolder(ItemMenuCopyBinding binding, @NonNull BaseRecyclerAdapter.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class MenuDayViewHolder extends SelectableViewHolder {
+        public MenuDayViewHolder(ItemMenuCopyBinding mBinding, @NonNull AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             bindMenu((MenuListInfo) data);
         }
 
         public void bindMenu(MenuListInfo item) {
-            super.bind(item);
-            ((ItemMenuCopyBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemMenuCopyBinding) mBinding).setItem(item);
 
             // A new MealAdapter is built on every bind with this row's day, so a recycled row
             // never keeps the previous day's meals.
             MealAdapter mealAdapter = new MealAdapter(MenuCopyAdapter.this.getContext(),
                     (mealPosition, meal) -> onMealSelected(mealPosition, (MealInfo) meal), item.getDay());
-            ((ItemMenuCopyBinding) binding).setAdapter(mealAdapter);
+            ((ItemMenuCopyBinding) mBinding).setAdapter(mealAdapter);
             mealAdapter.setItems(item.getMealsList());
         }
 
@@ -73,20 +73,20 @@ public class MenuCopyAdapter extends DefaultStateAdapter {
     /**
      * The empty-state row. Its bound data is the message text.
      */
-    public static class EmptyMenuViewHolder extends BaseEmptyViewHolder {
+    public static class EmptyMenuViewHolder extends ViewHolderBinding {
 
-        public EmptyMenuViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyMenuViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             // The cast requires the empty-state data to be a String.
             bindEmpty((String) data);
         }
 
         public void bindEmpty(String mess) {
-            super.bind(mess);
+            super.bindData(mess);
         }
     }
 }

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.BaseBottomSheetFragment;
 import app.menu.MealUtils;
 
@@ -30,7 +30,7 @@ import app.viewmodel.MealMenuViewModel;
  * Bottom sheet that lists menus by day. Confirm hands the expanded day to the host along with the
  * position given at creation.
  */
-public class MenuCopyDialog extends BaseBottomSheetFragment<DialogCopyMenuBinding, MealMenuViewModel> implements BaseRecyclerAdapter.ItemClickListener {
+public class MenuCopyDialog extends BaseBottomSheetFragment<DialogCopyMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener {
 
     public OnMenuCopyListener listener;
     public MenuCopyAdapter adapter;

@@ -4,11 +4,11 @@ import ixsatro.corp.qi.data.entity.NotificationSearchEntity;
 
 import java.util.List;
 
-import tz.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface NotificationSearchDao {
 
-    e_2<List<NotificationSearchEntity>> observeAll();
+    Flow<List<NotificationSearchEntity>> observeAll();
 
     void deleteById(int id);
 

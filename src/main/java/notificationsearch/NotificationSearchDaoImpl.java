@@ -11,89 +11,89 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.j_2;
-import n5.r_2;
-import n5.u_2;
-import n5.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import tz.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import v5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write statement object is built once in the constructor and reused by every later call.
  */
 public final class NotificationSearchDaoImpl implements NotificationSearchDao {
 
-    public final r_2 database;
-    public final j_2 insertAdapter;
-    public final z_2 updateTimeStatement;
-    public final z_2 deleteAllStatement;
-    public final z_2 deleteByIdStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement updateTimeStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public NotificationSearchDaoImpl(r_2 database) {
+    public NotificationSearchDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new j_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes on a unique column such as an existing id is
                 // overwritten instead of failing the insert.
                 return "INSERT OR REPLACE INTO `NotificationSearchEntity` (`keySearch`,`timeSearch`,`id`) VALUES (?,?,?)";
             }
 
-            public void bindEntity(k_2 stmt, NotificationSearchEntity value) {
+            public void bindEntity(SupportSQLiteStatement stmt, NotificationSearchEntity value) {
                 // Placeholder indexes are 1-based and follow the column list order: keySearch,
                 // timeSearch, then id.
                 int _argIndex = 1;
                 if (value.getKeySearch() == null) {
-                    stmt.t1(_argIndex);
+                    stmt.bindNull(_argIndex);
                 } else {
-                    stmt.H0(_argIndex, value.getKeySearch());
+                    stmt.bindString(_argIndex, value.getKeySearch());
                 }
                 _argIndex = 2;
                 if (value.getTimeSearch() == null) {
-                    stmt.t1(_argIndex);
+                    stmt.bindNull(_argIndex);
                 } else {
-                    stmt.W0(_argIndex, value.getTimeSearch());
+                    stmt.bindLong(_argIndex, value.getTimeSearch());
                 }
                 _argIndex = 3;
                 if (value.getId() == null) {
-                    stmt.t1(_argIndex);
+                    stmt.bindNull(_argIndex);
                 } else {
-                    stmt.W0(_argIndex, value.getId());
+                    stmt.bindLong(_argIndex, value.getId());
                 }
             }
 
             @Override
-            public void i(k_2 k_2, Object object) {
-                bindEntity(k_2, (NotificationSearchEntity) object);
+            public void bind(SupportSQLiteStatement SupportSQLiteStatement, Object object) {
+                bindEntity(SupportSQLiteStatement, (NotificationSearchEntity) object);
             }
         };
-        this.updateTimeStatement = new z_2(database) {
+        this.updateTimeStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE NotificationSearchEntity SET timeSearch = ? WHERE keySearch = ?";
             }
         };
-        this.deleteAllStatement = new z_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM NotificationSearchEntity";
             }
         };
-        this.deleteByIdStatement = new z_2(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM NotificationSearchEntity WHERE id = ?";
             }
         };
     }
 
     @Override
-    public e_2<List<NotificationSearchEntity>> observeAll() {
+    public Flow<List<NotificationSearchEntity>> observeAll() {
         // The second argument matches the placeholder count: none here, while countByKey passes 1
         // for its single placeholder.
-        final u_2 query = u_2.d("SELECT * FROM NotificationSearchEntity", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NotificationSearchEntity", 0);
         // The table name list decides which changes re-run the query; each change to
         // NotificationSearchEntity leads to a freshly read list.
         return CoroutinesRoom.createFlow(database, false, new String[] {
@@ -101,11 +101,11 @@ public final class NotificationSearchDaoImpl implements NotificationSearchDao {
         },new Callable<List<NotificationSearchEntity>>() {
             @Override
             public List<NotificationSearchEntity> call() {
-                final Cursor cursor = p5.b_2.b(NotificationSearchDaoImpl.getDatabase(NotificationSearchDaoImpl.this), query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(NotificationSearchDaoImpl.getDatabase(NotificationSearchDaoImpl.this), query, false, null);
                 try {
-                    final int $cursorKeySearchIndex = p5.a_2.e(cursor, "keySearch");
-                    final int $cursorTimeSearchIndex = p5.a_2.e(cursor, "timeSearch");
-                    final int $cursorIdIndex = p5.a_2.e(cursor, "id");
+                    final int $cursorKeySearchIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keySearch");
+                    final int $cursorTimeSearchIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeSearch");
+                    final int $cursorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Presized to the row count; an empty table gives an empty list, never null.
                     final List _result = new ArrayList(cursor.getCount());
                     while(cursor.moveToNext()) {
@@ -147,36 +147,36 @@ public final class NotificationSearchDaoImpl implements NotificationSearchDao {
             // stops.
             @Override
             public void finalize() {
-                query.g();
+                query.release();
             }
         });
     }
 
     @Override
     public void deleteById(final int id) {
-        database.d();
-        final k_2 _stmt = deleteByIdStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         int _argIndex = 1;
         // An id with no matching row deletes nothing and raises no error.
-        _stmt.W0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         // The inner finally always runs before the outer one, whatever throws first.
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                _stmt.H();
-                database.E();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            deleteByIdStatement.h(_stmt);
+            deleteByIdStatement.release(_stmt);
         }
     }
 
     /**
      * Static accessor so the anonymous callable in observeAll can reach the database field.
      */
-    public static r_2 getDatabase(NotificationSearchDaoImpl notificationSearchDaoImpl) {
+    public static RoomDatabase getDatabase(NotificationSearchDaoImpl notificationSearchDaoImpl) {
         return notificationSearchDaoImpl.database;
     }
 
@@ -186,60 +186,60 @@ public final class NotificationSearchDaoImpl implements NotificationSearchDao {
 
     @Override
     public void deleteAll() {
-        database.d();
-        final k_2 _stmt = deleteAllStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                _stmt.H();
-                database.E();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            deleteAllStatement.h(_stmt);
+            deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void updateTime(final long currentTime, final String key) {
-        database.d();
-        final k_2 _stmt = updateTimeStatement.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateTimeStatement.acquire();
         int _argIndex = 1;
-        _stmt.W0(_argIndex, currentTime);
+        _stmt.bindLong(_argIndex, currentTime);
         _argIndex = 2;
         // Strings and nulls take separate branches; the index stays 2 either way, matching the
         // second placeholder.
         if (key == null) {
-            _stmt.t1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.H0(_argIndex, key);
+            _stmt.bindString(_argIndex, key);
         }
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                _stmt.H();
-                database.E();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            updateTimeStatement.h(_stmt);
+            updateTimeStatement.release(_stmt);
         }
     }
 
     @Override
     public int countByKey(final String key) {
         final String _sql = "SELECT COUNT(*) FROM NotificationSearchEntity WHERE keySearch = ?";
-        final u_2 _statement = u_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (key == null) {
-            _statement.t1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.H0(_argIndex, key);
+            _statement.bindString(_argIndex, key);
         }
-        database.d();
-        final Cursor _cursor = p5.b_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) yields exactly one row; the 0 fallback only covers a cursor with no rows.
@@ -251,19 +251,19 @@ public final class NotificationSearchDaoImpl implements NotificationSearchDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(final NotificationSearchEntity notificationSearchEntity) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.k(notificationSearchEntity);
-            database.E();
+            insertAdapter.insert(notificationSearchEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

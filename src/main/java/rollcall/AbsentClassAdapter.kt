@@ -19,9 +19,8 @@ import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 import java.util.Locale
 
-import l1.h_2
-
-import app.util2.StringNormalizer
+import androidx.core.content.res.ResourcesCompat
+import ixsatro.corp.qi.utility.UnsignUtils
 
 /**
  * Lists absent classes, each row hosting its own StudentAttendanceAdapter. It keeps the full list
@@ -68,10 +67,10 @@ open class AbsentClassAdapter(
         // to "", and then matches every student with a name.
         if (allAbsentClasses.isEmpty() || TextUtils.isEmpty(filterText)) return
 
-        // Both sides are lowercased and passed through StringNormalizer.getUnsign before matching,
+        // Both sides are lowercased and passed through UnsignUtils.getUnsign before matching,
         // so "An" and "an" match the same names.
         val trimmedText = filterText.trim().lowercase(Locale.getDefault())
-        val filtered = StringNormalizer.getUnsign(trimmedText)
+        val filtered = UnsignUtils.getUnsign(trimmedText)
         val filteredList = mutableListOf<AbsentClassInfo>()
 
         for (absent in allAbsentClasses) {
@@ -81,7 +80,7 @@ open class AbsentClassAdapter(
             val studentsFiltered = mutableListOf<StudentAttendanceInfo>()
             for (student in absent.studentsList) {
                 if (TextUtils.isEmpty(student.studentName)) continue
-                val name = StringNormalizer.getUnsign(student.studentName)
+                val name = UnsignUtils.getUnsign(student.studentName)
                     .lowercase(Locale.getDefault())
                 if (name.contains(filtered)) {
                     studentsFiltered.add(student)
@@ -171,11 +170,11 @@ open class AbsentClassAdapter(
     ) {
         binding.imgArrow.setImageDrawable(
             if (isExpand) {
-                h_2.f(
+                ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_expand_gray, context.theme
                 )
             } else {
-                h_2.f(
+                ResourcesCompat.getDrawable(
                     context.resources, R.drawable.ic_menu_collapse, context.theme
                 )
             }

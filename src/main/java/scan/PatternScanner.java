@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import mg.c_2;
-import mg.o_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Searches a bit matrix for a start and a stop guard pattern, trying each rotation of the matrix in turn.
@@ -54,7 +54,7 @@ public abstract class PatternScanner {
    * largest index.
    */
   public static void placeResults(
-      o_2[] to, o_2[] from, int[] indexes) {
+      ResultPoint[] to, ResultPoint[] from, int[] indexes) {
     for (int i = 0; i < indexes.length; i++) {
       to[indexes[i]] = from[i];
     }
@@ -72,7 +72,7 @@ public abstract class PatternScanner {
     int startColumn = 0;
     boolean patternFound = false;
     while (startRow < image.l()) {
-      o_2[] candidatePattern = findFinderPatterns(image, startRow, startColumn);
+      ResultPoint[] candidatePattern = findFinderPatterns(image, startRow, startColumn);
       // findVertexPattern fills all four vertices or none. Slot 0 is set only for the first
       // pattern and slot 3 only for the second, so either one keeps the candidate.
       if ((candidatePattern[0] == null) && (candidatePattern[3] == null)) {
@@ -85,8 +85,8 @@ public abstract class PatternScanner {
         // Restart row is the largest d() of slots 1 and 3 over all results, plus 5. If that
         // largest value is 120, the search restarts at row 125, column 0. startRow never moves up
         // here.
-        for (o_2[] point : (List<o_2[]>) results) {
-          o_2 dotY = point[1];
+        for (ResultPoint[] point : (List<ResultPoint[]>) results) {
+          ResultPoint dotY = point[1];
           if (dotY != null) {
             startRow = (int) Math.max(startRow, dotY.d());
           }
@@ -200,7 +200,7 @@ public abstract class PatternScanner {
     return null;
   }
 
-  public static o_2[] findVertexPattern(
+  public static ResultPoint[] findVertexPattern(
       sg.b_2 image,
       int height,
       int width,
@@ -209,7 +209,7 @@ public abstract class PatternScanner {
       int minHeight,
       int[] pattern) {
 
-    o_2[] result = new o_2[4];
+    ResultPoint[] result = new ResultPoint[4];
     int[] counters = new int[pattern.length];
 
     boolean found = false;
@@ -228,8 +228,8 @@ public abstract class PatternScanner {
           startRow--;
         }
         // store the top vertices
-        result[0] = new o_2(loc[0], (float) startRow);
-        result[1] = new o_2(loc[1], (float) startRow);
+        result[0] = new ResultPoint(loc[0], (float) startRow);
+        result[1] = new ResultPoint(loc[1], (float) startRow);
         found = true;
         break;
       }
@@ -260,8 +260,8 @@ public abstract class PatternScanner {
       // back to the last row that matched
       currentRow -= candidatePixels + 1;
 
-      result[2] = new o_2((float) lastX0, (float) currentRow);
-      result[3] = new o_2((float) lastX1, (float) currentRow);
+      result[2] = new ResultPoint((float) lastX0, (float) currentRow);
+      result[3] = new ResultPoint((float) lastX1, (float) currentRow);
     }
 
     // With minHeight 10, a top at row 40 needs its last match at row 50 or lower.
@@ -272,14 +272,14 @@ public abstract class PatternScanner {
     return result;
   }
 
-  public static o_2[] findFinderPatterns(
+  public static ResultPoint[] findFinderPatterns(
       sg.b_2 image, int startRow, int startColumn) {
     int maxHeight = image.l();
     int maxWidth = image.p();
 
-    o_2[] result = new o_2[8];
+    ResultPoint[] result = new ResultPoint[8];
 
-    o_2[] first =
+    ResultPoint[] first =
         findVertexPattern(
             image, maxHeight, maxWidth, startRow, startColumn, 10, PatternScanner.firstPatternWidths);
     placeResults(result, first, PatternScanner.firstIndexOrder);
@@ -304,7 +304,7 @@ public abstract class PatternScanner {
       secondStartColumn = startColumn;
       secondMinHeight = 10;
     }
-    o_2[] second =
+    ResultPoint[] second =
         findVertexPattern(
             image,
             maxHeight,

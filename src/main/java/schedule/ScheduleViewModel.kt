@@ -31,7 +31,7 @@ class ScheduleViewModel(val app: Application) : ChildClassViewModel(app) {
 
     val subtitleLive = MutableLiveData("")
     val errorLive = MutableLiveData("")
-    val dataLive = MutableLiveData<ConsumableEvent>()
+    val dataLive = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     /**
      * Receives the inner data of a successful reply, untyped.

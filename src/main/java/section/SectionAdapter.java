@@ -1,8 +1,8 @@
 package section;
 
-import adapter.BaseEmptyViewHolder;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import adapter.BindableData;
-import adapter.R;
+import com.cyvedor.support.adapterbinding.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -56,23 +56,23 @@ public abstract class SectionAdapter {
      * All five factories inflate the same no-data layout. Subclasses override the ones whose rows
      * need a different view.
      */
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
         NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
         return viewHolder;
     }
-    public BaseEmptyViewHolder createFailedViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createFailedViewHolder(ViewGroup parent, LayoutInflater inflater) {
         NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
         return viewHolder;
     }
-    public BaseEmptyViewHolder createLoadingViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createLoadingViewHolder(ViewGroup parent, LayoutInflater inflater) {
         NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
         return viewHolder;
     }
-    public BaseEmptyViewHolder createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
         NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
         return viewHolder;
     }
-    public BaseEmptyViewHolder createFooterViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createFooterViewHolder(ViewGroup parent, LayoutInflater inflater) {
         NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
         return viewHolder;
     }
@@ -256,7 +256,7 @@ public abstract class SectionAdapter {
      * @param holder The view holder
      * @param itemPosition The relative position with this item in the list
      */
-    public final void bindViewHolder(BaseEmptyViewHolder holder, int itemPosition) {
+    public final void bindViewHolder(ViewHolderBinding holder, int itemPosition) {
         // Only LOADED passes the position on. The other states bind their single row without one.
         // Header and footer are not bound here.
         switch (state) {
@@ -278,19 +278,19 @@ public abstract class SectionAdapter {
     }
 
     // Creates the view holder for a content item
-    public abstract BaseEmptyViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater);
+    public abstract ViewHolderBinding onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater);
 
-    public abstract void onBindItem(BaseEmptyViewHolder holder, int itemPosition);
+    public abstract void onBindItem(ViewHolderBinding holder, int itemPosition);
 
-    public void onBindHeader(BaseEmptyViewHolder holder) {
-
-    }
-
-    public void onBindFooter(BaseEmptyViewHolder holder) {
+    public void onBindHeader(ViewHolderBinding holder) {
 
     }
 
-    public void onBindEmpty(BaseEmptyViewHolder holder) {
+    public void onBindFooter(ViewHolderBinding holder) {
+
+    }
+
+    public void onBindEmpty(ViewHolderBinding holder) {
 
     }
 
@@ -299,18 +299,18 @@ public abstract class SectionAdapter {
      *
      * @param holder The view holder
      */
-    public void onBindFailed(BaseEmptyViewHolder holder) {
+    public void onBindFailed(ViewHolderBinding holder) {
     }
 
-    public void onBindLoading(BaseEmptyViewHolder holder) {
+    public void onBindLoading(ViewHolderBinding holder) {
     }
 
 
     // Use a simple ViewHolder to display a text message
-    public class NoDataHolder extends BaseEmptyViewHolder<ItemNoDataBinding> {
+    public class NoDataHolder extends ViewHolderBinding<ItemNoDataBinding, Object> {
 
-        public NoDataHolder(ItemNoDataBinding binding) {
-            super(binding);
+        public NoDataHolder(ItemNoDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
@@ -323,9 +323,9 @@ public abstract class SectionAdapter {
         public void bindMessage(String message) {
             // Null and empty messages both fall back to the no_data string.
             if (TextUtils.isEmpty(message)) {
-                message = getContext().getString(R.no_data);
+                message = getContext().getString(R.string.no_data);
             }
-            binding.setText(message);
+            mBinding.setText(message);
         }
     }
 

@@ -1,5 +1,8 @@
 package sentnotification;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +12,7 @@ import ixsatro.corp.qi.databinding.ItemContentMessageSentBinding;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.databinding.infor.NotificationSentInfo;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
@@ -31,8 +31,8 @@ public class SentNotificationAdapter extends DefaultStateAdapter {
         void onCopy(NotificationSentInfo data);
     }
 
-    public SentNotificationAdapter(Context context, ItemCallbacks.ItemClickListener itemListener, OnCopyListener listener) {
-        super(context, AdapterConfig.builder().withLoadingState().withErrorState().withContentState().withEmptyState().build(), itemListener);
+    public SentNotificationAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemListener, OnCopyListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemListener);
         this.listener = listener;
     }
 
@@ -40,24 +40,24 @@ public class SentNotificationAdapter extends DefaultStateAdapter {
      * viewType is ignored, so every content row uses the sent-message layout.
      */
     @Override
-    public SentNotificationAdapter.NotificationViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+    public SentNotificationAdapter.NotificationViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
         return new NotificationViewHolder(ItemContentMessageSentBinding.inflate(layoutInflater, parent,
-                false), itemClickListener);
+                false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(layoutInflater, parent, false));
     }
 
-    public class NotificationViewHolder extends BaseViewHolder {
+    public class NotificationViewHolder extends SelectableViewHolder {
 
-        public NotificationViewHolder(ItemContentMessageSentBinding binding, ItemCallbacks.ItemClickListener itemListener) {
-            super(binding, itemListener);
+        public NotificationViewHolder(ItemContentMessageSentBinding mBinding, AdapterBinding.OnRecyclerItemListener itemListener) {
+            super(mBinding, itemListener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             bindItem((NotificationSentInfo) object);
         }
 
@@ -66,9 +66,9 @@ public class SentNotificationAdapter extends DefaultStateAdapter {
          * bound last.
          */
         public void bindItem(NotificationSentInfo data) {
-            super.bind(data);
-            ((ItemContentMessageSentBinding) binding).setItem(data);
-            ((ItemContentMessageSentBinding) binding).setOnClickCopy(view -> onCopyClicked(data, view));
+            super.bindData(data);
+            ((ItemContentMessageSentBinding) mBinding).setItem(data);
+            ((ItemContentMessageSentBinding) mBinding).setOnClickCopy(view -> onCopyClicked(data, view));
         }
 
         public final void onCopyClicked(NotificationSentInfo data, View view) {
@@ -81,10 +81,10 @@ public class SentNotificationAdapter extends DefaultStateAdapter {
     /**
      * Static because it needs no adapter state; only the shared empty layout is inflated.
      */
-    public static class EmptyViewHolder extends BaseEmptyViewHolder {
+    public static class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
     }
 }

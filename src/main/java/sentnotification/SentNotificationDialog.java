@@ -16,7 +16,7 @@ import ixsatro.corp.databinding.infor.NotificationSentInfo;
 
 import java.util.List;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
@@ -26,7 +26,7 @@ public class SentNotificationDialog extends BaseDialogFragment<DialogContentMess
         implements SentNotificationAdapter.OnCopyListener {
 
     public SentNotificationAdapter adapter;
-    public ItemCallbacks.ItemClickListener itemListener;
+    public AdapterBinding.OnRecyclerItemListener itemListener;
     public EndlessScrollListener2 scrollListener;
     public OnContentSelectedListener contentListener;
     public SentNotificationListRequest request;

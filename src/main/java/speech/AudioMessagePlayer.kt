@@ -12,11 +12,11 @@ import android.widget.TextView
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 
-import b3.b0_2
-import b3.c_2
-import b3.w_2
-
+import androidx.media3.common.Player
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
 import com.linc.amplituda.Amplituda
+import com.masoudss.lib.SeekBarOnProgressChanged
 import com.masoudss.lib.WaveformSeekBar
 
 import ixsatro.corp.qi.data.entity.ChatEntity
@@ -29,8 +29,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
 import kotlin.math.roundToInt
-
-import app.waveform.b_2
 
 class AudioMessagePlayer(
     private val context: Context,
@@ -58,9 +56,9 @@ class AudioMessagePlayer(
             // Clears a stale touching flag once the seek bar is no longer pressed, so updates
             // resume even without a matching ACTION_UP.
             if (!waveSeekBar.isPressed) touching = false
-            if (p.s() && !touching) {
-                var pos = p.v()
-                val dur = p.l()
+            if (p.isPlaying() && !touching) {
+                var pos = p.getCurrentPosition()
+                val dur = p.getDuration()
                 // Keeps progress within maxProgress when the duration is known.
                 if (dur > 0) pos = pos.coerceIn(0L, dur)
                 waveSeekBar.progress = pos.toFloat()
@@ -89,8 +87,8 @@ class AudioMessagePlayer(
     }
 
     private fun setupWaveform() {
-        waveSeekBar.onProgressChanged = object : b_2 {
-            override fun a(
+        waveSeekBar.onProgressChanged = object : SeekBarOnProgressChanged {
+            override fun onProgressChanged(
                 waveformSeekBar: WaveformSeekBar,
                 progress: Float,
                 fromUser: Boolean
@@ -101,7 +99,7 @@ class AudioMessagePlayer(
                     touching = true
                     // Clamped at zero because coerceIn throws when its upper bound is below its
                     // lower bound. With no player, every drag maps to 0.
-                    val dur = (player?.l() ?: 0L).coerceAtLeast(0L)
+                    val dur = (player?.getDuration() ?: 0L).coerceAtLeast(0L)
                     val seekMs = progress.toLong().coerceIn(0L, dur)
                     txtTime.text = formatMillis(seekMs.toInt())
                     updatePlayhead(seekMs)
@@ -113,15 +111,15 @@ class AudioMessagePlayer(
                 MotionEvent.ACTION_DOWN -> {
                     touching = true
                     // Remembers whether playback was running so the release can resume it.
-                    resumeAfterSeek = player?.s() == true
-                    player?.e()
+                    resumeAfterSeek = player?.isPlaying() == true
+                    player?.pause()
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    val dur = (player?.l() ?: 0L).coerceAtLeast(0L)
+                    val dur = (player?.getDuration() ?: 0L).coerceAtLeast(0L)
                     val seekMs = waveSeekBar.progress.toLong().coerceIn(0L, dur)
-                    player?.J(seekMs)
-                    if (resumeAfterSeek) player?.g()
-                    if (player?.r() == 4) player?.e()
+                    player?.seekTo(seekMs)
+                    if (resumeAfterSeek) player?.play()
+                    if (player?.getPlaybackState() == 4) player?.pause()
                     txtTime.text = formatMillis(seekMs.toInt())
                     updatePlayhead(seekMs)
                     touching = false
@@ -150,33 +148,33 @@ class AudioMessagePlayer(
         releasePlayer()
         // Paths starting with "http" are parsed as URIs. Anything else is treated as a local file.
         val uri = if (path.startsWith("http")) Uri.parse(filePath) else Uri.fromFile(filePath?.let { File(it) })
-        val config = c_2.e_2()
-            .c(1)
-            .b(2)
-            .a()
+        val config = AudioAttributes.Builder()
+            .setUsage(1)
+            .setContentType(2)
+            .build()
         player = ExoPlayer.Builder(context.applicationContext)
-            .t(config, true)
-            .v(true)
-            .j()
+            .setAudioAttributes(config, true)
+            .setHandleAudioBecomingNoisy(true)
+            .build()
             .apply {
-                M(w_2.b(uri))
-                i(playWhenReady)
-                b()
+                setMediaItem(MediaItem.fromUri(uri))
+                setPlayWhenReady(playWhenReady)
+                prepare()
             }
-        player?.N(object : b0_2.d_2 {
+        player?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Ready
                 if (playbackState == 3) {
                     ready = true
-                    val dur = player?.l() ?: 0L
-                    durationMs = player?.l() ?: 0L
+                    val dur = player?.getDuration() ?: 0L
+                    durationMs = player?.getDuration() ?: 0L
                     waveSeekBar.maxProgress = dur.toFloat()
                     // Before the first play, the label shows the total length rather than 00:00.
-                    if (player?.s() == false && player?.v()?.toInt() == 0) {
+                    if (player?.isPlaying() == false && player?.getCurrentPosition()?.toInt() == 0) {
                         playhead.translationX = 0f
                         txtTime.text = formatMillis(durationMs.toInt())
                     } else {
-                        txtTime.text = formatMillis(player?.v()?.toInt() ?: 0)
+                        txtTime.text = formatMillis(player?.getCurrentPosition()?.toInt() ?: 0)
                     }
                     // A cache miss starts a background decode. Otherwise the cached samples are
                     // applied directly.
@@ -191,17 +189,17 @@ class AudioMessagePlayer(
                     // Rewinds to the start and shows the full length, so the next tap plays from
                     // the beginning.
                     cancelTicking()
-                    player?.i(false)
-                    player?.e()
+                    player?.setPlayWhenReady(false)
+                    player?.pause()
                     btnPlay?.setImageResource(R.drawable.ic_play_button_blue)
                     waveSeekBar.progress = 0f
-                    txtTime.text = formatMillis(player?.l()?.toInt() ?: 0)
-                    player?.J(0L)
+                    txtTime.text = formatMillis(player?.getDuration()?.toInt() ?: 0)
+                    player?.seekTo(0L)
                 }
             }
         })
-        player?.N(object : b0_2.d_2 {
-            override fun Q(error: PlaybackException) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 // Clearing ready makes resetAfterEnd return early after an error.
                 ready = false
             }
@@ -242,11 +240,11 @@ class AudioMessagePlayer(
     fun resetAfterEnd() {
         val p = player ?: return
         // Acts only while ready and while s() is true. The position is kept, not rewound.
-        if (!p.s() || !ready) return
-        if (p.s()) p.e()
+        if (!p.isPlaying() || !ready) return
+        if (p.isPlaying()) p.pause()
         cancelTicking()
         btnPlay?.setImageResource(R.drawable.ic_play_button_blue)
-        val endPos = p.v().coerceAtLeast(0L)
+        val endPos = p.getCurrentPosition().coerceAtLeast(0L)
         txtTime.text = formatMillis(endPos.toInt())
         updatePlayhead(endPos)
         touching = false
@@ -263,17 +261,17 @@ class AudioMessagePlayer(
             startTicking()
             return
         }
-        val st = p.r()
+        val st = p.getPlaybackState()
         if (st == 4) {
-            p.J(0)
-            p.i(true)
+            p.seekTo(0)
+            p.setPlayWhenReady(true)
         }
-        if (p.s()) {
-            p.e()
+        if (p.isPlaying()) {
+            p.pause()
             btnPlay?.setImageResource(R.drawable.ic_play_button_blue)
             cancelTicking()
         } else {
-            p.g()
+            p.play()
             btnPlay?.setImageResource(R.drawable.ic_pause_button_blue)
             startTicking()
         }
@@ -291,7 +289,7 @@ class AudioMessagePlayer(
 
     private fun releasePlayer() {
         cancelTicking()
-        player?.a()
+        player?.release()
         // Cleared after release so a tick still queued returns early.
         player = null
     }
@@ -318,10 +316,10 @@ class AudioMessagePlayer(
         resumeAfterSeek = false
         val p = player
         if (p != null) {
-            p.i(false)
-            p.e()
-            p.J(0L)
-            p.a()
+            p.setPlayWhenReady(false)
+            p.pause()
+            p.seekTo(0L)
+            p.release()
         }
         player = null
         btnPlay?.setImageResource(R.drawable.ic_play_button_blue)

@@ -12,8 +12,7 @@ import ixsatro.corp.databinding.infor.UsageStatisticInfo
 
 import java.util.Calendar
 
-import compat.ColorCompat
-
+import androidx.core.content.ContextCompat
 object StatisticUtils {
 
     /**
@@ -128,29 +127,29 @@ object StatisticUtils {
     }
 
     /**
-     * Drawables load through the application context, not a caller's. The !! throws if ColorCompat
+     * Drawables load through the application context, not a caller's. The !! throws if ContextCompat
      * returns null.
      */
     fun loadTypeIcon(type: Int): Drawable {
 
         return when (type) {
             1 -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_sms_notification_type)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_sms_notification_type)!!
             }
             2 -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_media_notification_type)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_media_notification_type)!!
             }
             3 -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_attendance_type)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_attendance_type)!!
             }
             4 -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_study_plan_type)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_study_plan_type)!!
             }
             5 -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_other_type)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.ic_other_type)!!
             }
             else -> {
-                ColorCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.bg_white)!!
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(),R.drawable.bg_white)!!
             }
         }
 

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 import ixsatro.corp.qi.ui.daily_comment.teacher.InputDailyCommentActivity
 import ixsatro.corp.qi.widget.CustomToast
-import ixsatro.corp.qi.widget.ItemDivider
+import ixsatro.corp.qi.widget.AppUtils as ItemDivider
 
 class SuggestionCommentDialog(
     private var mode: Int,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.style.CardStyler
 import app.util2.CurrencyFormatter
-import app.util2.TextNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.qi.databinding.ItemPaymentAdminVoluntaryCollectionBinding
 import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect
 import ixsatro.corp.qi.enetvietnew.R
@@ -67,11 +67,11 @@ class VoluntaryCollectAdapter(
         } else {
             // The query and both fields go through the same getUnsign, so matching ignores accent
             // marks. A row matches on either its name or its class code.
-            val textFiltered = TextNormalizer.getUnsign(text)
+            val textFiltered = UnsignUtils.getUnsign(text)
             val filteredList = ArrayList<VoluntaryCollect>()
             for (item in dataOriginal) {
-                if ((!item.ten.isNullOrEmpty() && TextNormalizer.getUnsign(item.ten).contains(textFiltered)) ||
-                    (!item.maLop.isNullOrEmpty() && TextNormalizer.getUnsign(item.maLop).contains(textFiltered))
+                if ((!item.ten.isNullOrEmpty() && UnsignUtils.getUnsign(item.ten).contains(textFiltered)) ||
+                    (!item.maLop.isNullOrEmpty() && UnsignUtils.getUnsign(item.maLop).contains(textFiltered))
                 ) {
                     filteredList.add(item)
                 }

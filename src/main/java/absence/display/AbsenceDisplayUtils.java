@@ -42,7 +42,7 @@ public abstract class AbsenceDisplayUtils {
         if (json == null) {
             return new ArrayList<>();
         }
-        return JsonUtils.fromJson(json, SwipeCardStatusInfo[].class);
+        return JsonUtils.fromJsonArray(json, SwipeCardStatusInfo[].class);
     }
 
     /**

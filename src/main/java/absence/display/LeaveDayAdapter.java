@@ -1,5 +1,7 @@
 package absence.display;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,9 +11,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveDayInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.BaseViewHolder;
-import adapter.AdapterConfig;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Lists leave days and can label the last visible row with how many more records exist beyond
@@ -26,14 +26,14 @@ public class LeaveDayAdapter extends DefaultStateAdapter {
      */
     public int totalCount;
 
-    public LeaveDayAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, boolean isShowIconCalendar) {
-        super(context, AdapterConfig.builder().withLoadingView().withLoadMore().build(), itemClickListener, isShowIconCalendar);
+    public LeaveDayAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, boolean isShowIconCalendar) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().build(), itemClickListener, isShowIconCalendar);
         totalCount = 0;
         changeIcon = true;
     }
 
     public LeaveDayAdapter(Context context) {
-        super(context, AdapterConfig.builder().withLoadingView().withLoadMore().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().build());
         totalCount = 0;
         changeIcon = true;
     }
@@ -43,49 +43,49 @@ public class LeaveDayAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public LeaveDayViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int pViewType) {
-        return new LeaveDayViewHolder(ItemLeaveDayBinding.inflate(inflater, viewGroup, false), listener);
+    public LeaveDayViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int pViewType) {
+        return new LeaveDayViewHolder(ItemLeaveDayBinding.inflate(inflater, viewGroup, false), mItemListener);
     }
 
-    public class LeaveDayViewHolder extends BaseViewHolder {
+    public class LeaveDayViewHolder extends SelectableViewHolder {
 
-        public LeaveDayViewHolder(ItemLeaveDayBinding itemLeaveDayBinding, ItemCallbacks.ItemClickListener l) {
+        public LeaveDayViewHolder(ItemLeaveDayBinding itemLeaveDayBinding, AdapterBinding.OnRecyclerItemListener l) {
             super(itemLeaveDayBinding, l);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindLeaveDay((LeaveDayInfo) item);
         }
 
         public void bindLeaveDay(LeaveDayInfo item) {
-            super.bind(item);
+            super.bindData(item);
             // Registered days are dimmed to 0.4 alpha and disabled. A null flag leaves the row's
             // alpha and enabled state unchanged.
             if (item != null && item.getRegistered() != null) {
                 if (item.getRegistered()) {
-                    ((ItemLeaveDayBinding) binding).getRoot().setAlpha(0.4f);
-                    ((ItemLeaveDayBinding) binding).getRoot().setEnabled(false);
+                    ((ItemLeaveDayBinding) mBinding).getRoot().setAlpha(0.4f);
+                    ((ItemLeaveDayBinding) mBinding).getRoot().setEnabled(false);
                 } else {
-                    ((ItemLeaveDayBinding) binding).getRoot().setAlpha(1.0f);
-                    ((ItemLeaveDayBinding) binding).getRoot().setEnabled(true);
+                    ((ItemLeaveDayBinding) mBinding).getRoot().setAlpha(1.0f);
+                    ((ItemLeaveDayBinding) mBinding).getRoot().setEnabled(true);
                 }
             }
-            ((ItemLeaveDayBinding) binding).setChangeIcon(changeIcon);
-            ((ItemLeaveDayBinding) binding).setItem(item);
+            ((ItemLeaveDayBinding) mBinding).setChangeIcon(changeIcon);
+            ((ItemLeaveDayBinding) mBinding).setItem(item);
             // With a max of 5 and totalCount 8, the row at position 4 gets its date plus the
             // "more" string with count 3. A totalCount equal to the max shows nothing.
             int maxItem = LeaveDayAdapter.this.getContext().getResources().getInteger(R.integer.max_number_date_history_absence);
             if (totalCount == 0 ||
                     totalCount == maxItem) {
-                ((ItemLeaveDayBinding) binding).setTextMore("");
+                ((ItemLeaveDayBinding) mBinding).setTextMore("");
             } else {
                 if (getAdapterPosition() == maxItem - 1) {
                     String textMore = item.getDate() + " " + LeaveDayAdapter.this.getContext().getString(R.string.more_history_absence, totalCount - maxItem);
-                    ((ItemLeaveDayBinding) binding).setTextMore(textMore);
+                    ((ItemLeaveDayBinding) mBinding).setTextMore(textMore);
                 }
             }
-            ((ItemLeaveDayBinding) binding).setShowIconCalendar(showIconCalendar);
+            ((ItemLeaveDayBinding) mBinding).setShowIconCalendar(showIconCalendar);
         }
     }
 }

@@ -1,5 +1,8 @@
 package absence.display;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,10 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.BaseViewHolder;
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.StringUtils;
 
@@ -25,14 +25,10 @@ public class RegistrationFormAdapter extends DefaultStateAdapter {
 
     public int statusTab;
 
-    public RegistrationFormAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder().withEmptyView()
-                .withLoadingView()
-                .withErrorView()
-                .withLoadMore()
-                .build(), itemClickListener);
+    public RegistrationFormAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         // Without this, an empty list would not show EmptyDataViewHolder.
-        this.setEmptyViewEnabled(true);
+        this.setEnableShowNoData(true);
         // -1 matches no tab, so the empty view shows the generic no_data text until setStatusTab
         // is called.
         statusTab = -1;
@@ -47,42 +43,42 @@ public class RegistrationFormAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyView(ViewGroup viewGroup, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup viewGroup, LayoutInflater inflater) {
         return new EmptyDataViewHolder(ItemEmptyDataBinding.inflate(inflater, viewGroup, false));
     }
 
     @Override
-    public RegistrationFormViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int pViewType) {
-        return new RegistrationFormViewHolder(ItemRegistrationFormBinding.inflate(inflater, viewGroup, false), listener);
+    public RegistrationFormViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int pViewType) {
+        return new RegistrationFormViewHolder(ItemRegistrationFormBinding.inflate(inflater, viewGroup, false), mItemListener);
     }
 
-    public class RegistrationFormViewHolder extends BaseViewHolder {
+    public class RegistrationFormViewHolder extends SelectableViewHolder {
 
-        public RegistrationFormViewHolder(ItemRegistrationFormBinding itemRegistrationFormBinding, ItemCallbacks.ItemClickListener l) {
+        public RegistrationFormViewHolder(ItemRegistrationFormBinding itemRegistrationFormBinding, AdapterBinding.OnRecyclerItemListener l) {
             super(itemRegistrationFormBinding, l);
 
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindRegistrationForm((RegistrationFormInfo) item);
         }
 
         public void bindRegistrationForm(RegistrationFormInfo item) {
-            super.bind(item);
+            super.bindData(item);
             ((ItemRegistrationFormBinding) binding).setItem(item);
             ((ItemRegistrationFormBinding) binding).setStatusTab(statusTab);
         }
     }
 
-    public class EmptyDataViewHolder extends BaseEmptyViewHolder {
+    public class EmptyDataViewHolder extends ViewHolderBinding {
 
         public EmptyDataViewHolder(ItemEmptyDataBinding itemEmptyDataBinding) {
             super(itemEmptyDataBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmptyData((String) item);
         }
 
@@ -91,7 +87,7 @@ public class RegistrationFormAdapter extends DefaultStateAdapter {
          * messages. Every other value, including -1, shows no_data.
          */
         public void bindEmptyData(String item) {
-            super.bind(item);
+            super.bindData(item);
             String text;
             switch (statusTab) {
                 case 1:

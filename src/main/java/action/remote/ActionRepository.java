@@ -29,12 +29,12 @@ import ixsatro.corp.qi.data.source.remote.service.ProgressRequestBody;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 
-import j00.y_2;
+import okhttp3.MultipartBody;
 
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
-import app.util2.StringUtils;
 
+import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.ActionViewModel;
 
 import java.io.File;
@@ -45,6 +45,8 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class ActionRepository {
 
@@ -85,7 +87,7 @@ public class ActionRepository {
                         try {
                             // A null error body passes null to fromJson. If the body cannot be
                             // read or parsed, the message stays "".
-                            BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.errorBody() == null ? null : response.errorBody().i(), BaseResponse.class);
+                            BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.errorBody() == null ? null : response.errorBody().string(), BaseResponse.class);
                             if (baseResponse != null) {
                                 errorMsg = baseResponse.message;
                             }
@@ -290,13 +292,13 @@ public class ActionRepository {
      */
     public LiveData uploadActionMedia(String videoPath, String thumbnailPath, String jsonReq,int height,
                                       ProgressRequestBody.UploadListener uploadListener) {
-        List<y_2.c_2> lstVideo = new ArrayList<>();
+        List<MultipartBody.Part> lstVideo = new ArrayList<>();
         File file = new File(videoPath);
         // A missing or zero-length video is left out, so the upload may go out with no video part.
         // Only this part reports progress to uploadListener.
         if (file.exists() && file.length() > 0)
             lstVideo.add(RequestHelper.buildFileMultipartFromUriProgress(file, "videos", FileUtils.getMimeType(videoPath),height,uploadListener));
-        List<y_2.c_2> lstThumbnail = new ArrayList<>();
+        List<MultipartBody.Part> lstThumbnail = new ArrayList<>();
         File fileThumb = new File(thumbnailPath);
         // A missing or zero-length thumbnail is left out in the same way. This part reports no
         // progress.
@@ -304,7 +306,7 @@ public class ActionRepository {
             lstThumbnail.add(RequestHelper.buildFileMultipartFromUri(fileThumb, "thumbnails", FileUtils.getImageMimeType(thumbnailPath)));
 
         LiveData resourceLiveData =
-                RequestHelper.getUpLoadVideoRequest().uploadActionVideos(lstVideo, lstThumbnail, StringUtils.toRequestBody(jsonReq));
+                RequestHelper.getUpLoadVideoRequest().uploadActionVideos(lstVideo, lstThumbnail, RequestBody.create(jsonReq, MediaType.parse("application/json")));
         // The upload response is converted the same way as the other switchMap calls.
         return Transformations.switchMap(resourceLiveData, input -> {
             return ((ApiResponse) input).convertData();
@@ -404,16 +406,16 @@ public class ActionRepository {
      */
     public LiveData uploadFileContents(List<String> videoPath, int height, int orientation,
                                        ProgressRequestBody.UploadListener uploadListener) {
-        List<y_2.c_2> lstVideo = new ArrayList<>();
+        List<MultipartBody.Part> lstVideo = new ArrayList<>();
         for (int i = 0, size = videoPath.size(); i < size; i++) {
             File file = new File(videoPath.get(i));
             if (file.exists() && file.length() > 0)
                 lstVideo.add(RequestHelper.buildFileMultipartFromUriProgress(file, "file_contents", FileUtils.getMimeType(videoPath.get(i)), orientation, uploadListener));
         }
-        // The JSON part comes from StringUtils.getJsonContent(), not from a caller argument. The
+        // The JSON part comes from StringUtility.getSchoolKeyIndex(), not from a caller argument. The
         // raw result is returned without convertData.
         LiveData resourceLiveData =
-                RequestHelper.getUpLoadVideoRequest().uploadActionVideos(lstVideo, height, orientation, StringUtils.toRequestBody(StringUtils.getJsonContent()),1);
+                RequestHelper.getUpLoadVideoRequest().uploadActionVideos(lstVideo, height, orientation, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")),1);
         return resourceLiveData;
     }
 

@@ -3,7 +3,7 @@ package action.remote;
 import app.remote.calls.HomeworkDetailRepository;
 import app.remote.calls.SessionRepository;
 import app.util2.FileUtils;
-import app.util2.StringUtils;
+import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.HomeworkOfStudentDetailViewModel;
 
 import ixsatro.corp.qi.data.entity.HomeworkComment;
@@ -20,7 +20,7 @@ import ixsatro.corp.databinding.infor.ExerciseAndSubmittedHwInfo;
 import ixsatro.corp.databinding.infor.ScoreRequestBody;
 import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 
-import j00.y_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +33,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import t10.b_2;
+import org.json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Remote calls for homework: listing, submitted work, comments, scores, redo requests and image
@@ -153,7 +155,7 @@ public class HomeworkRemoteDataSource {
                     String message = response.message();
                     try {
                         if (response.errorBody() != null) {
-                            b_2 jsonObject = new b_2(response.errorBody().i());
+                            JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             // When the error body parses, the server's "error" field replaces the
                             // reason phrase.
                             message = jsonObject.getString("error");
@@ -449,7 +451,7 @@ public class HomeworkRemoteDataSource {
     }
 
     public void uploadHomeworkImages(List<String> imagePaths, HomeworkOfStudentDetailViewModel.ImageUploadCallback callback) {
-        List<y_2.c_2> multipartList = new ArrayList<>();
+        List<MultipartBody.Part> multipartList = new ArrayList<>();
 
         // imagePaths must not be null. An empty list still sends the upload request, with no image
         // parts.
@@ -463,7 +465,7 @@ public class HomeworkRemoteDataSource {
             if (file.exists() && file.length() > 0) {
                 // The MIME type is chosen from the path.
                 String mimeType = FileUtils.getImageMimeType(imagePaths.get(i));
-                y_2.c_2 part = RequestHelper.buildFileMultipartFromUri(file, "images", mimeType);
+                MultipartBody.Part part = RequestHelper.buildFileMultipartFromUri(file, "images", mimeType);
                 multipartList.add(part);
             }
         }
@@ -471,7 +473,7 @@ public class HomeworkRemoteDataSource {
         // Text fields go as separate request bodies in this order: user key, a fixed label, school
         // key, class key, student key. The keys are read from StringUtils at call time, not from
         // the userKey field.
-        RequestHelper.getUpLoadMediaRequest().uploadImagesList(multipartList, StringUtils.toRequestBody(StringUtils.getUserKey()), StringUtils.toRequestBody("bai_tap_ve_nha"), StringUtils.toRequestBody(StringUtils.getSchoolKey()), StringUtils.toRequestBody(StringUtils.getClassKey()), StringUtils.toRequestBody(StringUtils.getStudentKey())).enqueue(new Callback<BaseResponse<ImageUploadResponse>>() {
+        RequestHelper.getUpLoadMediaRequest().uploadImagesList(multipartList, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")), RequestBody.create("bai_tap_ve_nha", MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))).enqueue(new Callback<BaseResponse<ImageUploadResponse>>() {
 
 
             @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
-import app.util2.StringUtils;
+import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.StatusCallback;
 
@@ -1093,7 +1093,7 @@ public class MessageRemoteDataSource
         // The text fields are positional arguments: service type, type, school key, user key,
         // class key. Swapping two of them still compiles, since all are RequestBody.
         LiveData response = RequestHelper.getUpLoadFilesRequest()
-                .uploadImagesFiles(parts, StringUtils.toRequestBody(serviceType), StringUtils.toRequestBody(type), StringUtils.toRequestBody(StringUtils.getUploadSchoolKey()), StringUtils.toRequestBody(StringUtils.getUploadUserKey()), StringUtils.toRequestBody(StringUtils.getUploadClassKey()));
+                .uploadImagesFiles(parts, RequestBody.create(serviceType, MediaType.parse("text/plain")), RequestBody.create(type, MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain")));
         return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
     }
 
@@ -1117,8 +1117,8 @@ public class MessageRemoteDataSource
         }
 
         RequestHelper.getUpLoadMediaRequest()
-                .uploadImagesList(parts, StringUtils.toRequestBody(StringUtils.getUploadServiceType()), StringUtils.toRequestBody("tin_nhan"),
-                        StringUtils.toRequestBody(StringUtils.getUploadSchoolKey()), StringUtils.toRequestBody(StringUtils.getUploadUserKey()), StringUtils.toRequestBody(StringUtils.getUploadClassKey()))
+                .uploadImagesList(parts, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")), RequestBody.create("tin_nhan", MediaType.parse("text/plain")),
+                        RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain")))
                 .enqueue(new Callback()
         {
             @Override
@@ -1183,7 +1183,7 @@ public class MessageRemoteDataSource
         // videoInfoId and mediaMessageId are sent unchanged next to the derived type. For example,
         // videoInfoId 4 sends type 3, and videoInfoId 7 sends type 5.
         return RequestHelper.getUpLoadVideoRequest()
-                .uploadActionVideos(parts, videoInfoId, mediaMessageId, StringUtils.toRequestBody(StringUtils.getUploadServiceType()), type);
+                .uploadActionVideos(parts, videoInfoId, mediaMessageId, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")), type);
     }
     //endregion
 }

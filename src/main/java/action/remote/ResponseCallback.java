@@ -20,7 +20,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import json.JsonBody;
+import org.json.JSONObject;
 
 public class ResponseCallback implements Callback {
 
@@ -63,7 +63,7 @@ public class ResponseCallback implements Callback {
                 String message = "";
                 try {
                     if (response.errorBody() != null) {
-                        JsonBody jsonError = new JsonBody(response.errorBody().string());
+                        JSONObject jsonError = new JSONObject(response.errorBody().string());
                         message = jsonError.getString("error");
                     }
                 } catch (JSONException | IOException e) {

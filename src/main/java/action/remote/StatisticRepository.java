@@ -37,7 +37,7 @@ public class StatisticRepository {
                         statisticUtilityRequest.getOfficeId(),
                         statisticUtilityRequest.getAccountType(),
                         statisticUtilityRequest.getVersionCode()
-                ), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData()
+                ), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData()
         );
     }
 
@@ -45,7 +45,7 @@ public class StatisticRepository {
      * The Base64 body is forwarded unchanged. Encoding it is the caller's job.
      */
     public LiveData getIocInfo(String bodyBase64) {
-        return Transformations.switchMap(RequestHelper.getRequest().getStatisticIOCInfo(bodyBase64), (fz.l_2) apiRes -> ((ApiResponse) apiRes).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getStatisticIOCInfo(bodyBase64), (kotlin.jvm.functions.Function1) apiRes -> ((ApiResponse) apiRes).convertData());
     }
 
     public LiveData getSchoolManagerUtility(StatisticUtilityRequest statisticUtilityRequest) {
@@ -56,7 +56,7 @@ public class StatisticRepository {
                         statisticUtilityRequest.getSchoolId(),
                         statisticUtilityRequest.getLevel(),
                         statisticUtilityRequest.getVersionCode()
-                ), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData()
+                ), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData()
         );
     }
 
@@ -74,7 +74,7 @@ public class StatisticRepository {
                         statisticUtilityRequest.getAccountType(),
                         statisticUtilityRequest.getIsRoot(),
                         statisticUtilityRequest.getVersionCode()
-                ), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData()
+                ), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData()
         );
     }
 }

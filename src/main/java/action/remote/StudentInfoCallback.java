@@ -10,7 +10,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import j00.e0_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -68,7 +68,7 @@ public class StudentInfoCallback implements Callback {
                 String errorMsg = "";
                 try {
                     if (response.errorBody() != null) {
-                        errorMsg = new t10.b_2(response.errorBody().i()).getString("error");
+                        errorMsg = new org.json.JSONObject(response.errorBody().string()).getString("error");
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
@@ -78,7 +78,7 @@ public class StudentInfoCallback implements Callback {
                     responseData.postValue(new ApiResponse.ApiUnAuthorized<>());
                 }
             } else {
-                e0_2 errorBody = response.errorBody();
+                ResponseBody errorBody = response.errorBody();
                 String errMsg = response.message();
                 try {
                     // Prefers "error", then "message". With no usable body, response.message() is

@@ -22,8 +22,8 @@ import ixsatro.corp.databinding.infor.ActiveBiometricBody;
 import ixsatro.corp.databinding.infor.DeActiveBiometric;
 
 import app.util2.FileUtils;
-import app.util2.StringUtils;
 
+import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.SettingFingerprintViewModel;
 
 import network.callback.ApiCallbacks;
@@ -36,6 +36,8 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class UserRemoteDataSource {
     public static UserRemoteDataSource instance;
@@ -109,7 +111,7 @@ public class UserRemoteDataSource {
     }
 
     public LiveData getActionConfig2() {
-        return Transformations.switchMap(RequestHelper.getRequest().getActionConfig(), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getActionConfig(), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     /**
@@ -121,25 +123,25 @@ public class UserRemoteDataSource {
     }
 
     public LiveData getBadge2(String versionCode, String device, String token) {
-        return Transformations.switchMap(RequestHelper.getRequest().getBadge(versionCode, device, token), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getBadge(versionCode, device, token), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData getChatBadge2() {
         // Goes through getRequestV3, while getBadge2 uses getRequest. Each call must stay on the
         // client that serves its endpoint.
-        return Transformations.switchMap(RequestHelper.getRequestV3().getChatBadge(), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().getChatBadge(), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData login(LoginRequest loginRequest){
-        return Transformations.switchMap(RequestHelper.getRequestV3().getLogin(loginRequest), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().getLogin(loginRequest), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData getOtp2(String phoneNumber) {
-        return Transformations.switchMap(RequestHelper.getRequest().getOtp(phoneNumber), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getOtp(phoneNumber), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData getPrivacy2() {
-        return Transformations.switchMap(RequestHelper.getRequestV3().getPrivacy(), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().getPrivacy(), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     /**
@@ -154,15 +156,15 @@ public class UserRemoteDataSource {
 
     public LiveData getUserInfoByGuId2(String versionCode, String iosToken, String webToken, String param) {
         return Transformations.switchMap(RequestHelper.getRequestV3().getUserInfoByGuId(versionCode, iosToken, webToken, param),
-                (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+                (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData getUserProfileById(String id) {
-        return Transformations.switchMap(RequestHelper.getRequestV3().getUserProfile(id), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().getUserProfile(id), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData getCurrentUserProfile() {
-        return Transformations.switchMap(RequestHelper.getRequestV3().getUserProfile(), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().getUserProfile(), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData logout2(String fireBaseToken, String appVersion){
@@ -187,7 +189,7 @@ public class UserRemoteDataSource {
     }
 
     public LiveData setUserType(UserTypeRequest userTypeRequest) {
-        return Transformations.switchMap(RequestHelper.getRequestV3().setTypeForUser(userTypeRequest), (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+        return Transformations.switchMap(RequestHelper.getRequestV3().setTypeForUser(userTypeRequest), (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData changePassword(ChangePassRequest changePassRequest) {
@@ -217,10 +219,10 @@ public class UserRemoteDataSource {
         // Account GUID, device id and auth token are read when this runs and sent as separate
         // request-body parts.
         return Transformations.switchMap(RequestHelper.getUpLoadMediaRequest().
-                        uploadImages(files, StringUtils.toRequestBody(versionCode), StringUtils.toRequestBody(userId),
-                        StringUtils.toRequestBody(StringUtils.getAccountGuid()), StringUtils.toRequestBody(StringUtils.getDeviceId()), StringUtils.toRequestBody(StringUtils.getAuthToken())),
+                        uploadImages(files, RequestBody.create(versionCode, MediaType.parse("text/plain")), RequestBody.create(userId, MediaType.parse("text/plain")),
+                        RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))),
 
-                (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+                (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 
     public LiveData uploadImages2(List chatImages, String userId, String versionCode) {
@@ -234,9 +236,9 @@ public class UserRemoteDataSource {
             }
         }
         return Transformations.switchMap(RequestHelper.getUpLoadMediaRequest()
-                        .uploadImages(files, StringUtils.toRequestBody(versionCode), StringUtils.toRequestBody(userId),
-                                StringUtils.toRequestBody(StringUtils.getAccountGuid()), StringUtils.toRequestBody(StringUtils.getDeviceId()),
-                                StringUtils.toRequestBody(StringUtils.getAuthToken())),
-                (fz.l_2) apiResponse -> ((ApiResponse) apiResponse).convertData());
+                        .uploadImages(files, RequestBody.create(versionCode, MediaType.parse("text/plain")), RequestBody.create(userId, MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))),
+                (kotlin.jvm.functions.Function1) apiResponse -> ((ApiResponse) apiResponse).convertData());
     }
 }

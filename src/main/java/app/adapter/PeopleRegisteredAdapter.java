@@ -1,16 +1,16 @@
 package app.adapter;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemHeaderPeopleRegisteredBinding;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * Shows registered people with header rows mixed into the same list. Rows are told apart only by
  * isHeader().
  */
-public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegisteredInfo, String> {
+public class PeopleRegisteredAdapter extends DefaultStateAdapter<ViewHolderBinding, PeopleRegisteredInfo> {
     /**
      * View type ids for data rows. getItemViewType returns these only when data is non-empty,
      * otherwise the superclass value, so they must differ from the types the superclass returns.
@@ -36,7 +36,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
     public boolean searching;
 
     public PeopleRegisteredAdapter(Context context) {
-        super(context, AdapterConfig.builder().enableEmptyState().enableLoadingState().enableErrorState().enableLoadMore().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
         headerViewType = 11;
         setFilterEnabled(true);
     }
@@ -48,7 +48,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
      * Each match is a new object filled by updateBindableData.
      */
     @Override
-    public List<PeopleRegisteredInfo> filter(List<PeopleRegisteredInfo> data, String query) {
+    public List<PeopleRegisteredInfo> filterData(List<PeopleRegisteredInfo> data, String query) {
         if (data == null) {
             return new ArrayList<>();
         } else if (TextUtils.isEmpty(query)) {
@@ -57,11 +57,11 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
 
         // toLowerCase() with no argument uses the default locale, the same locale applied to
         // display names below, so both sides fold case alike.
-        String searchText = StringNormalizer.normalize(query.trim().toLowerCase());
+        String searchText = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
         List<PeopleRegisteredInfo> subList = new ArrayList<>();
         for (PeopleRegisteredInfo item : data) {
             if (item != null && !item.isHeader() && !TextUtils.isEmpty(item.getDisplayName()) &&
-                    StringNormalizer.normalize(item.getDisplayName().toLowerCase(Locale.getDefault())).contains(searchText)) {
+                    UnsignUtils.unSignCharacters(item.getDisplayName().toLowerCase(Locale.getDefault())).contains(searchText)) {
                 PeopleRegisteredInfo info = new PeopleRegisteredInfo();
                 info.updateBindableData(item);
                 subList.add(info);
@@ -71,7 +71,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
     }
 
     @Override
-    public List<PeopleRegisteredInfo> copy(List<PeopleRegisteredInfo> from) {
+    public List<PeopleRegisteredInfo> setupListOrigin(List<PeopleRegisteredInfo> from) {
         List<PeopleRegisteredInfo> to = new ArrayList<>();
         for (PeopleRegisteredInfo item : from) {
             PeopleRegisteredInfo info = new PeopleRegisteredInfo();
@@ -82,7 +82,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int i) {
+    public SelectableViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int i) {
         if (i == headerViewType) {
             return new HeaderViewHolder(ItemHeaderPeopleRegisteredBinding.inflate(layoutInflater, viewGroup, false), null);
         } else {
@@ -115,55 +115,55 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(layoutInflater, parent, false));
     }
 
-    public static class HeaderViewHolder extends BaseViewHolder<ItemHeaderPeopleRegisteredBinding, PeopleRegisteredInfo> {
+    public static class HeaderViewHolder extends SelectableViewHolder<ItemHeaderPeopleRegisteredBinding, PeopleRegisteredInfo> {
 
-        public HeaderViewHolder(ItemHeaderPeopleRegisteredBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public HeaderViewHolder(ItemHeaderPeopleRegisteredBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         /**
          * Only the header at adapter position 0 hides its divider.
          */
         @Override
-        public void bind(PeopleRegisteredInfo data) {
-            super.bind(data);
-            ((ItemHeaderPeopleRegisteredBinding) binding).setItem(data);
-            ((ItemHeaderPeopleRegisteredBinding) binding).setIsGoneDivider(getAdapterPosition() == 0);
+        public void bindData(PeopleRegisteredInfo data) {
+            super.bindData(data);
+            ((ItemHeaderPeopleRegisteredBinding) mBinding).setItem(data);
+            ((ItemHeaderPeopleRegisteredBinding) mBinding).setIsGoneDivider(getAdapterPosition() == 0);
         }
     }
 
     /**
      * Inner class so bind can read the adapter's items to look at the following row.
      */
-    public class ItemViewHolder extends BaseViewHolder<ItemPeopleRegisteredBinding, PeopleRegisteredInfo> {
+    public class ItemViewHolder extends SelectableViewHolder<ItemPeopleRegisteredBinding, PeopleRegisteredInfo> {
 
-        public ItemViewHolder(ItemPeopleRegisteredBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public ItemViewHolder(ItemPeopleRegisteredBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(PeopleRegisteredInfo data) {
-            super.bind(data);
-            ((ItemPeopleRegisteredBinding) binding).setItem(data);
-            List<PeopleRegisteredInfo> subList = PeopleRegisteredAdapter.this.items;
+        public void bindData(PeopleRegisteredInfo data) {
+            super.bindData(data);
+            ((ItemPeopleRegisteredBinding) mBinding).setItem(data);
+            List<PeopleRegisteredInfo> subList = PeopleRegisteredAdapter.this.mList;
             // With no items, the divider keeps whatever state the recycled view last had.
             if (subList == null || subList.size() == 0) {
                 return;
             }
             // Hide the divider on the last row and on rows followed by a header
-            if (getAdapterPosition() == PeopleRegisteredAdapter.this.items.size() - 1) {
-                ((ItemPeopleRegisteredBinding) binding).setIsGoneDivider(true);
+            if (getAdapterPosition() == PeopleRegisteredAdapter.this.mList.size() - 1) {
+                ((ItemPeopleRegisteredBinding) mBinding).setIsGoneDivider(true);
             } else {
                 // getAdapterPosition() is -1 when the holder is not bound to a position. In that
                 // case next is 0, and the guard skips the lookup.
                 int next = getAdapterPosition() + 1;
-                if (next > 0 && next < PeopleRegisteredAdapter.this.items.size()) {
-                    PeopleRegisteredInfo dataNext = PeopleRegisteredAdapter.this.items.get(next);
-                    ((ItemPeopleRegisteredBinding) binding).setIsGoneDivider(dataNext.isHeader());
+                if (next > 0 && next < PeopleRegisteredAdapter.this.mList.size()) {
+                    PeopleRegisteredInfo dataNext = PeopleRegisteredAdapter.this.mList.get(next);
+                    ((ItemPeopleRegisteredBinding) mBinding).setIsGoneDivider(dataNext.isHeader());
                 }
             }
         }
@@ -173,16 +173,16 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<PeopleRegistere
      * Inner class so bind can read the adapter's searching flag. That flag chooses the search
      * variant of the empty view.
      */
-    public class EmptyViewHolder extends BaseEmptyViewHolder<ItemEmptyDataBinding, String> {
+    public class EmptyViewHolder extends ViewHolderBinding<ItemEmptyDataBinding, String> {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(String data) {
-            super.bind(data);
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearching());
+        public void bindData(String data) {
+            super.bindData(data);
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.media.MediaPreparer
 import app.remote.calls.AttendanceRemoteSource
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import app.viewmodel.ChildClassViewModel
 import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.entity.MediaEntity
@@ -68,7 +68,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     val unexcusedLeaveCount: ObservableField<Int> = ObservableField(0)
     val leaveCount: ObservableField<Int> = ObservableField(0)
     val showEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val submitResult: MutableLiveData<ConsumableEvent> = MutableLiveData<ConsumableEvent>()
+    val submitResult: MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val messageEmpty: ObservableField<String> = ObservableField("")
     val keyword: ObservableField<String> = ObservableField("")
     val showContent: ObservableField<Boolean> = ObservableField(true)
@@ -361,13 +361,13 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         }
         // The query and each name are normalized and lowercased in the default locale, so the
         // match ignores case and whatever StringNormalizer removes.
-        val query = StringNormalizer.normalize(filterText.trim().lowercase(Locale.getDefault()))
+        val query = UnsignUtils.unSignCharacters(filterText.trim().lowercase(Locale.getDefault()))
         val output = ArrayList<KiddiStudentAttendanceInfo>()
         for (item in data) {
             val name = item.studentName
             // Students with a null or blank name never match.
             if (name != null && !name.isBlank()) {
-                var normalizedName = StringNormalizer.normalize(item.studentName)
+                var normalizedName = UnsignUtils.unSignCharacters(item.studentName)
                 normalizedName = normalizedName.lowercase(Locale.getDefault())
                 if (normalizedName.contains(query, false)) {
                     output.add(item)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util2.DateUtils
 import com.garrozo.R
 import ixsatro.corp.qi.databinding.AttendanceStatisticsItemBinding
@@ -112,13 +112,13 @@ class AttendanceStatisticsAdapter :
                     2 -> {
                         binding.imageView.setImageResource(AppR.drawable.ic_attendance2)
                         binding.cstlParent.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_1A14AE5C
                             )
                         )
                         binding.viewLine2.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_14AE5C
                             )
@@ -127,13 +127,13 @@ class AttendanceStatisticsAdapter :
                     4 -> {
                         binding.imageView.setImageResource(AppR.drawable.ic_attendance3)
                         binding.cstlParent.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_1AD30026
                             )
                         )
                         binding.viewLine2.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_D30026
                             )
@@ -142,13 +142,13 @@ class AttendanceStatisticsAdapter :
                     6, 9 -> {
                         binding.imageView.setImageResource(AppR.drawable.ic_attendance_static)
                         binding.cstlParent.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_1AFF9600
                             )
                         )
                         binding.viewLine2.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_FF9500
                             )
@@ -158,13 +158,13 @@ class AttendanceStatisticsAdapter :
             } else {
                 binding.imageView.setImageResource(AppR.drawable.ic_attendance_static)
                 binding.cstlParent.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         binding.root.context,
                         R.color.color_1AFF9600
                     )
                 )
                 binding.viewLine2.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         binding.root.context,
                         R.color.color_FF9500
                     )

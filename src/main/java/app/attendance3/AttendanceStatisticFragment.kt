@@ -1,6 +1,5 @@
 package app.attendance3
 
-import a9.g_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,13 +7,14 @@ import androidx.fragment.app.viewModels
 import app.format.PlainNumberFormatter
 import app.format.PrefixedNumberFormatter
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
-import d9.c_2
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import ixsatro.corp.qi.databinding.FragmentNewAttendanceStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
-import g9.d_2
 
 class AttendanceStatisticFragment :
     DataBindingFragment<FragmentNewAttendanceStatisticBinding, AttendanceStatisticViewModel>() {
@@ -99,33 +99,33 @@ class AttendanceStatisticFragment :
         chart.setFitBars(false)
 
         val xAxis = chart.xAxis
-        xAxis.G(1f)
-        xAxis.O(g_2.a_2.BOTTOM)
-        xAxis.E(true)
-        xAxis.K(PrefixedNumberFormatter())
+        xAxis.granularity = 1f
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setCenterAxisLabels(true)
+        xAxis.valueFormatter = PrefixedNumberFormatter()
 
         val leftAxis = chart.axisLeft
-        leftAxis.K(PlainNumberFormatter())
-        leftAxis.F(false)
-        leftAxis.a0(2f)
-        leftAxis.D(0f)
+        leftAxis.valueFormatter = PlainNumberFormatter()
+        leftAxis.setDrawGridLines(false)
+        leftAxis.spaceTop = 2f
+        leftAxis.axisMinimum = 0f
 
-        chart.axisRight.g(false)
-        chart.description.g(false)
-        chart.legend.g(false)
-        chart.axisLeft.F(true)
-        chart.xAxis.F(true)
+        chart.axisRight.isEnabled = false
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
+        chart.axisLeft.setDrawGridLines(true)
+        chart.xAxis.setDrawGridLines(true)
         // Zoom and scaling are off, so the chart stays fixed and taps only select entries.
         chart.setDoubleTapToZoomEnabled(false)
         chart.setScaleXEnabled(false)
         chart.setScaleYEnabled(false)
-        chart.setOnChartValueSelectedListener(object : d_2 {
-            override fun a() {}
-            override fun b(e: Entry, h: c_2) {
+        chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+            override fun onNothingSelected() {}
+            override fun onValueSelected(e: Entry, h: Highlight) {
                 // Both entry values are truncated to Int, e.g. 0.7 becomes 0. If either is 0, the
                 // tap opens nothing.
-                val i = e.f().toInt()
-                val i2 = e.c().toInt()
+                val i = e.x.toInt()
+                val i2 = e.y.toInt()
                 if (i == 0) {
                     return
                 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import base.BaseBottomSheetFragment;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.StringUtils;
 
@@ -38,7 +38,7 @@ public class ClassSelectDialog extends BaseBottomSheetFragment<DialogSelectClass
      * be added.
      */
     public List selectedList = new ArrayList();
-    public ItemCallbacks.ItemClickListener<ClassAttendanceInfo> itemSelectListener;
+    public AdapterBinding.OnRecyclerItemListener<ClassAttendanceInfo> itemSelectListener;
     public ApplyListener applyListener;
 
     private void onCloseClicked(View view) {

@@ -11,10 +11,10 @@ import ixsatro.corp.qi.data.entity.payment.CollectManagerParams
 import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
-import qz.CoroutineScope
-import qz.Dispatchers
-import qz.launch
-import qz.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import ck.b_2
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import ixsatro.corp.qi.databinding.ViewDailyCommentHeaderBinding
 import ixsatro.corp.qi.enetvietnew.R
 
@@ -20,7 +20,7 @@ class StickyHeaderCommentAdapter(
 ) : DailyCommentAdapter(
     listener,
     listenerComment, isScrollingList, isEnableEditingComment, layoutType
-), b_2 {
+), StickyRecyclerHeadersAdapter {
 
     protected var context: Context? = null
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.FilterDataAdapter;
 import app.filter2.FilterDialogFragment;
@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Department contact tab with an office filter (type "0"), a position filter (type "1") and text
  * search, all combined with AND.
  */
-public class ContactFilterFragment extends BaseContactItemFragment implements ItemCallbacks.ItemClickListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
+public class ContactFilterFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
     
     public FilterDataAdapter filterAdapter;
 

@@ -1,12 +1,12 @@
 package app.contact2;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.ItemFilterBinding;
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public class FilterDataAdapter extends DefaultStateAdapter {
 
-    public FilterDataAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().build(), listener);
+    public FilterDataAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override
-    public FilterViewHolder onCreateItemViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
-        return new FilterViewHolder(ItemFilterBinding.inflate(layoutInflater, viewGroup, false), clickListener);
+    public FilterViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater, int viewType) {
+        return new FilterViewHolder(ItemFilterBinding.inflate(layoutInflater, viewGroup, false), mItemListener);
     }
 
     /**
@@ -172,21 +172,21 @@ public class FilterDataAdapter extends DefaultStateAdapter {
         return vals;
     }
 
-    public class FilterViewHolder extends BaseViewHolder {
+    public class FilterViewHolder extends SelectableViewHolder {
 
-        public FilterViewHolder(ItemFilterBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public FilterViewHolder(ItemFilterBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             // Items must be FilterDataInfo, or this cast throws.
             bindFilter((FilterDataInfo) data);
         }
 
         public void bindFilter(FilterDataInfo item) {
-            super.bind(item);
-            ((ItemFilterBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemFilterBinding) mBinding).setItem(item);
         }
     }
 }

@@ -17,11 +17,11 @@ import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.FilterDataAdapter;
 import app.contact2.HomeroomFilterTask;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
 import app.viewmodel.ContactViewModel2;
 
@@ -38,7 +38,7 @@ import contact.sort.ContactRoleComparator;
  * search text; filtering runs through HomeroomFilterTask over allContacts.
  */
 public class ContactFilterFragment extends BaseContactItemFragment
-        implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
     public static final String TAG = "e";
     public List<String> gradeSelection;
     public List<String> classSelection;
@@ -268,13 +268,13 @@ public class ContactFilterFragment extends BaseContactItemFragment
             }
             // The dialog receives the current selection as a string plus selectedGrades;
             // setTargetFragment below ties it to this fragment with request code 999.
-            DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithOffices("0",
+            FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithOffices("0",
                     filterDataInfo.getFilterType(), FilterDataEntity.stringFromList(selectedValues),
                     null, null, selectedGrades, new ArrayList<>(), new ArrayList<>());
             dialog.setTargetFragment(this, 999);
             // With no fragment manager the dialog is not shown and the click does nothing.
             if (getFragmentManager() != null) {
-                dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+                dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
             }
         }
     }

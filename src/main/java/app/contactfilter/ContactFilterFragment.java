@@ -11,13 +11,13 @@ import app.contact2.ContactGroupResult;
 import app.contact2.ContactGroupTask;
 import app.contact2.ContactSearchTask;
 import app.contact2.FilterDataAdapter;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ContactViewModel2;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Filter types are the string codes "23", "6", "3", "1" and "2". Each code keeps its selected
  * items, the values collected from them, and a FilterDataInfo row in filterAdapter.
  */
-public class ContactFilterFragment extends BaseContactItemFragment implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
+public class ContactFilterFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
 
     /**
      * Used by the anonymous search listener in onRefresh.
@@ -311,14 +311,14 @@ public class ContactFilterFragment extends BaseContactItemFragment implements It
                 break;
         }
         // clusterValues is passed to the dialog for every filter type, not only for clusters.
-        DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithOffices("4",
+        FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithOffices("4",
                 item.getFilterType(), FilterDataEntity.stringFromList(selectedItems), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), clusterValues
         );
         dialog.setTargetFragment(this, 999);
         // getFragmentManager returns null once the fragment is detached, and then the dialog is
         // not shown.
         if (getFragmentManager() != null) {
-            dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+            dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
         }
     }
 

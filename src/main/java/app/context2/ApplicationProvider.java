@@ -1,6 +1,6 @@
 package app.context2;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import app.di3.Factory;
 
 import android.app.Application;
@@ -10,6 +10,6 @@ public abstract class ApplicationProvider implements Factory<Application>
     public static Application unwrapApplication(ContextHolder contextHolder)
     {
         // The cast targets Application, the return type that Factory<Application> callers expect.
-        return (Application) Checks.checkNotNull(contextHolder.getApplication());
+        return (Application) Preconditions.checkNotNull(contextHolder.getApplication());
     }
 }

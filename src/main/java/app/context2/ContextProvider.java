@@ -1,6 +1,6 @@
 package app.context2;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import app.di3.Factory;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public abstract class ContextProvider implements Factory<Context>
 {
     public static Context unwrapContext(ContextHolder contextHolder)
     {
-        // Passes the holder's Context through Checks.checkNotNull before handing it out.
-        return (Context) Checks.checkNotNull(contextHolder.getContext());
+        // Passes the holder's Context through Preconditions.checkNotNull before handing it out.
+        return (Context) Preconditions.checkNotNull(contextHolder.getContext());
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 public class CropLoadRequest {
 
@@ -25,10 +26,10 @@ public class CropLoadRequest {
     /**
      * The initial frame scale is applied only when no explicit frame is supplied.
      */
-    public void load(rh.c_2 callback) {
+    public void load(LoadCallback callback) {
         if (frame == null) {
             view.setInitialFrameScale(initialScale);
         }
-        view.g0(sourceUri, showFrame, frame, callback);
+        view.loadAsync(sourceUri, showFrame, frame, callback);
     }
 }

@@ -3,6 +3,7 @@ package app.crop;
 import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 
 /**
  * Holds crop settings for a CropImageView and applies them to the view before the crop call.
@@ -39,11 +40,11 @@ public class CropToUriTask {
             view.setOutputHeight(outputHeight);
         }
 
-        view.B0(maxWidth, maxHeight);
+        view.setOutputMaxSize(maxWidth, maxHeight);
     }
 
-    public void execute(rh.b_2 callback) {
+    public void execute(CropCallback callback) {
         applyOutputSize();
-        view.C(sourceUri, callback);
+        view.cropAsync(sourceUri, callback);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 public class SaveCropRequest {
 
@@ -36,8 +37,8 @@ public class SaveCropRequest {
         }
     }
 
-    public void saveTo(Uri destinationUri, rh.d_2 callback) {
+    public void saveTo(Uri destinationUri, SaveCallback callback) {
         applyCompression();
-        view.u0(destinationUri, bitmap, callback);
+        view.saveAsync(destinationUri, bitmap, callback);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.di.component.GeneratedComponent;
-import app.di.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ComponentResolver {
   /**

@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.data.dao.NewImageAddDao
 import ixsatro.corp.qi.data.database.ImageDatabase
-import n5.q_2
-
+import androidx.room.Room
 class DatabaseModule {
 
     fun provideDatabase(context: Context): ImageDatabase {
-        return q_2.a(
+        return Room.databaseBuilder(
             context,
             ImageDatabase::class.java,
             ImageDatabase.databaseName

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This is the type that ScopedProvider wraps and that ScopedProvider.of returns.

@@ -1,12 +1,12 @@
 package app.display;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemCapacityTypeBinding;
 import ixsatro.corp.databinding.infor.CapacityTypeInfo;
@@ -17,26 +17,26 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class CapacityTypeAdapter extends DefaultStateAdapter {
 
-    public CapacityTypeAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().build(), listener);
+    public CapacityTypeAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override
-    public CapacityTypeViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new CapacityTypeViewHolder(ItemCapacityTypeBinding.inflate(inflater, parent, false), listener);
+    public CapacityTypeViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new CapacityTypeViewHolder(ItemCapacityTypeBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class CapacityTypeViewHolder extends BaseViewHolder {
+    public class CapacityTypeViewHolder extends SelectableViewHolder {
 
-        public CapacityTypeViewHolder(ItemCapacityTypeBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public CapacityTypeViewHolder(ItemCapacityTypeBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         /**
          * Items must be CapacityTypeInfo; any other type throws ClassCastException here.
          */
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindCapacityType((CapacityTypeInfo) item);
         }
 
@@ -44,8 +44,8 @@ public class CapacityTypeAdapter extends DefaultStateAdapter {
          * The base bind runs first, then the item is set on the row's data binding.
          */
         public void bindCapacityType(CapacityTypeInfo info) {
-            super.bind(info);
-            ((ItemCapacityTypeBinding) binding).setItem(info);
+            super.bindData(info);
+            ((ItemCapacityTypeBinding) mBinding).setItem(info);
         }
     }
 }

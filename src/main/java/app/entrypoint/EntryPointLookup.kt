@@ -1,7 +1,7 @@
 package app.entrypoint
 
 import android.content.Context
-import component.ComponentHolder
+import dagger.hilt.android.internal.Contexts
 import app.di.ComponentResolver
 
 /**
@@ -12,5 +12,5 @@ object EntryPointLookup {
     fun getEntryPoint(
         context: Context,
         entryPoint: Class<*>
-    ): Any = ComponentResolver.resolve(ComponentHolder.get(context.applicationContext), entryPoint)
+    ): Any = ComponentResolver.resolve(Contexts.getApplication(context.applicationContext), entryPoint)
 }

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,9 +10,7 @@ import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.ItemDetailFilterBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * List adapter whose rows each bind a FilterDataEntity together with the adapter's single
@@ -23,33 +23,33 @@ public class FilterDetailAdapter extends DefaultStateAdapter {
      */
     public String filterType;
 
-    public FilterDetailAdapter(Context context, String filterType, ItemCallbacks.ItemClickListener itemCallbacks, boolean isEnableEmptyAndError) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().build(), itemCallbacks, isEnableEmptyAndError);
+    public FilterDetailAdapter(Context context, String filterType, AdapterBinding.OnRecyclerItemListener itemCallbacks, boolean isEnableEmptyAndError) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemCallbacks, isEnableEmptyAndError);
         this.filterType = filterType;
     }
 
     @Override
-    public FilterViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemDetailFilterBinding binding = ItemDetailFilterBinding.inflate(inflater, parent, false);
-        return new FilterViewHolder(binding, itemCallbacks);
+    public FilterViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemDetailFilterBinding mBinding = ItemDetailFilterBinding.inflate(inflater, parent, false);
+        return new FilterViewHolder(mBinding, itemCallbacks);
     }
 
-    public class FilterViewHolder extends BaseViewHolder {
+    public class FilterViewHolder extends SelectableViewHolder {
 
-        public FilterViewHolder(ItemDetailFilterBinding binding, ItemCallbacks.ItemClickListener itemCallbacks) {
-            super(binding, itemCallbacks);
+        public FilterViewHolder(ItemDetailFilterBinding mBinding, AdapterBinding.OnRecyclerItemListener itemCallbacks) {
+            super(mBinding, itemCallbacks);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             // Items must be FilterDataEntity; any other type throws ClassCastException here.
             bindEntity((FilterDataEntity) object);
         }
 
         public void bindEntity(FilterDataEntity object) {
-            super.bind(object);
-            ((ItemDetailFilterBinding) binding).setItem(object);
-            ((ItemDetailFilterBinding) binding).setFilterType(filterType);
+            super.bindData(object);
+            ((ItemDetailFilterBinding) mBinding).setItem(object);
+            ((ItemDetailFilterBinding) mBinding).setFilterType(filterType);
         }
 
     }

@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.JsonUtils;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.FilterViewModel3;
@@ -43,7 +43,7 @@ import base.BaseBottomSheetFragment;
  * marks the entries passed in as selected, and reports the chosen set to OnFilterSelectedListener
  * as the string from FilterDataEntity.stringFromList.
  */
-public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFilterBinding, FilterViewModel3> implements ItemCallbacks.ItemClickListener {
+public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFilterBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener {
 
     public String schoolKeyIndex = "";
     public List selectedItems;
@@ -330,7 +330,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
 
                 // Both the query and each name are lowercased and normalized, and names are also
                 // trimmed. A row matches when its name contains the query anywhere.
-                String searchText = StringNormalizer.normalize(s.toString().toLowerCase());
+                String searchText = UnsignUtils.unSignCharacters(s.toString().toLowerCase());
 
                 for (Object item : filteredItems) {
                     FilterDataEntity filterClusterDataModel = (FilterDataEntity) item;
@@ -339,17 +339,17 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                     // field never match.
                     if (Objects.equals(filterType, "6")) {
                         if (filterClusterDataModel.getOfficeNameOfDpm() == null) continue;
-                        if (StringNormalizer.normalize(filterClusterDataModel.getOfficeNameOfDpm().toLowerCase().trim()).contains(searchText)) {
+                        if (UnsignUtils.unSignCharacters(filterClusterDataModel.getOfficeNameOfDpm().toLowerCase().trim()).contains(searchText)) {
                             tempList.add(filterClusterDataModel);
                         }
                     } else if (filterType.equals("5")) {
                         if (filterClusterDataModel.getClassName() == null) continue;
-                        if (StringNormalizer.normalize(filterClusterDataModel.getClassName().toLowerCase().trim()).contains(searchText)) {
+                        if (UnsignUtils.unSignCharacters(filterClusterDataModel.getClassName().toLowerCase().trim()).contains(searchText)) {
                             tempList.add(filterClusterDataModel);
                         }
                     } else if (filterType.equals("23")) {
                         if (filterClusterDataModel.getClusterName() == null) continue;
-                        if (StringNormalizer.normalize(filterClusterDataModel.getClusterName().toLowerCase().trim()).contains(searchText)) {
+                        if (UnsignUtils.unSignCharacters(filterClusterDataModel.getClusterName().toLowerCase().trim()).contains(searchText)) {
                             tempList.add(filterClusterDataModel);
                         }
                     } else if (searchText.isEmpty()) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.model2.ClassCodes;
 import app.util2.DigitsHelper;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows one filter list chosen by the filter_type argument. Single-choice types report each tap
  * through SelectionListener; list types report on apply.
  */
-public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBinding, FilterViewModel3> implements ItemCallbacks.ItemClickListener {
+public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener {
 
     public List selectedItems;
     public List actionItems = new ArrayList<>();

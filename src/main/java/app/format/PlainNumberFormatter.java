@@ -1,11 +1,11 @@
 package app.format;
 
-import c9.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class PlainNumberFormatter extends d_2 {
+public class PlainNumberFormatter extends ValueFormatter {
 
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // Casting truncates toward zero, so 2.9 gives "2" and -2.9 gives "-2".
         return String.valueOf((int) value);
     }

@@ -7,11 +7,11 @@ import com.bumptech.glide.load.resource.bitmap.o_2;
 
 /**
  * Each override here only narrows the return type to GlideOptions, so chained calls keep this
- * type. All behaviour stays in x7.h_2.
+ * type. All behaviour stays in com.bumptech.glide.request.RequestOptions.
  */
-public final class GlideOptions extends x7.h_2 {
+public final class GlideOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
-  public GlideOptions a(x7.a_2 options) {
+  public GlideOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
     // Every cast in this class requires the superclass call to return a GlideOptions instance.
     // Anything else throws ClassCastException at the call site, not where the wrong object was
     // made.

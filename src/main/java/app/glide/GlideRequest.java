@@ -51,12 +51,12 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   @Override
-  public GlideRequest z0(x7.g_2 input) {
+  public GlideRequest z0(com.bumptech.glide.request.RequestListener input) {
     return (GlideRequest) super.z0(input);
   }
 
   @Override
-  public GlideRequest a(x7.a_2 options) {
+  public GlideRequest a(com.bumptech.glide.request.BaseRequestOptions options) {
     return (GlideRequest) super.a(options);
   }
 
@@ -118,7 +118,7 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   @Override
-  public GlideRequest N0(x7.g_2 input) {
+  public GlideRequest N0(com.bumptech.glide.request.RequestListener input) {
     return (GlideRequest) super.N0(input);
   }
 

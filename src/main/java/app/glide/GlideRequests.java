@@ -19,7 +19,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
 
   // Options of any other type are copied into a GlideOptions before being applied.
   @Override
-  public void q(x7.h_2 requestOptions) {
+  public void q(com.bumptech.glide.request.RequestOptions requestOptions) {
     // A null argument takes the else branch, because instanceof is false for null.
     if (requestOptions instanceof GlideOptions) {
       super.q(requestOptions);

@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.qi.data.entity.payment.EnetPayInvoiceItem
 import ixsatro.corp.qi.ui.use_registration.v3.model.EnvInvoiceItem
 import ixsatro.corp.qi.ui.use_registration.v3.model.smartid.SmartIdInvoiceItem
@@ -90,7 +90,7 @@ object InvoiceFormatter {
     fun slugify(value: String?): String {
         // An empty result lets buildInvoiceFileName fall back to the source name.
         if (value.isNullOrEmpty()) return ""
-        val normalized = StringNormalizer.unSignCharacters(value).lowercase()
+        val normalized = UnsignUtils.unSignCharacters(value).lowercase()
         // Runs of other characters become one hyphen and edge hyphens are dropped, so "term 1 /
         // fees" gives "term-1-fees".
         return normalized

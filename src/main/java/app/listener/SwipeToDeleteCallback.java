@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Left-swipe-only callback that paints a colored strip and an icon behind the swiped row. What a
@@ -22,13 +22,13 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallba
     public Context context;
 
     /**
-     * Drag directions of 0 turn moving off. backgroundColor is passed through ColorCompat.getColor
+     * Drag directions of 0 turn moving off. backgroundColor is passed through ContextCompat.getColor
      * on every draw.
      */
     public SwipeToDeleteCallback(Context context, int backgroundColor, int resIcon) {
         super(0, ItemTouchHelper.LEFT);
         this.context = context;
-        this.icon = ColorCompat.getDrawable(context, resIcon);
+        this.icon = ContextCompat.getDrawable(context, resIcon);
         this.backgroundColor = backgroundColor;
     }
 
@@ -46,7 +46,7 @@ public abstract class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallba
         int itemHeight = itemView.getBottom() - itemView.getTop();
 
         ColorDrawable background = new ColorDrawable();
-        background.setColor(ColorCompat.getColor(context, backgroundColor));
+        background.setColor(ContextCompat.getColor(context, backgroundColor));
         // The strip starts at the right edge and widens by the swipe offset. When dX is -120, as
         // in a left swipe, it covers the rightmost 120 px.
         background.setBounds(itemView.getRight() + (int) dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());

@@ -30,7 +30,7 @@ class LogbookSignViewModel(application: Application) : BaseMessageViewModel(appl
 
     // 1 while loading, -1 after success, 2 after an error
     val loadingState = ObservableField(0)
-    val errorEvent = MutableLiveData<ConsumableEvent>()
+    val errorEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     var schoolKeyIndex: String? = null
     private var signId: String? = null

@@ -28,7 +28,7 @@ class LogbookSignViewModel2(application: Application) : BaseMessageViewModel(app
     // 0: idle, 1: show loading, -1: hide loading
     val loadingState = ObservableField<Int>(0)
     val emptyState   = ObservableField<Boolean>(false)
-    val errorEvent   = MutableLiveData<ConsumableEvent>()
+    val errorEvent   = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     val signItems             = MutableLiveData<List<LogbookSignItem>>()
     val filteredItems         = MutableLiveData<List<LogbookSignItem>>()

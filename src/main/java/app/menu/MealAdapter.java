@@ -1,5 +1,10 @@
 package app.menu;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,10 +14,7 @@ import ixsatro.corp.qi.databinding.ItemMealBinding;
 import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 /**
  * Rows read day and parentMode from this adapter when bound, so all rows share one value of each.
@@ -26,66 +28,61 @@ public class MealAdapter extends DefaultStateAdapter {
     public String day;
 
     public MealAdapter(final Context context,
-                       final ItemClickListener listener,
+                       final OnRecyclerItemListener listener,
                        final String day) {
         super(context, getConfig(), listener);
         this.day = day;
         // The config includes an empty view, and this enables the empty state for it.
-        setEmptyStateEnabled(true);
+        setEnableShowNoData(true);
     }
 
-    private static AdapterConfig.Setting getConfig() {
-        return AdapterConfig.builder()
-                .withLoadingView()
-                .withErrorView()
-                .withEmptyView()
-                .withLoadMoreView()
-                .build();
+    private static StateParameters getConfig() {
+        return StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build();
     }
 
     @Override
-    public MealViewHolder onCreateViewHolder(final ViewGroup parent, final LayoutInflater inflater, final int viewType) {
-        final ItemMealBinding binding = ItemMealBinding.inflate(inflater, parent, false);
-        final ItemClickListener listener = itemClickListener;
-        return new MealViewHolder(binding, listener);
+    public MealViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater inflater, final int viewType) {
+        final ItemMealBinding mBinding = ItemMealBinding.inflate(inflater, parent, false);
+        final OnRecyclerItemListener listener = itemClickListener;
+        return new MealViewHolder(mBinding, listener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(final ViewGroup parent, final LayoutInflater inflater) {
-        final ItemEmptyDataBinding binding = ItemEmptyDataBinding.inflate(inflater, parent, false);
-        return new EmptyViewHolder(binding);
+    public ViewHolderBinding getNoDataViewHolder(final ViewGroup parent, final LayoutInflater inflater) {
+        final ItemEmptyDataBinding mBinding = ItemEmptyDataBinding.inflate(inflater, parent, false);
+        return new EmptyViewHolder(mBinding);
     }
 
     /**
      * Adds nothing to the base bind; the shown message comes from the base class.
      */
-    public static class EmptyViewHolder extends BaseEmptyViewHolder<String> {
+    public static class EmptyViewHolder extends ViewHolderBinding<ViewDataBinding, String> {
 
-        public EmptyViewHolder(final ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(final ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(final String message) {
-            super.bind(message);
+        public void bindData(final String message) {
+            super.bindData(message);
         }
     }
 
     /**
      * Inner, not static, because bind reads the outer day and parentMode fields.
      */
-    public class MealViewHolder extends BaseViewHolder<MealInfo, ItemMealBinding> {
+    public class MealViewHolder extends SelectableViewHolder<ItemMealBinding, MealInfo> {
 
-        public MealViewHolder(final ItemMealBinding binding, final ItemClickListener listener) {
-            super(binding, listener);
+        public MealViewHolder(final ItemMealBinding mBinding, final OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(final MealInfo data) {
-            super.bind(data);
-            binding.setItem(data);
-            binding.setDay(day);
-            binding.setParentMode(parentMode);
+        public void bindData(final MealInfo data) {
+            super.bindData(data);
+            mBinding.setItem(data);
+            mBinding.setDay(day);
+            mBinding.setParentMode(parentMode);
         }
     }
 }

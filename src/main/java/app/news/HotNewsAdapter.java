@@ -1,5 +1,7 @@
 package app.news;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,8 +9,7 @@ import android.view.ViewGroup;
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
 import ixsatro.corp.databinding.infor.NewsInfo;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 import section.SectionAdapter;
 import section.SectionConfig;
@@ -17,11 +18,11 @@ import section.SectionConfig;
  * Single section with item rows only and no header. Every entry in items is bound as a NewsInfo.
  */
 public class HotNewsAdapter extends SectionAdapter {
-    public ItemClickListener listener;
+    public OnRecyclerItemListener listener;
     public final String tag;
 
-    public HotNewsAdapter(Context context, String tag, ItemClickListener listener) {
-        super(context, SectionConfig.builder().withItems().build());
+    public HotNewsAdapter(Context context, String tag, OnRecyclerItemListener listener) {
+        super(context, SectionConfig.createBuilder().build());
         this.tag = tag;
         this.listener = listener;
     }
@@ -32,22 +33,22 @@ public class HotNewsAdapter extends SectionAdapter {
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new HotNewsViewHolder(ItemNewsBinding.inflate(inflater, parent, false), listener);
     }
 
     @Override
-    public void onBindItem(BaseEmptyViewHolder viewHolder, int position) {
-        viewHolder.bind(items.get(position));
+    public void onBindItem(ViewHolderBinding viewHolder, int position) {
+        viewHolder.bindData(items.get(position));
     }
 
-    public class HotNewsViewHolder extends BaseEmptyViewHolder {
-        public HotNewsViewHolder(ItemNewsBinding binding, ItemClickListener listener) {
-            super(binding, listener);
+    public class HotNewsViewHolder extends ViewHolderBinding {
+        public HotNewsViewHolder(ItemNewsBinding mBinding, OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // The cast throws ClassCastException if anything other than a NewsInfo is put into
             // items.
             bindNews((NewsInfo) item);
@@ -55,8 +56,8 @@ public class HotNewsAdapter extends SectionAdapter {
 
         public void bindNews(NewsInfo item) {
             // The base holder binds the item first, then the row layout gets the same NewsInfo.
-            super.bind(item);
-            ((ItemNewsBinding)binding).setItem(item);
+            super.bindData(item);
+            ((ItemNewsBinding)mBinding).setItem(item);
         }
     }
 }

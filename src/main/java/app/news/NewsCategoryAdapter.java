@@ -1,5 +1,7 @@
 package app.news;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +12,7 @@ import ixsatro.corp.qi.databinding.ItemNewsHeaderBinding;
 import ixsatro.corp.databinding.infor.NewsEntityInfo;
 import ixsatro.corp.databinding.infor.NewsInfo;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 import section.SectionAdapter;
 import section.SectionConfig;
@@ -22,14 +23,14 @@ import section.SectionConfig;
  */
 public class NewsCategoryAdapter extends SectionAdapter {
     public final String tag;
-    public ItemClickListener listener;
+    public OnRecyclerItemListener listener;
     public NewsEntityInfo entity;
     public OnCategoryClickListener categoryListener;
 
-    public NewsCategoryAdapter(Context context, String tag, NewsEntityInfo entity, ItemClickListener listener,
+    public NewsCategoryAdapter(Context context, String tag, NewsEntityInfo entity, OnRecyclerItemListener listener,
                                OnCategoryClickListener categoryListener) {
         // The header comes from createHeaderViewHolder and the rows from onCreateItemViewHolder.
-        super(context, SectionConfig.builder().withHeader().withItems().build());
+        super(context, SectionConfig.createBuilder().enableHeader().build());
         this.tag = tag;
         this.entity = entity;
         this.listener = listener;
@@ -42,34 +43,34 @@ public class NewsCategoryAdapter extends SectionAdapter {
     }
 
     @Override
-    public BaseEmptyViewHolder createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new CategoryHeaderHolder(ItemNewsHeaderBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new NewsViewHolder(ItemNewsBinding.inflate(inflater, parent, false), listener);
     }
 
     @Override
-    public void onBindItem(BaseEmptyViewHolder viewHolder, int position) {
-        viewHolder.bind(items.get(position));
+    public void onBindItem(ViewHolderBinding viewHolder, int position) {
+        viewHolder.bindData(items.get(position));
     }
 
-    public class NewsViewHolder extends BaseEmptyViewHolder {
-        public NewsViewHolder(ItemNewsBinding binding, ItemClickListener listener) {
-            super(binding, listener);
+    public class NewsViewHolder extends ViewHolderBinding {
+        public NewsViewHolder(ItemNewsBinding mBinding, OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Items must be NewsInfo, or the cast throws.
             bindNewsItem((NewsInfo) item);
         }
 
         public void bindNewsItem(NewsInfo info) {
-            super.bind(info);
-            ((ItemNewsBinding)binding).setItem(info);
+            super.bindData(info);
+            ((ItemNewsBinding)mBinding).setItem(info);
         }
     }
 
@@ -77,12 +78,12 @@ public class NewsCategoryAdapter extends SectionAdapter {
         void onCategorySelected(int position, NewsEntityInfo entity);
     }
 
-    public class CategoryHeaderHolder extends BaseEmptyViewHolder {
+    public class CategoryHeaderHolder extends ViewHolderBinding {
 
-        public CategoryHeaderHolder(ItemNewsHeaderBinding binding) {
-            super(binding);
-            ((ItemNewsHeaderBinding)this.binding).setHeaderTitle(entity.getCateName());
-            ((ItemNewsHeaderBinding)this.binding).setOnClickHeader(this::onHeaderClick);
+        public CategoryHeaderHolder(ItemNewsHeaderBinding mBinding) {
+            super(mBinding);
+            ((ItemNewsHeaderBinding)this.mBinding).setHeaderTitle(entity.getCateName());
+            ((ItemNewsHeaderBinding)this.mBinding).setOnClickHeader(this::onHeaderClick);
         }
 
         public final void onHeaderClick(View view) {

@@ -1,5 +1,6 @@
 package app.news;
 
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import ixsatro.corp.qi.ui.news.detail.NewsDetailActivity;
 
 import java.util.List;
 
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 import section.GenericAdapter;
 
@@ -53,8 +54,8 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
     public EndlessScrollListener2 scrollListener;
     public long loadStartTime;
 
-    public ItemClickListener newsClickListener;
-    public ItemClickListener hotNewsClickListener;
+    public OnRecyclerItemListener newsClickListener;
+    public OnRecyclerItemListener hotNewsClickListener;
     public NewsCategoryAdapter.OnCategoryClickListener categoryClickListener;
 
 

@@ -1,5 +1,7 @@
 package app.news2;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,40 +10,38 @@ import ixsatro.corp.qi.databinding.ItemNewsBinding;
 import ixsatro.corp.qi.databinding.ItemResultNodataBinding;
 import ixsatro.corp.databinding.infor.NewsInfo;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 /**
  * The empty view is enabled in the constructor, so an empty list can show the no-data row from
  * createEmptyViewHolder.
  */
-public class NewsAdapter extends ItemCallbacks {
+public class NewsAdapter extends AdapterBinding {
 
-    public NewsAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
+    public NewsAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
         super(context, itemClickListener);
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public NewsViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new NewsViewHolder(ItemNewsBinding.inflate(inflater, parent, false), listener);
+    public NewsViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new NewsViewHolder(ItemNewsBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
         return new EmptyNewsViewHolder(ItemResultNodataBinding.inflate(layoutInflater, parent, false));
     }
 
     /**
      * The item holder receives the click listener, while the empty holder is built without one.
      */
-    public class NewsViewHolder extends BaseEmptyViewHolder {
-        public NewsViewHolder(ItemNewsBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class NewsViewHolder extends ViewHolderBinding {
+        public NewsViewHolder(ItemNewsBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindNews((NewsInfo) item);
         }
 
@@ -50,14 +50,14 @@ public class NewsAdapter extends ItemCallbacks {
          * it.
          */
         public void bindNews(NewsInfo item) {
-            super.bind(item);
-            ((ItemNewsBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemNewsBinding) mBinding).setItem(item);
         }
     }
 
-    public class EmptyNewsViewHolder extends BaseEmptyViewHolder {
-        public EmptyNewsViewHolder(ItemResultNodataBinding binding) {
-            super(binding);
+    public class EmptyNewsViewHolder extends ViewHolderBinding {
+        public EmptyNewsViewHolder(ItemResultNodataBinding mBinding) {
+            super(mBinding);
         }
     }
 }

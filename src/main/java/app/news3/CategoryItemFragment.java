@@ -16,7 +16,7 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.news.category.CategoryActivity;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NewsCategoryViewModel;
@@ -33,7 +33,7 @@ public class CategoryItemFragment extends ItemViewPagerFragment<FragmentItemNews
   public String apiUrl;
   public NewsCategoryAdapter adapter;
 
-  public ItemCallbacks.ItemClickListener categoryClickListener;
+  public AdapterBinding.OnRecyclerItemListener categoryClickListener;
 
   @Override
   public int getContentViewLayoutId() {

@@ -20,14 +20,14 @@ import java.util.List;
 
 import base.BaseDialogFragment;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.AppUtils;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationDetailViewModel;
 
-public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBinding, NotificationDetailViewModel> implements ItemCallbacks.ItemClickListener {
+public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBinding, NotificationDetailViewModel> implements AdapterBinding.OnRecyclerItemListener<NotifyEntity> {
     public NotifyUnreadAdapter adapter;
 
     /**
@@ -87,7 +87,7 @@ public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBin
      * whose id comes back.
      */
     @Override
-    public void onNotifyClicked(int position, NotifyEntity entity) {
+    public void onItemClick(int position, NotifyEntity entity) {
         if (entity == null) return;
         NotificationResponse item = new NotificationResponse();
         item.setId(entity.getId());

@@ -1,18 +1,18 @@
 package app.optionmenu;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.databinding.ItemOptionChatBinding;
 import ixsatro.corp.qi.databinding.ItemOptionMenuBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
-import k1.a_2;
+import androidx.core.content.ContextCompat;
 
 public class OptionMenuAdapter extends DefaultStateAdapter {
     public final int viewType;
@@ -27,26 +27,26 @@ public class OptionMenuAdapter extends DefaultStateAdapter {
     public static int TYPE_CHAT = 10;
     public static int TYPE_MENU = 11;
 
-    public OptionMenuAdapter(Context context, ItemCallbacks.ItemClickListener listener, int viewType) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoading().build(), listener);
+    public OptionMenuAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, int viewType) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         this.viewType = viewType;
     }
 
-    public OptionMenuAdapter(Context context, ItemCallbacks.ItemClickListener listener, int viewType, boolean isChatFeature) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoading().build(), listener);
+    public OptionMenuAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, int viewType, boolean isChatFeature) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
 
         this.viewType = viewType;
         this.isChatFeature = isChatFeature;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public SelectableViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // Any value other than TYPE_CHAT builds a menu holder.
         if (viewType == TYPE_CHAT) {
-            return new ChatOptionViewHolder(ItemOptionChatBinding.inflate(inflater, parent, false), itemClickListener);
+            return new ChatOptionViewHolder(ItemOptionChatBinding.inflate(inflater, parent, false), mItemListener);
         }
 
-        return new MenuOptionViewHolder(ItemOptionMenuBinding.inflate(inflater, parent, false), itemClickListener);
+        return new MenuOptionViewHolder(ItemOptionMenuBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
@@ -60,44 +60,44 @@ public class OptionMenuAdapter extends DefaultStateAdapter {
         return super.getItemViewType(position);
     }
 
-    public class ChatOptionViewHolder extends BaseViewHolder {
-        public ChatOptionViewHolder(ItemOptionChatBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class ChatOptionViewHolder extends SelectableViewHolder {
+        public ChatOptionViewHolder(ItemOptionChatBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Every item must be an OptionMenuInfo, or the cast throws ClassCastException.
             bindChatOption((OptionMenuInfo) item);
         }
 
         public void bindChatOption(OptionMenuInfo item) {
-            super.bind(item);
+            super.bindData(item);
 
-            ((ItemOptionChatBinding) binding).setItem(item);
-            ((ItemOptionChatBinding) binding).setIsChatFeature(isChatFeature);
+            ((ItemOptionChatBinding) mBinding).setItem(item);
+            ((ItemOptionChatBinding) mBinding).setIsChatFeature(isChatFeature);
         }
     }
 
-    public class MenuOptionViewHolder extends BaseViewHolder {
-        public MenuOptionViewHolder(ItemOptionMenuBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class MenuOptionViewHolder extends SelectableViewHolder {
+        public MenuOptionViewHolder(ItemOptionMenuBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindMenuOption((OptionMenuInfo) item);
         }
 
         public void bindMenuOption(OptionMenuInfo item) {
-            super.bind(item);
+            super.bindData(item);
 
-            ((ItemOptionMenuBinding) binding).setItem(item);
+            ((ItemOptionMenuBinding) mBinding).setItem(item);
             // An item counts as a delete action if its title contains the localized delete text or
             // its id is 38.
             final boolean isDeleteAction = item.getTitle().contains(getContext().getString(R.string.delete)) ||
                     item.getId() == 38;
-            ((ItemOptionMenuBinding) binding).setIsDeleteAction(isDeleteAction);
+            ((ItemOptionMenuBinding) mBinding).setIsDeleteAction(isDeleteAction);
 
             // Items with these ids show the extra view and keep their own icon color
             if (item.getId() == 201 ||
@@ -110,20 +110,20 @@ public class OptionMenuAdapter extends DefaultStateAdapter {
                     item.getId() == 37 ||
                     item.getId() == 38 ||
                     item.getId() == 22) {
-                ((ItemOptionMenuBinding) binding).setIsShowView(true);
+                ((ItemOptionMenuBinding) mBinding).setIsShowView(true);
             } else {
-                ((ItemOptionMenuBinding) binding).setIsShowView(false);
+                ((ItemOptionMenuBinding) mBinding).setIsShowView(false);
                 // Only unlisted, non-delete items are tinted with colorPri. Delete items keep
                 // their own color.
                 if (!isDeleteAction) {
-                    ((ItemOptionMenuBinding) binding).icon.setColorFilter(a_2.c(getContext(), com.garrozo.R.color.colorPri));
+                    ((ItemOptionMenuBinding) mBinding).icon.setColorFilter(ContextCompat.getColor(getContext(), com.garrozo.R.color.colorPri));
                 }
             }
 
             // Every row but the last gets a divider; for example, with 4 items, positions 0 to 2
             // show one.
             if (getData() != null) {
-                ((ItemOptionMenuBinding) binding).setEnableDivider(getAdapterPosition() < getData().size() - 1);
+                ((ItemOptionMenuBinding) mBinding).setEnableDivider(getAdapterPosition() < getData().size() - 1);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.optionmenu;
 
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -8,11 +9,11 @@ import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import adapter.BaseListAdapter.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 import base.BaseBottomSheetFragment;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.remote.calls.SessionRepository;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * types 84 and 87. Listeners live only in fields, not in the arguments Bundle, so a recreated
  * instance starts with all of them null. Every handler checks for null before calling.
  */
-public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBinding, AndroidViewModel> implements ItemClickListener {
+public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBinding, AndroidViewModel> implements OnRecyclerItemListener {
 
     /**
      * Int argument that selects the item set. A missing value reads as -1 and shows no items.
@@ -280,26 +281,26 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
 
         // These drawables are loaded once and shared by several cases. blockIcon is assigned only
         // for menu type 2.
-        Drawable deleteIcon = ColorCompat.getDrawable(context(), R.drawable.ic_trash_red);
-        Drawable editIcon = ColorCompat.getDrawable(context(), R.drawable.ic_edit);
+        Drawable deleteIcon = ContextCompat.getDrawable(context(), R.drawable.ic_trash_red);
+        Drawable editIcon = ContextCompat.getDrawable(context(), R.drawable.ic_edit);
         Drawable blockIcon = null;
-        Drawable historyIcon = ColorCompat.getDrawable(context(), R.drawable.ic_option_history);
-        Drawable editApplication = ColorCompat.getDrawable(context(), R.drawable.ic_edit_application);
-        Drawable deleteApplication = ColorCompat.getDrawable(context(), R.drawable.ic_delete_application);
-        Drawable settingIcon = ColorCompat.getDrawable(context(), R.drawable.ic_setting);
+        Drawable historyIcon = ContextCompat.getDrawable(context(), R.drawable.ic_option_history);
+        Drawable editApplication = ContextCompat.getDrawable(context(), R.drawable.ic_edit_application);
+        Drawable deleteApplication = ContextCompat.getDrawable(context(), R.drawable.ic_delete_application);
+        Drawable settingIcon = ContextCompat.getDrawable(context(), R.drawable.ic_setting);
 
         // A menu type with no case here yields an empty item list.
         switch (menuType) {
             case 1:
-                items.add(new OptionMenuInfo(10, context().getString(R.string.action_read), ColorCompat.getDrawable(context(), R.drawable.ic_check_circle)));
+                items.add(new OptionMenuInfo(10, context().getString(R.string.action_read), ContextCompat.getDrawable(context(), R.drawable.ic_check_circle)));
                 items.add(new OptionMenuInfo(11, context().getString(R.string.btn_xoa), deleteIcon));
                 if (showSettings) {
                     items.add(new OptionMenuInfo(-1, context().getString(R.string.setting_noti), settingIcon));
                 }
                 break;
             case 0:
-                items.add(new OptionMenuInfo(23, context().getString(R.string.action_read), ColorCompat.getDrawable(context(), R.drawable.ic_check_circle)));
-                items.add(new OptionMenuInfo(12, context().getString(R.string.select_mode), ColorCompat.getDrawable(context(), R.drawable.ic_select_all)));
+                items.add(new OptionMenuInfo(23, context().getString(R.string.action_read), ContextCompat.getDrawable(context(), R.drawable.ic_check_circle)));
+                items.add(new OptionMenuInfo(12, context().getString(R.string.select_mode), ContextCompat.getDrawable(context(), R.drawable.ic_select_all)));
                 break;
             case 9:
                 // The parsed result is not checked here. The delete item is added anyway, so the
@@ -308,7 +309,7 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
                 items.add(new OptionMenuInfo(74, context().getString(R.string.dialog_more_action_delete), deleteIcon));
                 break;
             case 3:
-                items.add(new OptionMenuInfo(17, context().getString(R.string.add_receiver), ColorCompat.getDrawable(context(), R.drawable.ic_add_receiver)));
+                items.add(new OptionMenuInfo(17, context().getString(R.string.add_receiver), ContextCompat.getDrawable(context(), R.drawable.ic_add_receiver)));
                 items.add(new OptionMenuInfo(18, context().getString(R.string.edit_list_receiver), editIcon));
                 break;
             case 4:
@@ -349,11 +350,11 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
             case 8:
                 imageUrl = args.getString(EXTRA_IMAGE_URL);
 
-                items.add(new OptionMenuInfo(72, context().getString(R.string.lbl_download), ColorCompat.getDrawable(context(), R.drawable.ic_download_blue)));
-                items.add(new OptionMenuInfo(73, context().getString(R.string.share_comment), ColorCompat.getDrawable(context(), R.drawable.ic_share)));
+                items.add(new OptionMenuInfo(72, context().getString(R.string.lbl_download), ContextCompat.getDrawable(context(), R.drawable.ic_download_blue)));
+                items.add(new OptionMenuInfo(73, context().getString(R.string.share_comment), ContextCompat.getDrawable(context(), R.drawable.ic_share)));
                 break;
             case 1000:
-                items.add(new OptionMenuInfo(75, context().getString(R.string.btn_add), ColorCompat.getDrawable(context(), R.drawable.ic_plus_small)));
+                items.add(new OptionMenuInfo(75, context().getString(R.string.btn_add), ContextCompat.getDrawable(context(), R.drawable.ic_plus_small)));
                 // getInt falls back to 0 when the count was never put, so a sheet built with
                 // createForMenuType(1000) shows only Add. Edit and delete appear from 1 suggestion
                 // upward.
@@ -381,8 +382,8 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
                 boolean blocked = actionEntity.getBlockCommentStatus() != 0;
                 String blockMessage = blocked ? context().getString(R.string.unblock_comment_text)
                         : context().getString(R.string.block_comment_text);
-                blockIcon = blocked ? ColorCompat.getDrawable(context(), R.drawable.ic_unblock_comment)
-                        : ColorCompat.getDrawable(context(), R.drawable.ic_block_comment);
+                blockIcon = blocked ? ContextCompat.getDrawable(context(), R.drawable.ic_unblock_comment)
+                        : ContextCompat.getDrawable(context(), R.drawable.ic_block_comment);
 
                 if (isOwner) {
                     String roleCode = SessionRepository.getInstance().getRoleCode();
@@ -402,7 +403,7 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
                     items.add(new OptionMenuInfo(14, blockMessage, blockIcon));
                     items.add(new OptionMenuInfo(15, context().getString(R.string.dialog_more_action_delete), deleteIcon));
                 }
-                items.add(new OptionMenuInfo(16, context().getString(R.string.hide_action), ColorCompat.getDrawable(context(), R.drawable.ic_hide_action)));
+                items.add(new OptionMenuInfo(16, context().getString(R.string.hide_action), ContextCompat.getDrawable(context(), R.drawable.ic_hide_action)));
                 break;
             case 87:
                 items.add(new OptionMenuInfo(86, context().getString(R.string.dialog_more_action_delete), deleteIcon));
@@ -422,8 +423,8 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
                 items.add(new OptionMenuInfo(83, context().getString(R.string.dialog_more_action_delete), deleteIcon));
                 break;
             case 200:
-                items.add(new OptionMenuInfo(201, context().getString(R.string.edit_noti_waiting_sms), ColorCompat.getDrawable(context(), R.drawable.ic_edit_sms_noti)));
-                items.add(new OptionMenuInfo(202, context().getString(R.string.delete_noti_waiting_sms), ColorCompat.getDrawable(context(), R.drawable.ic_delete_noti_sms)));
+                items.add(new OptionMenuInfo(201, context().getString(R.string.edit_noti_waiting_sms), ContextCompat.getDrawable(context(), R.drawable.ic_edit_sms_noti)));
+                items.add(new OptionMenuInfo(202, context().getString(R.string.delete_noti_waiting_sms), ContextCompat.getDrawable(context(), R.drawable.ic_delete_noti_sms)));
                 break;
             case 19:
                 items.add(new OptionMenuInfo(78, context().getString(R.string.edit_menu), editIcon));
@@ -442,21 +443,21 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
                 // With no card photo on file only "take" is offered. Otherwise view, retake and
                 // delete are shown in that order.
                 if (emptyCardPhoto) {
-                    items.add(new OptionMenuInfo(32, context().getString(R.string.take_card_photo), ColorCompat.getDrawable(context(), R.drawable.ic_take_photo_circle)));
+                    items.add(new OptionMenuInfo(32, context().getString(R.string.take_card_photo), ContextCompat.getDrawable(context(), R.drawable.ic_take_photo_circle)));
                 } else {
-                    items.add(new OptionMenuInfo(31, context().getString(R.string.view_card_photo), ColorCompat.getDrawable(context(), R.drawable.ic_edit_sms_noti)));
-                    items.add(new OptionMenuInfo(32, context().getString(R.string.take_card_photo), ColorCompat.getDrawable(context(), R.drawable.ic_take_photo_circle)));
-                    items.add(new OptionMenuInfo(33, context().getString(R.string.delete_card_photo), ColorCompat.getDrawable(context(), R.drawable.ic_delete_noti_sms)));
+                    items.add(new OptionMenuInfo(31, context().getString(R.string.view_card_photo), ContextCompat.getDrawable(context(), R.drawable.ic_edit_sms_noti)));
+                    items.add(new OptionMenuInfo(32, context().getString(R.string.take_card_photo), ContextCompat.getDrawable(context(), R.drawable.ic_take_photo_circle)));
+                    items.add(new OptionMenuInfo(33, context().getString(R.string.delete_card_photo), ContextCompat.getDrawable(context(), R.drawable.ic_delete_noti_sms)));
                 }
                 break;
             case 35:
                 binding.setEnableTitle(true);
 
-                items.add(new OptionMenuInfo(36, context().getString(R.string.take_card_photo), ColorCompat.getDrawable(context(), R.drawable.ic_take_photo)));
-                items.add(new OptionMenuInfo(37, context().getString(R.string.only_attendance), ColorCompat.getDrawable(context(), R.drawable.ic_only_attendance)));
+                items.add(new OptionMenuInfo(36, context().getString(R.string.take_card_photo), ContextCompat.getDrawable(context(), R.drawable.ic_take_photo)));
+                items.add(new OptionMenuInfo(37, context().getString(R.string.only_attendance), ContextCompat.getDrawable(context(), R.drawable.ic_only_attendance)));
                 // Cancel leave is offered only when the caller passed a true leave status.
                 if (leaveStatus) {
-                    items.add(new OptionMenuInfo(38, context().getString(R.string.cancel_leave), ColorCompat.getDrawable(context(), R.drawable.ic_cancel_circle)));
+                    items.add(new OptionMenuInfo(38, context().getString(R.string.cancel_leave), ContextCompat.getDrawable(context(), R.drawable.ic_cancel_circle)));
                 }
                 break;
         }

@@ -72,7 +72,7 @@ object RecyclerViewHelper {
         scrollListener?.let { recyclerView.addOnScrollListener(it) }
 
         if (recyclerView is ShimmerRecyclerView) {
-            recyclerView.T()
+            recyclerView.showShimmerAdapter()
             recyclerView.postDelayed({ stopShimmer(recyclerView) }, 1234L)
         }
     }
@@ -81,6 +81,6 @@ object RecyclerViewHelper {
      * Throws ClassCastException for any view that is not a ShimmerRecyclerView.
      */
     fun stopShimmer(recyclerView: RecyclerView) {
-        (recyclerView as ShimmerRecyclerView).Q()
+        (recyclerView as ShimmerRecyclerView).hideShimmerAdapter()
     }
 }

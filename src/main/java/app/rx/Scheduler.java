@@ -3,8 +3,8 @@ package app.rx;
 import java.util.concurrent.TimeUnit;
 
 import rx.disposable.Disposable;
-import plugins.Hooks;
-import schedulers.ThreadWorker;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.schedulers.NewThreadWorker;
 
 public abstract class Scheduler {
     public static final long driftToleranceNanos;
@@ -38,8 +38,8 @@ public abstract class Scheduler {
             // Disposing from the running thread shuts the worker down instead.
             if (this.runner == Thread.currentThread()) {
                 Worker w = this.worker;
-                if (w instanceof ThreadWorker) {
-                    ((ThreadWorker) w).shutdown();
+                if (w instanceof NewThreadWorker) {
+                    ((NewThreadWorker) w).shutdown();
                     return;
                 }
             }
@@ -88,7 +88,7 @@ public abstract class Scheduler {
         // A new worker for every call; it is released when the task finishes or is disposed.
         Worker w = createWorker();
         // The hook may wrap or replace the runnable before it is scheduled.
-        Runnable task = Hooks.onSchedule(run);
+        Runnable task = RxJavaPlugins.onSchedule(run);
         ScheduledRunnable sr = new ScheduledRunnable(task, w);
         w.schedule(sr, delay, unit);
         return sr;

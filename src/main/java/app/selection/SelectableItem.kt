@@ -1,8 +1,6 @@
 package app.selection
 
-import adapter.SelectableModel
-
-open class SelectableItem : SelectableModel {
+open class SelectableItem : adapter.SelectableItem {
     val key: String
     val value: String
     var children: MutableList<SelectableItem?>? = null

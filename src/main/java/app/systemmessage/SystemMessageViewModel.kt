@@ -9,18 +9,17 @@ import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SystemMessageInfo
-import qz.CoroutineScope
-import qz.Dispatchers
-import qz.launch
-import qz.withContext
-
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 class SystemMessageViewModel(
     var app: Application
 ) : ChildClassViewModel(app) {
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.c())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     val repository = ChatRemoteSource()
     val title = ObservableField("")
-    val errorMessage = MutableLiveData<ConsumableEvent>()
+    val errorMessage = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val messages = MutableLiveData<List<SystemMessageInfo>>()
     val nextCursor = MutableLiveData<String>()
 
@@ -33,10 +32,10 @@ class SystemMessageViewModel(
         if (!ensureNetwork()) {
             return
         }
-        scope.launch(Dispatchers.b()) {
+        scope.launch(Dispatchers.IO) {
             val apiResponse =
                 ApiResponse.create(repository.getSystemMessageList(pageSize, cursor))
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.Main) {
                 when (apiResponse) {
                     is ApiResponse.ApiSuccessResponse -> {
                         // A success with no body leaves messages and nextCursor unchanged.

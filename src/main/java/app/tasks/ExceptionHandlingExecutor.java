@@ -1,6 +1,6 @@
 package app.tasks;
 
-import async.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import async.FallbackAction;
 import async.FallbackCondition;
 
@@ -10,10 +10,10 @@ public final class ExceptionHandlingExecutor implements Executor {
     public final Executor delegate;
     public final FallbackCondition shouldFallback;
     public final FallbackAction fallbackAction;
-    public final CompletionSource errorHandler;
+    public final TaskCompletionSource errorHandler;
 
     public ExceptionHandlingExecutor(Executor executor, FallbackCondition shouldFallback,
-                              FallbackAction fallbackAction, CompletionSource errorHandler) {
+                              FallbackAction fallbackAction, TaskCompletionSource errorHandler) {
         this.delegate = executor;
         this.shouldFallback = shouldFallback;
         this.fallbackAction = fallbackAction;

@@ -3,8 +3,8 @@ package app.tasks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import components.Component;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.UUID;
 

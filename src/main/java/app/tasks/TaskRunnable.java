@@ -1,6 +1,6 @@
 package app.tasks;
 
-import async.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.mlkit.common.MlKitException;
 
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class TaskRunnable implements Runnable {
     public final Callable callable;
-    public final CompletionSource completion;
+    public final TaskCompletionSource completion;
 
-    public TaskRunnable(Callable callable, CompletionSource completion) {
+    public TaskRunnable(Callable callable, TaskCompletionSource completion) {
         this.callable = callable;
         this.completion = completion;
     }
@@ -22,7 +22,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         Callable callable = this.callable;
-        CompletionSource completion = this.completion;
+        TaskCompletionSource completion = this.completion;
 
         Object result;
         try {

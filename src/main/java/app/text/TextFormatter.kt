@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.util2.DateUtils
 import ixsatro.corp.databinding.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
-import nz.r_2
 
 abstract class TextFormatter {
 
@@ -59,7 +58,7 @@ abstract class TextFormatter {
                 return ""
             val context = IxsatroApplication.getAppContext()
                 ?: return ""
-            return if (r_2.R(healthStatus!!, "F", false, 2, null)) {
+            return if (healthStatus!!.startsWith("F")) {
                 context.getString(R.string.title_health_status, healthStatus)
             } else healthStatus
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.FileTypes
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import app.view.applyStyle
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectBinding
@@ -46,19 +46,19 @@ class CollectAdapter(var context: Context, var items: ArrayList<CollectEntity>, 
         if (keyword.isEmpty()) {
             replaceItems(dataOriginal)
         } else {
-            // The keyword and each field go through StringNormalizer.getUnsign, so both sides are
+            // The keyword and each field go through UnsignUtils.getUnsign, so both sides are
             // compared in the same form.
-            val normalizedKeyword = StringNormalizer.getUnsign(keyword)
+            val normalizedKeyword = UnsignUtils.getUnsign(keyword)
             val filteredList = dataOriginal.filter { item ->
                 val normalizedName = item.collectName
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { StringNormalizer.getUnsign(it) }
+                    ?.let { UnsignUtils.getUnsign(it) }
 
                 when {
                     // The name is checked first, then ma_lop. A null or empty field never matches.
                     normalizedName?.contains(normalizedKeyword) == true -> true
                     item.ma_lop?.takeIf { it.isNotEmpty() }?.let {
-                        StringNormalizer.getUnsign(it).contains(normalizedKeyword)
+                        UnsignUtils.getUnsign(it).contains(normalizedKeyword)
                     } == true -> true
                     else -> false
                 }

@@ -107,7 +107,7 @@ public abstract class AppUtils {
         GlideHelper.withContext(context).b().S0(url).r0(true).k(com.bumptech.glide.load.engine.i_2.b)
                 .I0(new com.bumptech.glide.request.target.h_2() {
                     @Override
-                    public void onResourceReady(Object resource, y7.b_2 transition) {
+                    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtils.saveBitmapToPngUri((Bitmap) resource, context));
@@ -264,7 +264,7 @@ public abstract class AppUtils {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(k1.a_2.c(context, com.garrozo.R.color.white));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, com.garrozo.R.color.white));
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class AppUtils {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(k1.a_2.c(context, colorStatusBarId));
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, colorStatusBarId));
     }
 
     /**
@@ -287,7 +287,7 @@ public abstract class AppUtils {
         if (dialog != null && dialog.getWindow() != null && activity != null) {
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            dialog.getWindow().setStatusBarColor(k1.a_2.c(activity, com.garrozo.R.color.white));
+            dialog.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, com.garrozo.R.color.white));
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class AppUtils {
      */
     public static void openImagePreview(Activity fragmentActivity, List data, int position, View photoView, int isAnimation) {
         fragmentActivity.startActivity(ActionImagePreviewActivity.newIntent(fragmentActivity, JsonUtils.toJson(data), position, isAnimation),
-                i1.c_2.a(fragmentActivity, v1.e_2.a(photoView, fragmentActivity.getString(R.string.transition_view_name))).b());
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(fragmentActivity, androidx.core.util.Pair.create(photoView, fragmentActivity.getString(R.string.transition_view_name))).toBundle());
     }
 
     /**
@@ -558,9 +558,9 @@ public abstract class AppUtils {
         List<MediaEntity> mediaEntityList = new ArrayList<>();
         MediaEntity infor = new MediaEntity(profile);
         mediaEntityList.add(infor);
-        k1.a_2.o(fragmentActivity,
+        androidx.core.content.ContextCompat.startActivity(fragmentActivity,
                 PreviewMediaActivity.newIntent(fragmentActivity, JsonUtils.toJson(mediaEntityList), 0, name, "View_Image_Avatar"),
-                i1.c_2.a(fragmentActivity, new v1.e_2(photoView, "view_image")).b());
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(fragmentActivity, new androidx.core.util.Pair(photoView, "view_image")).toBundle());
     }
 
     /**
@@ -571,7 +571,7 @@ public abstract class AppUtils {
             return;
         }
 
-        i1.c_2 transitionOptions = i1.c_2.a(activity, v1.e_2.a(sharedView, activity.getString(R.string.transition_view_name)));
+        androidx.core.app.ActivityOptionsCompat transitionOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, androidx.core.util.Pair.create(sharedView, activity.getString(R.string.transition_view_name)));
         activity.startActivity(PreviewMediaActivity.newIntent(activity, JsonUtils.toJson(medias), position, "", "View_Image_Hoat_dong"),
                 transitionOptions.b());
     }
@@ -585,13 +585,13 @@ public abstract class AppUtils {
             return;
         }
 
-        k1.a_2.o(activity, PreviewMediaActivity.newIntent(activity, JsonUtils.toJson(medias), position, caption, "View_Image_Hoat_dong"),
-                i1.c_2.a(activity, new v1.e_2(sharedView, "view_image")).b());
+        androidx.core.content.ContextCompat.startActivity(activity, PreviewMediaActivity.newIntent(activity, JsonUtils.toJson(medias), position, caption, "View_Image_Hoat_dong"),
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new androidx.core.util.Pair(sharedView, "view_image")).toBundle());
     }
 
     public static void startActivityWithTransition(Activity activity, Intent intent) {
         activity.startActivity(intent,
-                i1.c_2.a(activity, SharedElementUtils.getSharedElementPairs(activity, true)).b());
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, SharedElementUtils.getSharedElementPairs(activity, true)).toBundle());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.util2;
 
+import ixsatro.corp.qi.utility.UnsignUtils;
 import android.text.TextUtils;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
@@ -24,7 +25,7 @@ public abstract class ContactSearch {
         String string = searchString.trim().toLowerCase();
         // The query is trimmed, lowercased and normalized the same way as the keys and names, so
         // both sides compare in one form.
-        string = TextNormalizer.normalize(string);
+        string = UnsignUtils.unSignCharacters(string);
 
         List<ContactEntity> searchEntities = new ArrayList<>();
         List<String> stringKeys = getDescriptionKeys(contactEntities);
@@ -36,7 +37,7 @@ public abstract class ContactSearch {
             if(TextUtils.isEmpty(key)) continue;
 
             key = key.toLowerCase(Locale.getDefault());
-            key = TextNormalizer.normalize(key);
+            key = UnsignUtils.unSignCharacters(key);
             if(key.contains(string) && hashMap.get(stringKeys.get(i)) != null) {
                 Iterator iterator = hashMap.get(stringKeys.get(i)).iterator();
                 while (iterator.hasNext()) {
@@ -58,7 +59,7 @@ public abstract class ContactSearch {
 
             String name = contactEntity.getDisplayName();
             name = name.toLowerCase(Locale.getDefault());
-            name = TextNormalizer.normalize(name);
+            name = UnsignUtils.unSignCharacters(name);
             if(name.contains(string)) {
                 ContactEntity searchEntity = new ContactEntity();
                 searchEntity.updateBindableData(contactEntity);

@@ -45,10 +45,10 @@ import imaging.AttendanceQuery;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
-import playback.PlaybackSource;
-import playback.ProgressiveSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import extractor.DefaultExtractorSet;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import platform.BuildInfo;
 
@@ -637,12 +637,12 @@ public abstract class FileUtils {
      * Only a URL whose text ends in ".m3u8" goes to HLS. A trailing query string changes the
      * extension and sends the URL down the progressive path.
      */
-    public static PlaybackSource createMediaSource(Context context, String url) {
+    public static MediaSource createMediaSource(Context context, String url) {
         String userAgent = BuildInfo.getUserAgent(context, context.getString(R.string.app_name));
         if ("m3u8".equalsIgnoreCase(getFileExtension(url))) {
             return new HlsMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent)).createMediaSource(Uri.parse(url));
         }
-        return new ProgressiveSource.Factory(createDataSourceFactory(context, userAgent)).setExtractorsFactory(new DefaultExtractorSet()).createMediaSource(Uri.parse(url));
+        return new ProgressiveMediaSource.Factory(createDataSourceFactory(context, userAgent)).setExtractorsFactory(new DefaultExtractorsFactory()).createMediaSource(Uri.parse(url));
     }
 
     public static boolean isRegularFile(File item) {

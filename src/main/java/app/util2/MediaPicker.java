@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import ixsatro.corp.qi.widget.CustomToast;
 
-import contract.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia;
 
 import base.PopupDialog;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  */
 public class MediaPicker {
 
-    public e.b_2 launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
     public final ComponentActivity activity;
     public final Fragment fragment;
     public final PickerCallback callback;
@@ -77,12 +77,12 @@ public class MediaPicker {
     public final void registerLauncher() {
         if (fragment != null) {
             launcher = fragment.registerForActivityResult(
-                    new d_2(),
+                    new PickMultipleVisualMedia(),
                     uris -> handleSelection((List<Uri>) uris)
             );
         } else if (activity != null) {
             launcher = activity.registerForActivityResult(
-                    new d_2(),
+                    new PickMultipleVisualMedia(),
                     uris -> handleSelection((List<Uri>) uris)
             );
         }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.remote.calls.MessageRepository;
 
-import z2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public abstract class NotificationCoordinator {
 
@@ -128,8 +128,8 @@ public abstract class NotificationCoordinator {
         }
 
         // Gửi broadcast báo có tin nhắn mới
-        a_2.b(context)
-                .d(new Intent("ixsatro.corp.qi.HAVE_NEW_MESSAGE"));
+        LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(new Intent("ixsatro.corp.qi.HAVE_NEW_MESSAGE"));
     }
 
     public static void showChatNotification(final Context context,
@@ -272,11 +272,11 @@ public abstract class NotificationCoordinator {
         if (TextUtils.isEmpty(avatarUrl))
             return null;
         try {
-            return c_2.t(context)
-                    .b()
-                    .S0(avatarUrl)
-                    .a(new x7.h_2().f0(200, 200))
-                    .V0().get();
+            return Glide.with(context)
+                    .asBitmap()
+                    .load(avatarUrl)
+                    .apply(new com.bumptech.glide.request.RequestOptions().override(200, 200))
+                    .submit().get();
         } catch (Exception e) {
             return null;
         }

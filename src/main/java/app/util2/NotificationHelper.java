@@ -24,7 +24,7 @@ import ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService;
 import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity;
 
-import i1.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,13 +44,13 @@ public abstract class NotificationHelper {
      * Unlike cancelAllNotifications, this has no null check on context.
      */
     public static void cancelNotification(Context context, int notificationId) {
-        s_2 notificationManager = s_2.e(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         notificationManager.b(notificationId);
     }
 
     public static void cancelAllNotifications(Context context) {
         if (context == null) return;
-        s_2 notificationManager = s_2.e(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         notificationManager.d();
     }
 
@@ -59,7 +59,7 @@ public abstract class NotificationHelper {
      * it only shows once showNotification has created that channel.
      */
     public static Notification createBaseNotification(Context context, String message) {
-        return new i1.p_2.f_2(context, "ixsatro.corp.qi.channel")
+        return new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
                 .C(R.drawable.ic_notify)
                 .p(message)
                 .r(true)
@@ -76,7 +76,7 @@ public abstract class NotificationHelper {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
-    public static void applyOngoingWhen(i1.p_2.f_2 builder, long when) {
+    public static void applyOngoingWhen(androidx.core.app.NotificationCompat.Builder builder, long when) {
         builder.B(true);
         builder.I(when);
     }
@@ -159,7 +159,7 @@ public abstract class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("ixsatro.corp.qi.channel_upload",
                     context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
-            i1.p_2.f_2 baseNotificationBuilder = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel_upload");
+            androidx.core.app.NotificationCompat.Builder baseNotificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel_upload");
             if (baseNotificationManager != null) {
                 baseNotificationManager.createNotificationChannel(channel);
             }
@@ -169,7 +169,7 @@ public abstract class NotificationHelper {
                     .a(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
                     .c();
         } else {
-            baseNotification = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel_upload")
+            baseNotification = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel_upload")
                     .C(R.drawable.ic_upload_media)
                     .l(title)
                     .y(-2)
@@ -205,11 +205,11 @@ public abstract class NotificationHelper {
         }
 
 
-        i1.p_2.f_2 builder = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel")
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
                 .j(pendingIntent)
                 .l(title)
                 .k(body)
-                .E(new i1.p_2.d_2().i(body))
+                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(body))
                 .v(4)
                 .C(appIcon)
                 .s(bitmap)
@@ -257,15 +257,15 @@ public abstract class NotificationHelper {
             PendingIntent bubbleIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
             // Bubbles need a mutable PendingIntent, which is why the bubble intent above uses
             // different flags from the content intent.
-            i1.p_2.e_2 bubbleData = new i1.p_2.e_2.c_2(bubbleIntent, IconCompat.f(bitmap))
+            androidx.core.app.NotificationCompat.BubbleMetadata bubbleData = new androidx.core.app.NotificationCompat.BubbleMetadata.c_2(bubbleIntent, IconCompat.f(bitmap))
                     .c(600).b(false).a();
 
             // Create notification style and corresponding notifications with these MessagingStyle objects
             i1.v_2 self = new i1.v_2.c_2().f(title).c(IconCompat.f(bitmap)).d(true).a();
-            i1.p_2.h_2 style = new i1.p_2.h_2(self);
+            androidx.core.app.NotificationCompat.MessagingStyle style = new androidx.core.app.NotificationCompat.MessagingStyle(self);
             // Every entry gets the current time, so the entries keep the order of picturePaths.
             for (String path : picturePaths) {
-                style.i(new i1.p_2.h_2.d_2(path, System.currentTimeMillis(), null));
+                style.i(new androidx.core.app.NotificationCompat.MessagingStyle.d_2(path, System.currentTimeMillis(), null));
             }
 
             // The same shortcutId goes to the pushed shortcut and to the builder below; keep the
@@ -289,7 +289,7 @@ public abstract class NotificationHelper {
             baseNotification = builder.c();
         } else {
             //android 11 below
-            i1.p_2.g_2 style = new i1.p_2.g_2(builder);
+            androidx.core.app.NotificationCompat.InboxStyle style = new androidx.core.app.NotificationCompat.InboxStyle(builder);
             for (String path : picturePaths) {
                 style.i(path);
             }
@@ -317,11 +317,11 @@ public abstract class NotificationHelper {
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        i1.p_2.f_2 builder = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel")
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
                 .j(pendingIntent)
                 .l(title)
                 .k(message)
-                .E(new i1.p_2.d_2().i(message))
+                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
                 .v(4)
                 .C(iconOverorId).p(tickerText)
                 .y(2).f(true);
@@ -372,11 +372,11 @@ public abstract class NotificationHelper {
         }
 
 
-        i1.p_2.f_2 builder = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel")
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
                 .j(pendingIntent)
                 .l(title)
                 .k(message)
-                .E(new i1.p_2.d_2().i(message))
+                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
                 .v(4)
                 .C(iconOverorId).p(tickerText)
                 .r(!TextUtils.isEmpty(tickerText))
@@ -411,7 +411,7 @@ public abstract class NotificationHelper {
      * Returns null for a null context. Otherwise the builder is returned after posting, and
      * posting it again under the same id replaces this notification.
      */
-    public static i1.p_2.f_2 showProgressNotification(Context context, int id, String tickerText, Intent intent, String title, String message, boolean vibrate) {
+    public static androidx.core.app.NotificationCompat.Builder showProgressNotification(Context context, int id, String tickerText, Intent intent, String title, String message, boolean vibrate) {
         if (context == null) return null;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (intent != null) intent.setAction(Long.toString(System.currentTimeMillis()));
@@ -425,11 +425,11 @@ public abstract class NotificationHelper {
 
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_upload_file);
-        i1.p_2.f_2 builder = new i1.p_2.f_2(context, "ixsatro.corp.qi.channel")
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
                 .j(pendingIntent)
                 .l(title)
                 .k(message)
-                .E(new i1.p_2.d_2().i(message))
+                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
                 .v(4)
                 .s(bitmap)
                 .C(R.drawable.ic_notify).p(tickerText)
@@ -465,7 +465,7 @@ public abstract class NotificationHelper {
      * title empty.
      */
     public static void updateStudyPlanUploadNotification(Context context) {
-        s_2 notificationManager = s_2.e(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         SessionRepository sessionRepository = SessionRepository.getInstance();
         List<StudyPlanUploadInfo> infoLessons = new ArrayList<>();
         List<StudyPlanUploadInfo> infoEvents = new ArrayList<>();
@@ -498,7 +498,7 @@ public abstract class NotificationHelper {
      * its own title, and an empty list gives "".
      */
     public static void updateActionUploadNotification(Context context) {
-        s_2 notificationManager = s_2.e(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         SessionRepository sessionRepository = SessionRepository.getInstance();
         List<ActionUploadInfo> infoNormalAction = new ArrayList<>();
         List<ActionUploadInfo> infoUpdateAction = new ArrayList<>();

@@ -17,7 +17,7 @@ import androidx.media3.transformer.VideoEncoderSettings;
 
 import ixsatro.corp.databinding.AppLogger;
 
-import h3.l1_2;
+import androidx.media3.effect.Presentation;
 
 import java.io.File;
 import java.util.Collections;
@@ -150,7 +150,7 @@ public class VideoCompressor {
         // Strictly greater: a 1080-high input is scaled, a 720-high one is left as is.
         if (videoHeight > 720) {
             int targetHeight = 720;
-            builder.h(Collections.singletonList(l1_2.h(targetHeight)));
+            builder.h(Collections.singletonList(Presentation.createForHeight(targetHeight)));
             AppLogger.d("Media3Compressor", "Applying downscaling to 720p for input height: " + videoHeight);
         } else {
             AppLogger.d("Media3Compressor", "Input height " + videoHeight + " <= 720, skipping resize.");
@@ -195,7 +195,7 @@ public class VideoCompressor {
         transformer = builder.c();
 
         // Nguồn video
-        b3.w_2 mediaItem = b3.w_2.b(uri);
+        androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(uri);
 
         transformer.S(mediaItem, outputPath);
 

@@ -1,5 +1,8 @@
 package app.utility;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,9 +12,7 @@ import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.databinding.ItemHomeBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,38 +29,33 @@ public class HomeAdapter extends DefaultStateAdapter {
     public OnUtilityClickListener utilityListener;
 
     public HomeAdapter(final Context context,
-                       final ItemClickListener listener,
+                       final OnRecyclerItemListener listener,
                        final OnUtilityClickListener utilityListener) {
         super(context, getConfig(), listener);
         this.utilityListener = utilityListener;
     }
 
-    private static AdapterConfig.Setting getConfig() {
-        return AdapterConfig.builder()
-                .withErrorView()
-                .withLoadingView()
-                .withLoadMoreView()
-                .withEmptyView()
-                .build();
+    private static StateParameters getConfig() {
+        return StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build();
     }
 
     @Override
-    public HomeViewHolder onCreateViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
-        final ItemHomeBinding binding = ItemHomeBinding.inflate(layoutInflater, parent, false);
-        final ItemClickListener listener = itemClickListener;
-        return new HomeViewHolder(binding, listener);
+    public HomeViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
+        final ItemHomeBinding mBinding = ItemHomeBinding.inflate(layoutInflater, parent, false);
+        final OnRecyclerItemListener listener = itemClickListener;
+        return new HomeViewHolder(mBinding, listener);
     }
 
-    public class HomeViewHolder extends BaseViewHolder<UtilityResponse.Data, ItemHomeBinding> {
+    public class HomeViewHolder extends SelectableViewHolder<ItemHomeBinding, UtilityResponse.Data> {
 
-        public HomeViewHolder(final ItemHomeBinding binding, final ItemClickListener listener) {
-            super(binding, listener);
+        public HomeViewHolder(final ItemHomeBinding mBinding, final OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(final UtilityResponse.Data data) {
-            super.bind(data);
-            binding.setItem(data);
+        public void bindData(final UtilityResponse.Data data) {
+            super.bindData(data);
+            mBinding.setItem(data);
             // A new inner adapter is made on every bind. Its clicks reach utilityListener through
             // onUtilityClicked.
             UtilityAdapter adapter = new UtilityAdapter(HomeAdapter.this.getContext(),
@@ -86,8 +82,8 @@ public class HomeAdapter extends DefaultStateAdapter {
                         utility.getIconUrl(),
                         utility.getBackgroundColor()));
             }
-            adapter.setItems(responses);
-            binding.setAdapter(adapter);
+            adapter.updateBindableData(responses);
+            mBinding.setAdapter(adapter);
         }
 
         /**

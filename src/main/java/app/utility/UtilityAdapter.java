@@ -1,5 +1,8 @@
 package app.utility;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,9 +11,7 @@ import ixsatro.corp.qi.data.entity.UtilityEntity;
 import ixsatro.corp.qi.databinding.ItemUtilityBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 /**
  * Flat list of UtilityEntity items. HomeAdapter uses it as each row's inner list.
@@ -18,42 +19,37 @@ import adapter.ItemCallbacks.ItemClickListener;
 public class UtilityAdapter extends DefaultStateAdapter {
 
     public UtilityAdapter(final Context context,
-                          final ItemClickListener listener) {
+                          final OnRecyclerItemListener listener) {
         super(context, getConfig(), listener);
     }
 
-    private static AdapterConfig.Setting getConfig() {
-        return AdapterConfig.builder()
-                .withErrorView()
-                .withLoadingView()
-                .withLoadMoreView()
-                .withEmptyView()
-                .build();
+    private static StateParameters getConfig() {
+        return StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build();
     }
 
     @Override
-    public UtilityViewHolder onCreateViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
-        final ItemUtilityBinding binding = ItemUtilityBinding.inflate(layoutInflater, parent, false);
-        final ItemClickListener listener = itemClickListener;
-        return new UtilityViewHolder(binding, listener);
+    public UtilityViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
+        final ItemUtilityBinding mBinding = ItemUtilityBinding.inflate(layoutInflater, parent, false);
+        final OnRecyclerItemListener listener = itemClickListener;
+        return new UtilityViewHolder(mBinding, listener);
     }
 
     /**
      * Static, so holders keep no reference to the adapter.
      */
-    public static class UtilityViewHolder extends BaseViewHolder<UtilityEntity, ItemUtilityBinding> {
+    public static class UtilityViewHolder extends SelectableViewHolder<ItemUtilityBinding, UtilityEntity> {
 
-        public UtilityViewHolder(final ItemUtilityBinding binding, final ItemClickListener listener) {
-            super(binding, listener);
+        public UtilityViewHolder(final ItemUtilityBinding mBinding, final OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(final UtilityEntity data) {
-            super.bind(data);
-            binding.setItem(data);
+        public void bindData(final UtilityEntity data) {
+            super.bindData(data);
+            mBinding.setItem(data);
             // Runs on every bind, including rebinds of recycled holders, so the ripple restarts
             // each time.
-            binding.rippleLayout.startRipple();
+            mBinding.rippleLayout.startRipple();
         }
     }
 }

@@ -34,8 +34,8 @@ class AbsenceFormFilterViewModel(private val appContext: Application) : AndroidV
 
     val selectedIds = MutableLiveData<List<Int>>()
 
-    private val errorMessage: MutableLiveData<ConsumableEvent> = MutableLiveData()
-    fun getErrorMessage(): MutableLiveData<ConsumableEvent> {
+    private val errorMessage: MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> = MutableLiveData()
+    fun getErrorMessage(): MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> {
         return errorMessage
     }
 

@@ -35,7 +35,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
 
     val statisticList = MutableLiveData<List<AbsenceStatisticInfo>>()
     val absenceFormList = MutableLiveData<List<Any>?>()
-    val errorState = MutableLiveData<ConsumableEvent>()
+    val errorState = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     // 1 while a request runs, -1 once it has finished
     val loadingState = MutableLiveData(0)
     // Counts successful page loads; once it is 1, no further pages are reported

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.RemoteRepository;
 import app.remote.calls.SessionRepository;
@@ -42,9 +42,9 @@ public class ActionQueryViewModel extends AndroidViewModel {
         isEmpty.set(false);
         // Each new query replaces the previous source. A null query makes no request, but an empty
         // string still reaches the repository.
-        schoolResult = Transformations.switchMap(schoolTrigger, (l_2) query -> loadSchools((String) query));
-        gradeResult = Transformations.switchMap(gradeTrigger, (l_2) query -> loadGrades((String) query));
-        subjectResult = Transformations.switchMap(subjectTrigger, (l_2) query -> loadSubjects((String) query));
+        schoolResult = Transformations.switchMap(schoolTrigger, (Function1) query -> loadSchools((String) query));
+        gradeResult = Transformations.switchMap(gradeTrigger, (Function1) query -> loadGrades((String) query));
+        subjectResult = Transformations.switchMap(subjectTrigger, (Function1) query -> loadSubjects((String) query));
     }
 
     private LiveData loadSchools(String query) {

@@ -28,7 +28,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.databinding.infor.ScopesInfo;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,22 +178,22 @@ public class ActionViewModel extends AndroidViewModel {
         initFields();
         // switchMap drops the previous source whenever its trigger gets a new value. A null or
         // false trigger yields AbsentLiveData rather than a repository call.
-        this.childLiveData = Transformations.switchMap(this.childTrigger, (l_2) trigger -> loadOfficers((Boolean) trigger));
-        this.schoolLiveData = Transformations.switchMap(this.classListTrigger, (l_2) trigger -> loadClassInfo((Boolean) trigger));
-        this.classInfoLiveData = Transformations.switchMap(this.classTrigger, (l_2) trigger -> loadCategories((Boolean) trigger));
-        this.searchResults = Transformations.switchMap(this.searchTrigger, (l_2) trigger -> loadActionTypes((Boolean) trigger));
-        this.classListLiveData = Transformations.switchMap(this.reloadTrigger, (l_2) trigger -> loadSchoolList((Boolean) trigger));
+        this.childLiveData = Transformations.switchMap(this.childTrigger, (Function1) trigger -> loadOfficers((Boolean) trigger));
+        this.schoolLiveData = Transformations.switchMap(this.classListTrigger, (Function1) trigger -> loadClassInfo((Boolean) trigger));
+        this.classInfoLiveData = Transformations.switchMap(this.classTrigger, (Function1) trigger -> loadCategories((Boolean) trigger));
+        this.searchResults = Transformations.switchMap(this.searchTrigger, (Function1) trigger -> loadActionTypes((Boolean) trigger));
+        this.classListLiveData = Transformations.switchMap(this.reloadTrigger, (Function1) trigger -> loadSchoolList((Boolean) trigger));
         // The wiring is crossed by name. createRequestTrigger feeds updateActionLiveData through
         // loadActionDetail, which calls updateAction. updateRequestTrigger feeds
         // createActionLiveData through loadActionList, which calls createAction. requestCreate and
         // requestUpdate post to the matching trigger.
-        this.updateActionLiveData = Transformations.switchMap(this.createRequestTrigger, (l_2) request -> loadActionDetail((ActionRequest) request));
-        this.createActionLiveData = Transformations.switchMap(this.updateRequestTrigger, (l_2) request -> loadActionList((ActionRequest) request));
-        this.detailLiveData = Transformations.switchMap(this.detailRequestTrigger, (l_2) request -> loadDetail((ActionDetailRequest) request));
-        this.classLiveData = Transformations.switchMap(this.searchClassTrigger, (l_2) key -> loadActionCategory((String) key));
-        this.preUploadLiveData = Transformations.switchMap(this.preUploadTrigger, (l_2) request -> loadPreUpload((PreUploadActionRequest) request));
-        this.uploadLiveData = Transformations.switchMap(this.uploadVideoTrigger, (l_2) request -> createUploadVideo((UploadVideoRequest) request));
-        this.loadPageLiveData = Transformations.switchMap(this.loadPageTrigger, (l_2) key -> loadActionHistory((String) key));
+        this.updateActionLiveData = Transformations.switchMap(this.createRequestTrigger, (Function1) request -> loadActionDetail((ActionRequest) request));
+        this.createActionLiveData = Transformations.switchMap(this.updateRequestTrigger, (Function1) request -> loadActionList((ActionRequest) request));
+        this.detailLiveData = Transformations.switchMap(this.detailRequestTrigger, (Function1) request -> loadDetail((ActionDetailRequest) request));
+        this.classLiveData = Transformations.switchMap(this.searchClassTrigger, (Function1) key -> loadActionCategory((String) key));
+        this.preUploadLiveData = Transformations.switchMap(this.preUploadTrigger, (Function1) request -> loadPreUpload((PreUploadActionRequest) request));
+        this.uploadLiveData = Transformations.switchMap(this.uploadVideoTrigger, (Function1) request -> createUploadVideo((UploadVideoRequest) request));
+        this.loadPageLiveData = Transformations.switchMap(this.loadPageTrigger, (Function1) key -> loadActionHistory((String) key));
     }
 
     private LiveData loadOfficers(Boolean trigger) {

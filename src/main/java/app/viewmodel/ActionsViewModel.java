@@ -24,7 +24,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -117,22 +117,22 @@ public class ActionsViewModel extends BaseMessageViewModel {
         // trigger value, and a null request returns an AbsentLiveData instead of calling the
         // repository. Here actionIdTrigger ends in deleteAction and actionDetailTrigger ends in
         // hideAction.
-        actionIdResult = Transformations.switchMap(actionIdTrigger, (l_2) actionParams -> loadActionDetail((ActionIdRequest) actionParams));
-        blockCommentResult = Transformations.switchMap(blockCommentTrigger, (l_2) actionParams -> loadBlockComment((BlockCommentRequest) actionParams));
-        actionDetailResult = Transformations.switchMap(actionDetailTrigger, (l_2) actionParams -> loadActionStatus((ActionIdRequest) actionParams));
-        likeActionResult = Transformations.switchMap(likeActionTrigger, (l_2) actionParams -> loadLikeAction((LikeActionRequest) actionParams));
-        permissionResult = Transformations.switchMap(refreshTrigger, (l_2) hasPermission -> loadSchoolData((Boolean) hasPermission));
-        loadingResult = Transformations.switchMap(loadingTrigger, (l_2) hasLoading -> loadGroupData((Boolean) hasLoading));
-        reloadResult = Transformations.switchMap(reloadTrigger, (l_2) shouldReload -> loadProfileData((Boolean) shouldReload));
+        actionIdResult = Transformations.switchMap(actionIdTrigger, (Function1) actionParams -> loadActionDetail((ActionIdRequest) actionParams));
+        blockCommentResult = Transformations.switchMap(blockCommentTrigger, (Function1) actionParams -> loadBlockComment((BlockCommentRequest) actionParams));
+        actionDetailResult = Transformations.switchMap(actionDetailTrigger, (Function1) actionParams -> loadActionStatus((ActionIdRequest) actionParams));
+        likeActionResult = Transformations.switchMap(likeActionTrigger, (Function1) actionParams -> loadLikeAction((LikeActionRequest) actionParams));
+        permissionResult = Transformations.switchMap(refreshTrigger, (Function1) hasPermission -> loadSchoolData((Boolean) hasPermission));
+        loadingResult = Transformations.switchMap(loadingTrigger, (Function1) hasLoading -> loadGroupData((Boolean) hasLoading));
+        reloadResult = Transformations.switchMap(reloadTrigger, (Function1) shouldReload -> loadProfileData((Boolean) shouldReload));
         // actionsListTrigger leads to getActionsList, while actionsPageTrigger leads to
         // getTrendingActions.
-        actionsListResult = Transformations.switchMap(actionsListTrigger, (l_2) actionRequest -> loadActionsPage((ActionsListRequest) actionRequest));
+        actionsListResult = Transformations.switchMap(actionsListTrigger, (Function1) actionRequest -> loadActionsPage((ActionsListRequest) actionRequest));
         // hashtagTrigger leads to getHashtagList, while hashtagListTrigger leads to
         // getHashtagActions.
-        hashtagResult = Transformations.switchMap(hashtagTrigger, (l_2) listParams -> loadHashtagList((ActionHashtagListRequest) listParams));
-        hashtagListResult = Transformations.switchMap(hashtagListTrigger, (l_2) hashtagRequest -> loadHashtagSuggestions((ActionHashtagListRequest) hashtagRequest));
-        actionsPageResult = Transformations.switchMap(actionsPageTrigger, (l_2) pageRequest -> loadActionsList((ActionsListRequest) pageRequest));
-        keywordResult = Transformations.switchMap(keywordTrigger, (l_2) keyword -> loadKeywordResults((String) keyword));
+        hashtagResult = Transformations.switchMap(hashtagTrigger, (Function1) listParams -> loadHashtagList((ActionHashtagListRequest) listParams));
+        hashtagListResult = Transformations.switchMap(hashtagListTrigger, (Function1) hashtagRequest -> loadHashtagSuggestions((ActionHashtagListRequest) hashtagRequest));
+        actionsPageResult = Transformations.switchMap(actionsPageTrigger, (Function1) pageRequest -> loadActionsList((ActionsListRequest) pageRequest));
+        keywordResult = Transformations.switchMap(keywordTrigger, (Function1) keyword -> loadKeywordResults((String) keyword));
     }
 
     /**

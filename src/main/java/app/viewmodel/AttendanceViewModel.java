@@ -61,9 +61,9 @@ import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 
-import i1.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-import v1.SharedElementPair;
+import androidx.core.util.Pair;
 
 /**
  * Drives the attendance and leave-request screens. Each operation has a public setter that pushes
@@ -812,8 +812,8 @@ public class AttendanceViewModel extends ChildClassViewModel {
         // The view is paired with the name from R.string.transition_view_name for the
         // shared-element transition.
         activity.startActivity(intent,
-                ActivityTransitionOptions.makeSceneTransitionAnimation(activity,
-                        SharedElementPair.create(imageView, activity.getString(R.string.transition_view_name))).toBundle());
+                ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
+                        Pair.create(imageView, activity.getString(R.string.transition_view_name))).toBundle());
     }
 
     /** 이미지 URL이 있는 미디어만 미리보기 화면으로 전달 */

@@ -43,8 +43,8 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
      * Shared by updateAttendance and confirmStudentsToClass: status 1 on success, 3 on error.
      * Observers cannot tell which call produced an event.
      */
-    private val _saveResult = MutableLiveData<ConsumableEvent>()
-    val saveResult: LiveData<ConsumableEvent> get() = _saveResult
+    private val _saveResult = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
+    val saveResult: LiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> get() = _saveResult
     val statusResult = MutableLiveData<Any>()
     val absenceReasons = MutableLiveData<List<AbsenceReasonInfo>>()
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.remote.calls.AttendanceRemoteSource
 import app.util2.DateUtils
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.entity.FilterDataEntity
 import ixsatro.corp.databinding.data.source.remote.request.AbsentClassesListRequest
@@ -499,12 +499,12 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         }
         // The keyword is trimmed, lowercased and normalized the same way as each name, so matching
         // is a substring test on the normalized forms. Students with an empty name never match.
-        val keyword = StringNormalizer.getUnsign(filterText.trim { it <= ' ' }.lowercase(Locale.getDefault()))
+        val keyword = UnsignUtils.getUnsign(filterText.trim { it <= ' ' }.lowercase(Locale.getDefault()))
         val filterScheduleList = mutableListOf<StudentAttendanceInfo>()
         for (i in 0 until data.size) {
             val checkStudent = data[i]
             if (!TextUtils.isEmpty(checkStudent.studentName)) {
-                val studentName = StringNormalizer.getUnsign(checkStudent.studentName).lowercase(Locale.getDefault())
+                val studentName = UnsignUtils.getUnsign(checkStudent.studentName).lowercase(Locale.getDefault())
                 if (studentName.contains(keyword)) {
                     filterScheduleList.add(checkStudent)
                 }

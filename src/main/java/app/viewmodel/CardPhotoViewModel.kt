@@ -12,7 +12,7 @@ import app.remote.calls.ContactRepository
 import app.remote.calls.RemoteApiCalls
 import app.remote.calls.SessionRepository
 import app.util2.DateUtils
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import base.PopupDialog
 import ixsatro.corp.qi.data.entity.ContactEntity
 import ixsatro.corp.qi.data.entity.FilterDataEntity
@@ -292,7 +292,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
 
     /**
      * A blank filter or empty data returns an empty list, not the full list. The keyword is
-     * trimmed and lowercased before StringNormalizer.getUnsign, while each name goes through
+     * trimmed and lowercased before UnsignUtils.getUnsign, while each name goes through
      * getUnsign first and is lowercased after. Matching is by substring, so "an" matches any name
      * containing it. Items with a null or blank name never match.
      */
@@ -301,12 +301,12 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
             return emptyList()
         }
         val normalizedKeyword = filterText.trim().lowercase(Locale.getDefault())
-        val strippedKeyword = StringNormalizer.getUnsign(normalizedKeyword)
+        val strippedKeyword = UnsignUtils.getUnsign(normalizedKeyword)
         val filteredList: MutableList<StudentCardInfo> = ArrayList()
         for (item in data) {
             val name = item.name
             if (name != null && !name.isBlank()) {
-                val normalizedName = StringNormalizer.getUnsign(item.name)
+                val normalizedName = UnsignUtils.getUnsign(item.name)
                 val strippedName = normalizedName.lowercase(Locale.getDefault())
                 val isMatch = strippedName.contains(strippedKeyword, false)
                 if (isMatch) {

@@ -12,7 +12,7 @@ import ixsatro.corp.databinding.data.source.remote.request.ChangePassRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.SessionRepository;
 
@@ -43,7 +43,7 @@ public class ChangePassViewModel extends AndroidViewModel {
         userSession = SessionRepository.getInstance();
         // Each request set on changePassTrigger starts a new changePassword call. switchMap then
         // drops the earlier result. A null request makes no call and gives an AbsentLiveData.
-        changePassResult = Transformations.switchMap(changePassTrigger, (l_2) changeRequest -> loadChangePass((ChangePassRequest) changeRequest));
+        changePassResult = Transformations.switchMap(changePassTrigger, (Function1) changeRequest -> loadChangePass((ChangePassRequest) changeRequest));
     }
     public final LiveData loadChangePass(ChangePassRequest changeRequest) {
         if (changeRequest == null) {

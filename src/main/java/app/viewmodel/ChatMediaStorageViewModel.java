@@ -17,7 +17,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.AppLogger;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,10 +54,10 @@ public class ChatMediaStorageViewModel extends AndroidViewModel {
         context = application;
         title.setValue(application.getString(R.string.des_media_storage));
         chatRepository = MessageRepository.getInstance();
-        imageList2 = Transformations.switchMap(imageRequest, (l_2) chatRequest -> fetchImages((ChatRequest) chatRequest));
-        fileList2 = Transformations.switchMap(fileRequest, (l_2) chatRequest -> fetchFiles((ChatRequest) chatRequest));
+        imageList2 = Transformations.switchMap(imageRequest, (Function1) chatRequest -> fetchImages((ChatRequest) chatRequest));
+        fileList2 = Transformations.switchMap(fileRequest, (Function1) chatRequest -> fetchFiles((ChatRequest) chatRequest));
         localFileList = Transformations.switchMap(mediaRequest,
-                (l_2) chatRequest -> fetchPartnerMedia((ChatRequest) chatRequest));
+                (Function1) chatRequest -> fetchPartnerMedia((ChatRequest) chatRequest));
     }
 
     /**

@@ -313,7 +313,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         return deletedIds;
     }
 
-    public LiveData getPinErrorLive() {
+    public LiveData<ConsumableEvent<ResultStatus>> getPinErrorLive() {
         return errorEvent;
     }
 

@@ -863,7 +863,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         return subjectsResult;
     }
 
-    public LiveData getToastMessageLiveData() {
+    public LiveData<ConsumableEvent> getToastMessageLiveData() {
         return toastMessage;
     }
 

@@ -19,7 +19,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
-import k1.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.util2.StringUtils;
 
@@ -63,7 +63,7 @@ public class ContactViewModel extends BaseMessageViewModel {
         tabTitle.set(application.getString(R.string.tabbar_danhba));
         userName.set(StringUtils.getCurrentUser());
         groupName.set(null);
-        groupIcon.set(a_2.e(getApplication(), R.drawable.ic_create_group_circle));
+        groupIcon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_create_group_circle));
         // True only for role codes "2", "4", "6" and "7"; any other code, including null, leaves
         // it false.
         isCommonUser.set("2".equals(getCurrentUserRole()) || "4".equals(getCurrentUserRole()) || "7".equals(getCurrentUserRole())  || "6".equals(getCurrentUserRole()));

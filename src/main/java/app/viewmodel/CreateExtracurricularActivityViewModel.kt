@@ -59,7 +59,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
     val startTime = HintedLiveValue(appContext.getString(R.string.start_extracurricular_activity),"")
     val endTime = HintedLiveValue(appContext.getString(R.string.end_extracurricular_activity),"")
 
-    val messageEvent = MutableLiveData<ConsumableEvent>()
+    val messageEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     // MediatorLiveData để kiểm tra xem các trường có nhập dữ liệu chưa
     val validity = MediatorLiveData<Boolean>()

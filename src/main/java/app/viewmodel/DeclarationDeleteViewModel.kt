@@ -24,7 +24,7 @@ class DeclarationDeleteViewModel(appContext: Application) : AndroidViewModel(app
 
     val declarationId = MutableLiveData<String?>()
     val data = ObservableField<Any?>()
-    internal val resultEvent = MutableLiveData<ConsumableEvent>()
+    internal val resultEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     // 1 while a request runs, -1 once it has finished
     internal val loadingState = MutableLiveData(0)
     val reason = ObservableField<String?>()

@@ -39,7 +39,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
     val fromDateField = ObservableField<String>()
     val toDateField = ObservableField<String>()
     val selectDateText: String = application.getString(R.string.select_date)
-    val postResult = MutableLiveData<ConsumableEvent?>()
+    val postResult = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>?>()
     val classList = MutableLiveData<List<*>>()
     val declarationList = MutableLiveData<Any>()
     val modeField = ObservableField<Int>()

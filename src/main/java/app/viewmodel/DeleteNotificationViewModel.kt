@@ -15,7 +15,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ErrorInfo
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel
-import k1.a_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -157,8 +157,8 @@ class DeleteNotificationViewModel(app: Application) :
      */
     fun setEditMode(mode: Boolean) {
         editModeFlag = mode
-        iconLeft.set(a_2.e(application, if (editModeFlag)R.drawable.ic_cancel_action_delete else R.drawable.iconback))
-        iconRight.set(a_2.e(application, if (editModeFlag) R.drawable.ic_delete else R.drawable.ic_more_tab))
+        iconLeft.set(ContextCompat.getDrawable(application, if (editModeFlag)R.drawable.ic_cancel_action_delete else R.drawable.iconback))
+        iconRight.set(ContextCompat.getDrawable(application, if (editModeFlag) R.drawable.ic_delete else R.drawable.ic_more_tab))
         var notEdit =  !editModeFlag
         notEditMode.set(notEdit)
 

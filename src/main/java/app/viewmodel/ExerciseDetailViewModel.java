@@ -175,7 +175,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
      * is posted in both cases.
      */
     public final void onSubmittedDeleted(String homeworkId, int result) {
-        Resource2.Builder builder;
+        ConsumableEvent.ResultStatus builder;
         if (result == 1) {
             List<SubmittedHomeworkInfo> tempHwList = (List<SubmittedHomeworkInfo>) submittedList.getValue();
             if (tempHwList != null && tempHwList.size() > 0) {
@@ -189,16 +189,16 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
                     }
                 }
             }
-            builder = new Resource2.Builder(1, application.getString(R.string.delete_item_success));
+            builder = new ConsumableEvent.ResultStatus(1, application.getString(R.string.delete_item_success));
             // Once the last submitted item is gone, a type-4 update broadcast is sent with empty
             // ids.
             if (((List<SubmittedHomeworkInfo>) submittedList.getValue()).size() == 0) {
                 ExerciseActivity.sendUpdateBroadcast(application, "", "", 4);
             }
         } else {
-            builder = new Resource2.Builder(3, application.getString(R.string.error_data));
+            builder = new ConsumableEvent.ResultStatus(3, application.getString(R.string.error_data));
         }
-        resultEvent.setValue(new Resource2(builder));
+        resultEvent.setValue(new ConsumableEvent<>(builder));
     }
 
     /**

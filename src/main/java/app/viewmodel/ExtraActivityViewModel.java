@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.data.source.remote.request.ExtraActivityRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.SessionRepository;
 import app.remote.calls.RemoteRepository;
@@ -47,37 +47,37 @@ public class ExtraActivityViewModel extends AndroidViewModel {
         // With switchMap, the repository is called only for the latest request and only while the
         // result has an active observer. Setting a new request abandons the source of the previous
         // one.
-        this.editResult = Transformations.switchMap(this.editRequest, new l_2() {
+        this.editResult = Transformations.switchMap(this.editRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$1$ExtraActivityViewModel((ExtraActivityRequest) obj);
             }
         });
-        this.addResult = Transformations.switchMap(this.addRequest, new l_2() {
+        this.addResult = Transformations.switchMap(this.addRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$2$ExtraActivityViewModel((ExtraActivityRequest) obj);
             }
         });
-        this.approveResult = Transformations.switchMap(this.approveRequest, new l_2() {
+        this.approveResult = Transformations.switchMap(this.approveRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$3$ExtraActivityViewModel((ExtraActivityRequest) obj);
             }
         });
-        this.rejectResult = Transformations.switchMap(this.rejectRequest, new l_2() {
+        this.rejectResult = Transformations.switchMap(this.rejectRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$4$ExtraActivityViewModel((ExtraActivityRequest) obj);
             }
         });
-        this.removeResult = Transformations.switchMap(this.removeRequest, new l_2() {
+        this.removeResult = Transformations.switchMap(this.removeRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$5$ExtraActivityViewModel((ExtraActivityRequest) obj);
             }
         });
-        this.reportResult = Transformations.switchMap(this.reportRequest, new l_2() {
+        this.reportResult = Transformations.switchMap(this.reportRequest, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return ExtraActivityViewModel.this.lambda$new$6$ExtraActivityViewModel((ExtraActivityRequest) obj);

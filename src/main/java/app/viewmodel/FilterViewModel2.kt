@@ -40,7 +40,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
     val showEmpty = MutableLiveData<Boolean?>()
     var messageEmpty = ObservableField<String>("")
     var messageHint = ObservableField<String>("")
-    val errorData = MutableLiveData<ConsumableEvent>()
+    val errorData = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val utilitiesData = MutableLiveData<Any?>()
     val utilitiesList = MutableLiveData<List<Any?>?>()
     val schoolList = MutableLiveData<List<Any?>?>()

@@ -33,7 +33,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
     @SuppressLint("WrongConstant")
     public GroupChatViewModel2(Application application) {
         super(application);
-        icon.set(ColorCompat.getDrawable(getApplication(), R.drawable.ic_back_white_48dp));
+        icon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_back_white_48dp));
         schoolRepository3 = SessionRepository.getInstance();
         groupChatRepository = MessageRepository.getInstance();
         session = ActionRepository.getInstance();

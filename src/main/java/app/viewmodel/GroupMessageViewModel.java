@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.data.source.remote.request.SendMessageManyUserRe
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.MessageRepository;
 
@@ -30,11 +30,11 @@ public class GroupMessageViewModel extends AndroidViewModel {
      * Each new request sends again through switchMap, and setValue notifies even for the same
      * request object. Null gives an AbsentLiveData, so nothing is sent.
      */
-    public LiveData sendResult = Transformations.switchMap(this.sendRequestData, (l_2) given -> loadSendResult((SendMessageManyUserRequest) given));
+    public LiveData sendResult = Transformations.switchMap(this.sendRequestData, (Function1) given -> loadSendResult((SendMessageManyUserRequest) given));
     /**
      * Setting a user key fetches the list for that key. Null yields an AbsentLiveData.
      */
-    public LiveData usersData = Transformations.switchMap(this.userKeyData, (l_2) given -> loadUserList((String) given));
+    public LiveData usersData = Transformations.switchMap(this.userKeyData, (Function1) given -> loadUserList((String) given));
 
     public GroupMessageViewModel(Application application) {
         super(application);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.HomeRepository2;
 import app.remote.calls.NewsRepository;
@@ -50,11 +50,11 @@ public class ListQueryViewModel extends AndroidViewModel {
         // The trigger names differ from the loads they start. classTrigger fetches news banners,
         // subjectTrigger fetches news tags and searchTrigger fetches register statuses.
         // termTrigger fetches notification status, and schoolTrigger deletes notifications.
-        classResult = Transformations.switchMap(classTrigger, (l_2) gradeParams -> loadSubjects((String) gradeParams));
-        subjectResult = Transformations.switchMap(subjectTrigger, (l_2) gradeParams -> loadGrades((String) gradeParams));
-        searchResult = Transformations.switchMap(searchTrigger, (l_2) gradeParams -> loadSchools((String) gradeParams));
-        termResult = Transformations.switchMap(termTrigger, (l_2) messageParams -> loadExams((String) messageParams));
-        schoolResult = Transformations.switchMap(schoolTrigger, (l_2) termParams -> loadTerms((String) termParams));
+        classResult = Transformations.switchMap(classTrigger, (Function1) gradeParams -> loadSubjects((String) gradeParams));
+        subjectResult = Transformations.switchMap(subjectTrigger, (Function1) gradeParams -> loadGrades((String) gradeParams));
+        searchResult = Transformations.switchMap(searchTrigger, (Function1) gradeParams -> loadSchools((String) gradeParams));
+        termResult = Transformations.switchMap(termTrigger, (Function1) messageParams -> loadExams((String) messageParams));
+        schoolResult = Transformations.switchMap(schoolTrigger, (Function1) termParams -> loadTerms((String) termParams));
 
     }
 

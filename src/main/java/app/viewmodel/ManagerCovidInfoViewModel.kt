@@ -35,7 +35,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
     val f0CountField = ObservableField<Int?>(0)
     val f1CountField = ObservableField<Int?>(0)
 
-    val errorState = MutableLiveData<ConsumableEvent>()
+    val errorState = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     init {
         scope.launch(Dispatchers.IO){

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import app.remote.calls.MessageRepository;
 import app.util2.StringUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ixsatro.corp.qi.data.entity.StickerSectionEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ChatMessageRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ConversationRequest;
@@ -293,10 +293,10 @@ public class MessageTabViewModel extends BaseMessageViewModel {
      */
     public void setSelectionMode3(boolean isSelectMode) {
         this.selectionMode3.setValue(isSelectMode);
-        deleteIcon.set(ColorCompat.getDrawable(getApplication(), isSelectMode ? R.drawable.ic_cancel_action_delete : com.lansanor.vielibaar.R.drawable.bg_transparent));
-        addIcon.set(ColorCompat.getDrawable(getApplication(), isSelectMode ? R.drawable.ic_delete : R.drawable.ic_add_blue_fill));
-        moreIcon.set(ColorCompat.getDrawable(getApplication(), isSelectMode ? com.lansanor.vielibaar.R.drawable.bg_transparent : R.drawable.ic_more_tab));
-        searchIcon.set(ColorCompat.getDrawable(getApplication(), isSelectMode ? com.lansanor.vielibaar.R.drawable.bg_transparent : R.drawable.ic_search_hashtag));
+        deleteIcon.set(ContextCompat.getDrawable(getApplication(), isSelectMode ? R.drawable.ic_cancel_action_delete : com.lansanor.vielibaar.R.drawable.bg_transparent));
+        addIcon.set(ContextCompat.getDrawable(getApplication(), isSelectMode ? R.drawable.ic_delete : R.drawable.ic_add_blue_fill));
+        moreIcon.set(ContextCompat.getDrawable(getApplication(), isSelectMode ? com.lansanor.vielibaar.R.drawable.bg_transparent : R.drawable.ic_more_tab));
+        searchIcon.set(ContextCompat.getDrawable(getApplication(), isSelectMode ? com.lansanor.vielibaar.R.drawable.bg_transparent : R.drawable.ic_search_hashtag));
     }
 
     public void setConversationRequest(ConversationRequest request) {

@@ -26,8 +26,8 @@ import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
 import app.remote.calls.HomeRepository2;
 import app.util2.StringUtils;
-import compat.ColorCompat;
-import fz.l_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,19 +74,19 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
      * Each trigger below re-runs its loader through switchMap, which drops the previous source. A
      * null input gets an AbsentLiveData instead of a repository call.
      */
-    public final LiveData keyData = Transformations.switchMap(this.keyInput, (l_2) given -> loadKeyData((String) given));
-    public final LiveData syncAppData = Transformations.switchMap(this.syncAppRequest, (l_2) given -> loadSyncApp((SynchronizeAppRequest) given));
-    public final LiveData syncUserData = Transformations.switchMap(this.syncTrigger, (l_2) given -> loadSyncUser((Boolean) given));
-    public final LiveData registerStatusData = Transformations.switchMap(this.registerStatusRequest, (l_2) given -> loadRegisterStatus((RegisterStatusRequest) given));
-    public final LiveData utilityKeyData = Transformations.switchMap(this.userKeyTrigger, (l_2) given -> loadUtilityKeyData((String) given));
-    public LiveData utilitiesData = Transformations.switchMap(this.utilitiesRequest, (l_2) given -> loadUtilities((HomeUtilitiesRequest) given));
-    public LiveData kpiData = Transformations.switchMap(this.kpiUrl, (l_2) given -> loadKpiData((String) given));
+    public final LiveData keyData = Transformations.switchMap(this.keyInput, (Function1) given -> loadKeyData((String) given));
+    public final LiveData syncAppData = Transformations.switchMap(this.syncAppRequest, (Function1) given -> loadSyncApp((SynchronizeAppRequest) given));
+    public final LiveData syncUserData = Transformations.switchMap(this.syncTrigger, (Function1) given -> loadSyncUser((Boolean) given));
+    public final LiveData registerStatusData = Transformations.switchMap(this.registerStatusRequest, (Function1) given -> loadRegisterStatus((RegisterStatusRequest) given));
+    public final LiveData utilityKeyData = Transformations.switchMap(this.userKeyTrigger, (Function1) given -> loadUtilityKeyData((String) given));
+    public LiveData utilitiesData = Transformations.switchMap(this.utilitiesRequest, (Function1) given -> loadUtilities((HomeUtilitiesRequest) given));
+    public LiveData kpiData = Transformations.switchMap(this.kpiUrl, (Function1) given -> loadKpiData((String) given));
     /**
      * mapUtilities runs on every emitted list while this is observed, and each run starts new
      * repository loads and resets the three "no section" flags.
      */
-    public LiveData mappedUtilitiesData = Transformations.map(this.utilitiesData, (l_2) given -> mapUtilities((List) given));
-    public final LiveData clearData = Transformations.switchMap(this.clearTrigger, (l_2) given -> loadClearData((String) given));
+    public LiveData mappedUtilitiesData = Transformations.map(this.utilitiesData, (Function1) given -> mapUtilities((List) given));
+    public final LiveData clearData = Transformations.switchMap(this.clearTrigger, (Function1) given -> loadClearData((String) given));
     public LiveData detailData;
     public String keyIndex;
     public String userType;
@@ -137,7 +137,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         super(application);
         this.sendViaText.set(application.getString(R.string.send_via_ixsatro));
         this.userName.set(StringUtils.getUserName());
-        this.qrIcon.set(ColorCompat.getDrawable(getApplication(), R.drawable.ic_qr_home));
+        this.qrIcon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_qr_home));
         // Must be non-null before setVisible is first called, since setVisible unboxes the current
         // value.
         this.visibleData.setValue(true);

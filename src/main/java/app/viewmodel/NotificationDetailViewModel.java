@@ -15,9 +15,9 @@ import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
-import k1.a_2;
+import androidx.core.content.ContextCompat;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.StringUtils;
 
@@ -155,18 +155,18 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         // setNotificationRequest call can therefore start both searchNotifications and
         // getNotifications, each only while its result has an active observer.
         searchResults = Transformations.switchMap(notificationRequest,
-                (l_2) input -> fetchNotifications((NotificationRequest) input));
+                (Function1) input -> fetchNotifications((NotificationRequest) input));
         filterNotifications = Transformations.switchMap(notificationRequest,
-                (l_2) input -> fetchFilterNotifications((NotificationRequest) input));
-        unreadResults = Transformations.switchMap(unreadLive, (l_2) input -> fetchRecent((Boolean) input));
-        categoryResults = Transformations.switchMap(categoryLive, (l_2) input -> fetchByKeyword((String) input));
+                (Function1) input -> fetchFilterNotifications((NotificationRequest) input));
+        unreadResults = Transformations.switchMap(unreadLive, (Function1) input -> fetchRecent((Boolean) input));
+        categoryResults = Transformations.switchMap(categoryLive, (Function1) input -> fetchByKeyword((String) input));
         deleteLive = Transformations.switchMap(deleteRequest,
-                (l_2) input -> fetchDeleteResult((DeleteNotificationRequest) input));
-        keywordResults = Transformations.switchMap(keywordLive, (l_2) input -> fetchCategory((String) input));
-        fileDetail = Transformations.switchMap(searchQueryLive, (l_2) input -> fetchByKey((String) input));
-        keywordResults2 = Transformations.switchMap(readLive, (l_2) input -> fetchUnread((Boolean) input));
-        pageResults = Transformations.switchMap(pageLive, (l_2) input -> fetchPage((Integer) input));
-        filterResults = Transformations.switchMap(filterLive, (l_2) input -> fetchCount((Boolean) input));
+                (Function1) input -> fetchDeleteResult((DeleteNotificationRequest) input));
+        keywordResults = Transformations.switchMap(keywordLive, (Function1) input -> fetchCategory((String) input));
+        fileDetail = Transformations.switchMap(searchQueryLive, (Function1) input -> fetchByKey((String) input));
+        keywordResults2 = Transformations.switchMap(readLive, (Function1) input -> fetchUnread((Boolean) input));
+        pageResults = Transformations.switchMap(pageLive, (Function1) input -> fetchPage((Integer) input));
+        filterResults = Transformations.switchMap(filterLive, (Function1) input -> fetchCount((Boolean) input));
     }
 
     /**
@@ -300,8 +300,8 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
      */
     public void setSelectionMode2(boolean mode) {
         selectionModeLive.setValue(mode);
-        leftIconRes.set(a_2.e(getApplication(), mode ? R.drawable.ic_cancel_action_delete : R.drawable.iconback));
-        rightIconRes.set(a_2.e(getApplication(), mode ? R.drawable.ic_delete : R.drawable.ic_more_tab));
+        leftIconRes.set(ContextCompat.getDrawable(getApplication(), mode ? R.drawable.ic_cancel_action_delete : R.drawable.iconback));
+        rightIconRes.set(ContextCompat.getDrawable(getApplication(), mode ? R.drawable.ic_delete : R.drawable.ic_more_tab));
         selectionMode2.set(mode);
         if (!mode) {
             selectAll.set(false);

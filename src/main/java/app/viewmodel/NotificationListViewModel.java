@@ -17,7 +17,7 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;
@@ -58,12 +58,12 @@ public class NotificationListViewModel extends AndroidViewModel {
         // switchMap drops the previous source when a new request is set, so observers only receive
         // results for the latest request.
         sentList = Transformations.switchMap(sentRequest,
-                (l_2) input -> fetchSentList((SentNotificationListRequest) input));
-        keywordList = Transformations.switchMap(keywordQuery, (l_2) input -> fetchKeywordList((String) input));
+                (Function1) input -> fetchSentList((SentNotificationListRequest) input));
+        keywordList = Transformations.switchMap(keywordQuery, (Function1) input -> fetchKeywordList((String) input));
         receiverList = Transformations.switchMap(receiverRequest,
-                (l_2) input -> fetchReceiverList((NotificationReceiverListRequest) input));
+                (Function1) input -> fetchReceiverList((NotificationReceiverListRequest) input));
         receiverPage = Transformations.switchMap(receiverPageRequest,
-                (l_2) input -> fetchReceiverPage((NotificationReceiverListRequest) input));
+                (Function1) input -> fetchReceiverPage((NotificationReceiverListRequest) input));
     }
 
     public LiveData getReceiverList() {

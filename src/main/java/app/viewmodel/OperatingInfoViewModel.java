@@ -21,7 +21,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.remote.calls.NewsRepository;
 import app.remote.calls.SessionRepository;
@@ -191,9 +191,9 @@ public class OperatingInfoViewModel extends AndroidViewModel {
      */
     public void updateSelection(boolean inSelectMode) {
         selectionModeData.setValue(inSelectMode);
-        leftIcon.set(ColorCompat.getDrawable(getApplication(), inSelectMode ?
+        leftIcon.set(ContextCompat.getDrawable(getApplication(), inSelectMode ?
                 R.drawable.ic_cancel_action_delete : R.drawable.iconback));
-        rightIcon.set(ColorCompat.getDrawable(getApplication(), inSelectMode ?
+        rightIcon.set(ContextCompat.getDrawable(getApplication(), inSelectMode ?
                 R.drawable.ic_delete : R.drawable.ic_more_tab));
         selectionEnabled.set(inSelectMode);
         // Leaving select mode resets select-all; entering it keeps the previous value.

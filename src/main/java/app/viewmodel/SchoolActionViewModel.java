@@ -19,7 +19,7 @@ import ixsatro.corp.databinding.infor.OfficerInfo;
 import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.ActionRepository;
 import app.remote.calls.SchoolListRepository;
@@ -97,55 +97,55 @@ public class SchoolActionViewModel extends AndroidViewModel {
         }
         // Every result LiveData is built after the role texts. Like any switchMap, each one calls
         // its repository only for the latest input and only while it is observed.
-        this.schoolLive = Transformations.switchMap(this.showFlag, new l_2() {
+        this.schoolLive = Transformations.switchMap(this.showFlag, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$0$SchoolActionViewModel((Boolean) obj);
             }
         });
-        this.permissionLive = Transformations.switchMap(this.loadFlag, new l_2() {
+        this.permissionLive = Transformations.switchMap(this.loadFlag, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$1$SchoolActionViewModel((Boolean) obj);
             }
         });
-        this.updateLive = Transformations.switchMap(this.updateInfo, new l_2() {
+        this.updateLive = Transformations.switchMap(this.updateInfo, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$2$SchoolActionViewModel((UpdateInfoRequest) obj);
             }
         });
-        this.schoolYearLive = Transformations.switchMap(this.userKey, new l_2() {
+        this.schoolYearLive = Transformations.switchMap(this.userKey, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$3$SchoolActionViewModel((String) obj);
             }
         });
-        this.blockCommentLive = Transformations.switchMap(this.blockCommentRequest, new l_2() {
+        this.blockCommentLive = Transformations.switchMap(this.blockCommentRequest, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$4$SchoolActionViewModel((BlockCommentRequest) obj);
             }
         });
-        this.actionIdLive = Transformations.switchMap(this.actionIdRequest, new l_2() {
+        this.actionIdLive = Transformations.switchMap(this.actionIdRequest, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$5$SchoolActionViewModel((ActionIdRequest) obj);
             }
         });
-        this.likeLive = Transformations.switchMap(this.likeRequest, new l_2() {
+        this.likeLive = Transformations.switchMap(this.likeRequest, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$6$SchoolActionViewModel((LikeActionRequest) obj);
             }
         });
-        this.actionsListLive = Transformations.switchMap(this.actionsListRequest, new l_2() {
+        this.actionsListLive = Transformations.switchMap(this.actionsListRequest, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$7$SchoolActionViewModel((ActionsListRequest) obj);
             }
         });
-        this.actionInfoLive = Transformations.switchMap(this.infoRequest, new l_2() {
+        this.actionInfoLive = Transformations.switchMap(this.infoRequest, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return SchoolActionViewModel.this.lambda$new$8$SchoolActionViewModel((ActionIdRequest) obj);

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.remote.calls.ClassInfoRepository
 import app.remote.calls.ClassRepository
 import app.remote.calls.RemoteApiCalls
-import app.util2.FileDownloader
+import app.util2.FileUtils
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.CreateDisciplineStudentRequest
 import ixsatro.corp.databinding.data.source.remote.request.CreateGroupClassDiscipline
@@ -695,7 +695,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
                 // Entries with an empty uriPath are skipped without notice. The rest are resolved
                 // to file paths.
                 if (!TextUtils.isEmpty(media.uriPath)) {
-                    val path = FileDownloader.getRealPathFromUri(viewModel.application, media.uriPath.toUri())
+                    val path = FileUtils.getRealPathFromUri(viewModel.application, media.uriPath.toUri())
                     val file = File(path)
                     // Files larger than 100 MB cancel the whole selection
                     if (file.exists() && file.length() > 100 * 1024 * 1024) {

@@ -33,7 +33,7 @@ class SchoolViewModel2(var app: Application) : ChildClassViewModel(app) {
     var description = ObservableField("")
     var selectedDate = MutableLiveData("")
 
-    val actionResult = MutableLiveData<ConsumableEvent>()
+    val actionResult = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val studentList = MutableLiveData<List<*>>()
     val attendanceList = MutableLiveData<List<*>>()
     /**

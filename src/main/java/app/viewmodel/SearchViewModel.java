@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.RemoteRepository;
 
@@ -21,7 +21,7 @@ public class SearchViewModel extends AndroidViewModel {
      * switchMap drops the previous search source whenever a new query is set, so only the latest
      * query's results reach observers.
      */
-    public final LiveData searchResults = Transformations.switchMap(this.queryInput, new l_2() {
+    public final LiveData searchResults = Transformations.switchMap(this.queryInput, new Function1() {
             @Override
             public final LiveData invoke(Object obj) {
                 return SearchViewModel.this.searchFor((String) obj);

@@ -16,7 +16,7 @@ import app.remote.calls.SessionRepository;
 /**
  * Holds the fingerprint-login screen state. fingerprintPhone mirrors the stored enabled flag for
  * the profile phone. fingerprintStatus moves through -1 (constructed), 0 (disable request sent), 1
- * (request finished without enabling) and 2 (enabled). fingerprintState carries a Resource2 with
+ * (request finished without enabling) and 2 (enabled). fingerprintState carries a ConsumableEvent with
  * code 3 and a message when a request does not change the setting.
  */
 public class SettingFingerprintViewModel extends LoginSessionViewModel {
@@ -61,9 +61,9 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
             userManager.registerListener(strPassword, new FingerprintCallback() {
                 @Override
                 public void onSuccess(String data) {
-                    final Resource2.Builder resourceBuilder = new Resource2.Builder(3, data);
+                    final ConsumableEvent.ResultStatus resourceBuilder = new ConsumableEvent.ResultStatus(3, data);
 
-                    fingerprintState.setValue(new Resource2(resourceBuilder));
+                    fingerprintState.setValue(new ConsumableEvent<>(resourceBuilder));
                     fingerprintStatus.setValue(1);
                     fingerprintPhone.setValue(false);
                     FingerprintPreferences.setEnabled(phone, false);
@@ -100,9 +100,9 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
                     public void onSuccess(String data) {
                         AppLogger.d("SettingFingerprintViewModel", "disable fingerprint fail");
 
-                        final Resource2.Builder resourceBuilder = new Resource2.Builder(3, context.getString(R.string.error_data));
+                        final ConsumableEvent.ResultStatus resourceBuilder = new ConsumableEvent.ResultStatus(3, context.getString(R.string.error_data));
 
-                        fingerprintState.setValue(new Resource2(resourceBuilder));
+                        fingerprintState.setValue(new ConsumableEvent<>(resourceBuilder));
                         fingerprintStatus.setValue(1);
                     }
 

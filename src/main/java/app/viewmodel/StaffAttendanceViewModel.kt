@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.remote.calls.AttendanceRemoteSource
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
@@ -173,14 +173,14 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         var filter = filterText.subSequence(st, len + 1).toString()
         // Both sides are lowercased and passed through getUnsign before the contains check.
         filter = filter.lowercase(Locale.getDefault())
-        val unsignFilter = StringNormalizer.getUnsign(filter)
+        val unsignFilter = UnsignUtils.getUnsign(filter)
 
         val list = ArrayList<StaffAttendanceInfo>()
         for (item in data) {
             // Items with an empty displayName never match.
             if (TextUtils.isEmpty(item.displayName) || TextUtils.isEmpty(item.displayName)) continue
 
-            var value = StringNormalizer.getUnsign(item.displayName)
+            var value = UnsignUtils.getUnsign(item.displayName)
             value = value.lowercase(Locale.getDefault())
 
             // Throws if getUnsign returns null.

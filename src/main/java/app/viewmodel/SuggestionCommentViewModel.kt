@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.remote.calls.RemoteRepository
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
@@ -51,7 +51,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
     var selectedComments = MutableLiveData<MutableList<SuggestionCommentInfo?>?>()
 
     val actionState = MutableLiveData(0)// 1 loading, -1 done
-    val messageEvent = MutableLiveData<ConsumableEvent?>()
+    val messageEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     val emptyVisible =
         MutableLiveData<Boolean?>()
@@ -457,12 +457,12 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
         }
         // The query and each name go through the same trim, lowercase and getUnsign steps. For
         // example, " An " becomes the same form as "an" and matches any name containing it.
-        val filterText = StringNormalizer.getUnsign(query.trim { it <= ' ' }.lowercase(Locale.getDefault()))
+        val filterText = UnsignUtils.getUnsign(query.trim { it <= ' ' }.lowercase(Locale.getDefault()))
         val result: MutableList<DailyCommentInfo> = ArrayList()
 
         for (item in comments) {
             if (!TextUtils.isEmpty(item.studentName) && !TextUtils.isEmpty(item.studentName)) {
-                val name = StringNormalizer.getUnsign(item.studentName).lowercase(Locale.getDefault())
+                val name = UnsignUtils.getUnsign(item.studentName).lowercase(Locale.getDefault())
                 if (name.contains(filterText!!)) {
                     result.add(item)
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 
-import fz.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.AppUtils;
 import app.util2.StringUtils;
@@ -28,7 +28,7 @@ public class SyncViewModel extends ChildClassViewModel {
         super(application);
         userName.set(StringUtils.getUserName());
         avatarUrl.set(StringUtils.getAvatarUrl(getApplication().getApplicationContext()));
-        syncResult = Transformations.switchMap(refreshRequest, (l_2) request -> loadSync((Boolean) request));
+        syncResult = Transformations.switchMap(refreshRequest, (Function1) request -> loadSync((Boolean) request));
     }
 
     private LiveData loadSync(Boolean request) {

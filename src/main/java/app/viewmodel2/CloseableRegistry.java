@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.entrypoint.CloseableScope;
 import app.entrypoint.SavedStateModule;
-import threads.ThreadChecks;
+import dagger.hilt.android.internal.ThreadUtil;
 
 public final class CloseableRegistry implements CloseableScope, SavedStateModule {
     public final Set closeables = new HashSet<>();
@@ -16,7 +16,7 @@ public final class CloseableRegistry implements CloseableScope, SavedStateModule
      * Must run on the main thread; called when the owning view model is cleared.
      */
     public void closeAll() {
-        ThreadChecks.ensureMainThread();
+        ThreadUtil.ensureMainThread();
         // Set before walking entries so the closed state holds even when an entry aborts.
         closed = true;
         Iterator iterator = closeables.iterator();

@@ -25,8 +25,8 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     /**
      * Extras key for the creation callback that assisted view models need.
      */
-    public static final CreationExtras.Key<fz.l_2> creationCallbackKey =
-            new CreationExtras.Key<fz.l_2>() {};
+    public static final CreationExtras.Key<kotlin.jvm.functions.Function1> creationCallbackKey =
+            new CreationExtras.Key<kotlin.jvm.functions.Function1>() {};
 
     public final Map viewModelProviders;
     public final ViewModelProvider.Factory defaultFactory;
@@ -68,8 +68,8 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
                     ) {
                         // A class must sit in exactly one map: the plain providers or the assisted
                         // factories.
-                        ry.a_2 provider = (ry.a_2) ComponentResolver.resolve(component, ViewModelMapProvider.class).getProviders().get(modelClass);
-                        fz.l_2 assistedViewModelCallback = extras.get(creationCallbackKey);
+                        javax.inject.Provider provider = (javax.inject.Provider) ComponentResolver.resolve(component, ViewModelMapProvider.class).getProviders().get(modelClass);
+                        kotlin.jvm.functions.Function1 assistedViewModelCallback = extras.get(creationCallbackKey);
                         Object assistedFactory = ComponentResolver.resolve(component, ViewModelMapProvider.class)
                                 .getAssistedFactories()
                                 .get(modelClass);

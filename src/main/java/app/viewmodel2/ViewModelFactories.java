@@ -47,12 +47,12 @@ public abstract class ViewModelFactories {
 
         /**
          * Keys in providers decide which view models bypass the given default factory; the default
-         * passes through zk.c_2.a first.
+         * passes through dagger.hilt.internal.Preconditions.checkNotNull first.
          */
         public final ViewModelProvider.Factory wrapFactory(ViewModelProvider.Factory factory) {
             return new DelegatingViewModelFactory(
                     providers,
-                    (ViewModelProvider.Factory) zk.c_2.a(factory),
+                    (ViewModelProvider.Factory) dagger.hilt.internal.Preconditions.checkNotNull(factory),
                     fallbackFactory
             );
         }

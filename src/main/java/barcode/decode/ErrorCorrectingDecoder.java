@@ -6,7 +6,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import sg.e_2;
+import com.google.zxing.common.DecoderResult;
 
 public final class ErrorCorrectingDecoder {
     public final ug.c_2 corrector;
@@ -45,7 +45,7 @@ public final class ErrorCorrectingDecoder {
         return numECCodewords;
     }
 
-    public e_2 decode(sg.b_2 bits, Map hints) throws ChecksumException, FormatException {
+    public DecoderResult decode(sg.b_2 bits, Map hints) throws ChecksumException, FormatException {
         CodewordReader reader = new CodewordReader(bits);
         byte[] rawCodewords = reader.readCodewords();
         int numErrorCorrectedCodewords;
@@ -83,7 +83,7 @@ public final class ErrorCorrectingDecoder {
         System.arraycopy(rawCodewords, 0, correctedData, 0, 10);
         // Skips codewords 10 to 19, the EC of the first block.
         System.arraycopy(rawCodewords, 20, correctedData, 10, correctedData.length - 10);
-        e_2 result = BitStreamDecoder.decode(correctedData, layers);
+        DecoderResult result = BitStreamDecoder.decode(correctedData, layers);
         // Passes the sum of the values returned by all three correctErrors calls.
         result.n(numErrorCorrectedCodewords);
         return result;

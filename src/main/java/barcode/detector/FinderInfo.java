@@ -1,6 +1,6 @@
 package barcode.detector;
 
-import mg.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Encapsulates a finder pattern's index, counters and its start and end points in a row.
@@ -10,7 +10,7 @@ public final class FinderInfo {
 
   public final int[] counters;
 
-  public final ScanPoint[] points;
+  public final ResultPoint[] points;
 
   /**
    * The counters array is stored without a copy, so later changes by the caller show through. Both
@@ -19,13 +19,13 @@ public final class FinderInfo {
   public FinderInfo(int index, int[] counters, int start, int end, int rowNumber) {
     this.index = index;
     this.counters = counters;
-    this.points = new ScanPoint[]{
-        new ScanPoint(start, rowNumber),
-        new ScanPoint(end, rowNumber)
+    this.points = new ResultPoint[]{
+        new ResultPoint(start, rowNumber),
+        new ResultPoint(end, rowNumber)
     };
   }
 
-  public ScanPoint[] getPoints() {
+  public ResultPoint[] getPoints() {
     return points;
   }
 

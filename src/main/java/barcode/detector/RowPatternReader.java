@@ -1,6 +1,6 @@
 package barcode.detector;
 
-import ch.PatternMatcher;
+import com.google.zxing.oned.OneDReader;
 
 import com.google.zxing.NotFoundException;
 
@@ -8,7 +8,7 @@ import com.google.zxing.NotFoundException;
  * Fixed-size working arrays for subclasses. The getters return these same array instances, so a
  * caller's writes change this reader's state.
  */
-public abstract class RowPatternReader extends PatternMatcher {
+public abstract class RowPatternReader extends OneDReader {
   public final int[] patternCounts = new int[4];
 
   public final int[] counters = new int[8];
@@ -111,7 +111,7 @@ public abstract class RowPatternReader extends PatternMatcher {
     for (int i = 0; i < dictionary.length; i++) {
       final int[] testAgainst = dictionary[i];
 
-      badness = PatternMatcher.patternMatchVariance(normalizedRowPattern, testAgainst, 0.45f);
+      badness = OneDReader.patternMatchVariance(normalizedRowPattern, testAgainst, 0.45f);
       if (badness < errorThreshold) {
         return i;
       }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lansanor.vielibaar.R
 import ixsatro.corp.qi.databinding.ItemBranchOptionBinding
 import ixsatro.corp.databinding.infor.BranchOptionInfo
-import l1.h_2
-
+import androidx.core.content.res.ResourcesCompat
 /**
  * Shows branches and marks the one whose code matches the selected code.
  */
@@ -61,7 +60,7 @@ class BranchOptionAdapter(
 
         // The typeface is set on every bind, because recycled holders would otherwise keep the
         // previous row's weight.
-        holder.binding.tvBranchName.typeface = h_2.h(
+        holder.binding.tvBranchName.typeface = ResourcesCompat.getFont(
             holder.itemView.context,
             if (isSelected) R.font.sf_pro_bold else R.font.sf_pro_medium
         )

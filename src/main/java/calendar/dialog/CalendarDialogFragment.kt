@@ -19,7 +19,7 @@ import listener.SingleDateListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import model.MonthItem
 import ui.calendar.CalendarColorIds
 import ui.calendar.CalendarLayoutIds
@@ -88,7 +88,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 		// Nothing changes once the fragment has no context. Clickable, focusable and enabled are
 		// all cleared, so the button takes neither touches nor focus.
 		context?.let {
-			binding.textSelect.setTextColor(ColorCompat.getColor(it, CalendarColorIds.colorAMCalendarDisabled))
+			binding.textSelect.setTextColor(ContextCompat.getColor(it, CalendarColorIds.colorAMCalendarDisabled))
 			binding.textSelect.isClickable = false
 			binding.textSelect.isFocusable = false
 			binding.textSelect.isEnabled = false
@@ -97,7 +97,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 
 	private fun enableSelectButton() {
 		context?.let {
-			binding.textSelect.setTextColor(ColorCompat.getColor(it, CalendarColorIds.white))
+			binding.textSelect.setTextColor(ContextCompat.getColor(it, CalendarColorIds.white))
 			binding.textSelect.isClickable = true
 			binding.textSelect.isFocusable = true
 			binding.textSelect.isEnabled = true
@@ -133,7 +133,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 
 	private fun setupHeader() {
 		context?.let {
-			binding.textHeader.setTextColor(ColorCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled))
+			binding.textHeader.setTextColor(ContextCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled))
 			if (calendarMode == DateRangeOption.SINGLE) {
 				binding.textHeader.setText(CalendarStringIds.amcalendar_please_select_date)
 			} else if (calendarMode == DateRangeOption.RANGE) {
@@ -222,7 +222,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 				binding.textHeader
 					.setText(CalendarStringIds.amcalendar_please_select_date)
 				binding.textHeader.setTextColor(
-					ColorCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled
+					ContextCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled
 				))
 			} else if (start != null && end == null){
 				// The device's medium date pattern is used with the default locale. A range is
@@ -236,7 +236,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 					Locale.getDefault()
 				)
 				binding.textHeader.text = format.format(start.time)
-				binding.textHeader.setTextColor(ColorCompat.getColor(it, CalendarColorIds.white))
+				binding.textHeader.setTextColor(ContextCompat.getColor(it, CalendarColorIds.white))
 			} else if (start != null && end != null) {
 				val format = SimpleDateFormat(
 					(android
@@ -247,7 +247,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 					Locale.getDefault()
 				)
 				binding.textHeader.text = format.format(start.time) + " - " + format.format(end.time)
-				binding.textHeader.setTextColor(ColorCompat.getColor(it, CalendarColorIds.white))
+				binding.textHeader.setTextColor(ContextCompat.getColor(it, CalendarColorIds.white))
 			}
 		}
 	}
@@ -301,11 +301,11 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 						Locale.getDefault()
 				)
 				binding.textHeader.text = format.format(calendar.time)
-				binding.textHeader.setTextColor(ColorCompat.getColor(it, CalendarColorIds.white))
+				binding.textHeader.setTextColor(ContextCompat.getColor(it, CalendarColorIds.white))
 			} else {
 				binding.textHeader.setText(CalendarStringIds.amcalendar_please_select_date)
 				binding.textHeader.setTextColor(
-					ColorCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled))
+					ContextCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled))
 			}
 
 		}

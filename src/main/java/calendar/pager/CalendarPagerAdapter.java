@@ -12,13 +12,13 @@ import pager.StandardCalendarView;
 
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
 
-import pager.MainPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager adapter that builds one calendar page per position. Subclasses map a position to a date by
  * its offset from currentIndex, so the page at currentIndex shows initializeDate.
  */
-public abstract class CalendarPagerAdapter extends MainPagerAdapter {
+public abstract class CalendarPagerAdapter extends PagerAdapter {
 
     public Context context;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemPinMessageBinding;
@@ -22,7 +22,7 @@ import java.util.List;
  * cast on bind and on click.
  */
 public class PinMessageAdapter extends RecyclerView.Adapter {
-    public ItemCallbacks.ItemClickListener itemClickListener;
+    public AdapterBinding.OnRecyclerItemListener itemClickListener;
     public PinRemoveListener removeListener;
     public List items;
     public boolean editMode = false;
@@ -30,11 +30,11 @@ public class PinMessageAdapter extends RecyclerView.Adapter {
     /**
      * The context is not kept; removeListener stays null and editMode stays false.
      */
-    public PinMessageAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
+    public PinMessageAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
         this.itemClickListener = listener;
     }
 
-    public PinMessageAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, PinRemoveListener removeListener, boolean isEditMode) {
+    public PinMessageAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, PinRemoveListener removeListener, boolean isEditMode) {
         this.itemClickListener = itemClickListener;
         this.removeListener = removeListener;
         this.editMode = isEditMode;

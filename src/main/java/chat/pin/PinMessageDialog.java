@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.ui.decoration.ListDividerDecoration;
 import app.util2.NetworkUtils;
@@ -41,7 +41,7 @@ import java.util.List;
  * list was full, it also offers to pin that message once room is made.
  */
 public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBinding, ChatViewModel>
-        implements ItemCallbacks.ItemClickListener, PinMessageAdapter.PinRemoveListener {
+        implements AdapterBinding.OnRecyclerItemListener, PinMessageAdapter.PinRemoveListener {
     public PinMessageAdapter adapter;
     public PinDialogListener listener;
     public ChatEntity selectedEntity;

@@ -80,7 +80,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
                 .error(R.drawable.img_place_holder_image)
                 .centerCrop()
-                .listener(new x7.g_2() {
+                .listener(new com.bumptech.glide.request.RequestListener() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         // Retry the thumbnail once after a short delay.
@@ -94,7 +94,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                     }
 
                     @Override
-                    public boolean onResourceReady(Object resource, Object model, Target target, i7.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
                     }
 
@@ -107,7 +107,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                                 .into(holder.binding.img);
                     }
 
-                    public boolean onDrawableReady(Drawable resource, Object model, Target target, i7.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onDrawableReady(Drawable resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // Returning false lets Glide set the resource on the target.
                         return false;
                     }

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.ContactMultiFilterTask;
 import app.contact2.FilterDataAdapter;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
     public List clusterContacts;
     public List divisionContacts;
     public List officeContacts;
@@ -294,11 +294,11 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
         }
 
         // show the detail filter dialog
-        DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithOffices("7", item.getFilterType(), FilterDataEntity.stringFromList(filters), departmentId, divisionId, new ArrayList<>(), officeContacts, clusterContacts);
+        FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithOffices("7", item.getFilterType(), FilterDataEntity.stringFromList(filters), departmentId, divisionId, new ArrayList<>(), officeContacts, clusterContacts);
         dialog.setTargetFragment(this, 999);
         // While the fragment is detached there is no fragment manager, so the dialog is not shown.
         if (getFragmentManager() != null) {
-            dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+            dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
         }
     }
 

@@ -2,7 +2,7 @@ package di.component;
 
 import android.app.Activity;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Builder for ActivityComponent; supply the activity, then call build.

@@ -2,7 +2,7 @@ package di.component;
 
 import androidx.fragment.app.Fragment;
 
-import component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Builder for FragmentComponent; supply the fragment with withFragment, then call build.

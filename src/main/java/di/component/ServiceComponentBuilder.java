@@ -1,8 +1,8 @@
 package di.component;
 
-import savedstate.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import component.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Builder for ServiceComponent; takes a SavedStateHandleHolder before build is called.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.entrypoint.SavedStateModule;
 
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Builder for ViewModelComponent; set the saved state handle and module, then build.

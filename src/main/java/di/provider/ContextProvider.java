@@ -1,17 +1,17 @@
 package di.provider;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import store.LocalStore;
 
-public abstract class ContextProvider implements d_2 {
+public abstract class ContextProvider implements Factory {
 
     /**
      * Static, so it can be called without a provider instance. The result is cast to LocalStore.
      */
     public static LocalStore provideLocalStore(ProviderModule module, Context context) {
-        return (LocalStore) al.c_2.c(module.provideLocalStore(context));
+        return (LocalStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalStore(context));
     }
 }

@@ -1,15 +1,15 @@
 package di.provider;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import sdk.SdkClient;
 
-public abstract class SdkProvider implements d_2 {
+public abstract class SdkProvider implements Factory {
 
     /**
      * Static, so it can be called without a provider instance. The result is cast to SdkClient.
      */
     public static SdkClient provideSdkClient(ProviderModule module) {
-        return (SdkClient) al.c_2.c(module.provideSdkClient());
+        return (SdkClient) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSdkClient());
     }
 }

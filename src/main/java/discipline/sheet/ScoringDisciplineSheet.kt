@@ -7,12 +7,12 @@ import android.widget.DatePicker
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseBottomSheetFragment
 import com.garrozo.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.databinding.BottomSheetScoringDisciplineBinding
-import ixsatro.corp.qi.widget.ScreenUtils
+import ixsatro.corp.qi.widget.AppUtils as ScreenUtils
 import java.util.Calendar
-import util.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 
 /**
@@ -83,8 +83,8 @@ class ScoringDisciplineSheet() : BaseBottomSheetFragment<BottomSheetScoringDisci
                 else Color.parseColor("#FEF7F3")
             )
             mBinding.layoutCategory.txtScore.setTextColor(
-                if (disciplineResponse.scoreType == "2") ColorCompat.getColor(requireContext() , R.color.color_14AE5C)
-                else ColorCompat.getColor(requireContext() , R.color.status_pending)
+                if (disciplineResponse.scoreType == "2") ContextCompat.getColor(requireContext() , R.color.color_14AE5C)
+                else ContextCompat.getColor(requireContext() , R.color.status_pending)
             )
             mBinding.layoutCategory.setAvatar(disciplineResponse.icon)
             // Only a positive integer score gets a "+" prefix, so "3" shows "+3" while "0" and

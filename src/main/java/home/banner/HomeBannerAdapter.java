@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.k_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.garrozo.R;
 
@@ -53,7 +53,7 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
         holder.binding.setItem(item);
         // The shape model is rebuilt on every bind from the image's current model, with the
         // auto_dp_8 dimension passed to four setters.
-        k_2 shapeAppearanceModel = holder.binding.image.getShapeAppearanceModel().v()
+        ShapeAppearanceModel shapeAppearanceModel = holder.binding.image.getShapeAppearanceModel().v()
                 .B(context.getResources().getDimension(R.dimen.auto_dp_8))
                 .F(context.getResources().getDimension(R.dimen.auto_dp_8))
                 .s(context.getResources().getDimension(R.dimen.auto_dp_8))

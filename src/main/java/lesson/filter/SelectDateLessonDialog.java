@@ -85,7 +85,7 @@ public class SelectDateLessonDialog extends BaseBottomSheetFragment<DialogSelect
         // page, the date page is shown again and the title, reset and back controls return to
         // their date-page state. A null first fragment, a null tag or the date page itself does
         // nothing.
-        List<Fragment> fragments = getChildFragmentManager().w0();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments.size() > 0) {
             if (fragments.get(0) == null) {
                 return;
@@ -110,11 +110,11 @@ public class SelectDateLessonDialog extends BaseBottomSheetFragment<DialogSelect
     }
 
     private void showDatePage() {
-        getChildFragmentManager().o()
-                .t(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right)
-                .s(R.id.fragment_container, createDateFragment(), SelectDateFragment.class.getName())
-                .g(null)
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right)
+                .replace(R.id.fragment_container, createDateFragment(), SelectDateFragment.class.getName())
+                .addToBackStack(null)
+                .commit();
         binding.setEnableBack(false);
     }
 
@@ -161,10 +161,10 @@ public class SelectDateLessonDialog extends BaseBottomSheetFragment<DialogSelect
 
         // The date page is tagged with SelectDateFragment's class name, and handleBackPress uses
         // that tag to recognise it.
-        getChildFragmentManager().o()
-                .c(R.id.fragment_container, createDateFragment(), SelectDateFragment.class.getName())
-                .g(null)
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, createDateFragment(), SelectDateFragment.class.getName())
+                .addToBackStack(null)
+                .commit();
 
         binding.setEnableBack(false);
     }
@@ -185,11 +185,11 @@ public class SelectDateLessonDialog extends BaseBottomSheetFragment<DialogSelect
         // "18" is both the request code and the tag of the lesson page. onLessonChanged and
         // SelectDateFragment.onSelectionChanged check for the same code.
         SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithLesson("18", selectedDay, selectedLesson);
-        getChildFragmentManager().o()
-                .t(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left)
-                .s(R.id.fragment_container, fragment, "18")
-                .g(null)
-                .i();
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left)
+                .replace(R.id.fragment_container, fragment, "18")
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.media3.datasource.UdpDataSource;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import u3.i0_2;
-import u3.r_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorInput;
 
 /** Reads the duration of a PS stream. */
 public final class PsDurationReader {
@@ -77,7 +77,7 @@ public final class PsDurationReader {
    * @return {@link #RESULT_SEEK} if the duration has not been determined and should be
    *     sought to the position seekPosition, otherwise {@link #RESULT_CONTINUE}.
    */
-  public int obtainSeekPoint(r_2 input, i0_2 seekPosition)
+  public int obtainSeekPoint(ExtractorInput input, PositionHolder seekPosition)
       throws AssetDataSource.AssetDataSourceException,
           ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
           HttpDataSource.HttpDataSourceException,
@@ -106,7 +106,7 @@ public final class PsDurationReader {
     return finish(input);
   }
 
-  public final int finish(r_2 input) {
+  public final int finish(ExtractorInput input) {
     buffer.reset(s0_2.f);
     // Always reports RESULT_CONTINUE, so callers must check isFinished to stop calling
     // obtainSeekPoint.
@@ -115,7 +115,7 @@ public final class PsDurationReader {
     return RESULT_CONTINUE;
   }
 
-  public final int scanFirstChunk(r_2 input, i0_2 seekPosition)
+  public final int scanFirstChunk(ExtractorInput input, PositionHolder seekPosition)
       throws AssetDataSource.AssetDataSourceException,
           ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
           HttpDataSource.HttpDataSourceException,
@@ -157,7 +157,7 @@ public final class PsDurationReader {
     return TIME_UNSET;
   }
 
-  public final int seekToLastChunk(r_2 input, i0_2 seekPosition)
+  public final int seekToLastChunk(ExtractorInput input, PositionHolder seekPosition)
       throws AssetDataSource.AssetDataSourceException,
           ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
           HttpDataSource.HttpDataSourceException,

@@ -50,13 +50,13 @@ class MedicineHistoryAdapter constructor(private val context: Context) : ListAda
                 holder.binding.checkBoxStatus.visibility = View.VISIBLE
                 holder.binding.viewDot.isSelected = true
                 holder.binding.viewDot.setBackgroundResource(R.drawable.bg_solid_stroke_circle)
-                holder.binding.checkBoxStatus.setImageDrawable(k1.a_2.e(context, R.drawable.ic_check_box_kiddi))
+                holder.binding.checkBoxStatus.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_check_box_kiddi))
             }
             2 -> {
                 holder.binding.checkBoxStatus.visibility = View.VISIBLE
                 holder.binding.viewDot.isSelected = false
                 holder.binding.viewDot.setBackgroundResource(R.drawable.bg_solid_stroke_circle)
-                holder.binding.checkBoxStatus.setImageDrawable(k1.a_2.e(context, R.drawable.ic_uncheckbox_kiddi))
+                holder.binding.checkBoxStatus.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_uncheckbox_kiddi))
             }
             else -> {
                 holder.binding.checkBoxStatus.visibility = View.GONE

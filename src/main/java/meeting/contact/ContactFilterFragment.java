@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 
 import app.contact2.FilterDataAdapter;
 
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class ContactFilterFragment extends BaseContactItemMeetingFragment implements ItemCallbacks.ItemClickListener, DetailFilterDialog.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactFilterFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
 
     /**
      * Both lists hold ids as strings. An empty list places no restriction on that field (see
@@ -79,12 +79,12 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
                 selectedIds = positionFilterData;
                 break;
         }
-        DetailFilterDialog filterDialog =
-                DetailFilterDialog.newInstanceWithOffices("6", item.getFilterType(), FilterDataEntity.stringFromList(selectedIds), departmentId, null, new ArrayList<>(), selectedOfficeIds, new ArrayList<>());
+        FilterDialogFragment filterDialog =
+                FilterDialogFragment.newInstanceWithOffices("6", item.getFilterType(), FilterDataEntity.stringFromList(selectedIds), departmentId, null, new ArrayList<>(), selectedOfficeIds, new ArrayList<>());
         filterDialog.setTargetFragment(this, 999);
         // Without a fragment manager the dialog is built but never shown.
         if (getFragmentManager() != null) {
-            filterDialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+            filterDialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class MeetingTextUtils {
     public static int progressColor(int percent, int registered) {
         // percent is passed to percentOf as capacity. Rounding counts near-misses as full: 199 of
         // 200 gives 99.5 → 100, which selects the full color.
-        return k1.a_2.c(
+        return androidx.core.content.ContextCompat.getColor(
                 IxsatroApplication.getInstance(),
                 percentOf(percent, registered) >= 100
                         ? R.color.meeting_progress_full
@@ -64,13 +64,13 @@ public abstract class MeetingTextUtils {
 
     public static Drawable statusBackground(Context context, boolean isGoing) {
         // Any meeting that is not going gets the comming background.
-        return k1.a_2.e(context, !isGoing ? R.drawable.bg_status_comming : R.drawable.bg_status_going);
+        return androidx.core.content.ContextCompat.getDrawable(context, !isGoing ? R.drawable.bg_status_comming : R.drawable.bg_status_going);
     }
 
     public static Drawable statusBackgroundFor(Context context, boolean isGoing, boolean isComing) {
         // isComing is checked first and wins over isGoing. When neither is set, the cancelled
         // background is used.
-        return k1.a_2.e(context, isComing ? R.drawable.bg_status_comming : (isGoing ? R.drawable.bg_status_going : R.drawable.bg_status_cancelled));
+        return androidx.core.content.ContextCompat.getDrawable(context, isComing ? R.drawable.bg_status_comming : (isGoing ? R.drawable.bg_status_going : R.drawable.bg_status_cancelled));
     }
 
     public static String statusLabel(Context context, boolean isGoing, boolean isComing) {
@@ -82,12 +82,12 @@ public abstract class MeetingTextUtils {
     }
 
     public static int statusTextColor(Context context, boolean isGoing) {
-        return k1.a_2.c(context, !isGoing ? R.color.color_D97706 : R.color.status_pill_signing_text);
+        return androidx.core.content.ContextCompat.getColor(context, !isGoing ? R.color.color_D97706 : R.color.status_pill_signing_text);
     }
 
     public static int statusColor(Context context, boolean isGoing, boolean isComing) {
         // Uses the same precedence as statusLabel: coming, then going, then the ended color.
-        return k1.a_2.c(context, isComing ? R.color.color_D97706 : (isGoing) ? R.color.status_pill_signing_text : R.color.color_16A34A);
+        return androidx.core.content.ContextCompat.getColor(context, isComing ? R.color.color_D97706 : (isGoing) ? R.color.status_pill_signing_text : R.color.color_16A34A);
     }
 
     public static CharSequence participantSummary(int capacity, int registered, boolean isPending, boolean isOngoing, boolean isExpired) {
@@ -103,7 +103,7 @@ public abstract class MeetingTextUtils {
             }
             String more = context.getString(R.string.meeting_more_participant, registered);
             SpannableString spannableString = new SpannableString(more);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(k1.a_2.c(context, com.garrozo.R.color.v2_blue_primary_2));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, com.garrozo.R.color.v2_blue_primary_2));
             // The span covers the whole string. SPAN_EXCLUSIVE_EXCLUSIVE keeps text later inserted
             // at either edge uncolored.
             spannableString.setSpan(foregroundColorSpan, 0, more.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -116,7 +116,7 @@ public abstract class MeetingTextUtils {
                 return more;
             }
             SpannableString spannableString = new SpannableString(more);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(k1.a_2.c(context, com.garrozo.R.color.v2_blue_primary_2));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, com.garrozo.R.color.v2_blue_primary_2));
             spannableString.setSpan(foregroundColorSpan, 0, more.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return spannableString;
         }

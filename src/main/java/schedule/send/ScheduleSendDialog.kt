@@ -584,7 +584,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
     private fun setUpAdapter() {
         val layoutManager =
             SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6)
-        layoutManager.S(true)
+        layoutManager.itemOrderIsStable = true
         binding.rrvImage.layoutManager = layoutManager
         binding.rrvImage.isNestedScrollingEnabled = false
         val spacingItemDecoration = SpacingItemDecoration(

@@ -25,7 +25,7 @@ class DigitalSignViewModel : AndroidViewModel {
     val canSubmit = ObservableBoolean(false)
     // 0 initially, 1 while loading, -1 once a response has been handled
     val loadingState = ObservableField(0)
-    val errorEvent = MutableLiveData<ConsumableEvent>()
+    val errorEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     val sections = MutableLiveData<List<OptionDigitalItem>>()
     val semesters = MutableLiveData<List<OptionDigitalItem>>()

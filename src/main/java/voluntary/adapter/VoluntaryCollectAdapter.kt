@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.AppUtils
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import app.util2.replaceItems
 import app.view.CardStyler
 import com.google.android.material.card.MaterialCardView
@@ -71,12 +71,12 @@ class VoluntaryCollectAdapter(mContext: Context, data: ArrayList<VoluntaryCollec
                 // Both sides go through getUnsign, so accent-less input matches accented names.
                 // ten_hoc_sinh is checked before ho_ten, and else-if adds each model at most once
                 // even when both match.
-                if (!model.getTen_hoc_sinh().isNullOrEmpty() && StringNormalizer.getUnsign(model.getTen_hoc_sinh())
-                        .contains(StringNormalizer.getUnsign(text))
+                if (!model.getTen_hoc_sinh().isNullOrEmpty() && UnsignUtils.getUnsign(model.getTen_hoc_sinh())
+                        .contains(UnsignUtils.getUnsign(text))
                 ) {
                     results.add(model)
-                } else if (!model.getHo_ten().isNullOrEmpty() && StringNormalizer.getUnsign(model.getHo_ten())
-                        .contains(StringNormalizer.getUnsign(text))
+                } else if (!model.getHo_ten().isNullOrEmpty() && UnsignUtils.getUnsign(model.getHo_ten())
+                        .contains(UnsignUtils.getUnsign(text))
                 ) {
                     results.add(model)
                 }

@@ -101,7 +101,7 @@ class VotedUsersSheet(private val pollId : String?,
                         if (unvoted.isNotEmpty()) {
                             // The count in the title comes from cyreTroInfo.total_not_voted, not
                             // from the list size.
-                            adapter.addItem(TabItem(getString(ixsatro.corp.qi.enetvietnew.R.string.not_vote, cyreTroInfo?.total_not_voted), VotedUsersFragment.newInstance("unvoted_users")))
+                            adapter.addTab(TabItem(getString(ixsatro.corp.qi.enetvietnew.R.string.not_vote, cyreTroInfo?.total_not_voted), VotedUsersFragment.newInstance("unvoted_users")))
                         }
                     }
 
@@ -111,7 +111,7 @@ class VotedUsersSheet(private val pollId : String?,
                     options.forEach { option ->
                         votedOptions.forEach {
                             if (option.option_id == it.option_id) {
-                                adapter.addItem(TabItem("${option.option_text} (${option.total_voted})", VotedUsersFragment.newInstance(it.option_id)))
+                                adapter.addTab(TabItem("${option.option_text} (${option.total_voted})", VotedUsersFragment.newInstance(it.option_id)))
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.category.adapter;
 
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,16 +8,16 @@ import android.view.ViewGroup;
 import ixsatro.corp.qi.databinding.ItemCategoriesBinding;
 import ixsatro.corp.databinding.infor.NewsCategoryInfo;
 
-import adapter.BaseViewHolder;
-import adapter.FilterHelper;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.SelectableAdapter;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import adapter.SelectableItem;
 
 /**
  * Selecting a category first clears the previous selection, so one category stays highlighted.
  */
-public class NewsCategoryAdapter extends FilterHelper {
-    public NewsCategoryAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
+public class NewsCategoryAdapter extends SelectableAdapter<ViewHolderBinding, SelectableItem> {
+    public NewsCategoryAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
         super(context, listener, true);
     }
 
@@ -24,13 +25,13 @@ public class NewsCategoryAdapter extends FilterHelper {
      * Inflates without attaching to parent, because RecyclerView attaches item views itself.
      */
     @Override
-    public NewsCategoryAdapter.CategoryViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        final ItemCategoriesBinding binding = ItemCategoriesBinding.inflate(inflater, parent, false);
-        return new NewsCategoryAdapter.CategoryViewHolder(binding, itemClickListener);
+    public NewsCategoryAdapter.CategoryViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        final ItemCategoriesBinding mBinding = ItemCategoriesBinding.inflate(inflater, parent, false);
+        return new NewsCategoryAdapter.CategoryViewHolder(mBinding, mItemListener);
     }
 
     @Override
-    public void onItemSelected(int position, SelectableItem data) {
+    protected void onSelectedItemChanged(int position, SelectableItem data) {
         bindCategory(position, (NewsCategoryInfo) data);
     }
 
@@ -39,18 +40,18 @@ public class NewsCategoryAdapter extends FilterHelper {
      * used; the item argument is not read.
      */
     public void bindCategory(int position, NewsCategoryInfo item) {
-        clearSelection();
-        selectPosition(position);
+        removeSelectedState();
+        selectedItem(position);
     }
 
-    public static class CategoryViewHolder extends BaseViewHolder {
+    public static class CategoryViewHolder extends SelectableViewHolder {
 
-        public CategoryViewHolder(ItemCategoriesBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public CategoryViewHolder(ItemCategoriesBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindItem((NewsCategoryInfo) item);
         }
 
@@ -59,8 +60,8 @@ public class NewsCategoryAdapter extends FilterHelper {
          * does.
          */
         public void bindItem(NewsCategoryInfo item) {
-            super.bind(item);
-            ((ItemCategoriesBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemCategoriesBinding) mBinding).setItem(item);
 
         }
 

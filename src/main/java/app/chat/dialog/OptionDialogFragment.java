@@ -24,9 +24,9 @@ import androidx.lifecycle.AndroidViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import adapter.BaseListAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.BaseBottomSheetFragment;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ixsatro.corp.databinding.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.DialogOptionBinding;
@@ -42,7 +42,7 @@ import app.util2.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBinding, AndroidViewModel> implements BaseListAdapter.ItemClickListener {
+public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener {
     public ChatEntity chatEntity;
     public OptionMenuAdapter adapter;
     public int viewType;
@@ -104,8 +104,8 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
             binding.llReaction.setVisibility(View.GONE);
         } else {
             ChatMessageHelper.applyBubbleCorners(context(), binding.llItemChat.imgOutComing, binding.llItemChat.image);
-            binding.llItemChat.outGoingImgContainer.setBackground(ColorCompat.getDrawable(context(), R.drawable.border_image_option_chat));
-            binding.llItemChat.imgContainer.setBackground(ColorCompat.getDrawable(context(), R.drawable.border_image_option_chat));
+            binding.llItemChat.outGoingImgContainer.setBackground(ContextCompat.getDrawable(context(), R.drawable.border_image_option_chat));
+            binding.llItemChat.imgContainer.setBackground(ContextCompat.getDrawable(context(), R.drawable.border_image_option_chat));
 
             Context context = IxsatroApplication.getInstance();
             int lineEmoji = Integer.MAX_VALUE;
@@ -388,7 +388,7 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
         List<OptionMenuInfo> options = new ArrayList<>();
         if (!messageEntity.getMessageContent().isEmpty()) {
             options.add(new OptionMenuInfo(91, context().getString(R.string.copy),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_copy_text)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_copy_text)));
         }
         binding.setCountOption(1);
         adapter.setItems(options);
@@ -400,38 +400,38 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
         // only when called from initData.
         if (this.viewType != 98) {
             options.add(new OptionMenuInfo(95, context().getString(R.string.forward),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_forward_arrow)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_forward_arrow)));
         }
         if (messageEntity.getIsGroup() == 1 && !isBlock && viewType != 98 && messageEntity.getMessageType() != 5) {
             options.add(new OptionMenuInfo(90, context().getString(R.string.pin_chat_message),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_pin_chat_message)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_pin_chat_message)));
         }
         if (messageEntity.getMessageType() != 1 && messageEntity.getMessageType() != 2
                 && messageEntity.getMessageType() != 3 && messageEntity.getMessageType() != 5) {
             options.add(new OptionMenuInfo(91, context().getString(R.string.copy),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_copy_text)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_copy_text)));
         }
         // && binds tighter than ||, so type 1 always gets download, and type 2 gets it only when
         // getLocalFileUri() is empty.
         if (messageEntity.getMessageType() == 1 || messageEntity.getMessageType() == 2
                 && TextUtils.isEmpty(messageEntity.getLocalFileUri())) {
             options.add(new OptionMenuInfo(92, context().getString(R.string.lbl_download),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_download_blue)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_download_blue)));
         }
         if (!isBlock && viewType != 99) {
             options.add(new OptionMenuInfo(93, context().getString(R.string.lblchitiet),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_detail)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_detail)));
         }
         if (messageEntity.getIsGroup() == 0 && viewType != 98) {
             options.add(new OptionMenuInfo(94, context().getString(R.string.delete),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_delete_red)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_delete_red)));
         }
 
         // Unsend is offered for outgoing messages, or to a group admin, except for viewType 98 or
         // a blocked conversation.
         if (viewType != 98 && (isOutComing || messageEntity.getIsGroup() == 1 && isAdmin) && !isBlock) {
             options.add(new OptionMenuInfo(96, context().getString(R.string.unsend),
-                    ColorCompat.getDrawable(context(), R.drawable.ic_chat_unsend)));
+                    ContextCompat.getDrawable(context(), R.drawable.ic_chat_unsend)));
         }
 
         // setCountOption gets 2 when there are fewer than three options, otherwise 3.

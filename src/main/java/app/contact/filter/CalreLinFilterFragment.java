@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.filter2.FilterDialogFragment;
 import app.contact2.FilterDataAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Contact list for one department, narrowed by an office filter and a position filter. Both are
  * picked in a FilterDialogFragment, which reports back through onFilterSelected.
  */
-public class CalreLinFilterFragment extends BaseCalreLinFragment implements ItemCallbacks.ItemClickListener, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
+public class CalreLinFilterFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
     public String departmentId;
 
     public static CalreLinFilterFragment newInstance(String type, String departmentId, List selectedReceivers, String messageType) {

@@ -9,15 +9,15 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import app.converter.BooleanConverter;
 import app.converter.SettingsConverter;
 
-import n5.j_2;
-import n5.r_2;
-import n5.u_2;
-import n5.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import p5.a_2;
-import p5.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,22 +30,22 @@ import java.util.concurrent.Callable;
  * in all three together.
  */
 public final class ChooseChildrenDaoImpl extends NotifyDao {
-  public final r_2 database;
+  public final RoomDatabase database;
 
-  public final j_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public final z_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public final z_2 selectChildStatement;
+  public final SharedSQLiteStatement selectChildStatement;
 
-  public final z_2 clearSelectionStatement;
+  public final SharedSQLiteStatement clearSelectionStatement;
 
-  public ChooseChildrenDaoImpl(r_2 database) {
+  public ChooseChildrenDaoImpl(RoomDatabase database) {
     this.database = database;
     // insertAdapter binds one ProfileChildrenInfo per row into the INSERT text that e() returns.
-    this.insertAdapter = new j_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE deletes a row that clashes with an existing one on a unique or primary
         // key and writes the new one. Inserting the same child twice therefore overwrites every
         // column, selected and loaded included, instead of failing. The 32 placeholders must keep
@@ -54,49 +54,49 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
       }
 
       @Override
-      public void i(k_2 statement, Object value) {
+      public void bind(SupportSQLiteStatement statement, Object value) {
         bindEntity(statement, (ProfileChildrenInfo) value);
       }
 
       // Bind positions are 1-based and follow the column list above: position 1 is child_key_index
       // and position 32 is loaded. Every object-typed field is tested for null first, so H0 never
       // receives null; a null field takes the t1 branch for its position instead.
-      public void bindEntity(k_2 stmt,
+      public void bindEntity(SupportSQLiteStatement stmt,
           ProfileChildrenInfo entity) {
         if (entity.getChild_key_index() == null) {
-          stmt.t1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.H0(1, entity.getChild_key_index());
+          stmt.bindString(1, entity.getChild_key_index());
         }
 
         if (entity.getTen_hoc_sinh() == null) {
-          stmt.t1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.H0(2, entity.getTen_hoc_sinh());
+          stmt.bindString(2, entity.getTen_hoc_sinh());
         }
 
         if (entity.getGuid() == null) {
-          stmt.t1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.H0(3, entity.getGuid());
+          stmt.bindString(3, entity.getGuid());
         }
 
         if (entity.getChild_ma() == null) {
-          stmt.t1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.H0(4, entity.getChild_ma());
+          stmt.bindString(4, entity.getChild_ma());
         }
 
         if (entity.getChild_avatar() == null) {
-          stmt.t1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.H0(5, entity.getChild_avatar());
+          stmt.bindString(5, entity.getChild_avatar());
         }
 
         if (entity.getChild_avatar_full_path() == null) {
-          stmt.t1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.H0(6, entity.getChild_avatar_full_path());
+          stmt.bindString(6, entity.getChild_avatar_full_path());
         }
 
         // From here on, getter names differ from column names: getParentId feeds ma_phu_huynh,
@@ -104,51 +104,51 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
         // feeds truong_key_index. The readers map the same columns back to the matching setters,
         // so a rename must change both sides.
         if (entity.getParentId() == null) {
-          stmt.t1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.H0(7, entity.getParentId());
+          stmt.bindString(7, entity.getParentId());
         }
 
         if (entity.getId_lop() == null) {
-          stmt.t1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.H0(8, entity.getId_lop());
+          stmt.bindString(8, entity.getId_lop());
         }
 
         if (entity.getTen_lop() == null) {
-          stmt.t1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.H0(9, entity.getTen_lop());
+          stmt.bindString(9, entity.getTen_lop());
         }
 
         if (entity.getGradeKeyIndex() == null) {
-          stmt.t1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.H0(10, entity.getGradeKeyIndex());
+          stmt.bindString(10, entity.getGradeKeyIndex());
         }
 
         if (entity.getId_truong() == null) {
-          stmt.t1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.H0(11, entity.getId_truong());
+          stmt.bindString(11, entity.getId_truong());
         }
 
         if (entity.getTen_truong() == null) {
-          stmt.t1(12);
+          stmt.bindNull(12);
         } else {
-          stmt.H0(12, entity.getTen_truong());
+          stmt.bindString(12, entity.getTen_truong());
         }
 
         if (entity.getBrandName() == null) {
-          stmt.t1(13);
+          stmt.bindNull(13);
         } else {
-          stmt.H0(13, entity.getBrandName());
+          stmt.bindString(13, entity.getBrandName());
         }
 
         if (entity.getShortSchoolName() == null) {
-          stmt.t1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.H0(14, entity.getShortSchoolName());
+          stmt.bindString(14, entity.getShortSchoolName());
         }
 
         // The settings object is stored as text. The readers rebuild it with
@@ -157,27 +157,27 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
         // other null field.
         final String _tmp = SettingsConverter.formatSettings(entity.getSchoolConfig());
         if (_tmp == null) {
-          stmt.t1(15);
+          stmt.bindNull(15);
         } else {
-          stmt.H0(15, _tmp);
+          stmt.bindString(15, _tmp);
         }
 
         if (entity.getMaso() == null) {
-          stmt.t1(16);
+          stmt.bindNull(16);
         } else {
-          stmt.H0(16, entity.getMaso());
+          stmt.bindString(16, entity.getMaso());
         }
 
         if (entity.getNam_hoc() == null) {
-          stmt.t1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.H0(17, entity.getNam_hoc());
+          stmt.bindString(17, entity.getNam_hoc());
         }
 
         if (entity.getTen_nam_hoc() == null) {
-          stmt.t1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.H0(18, entity.getTen_nam_hoc());
+          stmt.bindString(18, entity.getTen_nam_hoc());
         }
 
         // The extra-number flag is stored in whatever text form BooleanConverter.formatBoolean
@@ -185,106 +185,106 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
         // must be matched in the other.
         final String _tmp_1 = BooleanConverter.formatBoolean(entity.isExtraNumber());
         if (_tmp_1 == null) {
-          stmt.t1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.H0(19, _tmp_1);
+          stmt.bindString(19, _tmp_1);
         }
 
         if (entity.getMainNumber() == null) {
-          stmt.t1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.H0(20, entity.getMainNumber());
+          stmt.bindString(20, entity.getMainNumber());
         }
 
         // cap_hoc, status and trang_thai_su_dung are bound with W0 and no null check. The readers
         // also use getInt without isNull, so these three columns are treated as always holding a
         // number.
-        stmt.W0(21, entity.getCapHoc());
+        stmt.bindLong(21, entity.getCapHoc());
 
-        stmt.W0(22, entity.getStatus());
+        stmt.bindLong(22, entity.getStatus());
 
-        stmt.W0(23, entity.getUseStatus());
+        stmt.bindLong(23, entity.getUseStatus());
 
         if (entity.getMaPhong() == null) {
-          stmt.t1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.H0(24, entity.getMaPhong());
+          stmt.bindString(24, entity.getMaPhong());
         }
 
         if (entity.getMaTruong() == null) {
-          stmt.t1(25);
+          stmt.bindNull(25);
         } else {
-          stmt.H0(25, entity.getMaTruong());
+          stmt.bindString(25, entity.getMaTruong());
         }
 
         if (entity.getMa_hoc_sinh_bgd() == null) {
-          stmt.t1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.H0(26, entity.getMa_hoc_sinh_bgd());
+          stmt.bindString(26, entity.getMa_hoc_sinh_bgd());
         }
 
         if (entity.getIdentityId() == null) {
-          stmt.t1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.H0(27, entity.getIdentityId());
+          stmt.bindString(27, entity.getIdentityId());
         }
 
         if (entity.getMaSoBgd() == null) {
-          stmt.t1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.H0(28, entity.getMaSoBgd());
+          stmt.bindString(28, entity.getMaSoBgd());
         }
 
         if (entity.getPermissionKey() == null) {
-          stmt.t1(29);
+          stmt.bindNull(29);
         } else {
-          stmt.H0(29, entity.getPermissionKey());
+          stmt.bindString(29, entity.getPermissionKey());
         }
 
         if (entity.getBranchCode() == null) {
-          stmt.t1(30);
+          stmt.bindNull(30);
         } else {
-          stmt.H0(30, entity.getBranchCode());
+          stmt.bindString(30, entity.getBranchCode());
         }
 
         // selected and loaded are read as public fields, not through getters, and the readers
         // assign them the same way. Both go through formatBoolean like the extra-number flag.
         final String _tmp_2 = BooleanConverter.formatBoolean(entity.selected);
         if (_tmp_2 == null) {
-          stmt.t1(31);
+          stmt.bindNull(31);
         } else {
-          stmt.H0(31, _tmp_2);
+          stmt.bindString(31, _tmp_2);
         }
 
         final String _tmp_3 = BooleanConverter.formatBoolean(entity.loaded);
         if (_tmp_3 == null) {
-          stmt.t1(32);
+          stmt.bindNull(32);
         } else {
-          stmt.H0(32, _tmp_3);
+          stmt.bindString(32, _tmp_3);
         }
       }
     };
     // With no WHERE clause, this removes every row in choose_children.
-    this.deleteAllStatement = new z_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM choose_children";
         return _query;
       }
     };
     // Only the row whose child_key_index matches is marked; every other row keeps its selected
     // value. To leave exactly one child selected, clearSelectionStatement has to run first.
-    this.selectChildStatement = new z_2(database) {
+    this.selectChildStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE choose_children SET selected = 1 WHERE child_key_index = ?";
         return _query;
       }
     };
     // Resets selected to 0 on every row, whatever its key.
-    this.clearSelectionStatement = new z_2(database) {
+    this.clearSelectionStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE choose_children SET selected = 0";
         return _query;
       }
@@ -306,18 +306,18 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
    */
   @Override
   public void deleteAll() {
-    database.d();
-    final k_2 _stmt = deleteAllStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        _stmt.H();
-        database.E();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      deleteAllStatement.h(_stmt);
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -327,66 +327,66 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
    */
   @Override
   public void insert(final List<ProfileChildrenInfo> children) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.j(children);
-      database.E();
+      insertAdapter.insert(children);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   /**
    * Returns every row with no ORDER BY, so list order is whatever SQLite yields. The SQL has no
-   * placeholders, which is why u_2.d receives 0.
+   * placeholders, which is why RoomSQLiteQuery.acquire receives 0.
    */
   @Override
   public LiveData<List<ProfileChildrenInfo>> getAll() {
     final String _sql = "SELECT * FROM choose_children";
-    final u_2 _statement = u_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array names choose_children, the only table this SQL reads.
-    return database.n().e(new String[]{"choose_children"}, false, new Callable<List<ProfileChildrenInfo>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"choose_children"}, false, new Callable<List<ProfileChildrenInfo>>() {
       @Override
       public List<ProfileChildrenInfo> call() {
         // The cursor is closed in the finally on every path, including when a setter or converter
         // throws partway through a row.
-        final Cursor _cursor = b_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indices are looked up by name once per run, before the loop. The order in which
           // SELECT * returns columns therefore does not matter.
-          final int _cursorIndexOfChildKeyIndex = a_2.e(_cursor, "child_key_index");
-          final int _cursorIndexOfTenHocSinh = a_2.e(_cursor, "ten_hoc_sinh");
-          final int _cursorIndexOfGuid = a_2.e(_cursor, "guid");
-          final int _cursorIndexOfChildMa = a_2.e(_cursor, "child_ma");
-          final int _cursorIndexOfChildAvatar = a_2.e(_cursor, "child_avatar");
-          final int _cursorIndexOfChildAvatarFullPath = a_2.e(_cursor, "child_avatar_full_path");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "ma_phu_huynh");
-          final int _cursorIndexOfIdLop = a_2.e(_cursor, "lop_key_index");
-          final int _cursorIndexOfTenLop = a_2.e(_cursor, "ten_lop");
-          final int _cursorIndexOfGradeKeyIndex = a_2.e(_cursor, "khoi_key_index");
-          final int _cursorIndexOfIdTruong = a_2.e(_cursor, "truong_key_index");
-          final int _cursorIndexOfTenTruong = a_2.e(_cursor, "ten_truong");
-          final int _cursorIndexOfBrandName = a_2.e(_cursor, "brandName");
-          final int _cursorIndexOfShortSchoolName = a_2.e(_cursor, "nha_truong_ten_viet_tat");
-          final int _cursorIndexOfSchoolConfig = a_2.e(_cursor, "truong_cai_dat");
-          final int _cursorIndexOfMaso = a_2.e(_cursor, "ma_so");
-          final int _cursorIndexOfNamHoc = a_2.e(_cursor, "nam_hoc");
-          final int _cursorIndexOfTenNamHoc = a_2.e(_cursor, "ten_nam_hoc");
-          final int _cursorIndexOfExtraNumber = a_2.e(_cursor, "is_so_phu");
-          final int _cursorIndexOfMainNumber = a_2.e(_cursor, "so_chinh");
-          final int _cursorIndexOfCapHoc = a_2.e(_cursor, "cap_hoc");
-          final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-          final int _cursorIndexOfUseStatus = a_2.e(_cursor, "trang_thai_su_dung");
-          final int _cursorIndexOfMaPhong = a_2.e(_cursor, "ma_phong");
-          final int _cursorIndexOfMaTruong = a_2.e(_cursor, "ma_truong");
-          final int _cursorIndexOfMaHocSinhBgd = a_2.e(_cursor, "ma_hoc_sinh_bgd");
-          final int _cursorIndexOfIdentityId = a_2.e(_cursor, "so_dinh_danh_ca_nhan");
-          final int _cursorIndexOfMaSoBgd = a_2.e(_cursor, "ma_so_bgd");
-          final int _cursorIndexOfPermissionKey = a_2.e(_cursor, "permission_key");
-          final int _cursorIndexOfBranchCode = a_2.e(_cursor, "branch_code");
-          final int _cursorIndexOfSelected = a_2.e(_cursor, "selected");
-          final int _cursorIndexOfLoaded = a_2.e(_cursor, "loaded");
+          final int _cursorIndexOfChildKeyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "child_key_index");
+          final int _cursorIndexOfTenHocSinh = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_hoc_sinh");
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfChildMa = CursorUtil.getColumnIndexOrThrow(_cursor, "child_ma");
+          final int _cursorIndexOfChildAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "child_avatar");
+          final int _cursorIndexOfChildAvatarFullPath = CursorUtil.getColumnIndexOrThrow(_cursor, "child_avatar_full_path");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_phu_huynh");
+          final int _cursorIndexOfIdLop = CursorUtil.getColumnIndexOrThrow(_cursor, "lop_key_index");
+          final int _cursorIndexOfTenLop = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_lop");
+          final int _cursorIndexOfGradeKeyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "khoi_key_index");
+          final int _cursorIndexOfIdTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "truong_key_index");
+          final int _cursorIndexOfTenTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_truong");
+          final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandName");
+          final int _cursorIndexOfShortSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "nha_truong_ten_viet_tat");
+          final int _cursorIndexOfSchoolConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "truong_cai_dat");
+          final int _cursorIndexOfMaso = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_so");
+          final int _cursorIndexOfNamHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "nam_hoc");
+          final int _cursorIndexOfTenNamHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_nam_hoc");
+          final int _cursorIndexOfExtraNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "is_so_phu");
+          final int _cursorIndexOfMainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "so_chinh");
+          final int _cursorIndexOfCapHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "cap_hoc");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "trang_thai_su_dung");
+          final int _cursorIndexOfMaPhong = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_phong");
+          final int _cursorIndexOfMaTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_truong");
+          final int _cursorIndexOfMaHocSinhBgd = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_hoc_sinh_bgd");
+          final int _cursorIndexOfIdentityId = CursorUtil.getColumnIndexOrThrow(_cursor, "so_dinh_danh_ca_nhan");
+          final int _cursorIndexOfMaSoBgd = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_so_bgd");
+          final int _cursorIndexOfPermissionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_key");
+          final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_code");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "loaded");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<ProfileChildrenInfo> _result = new ArrayList<ProfileChildrenInfo>(_cursor.getCount());
@@ -616,7 +616,7 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
       // queries with it. For that reason g() sits in finalize rather than in the finally.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -629,52 +629,52 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
   public LiveData<ProfileChildrenInfo> observeByChildKey(final String key) {
     final String _sql = "SELECT * FROM choose_children WHERE child_key_index=?";
     // The 1 is the placeholder count and must match the single ? in the SQL.
-    final u_2 _statement = u_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The key is bound once here, outside call(), so every run of call() queries the same key. A
     // null key takes the t1 branch.
     if (key == null) {
-      _statement.t1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.H0(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    return database.n().e(new String[]{"choose_children"}, false, new Callable<ProfileChildrenInfo>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"choose_children"}, false, new Callable<ProfileChildrenInfo>() {
       @Override
       public ProfileChildrenInfo call() {
-        final Cursor _cursor = b_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfChildKeyIndex = a_2.e(_cursor, "child_key_index");
-          final int _cursorIndexOfTenHocSinh = a_2.e(_cursor, "ten_hoc_sinh");
-          final int _cursorIndexOfGuid = a_2.e(_cursor, "guid");
-          final int _cursorIndexOfChildMa = a_2.e(_cursor, "child_ma");
-          final int _cursorIndexOfChildAvatar = a_2.e(_cursor, "child_avatar");
-          final int _cursorIndexOfChildAvatarFullPath = a_2.e(_cursor, "child_avatar_full_path");
-          final int _cursorIndexOfParentId = a_2.e(_cursor, "ma_phu_huynh");
-          final int _cursorIndexOfIdLop = a_2.e(_cursor, "lop_key_index");
-          final int _cursorIndexOfTenLop = a_2.e(_cursor, "ten_lop");
-          final int _cursorIndexOfGradeKeyIndex = a_2.e(_cursor, "khoi_key_index");
-          final int _cursorIndexOfIdTruong = a_2.e(_cursor, "truong_key_index");
-          final int _cursorIndexOfTenTruong = a_2.e(_cursor, "ten_truong");
-          final int _cursorIndexOfBrandName = a_2.e(_cursor, "brandName");
-          final int _cursorIndexOfShortSchoolName = a_2.e(_cursor, "nha_truong_ten_viet_tat");
-          final int _cursorIndexOfSchoolConfig = a_2.e(_cursor, "truong_cai_dat");
-          final int _cursorIndexOfMaso = a_2.e(_cursor, "ma_so");
-          final int _cursorIndexOfNamHoc = a_2.e(_cursor, "nam_hoc");
-          final int _cursorIndexOfTenNamHoc = a_2.e(_cursor, "ten_nam_hoc");
-          final int _cursorIndexOfExtraNumber = a_2.e(_cursor, "is_so_phu");
-          final int _cursorIndexOfMainNumber = a_2.e(_cursor, "so_chinh");
-          final int _cursorIndexOfCapHoc = a_2.e(_cursor, "cap_hoc");
-          final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-          final int _cursorIndexOfUseStatus = a_2.e(_cursor, "trang_thai_su_dung");
-          final int _cursorIndexOfMaPhong = a_2.e(_cursor, "ma_phong");
-          final int _cursorIndexOfMaTruong = a_2.e(_cursor, "ma_truong");
-          final int _cursorIndexOfMaHocSinhBgd = a_2.e(_cursor, "ma_hoc_sinh_bgd");
-          final int _cursorIndexOfIdentityId = a_2.e(_cursor, "so_dinh_danh_ca_nhan");
-          final int _cursorIndexOfMaSoBgd = a_2.e(_cursor, "ma_so_bgd");
-          final int _cursorIndexOfPermissionKey = a_2.e(_cursor, "permission_key");
-          final int _cursorIndexOfBranchCode = a_2.e(_cursor, "branch_code");
-          final int _cursorIndexOfSelected = a_2.e(_cursor, "selected");
-          final int _cursorIndexOfLoaded = a_2.e(_cursor, "loaded");
+          final int _cursorIndexOfChildKeyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "child_key_index");
+          final int _cursorIndexOfTenHocSinh = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_hoc_sinh");
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfChildMa = CursorUtil.getColumnIndexOrThrow(_cursor, "child_ma");
+          final int _cursorIndexOfChildAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "child_avatar");
+          final int _cursorIndexOfChildAvatarFullPath = CursorUtil.getColumnIndexOrThrow(_cursor, "child_avatar_full_path");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_phu_huynh");
+          final int _cursorIndexOfIdLop = CursorUtil.getColumnIndexOrThrow(_cursor, "lop_key_index");
+          final int _cursorIndexOfTenLop = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_lop");
+          final int _cursorIndexOfGradeKeyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "khoi_key_index");
+          final int _cursorIndexOfIdTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "truong_key_index");
+          final int _cursorIndexOfTenTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_truong");
+          final int _cursorIndexOfBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "brandName");
+          final int _cursorIndexOfShortSchoolName = CursorUtil.getColumnIndexOrThrow(_cursor, "nha_truong_ten_viet_tat");
+          final int _cursorIndexOfSchoolConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "truong_cai_dat");
+          final int _cursorIndexOfMaso = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_so");
+          final int _cursorIndexOfNamHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "nam_hoc");
+          final int _cursorIndexOfTenNamHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_nam_hoc");
+          final int _cursorIndexOfExtraNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "is_so_phu");
+          final int _cursorIndexOfMainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "so_chinh");
+          final int _cursorIndexOfCapHoc = CursorUtil.getColumnIndexOrThrow(_cursor, "cap_hoc");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfUseStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "trang_thai_su_dung");
+          final int _cursorIndexOfMaPhong = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_phong");
+          final int _cursorIndexOfMaTruong = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_truong");
+          final int _cursorIndexOfMaHocSinhBgd = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_hoc_sinh_bgd");
+          final int _cursorIndexOfIdentityId = CursorUtil.getColumnIndexOrThrow(_cursor, "so_dinh_danh_ca_nhan");
+          final int _cursorIndexOfMaSoBgd = CursorUtil.getColumnIndexOrThrow(_cursor, "ma_so_bgd");
+          final int _cursorIndexOfPermissionKey = CursorUtil.getColumnIndexOrThrow(_cursor, "permission_key");
+          final int _cursorIndexOfBranchCode = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_code");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "loaded");
           final ProfileChildrenInfo _result;
           // Only the first matching row is mapped. When nothing matches, moveToFirst returns false
           // and the result is null.
@@ -899,7 +899,7 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
       // shared by every run of call().
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -911,18 +911,18 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
    */
   @Override
   public void clearSelection() {
-    database.d();
-    final k_2 _stmt = clearSelectionStatement.b();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = clearSelectionStatement.acquire();
     try {
-      database.e();
+      database.beginTransaction();
       try {
-        _stmt.H();
-        database.E();
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
       } finally {
-        database.j();
+        database.endTransaction();
       }
     } finally {
-      clearSelectionStatement.h(_stmt);
+      clearSelectionStatement.release(_stmt);
     }
   }
 }

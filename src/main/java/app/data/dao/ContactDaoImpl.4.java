@@ -26,11 +26,11 @@ public final class ContactDaoImpl extends ContactDao {
    */
   public final RoomDatabase __db;
 
-  public final n5.j_2 __insertionAdapterOfContactEntity;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfContactEntity;
 
-  public final n5.z_2 __preparedStmtOfDeleteAll;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final n5.z_2 __preparedStmtOfUpdateIsSchoolManager;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfUpdateIsSchoolManager;
 
   // Observes the contacts of one tab, filtered by department and division code.
   @Override

@@ -26,9 +26,9 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
      * must match the ones used in the SQL.
      */
     public final RoomDatabase __db;
-    public final n5.j_2 contactAdapter;
-    public final n5.z_2 contactStatement;
-    public final n5.z_2 secondContactStatement;
+    public final androidx.room.EntityInsertionAdapter contactAdapter;
+    public final androidx.room.SharedSQLiteStatement contactStatement;
+    public final androidx.room.SharedSQLiteStatement secondContactStatement;
 
     // Observes the school staff contacts of the given tab type.
     @Override

@@ -15,8 +15,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.converter.BooleanConverter;
-import n5.j_2;
-import n5.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Maps rows of the contact table to ContactEntity. Column names are hard-coded strings, so any
@@ -26,9 +26,9 @@ import n5.z_2;
 public final class ContactDaoImpl extends AbstractSchoolDao {
     // Supplies the invalidation tracker that drives the LiveData returned by getContactsByTabType.
     public final RoomDatabase database;
-    public final j_2 contactAdapter;
-    public final z_2 firstSharedStatement;
-    public final z_2 secondSharedStatement;
+    public final EntityInsertionAdapter contactAdapter;
+    public final SharedSQLiteStatement firstSharedStatement;
+    public final SharedSQLiteStatement secondSharedStatement;
 
     // Observes all contacts of the given tab type; boolean-like columns go through BooleanConverter.
     @Override

@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
 public final class ContactDaoImpl extends AbstractSchoolDao {
   public final RoomDatabase __db;
 
-  public final n5.j_2 __insertionAdapterOfContactEntity;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfContactEntity;
 
-  public final n5.z_2 __deletionAdapterOfContactEntity;
+  public final androidx.room.SharedSQLiteStatement __deletionAdapterOfContactEntity;
 
-  public final n5.z_2 __updateAdapterOfContactEntity;
+  public final androidx.room.SharedSQLiteStatement __updateAdapterOfContactEntity;
 
   // Observes the contacts of one tab type, filtered by the ma_so and ma_phong_ban columns.
   @Override

@@ -33,7 +33,7 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
         // the same contact twice updates it rather than failing.
         this.insertionAdapter = new EntityInsertionAdapter<ContactEntity>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The column list and the 81 placeholders are matched by position only. Adding,
                 // removing or moving a column means changing this string and the bind indexes in
                 // bindEntity together. For example, `selected` is the 80th column and `loaded` the
@@ -443,13 +443,13 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
         };
         this.deleteByKeyIndexStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM contact WHERE key_index = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM contact";
             }
         };
@@ -457,14 +457,14 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
         // value.
         this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM contact WHERE tab_type = ?";
             }
         };
         // Deletes only the rows that match both tab_type and key_index_class.
         this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM contact WHERE tab_type = ? AND key_index_class = ?";
             }
         };
@@ -498,15 +498,15 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAllStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.H();
-                this.database.E();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             // Releasing in finally hands the shared statement back even when the delete throws.
@@ -517,22 +517,22 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
 
     @Override
     public void deleteByKey(String tabType) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The statement is bound before the try. The release in the finally below covers only the
         // steps from e() onward.
-        SupportSQLiteStatement _stmt = this.updateStatement.b();
+        SupportSQLiteStatement _stmt = this.updateStatement.acquire();
         if (tabType == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, tabType);
         }
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.H();
-                this.database.E();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.updateStatement.release(_stmt);
@@ -541,8 +541,8 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
 
     @Override
     public void deleteByPair(String tabType, String keyIndexClass) {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.clearStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.clearStatement.acquire();
         if (tabType == null) {
             _stmt.bindNull(1);
         } else {
@@ -554,12 +554,12 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
             _stmt.bindString(2, keyIndexClass);
         }
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.H();
-                this.database.E();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.j();
+                this.database.endTransaction();
             }
         } finally {
             this.clearStatement.release(_stmt);
@@ -568,13 +568,13 @@ public final class ContactDaoImpl extends AbstractSchoolDao {
 
     @Override
     public void insertAll(List<ContactEntity> models) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.j(models);
-            this.database.E();
+            this.insertionAdapter.insert(models);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 

@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.j_2;
-import n5.r_2;
-import n5.u_2;
-import n5.z_2;
-import p5.a_2;
-import p5.b_2;
-import v5.k_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements MessageDao over the `message` table. Every write has the same shape: d() first, then
@@ -27,262 +27,262 @@ import v5.k_2;
  * when the work throws, and E() is skipped in that case.
  */
 public final class MessageDao2 extends MessageDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2 __insertionAdapterOfMessageEntity_1;
+  public final EntityInsertionAdapter __insertionAdapterOfMessageEntity_1;
 
-  public final j_2 __insertionAdapterOfMessageEntity_2;
+  public final EntityInsertionAdapter __insertionAdapterOfMessageEntity_2;
 
-  public final z_2 __preparedStmtOfMarkRead;
+  public final SharedSQLiteStatement __preparedStmtOfMarkRead;
 
-  public final z_2 __preparedStmtOfUpdateConversation;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateConversation;
 
-  public final z_2 __preparedStmtOfUpdateNotification;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateNotification;
 
-  public final z_2 __preparedStmtOfUpdatePinnedAt;
+  public final SharedSQLiteStatement __preparedStmtOfUpdatePinnedAt;
 
-  public final z_2 __preparedStmtOfDeleteByGuid;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByGuid;
 
-  public final z_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final z_2 __preparedStmtOfDeleteByClass;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByClass;
 
-  public MessageDao2(r_2 __db) {
+  public MessageDao2(RoomDatabase __db) {
     this.__db = __db;
     // Binds the entity into the 17 placeholders by position. The index order must match the column
     // list returned by e(). A null string binds SQL NULL, and so does a boolean whose
     // BooleanConverter text comes back null.
-    this.__insertionAdapterOfMessageEntity_1 = new j_2(__db) {
+    this.__insertionAdapterOfMessageEntity_1 = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR IGNORE means a row that breaks a uniqueness or other constraint is skipped without an
         // error, and the stored row stays as it was.
         return "INSERT OR IGNORE INTO `message` (`guid_partner`,`is_group`,`partner_name`,`ten_mo_ta`,`partner_avatar`,`content`,`time`,`cursor`,`tin_chua_doc`,`trang_thai`,`notification`,`pinned_at`,`is_in_scope`,`class_id`,`mDisable`,`selected`,`loaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           Object entity) {
         bind(statement, (MessageEntity) entity);
       }
 
-      public void bind(k_2 statement, MessageEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MessageEntity entity) {
         if (entity.getConversationId() == null) {
-          statement.t1(1);
+          statement.bindNull(1);
         } else {
-          statement.H0(1, entity.getConversationId());
+          statement.bindString(1, entity.getConversationId());
         }
         if (entity.getTargetType() == null) {
-          statement.t1(2);
+          statement.bindNull(2);
         } else {
-          statement.H0(2, entity.getTargetType());
+          statement.bindString(2, entity.getTargetType());
         }
         if (entity.getName() == null) {
-          statement.t1(3);
+          statement.bindNull(3);
         } else {
-          statement.H0(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.t1(4);
+          statement.bindNull(4);
         } else {
-          statement.H0(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getAvatar() == null) {
-          statement.t1(5);
+          statement.bindNull(5);
         } else {
-          statement.H0(5, entity.getAvatar());
+          statement.bindString(5, entity.getAvatar());
         }
         if (entity.getContent() == null) {
-          statement.t1(6);
+          statement.bindNull(6);
         } else {
-          statement.H0(6, entity.getContent());
+          statement.bindString(6, entity.getContent());
         }
-        statement.W0(7, entity.getTime());
+        statement.bindLong(7, entity.getTime());
         if (entity.getCursor() == null) {
-          statement.t1(8);
+          statement.bindNull(8);
         } else {
-          statement.H0(8, entity.getCursor());
+          statement.bindString(8, entity.getCursor());
         }
-        statement.W0(9, entity.getBadge());
-        statement.W0(10, entity.getConversationStatus());
+        statement.bindLong(9, entity.getBadge());
+        statement.bindLong(10, entity.getConversationStatus());
         // Booleans are stored as text. getMessage reads them back through
         // BooleanConverter.parseBoolean, so both sides must use the same converter.
         final String _tmp = BooleanConverter.formatBoolean(entity.isMutedNotification());
         if (_tmp == null) {
-          statement.t1(11);
+          statement.bindNull(11);
         } else {
-          statement.H0(11, _tmp);
+          statement.bindString(11, _tmp);
         }
-        statement.W0(12, entity.getPinned());
+        statement.bindLong(12, entity.getPinned());
         final String _tmp_1 = BooleanConverter.formatBoolean(entity.isIsInScope());
         if (_tmp_1 == null) {
-          statement.t1(13);
+          statement.bindNull(13);
         } else {
-          statement.H0(13, _tmp_1);
+          statement.bindString(13, _tmp_1);
         }
         if (entity.getClassId() == null) {
-          statement.t1(14);
+          statement.bindNull(14);
         } else {
-          statement.H0(14, entity.getClassId());
+          statement.bindString(14, entity.getClassId());
         }
         final String _tmp_2 = BooleanConverter.formatBoolean(entity.isDisable());
         if (_tmp_2 == null) {
-          statement.t1(15);
+          statement.bindNull(15);
         } else {
-          statement.H0(15, _tmp_2);
+          statement.bindString(15, _tmp_2);
         }
         final String _tmp_3 = BooleanConverter.formatBoolean(entity.selected);
         if (_tmp_3 == null) {
-          statement.t1(16);
+          statement.bindNull(16);
         } else {
-          statement.H0(16, _tmp_3);
+          statement.bindString(16, _tmp_3);
         }
         final String _tmp_4 = BooleanConverter.formatBoolean(entity.loaded);
         if (_tmp_4 == null) {
-          statement.t1(17);
+          statement.bindNull(17);
         } else {
-          statement.H0(17, _tmp_4);
+          statement.bindString(17, _tmp_4);
         }
       }
     };
-    this.__insertionAdapterOfMessageEntity_2 = new j_2(__db) {
+    this.__insertionAdapterOfMessageEntity_2 = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE removes a conflicting row and writes the new one whole. Every one of the 17
         // columns, including selected and loaded, takes the entity's current value.
         return "INSERT OR REPLACE INTO `message` (`guid_partner`,`is_group`,`partner_name`,`ten_mo_ta`,`partner_avatar`,`content`,`time`,`cursor`,`tin_chua_doc`,`trang_thai`,`notification`,`pinned_at`,`is_in_scope`,`class_id`,`mDisable`,`selected`,`loaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           Object entity) {
         bind(statement, (MessageEntity) entity);
       }
 
-      public void bind(k_2 statement, MessageEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MessageEntity entity) {
         if (entity.getConversationId() == null) {
-          statement.t1(1);
+          statement.bindNull(1);
         } else {
-          statement.H0(1, entity.getConversationId());
+          statement.bindString(1, entity.getConversationId());
         }
         if (entity.getTargetType() == null) {
-          statement.t1(2);
+          statement.bindNull(2);
         } else {
-          statement.H0(2, entity.getTargetType());
+          statement.bindString(2, entity.getTargetType());
         }
         if (entity.getName() == null) {
-          statement.t1(3);
+          statement.bindNull(3);
         } else {
-          statement.H0(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.t1(4);
+          statement.bindNull(4);
         } else {
-          statement.H0(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getAvatar() == null) {
-          statement.t1(5);
+          statement.bindNull(5);
         } else {
-          statement.H0(5, entity.getAvatar());
+          statement.bindString(5, entity.getAvatar());
         }
         if (entity.getContent() == null) {
-          statement.t1(6);
+          statement.bindNull(6);
         } else {
-          statement.H0(6, entity.getContent());
+          statement.bindString(6, entity.getContent());
         }
-        statement.W0(7, entity.getTime());
+        statement.bindLong(7, entity.getTime());
         if (entity.getCursor() == null) {
-          statement.t1(8);
+          statement.bindNull(8);
         } else {
-          statement.H0(8, entity.getCursor());
+          statement.bindString(8, entity.getCursor());
         }
-        statement.W0(9, entity.getBadge());
-        statement.W0(10, entity.getConversationStatus());
+        statement.bindLong(9, entity.getBadge());
+        statement.bindLong(10, entity.getConversationStatus());
         final String _tmp = BooleanConverter.formatBoolean(entity.isMutedNotification());
         if (_tmp == null) {
-          statement.t1(11);
+          statement.bindNull(11);
         } else {
-          statement.H0(11, _tmp);
+          statement.bindString(11, _tmp);
         }
-        statement.W0(12, entity.getPinned());
+        statement.bindLong(12, entity.getPinned());
         final String _tmp_1 = BooleanConverter.formatBoolean(entity.isIsInScope());
         if (_tmp_1 == null) {
-          statement.t1(13);
+          statement.bindNull(13);
         } else {
-          statement.H0(13, _tmp_1);
+          statement.bindString(13, _tmp_1);
         }
         if (entity.getClassId() == null) {
-          statement.t1(14);
+          statement.bindNull(14);
         } else {
-          statement.H0(14, entity.getClassId());
+          statement.bindString(14, entity.getClassId());
         }
         final String _tmp_2 = BooleanConverter.formatBoolean(entity.isDisable());
         if (_tmp_2 == null) {
-          statement.t1(15);
+          statement.bindNull(15);
         } else {
-          statement.H0(15, _tmp_2);
+          statement.bindString(15, _tmp_2);
         }
         final String _tmp_3 = BooleanConverter.formatBoolean(entity.selected);
         if (_tmp_3 == null) {
-          statement.t1(16);
+          statement.bindNull(16);
         } else {
-          statement.H0(16, _tmp_3);
+          statement.bindString(16, _tmp_3);
         }
         final String _tmp_4 = BooleanConverter.formatBoolean(entity.loaded);
         if (_tmp_4 == null) {
-          statement.t1(17);
+          statement.bindNull(17);
         } else {
-          statement.H0(17, _tmp_4);
+          statement.bindString(17, _tmp_4);
         }
       }
     };
-    this.__preparedStmtOfMarkRead = new z_2(__db) {
+    this.__preparedStmtOfMarkRead = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE message SET tin_chua_doc = 0 WHERE guid_partner = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateConversation = new z_2(__db) {
+    this.__preparedStmtOfUpdateConversation = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This SET order fixes bind indexes 1 to 9, and the WHERE value is index 10. Reordering it
         // shifts every index bound in insertRecord.
         final String _query = "UPDATE message SET partner_avatar = ?, partner_name = ?, ten_mo_ta = ?, content = ?, time = ?, tin_chua_doc = ?, notification = ?, trang_thai = ?, pinned_at = ? WHERE guid_partner = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateNotification = new z_2(__db) {
+    this.__preparedStmtOfUpdateNotification = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE message SET notification = ? WHERE guid_partner = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdatePinnedAt = new z_2(__db) {
+    this.__preparedStmtOfUpdatePinnedAt = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "UPDATE message SET pinned_at = ? WHERE guid_partner = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByGuid = new z_2(__db) {
+    this.__preparedStmtOfDeleteByGuid = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM message WHERE guid_partner = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM message";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByClass = new z_2(__db) {
+    this.__preparedStmtOfDeleteByClass = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM message WHERE class_id = ?";
         return _query;
       }
@@ -294,25 +294,25 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void insertMessage(final MessageEntity msg) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageEntity_2.k(msg);
-      __db.E();
+      __insertionAdapterOfMessageEntity_2.insert(msg);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertMessages(final List<MessageEntity> messages) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageEntity_2.j(messages);
-      __db.E();
+      __insertionAdapterOfMessageEntity_2.insert(messages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -322,13 +322,13 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void updateMessage(final MessageEntity msg) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageEntity_1.k(msg);
-      __db.E();
+      __insertionAdapterOfMessageEntity_1.insert(msg);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -339,56 +339,56 @@ public final class MessageDao2 extends MessageDao {
   public void insertRecord(final String className, final String guid, final String cursor,
       final String name, final String description, final long timestamp, final int count,
       final boolean accept, final int status, final int pin) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The binds below run before the try. Once the try is entered, h() in the outer finally hands
     // the statement back even if H() throws.
-    final k_2 _stmt = __preparedStmtOfUpdateConversation.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateConversation.acquire();
     if (guid == null) {
-      _stmt.t1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H0(1, guid);
+      _stmt.bindString(1, guid);
     }
     if (cursor == null) {
-      _stmt.t1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.H0(2, cursor);
+      _stmt.bindString(2, cursor);
     }
     if (name == null) {
-      _stmt.t1(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.H0(3, name);
+      _stmt.bindString(3, name);
     }
     if (description == null) {
-      _stmt.t1(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.H0(4, description);
+      _stmt.bindString(4, description);
     }
-    _stmt.W0(5, timestamp);
-    _stmt.W0(6, count);
+    _stmt.bindLong(5, timestamp);
+    _stmt.bindLong(6, count);
     final String _tmp = BooleanConverter.formatBoolean(accept);
     if (_tmp == null) {
-      _stmt.t1(7);
+      _stmt.bindNull(7);
     } else {
-      _stmt.H0(7, _tmp);
+      _stmt.bindString(7, _tmp);
     }
-    _stmt.W0(8, status);
-    _stmt.W0(9, pin);
+    _stmt.bindLong(8, status);
+    _stmt.bindLong(9, pin);
     // Index 10 is the WHERE guid_partner value that selects the row.
     if (className == null) {
-      _stmt.t1(10);
+      _stmt.bindNull(10);
     } else {
-      _stmt.H0(10, className);
+      _stmt.bindString(10, className);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateConversation.h(_stmt);
+      __preparedStmtOfUpdateConversation.release(_stmt);
     }
   }
 
@@ -397,29 +397,29 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void updateRead(final String guidPartner, final boolean accept) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdateNotification.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotification.acquire();
     final String _tmp = BooleanConverter.formatBoolean(accept);
     if (_tmp == null) {
-      _stmt.t1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H0(1, _tmp);
+      _stmt.bindString(1, _tmp);
     }
     if (guidPartner == null) {
-      _stmt.t1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.H0(2, guidPartner);
+      _stmt.bindString(2, guidPartner);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateNotification.h(_stmt);
+      __preparedStmtOfUpdateNotification.release(_stmt);
     }
   }
 
@@ -428,24 +428,24 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void updateStatus(final String guidPartner, final int pin) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfUpdatePinnedAt.b();
-    _stmt.W0(1, pin);
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePinnedAt.acquire();
+    _stmt.bindLong(1, pin);
     if (guidPartner == null) {
-      _stmt.t1(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.H0(2, guidPartner);
+      _stmt.bindString(2, guidPartner);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdatePinnedAt.h(_stmt);
+      __preparedStmtOfUpdatePinnedAt.release(_stmt);
     }
   }
 
@@ -454,23 +454,23 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void deleteMessage(final String guidPartner) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteByGuid.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGuid.acquire();
     if (guidPartner == null) {
-      _stmt.t1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H0(1, guidPartner);
+      _stmt.bindString(1, guidPartner);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByGuid.h(_stmt);
+      __preparedStmtOfDeleteByGuid.release(_stmt);
     }
   }
 
@@ -479,18 +479,18 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void deleteAll() {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteAll.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -499,23 +499,23 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void deleteById(final String classId) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteByClass.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClass.acquire();
     if (classId == null) {
-      _stmt.t1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H0(1, classId);
+      _stmt.bindString(1, classId);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
-        _stmt.H();
-        __db.E();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.j();
+        __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteByClass.h(_stmt);
+      __preparedStmtOfDeleteByClass.release(_stmt);
     }
   }
 
@@ -529,38 +529,38 @@ public final class MessageDao2 extends MessageDao {
     // 9), (pinned_at 2, time 5) and (pinned_at 0, time 7) come out in the order time 5, time 9,
     // time 7.
     final String _sql = "SELECT * FROM message WHERE class_id = ? ORDER BY pinned_at DESC, time DESC";
-    final u_2 _statement = u_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (classId == null) {
-      _statement.t1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.H0(1, classId);
+      _statement.bindString(1, classId);
     }
     // The statement is bound once and reused by every re-run of this callable. Because of that, it
     // is only released in finalize().
-    return __db.n().e(new String[]{"message"}, false, new Callable<List<MessageEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by column name once per run, before the loop, so the column
           // order of SELECT * does not matter.
-          final int _cursorIndexOfConversationId = a_2.e(_cursor, "guid_partner");
-          final int _cursorIndexOfTargetType = a_2.e(_cursor, "is_group");
-          final int _cursorIndexOfName = a_2.e(_cursor, "partner_name");
-          final int _cursorIndexOfDescription = a_2.e(_cursor, "ten_mo_ta");
-          final int _cursorIndexOfAvatar = a_2.e(_cursor, "partner_avatar");
-          final int _cursorIndexOfContent = a_2.e(_cursor, "content");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfCursor = a_2.e(_cursor, "cursor");
-          final int _cursorIndexOfBadge = a_2.e(_cursor, "tin_chua_doc");
-          final int _cursorIndexOfConversationStatus = a_2.e(_cursor, "trang_thai");
-          final int _cursorIndexOfMutedNotification = a_2.e(_cursor, "notification");
-          final int _cursorIndexOfPinned = a_2.e(_cursor, "pinned_at");
-          final int _cursorIndexOfIsInScope = a_2.e(_cursor, "is_in_scope");
-          final int _cursorIndexOfClassId = a_2.e(_cursor, "class_id");
-          final int _cursorIndexOfDisable = a_2.e(_cursor, "mDisable");
-          final int _cursorIndexOfSelected = a_2.e(_cursor, "selected");
-          final int _cursorIndexOfLoaded = a_2.e(_cursor, "loaded");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "guid_partner");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_mo_ta");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_avatar");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "cursor");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "tin_chua_doc");
+          final int _cursorIndexOfConversationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "trang_thai");
+          final int _cursorIndexOfMutedNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
+          final int _cursorIndexOfPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "pinned_at");
+          final int _cursorIndexOfIsInScope = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in_scope");
+          final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
+          final int _cursorIndexOfDisable = CursorUtil.getColumnIndexOrThrow(_cursor, "mDisable");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "loaded");
           // Sized to the row count, so the list never grows while rows are added.
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -694,7 +694,7 @@ public final class MessageDao2 extends MessageDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -704,11 +704,11 @@ public final class MessageDao2 extends MessageDao {
     // Counts conversations that have unread messages, not the total unread. Example: tin_chua_doc
     // values 3, 0 and 2 give 2, not 5.
     final String _sql = "SELECT COUNT(tin_chua_doc) FROM message WHERE tin_chua_doc > 0";
-    final u_2 _statement = u_2.d(_sql, 0);
-    return __db.n().e(new String[]{"message"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT without GROUP BY always returns exactly one non-null row, so an empty table
@@ -730,7 +730,7 @@ public final class MessageDao2 extends MessageDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -741,12 +741,12 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void replaceMessage(final String type, final List<MessageEntity> messages) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.replaceMessage(type, messages);
-      __db.E();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -756,12 +756,12 @@ public final class MessageDao2 extends MessageDao {
    */
   @Override
   public void deleteIds(final List ids) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.deleteIds(ids);
-      __db.E();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 

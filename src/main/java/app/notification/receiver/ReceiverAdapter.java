@@ -1,5 +1,8 @@
 package app.notification.receiver;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,16 +15,13 @@ import ixsatro.corp.qi.databinding.ItemNotificationReceiverBinding;
 import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.TextNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Receiver list adapter with loading, empty, error and load-more states; the empty state is
@@ -31,15 +31,15 @@ public class ReceiverAdapter extends DefaultStateAdapter {
 
     public boolean isSearching;
 
-    public ReceiverAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoadMore().build(), itemClickListener);
+    public ReceiverAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
 
-        setEmptyStateEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public void setItems(@Nullable List items) {
-        super.setItems(items);
+    public void updateBindableData(@Nullable List items) {
+        super.updateBindableData(items);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
      * the caller's objects.
      */
     @Override
-    public List copyItems(List items) {
+    public List setupListOrigin(List items) {
         List<NotificationReceiverInfo> listItem = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             NotificationReceiverInfo studentInfo = (NotificationReceiverInfo) items.get(i);
@@ -63,7 +63,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
      * Matches are returned as fresh copies.
      */
     @Override
-    public List filterItems(List items, String searchText) {
+    public List filterData(List items, String searchText) {
         if (items == null) {
             return new ArrayList<>();
         }
@@ -72,9 +72,9 @@ public class ReceiverAdapter extends DefaultStateAdapter {
             return items;
         }
 
-        // The search text and the names both go through TextNormalizer after lowercasing, so
+        // The search text and the names both go through UnsignUtils.unSignCharacters after lowercasing, so
         // contains() compares like with like.
-        String key = TextNormalizer.normalize(searchText.trim().toLowerCase());
+        String key = UnsignUtils.unSignCharacters(searchText.trim().toLowerCase());
 
         List<NotificationReceiverInfo> list = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
@@ -88,7 +88,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
             // Uses the default locale, the same one the no-argument toLowerCase on the search text
             // uses.
             String studentName = info.getDisplayName().toLowerCase(Locale.getDefault());
-            String studentNameNormalize = TextNormalizer.normalize(studentName);
+            String studentNameNormalize = UnsignUtils.unSignCharacters(studentName);
 
             if (studentNameNormalize.contains(key)) {
                 NotificationReceiverInfo info1 = new NotificationReceiverInfo();
@@ -101,12 +101,12 @@ public class ReceiverAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public ReceiverViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new ReceiverViewHolder(ItemNotificationReceiverBinding.inflate(inflater, parent, false), itemClickListener);
+    public ReceiverViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new ReceiverViewHolder(ItemNotificationReceiverBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
@@ -118,40 +118,40 @@ public class ReceiverAdapter extends DefaultStateAdapter {
         return isSearching;
     }
 
-    public static class ReceiverViewHolder extends BaseViewHolder {
+    public static class ReceiverViewHolder extends SelectableViewHolder {
 
-        public ReceiverViewHolder(ItemNotificationReceiverBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public ReceiverViewHolder(ItemNotificationReceiverBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(@Nullable Object item) {
+        public void bindData(@Nullable Object item) {
             bindReceiver((NotificationReceiverInfo) item);
         }
 
         public void bindReceiver(@Nullable NotificationReceiverInfo info) {
-            super.bind(info);
-            ((ItemNotificationReceiverBinding) binding).setItem(info);
+            super.bindData(info);
+            ((ItemNotificationReceiverBinding) mBinding).setItem(info);
         }
     }
 
     /**
      * Not static, so it can read the adapter's isSearching flag when it binds.
      */
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(@Nullable Object item) {
+        public void bindData(@Nullable Object item) {
             bindEmpty((String) item);
         }
 
         public void bindEmpty(@Nullable String message) {
-            super.bind(message);
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearching());
+            super.bindData(message);
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
         }
     }
 }

@@ -18,25 +18,24 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
-import ixsatro.corp.qi.widget.ListItemDecoration;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import listener.EndlessScrollListener;
-import util.AppUtils;
+import app.listener.EndlessScrollListener2;
+import app.util2.AppUtils;
 import app.util2.NetworkUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
 import java.util.List;
 
-public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotificationReceiverBinding, NotificationListViewModel> implements ItemCallbacks.ItemClickListener<NotificationReceiverInfo>, SwipeRefreshLayout.OnRefreshListener {
+public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotificationReceiverBinding, NotificationListViewModel> implements AdapterBinding.OnRecyclerItemListener<NotificationReceiverInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     public ReceiverAdapter adapter;
     public boolean isStudentList;
     public int offset = 0;
     public String searchText;
-    public EndlessScrollListener scrollListener;
+    public EndlessScrollListener2 scrollListener;
     public Handler handler = new Handler();
     /**
      * Debounced search target, posted and cancelled through the handler.
@@ -55,7 +54,7 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class);
         binding.setViewModel(viewModel);
         adapter = new ReceiverAdapter(context(), this);
-        binding.rvListReceiver.addItemDecoration(ListItemDecoration.createDivider(context(), -1, -1));
+        binding.rvListReceiver.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(context(), -1, -1));
         binding.setAdapter(adapter);
 
         // Without arguments, targetId stays null and no first request is made.
@@ -73,11 +72,11 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
         binding.setOnTextChanged(this::onSearchTextChanged);
         binding.setOnClickClear(this::onClearClicked);
 
-        scrollListener = new EndlessScrollListener() {
+        scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int offset, int itemCount, RecyclerView recyclerView) {
                 // No extra pages are loaded while a refresh is running.
-                if (binding.refresh.l()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 // Loads more only once a full page of 30 is present. With 60 items, the next
@@ -228,7 +227,7 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
     public final void handleResource(Resource<List<NotificationReceiverInfo>> resource) {
 
         // Any status except 3 stops the refresh spinner.
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
 

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSen
 import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import app.callback.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import app.notification.adapter.NotificationSentAdapter;
 /** Fragment displaying the list of sent notifications/messages. */
 public class SentNotificationListFragment
         extends ItemViewPagerFragment<FragmentMediaNotificationSentBinding, NotificationListViewModel>
-        implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered

@@ -1,6 +1,6 @@
 package app.qrcode.encode;
 
-import app.qrcode.common.BitArray;
+import com.google.zxing.common.BitArray;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.qrcode.encode;
 
-import app.qrcode.common.BitArray;
+import com.google.zxing.common.BitArray;
 
 /**
  * A node in a back-linked chain. Adding an edge never alters existing nodes, so many chains can

@@ -64,7 +64,7 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
     val billId = ObservableField<String>()
     private val semester = ObservableField<Int>()
 
-    val errorEvent = MutableLiveData<ConsumableEvent<*>>()
+    val errorEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val paymentResultEvent = MutableLiveData<Any?>()
     val studentName = ObservableField("")
     val className = ObservableField("")

@@ -1,9 +1,11 @@
 package app.remote.calls
 
 import app.util2.FileUtils
-import app.util2.StringUtils
+import ixsatro.corp.qi.utility.StringUtility
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The url must be a local file path. The MIME type is derived from the path string.
@@ -19,9 +21,9 @@ suspend fun uploadCardPhotoCall(url: String): Any? {
     return RequestHelper.getRequestUploadEcardKotlin()
         .uploadCardPhoto(
             filePart,
-            StringUtils.toRequestBody(StringUtils.getOwnerName()),
-            StringUtils.toRequestBody(StringUtils.getSchoolName()),
-            StringUtils.toRequestBody(StringUtils.getClassName()),
-            StringUtils.toRequestBody(StringUtils.getCardType())
+            StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getSchoolCode().toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getSchoolLevel().toRequestBody("text/plain".toMediaTypeOrNull())
         )
 }

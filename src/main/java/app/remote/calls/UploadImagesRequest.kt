@@ -1,10 +1,12 @@
 package app.remote.calls
 
-import app.util2.FileDownloader
-import app.util2.StringUtils
+import app.util2.FileUtils
+import ixsatro.corp.qi.utility.StringUtility
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import okhttp3.MultipartBody
 import retrofit2.Response
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Images whose reduced file is missing or empty are dropped without error, so an all-bad list
@@ -14,10 +16,10 @@ suspend fun uploadImagesRequest(images: List<String>): Response<*> {
     val multipartList: MutableList<MultipartBody.Part> =
         ArrayList<MultipartBody.Part>()
     for (path in images) {
-        val orientation = FileDownloader.getExifRotation(path)
+        val orientation = FileUtils.getExifRotation(path)
         // The EXIF rotation is read from the original path and passed on before the reduced copy
         // is made.
-        val orientedFile = FileDownloader.createReducedImageFile(path, orientation)
+        val orientedFile = FileUtils.createReducedImageFile(path, orientation)
         // Only non-empty, existing files are uploaded
         val part: MultipartBody.Part? = if ((orientedFile != null
                             && orientedFile.exists()
@@ -26,7 +28,7 @@ suspend fun uploadImagesRequest(images: List<String>): Response<*> {
             RequestHelper.buildFileMultipartFromUri(
                 orientedFile,
                 "images",
-                FileDownloader.getImageMimeType(orientedFile.absolutePath)
+                FileUtils.getImageMimeType(orientedFile.absolutePath)
             )
         } else {
             null
@@ -38,10 +40,10 @@ suspend fun uploadImagesRequest(images: List<String>): Response<*> {
     return RequestHelper.getUpLoadMediaRequest()
         .uploadImagesList(
             multipartList,
-            StringUtils.toTextRequestBody(StringUtils.getUserKey()),
-            StringUtils.toTextRequestBody("menus"),
-            StringUtils.toTextRequestBody(StringUtils.getSchoolKey()),
-            StringUtils.toTextRequestBody(StringUtils.getClassKey()),
-            StringUtils.toTextRequestBody(StringUtils.getStudentKey())
+            StringUtility.getSchoolKeyIndex().toRequestBody("text/plain".toMediaTypeOrNull()),
+            "menus".toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getDivisionId().toRequestBody("text/plain".toMediaTypeOrNull()),
+            StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull())
         ).execute()
 }

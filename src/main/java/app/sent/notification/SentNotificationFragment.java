@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.NetworkUtils;
 
@@ -32,9 +32,9 @@ import ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDet
 import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.i_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -48,7 +48,7 @@ import sentnotification.NotificationSentAdapter;
  *  → [getSentList] observe trong [subscribeToViewModel]
  */
 public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsNotificationSentBinding, NotificationListViewModel>
-        implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     // --- Data & UI ---
     public NotificationSentAdapter adapter;
@@ -75,8 +75,8 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
      * Registered in a field initializer because the Activity Result API requires registration
      * before the fragment is created.
      */
-    public b_2<Intent> detailLauncher =
-            registerForActivityResult(new i_2(), this::onDetailResult);
+    public ActivityResultLauncher<Intent> detailLauncher =
+            registerForActivityResult(new StartActivityForResult(), this::onDetailResult);
 
     public static SentNotificationFragment newInstance() {
         return new SentNotificationFragment();
@@ -110,7 +110,7 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int current_page, int totalItemsCount, RecyclerView view) {
-                if (binding.refresh.l()) return;
+                if (binding.refresh.isRefreshing()) return;
                 // An empty cursor means either no further page or a first-page request still in
                 // flight, so nothing more is loaded.
                 if (TextUtils.isEmpty(nextCursor)) return;
@@ -261,7 +261,7 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
      */
     private void onResourceChanged(Resource<List<NotificationSentInfo>> resource) {
         if (resource == null) return;
-        if (binding.refresh.l()) {
+        if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         if (resource.status == HttpURLConnection.HTTP_OK) {

@@ -57,7 +57,7 @@ class AbsenceFormFilterDialog : BaseBottomSheetFragment<DialogAbsenceFormFilterB
     }
 
     override fun subscribeToViewModel() {
-        viewModel.errorMessage.observe(this) { message: ConsumableEvent<ConsumableEvent.ResultStatus> ->
+        viewModel.getErrorMessage().observe(this) { message: ConsumableEvent<ConsumableEvent.ResultStatus> ->
             showToastEvent(message)
         }
         viewModel.originData.observe(this) { reasonsLis ->

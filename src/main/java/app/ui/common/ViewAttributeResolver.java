@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import res.AttrIds;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ViewAttributeResolver {
     }
 
     public final int getColor(int id) {
-        return ColorCompat.getColor(context, id);
+        return ContextCompat.getColor(context, id);
     }
 
     public final int getDimensionSize(int id) {
@@ -37,7 +37,7 @@ public abstract class ViewAttributeResolver {
     }
 
     public final Drawable getDrawable(int id) {
-        return ColorCompat.getDrawable(context, id);
+        return ContextCompat.getDrawable(context, id);
     }
 
     public final int getAccentColor() {
@@ -59,6 +59,6 @@ public abstract class ViewAttributeResolver {
     }
 
     public final Drawable getThemeDrawable(int id) {
-        return ColorCompat.getDrawable(context, id);
+        return ContextCompat.getDrawable(context, id);
     }
 }

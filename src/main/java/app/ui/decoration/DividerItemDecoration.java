@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Extends {@link RecyclerView.ItemDecoration} class and sets divider with margin start and end.
@@ -27,7 +27,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * when horizontal.
      */
     public DividerItemDecoration(Context context, int resId, int marginStart, int marginEnd) {
-        mDivider = a_2.e(context, resId);
+        mDivider = ContextCompat.getDrawable(context, resId);
         mMarginStart = marginStart;
         mMarginEnd = marginEnd;
     }

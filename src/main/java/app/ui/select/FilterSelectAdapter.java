@@ -1,12 +1,12 @@
 package app.ui.select;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.databinding.ItemSelectBinding;
@@ -23,26 +23,26 @@ public class FilterSelectAdapter extends DefaultStateAdapter {
     /**
      * selectMode goes to the base adapter as well as into each row binding.
      */
-    public FilterSelectAdapter(Context context, ItemCallbacks.ItemClickListener listener, boolean selectMode, boolean multiSchools) {
-        super(context, AdapterConfig.getInstance().getConfig().getDefaultState(), listener, selectMode);
+    public FilterSelectAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, boolean selectMode, boolean multiSchools) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, selectMode);
 
         this.selectMode = selectMode;
         this.multiSchools = multiSchools;
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new ItemViewHolder(ItemSelectBinding.inflate(inflater, parent, false), listener);
+    public ItemViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new ItemViewHolder(ItemSelectBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class ItemViewHolder extends BaseViewHolder {
+    public class ItemViewHolder extends SelectableViewHolder {
 
-        public ItemViewHolder(ItemSelectBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public ItemViewHolder(ItemSelectBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             bindEntity((FilterEntity) data);
         }
 
@@ -51,10 +51,10 @@ public class FilterSelectAdapter extends DefaultStateAdapter {
          * adapter when each row binds, so a change reaches only rows bound after it.
          */
         public void bindEntity(FilterEntity item) {
-            super.bind(item);
-            ((ItemSelectBinding) binding).setItem(item);
-            ((ItemSelectBinding) binding).setIsSelectMode(selectMode);
-            ((ItemSelectBinding) binding).setIsMultiSchools(multiSchools);
+            super.bindData(item);
+            ((ItemSelectBinding) mBinding).setItem(item);
+            ((ItemSelectBinding) mBinding).setIsSelectMode(selectMode);
+            ((ItemSelectBinding) mBinding).setIsMultiSchools(multiSchools);
         }
 
     }

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.BaseBottomSheetFragment;
 
 import app.viewmodel.ActionsViewModel;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -44,7 +44,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
 
     public SelectionListener listener;
     public FilterSelectAdapter adapter;
-    public ItemCallbacks.ItemClickListener adapterListener;
+    public AdapterBinding.OnRecyclerItemListener adapterListener;
     public List filterEntities;
     public List matchedEntities = new ArrayList<>();
     public List selectedClasses = new ArrayList<>();
@@ -112,7 +112,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(ActionsViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ActionsViewModel.class);
         Bundle args = getArguments();
         // Without arguments nothing can be shown, so the dialog closes at once.
         if (args == null) {

@@ -1,46 +1,46 @@
 package app.ui.survey;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 import ixsatro.corp.qi.data.source.remote.response.Survey;
 import ixsatro.corp.qi.databinding.ItemSurveyBinding;
 
 /**
  * Survey list adapter. Row creation is defined here, while click handling comes from ItemCallbacks
- * and BaseEmptyViewHolder.
+ * and ViewHolderBinding.
  */
-public class SurveyAdapter extends ItemCallbacks {
+public class SurveyAdapter extends AdapterBinding {
 
-    public SurveyAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
+    public SurveyAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
         super(context, listener);
     }
 
     @Override
-    public SurveyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new SurveyViewHolder(ItemSurveyBinding.inflate(inflater, parent, false), listener);
+    public SurveyViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new SurveyViewHolder(ItemSurveyBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class SurveyViewHolder extends BaseEmptyViewHolder {
+    public class SurveyViewHolder extends ViewHolderBinding {
 
-        public SurveyViewHolder(ItemSurveyBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public SurveyViewHolder(ItemSurveyBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             // The bound object must be a Survey; anything else throws ClassCastException.
             bindSurvey((Survey) object);
         }
 
         public void bindSurvey(Survey item) {
             // The base bind runs first, and then the Survey is set on the item binding.
-            super.bind(item);
-            ((ItemSurveyBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemSurveyBinding) mBinding).setItem(item);
         }
     }
 }

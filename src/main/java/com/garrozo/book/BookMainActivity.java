@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class BookMainActivity extends AppCompatActivity implements WebViewLoadingListener {
     private BookMainActivityBinding binding;
@@ -401,6 +401,6 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
         intent.putExtra(CURRENT_BOOK, pageBook);
         intent.putExtra(TOTAL_PAGE_BOOK, total);
         intent.putExtra(ATTACHMENT_ID, attachmentId);
-        LocalBroadcastHelper.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.BR;
 import com.garrozo.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemAttactachmentParentsBindingImpl extends ItemAttactachmentParentsBinding  {
 
@@ -132,7 +132,7 @@ public class ItemAttactachmentParentsBindingImpl extends ItemAttactachmentParent
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, attachmentOriginName);
+            TextViewBindingAdapter.setText(this.mboundView2, attachmentOriginName);
             com.garrozo.util.BindingAdapters.setGone(this.rvChapter, attachmentExpand);
         }
     }

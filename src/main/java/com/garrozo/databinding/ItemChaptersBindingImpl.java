@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.BR;
 import com.garrozo.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemChaptersBindingImpl extends ItemChaptersBinding  {
 
@@ -132,7 +132,7 @@ public class ItemChaptersBindingImpl extends ItemChaptersBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, chapterTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, chapterTitle);
             com.garrozo.util.BindingAdapters.setGone(this.rvChapter, chapterExpanded);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.BR;
 import com.garrozo.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemChildChaptersBindingImpl extends ItemChildChaptersBinding  {
 
@@ -105,7 +105,7 @@ public class ItemChildChaptersBindingImpl extends ItemChildChaptersBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, chapterTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, chapterTitle);
         }
     }
     // dirty flag

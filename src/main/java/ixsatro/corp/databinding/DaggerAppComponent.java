@@ -8,6 +8,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
+import com.lansanor.networkapi.di.AppModule;
+import com.lansanor.networkapi.di.AppModule_ProvideCoroutineContextFactory;
+import com.lansanor.networkapi.error.ErrorManager;
+import com.lansanor.networkapi.error.mapper.ErrorMapper;
 import com.lansanor.vielibaar.data.remote.ServiceGenerator;
 import com.lansanor.vielibaar.data.remote.UploadServiceGenerator;
 import com.lansanor.vielibaar.data.remote.dataSource.book.BookRemoteData;
@@ -93,6 +98,25 @@ import com.lansanor.vielibaar.ui.component.video_book.VideoBookViewModel;
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookViewModel_Factory;
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookViewModel_HiltModules;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.ImageDatabase;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.ActionFragmentHelper;
@@ -104,21 +128,17 @@ import ixsatro.corp.qi.ui.home.RecentImageScanner;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.main.MainActivityInjector;
 
-import app.context.ContextHolder;
 import app.data.dao.NewImageAddDao;
 import app.di2.DatabaseFactory;
 import app.di2.DatabaseModule;
 import app.di2.ImageDaoFactory;
 import app.di2.PreferencesFactory;
-import app.error.ErrorManager;
 import app.util.Checkable;
-import di.provider.AppModule;
-import di.provider.ContextProvider;
-import di.provider.SdkProvider;
-import ui.ErrorManagerInjector;
 
 import java.util.Map;
 import java.util.Set;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Root of the injection graph. The app component hands out activity-retained builders, which lead
@@ -141,32 +161,34 @@ public abstract class DaggerAppComponent {
 
     private DatabaseModule repositoryModule;
 
-    private yk.a_2 networkModule;
+    private ApplicationContextModule networkModule;
 
     private Builder() {}
 
-    public Builder applicationContextModule(yk.a_2 networkModule) {
-      // This is the builder's only setter, so the yk.a_2 instance is the one module a caller
-      // supplies. The value is passed through al.c_2.b before it is stored.
-      this.networkModule = al.c_2.b(networkModule);
+    public Builder applicationContextModule(ApplicationContextModule networkModule) {
+      // This is the builder's only setter, so the ApplicationContextModule instance is the one
+      // module a caller supplies. The value is passed through Preconditions.checkNotNull before it
+      // is stored.
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     /**
      * Builds the root component. This builder has no setters for AppModule or DatabaseModule, so
-     * both are always made here with their no-arg constructors. The yk.a_2 value gets no default;
-     * build2 hands it to al.c_2.a with its class before the component is constructed.
+     * both are always made here with their no-arg constructors. The ApplicationContextModule value
+     * gets no default; build hands it to Preconditions.checkBuilderRequirement with its class before
+     * the component is constructed.
      */
-    public AppComponent build2() {
+    public AppComponent build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new DatabaseModule();
       }
-      al.c_2.a(networkModule, yk.a_2.class);
-      // The argument order follows the constructor's types (AppModule, DatabaseModule, yk.a_2),
-      // not its parameter names. The builder's networkModule, a yk.a_2, becomes the component's
+      Preconditions.checkBuilderRequirement(networkModule, ApplicationContextModule.class);
+      // The argument order follows the constructor's types (AppModule, DatabaseModule, ApplicationContextModule),
+      // not its parameter names. The builder's networkModule, a ApplicationContextModule, becomes the component's
       // appModule field. The builder's appModule, an AppModule, becomes the component's
       // networkModule field.
       return new AppComponentImpl(appModule, repositoryModule, networkModule);
@@ -180,28 +202,28 @@ public abstract class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl = this;
     private final DatabaseModule repositoryModule;
-    private al.d_2 databaseProvider;
-    private al.d_2 sharedPreferencesProvider;
-    private al.d_2 serviceGeneratorProvider;
-    private al.d_2 remoteDataProvider;
-    private al.d_2 uploadServiceGeneratorProvider;
-    private al.d_2 dataSourceProvider;
-    private final yk.a_2 appModule;
+    private Provider databaseProvider;
+    private Provider sharedPreferencesProvider;
+    private Provider serviceGeneratorProvider;
+    private Provider remoteDataProvider;
+    private Provider uploadServiceGeneratorProvider;
+    private Provider dataSourceProvider;
+    private final ApplicationContextModule appModule;
     private final AppModule networkModule;
 
     @Override
-    public vk.b_2 b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder bound to this app component.
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
     @Override
-    public Set a() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
     @Override
-    public void injectApplication(IxsatroApplication ixsatroApplication) {}
+    public void injectIxsatroApplication(IxsatroApplication ixsatroApplication) {}
 
     /**
      * Every call builds a new dao. Only the database comes from provider id 0, cast to
@@ -215,7 +237,7 @@ public abstract class DaggerAppComponent {
      * Supplies the app-wide objects for ids 0 to 5. The id comes from the constructor and does not
      * change.
      */
-    private static final class SwitchingProvider implements al.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final int id;
@@ -230,24 +252,24 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0:
-            // Database and preferences both come from repositoryModule and the yk.c_2 value of
+            // Database and preferences both come from repositoryModule and the provideContext value of
             // appModule. They differ only in the factory used.
             return DatabaseFactory.create(
-                appComponentImpl.repositoryModule, yk.c_2.a(appComponentImpl.appModule));
+                appComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 1:
             return PreferencesFactory.create(
-                appComponentImpl.repositoryModule, yk.c_2.a(appComponentImpl.appModule));
+                appComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 2:
-            return new ServiceGenerator(yk.c_2.a(appComponentImpl.appModule));
+            return new ServiceGenerator(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 3:
-            // ContextProvider and SdkProvider receive the AppModule instance, which this class
-            // keeps in the field named networkModule.
-            return ContextProvider.getProvider(
-                appComponentImpl.networkModule, yk.c_2.a(appComponentImpl.appModule));
+            // Cases 3 and 5 read the AppModule instance, which this class keeps in the field named
+            // networkModule.
+            return Preconditions.checkNotNullFromProvides(appComponentImpl.networkModule.provideNetworkConnectivity(
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule)));
           case 4:
-            return new UploadServiceGenerator(yk.c_2.a(appComponentImpl.appModule));
+            return new UploadServiceGenerator(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 5:
-            return SdkProvider.getProvider(appComponentImpl.networkModule);
+            return AppModule_ProvideCoroutineContextFactory.provideCoroutineContext(appComponentImpl.networkModule);
 
           default:
             throw new AssertionError(id);
@@ -257,13 +279,13 @@ public abstract class DaggerAppComponent {
 
     /**
      * Parameter and field names cross here. The AppModule argument is stored in the field
-     * networkModule and the yk.a_2 argument in the field appModule. When reading any provider
+     * networkModule and the ApplicationContextModule argument in the field appModule. When reading any provider
      * below, go by type, not by name.
      */
     private AppComponentImpl(
         AppModule networkModule,
         DatabaseModule repositoryModule,
-        yk.a_2 appModule) {
+        ApplicationContextModule appModule) {
 
       this.repositoryModule = repositoryModule;
       this.appModule = appModule;
@@ -277,83 +299,83 @@ public abstract class DaggerAppComponent {
     private void initialize(
         final AppModule networkModule,
         final DatabaseModule repositoryModule,
-        final yk.a_2 appModule) {
+        final ApplicationContextModule appModule) {
       // These ids pair with the cases in SwitchingProvider.get(), and the id is fixed when each
-      // provider is made. remoteDataProvider yields the ContextProvider.getProvider result and
-      // dataSourceProvider the SdkProvider.getProvider result. Callers cast them to Checkable and
-      // xy.h_2, so a different return type fails with ClassCastException when a repository is
+      // provider is made. remoteDataProvider yields the network check and dataSourceProvider the
+      // coroutine context of AppModule. Callers cast them to Checkable and
+      // CoroutineDispatcher, so a different return type fails with ClassCastException when a repository is
       // created.
-      this.databaseProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 0));
-      this.sharedPreferencesProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 1));
-      this.serviceGeneratorProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 2));
-      this.remoteDataProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 3));
-      this.uploadServiceGeneratorProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 4));
-      this.dataSourceProvider = al.a_2.a(new SwitchingProvider(appComponentImpl, 5));
+      this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 1));
+      this.serviceGeneratorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 2));
+      this.remoteDataProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 3));
+      this.uploadServiceGeneratorProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 4));
+      this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 5));
     }
   }
 
   /**
-   * Collects the xk.g_2 value for one activity-retained component. build() hands it to al.c_2.a
+   * Collects the SavedStateHandleHolder value for one activity-retained component. build() hands it to Preconditions.checkBuilderRequirement
    * with its class, then constructs the component.
    */
-  private static final class ActivityRetainedCBuilder implements vk.b_2 {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
-    private xk.g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     ActivityRetainedCBuilder(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder a(xk.g_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = al.c_2.b(savedStateHandleHolder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public AppActivityRetainedComponent build() {
-      al.c_2.a(savedStateHandleHolder, xk.g_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(appComponentImpl, savedStateHandleHolder);
     }
   }
 
   /**
    * Created once per build() call on the builder above. It owns one provider, id 0, which is
-   * wrapped by al.a_2.a.
+   * wrapped by DoubleCheck.provider.
    */
   private static final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private al.d_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     ActivityRetainedCImpl(
-        AppComponentImpl appComponentImpl, xk.g_2 savedStateHandleHolderParam) {
+        AppComponentImpl appComponentImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponentImpl = appComponentImpl;
 
       initialize(savedStateHandleHolderParam);
     }
 
     @Override
-    public vk.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
     @Override
-    public rk.a_2 b() {
-      // The provider result is cast to rk.a_2, so case 0 of the nested provider must return that
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The provider result is cast to ActivityRetainedLifecycle, so case 0 of the nested provider must return that
       // type.
-      return (rk.a_2) provideActivityRetainedLifecycleProvider.get();
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    private void initialize(final xk.g_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider =
-          al.a_2.a(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
+          DoubleCheck.provider(new SwitchingProvider(appComponentImpl, activityRetainedCImpl, 0));
     }
 
-    private static final class SwitchingProvider implements al.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -372,7 +394,7 @@ public abstract class DaggerAppComponent {
         // Only id 0 is defined; any other id throws AssertionError.
         switch (id) {
           case 0:
-            return xk.c_2.a();
+            return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default:
             throw new AssertionError(id);
@@ -382,10 +404,10 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Takes one Activity through a() and passes it to al.c_2.a with its class before building the
+   * Takes one Activity through a() and passes it to Preconditions.checkBuilderRequirement with its class before building the
    * activity component.
    */
-  private static final class ActivityCBuilder implements vk.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -399,14 +421,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = al.c_2.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public AppActivityComponent build() {
-      al.c_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(appComponentImpl, activityRetainedCImpl, activity);
     }
   }
@@ -432,15 +454,15 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public vk.c_2 e() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public wk.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Every call rebuilds the key map and creates a new ViewModelCBuilder bound to this
       // component's app and activity-retained parents.
-      return wk.b_2.a(
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           createHiltViewModelMap(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
@@ -461,7 +483,7 @@ public abstract class DaggerAppComponent {
      * private helpers that return the same instance they were given.
      */
     @Override
-    public void inject(ChatActivity chatActivity) {
+    public void onChatActivity(ChatActivity chatActivity) {
       injectChatActivity(chatActivity);
     }
 
@@ -494,7 +516,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(NewActionPostActivity newActionPostActivity) {
+    public void injectActivity(NewActionPostActivity newActionPostActivity) {
       injectNewActionPostActivity(newActionPostActivity);
     }
 
@@ -515,8 +537,8 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(MainActivity mainActivity) {
-      injectMainActivity(mainActivity);
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
     }
 
     @Override
@@ -532,7 +554,7 @@ public abstract class DaggerAppComponent {
       // expected size of 16 equals the number of put calls; more entries would still work, since
       // the size only sizes the builder. A key put twice makes ImmutableMap's build() throw
       // IllegalArgumentException.
-      return al.b_2.a(ImmutableMap.<String, Object>builderWithExpectedSize(16).put(ActivityViewModelKeys.accountViewModel, AccountViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.albumViewModel, AlbumViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.allCommentViewModel, AllCommentViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.bookcaseNormalViewModel, BookcaseNormalViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.detailBookViewModel, DetailBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.ebookViewModel, EbookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.homeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.mvWebViewModel, MVWebViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.magazineVViewModel, MagazineVViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.mainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.newBooksViewModel, NewBooksViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.paperBookViewModel, PaperBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.searchResultViewModel, SearchResultViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.splashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.videoBookViewModel, VideoBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.vieLibSearchViewModel, VieLibSearchViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(16).put(ActivityViewModelKeys.accountViewModel, AccountViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.albumViewModel, AlbumViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.allCommentViewModel, AllCommentViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.bookcaseNormalViewModel, BookcaseNormalViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.detailBookViewModel, DetailBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.ebookViewModel, EbookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.homeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.mvWebViewModel, MVWebViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.magazineVViewModel, MagazineVViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.mainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.newBooksViewModel, NewBooksViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.paperBookViewModel, PaperBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.searchResultViewModel, SearchResultViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.splashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.videoBookViewModel, VideoBookViewModel_HiltModules.KeyModule.provide()).put(ActivityViewModelKeys.vieLibSearchViewModel, VieLibSearchViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -553,7 +575,7 @@ public abstract class DaggerAppComponent {
      * Sets the home listener, then passes the provider id 1 result to injectPreferences. That
      * result is cast to SharedPreferences, so PreferencesFactory.create must return that type.
      */
-    private MainActivity injectMainActivity(MainActivity mainActivity) {
+    private MainActivity injectMainActivity2(MainActivity mainActivity) {
       DataBindingActivityInjector.injectHomeListener(mainActivity, createHomeNavigator());
       MainActivityInjector.injectPreferences(mainActivity,(SharedPreferences) appComponentImpl.sharedPreferencesProvider.get());
       return mainActivity;
@@ -610,7 +632,7 @@ public abstract class DaggerAppComponent {
    * Same pattern as ActivityCBuilder, but for a Fragment. The component it builds also keeps its
    * activity component so it can delegate to it.
    */
-  private static final class FragmentCBuilder implements vk.c_2 {
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -630,13 +652,13 @@ public abstract class DaggerAppComponent {
 
     @Override
     public AppFragmentComponent build() {
-      al.c_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(appComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = al.c_2.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
   }
@@ -665,8 +687,8 @@ public abstract class DaggerAppComponent {
      * builder over the same parents.
      */
     @Override
-    public wk.a_2.c_2 a() {
-      return activityCImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -683,7 +705,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ActionFragment actionFragment) {
+    public void onFragment(ActionFragment actionFragment) {
       injectActionFragment(actionFragment);
     }
 
@@ -717,17 +739,17 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Both savedStateHandle and savedStateModule are passed through al.c_2.b when set. In build()
-   * each is handed to al.c_2.a with its class before ViewModelCImpl is constructed.
+   * Both savedStateHandle and savedStateModule are passed through Preconditions.checkNotNull when set. In build()
+   * each is handed to Preconditions.checkBuilderRequirement with its class before ViewModelCImpl is constructed.
    */
-  private static final class ViewModelCBuilder implements vk.d_2 {
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private final AppComponentImpl appComponentImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private SavedStateHandle savedStateHandle;
 
-    private rk.c_2 savedStateModule;
+    private ViewModelLifecycle savedStateModule;
 
     ViewModelCBuilder(
         AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl) {
@@ -736,21 +758,21 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = al.c_2.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(rk.c_2 module) {
-      this.savedStateModule = al.c_2.b(module);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle module) {
+      this.savedStateModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AppViewModelComponent build() {
-      al.c_2.a(savedStateHandle, SavedStateHandle.class);
-      al.c_2.a(savedStateModule, rk.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateModule, ViewModelLifecycle.class);
       return new ViewModelCImpl(
           appComponentImpl, activityRetainedCImpl, savedStateHandle, savedStateModule);
     }
@@ -768,43 +790,43 @@ public abstract class DaggerAppComponent {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private al.d_2 accountViewModelProvider;
+    private Provider accountViewModelProvider;
 
-    private al.d_2 albumViewModelProvider;
+    private Provider albumViewModelProvider;
 
-    private al.d_2 allCommentViewModelProvider;
+    private Provider allCommentViewModelProvider;
 
-    private al.d_2 bookcaseNormalViewModelProvider;
+    private Provider bookcaseNormalViewModelProvider;
 
-    private al.d_2 detailBookViewModelProvider;
+    private Provider detailBookViewModelProvider;
 
-    private al.d_2 ebookViewModelProvider;
+    private Provider ebookViewModelProvider;
 
-    private al.d_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private al.d_2 mvWebViewModelProvider;
+    private Provider mvWebViewModelProvider;
 
-    private al.d_2 magazineVViewModelProvider;
+    private Provider magazineVViewModelProvider;
 
-    private al.d_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private al.d_2 newBooksViewModelProvider;
+    private Provider newBooksViewModelProvider;
 
-    private al.d_2 paperBookViewModelProvider;
+    private Provider paperBookViewModelProvider;
 
-    private al.d_2 searchResultViewModelProvider;
+    private Provider searchResultViewModelProvider;
 
-    private al.d_2 splashViewModelProvider;
+    private Provider splashViewModelProvider;
 
-    private al.d_2 videoBookViewModelProvider;
+    private Provider videoBookViewModelProvider;
 
-    private al.d_2 vieLibSearchViewModelProvider;
+    private Provider vieLibSearchViewModelProvider;
 
     ViewModelCImpl(
         AppComponentImpl appComponentImpl,
         ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam,
-        rk.c_2 savedStateModuleParam) {
+        ViewModelLifecycle savedStateModuleParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -817,8 +839,8 @@ public abstract class DaggerAppComponent {
      * order as the ids 0 to 15.
      */
     @Override
-    public Map a() {
-      return al.b_2.a(
+    public Map getHiltViewModelMap() {
+      return LazyClassKeyMap.of(
           ImmutableMap.<String, Object>builderWithExpectedSize(16)
               .put(ViewModelKeys.accountViewModel, accountViewModelProvider)
               .put(ViewModelKeys.albumViewModel, albumViewModelProvider)
@@ -840,14 +862,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Map b() {
+    public Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(
-        final SavedStateHandle savedStateHandleParam, final rk.c_2 savedStateModuleParam) {
-      // These providers are not passed through al.a_2.a, unlike the app-level ones. Every get()
+        final SavedStateHandle savedStateHandleParam, final ViewModelLifecycle savedStateModuleParam) {
+      // These providers are not passed through DoubleCheck.provider, unlike the app-level ones. Every get()
       // therefore runs the switch again and returns a new view model built on newly created
       // repositories and remote data objects.
       this.accountViewModelProvider =
@@ -885,7 +907,7 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Returns a new ErrorManager over a new ContextHolder on every call. No two view models
+     * Returns a new ErrorManager over a new ErrorMapper on every call. No two view models
      * receive the same ErrorManager.
      */
     private ErrorManager createViewModelFactory() {
@@ -893,11 +915,11 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Built from the yk.c_2 value of appModule, which is the same kind of value the database,
+     * Built from the provideContext value of appModule, which is the same kind of value the database,
      * preferences and service generators receive.
      */
-    private ContextHolder getPreferenceSource() {
-      return new ContextHolder(yk.c_2.a(appComponentImpl.appModule));
+    private ErrorMapper getPreferenceSource() {
+      return new ErrorMapper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
     }
 
     /**
@@ -909,11 +931,11 @@ public abstract class DaggerAppComponent {
     }
 
     /**
-     * Pairs a new remote data object with the provider id 5 value cast to xy.h_2. The home,
+     * Pairs a new remote data object with the provider id 5 value cast to CoroutineDispatcher. The home,
      * school, user and book repositories follow the same pattern.
      */
     private FilterRepository createFilterRepository() {
-      return new FilterRepository(createFilterRemoteData(),(xy.h_2)appComponentImpl.dataSourceProvider.get());
+      return new FilterRepository(createFilterRemoteData(),(CoroutineDispatcher)appComponentImpl.dataSourceProvider.get());
     }
 
     private HomeRemoteData createHomeRemoteData() {
@@ -921,87 +943,87 @@ public abstract class DaggerAppComponent {
     }
 
     private HomeRepository createHomeRepository() {
-      return new HomeRepository(createHomeRemoteData() ,(xy.h_2)appComponentImpl.dataSourceProvider.get());
+      return new HomeRepository(createHomeRemoteData() ,(CoroutineDispatcher)appComponentImpl.dataSourceProvider.get());
     }
 
     private AccountViewModel injectAccountViewModel(AccountViewModel accountViewModel) {
-      ErrorManagerInjector.injectErrorManager(accountViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(accountViewModel, createViewModelFactory());
       return accountViewModel;
     }
 
     private AlbumViewModel injectAlbumViewModel(AlbumViewModel albumViewModel) {
-      ErrorManagerInjector.injectErrorManager(albumViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(albumViewModel, createViewModelFactory());
       return albumViewModel;
     }
 
     private AllCommentViewModel injectAllCommentViewModel(AllCommentViewModel allCommentViewModel) {
-      ErrorManagerInjector.injectErrorManager(allCommentViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(allCommentViewModel, createViewModelFactory());
       return allCommentViewModel;
     }
 
     private BookcaseNormalViewModel injectBookcaseNormalViewModel(BookcaseNormalViewModel bookcaseNormalViewModel) {
-      ErrorManagerInjector.injectErrorManager(bookcaseNormalViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(bookcaseNormalViewModel, createViewModelFactory());
       return bookcaseNormalViewModel;
     }
 
     private DetailBookViewModel injectDetailBookViewModel(DetailBookViewModel detailBookViewModel) {
-      ErrorManagerInjector.injectErrorManager(detailBookViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(detailBookViewModel, createViewModelFactory());
       return detailBookViewModel;
     }
 
     private EbookViewModel injectEbookViewModel(EbookViewModel ebookViewModel) {
-      ErrorManagerInjector.injectErrorManager(ebookViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(ebookViewModel, createViewModelFactory());
       return ebookViewModel;
     }
 
     private HomeViewModel injectHomeViewModel(HomeViewModel homeViewModel) {
-      ErrorManagerInjector.injectErrorManager(homeViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(homeViewModel, createViewModelFactory());
       return homeViewModel;
     }
 
     private MVWebViewModel injectMVWebViewModel(MVWebViewModel mvWebViewModel) {
-      ErrorManagerInjector.injectErrorManager(mvWebViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(mvWebViewModel, createViewModelFactory());
       return mvWebViewModel;
     }
 
     private MagazineVViewModel injectMagazineVViewModel(MagazineVViewModel magazineVViewModel) {
-      ErrorManagerInjector.injectErrorManager(magazineVViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(magazineVViewModel, createViewModelFactory());
       return magazineVViewModel;
     }
 
     private MainViewModel injectMainViewModel(MainViewModel mainViewModel) {
-      ErrorManagerInjector.injectErrorManager(mainViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(mainViewModel, createViewModelFactory());
       return mainViewModel;
     }
 
     private NewBooksViewModel injectNewBooksViewModel(NewBooksViewModel newBooksViewModel) {
-      ErrorManagerInjector.injectErrorManager(newBooksViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(newBooksViewModel, createViewModelFactory());
       return newBooksViewModel;
     }
 
     private PaperBookViewModel injectPaperBookViewModel(PaperBookViewModel paperBookViewModel) {
-      ErrorManagerInjector.injectErrorManager(paperBookViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(paperBookViewModel, createViewModelFactory());
       return paperBookViewModel;
     }
 
     private SearchResultViewModel injectSearchResultViewModel(SearchResultViewModel searchResultViewModel) {
-      ErrorManagerInjector.injectErrorManager(searchResultViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(searchResultViewModel, createViewModelFactory());
       return searchResultViewModel;
     }
 
     private SplashViewModel injectSplashViewModel(SplashViewModel splashViewModel) {
-      ErrorManagerInjector.injectErrorManager(splashViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(splashViewModel, createViewModelFactory());
       return splashViewModel;
     }
 
     private VideoBookViewModel injectVideoBookViewModel(VideoBookViewModel videoBookViewModel) {
-      ErrorManagerInjector.injectErrorManager(videoBookViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(videoBookViewModel, createViewModelFactory());
       return videoBookViewModel;
     }
 
     private VieLibSearchViewModel injectVieLibSearchViewModel(
         VieLibSearchViewModel vieLibSearchViewModel) {
-      ErrorManagerInjector.injectErrorManager(vieLibSearchViewModel, createViewModelFactory());
+      BaseViewModel_MembersInjector.injectErrorManager(vieLibSearchViewModel, createViewModelFactory());
       return vieLibSearchViewModel;
     }
 
@@ -1011,7 +1033,7 @@ public abstract class DaggerAppComponent {
 
     private SchoolRepository createSchoolRepository() {
       return new SchoolRepository(createSchoolRemoteData(),
-          (xy.h_2)appComponentImpl.dataSourceProvider.get());
+          (CoroutineDispatcher)appComponentImpl.dataSourceProvider.get());
     }
 
     /**
@@ -1023,7 +1045,7 @@ public abstract class DaggerAppComponent {
     }
 
     private UserRepositoryLib createUserRepository() {
-      return new UserRepositoryLib(createUserRemoteData(),(xy.h_2)appComponentImpl.dataSourceProvider.get());
+      return new UserRepositoryLib(createUserRemoteData(),(CoroutineDispatcher)appComponentImpl.dataSourceProvider.get());
     }
 
     private BookRemoteData createBookRemoteData() {
@@ -1032,7 +1054,7 @@ public abstract class DaggerAppComponent {
     }
 
     private BookRepository createBookRepository() {
-      return new BookRepository(createBookRemoteData(),(xy.h_2)appComponentImpl.dataSourceProvider.get());
+      return new BookRepository(createBookRemoteData(),(CoroutineDispatcher)appComponentImpl.dataSourceProvider.get());
     }
 
     // Fully qualified view model class names used as map keys.
@@ -1071,7 +1093,7 @@ public abstract class DaggerAppComponent {
       public static String allCommentViewModel = "com.lansanor.vielibaar.ui.component.bookDetail.comment.AllCommentViewModel";
     }
 
-    private static final class SwitchingProvider implements al.d_2 {
+    private static final class SwitchingProvider implements Provider {
       private final AppComponentImpl appComponentImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1103,22 +1125,22 @@ public abstract class DaggerAppComponent {
             // Account also builds on the user repository, whose remote data includes the upload
             // service generator.
             return viewModelCImpl.injectAccountViewModel(AccountViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createUserRepository()
             ));
           case 1:
             return viewModelCImpl.injectAlbumViewModel(AlbumViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 2:
             return viewModelCImpl.injectAllCommentViewModel(AllCommentViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 3:
             return viewModelCImpl.injectBookcaseNormalViewModel(BookcaseNormalViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           // Unlike the other cases, the repository comes first here. The order follows
@@ -1126,73 +1148,73 @@ public abstract class DaggerAppComponent {
           case 4:
             return viewModelCImpl.injectDetailBookViewModel(DetailBookViewModel_Factory.newInstance(
                     viewModelCImpl.createBookRepository(),
-                    yk.b_2.a(appComponentImpl.appModule)
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule)
             ));
           case 5:
-            // This is the only case that takes both the yk.b_2 and the yk.c_2 value of appModule
+            // This is the only case that takes both the provideApplication and the provideContext value of appModule
             // together with three repositories. The order follows
             // EbookViewModel_Factory.newInstance.
             return viewModelCImpl.injectEbookViewModel(EbookViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository(),
                     viewModelCImpl.createSchoolRepository(),
                     viewModelCImpl.createFilterRepository(),
-                    yk.c_2.a(appComponentImpl.appModule)
+                    ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule)
             ));
           case 6:
             return viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createHomeRepository()
             ));
           case 7:
             return viewModelCImpl.injectMVWebViewModel(MVWebViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 8:
             return viewModelCImpl.injectMagazineVViewModel(MagazineVViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 9:
             return viewModelCImpl.injectMainViewModel(MainViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository(),
                     viewModelCImpl.createSchoolRepository(),
                     viewModelCImpl.createFilterRepository()
             ));
           case 10:
             return viewModelCImpl.injectNewBooksViewModel(NewBooksViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 11:
             return viewModelCImpl.injectPaperBookViewModel(PaperBookViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 12:
             return viewModelCImpl.injectSearchResultViewModel(SearchResultViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 13:
             // Splash takes the user repository instead of the book repository, plus the school and
             // filter repositories.
             return viewModelCImpl.injectSplashViewModel(SplashViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createUserRepository(),
                     viewModelCImpl.createSchoolRepository(),
                     viewModelCImpl.createFilterRepository()
             ));
           case 14:
             return viewModelCImpl.injectVideoBookViewModel(VideoBookViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
           case 15:
             return viewModelCImpl.injectVieLibSearchViewModel(VieLibSearchViewModel_Factory.newInstance(
-                    yk.b_2.a(appComponentImpl.appModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule),
                     viewModelCImpl.createBookRepository()
             ));
 

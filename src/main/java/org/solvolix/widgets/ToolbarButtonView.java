@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.github.axet.androidlibrary.widgets.n_2;
+import com.github.axet.androidlibrary.widgets.ThemeUtils;
 
 import resources.AttrIds;
 import resources.StyleIds;
@@ -48,14 +48,14 @@ public class ToolbarButtonView extends FrameLayout {
      */
     @SuppressLint("RestrictedApi")
     public void create() {
-        (image = new AppCompatImageButton(this.getContext())).setColorFilter(n_2.c(this.getContext(), AttrIds.colorAccent));
+        (image = new AppCompatImageButton(this.getContext())).setColorFilter(ThemeUtils.getThemeColor(this.getContext(), AttrIds.colorAccent));
         // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the icon sits centered.
         addView(image, new FrameLayout.LayoutParams(-2, -2, 17));
         text = new TextView(new ContextThemeWrapper(this.getContext(), StyleIds.toolbar_bottom_icon_text));
         // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which puts the caption centered at
         // the bottom, under the icon.
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 81);
-        layoutParams.bottomMargin = n_2.a(this.getContext(), 7.0f);
+        layoutParams.bottomMargin = ThemeUtils.dp2px(this.getContext(), 7.0f);
         addView(text, layoutParams);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Keep;
 
-import com.github.axet.androidlibrary.widgets.n_2;
+import com.github.axet.androidlibrary.widgets.ThemeUtils;
 
 import resources.ColorIds;
 import resources.DrawableIds;
@@ -40,7 +40,7 @@ public class ToolbarFontSizeView extends ToolbarButtonView {
         image.setFocusable(false);
         image.setImageResource(DrawableIds.ic_format_size_white_24dp);
         // Replaces the accent filter set in super.create().
-        image.setColorFilter(n_2.b(this.getContext(), ColorIds.black));
+        image.setColorFilter(ThemeUtils.getColor(this.getContext(), ColorIds.black));
         image.setBackgroundDrawable(null);
         text.setText("0.8");
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import calendar.month.MonthAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import mode.DateRangeOption
 import ui.calendar.CalendarColorIds
 import ui.calendar.CalendarUtils
@@ -67,27 +67,27 @@ class DayView : View {
             currentCalendar.set(Calendar.DATE, day)
 
             dayPaint.color = if (CalendarUtils.isInFuture(currentCalendar.time.time)) {
-                ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDayDisable)
+                ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDayDisable)
             } else {
-                ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDay)
+                ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDay)
             }
         }
     }
 
     internal fun initPaints() {
-        dayPaint.color = ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDay)
+        dayPaint.color = ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDay)
         dayPaint.textAlign = Paint.Align.CENTER
         dayPaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        selectedDayPaint.color = ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelected)
+        selectedDayPaint.color = ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelected)
         selectedDayPaint.textAlign = Paint.Align.CENTER
         selectedDayPaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        circlePaint.color = ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelectedCircle)
+        circlePaint.color = ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelectedCircle)
         circlePaint.style = Paint.Style.FILL
         circlePaint.flags = Paint.ANTI_ALIAS_FLAG
 
-        rangePaint.color = ColorCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelectedCircle)
+        rangePaint.color = ContextCompat.getColor(context, CalendarColorIds.colorAMCalendarDaySelectedCircle)
         rangePaint.style = Paint.Style.FILL
         rangePaint.flags = Paint.ANTI_ALIAS_FLAG
         // Alpha 100 out of 255 is about 39% opacity, so the band is a faded version of the circle

@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 
-import graphics.Insets2;
-import window.EdgeToEdgeHelper;
-import window.TransitionUtils;
-import window.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * A base activity that automatically inflates its layout using Data Binding and provides
@@ -79,8 +79,8 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding, V exten
         // initializer or in a hook; changing it later has no effect. The condition requires API 35
         // or higher.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && edgeToEdgeEnabled) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
-            TransitionUtils.setOnApplyWindowInsetsListener(binding.getRoot(), BaseDataBindingActivity::applyWindowInsets);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), BaseDataBindingActivity::applyWindowInsets);
         }
 
     }
@@ -89,8 +89,8 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding, V exten
      * Apply padding based on system bars
      */
     public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-        Insets2 systemBars = insets.f(WindowInsetsCompat.m_2.b());
-        Insets2 ime = insets.f(WindowInsetsCompat.m_2.g());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.ime());
+        Insets ime = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         // The bottom padding covers whichever is taller. For example, with a 48 px navigation bar
         // and a 300 px keyboard, the padding is 300.
         int bottomPadding = Math.max(systemBars.bottom, ime.bottom);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import touch.TouchUtils;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * WebView that arbitrates touch events with its parent. Multi-touch events and overscroll block
@@ -43,7 +43,7 @@ public class CustomWebviewVieLibReader extends WebView{
 	// Multi-touch gestures (e.g. pinch zoom) keep the parent from intercepting the event
 	@SuppressLint("ClickableViewAccessibility") @Override
 	public boolean onTouchEvent(MotionEvent event) {
-		int pointerIndex = TouchUtils.findPointerIndex(event, 0);
+		int pointerIndex = MotionEventCompat.findPointerIndex(event, 0);
 		// On -1 the interception state is left as it was.
 		if(pointerIndex == -1){
 			return super.onTouchEvent(event);

@@ -3,13 +3,12 @@ package com.lansanor.networkapi.data
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.lansanor.networkapi.BR
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Setters below notify data binding, so views bound to these fields refresh.
  */
 open class BaseResponse:BaseObservable()  {
-    @e_2(name = "error")
+    @Json(name = "error")
         @get:Bindable
         var error: String? = null
         set(value) {
@@ -17,7 +16,7 @@ open class BaseResponse:BaseObservable()  {
             notifyPropertyChanged(BR.error)
         }
 
-    @e_2(name = "errors")
+    @Json(name = "errors")
     @get:Bindable
     var errors: String? = null
         set(value) {
@@ -25,7 +24,7 @@ open class BaseResponse:BaseObservable()  {
             notifyPropertyChanged(BR.errors)
         }
 
-    @e_2(name = "code")
+    @Json(name = "code")
     @get:Bindable
     var code: String? = null
         set(value) {
@@ -36,7 +35,7 @@ open class BaseResponse:BaseObservable()  {
     /**
      * Setting message sends no change notification, unlike the fields above.
      */
-    @e_2(name = "message")
+    @Json(name = "message")
     @get:Bindable
     var message: String = ""
 }

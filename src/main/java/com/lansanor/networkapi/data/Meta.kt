@@ -1,11 +1,10 @@
 package com.lansanor.networkapi.data
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 class Meta {
     /**
      * Read-only with a null initializer; Kotlin code cannot assign it later.
      */
-    @e_2(name = "next_cursor")
+    @Json(name = "next_cursor")
     val nextCursor: String? = null
 }

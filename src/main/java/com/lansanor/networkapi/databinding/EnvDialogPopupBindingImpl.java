@@ -19,10 +19,10 @@ import com.lansanor.networkapi.BR;
 import com.lansanor.networkapi.component.widget.textview.CustomBoldTextView;
 import com.lansanor.networkapi.component.widget.textview.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.glide.DrawableIds;
 import app.glide.ViewIds;
@@ -298,8 +298,8 @@ public class EnvDialogPopupBindingImpl extends EnvDialogPopupBinding {
                 dirtyFlags |= 0x800L;
             }
             statusDrawable = statusSuccess
-                    ? DrawableUtils.getDrawable(imgStatus.getContext(), DrawableIds.ic_popup_success)
-                    : DrawableUtils.getDrawable(imgStatus.getContext(), DrawableIds.ic_popup_fail);
+                    ? AppCompatResources.getDrawable(imgStatus.getContext(), DrawableIds.ic_popup_success)
+                    : AppCompatResources.getDrawable(imgStatus.getContext(), DrawableIds.ic_popup_fail);
         }
         else {
             // These defaults are never read, because every use is guarded by the same 0x404 mask.
@@ -324,7 +324,7 @@ public class EnvDialogPopupBindingImpl extends EnvDialogPopupBinding {
             ViewHelper.setHidden(this.view, true);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgStatus, statusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgStatus, statusDrawable);
             ViewHelper.setHidden(this.imgStatus, imgStatusHidden);
             ViewHelper.setHidden(this.llButton, statusNotZero);
             ViewHelper.setHidden(this.mboundView2, statusZero);
@@ -337,14 +337,14 @@ public class EnvDialogPopupBindingImpl extends EnvDialogPopupBinding {
             this.mboundView0.setOnClickListener(OnClickOutSide);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, Negative);
+            TextViewBindingAdapter.setText(this.mboundView10, Negative);
             ViewHelper.setHidden(this.mboundView10, negativeEmpty);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             ViewHelper.setDebouncedClickListener(this.mboundView10, OnClickCancel, 0L);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, Positive);
+            TextViewBindingAdapter.setText(this.mboundView11, Positive);
             ViewHelper.setHidden(this.mboundView11, positiveEmpty);
         }
         if ((dirtyFlags & 0x408L) != 0) {
@@ -357,10 +357,10 @@ public class EnvDialogPopupBindingImpl extends EnvDialogPopupBinding {
             ViewHelper.setDebouncedClickListener(this.txtCloseDialog, OnClickDismiss, 0L);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            TextBindingAdapter.setText(this.txtCloseDialog, DismissText);
+            TextViewBindingAdapter.setText(this.txtCloseDialog, DismissText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, Title);
+            TextViewBindingAdapter.setText(this.txtTitle, Title);
             ViewHelper.setHidden(this.txtTitle, titleEmpty);
         }
     }

@@ -2,11 +2,10 @@ package com.lansanor.networkapi.utils
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import tj.h_2
-
+import com.squareup.moshi.JsonQualifier
 /**
  * RUNTIME retention keeps it visible to reflection while the app runs.
  */
-@h_2
+@JsonQualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class SerializeNull()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.component.bookDetail.comment.AllCommentViewModel;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for R.layout.activity_all_comment. It exposes the send icon, input row, included toolbar
@@ -51,7 +51,7 @@ public abstract class ActivityAllCommentBinding extends ViewDataBinding {
    * changes.
    */
   @Bindable
-  protected f_2.d_2 mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected AllCommentViewModel mViewModel;
@@ -80,10 +80,10 @@ public abstract class ActivityAllCommentBinding extends ViewDataBinding {
     return mClickHandler;
   }
 
-  public abstract void setOnTextChanged(@Nullable f_2.d_2 onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public f_2.d_2 getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

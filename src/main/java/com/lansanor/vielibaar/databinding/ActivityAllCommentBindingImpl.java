@@ -9,9 +9,9 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Comment;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui2.ViewHelper;
 
@@ -48,7 +48,7 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
         public void onChange() {
             // Inverse of viewModel.comment.get()
             //         is viewModel.comment.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.a(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.comment
@@ -133,7 +133,7 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (BR.onTextChanged == variableId) {
-            setOnTextChanged((f_2.d_2) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.lansanor.vielibaar.ui.component.bookDetail.comment.AllCommentViewModel) variable);
@@ -163,7 +163,7 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable f_2.d_2 OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
         }
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        f_2.d_2 onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         com.lansanor.vielibaar.ui.component.bookDetail.comment.AllCommentViewModel viewModel = mViewModel;
         java.lang.String viewModelCommentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelComment = null;
@@ -302,7 +302,7 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
                 // Fixed toolbar setup, applied only on a full pass (flag 7).
                 this.layoutToolbar.setVielibenableIconRight(true);
-                this.layoutToolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_back));
+                this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back));
                 this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.all_comment_title));
         }
         if ((dirtyFlags & 0x88L) != 0) {
@@ -318,12 +318,12 @@ public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding  {
         if ((dirtyFlags & 0xc1L) != 0) {
                 // Passes the current comment text to the input; a null view model or field passes
                 // null.
-                f_2.g(this.mboundView3, viewModelCommentGet);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelCommentGet);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
                 // The listeners are reattached only when onTextChanged changes or on a full pass.
                 // mboundView3androidTextAttrChanged carries edits back to viewModel.comment.
-                f_2.i(this.mboundView3, null, onTextChanged, null, mboundView3androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, onTextChanged, null, mboundView3androidTextAttrChanged);
         }
         // The toolbar's pending bindings run after this layout's own views, within the same pass.
         executeBindingsOn(layoutToolbar);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lansanor.vielibaar.BR;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the e-magazine layout: an included toolbar, a refresh layout holding a shimmer list,
@@ -335,8 +335,8 @@ public class ActivityEmagazineBindingImpl extends ActivityEmagazineBinding  {
         // sets this bit.
         if ((dirtyFlags & 0x400L) != 0) {
             this.layoutToolbar.setVielibenableIconRight(true);
-            this.layoutToolbar.setIconLeft(a_2.b(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_back));
-            this.layoutToolbar.setIconRight(a_2.b(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_filter));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_back));
+            this.layoutToolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_filter));
         }
         if ((dirtyFlagsOrOnClickLeft) != 0) {
 

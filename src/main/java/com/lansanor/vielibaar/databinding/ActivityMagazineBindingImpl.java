@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lansanor.vielibaar.BR;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies the toolbar setup and the view model's HTML content to the magazine layout.
@@ -178,7 +178,7 @@ public class ActivityMagazineBindingImpl extends ActivityMagazineBinding  {
         // The back icon is set only after invalidateAll, and no setter sets bit 0x10.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.layoutToolbar.setIconLeft(a_2.b(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_back));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_back));
         }
         if ((dirtyFlagsOrOnClickLeft) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.BR;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityMvwebViewBindingImpl extends ActivityMvwebViewBinding {
 
@@ -167,7 +167,7 @@ public class ActivityMvwebViewBindingImpl extends ActivityMvwebViewBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // viewModelTitleGet is null when the view model, the field or its value is missing.
-            TextBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the new-books screen: view-model values and callbacks go into the included toolbar,
@@ -415,8 +415,8 @@ public class ActivityNewBooksBindingImpl extends ActivityNewBooksBinding {
         if ((dirtyFlags & 0x800L) != 0) {
 
                 this.layoutToolbar.setVielibenableIconRight(true);
-            this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_back));
-            this.layoutToolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_sort));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back));
+            this.layoutToolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sort));
         }
         // 0xa00 is onClickLeft 0x200 plus the full-invalidate bit 0x800. Masks 0x900, 0x880 and
         // 0x820 pair the other callbacks the same way.

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recycler.RecyclerViewHelper;
 import views.ViewBindingAdapters;
 
@@ -53,7 +53,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSearch);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keyword
@@ -350,12 +350,12 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.editTextSearch, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The watcher is attached only on a full binding, not on each keyword change.
-            TextBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

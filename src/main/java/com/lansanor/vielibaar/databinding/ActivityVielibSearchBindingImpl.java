@@ -14,7 +14,7 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.component.search.VieLibSearchViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search screen: the keyword text is two-way with viewModel.keyword, and the back click
@@ -48,7 +48,7 @@ public class ActivityVielibSearchBindingImpl extends ActivityVielibSearchBinding
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editTextSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextSearch);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keyword
@@ -215,12 +215,12 @@ public class ActivityVielibSearchBindingImpl extends ActivityVielibSearchBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or keyword passes null text.
-            TextBindingAdapter.setText(this.editTextSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.editTextSearch, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is attached only on a full binding, not on each keyword change.
-            TextBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

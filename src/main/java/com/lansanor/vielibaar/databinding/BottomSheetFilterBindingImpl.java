@@ -180,7 +180,7 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding {
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            g2.f_2.g(this.btnApply, viewModelApplyTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnApply, viewModelApplyTextGetValue);
         }
         // 0x12 = onClickHandler | all. The handler has to tell the two buttons apart by view.
         if ((dirtyFlags & 0x12L) != 0) {

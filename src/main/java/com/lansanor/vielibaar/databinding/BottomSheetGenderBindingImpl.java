@@ -141,8 +141,8 @@ public class BottomSheetGenderBindingImpl extends BottomSheetGenderBinding {
                 genderIsFemale = (genderInt) == (femaleGender);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g2.a_2.a(this.checkboxFemale, genderIsFemale);
-            g2.a_2.a(this.checkboxMale, genderIsMale);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxFemale, genderIsFemale);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxMale, genderIsMale);
         }
         // 0x6 = clickHandler | all. One listener serves both rows, so it has to tell them apart by
         // view.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapters.CheckBoxBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the sort sheet. Four checkboxes show whether viewModel.sortType equals one of the view
@@ -263,10 +263,10 @@ public class BottomSheetSortBindingImpl extends BottomSheetSortBinding  {
 
             // Each checkbox sits one slot after its frame: flViewDesc 2 → 3 viewDesc, flViewAsc 4
             // → 5 viewAsc, flLikeDesc 6 → 7 likeDesc, flLikeAsc 8 → 9 likeAsc.
-            CheckBoxBindingAdapters.setChecked(this.mboundView3, viewModelSortTypeIsViewDescViewModelGetViewDescJavaLangObjectNullViewModelGetViewDescInt0);
-            CheckBoxBindingAdapters.setChecked(this.mboundView5, viewModelSortTypeIsViewAscViewModelGetViewAscJavaLangObjectNullViewModelGetViewAscInt0);
-            CheckBoxBindingAdapters.setChecked(this.mboundView7, viewModelSortTypeIsLikeDescViewModelGetLikeDescJavaLangObjectNullViewModelGetLikeDescInt0);
-            CheckBoxBindingAdapters.setChecked(this.mboundView9, viewModelSortTypeIsLikeAscViewModelGetLikeAscJavaLangObjectNullViewModelGetLikeAscInt0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelSortTypeIsViewDescViewModelGetViewDescJavaLangObjectNullViewModelGetViewDescInt0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView5, viewModelSortTypeIsViewAscViewModelGetViewAscJavaLangObjectNullViewModelGetViewAscInt0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelSortTypeIsLikeDescViewModelGetLikeDescJavaLangObjectNullViewModelGetLikeDescInt0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelSortTypeIsLikeAscViewModelGetLikeAscJavaLangObjectNullViewModelGetLikeAscInt0);
         }
     }
     /* flag mapping

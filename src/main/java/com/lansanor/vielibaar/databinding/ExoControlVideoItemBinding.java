@@ -12,12 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.exoplayer2.h1_2;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exo_control_video_item layout. Every field is non-null, because bind
@@ -115,69 +114,69 @@ public final class ExoControlVideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.dash;
-      // A null result from a_2.a for any id stops the lookups at that point, so only the first
+      // A null result from ViewBindings.findChildViewById for any id stops the lookups at that point, so only the first
       // absent view in this order is reported.
-      TextView dash = (TextView) a_2.a(rootView, id);
+      TextView dash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
-      id = h1_2.exo_duration;
-      CustomTextView exoDuration = (CustomTextView) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_duration;
+      CustomTextView exoDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = h1_2.exo_ffwd;
-      ImageButton exoFfwd = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_ffwd;
+      ImageButton exoFfwd = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = R.ViewIds.exo_fullscreen_icon;
-      AppCompatImageView exoFullscreenIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView exoFullscreenIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = h1_2.exo_next;
-      ImageButton exoNext = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_next;
+      ImageButton exoNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoNext == null) {
         break missingId;
       }
 
-      id = h1_2.exo_pause;
-      ImageButton exoPause = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_pause;
+      ImageButton exoPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = h1_2.exo_play;
-      ImageButton exoPlay = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_play;
+      ImageButton exoPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = h1_2.exo_position;
-      CustomTextView exoPosition = (CustomTextView) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_position;
+      CustomTextView exoPosition = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = h1_2.exo_prev;
-      ImageButton exoPrev = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_prev;
+      ImageButton exoPrev = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPrev == null) {
         break missingId;
       }
 
-      id = h1_2.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_progress;
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = h1_2.exo_rew;
-      ImageButton exoRew = (ImageButton) a_2.a(rootView, id);
+      id = com.google.android.exoplayer2.ui.R.id.exo_rew;
+      ImageButton exoRew = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }

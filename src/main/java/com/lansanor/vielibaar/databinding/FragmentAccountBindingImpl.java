@@ -24,7 +24,7 @@ import com.lansanor.vielibaar.ui.component.main.account.AccountViewModel;
 
 import app.ui2.ViewHelper;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import image.ImageLoader;
 
@@ -96,8 +96,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.mboundView3androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextBindingAdapter
-                        .getText(FragmentAccountBindingImpl.this.mboundView3);
+                String callbackArg_0 = TextViewBindingAdapter
+                        .getTextString(FragmentAccountBindingImpl.this.mboundView3);
                 AccountViewModel viewModel = FragmentAccountBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     final ObservableField<String> viewModelNameOfUser = viewModel.getNameOfUser();
@@ -111,8 +111,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.mboundView6androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextBindingAdapter
-                        .getText(FragmentAccountBindingImpl.this.mboundView6);
+                String callbackArg_0 = TextViewBindingAdapter
+                        .getTextString(FragmentAccountBindingImpl.this.mboundView6);
                 AccountViewModel viewModel = FragmentAccountBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     final ObservableField<String> viewModelPhoneOfUser = viewModel.getPhoneOfUser();
@@ -126,8 +126,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.mboundView7androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextBindingAdapter
-                        .getText(FragmentAccountBindingImpl.this.mboundView7);
+                String callbackArg_0 = TextViewBindingAdapter
+                        .getTextString(FragmentAccountBindingImpl.this.mboundView7);
                 AccountViewModel viewModel = FragmentAccountBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     final ObservableField<String> viewModelEmailOfUser = viewModel.getEmailOfUser();
@@ -484,28 +484,28 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             // The same isTeacher flag drives both rows: mboundView11 and mboundView8 are hidden or
             // shown together.
             ViewHelper.setHidden(this.mboundView11, userProfileIsTeacher);
-            TextBindingAdapter.setText(this.mboundView12, userProfileSchoolClassName);
+            TextViewBindingAdapter.setText(this.mboundView12, userProfileSchoolClassName);
             ViewHelper.setHidden(this.mboundView8, userProfileIsTeacher);
-            TextBindingAdapter.setText(this.textViewStudentId, userProfileAccountCode);
+            TextViewBindingAdapter.setText(this.textViewStudentId, userProfileAccountCode);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelNameOfUserGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelNameOfUserGet);
         }
         // These listeners are created once in the constructor and never replaced, so they are
         // attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextAttrChanged(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelGenderUserText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelGenderUserText);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelPhoneOfUserGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPhoneOfUserGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelEmailOfUserGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelEmailOfUserGet);
         }
     }
 }

@@ -14,8 +14,8 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters;
 
-import background.BackgroundBindingAdapter;
-import drawable.DrawableUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.recycler.RecyclerViewHelper;
 import app.ui2.ViewHelper;
 
@@ -267,11 +267,11 @@ public class FragmentBookcaseNormalBookBindingImpl extends FragmentBookcaseNorma
                 }
 
                 // read viewModel.tabObservable.get() == 1 ? @drawable/bg_category_selected : @drawable/bg_category_unselected
-                viewModelIsLikeSelectedBgCategorySelectedBgCategoryUnselected = DrawableUtils.getDrawable(this.layoutLike.getContext(), ((viewModelIsLikeSelected) ? (R.drawable.bg_category_selected) : (R.drawable.bg_category_unselected)));
+                viewModelIsLikeSelectedBgCategorySelectedBgCategoryUnselected = AppCompatResources.getDrawable(this.layoutLike.getContext(), ((viewModelIsLikeSelected) ? (R.drawable.bg_category_selected) : (R.drawable.bg_category_unselected)));
                 // read viewModel.tabObservable.get() == 1 ? @color/white : @color/text_color
                 viewModelIsLikeSelectedColorWhiteColorTextColor = getColorFromResource(this.mboundView4, ((viewModelIsLikeSelected) ? (R.color.white) : (R.color.text_color)));
                 // read viewModel.tabObservable.get() == 0 ? @drawable/bg_category_selected : @drawable/bg_category_unselected
-                viewModelIsReadingSelectedBgCategorySelectedBgCategoryUnselected = DrawableUtils.getDrawable(this.layoutReading.getContext(), ((viewModelIsReadingSelected) ? (R.drawable.bg_category_selected) : (R.drawable.bg_category_unselected)));
+                viewModelIsReadingSelectedBgCategorySelectedBgCategoryUnselected = AppCompatResources.getDrawable(this.layoutReading.getContext(), ((viewModelIsReadingSelected) ? (R.drawable.bg_category_selected) : (R.drawable.bg_category_unselected)));
                 // read viewModel.tabObservable.get() == 0 ? @color/white : @color/text_color
                 viewModelIsReadingSelectedColorWhiteColorTextColor = getColorFromResource(this.tvName, ((viewModelIsReadingSelected) ? (R.color.white) : (R.color.text_color)));
             }
@@ -356,8 +356,8 @@ public class FragmentBookcaseNormalBookBindingImpl extends FragmentBookcaseNorma
         // View writes come only after all reads. Each write uses the same mask as the block that
         // computed its value, so it never sees the default.
         if ((dirtyFlags & 0xc1L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.layoutLike, viewModelIsLikeSelectedBgCategorySelectedBgCategoryUnselected);
-            BackgroundBindingAdapter.setBackground(this.layoutReading, viewModelIsReadingSelectedBgCategorySelectedBgCategoryUnselected);
+            ViewBindingAdapter.setBackground(this.layoutLike, viewModelIsLikeSelectedBgCategorySelectedBgCategoryUnselected);
+            ViewBindingAdapter.setBackground(this.layoutReading, viewModelIsReadingSelectedBgCategorySelectedBgCategoryUnselected);
             this.mboundView4.setTextColor(viewModelIsLikeSelectedColorWhiteColorTextColor);
             this.tvName.setTextColor(viewModelIsReadingSelectedColorWhiteColorTextColor);
         }

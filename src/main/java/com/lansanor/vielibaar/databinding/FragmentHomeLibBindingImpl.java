@@ -18,8 +18,8 @@ import com.lansanor.vielibaar.data.dto.info.HomeBannerInfo;
 import com.lansanor.vielibaar.ui.component.main.MainViewModel;
 import com.lansanor.vielibaar.ui.component.main.home.HomeViewModel;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -1280,7 +1280,7 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
         // Runs whenever isShowMiniView changes, mainViewModel is replaced, or everything is
         // invalidated. It always receives the dimension computed above.
         if ((dirtyFlags & 0x480000004000L) != 0L) {
-            BackgroundBindingAdapter.setPaddingBottom(this.layoutParent, layoutParentPadding);
+            ViewBindingAdapter.setPaddingBottom(this.layoutParent, layoutParentPadding);
         }
         if ((dirtyFlags & 0x600000000200L) != 0L) {
             ViewHelper.setGone(this.layoutVideo.getRoot(), videoEmpty);
@@ -1289,14 +1289,14 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             this.layoutVideo.setTextTitle(textVideo);
         }
         if ((dirtyFlags & 0x600000400000L) != 0L) {
-            TextBindingAdapter.setText(this.textViewSchoolName, textNameSchool);
+            TextViewBindingAdapter.setText(this.textViewSchoolName, textNameSchool);
             ViewHelper.setGone(this.textViewSchoolName, nameSchoolEmpty);
         }
         // The counter's visibility follows its own text: a null or empty text is passed true for
         // setGone.
         if ((dirtyFlags & 0x600000002000L) != 0L) {
             ViewHelper.setGone(this.txtNumberTotal, homeBannerTextEmpty);
-            TextBindingAdapter.setText(this.txtNumberTotal, textHomeBanner);
+            TextViewBindingAdapter.setText(this.txtNumberTotal, textHomeBanner);
         }
         // The included layouts run after this binding has pushed their variables above. Title,
         // visibility and listener changes therefore land in the same pass.

@@ -11,9 +11,9 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the interactive book fragment layout: an included toolbar, a refreshable shimmer list and
@@ -477,8 +477,8 @@ public class FragmentInteractiveBookBindingImpl extends FragmentInteractiveBookB
         // The left icon is a fixed resource with no bit of its own, so it is set only on a full
         // invalidation.
         if ((dirtyFlags & 0x8000) != 0) {
-            // read DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_back)
-            android.graphics.drawable.Drawable viewModelShowEmptyGetValueDrawable = DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_back);
+            // read AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back)
+            android.graphics.drawable.Drawable viewModelShowEmptyGetValueDrawable = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back);
             layoutToolbar.setIconLeft(viewModelShowEmptyGetValueDrawable);
         }
         if ((dirtyFlags & 0xc040) != 0) {
@@ -496,7 +496,7 @@ public class FragmentInteractiveBookBindingImpl extends FragmentInteractiveBookB
         // Applies the 120dp or 0dp dimension chosen above to the frame holding the empty-state
         // layout.
         if ((dirtyFlags & 0x8801) != 0) {
-            BackgroundBindingAdapter.setDimension(mboundView2, mboundView2MboundView2Resources1);
+            ViewBindingAdapter.setPaddingBottom(mboundView2, mboundView2MboundView2Resources1);
         }
         if ((dirtyFlags & 0xc020) != 0) {
             mboundView21.setMessage(viewModelMessageEmptyGet);

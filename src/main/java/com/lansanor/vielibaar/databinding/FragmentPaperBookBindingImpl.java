@@ -11,9 +11,9 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.component.main.bookcase.paper.PaperBookViewModel;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.recycler.RecyclerViewHelper;
 
@@ -272,15 +272,15 @@ public class FragmentPaperBookBindingImpl extends FragmentPaperBookBinding {
 
 
                 // read viewModel.tabObservable.get() == 1 ? @drawable/bg_category_selected : @drawable/bg_category_unselected
-                layoutBorrowingBackground = viewModelTabObservableInt1 ? DrawableUtils.getDrawable(layoutBorrowing.getContext(), R.drawable.bg_category_selected) : DrawableUtils.getDrawable(layoutBorrowing.getContext(), R.drawable.bg_category_unselected);
+                layoutBorrowingBackground = viewModelTabObservableInt1 ? AppCompatResources.getDrawable(layoutBorrowing.getContext(), R.drawable.bg_category_selected) : AppCompatResources.getDrawable(layoutBorrowing.getContext(), R.drawable.bg_category_unselected);
 
 
                 // read viewModel.tabObservable.get() == 2 ? @drawable/bg_category_selected : @drawable/bg_category_unselected
-                layoutReturnBackground = viewModelTabObservableInt2 ? DrawableUtils.getDrawable(layoutReturn.getContext(), R.drawable.bg_category_selected) : DrawableUtils.getDrawable(layoutReturn.getContext(), R.drawable.bg_category_unselected);
+                layoutReturnBackground = viewModelTabObservableInt2 ? AppCompatResources.getDrawable(layoutReturn.getContext(), R.drawable.bg_category_selected) : AppCompatResources.getDrawable(layoutReturn.getContext(), R.drawable.bg_category_unselected);
 
 
                 // read viewModel.tabObservable.get() == 0 ? @drawable/bg_category_selected : @drawable/bg_category_unselected
-                layoutRegisterBackground = viewModelTabObservableInt0 ? DrawableUtils.getDrawable(layoutRegister.getContext(), R.drawable.bg_category_selected) : DrawableUtils.getDrawable(layoutRegister.getContext(), R.drawable.bg_category_unselected);
+                layoutRegisterBackground = viewModelTabObservableInt0 ? AppCompatResources.getDrawable(layoutRegister.getContext(), R.drawable.bg_category_selected) : AppCompatResources.getDrawable(layoutRegister.getContext(), R.drawable.bg_category_unselected);
 
 
                 // read viewModel.tabObservable.get() == 0 ? @color/white : @color/text_color
@@ -329,9 +329,9 @@ public class FragmentPaperBookBindingImpl extends FragmentPaperBookBinding {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.layoutBorrowing, layoutBorrowingBackground);
-            BackgroundBindingAdapter.setBackground(this.layoutRegister, layoutRegisterBackground);
-            BackgroundBindingAdapter.setBackground(this.layoutReturn, layoutReturnBackground);
+            ViewBindingAdapter.setBackground(this.layoutBorrowing, layoutBorrowingBackground);
+            ViewBindingAdapter.setBackground(this.layoutRegister, layoutRegisterBackground);
+            ViewBindingAdapter.setBackground(this.layoutReturn, layoutReturnBackground);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView6.setTextColor(mboundView6TextColor);
             this.tvName.setTextColor(tvNameTextColor);

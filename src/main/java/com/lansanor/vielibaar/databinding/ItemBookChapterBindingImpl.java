@@ -17,9 +17,9 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.Attachment;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui2.ViewHelper;
 
@@ -154,7 +154,7 @@ public class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
             context = this.chapter.getContext();
             chapterBackgroundRes = R.drawable.bg_chapter;
         }
-        chapterJavaLangObjectNull = DrawableUtils.getDrawable(context, chapterBackgroundRes);
+        chapterJavaLangObjectNull = AppCompatResources.getDrawable(context, chapterBackgroundRes);
     }
     // 0x6 means attachment changed or a full invalidation. A null attachment reads as collapsed,
     // so rvChapter is hidden.
@@ -172,7 +172,7 @@ public class ItemBookChapterBindingImpl extends ItemBookChapterBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // The background is reapplied only when isCheck changed; an attachment change alone leaves
         // it as it is.
-        BackgroundBindingAdapter.setBackground(this.chapter, chapterJavaLangObjectNull);
+        ViewBindingAdapter.setBackground(this.chapter, chapterJavaLangObjectNull);
     }
   }
   // dirty flag

@@ -21,9 +21,9 @@ import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
 import com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui2.ViewHelper;
 
@@ -328,10 +328,10 @@ public class ItemBookResultBindingImpl extends ItemBookResultBinding {
 
             // read videoFlag ? @drawable/image_default_book_video : @drawable/image_default_book_other
             if((dirtyFlags & 0x10L) != 0) {
-                imgMediaDefault = (videoFlag) ? DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_video) : DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_other);
+                imgMediaDefault = (videoFlag) ? AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_video) : AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_other);
             }
             if((dirtyFlags & 0x1000L) != 0) {
-                imgBookDefault = (videoFlag) ? DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_video) : DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_other);
+                imgBookDefault = (videoFlag) ? AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_video) : AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_other);
             }
     }
     // read safeUnbox(bookType.getValue()) == 4
@@ -340,9 +340,9 @@ public class ItemBookResultBindingImpl extends ItemBookResultBinding {
     if ((dirtyFlags & 0xaL) != 0) {
 
             // read audioFlag ? @drawable/image_default_book_audio : imgMediaDefault
-            imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull = (audioFlag) ? DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_audio) : imgMediaDefault;
+            imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull = (audioFlag) ? AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_audio) : imgMediaDefault;
             // read audioFlag ? @drawable/image_default_book_audio : imgBookDefault
-            imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull = (audioFlag) ? DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookDefault;
+            imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull = (audioFlag) ? AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookDefault;
     }
 
     boolean imgBookHidden = false;
@@ -365,16 +365,16 @@ public class ItemBookResultBindingImpl extends ItemBookResultBinding {
     if ((dirtyFlags & 0xaL) != 0) {
         // Both images load the same url, with bg_placeholder and the category default drawable
         // (the latter in two argument slots), and a dimen_10dp value as the last argument.
-        ImageLoader.loadImage(this.imgBook, itemGetThumbsUrlEmptyString, null, DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull, imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
-        ImageLoader.loadImage(this.imgMedia, itemGetThumbsUrlEmptyString, null, DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull, imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull, false, false, this.imgMedia.getResources().getDimension(R.dimen.dimen_10dp));
+        ImageLoader.loadImage(this.imgBook, itemGetThumbsUrlEmptyString, null, AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull, imgBookJavaLangObjectNullDrawableImgBookJavaLangObjectNull, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
+        ImageLoader.loadImage(this.imgMedia, itemGetThumbsUrlEmptyString, null, AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull, imgMediaJavaLangObjectNullDrawableImgMediaJavaLangObjectNull, false, false, this.imgMedia.getResources().getDimension(R.dimen.dimen_10dp));
         // String.valueOf of an int is never empty, so both counts always show, with "0" when the
         // item or the count is null.
-        TextBindingAdapter.setText(this.mboundView4, viewText);
+        TextViewBindingAdapter.setText(this.mboundView4, viewText);
         ViewHelper.setHidden(this.mboundView4, viewTextIsEmpty);
-        TextBindingAdapter.setText(this.mboundView5, viewTextViewVISIBLEViewGONEViewLikeText);
+        TextViewBindingAdapter.setText(this.mboundView5, viewTextViewVISIBLEViewGONEViewLikeText);
         ViewHelper.setHidden(this.mboundView5, javaLangObjectNullTvSenderVISIBLETvSenderGONE);
         // tvSender shows the title and is hidden when the title is null or empty.
-        TextBindingAdapter.setText(this.tvSender, itemGetTitle);
+        TextViewBindingAdapter.setText(this.tvSender, itemGetTitle);
         ViewHelper.setHidden(this.tvSender, titleIsEmpty);
     }
     // 0xc means onClick changed or a full invalidation; a null onClick is passed on as it is.

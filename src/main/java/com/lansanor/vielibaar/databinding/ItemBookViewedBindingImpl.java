@@ -14,9 +14,9 @@ import com.lansanor.vielibaar.R;
 
 import app.ui2.ViewHelper;
 
-import bindings.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 viewAll replaced, 0x4 showMarginTop, 0x8 clickItem, 0x10 showViewEnd, 0x20
@@ -266,8 +266,8 @@ public class ItemBookViewedBindingImpl extends ItemBookViewedBinding {
                 dirtyFlags |= 0x200L;
             }
             typeBookImgViewAndroidDrawableIcVideo2ImgViewAndroidDrawableIcDocmentReadedsvg = typeBook
-                    ? DrawableUtils.getDrawable(imgView.getContext(), R.drawable.ic_video_2)
-                    : DrawableUtils.getDrawable(imgView.getContext(), R.drawable.ic_docment_readedsvg);
+                    ? AppCompatResources.getDrawable(imgView.getContext(), R.drawable.ic_video_2)
+                    : AppCompatResources.getDrawable(imgView.getContext(), R.drawable.ic_docment_readedsvg);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             showViewAllViewAllGetRootHidden = !showViewAll;
@@ -281,7 +281,7 @@ public class ItemBookViewedBindingImpl extends ItemBookViewedBinding {
             ViewHelper.setHidden(this.viewEnd, showViewEndViewHidden);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgView, typeBookImgViewAndroidDrawableIcVideo2ImgViewAndroidDrawableIcDocmentReadedsvg);
+            ImageViewBindingAdapter.setImageDrawable(this.imgView, typeBookImgViewAndroidDrawableIcVideo2ImgViewAndroidDrawableIcDocmentReadedsvg);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // cardView2 takes showViewAll as its hidden flag and viewAll takes the negation, so

@@ -295,11 +295,11 @@ public class ItemCategoryBookListBindingImpl extends ItemCategoryBookListBinding
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 imgMediaCategoryPlaceholder = isVideoCategory
-                        ? drawables.DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_video)
-                        : drawables.DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_other);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_video)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_other);
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                imgBookCategoryPlaceholder = drawables.DrawableUtils.getDrawable(this.imgBook.getContext(),
+                imgBookCategoryPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgBook.getContext(),
                         isVideoCategory ? R.drawable.image_default_book_video : R.drawable.image_default_book_other);
             }
         }
@@ -310,8 +310,8 @@ public class ItemCategoryBookListBindingImpl extends ItemCategoryBookListBinding
             // Placeholder precedence: the audio drawable for id 3, otherwise the one chosen by
             // category 5 or not. For example, id 5 gives image_default_book_video and id 7 gives
             // image_default_book_other.
-            imgMediaPlaceholder = isAudioBook ? drawables.DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_audio) : imgMediaCategoryPlaceholder;
-            imgBookPlaceholder = isAudioBook ? drawables.DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookCategoryPlaceholder;
+            imgMediaPlaceholder = isAudioBook ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_audio) : imgMediaCategoryPlaceholder;
+            imgBookPlaceholder = isAudioBook ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookCategoryPlaceholder;
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // With bookType 5, setHidden gets true for imgBook only. With 4, it gets true for
@@ -333,13 +333,13 @@ public class ItemCategoryBookListBindingImpl extends ItemCategoryBookListBinding
         if ((dirtyFlags & 0xaL) != 0) {
             // Both images load the same url with matching placeholders. A bookType change only
             // switches their visibility and never reloads them.
-            image.ImageLoader.loadImage(this.imgBook, itemThumbsUrl, null, drawables.DrawableUtils.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgBookPlaceholder, imgBookPlaceholder, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
-            image.ImageLoader.loadImage(this.imgMedia, itemThumbsUrl, null, drawables.DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgMediaPlaceholder, imgMediaPlaceholder, false, false, this.imgMedia.getResources().getDimension(R.dimen.dimen_10dp));
-            textbinding.TextBindingAdapter.setText(this.mboundView4, stringValueOfItemTotalView);
+            image.ImageLoader.loadImage(this.imgBook, itemThumbsUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgBookPlaceholder, imgBookPlaceholder, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
+            image.ImageLoader.loadImage(this.imgMedia, itemThumbsUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.bg_placeholder), false, false, false, false, imgMediaPlaceholder, imgMediaPlaceholder, false, false, this.imgMedia.getResources().getDimension(R.dimen.dimen_10dp));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemTotalView);
             app.ui2.ViewHelper.setHidden(this.mboundView4, isEmptyStringValueOfItemTotalViewStringValueOfItemTotalView);
-            textbinding.TextBindingAdapter.setText(this.mboundView5, stringValueOfItemTotalLike);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfItemTotalLike);
             app.ui2.ViewHelper.setHidden(this.mboundView5, isEmptyStringValueOfItemTotalLikeStringValueOfItemTotalLike);
-            textbinding.TextBindingAdapter.setText(this.tvSender, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSender, itemTitle);
             app.ui2.ViewHelper.setHidden(this.tvSender, itemTitleIsEmpty);
         }
     }

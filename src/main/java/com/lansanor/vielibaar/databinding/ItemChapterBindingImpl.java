@@ -147,7 +147,7 @@ public class ItemChapterBindingImpl extends ItemChapterBinding {
             this.layoutNameChapter.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.mboundView2, chapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, chapterTitle);
             // rvChapter is hidden exactly when isExpanded() is false. Since TableOfContent is not
             // observed, toggling it needs another setChapter call or a rebind.
             app.ui2.ViewHelper.setHidden(this.rvChapter, chapterIsExpandedBooleanFalse);

@@ -14,13 +14,13 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import binding.ViewAdapters;
 
-import image.ImageAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a Book, a click listener and a LiveData book type into item_ebook_list. Dirty bits: 0x1
@@ -279,10 +279,10 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
                 // Computed only when the category is not 3. Category 3 replaces it with the audio
                 // drawable further down.
                 imgMediaDrawable = (dirtyFlags & 0x10L) != 0
-                        ? categoryIdEquals5 ? a_2.b(this.imgMedia.getContext(), R.drawable.image_default_book_video)
-                        : a_2.b(this.imgMedia.getContext(), R.drawable.image_default_book_other) : null;
+                        ? categoryIdEquals5 ? AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_video)
+                        : AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_other) : null;
                 if ((dirtyFlags & 0x10000L) != 0) {
-                    imgBookCategoryDrawable = a_2.b(this.imgBook.getContext(),
+                    imgBookCategoryDrawable = AppCompatResources.getDrawable(this.imgBook.getContext(),
                             categoryIdEquals5 ? R.drawable.image_default_book_video : R.drawable.image_default_book_other);
                 }
             }
@@ -307,9 +307,9 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // category 3 always shows the audio placeholder
             if (categoryIdEquals3) {
-                imgMediaDrawable = a_2.b(this.imgMedia.getContext(), R.drawable.image_default_book_audio);
+                imgMediaDrawable = AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.image_default_book_audio);
             }
-            imgBookDrawable = categoryIdEquals3 ? a_2.b(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookCategoryDrawable;
+            imgBookDrawable = categoryIdEquals3 ? AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.image_default_book_audio) : imgBookCategoryDrawable;
         }
         else {
             // The drawables are used only inside the 0xa block, so null here never reaches a view.
@@ -435,8 +435,8 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Both image views load the same thumbnail and differ only in their category-based
             // fallback drawable.
-            ImageAdapters.loadImage(this.imgBook, itemThumbsUrl, null
-                        , a_2.b(this.imgBook.getContext(), R.drawable.bg_placeholder)
+            com.lansanor.networkapi.component.binding.image.BaseImageViewBindingAdapter.loadImage(this.imgBook, itemThumbsUrl, null
+                        , AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder)
                         , false
                         , false
                         , false
@@ -446,8 +446,8 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
                         , false
                         , false
                         , this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
-            ImageAdapters.loadImage(this.imgMedia, itemThumbsUrl, null
-                        , a_2.b(this.imgMedia.getContext(), R.drawable.bg_placeholder)
+            com.lansanor.networkapi.component.binding.image.BaseImageViewBindingAdapter.loadImage(this.imgMedia, itemThumbsUrl, null
+                        , AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.bg_placeholder)
                         , false
                         , false
                         , false
@@ -459,11 +459,11 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
                         , this.imgMedia.getResources().getDimension(R.dimen.dimen_10dp));
             // Counters and title rebind only when the item changes. Each view is hidden when its
             // text is empty.
-            f_2.g(this.mboundView4, totalViewText);
+            TextViewBindingAdapter.setText(this.mboundView4, totalViewText);
             ViewAdapters.setHidden(this.mboundView4, totalViewTextEmpty);
-            f_2.g(this.mboundView5, totalLikeText);
+            TextViewBindingAdapter.setText(this.mboundView5, totalLikeText);
             ViewAdapters.setHidden(this.mboundView5, totalLikeTextEmpty);
-            f_2.g(this.tvSender, itemTitle);
+            TextViewBindingAdapter.setText(this.tvSender, itemTitle);
             ViewAdapters.setHidden(this.tvSender, titleEmpty);
         }
     }

@@ -13,10 +13,10 @@ import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.FilterBookList;
 import com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui2.ViewHelper;
 
@@ -191,7 +191,7 @@ public class ItemFilterLibBindingImpl extends ItemFilterLibBinding {
                 // read !item.expand
                 isExpand1 = !isExpand;
                 // read item.expand ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-                itemExpand = isExpand ? DrawableUtils.getDrawable(imgRightAction.getContext(), R.drawable.ic_arrow_up) : DrawableUtils.getDrawable(imgRightAction.getContext(), R.drawable.ic_arrow_down);
+                itemExpand = isExpand ? AppCompatResources.getDrawable(imgRightAction.getContext(), R.drawable.ic_arrow_up) : AppCompatResources.getDrawable(imgRightAction.getContext(), R.drawable.ic_arrow_down);
         }
         // 0x9 = item | invalidateAll. An expand-only change skips the name and id work.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -242,12 +242,12 @@ public class ItemFilterLibBindingImpl extends ItemFilterLibBinding {
             // follows the id 1 / id 4 result instead.
             ViewHelper.setHidden(this.imgRightAction, filterNameEmpty);
             ViewHelper.setHidden(this.mboundView1, filterNameEmpty1);
-            TextBindingAdapter.setText(this.mboundView2, filterName);
+            TextViewBindingAdapter.setText(this.mboundView2, filterName);
             ViewHelper.setHidden(this.mboundView2, filterNameEmpty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imgRightAction, itemExpand);
+            ImageViewBindingAdapter.setImageDrawable(this.imgRightAction, itemExpand);
             // Receives true while the item is collapsed.
             ViewHelper.setHidden(this.rvFilter, isExpand1);
         }

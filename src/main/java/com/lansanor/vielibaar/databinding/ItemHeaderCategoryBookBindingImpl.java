@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -139,7 +139,7 @@ public class ItemHeaderCategoryBookBindingImpl extends ItemHeaderCategoryBookBin
         // 0x9 = textCategoryBook | invalidateAll.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.textCategoryBook, textCategoryBook);
+            TextViewBindingAdapter.setText(this.textCategoryBook, textCategoryBook);
         }
     }
 }

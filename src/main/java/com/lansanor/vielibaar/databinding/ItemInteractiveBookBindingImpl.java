@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import imaging.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -301,8 +301,8 @@ public class ItemInteractiveBookBindingImpl extends ItemInteractiveBookBinding  
 
                 // A null or empty book thumb is passed as "". The category default drawable fills
                 // two arguments, and bg_placeholder fills another.
-                ImageBindingAdapter.setUri(this.imgBook, itemGetThumbIsEmptyItemThumb, null, AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, itemCategoryIdDrawable, itemCategoryIdDrawable, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
-                ImageBindingAdapter.setImage(this.mboundView2, itemIsFreeDrawable);
+                com.lansanor.networkapi.component.binding.image.BaseImageViewBindingAdapter.loadImage(this.imgBook, itemGetThumbIsEmptyItemThumb, null, AppCompatResources.getDrawable(this.imgBook.getContext(), R.drawable.bg_placeholder), false, false, false, false, itemCategoryIdDrawable, itemCategoryIdDrawable, false, false, this.imgBook.getResources().getDimension(R.dimen.dimen_10dp));
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemIsFreeDrawable);
                 TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemTotalRead);
                 ViewHelper.setHidden(this.mboundView3, stringValueOfItemTotalReadIsEmpty);
                 TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemLikeCount);
@@ -310,7 +310,7 @@ public class ItemInteractiveBookBindingImpl extends ItemInteractiveBookBinding  
                 // The level badge is hidden according to the book's own thumb, not the level
                 // thumb. An empty level thumb alone leaves the badge visible with "" as its uri.
                 ViewHelper.setHidden(this.mboundView6, itemGetThumbIsEmpty);
-                ImageBindingAdapter.setUri(this.mboundView6, itemLevelThumbIsEmptyItemLevelThumb, null, null, false, false, false, false, null, null, false, false, this.mboundView6.getResources().getDimension(R.dimen.dimen_10dp));
+                com.lansanor.networkapi.component.binding.image.BaseImageViewBindingAdapter.loadImage(this.mboundView6, itemLevelThumbIsEmptyItemLevelThumb, null, null, false, false, false, false, null, null, false, false, this.mboundView6.getResources().getDimension(R.dimen.dimen_10dp));
                 TextViewBindingAdapter.setText(this.tvSender, itemName);
                 ViewHelper.setHidden(this.tvSender, itemNameIsEmpty);
         }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import image.ImageLoader;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes Book fields into the thumbnail and text views, and clickHandler onto the root. Work is
@@ -214,18 +214,18 @@ public class ItemSearchMostBookBindingImpl extends ItemSearchMostBookBinding {
 
                     // read safeUnbox(book.categoryId) == 3 ? @drawable/image_default_book_audio : @drawable/image_default_book_other
                     bookViewImgThumbViewImgThumbContextGetDrawableImageDefaultBookOther = ((bookCategoryIdEqualsLongUNECategorycategoryId31) ? (R.drawable.image_default_book_audio): (R.drawable.image_default_book_other));
-                    androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio = DrawableUtils.getDrawable(this.imageViewThumb.getContext(), bookViewImgThumbViewImgThumbContextGetDrawableImageDefaultBookOther);
+                    androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio = AppCompatResources.getDrawable(this.imageViewThumb.getContext(), bookViewImgThumbViewImgThumbContextGetDrawableImageDefaultBookOther);
     }
     // read book.thumbsUrl.empty ? "" : book.thumbsUrl
     bookThumbsUrldatabindingEmptyBookThumbsUrlBoolean0 = (((dirtyFlags & 0x5L) != 0) ? ((bookThumbsUrldatabindingEmptyBookThumbsUrl) ? ("") : (bookThumbsUrl)) : (null));
     if ((dirtyFlags & 0x5L) != 0) {
         // The category drawable fills both slots after the four false flags. The placeholder is
         // always bg_placeholder.
-        ImageLoader.loadImage(this.imageViewThumb, bookThumbsUrldatabindingEmptyBookThumbsUrlBoolean0, null, DrawableUtils.getDrawable(this.imageViewThumb.getContext(), R.drawable.bg_placeholder), false, false, false, false, androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio, androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio, false, false, 0.0f);
-        TextBindingAdapter.setText(this.textViewAuthor, bookAuthor);
-        TextBindingAdapter.setText(this.textViewLike, viewImgLike);
-        TextBindingAdapter.setText(this.textViewName, bookTitle);
-        TextBindingAdapter.setText(this.textViewView, viewImgView);
+        ImageLoader.loadImage(this.imageViewThumb, bookThumbsUrldatabindingEmptyBookThumbsUrlBoolean0, null, AppCompatResources.getDrawable(this.imageViewThumb.getContext(), R.drawable.bg_placeholder), false, false, false, false, androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio, androidxDatabindingViewDataBindingSafeUnboxBookCategoryIdEqualsLongUNECategorycategoryId31DrawableImageDefaultBookOtherImageDefaultBookAudio, false, false, 0.0f);
+        TextViewBindingAdapter.setText(this.textViewAuthor, bookAuthor);
+        TextViewBindingAdapter.setText(this.textViewLike, viewImgLike);
+        TextViewBindingAdapter.setText(this.textViewName, bookTitle);
+        TextViewBindingAdapter.setText(this.textViewView, viewImgView);
     }
     // 0x6 is clickHandler (0x2) or invalidate-all (0x4). A null handler is passed on as is.
     if ((dirtyFlags & 0x6L) != 0) {

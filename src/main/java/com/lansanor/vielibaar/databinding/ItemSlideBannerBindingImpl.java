@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -167,9 +167,9 @@ public class ItemSlideBannerBindingImpl extends ItemSlideBannerBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         // Likes go to imgFavourite and views go to imgViewed, whatever the local variable names
         // suggest.
-        TextBindingAdapter.setText(this.imgFavourite, itemImgViewed);
-        TextBindingAdapter.setText(this.imgViewed, itemImgLike);
-        TextBindingAdapter.setText(this.textBook, itemTextBook);
+        TextViewBindingAdapter.setText(this.imgFavourite, itemImgViewed);
+        TextViewBindingAdapter.setText(this.imgViewed, itemImgLike);
+        TextViewBindingAdapter.setText(this.textBook, itemTextBook);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // 0x6 is showNoThumbnail (0x2) or invalidate-all. The Group is visible exactly when

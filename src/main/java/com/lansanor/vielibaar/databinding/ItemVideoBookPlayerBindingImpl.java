@@ -16,10 +16,10 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.book.Attachment;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemVideoBookPlayerBindingImpl extends ItemVideoBookPlayerBinding {
 
@@ -161,7 +161,7 @@ public class ItemVideoBookPlayerBindingImpl extends ItemVideoBookPlayerBinding {
 
 
       // read isCheck ? getDrawable(cstl.getContext(), R.drawable.bg_hover_chapter_video) : getDrawable(cstl.getContext(), R.drawable.bg_video_focus)
-      androidxDatabindingViewDataBindingSafeUnboxIsCheckJavaLangBooleanFalseCstlAndroidDrawableBgHoverChapterVideoCstlAndroidDrawableBgVideoFromJavaLangObject0 = ((isCheck) ? (DrawableUtils.getDrawable(cstl.getContext(), R.drawable.bg_hover_chapter_video)) : (DrawableUtils.getDrawable(cstl.getContext(), R.drawable.bg_video_focus)));
+      androidxDatabindingViewDataBindingSafeUnboxIsCheckJavaLangBooleanFalseCstlAndroidDrawableBgHoverChapterVideoCstlAndroidDrawableBgVideoFromJavaLangObject0 = ((isCheck) ? (AppCompatResources.getDrawable(cstl.getContext(), R.drawable.bg_hover_chapter_video)) : (AppCompatResources.getDrawable(cstl.getContext(), R.drawable.bg_video_focus)));
     }
     // Mask 0x6 means book changed or a full invalidate is pending. A null book leaves
     // bookOriginName null.
@@ -177,11 +177,11 @@ public class ItemVideoBookPlayerBindingImpl extends ItemVideoBookPlayerBinding {
     // Both values are computed before any view is written.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BackgroundBindingAdapter.setBackground(this.cstl, androidxDatabindingViewDataBindingSafeUnboxIsCheckJavaLangBooleanFalseCstlAndroidDrawableBgHoverChapterVideoCstlAndroidDrawableBgVideoFromJavaLangObject0);
+      ViewBindingAdapter.setBackground(this.cstl, androidxDatabindingViewDataBindingSafeUnboxIsCheckJavaLangBooleanFalseCstlAndroidDrawableBgHoverChapterVideoCstlAndroidDrawableBgVideoFromJavaLangObject0);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setText(this.textNameVideo, bookOriginName);
+      TextViewBindingAdapter.setText(this.textNameVideo, bookOriginName);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutAlbumPhotoBindingImpl extends LayoutAlbumPhotoBinding {
 
@@ -124,7 +124,7 @@ public class LayoutAlbumPhotoBindingImpl extends LayoutAlbumPhotoBinding {
     // Mask 0x3 means the text changed or a full invalidate is pending.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.txtAlbum, textPhoto);
+      TextViewBindingAdapter.setText(this.txtAlbum, textPhoto);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -132,7 +132,7 @@ public class LayoutBookBindingImpl extends LayoutBookBinding {
     // Mask 0x5 means textTitle changed or a full invalidate is pending.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextBindingAdapter.setText(this.txtTitle, textTitle);
+      TextViewBindingAdapter.setText(this.txtTitle, textTitle);
     }
     // Mask 0x6 means showTitle changed or a full invalidate is pending.
     if ((dirtyFlags & 0x6L) != 0) {

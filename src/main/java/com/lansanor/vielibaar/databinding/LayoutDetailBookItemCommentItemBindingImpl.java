@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Comment to two text views: the comment body, and a "by" line built from the author
@@ -135,8 +135,8 @@ public class LayoutDetailBookItemCommentItemBindingImpl extends LayoutDetailBook
         // Views are written only when the comment changed or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewComment, commentComment);
-            TextBindingAdapter.setText(this.textViewCommentBy, textViewCommentByTextCreatedByname);
+            TextViewBindingAdapter.setText(this.textViewComment, commentComment);
+            TextViewBindingAdapter.setText(this.textViewCommentBy, textViewCommentByTextCreatedByname);
         }
     }
 }

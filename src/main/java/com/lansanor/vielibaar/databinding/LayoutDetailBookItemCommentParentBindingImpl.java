@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same bindings as the comment item, but the root is a ConstraintLayout and a third view,
@@ -142,8 +142,8 @@ public class LayoutDetailBookItemCommentParentBindingImpl extends LayoutDetailBo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewComment, commentComment);
-            TextBindingAdapter.setText(this.textViewCommentBy, textViewCommentByTextCreatedByname);
+            TextViewBindingAdapter.setText(this.textViewComment, commentComment);
+            TextViewBindingAdapter.setText(this.textViewCommentBy, textViewCommentByTextCreatedByname);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds message and visibility with separate dirty bits, so changing one does not rewrite the
@@ -164,7 +164,7 @@ public class LayoutEmptyDataLibBindingImpl extends LayoutEmptyDataLibBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // After setMessage(""), the label shows the no_data string, not an empty text.
-            TextBindingAdapter.setText(this.lblThongBao, message);
+            TextViewBindingAdapter.setText(this.lblThongBao, message);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -248,13 +248,13 @@ public class VideoBookActivityBindingImpl extends VideoBookActivityBinding {
             ViewHelper.setDebouncedClickListener(this.imgBack, onClickBack, 0L);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.textAuthor, bookAuthor);
+            TextViewBindingAdapter.setText(this.textAuthor, bookAuthor);
             ViewHelper.setHidden(this.textAuthor, bookAuthorEmpty);
             ViewHelper.setHidden(this.textDateVideo, hideDateVideo);
-            TextBindingAdapter.setText(this.textLikeVideo, stringValueOfBookTotalLike);
-            TextBindingAdapter.setText(this.textNameBook, bookTitle);
+            TextViewBindingAdapter.setText(this.textLikeVideo, stringValueOfBookTotalLike);
+            TextViewBindingAdapter.setText(this.textNameBook, bookTitle);
             ViewHelper.setHidden(this.textNameBook, bookTitleEmpty);
-            TextBindingAdapter.setText(this.textViewedVideo, stringValueOfBookTotalView);
+            TextViewBindingAdapter.setText(this.textViewedVideo, stringValueOfBookTotalView);
             ViewHelper.setHidden(this.textViewedVideo, bookTotalViewEmpty);
         }
     }

@@ -17,8 +17,8 @@ import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui2.ViewHelper;
 
@@ -321,7 +321,7 @@ public class VielibLayoutToolbarBindingImpl extends VielibLayoutToolbarBinding {
             this.imgActionLeft.setVisibility(disableIconLeftVISIBLEGONE);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            ImageBindingAdapter.setImage(this.imgActionLeft, iconLeft);
+            ImageViewBindingAdapter.setImageDrawable(this.imgActionLeft, iconLeft);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             ViewHelper.setDebouncedClickListener(this.imgActionLeft, onClickLeft, 0L);
@@ -334,7 +334,7 @@ public class VielibLayoutToolbarBindingImpl extends VielibLayoutToolbarBinding {
             this.imgRightAction.setFocusable(vielibenableIconRight);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            ImageBindingAdapter.setImage(this.imgRightAction, iconRight);
+            ImageViewBindingAdapter.setImageDrawable(this.imgRightAction, iconRight);
             this.imgRightAction.setVisibility(iconRightVISIBLEGONE);
         }
         if ((dirtyFlags & 0x440L) != 0) {
@@ -345,7 +345,7 @@ public class VielibLayoutToolbarBindingImpl extends VielibLayoutToolbarBinding {
             ViewHelper.setDebouncedClickListener(this.mboundView3, onClickTitleToolbar, 0L);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            TextBindingAdapter.setText(this.titleToolbar, title);
+            TextViewBindingAdapter.setText(this.titleToolbar, title);
             // TextUtils.isEmpty treats null as empty, so a null title hides the view.
             ViewHelper.setHidden(this.titleToolbar, titleEmpty);
         }
@@ -357,7 +357,7 @@ public class VielibLayoutToolbarBindingImpl extends VielibLayoutToolbarBinding {
             }
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            TextBindingAdapter.setText(this.txtSubTitle, subTitle);
+            TextViewBindingAdapter.setText(this.txtSubTitle, subTitle);
             ViewHelper.setHidden(this.txtSubTitle, subTitleEmpty);
         }
   }

@@ -30,23 +30,17 @@ import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.data.dto.book.filterDTO.bookType.BookType
 
-import ea.f_2
-
-import j00.c0_2
-import j00.x_2
-import j00.y_2
-
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import java.io.File
 
-import k1.a_2
-
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
-import qb.l0_2
-
-import ya.m_2
-import ya.v_2
-
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 /**
  * Process-wide state held for the app's lifetime; every caller shares the same book and filter
  * list.
@@ -198,16 +192,16 @@ object Util {
         }
     }
 
-    fun buildMediaSource(context: Context, path: String): v_2 {
-        val userAgent: String = l0_2.g0(context, context.getString(R.string.app_name))
+    fun buildMediaSource(context: Context, path: String): MediaSource {
+        val userAgent: String = com.google.android.exoplayer2.util.Util.getUserAgent(context, context.getString(R.string.app_name))
         if (STREAM_EXTENSION.equals(getFileType(path), ignoreCase = true)) {
             // The HLS branch uses a plain HTTP factory without the 8-second timeouts set in
             // createDataSourceFactory.
             val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent)
-            return HlsMediaSource.Factory(httpDataSourceFactory).a(Uri.parse(path))
+            return HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(Uri.parse(path))
         }
         val dataSource = createDataSourceFactory(context, userAgent)
-        return m_2.b_2(dataSource).c(f_2()).a(Uri.parse(path))
+        return ProgressiveMediaSource.Factory(dataSource).setExtractorsFactory(DefaultExtractorsFactory()).createMediaSource(Uri.parse(path))
     }
 
     fun createDataSourceFactory(context: Context, userAgent: String?): DefaultDataSourceFactory {
@@ -219,11 +213,11 @@ object Util {
     /**
      * A null file yields null. A null name or type becomes an empty string.
      */
-    fun buildFileMultipartFromUri(file: File?, name: String?, fileType: String?): y_2.c_2? {
-        var body: y_2.c_2? = null
+    fun buildFileMultipartFromUri(file: File?, name: String?, fileType: String?): MultipartBody.Part? {
+        var body: MultipartBody.Part? = null
         if (file != null) {
-            val requestBody = c0_2.c(x_2.b(fileType ?: ""), file)
-            body = y_2.c_2.b(name ?: "", file.name, requestBody)
+            val requestBody = RequestBody.create((fileType ?: "").toMediaTypeOrNull(), file)
+            body = MultipartBody.Part.createFormData(name ?: "", file.name, requestBody)
         }
         return body
     }
@@ -235,10 +229,10 @@ object Util {
         return if (startIndex != -1) fileName.substring(startIndex + 1) else ""
     }
 
-    fun getStringBody(input: String): c0_2? {
+    fun getStringBody(input: String): RequestBody? {
         // Empty input yields null rather than an empty body.
         if (TextUtils.isEmpty(input)) return null
-        return c0_2.d(x_2.b("text/plain"), input)
+        return RequestBody.create("text/plain".toMediaTypeOrNull(), input)
     }
 
     /**
@@ -300,9 +294,9 @@ object Util {
         val gradientDrawable = GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM,
         intArrayOf(
-            a_2.c(context, R.color.color_03EEEEEE),
-            a_2.c(context, R.color.color_EEEEEE),
-            a_2.c(context, R.color.color_EEEEEE)
+            ContextCompat.getColor(context, R.color.color_03EEEEEE),
+            ContextCompat.getColor(context, R.color.color_EEEEEE),
+            ContextCompat.getColor(context, R.color.color_EEEEEE)
         )
     )
         gradientDrawable.cornerRadius = 0f

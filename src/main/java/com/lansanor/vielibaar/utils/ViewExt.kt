@@ -9,17 +9,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.lansanor.vielibaar.R
 
-import y7.b_2
-
+import com.bumptech.glide.request.transition.Transition
 fun setDefaultBlurImage(context: Context, url: String, imageView: ImageView, alpha: Float) {
-    Glide.t(context)
-        .b()
-        .S0(url)
-        .g0(R.drawable.ic_book_default)
-        .I0(object : CustomTarget<Bitmap>() {
+    Glide.with(context)
+        .asBitmap()
+        .load(url)
+        .placeholder(R.drawable.ic_book_default)
+        .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: b_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 imageView.setImageBitmap(Util.blur(resource, context))
                 // Alpha changes only once a bitmap arrives; if loading fails, the view keeps its

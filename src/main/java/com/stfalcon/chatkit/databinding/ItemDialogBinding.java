@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.stfalcon.chatkit.utils.ShapeImageView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.attrs.IdRes;
 import app.chat.attrs.LayoutRes;
@@ -106,19 +106,19 @@ public final class ItemDialogBinding implements ViewBinding {
         missingId: {
             // Lookup order decides which missing ID is reported when several are absent.
             id = IdRes.dialogAvatar;
-            ShapeImageView dialogAvatar = (ShapeImageView) a_2.a(rootView, id);
+            ShapeImageView dialogAvatar = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogAvatar == null) {
                 break missingId;
             }
 
             id = IdRes.dialogContainer;
-            RelativeLayout dialogContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout dialogContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
 
             id = IdRes.dialogDate;
-            TextView dialogDate = (TextView) a_2.a(rootView, id);
+            TextView dialogDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogDate == null) {
                 break missingId;
             }
@@ -126,31 +126,31 @@ public final class ItemDialogBinding implements ViewBinding {
             id = IdRes.dialogDivider;
             // This is kept as a plain View with no cast, so any view type with this ID is
             // accepted.
-            View dialogDivider = a_2.a(rootView, id);
+            View dialogDivider = ViewBindings.findChildViewById(rootView, id);
             if (dialogDivider == null) {
                 break missingId;
             }
 
             id = IdRes.dialogDividerContainer;
-            FrameLayout dialogDividerContainer = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout dialogDividerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogDividerContainer == null) {
                 break missingId;
             }
 
             id = IdRes.dialogLastMessage;
-            TextView dialogLastMessage = (TextView) a_2.a(rootView, id);
+            TextView dialogLastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogLastMessage == null) {
                 break missingId;
             }
 
             id = IdRes.dialogLastMessageUserAvatar;
-            ShapeImageView dialogLastMessageUserAvatar = (ShapeImageView) a_2.a(rootView, id);
+            ShapeImageView dialogLastMessageUserAvatar = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
             if (dialogLastMessageUserAvatar == null) {
                 break missingId;
             }
 
             id = IdRes.dialogName;
-            TextView dialogName = (TextView) a_2.a(rootView, id);
+            TextView dialogName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogName == null) {
                 break missingId;
             }
@@ -160,7 +160,7 @@ public final class ItemDialogBinding implements ViewBinding {
             FrameLayout dialogRootLayout = (FrameLayout) rootView;
 
             id = IdRes.dialogUnreadBubble;
-            TextView dialogUnreadBubble = (TextView) a_2.a(rootView, id);
+            TextView dialogUnreadBubble = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogUnreadBubble == null) {
                 break missingId;
             }

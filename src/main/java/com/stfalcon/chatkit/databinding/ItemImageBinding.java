@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.attrs.IdRes;
 import app.chat.attrs.LayoutRes;
@@ -61,7 +61,7 @@ public final class ItemImageBinding implements ViewBinding {
         // id is set before the lookup so the error path can name it.
         missingId: {
             id = IdRes.image;
-            ShapeableImageView image = (ShapeableImageView) a_2.a(rootView, id);
+            ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

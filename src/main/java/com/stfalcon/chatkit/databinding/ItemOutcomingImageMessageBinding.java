@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.stfalcon.chatkit.utils.RoundedImageView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.attrs.IdRes;
 import app.chat.attrs.LayoutRes;
@@ -72,20 +72,20 @@ public final class ItemOutcomingImageMessageBinding implements ViewBinding {
         // id keeps the last ID tried, so the error after a break names the missing view.
         missingId: {
             id = IdRes.image;
-            RoundedImageView image = (RoundedImageView) a_2.a(rootView, id);
+            RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = IdRes.imageOverlay;
             // Kept as a plain View with no cast, so the overlay can be any view type.
-            View imageOverlay = a_2.a(rootView, id);
+            View imageOverlay = ViewBindings.findChildViewById(rootView, id);
             if (imageOverlay == null) {
                 break missingId;
             }
 
             id = IdRes.messageTime;
-            TextView messageTime = (TextView) a_2.a(rootView, id);
+            TextView messageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTime == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat.attrs.IdRes;
 import app.chat.attrs.LayoutRes;
@@ -72,19 +72,19 @@ public final class ItemSystemTextMessageBinding implements ViewBinding {
         missingId: {
             // With several views missing, lookup order decides which one is reported.
             id = IdRes.bubble;
-            FlexboxLayout bubble = (FlexboxLayout) a_2.a(rootView, id);
+            FlexboxLayout bubble = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (bubble == null) {
                 break missingId;
             }
 
             id = IdRes.messageText;
-            TextView messageText = (TextView) a_2.a(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = IdRes.messageTime;
-            TextView messageTime = (TextView) a_2.a(rootView, id);
+            TextView messageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTime == null) {
                 break missingId;
             }

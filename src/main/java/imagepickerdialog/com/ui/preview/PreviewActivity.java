@@ -39,7 +39,7 @@ import resources.IdRes;
 import resources.LayoutRes;
 import resources.StringRes;
 import utils.FileUtils;
-import utils.JsonUtils;
+import app.util2.JsonUtils;
 
 /**
  * Full-screen pager over the repository's media items, with a strip of items already selected. The
@@ -312,12 +312,12 @@ public class PreviewActivity extends AppCompatActivity
         maxSelectCount = getIntent().getIntExtra("max_select_count", 0);
         fileSizeLimit = getIntent().getLongExtra("file_size_limit", 0);
         totalSizeLimit = getIntent().getLongExtra("total_size_limit", 0);
-        validExtensions = JsonUtils.fromJson(getIntent().getStringExtra("valid_extensions"), String[].class);
+        validExtensions = JsonUtils.fromJsonArray(getIntent().getStringExtra("valid_extensions"), String[].class);
 
         // A failure here is swallowed. Any list not yet reassigned keeps its empty default.
         try {
             mediaItems = AlbumRepository.getInstance().getMediaItems();
-            selectedItems = JsonUtils.fromJson(selectedString, SelectedItem[].class);
+            selectedItems = JsonUtils.fromJsonArray(selectedString, SelectedItem[].class);
         } catch (Exception ignored) {}
         //Setup main media
         MediaAdapter mediaAdapter = new MediaAdapter(mediaItems, this);

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
-import ixsatro.corp.databinding.BR;
+import ixsatro.corp.qi.BR;
 
 /**
  * Selectable category row filled by Gson from the JSON keys below. Renaming a field is harmless,

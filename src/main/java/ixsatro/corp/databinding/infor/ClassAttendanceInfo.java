@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
-import adapter.ToastUtils;
-import ixsatro.corp.databinding.BR;
+import adapter.Disableable;
+import ixsatro.corp.qi.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import app.util2.JsonUtils;
  * Attendance summary for one class. The per-status counts are Strings; student_count is an
  * Integer.
  */
-public class ClassAttendanceInfo extends SelectableItem implements BindableData, ToastUtils, Cloneable
+public class ClassAttendanceInfo extends SelectableItem implements BindableData, Disableable, Cloneable
 {
     @SerializedName("class_name")
     private String mClassName;

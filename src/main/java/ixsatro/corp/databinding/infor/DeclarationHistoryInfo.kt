@@ -2,7 +2,7 @@ package ixsatro.corp.databinding.infor
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import app.util2.JsonUtils
+import com.lansanor.networkapi.utils.GsonUtils
 
 /**
  * Chi tiết lịch sử khai báo sức khỏe
@@ -19,10 +19,10 @@ data class DeclarationHistoryInfo(
     @SerializedName("ngay_ket_thuc") var ngay_ket_thuc : String? = ""
 ){
     /**
-     * Returns the JsonUtils form instead of the data-class text.
+     * Returns the GsonUtils form instead of the data-class text.
      */
     override fun toString(): String {
-        return JsonUtils.Object2String(this)
+        return GsonUtils.Object2String(this)
     }
 
     companion object{

@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 
 import adapter.BindableData;
-import adapter.ToastUtils;
+import adapter.Disableable;
 import adapter.SelectableItem;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
-public class MemberInfo extends SelectableItem implements ToastUtils, BindableData, Cloneable {
+public class MemberInfo extends SelectableItem implements Disableable, BindableData, Cloneable {
 
     @SerializedName("guid")
     private String mGuId;

@@ -4,13 +4,13 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
 /**
  * Only setCategoryName calls notifyPropertyChanged. Id and order change without any notification.
  */
-public class NewsCategoryInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsCategoryInfo extends SelectableItem implements BindableData {
     @SerializedName("id")
     private String mId;
     @SerializedName("ten_chuyen_muc")

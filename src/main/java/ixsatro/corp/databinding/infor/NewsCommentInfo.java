@@ -4,10 +4,10 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
-public class NewsCommentInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsCommentInfo extends SelectableItem implements BindableData {
     @SerializedName("ID")
     private String mCommentId;
     @SerializedName("Id_News")

@@ -2,15 +2,15 @@ package ixsatro.corp.databinding.infor;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
 import java.util.List;
 
 /**
  * Pairs one news detail with its "involve" list of news items.
  */
-public class NewsDetailEntityInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsDetailEntityInfo extends SelectableItem implements BindableData {
 
     @SerializedName("detail")
     private NewsDetailInfo mNewsDetail;

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Dates, the display value and is_van_ban are kept as raw strings. Like and view counts are ints
  * and stay 0 when their keys are absent.
  */
-public class NewsDetailInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     @SerializedName("ID")
     private String mId;

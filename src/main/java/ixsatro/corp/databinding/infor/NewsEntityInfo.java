@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Category entry holding its news list plus domain and apiUrl. Only setCateName calls
  * notifyPropertyChanged; every other setter changes its field without notification.
  */
-public class NewsEntityInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsEntityInfo extends SelectableItem implements BindableData {
 
     @SerializedName("ID")
     private String mId;

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
-import adapter.StudentAdapter;
-import adapter.HomeworkAdapter;
+import adapter.BindableData;
+import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
@@ -13,7 +13,7 @@ import app.util2.JsonUtils;
  * Title, post date, image, unit name and status notify on change. News id and url change without
  * notification.
  */
-public class NewsEventInfo extends HomeworkAdapter implements StudentAdapter {
+public class NewsEventInfo extends SelectableItem implements BindableData {
     @SerializedName("id_news")
     private String mNewsId;
     @SerializedName("tieu_de")

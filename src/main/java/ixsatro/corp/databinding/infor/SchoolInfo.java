@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * School record parsed from JSON using the server's key names. Of all its setters, only
@@ -113,11 +113,11 @@ public class SchoolInfo extends SelectableItem implements BindableData, Cloneabl
     private String mTeacherId;
 
     /**
-     * Parses through JsonHelper. The cast assumes it returns a SchoolInfo when asked for this
+     * Parses through JsonUtils. The cast assumes it returns a SchoolInfo when asked for this
      * class.
      */
     public static SchoolInfo objectFromData(String str) {
-        return (SchoolInfo) JsonHelper.fromJson(str, SchoolInfo.class);
+        return (SchoolInfo) JsonUtils.fromJson(str, SchoolInfo.class);
     }
 
     @Bindable
@@ -435,6 +435,6 @@ public class SchoolInfo extends SelectableItem implements BindableData, Cloneabl
     public String toString() {
         // Every call serializes the whole object, nested school config included, so printing or
         // concatenating it costs a full JSON write.
-        return JsonHelper.toJson(this);
+        return JsonUtils.toJson(this);
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * Display data for a sender. No field carries a SerializedName, so values come only from the
@@ -196,5 +196,5 @@ public class SenderInfo extends SelectableItem implements BindableData {
     }
 
     @Override
-    public String toString() { return JsonHelper.toJson(this); }
+    public String toString() { return JsonUtils.toJson(this); }
 }

@@ -1,6 +1,6 @@
 package ixsatro.corp.databinding.infor
 
-import app.util2.JsonUtils
+import com.lansanor.networkapi.utils.GsonUtils
 import com.google.gson.annotations.SerializedName
 
 data class SmallClassInfo(
@@ -22,7 +22,7 @@ data class SmallClassInfo(
          */
         fun listFromString(str: String?): MutableList<SmallClassInfo> {
             return if (str != null) {
-                JsonUtils.String2ListObject(str, Array<SmallClassInfo>::class.java)
+                GsonUtils.String2ListObject(str, Array<SmallClassInfo>::class.java)
             } else {
                 ArrayList()
             }
@@ -33,7 +33,7 @@ data class SmallClassInfo(
          */
         fun stringFromList(list: MutableList<SmallClassInfo>?): String {
             return if (list != null) {
-                JsonUtils.Object2String(list)
+                GsonUtils.Object2String(list)
             } else "";
         }
     }

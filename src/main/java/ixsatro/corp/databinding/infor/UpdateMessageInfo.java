@@ -2,7 +2,7 @@ package ixsatro.corp.databinding.infor;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * Payload for a message update, read from JSON; only the SerializedName keys fix the wire format,
@@ -33,7 +33,7 @@ public class UpdateMessageInfo {
      */
     public static UpdateMessageInfo objectFromData(String str) {
 
-        return (UpdateMessageInfo) JsonHelper.fromJson(str, UpdateMessageInfo.class);
+        return (UpdateMessageInfo) JsonUtils.fromJson(str, UpdateMessageInfo.class);
     }
 
     public String getContent() {

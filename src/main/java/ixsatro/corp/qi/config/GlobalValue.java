@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.config;
 
-import ixsatro.corp.qi.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
 
 public class GlobalValue {
     public static boolean DEBUG_MODE = true;

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.config;
 
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
 
 /**
  * Process-wide holder for one group chat detail; getInstance creates it lazily under a class lock.

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.config;
 
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest;
-import ixsatro.corp.qi.infor.ReceiverInfo;
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
 
 import java.util.ArrayList;
 import java.util.List;

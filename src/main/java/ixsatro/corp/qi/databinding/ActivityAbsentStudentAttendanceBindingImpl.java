@@ -13,9 +13,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Setters mark dirty bits, and executeBindings updates only the views whose bits are set.

@@ -20,7 +20,7 @@ import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.CardAttendanceViewModel;
 
@@ -76,7 +76,7 @@ public abstract class ActivityAbsentStudentsListBinding extends ViewDataBinding 
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected boolean mShowFilter;
@@ -165,9 +165,9 @@ public abstract class ActivityAbsentStudentsListBinding extends ViewDataBinding 
     return this.mOnScrollListener;
   }
 
-  public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
 
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return this.mOnTextChanged;
   }
 

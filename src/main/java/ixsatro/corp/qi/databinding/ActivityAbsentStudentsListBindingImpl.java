@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.listener.EndlessScrollListener2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CardAttendanceViewModel;
 
@@ -188,7 +188,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CardAttendanceViewModel) variable);
@@ -272,7 +272,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -444,7 +444,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         java.lang.String viewModelKeywordGet = null;
         CardAttendanceViewModel viewModel = mViewModel;
         android.view.View.OnClickListener onClickDropDown = mOnClickDropDown;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         boolean notViewModelIsLockedAttendanceGetValue = false;
         boolean viewModelShowEmptyGetValue = false;
         java.lang.String viewModelLockLabelGet = null;
@@ -466,7 +466,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
                 }
 
                 // read showFilter ? @drawable/ic_filter_blue : @drawable/ic_filter_gray
-                showFilterViewImgFilterAndroidDrawableIcFilterBlueC = showFilter ? DrawableUtils.getDrawable(mboundView5.getContext(), R.drawable.ic_filter_blue) : DrawableUtils.getDrawable(mboundView5.getContext(), R.drawable.ic_filter_gray);
+                showFilterViewImgFilterAndroidDrawableIcFilterBlueC = showFilter ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_filter_blue) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_filter_gray);
         }
         // Mask 0x30039f is the full-rebind bit, the view model bit, and every view-model child bit
         // (0x1 through 0x200 except 0x20 and 0x40). Any of them forces the view model observables
@@ -697,13 +697,13 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         // Bit 0x100 is the keyword. The search text and the clear icon are driven by the same
         // value, so they stay in step.
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             BindingAdapters2.setClearVisibility(this.imgClearPhoneNumber, viewModelKeywordGetValueEmpty);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
             // Mask 0x280000 is full rebind or a new onTextChanged. The inverse listener goes in
             // with it, so typing keeps flowing back into viewModel.keyword.
-            TextBindingAdapter.setTextChangeListeners(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x204000L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);
@@ -712,7 +712,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
             this.imgFilter.setOnClickListener(onClickFilter);
         }
         if ((dirtyFlags & 0x201000L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView5, showFilterViewImgFilterAndroidDrawableIcFilterBlueC);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, showFilterViewImgFilterAndroidDrawableIcFilterBlueC);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             this.mboundView71.setMessage(viewModelMessageEmptyGet);
@@ -721,7 +721,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
             BindingAdapters2.setViewVisibleFlag(this.mboundView71.getRoot(), viewModelShowEmptyGetValue);
         }
         if ((dirtyFlags & 0x300003L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView9, viewModelLockLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelLockLabelGet);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
             // The attendance button is enabled only while attendance is not locked, and null
@@ -741,7 +741,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         // full rebind and never on a partial one.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.selectLayout.setIsAbsentAttendance(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.absent_students_list_title));
         }
         if ((dirtyFlags & 0x300009L) != 0) {
@@ -776,7 +776,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             CardAttendanceViewModel viewModel = mViewModel;

@@ -14,9 +14,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBinding  {
 
@@ -240,24 +240,24 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         if ((dirtyFlags & 0x88L) != 0) {
             // The URL and placeholder from the previous load are passed along with the new ones,
             // so the loader can compare them. On the first pass the previous values are null.
-            BindingAdapters2.loadImageWithOptions(this.imgBackground, mOldImageUrl, null, mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, false, false, (android.graphics.drawable.Drawable)mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, (android.graphics.drawable.Drawable)mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, (float)0, imageUrl, null, DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), false, false, false, false, DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), false, false, (float)0);
+            BindingAdapters2.loadImageWithOptions(this.imgBackground, mOldImageUrl, null, mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, false, false, (android.graphics.drawable.Drawable)mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, (android.graphics.drawable.Drawable)mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, (float)0, imageUrl, null, AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), false, false, false, false, AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image), false, false, (float)0);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, txtDes);
+            TextViewBindingAdapter.setText(this.mboundView3, txtDes);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.mboundView4.setOnClickListener(onClickCopy);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapter.setText(this.txtContentBg, content);
+            TextViewBindingAdapter.setText(this.txtContentBg, content);
         }
         if ((dirtyFlags & 0x88L) != 0) {
                     // remember what was bound for the next image load
                     mOldImageUrl = imageUrl;
-                    mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
+                    mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
 
-                    mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
-            mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
+                    mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
+            mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image);
         }
     }
     // dirty flag

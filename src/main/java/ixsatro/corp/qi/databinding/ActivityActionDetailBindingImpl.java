@@ -30,11 +30,11 @@ import app.viewmodel.ActionCommentViewModel;
 
 import avatar.AvatarUtils;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -928,7 +928,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                         context = mboundView17.getContext();
                         iconRes = R.drawable.ic_unlike_post;
                     }
-                    likeIcon = DrawableUtils.getDrawable(context, iconRes);
+                    likeIcon = AppCompatResources.getDrawable(context, iconRes);
                 } else {
                     likeIcon = null;
                     totalLikesText = null;
@@ -1042,7 +1042,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                 // In images-detail mode the comment counter gets the bg_item_select background;
                 // otherwise the background is set to null.
                 if ((dirtyFlags & 0x4020000200L) != 0L && isImagesDetail) {
-                    commentCountBackground = DrawableUtils.getDrawable(mboundView19.getContext(), R.drawable.bg_item_select);
+                    commentCountBackground = AppCompatResources.getDrawable(mboundView19.getContext(), R.drawable.bg_item_select);
                 } else {
                     commentCountBackground = null;
                 }
@@ -1219,10 +1219,10 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                     this.mOldActionImageAndroidDrawableImgPlaceHolderImage,
                     this.mOldActionImageAndroidDrawableImgPlaceHolderImage, this.mOldBooleanTrue, false, 0.0F,
                     displayImageUrl, null,
-                    DrawableUtils.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
                     false, false, false, false,
-                    DrawableUtils.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
-                    DrawableUtils.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.actionImage.getContext(), R.drawable.img_place_holder_image),
                     true, false, 0.0F);
             BindingAdapters2.setGone(this.flBackground, backgroundGone);
             BindingAdapters2.loadImage(this.imgBackground, this.mOldItemBackgroundUrl, null,
@@ -1230,10 +1230,10 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                     this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage,
                     this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, 0.0F,
                     backgroundUrl, null,
-                    DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
                     false, false, false, false,
-                    DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
-                    DrawableUtils.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.imgBackground.getContext(), R.drawable.img_place_holder_image),
                     false, false, 0.0F);
             BindingAdapters2.setGone(this.recyclerView, recyclerViewGone);
         }
@@ -1242,18 +1242,18 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         }
         if ((dirtyFlags & 0x4080000002L) != 0L) {
             BindingAdapters2.loadAvatar(this.avatar, avatarOriginUrl, 0,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     true, null,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     null);
         }
         if ((dirtyFlags & 0x4000200000L) != 0L) {
             BindingAdapters2.setOnClick(this.avatar, onClickAvatar, 0L);
         }
         if ((dirtyFlags & 0x4400000002L) != 0L) {
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             BindingAdapters2.setGone(this.contentText, contentTextGone);
-            TextBindingAdapter.setText(this.txtContentBg, content);
+            TextViewBindingAdapter.setText(this.txtContentBg, content);
         }
         if ((dirtyFlags & 0x4020000020L) != 0L) {
             this.contentText.setDisableHashtagTextView(disableHashtag);
@@ -1277,10 +1277,10 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             this.layoutInput.setHintText(getRoot().getResources().getString(R.string.write_comment_hint));
             this.layoutInput.setMaxLineInput(30);
             ActionHelper.setMaxItemCount(this.mboundView10, 6);
-            TextBindingAdapter.setText(this.mboundView22, this.mboundView22.getResources().getString(R.string.like_title));
-            TextBindingAdapter.setText(this.mboundView24, this.mboundView24.getResources().getString(R.string.comment_title));
+            TextViewBindingAdapter.setText(this.mboundView22, this.mboundView22.getResources().getString(R.string.like_title));
+            TextViewBindingAdapter.setText(this.mboundView24, this.mboundView24.getResources().getString(R.string.comment_title));
             this.toolbar.setEnableIconRight(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.action_detail));
         }
         if ((dirtyFlags & 0x4020000040L) != 0L) {
@@ -1306,9 +1306,9 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             this.mboundView22.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0x4040000002L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, avatarBackground);
-            TextBindingAdapter.setText(this.mboundView2, shortName);
-            TextBindingAdapter.setText(this.name, displayName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, avatarBackground);
+            TextViewBindingAdapter.setText(this.mboundView2, shortName);
+            TextViewBindingAdapter.setText(this.name, displayName);
         }
         if ((dirtyFlags & 0x4020000202L) != 0L) {
             BindingAdapters2.setGone(this.mboundView10, imageGridGone);
@@ -1323,17 +1323,17 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             BindingAdapters2.setOnClick(this.mboundView16, onClickShowLikeAction, 0L);
         }
         if ((dirtyFlags & 0x4020000004L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView17, likeIcon);
-            TextBindingAdapter.setText(this.mboundView18, totalLikesText);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView17, likeIcon);
+            TextViewBindingAdapter.setText(this.mboundView18, totalLikesText);
         }
         if ((dirtyFlags & 0x4020000200L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView19, commentCountBackground);
+            ViewBindingAdapter.setBackground(this.mboundView19, commentCountBackground);
             // The comment list is hidden in images-detail mode, which is also when the counter
             // becomes clickable.
             BindingAdapters2.setGone(this.rvComment, isImagesDetail);
         }
         if ((dirtyFlags & 0x4020000001L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView19, commentCountText);
+            TextViewBindingAdapter.setText(this.mboundView19, commentCountText);
         }
         if (totalCommentsClickFlags != 0L) {
             BindingAdapters2.setOnClick(this.mboundView19, totalCommentsListener, 0L);
@@ -1350,7 +1350,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                     this.rvImage.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8), false, false, null);
         }
         if ((dirtyFlags & 0x4100000002L) != 0L) {
-            TextBindingAdapter.setText(this.subName, description);
+            TextViewBindingAdapter.setText(this.subName, description);
         }
         if ((dirtyFlags & 0x4200000002L) != 0L) {
             BindingAdapters2.setTime(this.time, itemTime);
@@ -1365,19 +1365,19 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         if (itemFlags != 0L) {
             // remember the values passed to the image loaders for the next binding pass
             this.mOldActionDisplayGetUrlFromListItem = displayImageUrl;
-            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.actionImage.getContext(),
+            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.actionImage.getContext(),
                     R.drawable.img_place_holder_image);
-            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.actionImage.getContext(),
+            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.actionImage.getContext(),
                     R.drawable.img_place_holder_image);
-            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.actionImage.getContext(),
+            this.mOldActionImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.actionImage.getContext(),
                     R.drawable.img_place_holder_image);
             this.mOldBooleanTrue = true;
             this.mOldItemBackgroundUrl = backgroundUrl;
-            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(),
+            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(),
                     R.drawable.img_place_holder_image);
-            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(),
+            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(),
                     R.drawable.img_place_holder_image);
-            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgBackground.getContext(),
+            this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgBackground.getContext(),
                     R.drawable.img_place_holder_image);
         }
         // The includes run last, after their variables were set above, so they draw the new values

@@ -21,11 +21,11 @@ import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pager.TabPagerAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ActionsViewModel;
 
@@ -348,17 +348,17 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
             BindingAdapters.setViewDisabled(this.btnStatistic, statisticDisabled);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView1, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
             this.toolbar.setTitle(viewModelTitleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView2, actionHashtagCountText);
+            TextViewBindingAdapter.setText(this.mboundView2, actionHashtagCountText);
         }
         // One-time setup, run only after invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
             BindingAdapters.bindTabLayoutToPager(this.tabLayout, this.viewPager);
             this.toolbar.setEnableIconRight(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Keeps two pages on each side of the current one alive.
             this.viewPager.setOffscreenPageLimit(2);
         }

@@ -19,10 +19,10 @@ import ixsatro.corp.qi.ui.action.detail.MediaAdapter;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -726,9 +726,9 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
                         dirtyFlags |= totalLikesPositive ? 0x40000000000L : 0x20000000000L;
                     }
                     if (totalLikesPositive) {
-                        likeIcon = DrawableUtils.getDrawable(mboundView13.getContext(), R.drawable.ic_like_post);
+                        likeIcon = AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_like_post);
                     } else {
-                        likeIcon = DrawableUtils.getDrawable(mboundView13.getContext(), R.drawable.ic_unlike_post);
+                        likeIcon = AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.ic_unlike_post);
                     }
                 } else {
                     likeIcon = null;
@@ -866,13 +866,13 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             this.actionLike.setOnClickListener(onClickLike);
         }
         if ((dirtyFlags & 0x420000002L) != 0) {
-            BindingAdapters2.loadImage(this.avatar, avatarOriginUrl, 0, DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImage(this.avatar, avatarOriginUrl, 0, AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x400080000L) != 0) {
             BindingAdapters2.setOnSingleClickListener(this.avatar, onClickAvatar, 0L);
         }
         if ((dirtyFlags & 0x500000002L) != 0) {
-            TextBindingAdapter.setText(this.contentText, itemImageDes);
+            TextViewBindingAdapter.setText(this.contentText, itemImageDes);
         }
         if (likeCommentFlags != 0) {
             BindingAdapters2.setGone(this.flLikeComment, likeCommentGone);
@@ -880,7 +880,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         long imageFlags = dirtyFlags & 0x400000002L;
         if (imageFlags != 0) {
             ImageView imageView = this.image;
-            BindingAdapters2.bindImage(imageView, this.mOldItemImageUrl, null, this.mOldImageAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImageAndroidDrawableImgPlaceHolderImage, this.mOldImageAndroidDrawableImgPlaceHolderImage, this.mOldBooleanTrue, false, 0.0F, imageUrl, null, DrawableUtils.getDrawable(imageView.getContext(), R.drawable.img_place_holder_image), false, false, false, false, DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), true, false, 0.0F);
+            BindingAdapters2.bindImage(imageView, this.mOldItemImageUrl, null, this.mOldImageAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImageAndroidDrawableImgPlaceHolderImage, this.mOldImageAndroidDrawableImgPlaceHolderImage, this.mOldBooleanTrue, false, 0.0F, imageUrl, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_place_holder_image), false, false, false, false, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), true, false, 0.0F);
         }
         if ((dirtyFlags & 0x404000000L) != 0) {
             BindingAdapters2.setOnSingleClickListener(this.image, onClickImage, 0L);
@@ -891,10 +891,10 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             this.layoutInput.setContentMaxLength(getRoot().getResources().getInteger(R.integer.exercise_content_max_length));
             this.layoutInput.setHintText(getRoot().getResources().getString(R.string.write_comment_hint));
             this.layoutInput.setMaxLineInput(30);
-            TextBindingAdapter.setText(this.mboundView18, this.mboundView18.getResources().getString(R.string.like_title));
-            TextBindingAdapter.setText(this.mboundView20, this.mboundView20.getResources().getString(R.string.comment_title));
+            TextViewBindingAdapter.setText(this.mboundView18, this.mboundView18.getResources().getString(R.string.like_title));
+            TextViewBindingAdapter.setText(this.mboundView20, this.mboundView20.getResources().getString(R.string.comment_title));
             this.toolbar.setEnableIconRight(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.action_detail));
         }
         if ((dirtyFlags & 0x408000020L) != 0) {
@@ -925,22 +925,22 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             BindingAdapters2.setOnSingleClickListener(this.mboundView12, onClickShowLikeAction, 0L);
         }
         if ((dirtyFlags & 0x408000004L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView13, likeIcon);
-            TextBindingAdapter.setText(this.mboundView14, totalLikesText);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView13, likeIcon);
+            TextViewBindingAdapter.setText(this.mboundView14, totalLikesText);
         }
         if ((dirtyFlags & 0x408000001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView15, commentCountText);
+            TextViewBindingAdapter.setText(this.mboundView15, commentCountText);
         }
         if ((dirtyFlags & 0x410000002L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, displayNameBackground);
-            TextBindingAdapter.setText(this.mboundView4, displayNameText);
-            TextBindingAdapter.setText(this.name, itemDisplayName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, displayNameBackground);
+            TextViewBindingAdapter.setText(this.mboundView4, displayNameText);
+            TextViewBindingAdapter.setText(this.name, itemDisplayName);
         }
         if ((dirtyFlags & 0x400100000L) != 0) {
             BindingAdapters2.setupRecyclerView(this.rvComment, adapterComment, 0, 0, 1, null, this.rvComment.getResources().getDimension(com.garrozo.R.dimen.auto_dp_4), false, false, null);
         }
         if ((dirtyFlags & 0x440000002L) != 0) {
-            TextBindingAdapter.setText(this.subName, itemDescription);
+            TextViewBindingAdapter.setText(this.subName, itemDescription);
         }
         if ((dirtyFlags & 0x480000002L) != 0) {
             BindingAdapters2.setTimeText(this.time, itemTime);
@@ -953,9 +953,9 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         }
         if (imageFlags != 0) {
             this.mOldItemImageUrl = imageUrl;
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
             this.mOldBooleanTrue = true;
         }
         // The included bindings run after this one, so the values just set on toolbar,

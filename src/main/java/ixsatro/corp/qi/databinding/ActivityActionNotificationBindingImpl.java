@@ -271,7 +271,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         // invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(resource.DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.notification_detail_staff_title));
         }
         if ((dirtyFlagsAnd0x208L) != 0) {

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
-import textchange.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionViewModel;
 
@@ -101,7 +101,7 @@ public abstract class ActivityActionPostBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickSelectClass;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected View.OnClickListener mOnClickChooseVideo;
@@ -202,10 +202,10 @@ public abstract class ActivityActionPostBinding extends ViewDataBinding {
     return mOnClickSelectClass;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

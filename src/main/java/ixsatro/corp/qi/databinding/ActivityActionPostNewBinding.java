@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BackgroundAdapter;
-import adapter.ThumbAdapter;
+import ixsatro.corp.qi.ui.action.background.post.BackgroundAdapter;
+import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ThumbAdapter;
+import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -27,7 +27,7 @@ import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionViewModel;
 
@@ -114,11 +114,11 @@ public abstract class ActivityActionPostWithBgBinding extends ViewDataBinding {
     @Bindable
     protected OnClickListener mOnClickShowAllBg;
     /**
-     * The listener type is TextBindingAdapter.OnTextChangedListener, so only that interface can be
+     * The listener type is TextViewBindingAdapter.OnTextChanged, so only that interface can be
      * stored here.
      */
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected String mSelectedClasses;
     @Bindable
@@ -240,10 +240,10 @@ public abstract class ActivityActionPostWithBgBinding extends ViewDataBinding {
         return mOnClickShowAllBg;
     }
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ThumbAdapter;
+import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the uploading-actions screen: a root ConstraintLayout, the rvAction list and an included
@@ -185,7 +185,7 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The back icon is fixed, so it is set only on a full rebind.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeftToolbar);

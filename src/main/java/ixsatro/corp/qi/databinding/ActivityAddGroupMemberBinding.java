@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.group_chat.create_group.RemovableMemberAdapter;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
 import pager.TabPagerAdapter;
@@ -63,7 +63,7 @@ public abstract class ActivityAddGroupMemberBinding extends ViewDataBinding {
   protected boolean mEnableChildCategory;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected RemovableMemberAdapter mGroupMemberAdapter;
@@ -102,7 +102,7 @@ public abstract class ActivityAddGroupMemberBinding extends ViewDataBinding {
 
   public abstract void setEnableChildCategory(boolean EnableChildCategory);
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 FilterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter FilterAdapter);
 
   public abstract void setGroupMemberAdapter(@Nullable RemovableMemberAdapter GroupMemberAdapter);
 
@@ -124,7 +124,7 @@ public abstract class ActivityAddGroupMemberBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

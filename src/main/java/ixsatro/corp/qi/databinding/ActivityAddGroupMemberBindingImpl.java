@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.group_chat.create_group.RemovableMemberAdapter;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 
 import pager.TabPagerAdapter;
 
@@ -21,7 +21,7 @@ import app.util2.StringUtils;
 
 import app.viewmodel.GroupChatViewModel2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 isAddMember, 0x2 toolbar, 0x4 title, 0x8 memberCount, 0x10 enableChildCategory,
@@ -118,7 +118,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter2) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (8 == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
@@ -176,7 +176,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -273,7 +273,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         RemovableMemberAdapter groupMemberAdapter = mGroupMemberAdapter;
         View.OnClickListener onClickBack = mOnClickBack;
         View.OnClickListener onClickApply = mOnClickApply;
-        FilterAdapter2 filterAdapter = mFilterAdapter;
+        FilterAdapter filterAdapter = mFilterAdapter;
         TabPagerAdapter adapter = mAdapter;
         GroupChatViewModel2 viewModel = mViewModel;
         // This value is used only under the same 0x1010 mask, which covers enableChildCategory and
@@ -308,7 +308,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                toolbarIconRight = DrawableUtils.getDrawable(getRoot().getContext(), isAddMember ? R.drawable.ic_add_receiver_circle : R.drawable.ic_next);
+                toolbarIconRight = AppCompatResources.getDrawable(getRoot().getContext(), isAddMember ? R.drawable.ic_add_receiver_circle : R.drawable.ic_next);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<java.lang.String> viewModelTitleField = null;
@@ -383,7 +383,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
             // Wiring the tabs to the pager, setting the back icon and keeping 3 offscreen pages
             // all happen only on a full rebind.
             BindingAdapters2.setupWithViewPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.viewPager.setOffscreenPageLimit(3);
         }
         if ((dirtyFlags & 0x1801L) != 0) {

@@ -19,16 +19,16 @@ import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.ui.notification.NotificationHelper;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
 import app.viewmodel.MessageViewModel;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pager.TabPagerAdapter;
 
@@ -187,7 +187,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
             setEnableChildCategory((boolean) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((FilterAdapter2) variable);
+            setFilterAdapter((FilterAdapter) variable);
         }
         else {
             variableSet = false;
@@ -318,7 +318,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -420,7 +420,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
         boolean disableIconRight = mDisableIconRight;
         boolean disableTypeMedia = mDisableTypeMedia;
-        FilterAdapter2 filterAdapter = mFilterAdapter;
+        FilterAdapter filterAdapter = mFilterAdapter;
         String forwardContent = mForwardContent;
         MessageViewModel viewModel = mViewModel;
         Spannable itemTitleSpan = null;
@@ -535,7 +535,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 }
                 // The drawable is loaded only when the icon is enabled. Otherwise null is passed,
                 // which clears any earlier icon.
-                iconRight = enableIconRight ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
+                iconRight = enableIconRight ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
         }
         if ((dirtyFlags & 0x62002L) != 0) {
                 BindingAdapters2.setVisible(this.llSend, receiverCountZeroOrDisableIconRightNot);
@@ -552,13 +552,13 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 BindingAdapters2.setThrottledClickListener(this.mboundView5, onClickSend, 0L);
         }
         if ((dirtyFlags & 0x40001L) != 0) {
-                TextBindingAdapter.setText(this.mboundView8, itemTitleSpan);
+                TextViewBindingAdapter.setText(this.mboundView8, itemTitleSpan);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
                 BindingAdapters2.setVisible(this.mboundView8, disableTypeMedia);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-                TextBindingAdapter.setText(this.mboundView9, forwardContent);
+                TextViewBindingAdapter.setText(this.mboundView9, forwardContent);
                 BindingAdapters2.setVisible(this.mboundView9, forwardContentEmpty);
         }
         if ((dirtyFlags & 0x40020L) != 0) {
@@ -576,7 +576,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         // while the pager's adapter is swapped at 540.
         if ((dirtyFlags & 0x40000L) != 0) {
                 BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x40200L) != 0) {
                 this.toolbar.setOnClickLeft(onClickLeft);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the admin action list screen: a swipe-refresh layout, a shimmer recycler view and an
@@ -228,7 +228,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
             this.toolbar.setOnClickLeft(onClickLeft);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.admin_action_list));
         }
         // Runs last, so the toolbar binds the click listener passed to it above within this same

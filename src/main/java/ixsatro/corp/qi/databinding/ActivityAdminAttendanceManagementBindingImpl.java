@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the attendance management screen: toolbar, tab layout and pager, plus a branch filter
@@ -295,7 +295,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
                 // back icon is constant, and up to 3 pages on each side of the current one are
                 // kept alive.
                 BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.viewPager.setOffscreenPageLimit(3);
         }
         if (ifcp3 != 0) {

@@ -317,7 +317,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
             // Runs only on a full rebind, tying the tabs to the pager before setupPager below
             // installs the adapter in the same pass.
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Keeps two pages on each side of the current one alive; set only on a full rebind.
             this.viewPager.setOffscreenPageLimit(2);
         }

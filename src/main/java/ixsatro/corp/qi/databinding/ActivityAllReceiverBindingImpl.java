@@ -197,7 +197,7 @@ public class ActivityAllReceiverBindingImpl extends ActivityAllReceiverBinding {
 
             // Only on a full rebind, before setupPager further down installs the adapter.
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 
 /**
  * Base type for the activity_all_utilities layout. It holds the views with ids and the bindable
@@ -44,7 +44,7 @@ public abstract class ActivityAllUtilitiesBinding extends ViewDataBinding {
     protected boolean mEnableFilter;
     @Bindable
     @Nullable
-    protected FilterAdapter2 mFilterAdapter;
+    protected FilterAdapter mFilterAdapter;
     @Bindable
     @Nullable
     protected android.view.View.OnClickListener mOnClickLeft;
@@ -53,7 +53,7 @@ public abstract class ActivityAllUtilitiesBinding extends ViewDataBinding {
     protected androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
     @Bindable
     @Nullable
-    protected app.viewmodel.FilterViewModel2 mViewModel;
+    protected ixsatro.corp.qi.viewmodel.AllFeaturesViewModel mViewModel;
 
     /**
      * Receives the views in the slot order mapBindings produced; each field is final and set once
@@ -88,9 +88,9 @@ public abstract class ActivityAllUtilitiesBinding extends ViewDataBinding {
         return mEnableFilter;
     }
 
-    public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+    public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
     @Nullable
-    public FilterAdapter2 getFilterAdapter() {
+    public FilterAdapter getFilterAdapter() {
         return mFilterAdapter;
     }
 
@@ -106,9 +106,9 @@ public abstract class ActivityAllUtilitiesBinding extends ViewDataBinding {
         return mOnRefreshListener;
     }
 
-    public abstract void setViewModel(@Nullable app.viewmodel.FilterViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.AllFeaturesViewModel viewModel);
     @Nullable
-    public app.viewmodel.FilterViewModel2 getViewModel() {
+    public ixsatro.corp.qi.viewmodel.AllFeaturesViewModel getViewModel() {
         return mViewModel;
     }
 

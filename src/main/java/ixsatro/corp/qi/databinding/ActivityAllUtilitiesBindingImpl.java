@@ -10,15 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ixsatro.corp.databinding.infor.UtilitiesResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.message.ContactFilterAdapter;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
-import app.viewmodel.FilterViewModel2;
+import ixsatro.corp.qi.viewmodel.AllFeaturesViewModel;
 
 public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding  {
 
@@ -127,10 +127,10 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.ContactFilterAdapter) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((FilterViewModel2) variable);
+            setViewModel((AllFeaturesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(ixsatro.corp.qi.ui.message.ContactFilterAdapter FilterAdapter) {
+    public void setFilterAdapter(ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -172,7 +172,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         super.requestRebind();
     }
     @Override
-    public void setViewModel(FilterViewModel2 ViewModel) {
+    public void setViewModel(AllFeaturesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x800 is in every view model mask (0x18xx), so a new view model re-reads all six
@@ -293,8 +293,8 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         // them halfway through this pass.
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         View.OnClickListener onClickLeft = mOnClickLeft;
-        ContactFilterAdapter filterAdapter = mFilterAdapter;
-        FilterViewModel2 viewModel = mViewModel;
+        FilterAdapter filterAdapter = mFilterAdapter;
+        AllFeaturesViewModel viewModel = mViewModel;
         List<UtilitiesResponse> viewModelHomeUtilitiesListGetValue = null;
         boolean viewModelIsPopupShowingNot = false;
         boolean viewModelShowEmptyGetValue = false;
@@ -309,7 +309,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
                 LiveData<List<UtilitiesResponse>> viewModelHomeUtilitiesList = null;
                 if (viewModel != null) {
                     // read viewModel.homeUtilitiesList
-                    viewModelHomeUtilitiesList = viewModel.getUtilitiesList();
+                    viewModelHomeUtilitiesList = viewModel.getHomeUtilitiesList();
                 }
                 // Points slot 1 at the current LiveData, or clears it when the view model is null,
                 // so an old list no longer triggers rebinds.
@@ -322,7 +322,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
                 LiveData<Boolean> viewModelIsPopupShowing = null;
                 if (viewModel != null) {
                     // read viewModel.isPopupShowing
-                    viewModelIsPopupShowing = viewModel.getIsPopupShowing();
+                    viewModelIsPopupShowing = viewModel.isPopupShowing();
                 }
                 // In the next read a null LiveData or a null value unboxes to false, so the
                 // negated result is then true.
@@ -344,7 +344,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
                 ObservableField<String> viewModelGroupTitle = null;
                 if (viewModel != null) {
                     // read viewModel.groupTitle
-                    viewModelGroupTitle = viewModel.getMessageHint();
+                    viewModelGroupTitle = viewModel.getGroupTitle();
                 }
                 // Slot 4 carries the groupTitle text, but it is filled from getMessageHint().
                 updateRegistration(4, viewModelGroupTitle);
@@ -367,7 +367,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
                 LiveData<Boolean> viewModelEnableFilter = null;
                 if (viewModel != null) {
                     // read viewModel.enableFilter
-                    viewModelEnableFilter = viewModel.getHasMultiple();
+                    viewModelEnableFilter = viewModel.getEnableFilter();
                 }
                 // enableFilter comes from getHasMultiple(); a null value unboxes to false and the
                 // negation gives true.
@@ -379,7 +379,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         // Each setter uses the same mask as its read. Locals whose read was skipped still hold
         // their defaults, so a wider mask here would push null or false into the views.
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.groupTitle, viewModelGroupTitleGet);
+            TextViewBindingAdapter.setText(this.groupTitle, viewModelGroupTitleGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             BindingAdapters2.setViewVisible(this.llPopup, viewModelIsPopupShowingNot);
@@ -406,7 +406,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         }
         // The icon and title are constant resources, so they are applied only on invalidateAll.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawableById(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.all_features_title));
         }
         if ((dirtyFlags & 0x1200L) != 0) {

@@ -24,10 +24,10 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -645,7 +645,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
 
             this.layoutEmpty.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), com.garrozo.R.color.v2_secondary_background));
             this.layoutToolbar.setEnableLine(true);
-            this.layoutToolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.env_reg_app_service_title));
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
@@ -690,10 +690,10 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
 
-            c_2.a(this.mboundView3, stringUtilsGetStatusIcon);
-            f_2.g(this.mboundView4, stringUtilsGetInitials);
-            f_2.g(this.mboundView5, viewModelEnvName);
-            f_2.g(this.mboundView6, viewModelMetaText);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, stringUtilsGetStatusIcon);
+            TextViewBindingAdapter.setText(this.mboundView4, stringUtilsGetInitials);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelEnvName);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelMetaText);
         }
         if ((dirtyFlags & 0xc0005L) != 0) {
 

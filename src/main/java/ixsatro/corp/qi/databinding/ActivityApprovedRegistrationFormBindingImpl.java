@@ -14,9 +14,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import absence.display.LeaveDayAdapter;
 
@@ -76,7 +76,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         @Override
         public void onChange() {
             // Inverse of item.reason
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView7);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             RegistrationFormInfo item = mItem;
             if (item != null) {
                 item.setReason(callbackArg_0);
@@ -425,24 +425,24 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
             this.btnSend.setOnClickListener(onClickApproved);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemClassName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemClassName);
         }
         if ((dirtyFlags & 0x6005L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, itemAbsenceReasonReason);
+            TextViewBindingAdapter.setText(this.mboundView5, itemAbsenceReasonReason);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, reasonItemReason);
+            TextViewBindingAdapter.setText(this.mboundView7, reasonItemReason);
             BindingAdapters2.setGone(this.mboundView7, itemReasonEmpty);
         }
         // Setup that runs only on a full rebind: the text watcher feeding the two-way listener,
         // plus the fixed toolbar icon and title.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_registration_form));
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, itemParentName);
+            TextViewBindingAdapter.setText(this.mboundView8, itemParentName);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             // Inverted, so the list is gone unless isShowDesReason is true.
@@ -455,10 +455,10 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
             this.toolbar.setOnClickLeft(onClickLeft);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
-            TextBindingAdapter.setText(this.txtLeaveDayCount, leaveDayCount);
+            TextViewBindingAdapter.setText(this.txtLeaveDayCount, leaveDayCount);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
-            TextBindingAdapter.setText(this.txtName, itemDisplayName);
+            TextViewBindingAdapter.setText(this.txtName, itemDisplayName);
         }
         // Runs last so the toolbar values set above are applied in this same pass.
         executeBindingsOn(toolbar);

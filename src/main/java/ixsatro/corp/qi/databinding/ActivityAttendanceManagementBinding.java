@@ -22,7 +22,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.AttendanceViewModel;
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.CheckBoxBindingAdapters;
-import drawable.DrawableUtils;
-import adapter.TabPagerAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.AttendanceViewModel;
 
@@ -403,7 +403,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.mboundView7, viewModelIsFilterOpenGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelIsFilterOpenGet);
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
@@ -413,7 +413,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         if ((dirtyFlags & 0x800L) != 0) {
 
             BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Keeps up to 3 pages on each side of the current one alive instead of recreating
             // them.
             this.viewPager.setOffscreenPageLimit(3);

@@ -10,14 +10,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import ixsatro.corp.qi.enetvietnew.BR;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.SchoolSearchViewModel;
 
@@ -349,7 +349,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         // Each mask is the full-rebind bit plus that view's inputs, e.g. 0xa04 = 0x800 | viewModel
         // 0x200 | usagePercent 0x4.
         if ((dirtyFlags & 0xa04L) != 0) {
-            TextBindingAdapter.setText(this.txtUsagePercent, viewModelUsagePercentGet);
+            TextViewBindingAdapter.setText(this.txtUsagePercent, viewModelUsagePercentGet);
         }
         // 0xc00 is full rebind plus disableUsageCapacity. Both texts always get the same disabled
         // state.
@@ -361,10 +361,10 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
             BindingAdapters2.setThrottledClickListener(this.mboundView2, onClickDetail, 0L);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            TextBindingAdapter.setText(this.txtUsingCapacity, viewModelUsageCapacityGet);
+            TextViewBindingAdapter.setText(this.txtUsingCapacity, viewModelUsageCapacityGet);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            TextBindingAdapter.setText(this.txtTotalCapacity, viewModelTotalCapacityGet);
+            TextViewBindingAdapter.setText(this.txtTotalCapacity, viewModelTotalCapacityGet);
         }
         // A RecyclerView is set up again only when its adapter changes or on a full rebind.
         if ((dirtyFlags & 0x880L) != 0) {
@@ -375,7 +375,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         }
         // The icon and title never change, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.statistic_usage_capacity));
         }
         if ((dirtyFlags & 0x840L) != 0) {

@@ -24,10 +24,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.SpacingBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CardPhotoViewModel;
 
@@ -623,9 +623,9 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
             // at the end of this method.
             BindingAdapters2.setImageUrl(image, mOldViewModelCardPhotoUrlGetValue, null, mOldImageAndroidDrawableBgEmptyCardPhoto, false,
                     false, false, false, null, null, false, false, mOldImageAndroidDimenAutoDp8, viewModelCardPhotoUrlGetValue, null,
-                    DrawableUtils.getDrawable(image.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false, null, null,
+                    AppCompatResources.getDrawable(image.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false, null, null,
                     false, false, this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
-            TextBindingAdapter.setText(this.mboundView17, takePhotoText);
+            TextViewBindingAdapter.setText(this.mboundView17, takePhotoText);
             BindingAdapters2.setGone(this.mboundView5, viewModelCardPhotoUrlGetValueEmpty);
         }
         if ((dirtyFlags & 0x11000L) != 0L) {
@@ -644,14 +644,14 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
             // The display code is shown in two text views that must stay in step.
-            TextBindingAdapter.setText(this.mboundView10, viewModelDisplayCodeGet);
-            TextBindingAdapter.setText(this.mboundView14, viewModelDisplayCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelDisplayCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView14, viewModelDisplayCodeGet);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView11, viewModelBirthDayGet);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelBirthDayGet);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView12, viewModelIdentityIdGet);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelIdentityIdGet);
         }
         if ((dirtyFlags & 0x14000L) != 0L) {
             BindingAdapters2.setSafeOnClick(this.mboundView15, onClickQRCode, 0L);
@@ -670,30 +670,30 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
             BindingAdapters2.setGone(this.mboundView2, viewModelShowImageGenerateValue);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            SpacingBindingAdapter.setSpacingStart(this.mboundView3, schoolNameSpacingStart);
-            SpacingBindingAdapter.setSpacingEnd(this.mboundView3, schoolNameSpacingEnd);
+            ViewBindingAdapter.setPaddingStart(this.mboundView3, schoolNameSpacingStart);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView3, schoolNameSpacingEnd);
             BindingAdapters2.setGone(this.mboundView4, viewModelSchoolLogoGetEmpty);
             AppCompatImageView mboundView4 = this.mboundView4;
             // With an empty logo the view is also hidden, and bg_transparent is the fallback
             // drawable.
-            BindingAdapters2.setImageLoadBitmap(mboundView4, viewModelSchoolLogoGet, 0, DrawableUtils.getDrawable(mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+            BindingAdapters2.setImageLoadBitmap(mboundView4, viewModelSchoolLogoGet, 0, AppCompatResources.getDrawable(mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     false, null, null, null);
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelSchoolNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelSchoolNameGet);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView8, viewModelStudentNameGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelStudentNameGet);
         }
         if (schoolYearTextDirty != 0L) {
-            TextBindingAdapter.setText(this.mboundView9, studentSchoolYearText);
+            TextViewBindingAdapter.setText(this.mboundView9, studentSchoolYearText);
             BindingAdapters2.setGone(this.mboundView9, schoolYearTextGone);
         }
         // These are stored only after setImageUrl has run, so the next pass hands the adapter the
         // values actually applied this time.
         if (cardPhotoUrlChanged) {
                 mOldViewModelCardPhotoUrlGetValue = viewModelCardPhotoUrlGetValue;
-                mOldImageAndroidDrawableBgEmptyCardPhoto = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo);
+                mOldImageAndroidDrawableBgEmptyCardPhoto = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo);
                 mOldImageAndroidDimenAutoDp8 = this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8);
         }
     }

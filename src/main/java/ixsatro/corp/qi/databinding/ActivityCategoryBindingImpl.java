@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
 
@@ -316,8 +316,8 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // The icons are fixed resources, so they are set only on a full invalidate.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_menu_home_white));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_home_white));
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);

@@ -18,9 +18,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the change-password screen. It keeps the three password inputs in two-way sync with
@@ -72,7 +72,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         public void onChange() {
             // Inverse of getViewModel().newPasswordField.get()
             //         is getViewModel().newPasswordField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.a(edtNewPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtNewPassword);
             // localize variables for thread safety
             // getViewModel() != null
             app.viewmodel.ChangePassViewModel viewModel = mViewModel;
@@ -107,7 +107,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         public void onChange() {
             // Inverse of getViewModel().oldPasswordField.get()
             //         is getViewModel().oldPasswordField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.a(edtOldPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtOldPassword);
             // localize variables for thread safety
             // getViewModel() != null
             app.viewmodel.ChangePassViewModel viewModel = mViewModel;
@@ -140,7 +140,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         public void onChange() {
             // Inverse of getViewModel().confirmPasswordField.get()
             //         is getViewModel().confirmPasswordField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.a(edtRetypePassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtRetypePassword);
             // localize variables for thread safety
             // getViewModel() != null
             app.viewmodel.ChangePassViewModel viewModel = mViewModel;
@@ -765,30 +765,30 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         if ((dirtyFlags & 0x180080L) != 0) {
             // The text is pushed first, then the clear icon mboundView5 is shown from the same
             // snapshot's emptiness.
-            f_2.g(this.edtNewPassword, viewModelNewPasswordFieldGet);
+            TextViewBindingAdapter.setText(this.edtNewPassword, viewModelNewPasswordFieldGet);
             BindingAdapters2.setViewVisible(this.mboundView5, viewModelNewPasswordEmpty);
         }
         // This runs only on a full invalidation. Text-change listeners are attached and the
         // toolbar's fixed line and back icon are set once, not on every field change.
         if ((dirtyFlags & 0x100000L) != 0) {
-            f_2.i(this.edtNewPassword, null, null, null, edtNewPasswordandroidTextAttrChanged);
-            f_2.i(this.edtOldPassword, null, null, null, edtOldPasswordandroidTextAttrChanged);
-            f_2.i(this.edtRetypePassword, null, null, null, edtRetypePasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtNewPassword, null, null, null, edtNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtOldPassword, null, null, null, edtOldPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtRetypePassword, null, null, null, edtRetypePasswordandroidTextAttrChanged);
             this.toolbar.setEnableLine(true);
-            this.toolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            f_2.g(this.edtOldPassword, viewModelOldPasswordFieldGet);
+            TextViewBindingAdapter.setText(this.edtOldPassword, viewModelOldPasswordFieldGet);
             // mboundView2 follows oldPasswordField being empty.
             BindingAdapters2.setViewVisible(this.mboundView2, viewModelOldPasswordEmpty);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            f_2.g(this.edtRetypePassword, viewModelRetypePasswordGet);
+            TextViewBindingAdapter.setText(this.edtRetypePassword, viewModelRetypePasswordGet);
             // mboundView12 follows confirmPasswordField being empty.
             BindingAdapters2.setViewVisible(this.mboundView12, viewModelRetypePasswordEmpty);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            f_2.g(this.lblThongBao, viewModelNotificationGet);
+            TextViewBindingAdapter.setText(this.lblThongBao, viewModelNotificationGet);
         }
         if ((dirtyFlags & 0x110000L) != 0) {
             this.mboundView12.setOnClickListener(onClickClearRetypePassword);

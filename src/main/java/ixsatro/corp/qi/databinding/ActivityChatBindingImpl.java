@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.BackgroundBindingAdapter;
-import adapter.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import java.util.List;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.FileUtils;
 
@@ -786,8 +786,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                     // Resolved through the imgMessage context, so the drawable follows that view's
                     // theme.
                     pinIcon = pollMessage
-                            ? DrawableUtils.getDrawable(imgMessage.getContext(), R.drawable.ic_poll)
-                            : DrawableUtils.getDrawable(imgMessage.getContext(), R.drawable.ic_pin_message_bubble);
+                            ? AppCompatResources.getDrawable(imgMessage.getContext(), R.drawable.ic_poll)
+                            : AppCompatResources.getDrawable(imgMessage.getContext(), R.drawable.ic_pin_message_bubble);
                 }
                 if ((dirtyFlags & 0x140000114L) != 0) {
                     // Marks the presence of a pinned message. The list size is re-read lazily (bit
@@ -1085,7 +1085,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             BindingAdapters2.setGone(this.clExpandList, hideExpandList);
         }
         if ((dirtyFlags & 0x140000014L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgMessage, pinIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.imgMessage, pinIcon);
             BindingAdapters2.setGone(this.mboundView8, hideImagePreview);
             // The previous URL and placeholders are passed next to the new ones, so the adapter
             // can compare old with new. They must be the values applied in the last pass.
@@ -1093,15 +1093,15 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                     mOldMboundView8AndroidDrawableImgPlaceHolderImage, false, false, false, false,
                     mOldMboundView8AndroidDrawableImgPlaceHolderImage,
                     mOldMboundView8AndroidDrawableImgPlaceHolderImage, false, false, 0f, newestPinnedImagePreViewUrl, null,
-                    DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image), false, false, false, false,
-                    DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image),
-                    DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, fileTypeIcon);
+                    AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image), false, false, false, false,
+                    AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image),
+                    AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
+            ViewBindingAdapter.setBackground(this.mboundView9, fileTypeIcon);
             BindingAdapters2.setGone(this.mboundView9, hideFileIcon);
             // Uses the offset chosen above from whether a pinned message exists.
-            BackgroundBindingAdapter.setTopOffset(this.messagesList, messagesListOffset);
-            TextBindingAdapter.setText(this.txtContent, pinnedContent);
-            TextBindingAdapter.setText(this.txtDes, pinnedDescription);
+            ViewBindingAdapter.setPaddingTop(this.messagesList, messagesListOffset);
+            TextViewBindingAdapter.setText(this.txtContent, pinnedContent);
+            TextViewBindingAdapter.setText(this.txtDes, pinnedDescription);
         }
         // Runs only on a full invalidation. It clears the click handlers of these three containers
         // and sets the toolbar back icon once.
@@ -1110,7 +1110,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             BindingAdapters2.setOnClick(this.mboundView17, null, 0L);
             BindingAdapters2.setOnClick(this.mboundView19, null, 0L);
             toolbar.setDisableIconLeft(false);
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x140000114L) != 0) {
             this.llPin.setVisibility(pinVisibility);
@@ -1122,7 +1122,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             BindingAdapters2.setOnClick(this.mboundView10, onClickPinExpand, 0L);
         }
         if ((dirtyFlags & 0x140000100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, pinnedCountText);
+            TextViewBindingAdapter.setText(this.mboundView11, pinnedCountText);
             BindingAdapters2.setGone(this.mboundView11, hidePinnedCount);
             BindingAdapters2.setItems(this.rvPinMessages, viewModelPinnedMessagesGetValue);
         }
@@ -1143,7 +1143,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             toolbar.setShowAvatarRight(notBlocked);
         }
         if ((dirtyFlags & 0x140002000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, conversationStatusText);
+            TextViewBindingAdapter.setText(this.mboundView18, conversationStatusText);
             BindingAdapters2.setGone(this.mboundView24, hideEditListPin);
         }
         if ((dirtyFlags & 0x140000601L) != 0) {
@@ -1188,7 +1188,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             toolbar.setSubTitle(viewModelSubTitleGet);
         }
         if ((dirtyFlags & 0x101000000L) != 0) {
-            TextBindingAdapter.setText(this.txtCurrentDate, currentDate);
+            TextViewBindingAdapter.setText(this.txtCurrentDate, currentDate);
         }
         if ((dirtyFlags & 0x140000140L) != 0) {
             this.txtCurrentDate.setVisibility(currentDateVisibility);
@@ -1203,9 +1203,9 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // It must run after the loadImage call above.
         if ((dirtyFlags & 0x140000014L) != 0) {
             this.mOldViewModelNewestPinnedMessageImagePreViewUrl = newestPinnedImagePreViewUrl;
-            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
-            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
-            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
+            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
+            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
+            this.mOldMboundView8AndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.img_place_holder_image);
         }
         // Runs the included toolbar's pending bindings last, after every toolbar setter in this
         // pass has been applied.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ChatMediaStorageViewModel;
 
@@ -194,7 +194,7 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
         // Reached only on a full invalidate. It sets the fixed back icon and removes elevation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(),R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(),R.drawable.iconback));
                 this.toolbar.setHaveElevation(false);
         }
         if ((dirtyFlags & 0x14L) != 0) {

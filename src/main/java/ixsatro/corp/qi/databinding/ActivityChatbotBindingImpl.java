@@ -375,8 +375,8 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
             // applies the fixed toolbar icons.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.mboundView2, (android.view.View.OnClickListener)(null), (long)(0));
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(),  R.drawable.iconback));
-            this.toolbar.setIconRight(resources.DrawableUtils.getDrawable(getRoot().getContext(),  R.drawable.ic_delete_chatbot_history));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),  R.drawable.iconback));
+            this.toolbar.setIconRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),  R.drawable.ic_delete_chatbot_history));
             this.toolbar.setIsNotForceTint(true);
         }
         if ((dirtyFlags & 0x420L) != 0) {
@@ -406,7 +406,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            adapters.TextBindingAdapter.setTextValue(this.txtCurrentDate, currentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentDate, currentDate);
         }
         // Applies the toolbar properties set above in this same pass.
         executeBindingsOn(toolbar);

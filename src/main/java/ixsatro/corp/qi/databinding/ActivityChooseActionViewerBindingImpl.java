@@ -218,7 +218,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.toolbar.setEnableIconRight(false);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(),  R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),  R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.show_result));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.choose_action_viewer));
         }

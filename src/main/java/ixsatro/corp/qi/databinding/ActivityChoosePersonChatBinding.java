@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -71,7 +71,7 @@ public abstract class ActivityChoosePersonChatBinding extends ViewDataBinding {
   protected TabPagerAdapter mAdapter;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected ContactViewModel mViewModel;
@@ -134,9 +134,9 @@ public abstract class ActivityChoosePersonChatBinding extends ViewDataBinding {
     return this.mAdapter;
   }
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return this.mFilterAdapter;
   }
 

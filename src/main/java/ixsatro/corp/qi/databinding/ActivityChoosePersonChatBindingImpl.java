@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pager.TabPagerAdapter;
 
@@ -130,7 +130,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
             setAdapter((TabPagerAdapter) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((FilterAdapter2) variable);
+            setFilterAdapter((FilterAdapter) variable);
         }
         else if (1397 == variableId) {
             setViewModel((ContactViewModel) variable);
@@ -193,7 +193,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public void setFilterAdapter(@Nullable FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -270,7 +270,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         android.view.View.OnClickListener onClickCreateGroup = this.mOnClickCreateGroup;
         ReceiverAdapter receiverAdapter = this.mReceiverAdapter;
         TabPagerAdapter adapter = this.mAdapter;
-        FilterAdapter2 filterAdapter = this.mFilterAdapter;
+        FilterAdapter filterAdapter = this.mFilterAdapter;
         ContactViewModel viewModel = this.mViewModel;
         // the filter list is hidden while child categories are disabled
         boolean isGoneFilter = (dirtyFlags & 0x404L) != 0 ? !enableChildCategory : false;
@@ -297,7 +297,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
             // otherwise 0x22000. For example, count 3 gives 0x33000 and count -1 gives 0x2a800.
             dirtyFlags |= hasReceivers ? 0x11000L : 0x8800L;
             dirtyFlags |= noReceivers ? 0x44000L : 0x22000L;
-            toolbarIconRight = hasReceivers ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
+            toolbarIconRight = hasReceivers ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
             // The title is send_message only when the count is exactly 0, otherwise add_receiver.
             toolbarTitle = getRoot().getResources().getString(noReceivers ? R.string.send_message : R.string.add_receiver);
         }
@@ -366,7 +366,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         if ((dirtyFlags & 0x400L) != 0) {
             BindingAdapters2.setupPager(this.tabLayout, this.viewPager);
             this.toolbar.setEnableLine(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.viewPager.setOffscreenPageLimit(3);
         }
         if ((dirtyFlags & 0x410L) != 0) {

@@ -467,7 +467,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         // drawable lookup.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.layoutToolbar.setIconLeft(res.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x480L) != 0) {
 

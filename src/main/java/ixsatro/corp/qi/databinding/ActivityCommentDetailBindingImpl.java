@@ -21,10 +21,10 @@ import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CircularImageView;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the comment-detail layout. Each bit of mDirtyFlags marks one input as changed, and
@@ -70,7 +70,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         public void onChange() {
             // Inverse of commentContent
             //         is setCommentContent((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(edtComment);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtComment);
             // localize variables for thread safety
             // commentContent
             String commentContent = ActivityCommentDetailBindingImpl.this.mCommentContent;
@@ -376,7 +376,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
 
 
                 // read TextUtils.isEmpty(commentContent) ? empty-state drawable : filled-state drawable
-                commentContentIsEmptyDrawable = DrawableUtils.getDrawable(mboundView7.getContext(), commentContentIsEmptyMCommentContentCommentContentNoCommentContentEmpty ? 2131232901 : 2131232902);
+                commentContentIsEmptyDrawable = AppCompatResources.getDrawable(mboundView7.getContext(), commentContentIsEmptyMCommentContentCommentContentNoCommentContentEmpty ? 2131232901 : 2131232902);
         }
         // A null commentCount is concatenated as the text null, giving (null). A count of 12 gives
         // (12).
@@ -390,8 +390,8 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         if ((dirtyFlags & 0x1800L) != 0) {
 
             // The text is pushed back even when this pass was caused by the inverse listener.
-            TextBindingAdapter.setText(this.edtComment, commentContent);
-            ImageBindingAdapter.setImageDrawable(this.mboundView7, commentContentIsEmptyDrawable);
+            TextViewBindingAdapter.setText(this.edtComment, commentContent);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, commentContentIsEmptyDrawable);
         }
         // Runs only on the first pass or after invalidateAll, because no setter sets 0x1000.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -399,14 +399,14 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             BindingAdapters.onEnterKey(this.edtComment, 9);
             // Hooks edtCommentandroidTextAttrChanged to the edit field, so typing calls
             // setCommentContent.
-            TextBindingAdapter.setTextWatcher(this.edtComment, null, null, null, edtCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtComment, null, null, null, edtCommentandroidTextAttrChanged);
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), com.garrozo.R.drawable.ic_search));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), com.garrozo.R.drawable.ic_search));
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, JAVA_LANG_STRING_COMMENT_COUNT);
+            TextViewBindingAdapter.setText(this.mboundView2, JAVA_LANG_STRING_COMMENT_COUNT);
         }
         // 0x1208 covers the adapter (0x200), the scroll listener (0x8) and invalidateAll.
         if ((dirtyFlags & 0x1208L) != 0) {

@@ -15,10 +15,10 @@ import androidx.lifecycle.LiveData;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ComposeExerciseViewModel;
 
@@ -410,13 +410,13 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
                 }
                 Context context = imgSelectVideo.getContext();
                 imgSelectVideoDrawable = viewModelEnableChooseVideoGetValueBoolean
-                        ? DrawableUtils.getDrawable(context, R.drawable.ic_choose_video)
-                        : DrawableUtils.getDrawable(context, R.drawable.ic_choose_video_inactive);
+                        ? AppCompatResources.getDrawable(context, R.drawable.ic_choose_video)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_choose_video_inactive);
                 if (viewModelEnableChooseVideoGetValueBoolean) {
-                    iconVideoDrawable = DrawableUtils.getDrawable(iconVideo.getContext(), R.drawable.ic_choose_video);
+                    iconVideoDrawable = AppCompatResources.getDrawable(iconVideo.getContext(), R.drawable.ic_choose_video);
                 }
                 else {
-                    iconVideoDrawable = DrawableUtils.getDrawable(iconVideo.getContext(), R.drawable.ic_choose_video_inactive);
+                    iconVideoDrawable = AppCompatResources.getDrawable(iconVideo.getContext(), R.drawable.ic_choose_video_inactive);
                 }
                 // A disabled video choice is drawn at 0.8 alpha with the inactive icon. An enabled
                 // one is drawn at 1.0 with the normal icon.
@@ -456,10 +456,10 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
                 }
                 // A shown popup uses bg_dialog_option_menu and a hidden one uses bg_white.
                 if (viewModelShowPopupGetValueBoolean) {
-                    cvPopupBackground = DrawableUtils.getDrawable(cvPopup.getContext(), R.drawable.bg_dialog_option_menu);
+                    cvPopupBackground = AppCompatResources.getDrawable(cvPopup.getContext(), R.drawable.bg_dialog_option_menu);
                 }
                 else {
-                    cvPopupBackground = DrawableUtils.getDrawable(cvPopup.getContext(), R.drawable.bg_white);
+                    cvPopupBackground = AppCompatResources.getDrawable(cvPopup.getContext(), R.drawable.bg_white);
                 }
                 // read safeUnbox(!safeUnbox(viewModel.showPopup.get()))
                 notViewModelShowPopup = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelShowPopupGetValueBoolean));
@@ -482,14 +482,14 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         // Runs only on a full rebind, because 0x2000 is the only bit in this mask.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.contentLayout.setEditMode(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // A null view model or an empty LiveData passes null to the included layout.
         if ((dirtyFlags & 0x3009L) != 0) {
             this.contentLayout.setItem(viewModelItemGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.cvPopup, cvPopupBackground);
+            ViewBindingAdapter.setBackground(this.cvPopup, cvPopupBackground);
             // llPopup and mboundView3 get opposite values of showPopup.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.llPopup, notViewModelShowPopup);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView3, viewModelShowPopupGetValueBoolean);
@@ -500,8 +500,8 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
                 this.iconVideo.setAlpha(viewModelEnableChooseVideoAlpha);
                 this.imgSelectVideo.setAlpha(viewModelEnableChooseVideoAlpha);
             }
-            ImageBindingAdapter.setImageDrawable(this.iconVideo, iconVideoDrawable);
-            ImageBindingAdapter.setImageDrawable(this.imgSelectVideo, imgSelectVideoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconVideo, iconVideoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgSelectVideo, imgSelectVideoDrawable);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.toolbar.setDisableTextRight(viewModelDisableTextRightGetValue);

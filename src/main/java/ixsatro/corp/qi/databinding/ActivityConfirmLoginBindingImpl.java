@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.Html;
 import android.util.SparseIntArray;
@@ -17,7 +17,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import app.viewmodel.LoginViewModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -310,8 +310,8 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdapters2.setViewVisible(this.llConfirm, viewModelExpiredModeGet);
             BindingAdapters2.setViewVisible(this.llExpired, viewModelExpiredModeNot);
-            TextBindingAdapter.setText(this.mboundView1, messageText);
-            TextBindingAdapter.setText(this.mboundView10, confirmButtonText);
+            TextViewBindingAdapter.setText(this.mboundView1, messageText);
+            TextViewBindingAdapter.setText(this.mboundView10, confirmButtonText);
             BindingAdapters2.setViewVisible(this.mboundView11, viewModelExpiredModeGet);
             BindingAdapters2.setViewVisible(this.mboundView9, viewModelExpiredModeGet);
         }
@@ -320,18 +320,18 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
             BindingAdapters2.setThrottledClickListener(this.mboundView11, onClickDeny, 0L);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, StringUtils.getDefaultText());
+            TextViewBindingAdapter.setText(this.mboundView2, StringUtils.getDefaultText());
             // The guide string is parsed as HTML, so its markup shows as formatting rather than as
             // literal text.
-            TextBindingAdapter.setText(this.mboundView7, Html.fromHtml(this.mboundView7.getResources().getString(R.string.login_guide_text)));
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setText(this.mboundView7, Html.fromHtml(this.mboundView7.getResources().getString(R.string.login_guide_text)));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(this.getRoot().getResources().getString(R.string.confirm_login));
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelDeviceNameGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDeviceNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelLoginTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelLoginTimeGet);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView8, onClickConfirm, 0L);

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ChatViewModel;
 
@@ -75,7 +75,7 @@ public abstract class ActivityCreateCyreTroBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickCreate;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected ChatViewModel mViewModel;
@@ -154,10 +154,10 @@ public abstract class ActivityCreateCyreTroBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

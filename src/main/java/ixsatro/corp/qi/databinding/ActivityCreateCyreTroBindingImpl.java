@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.common.ViewBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import bindingadapter.CheckBoxBindingAdapters;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ChatViewModel;
 
@@ -148,7 +148,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
             setOnClickCreate((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((ChatViewModel) variable);
@@ -210,7 +210,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -314,7 +314,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         boolean isChangeTime = mIsChangeTime;
         android.view.View.OnClickListener onClickCreate = mOnClickCreate;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         ChatViewModel viewModel = mViewModel;
         boolean notChangeTime = false;
         float rootLayoutAlpha = 0f;
@@ -421,7 +421,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         }
         if ((dirtyFlags & 0x2800L) != 0) {
             // Only onTextChanged is wired; the other listener arguments are null.
-            TextBindingAdapter.setTextWatcher(this.edtDescription, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edtDescription, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.layoutToolbar.setDisableTextRight(disableTextRight);
@@ -429,7 +429,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         if ((dirtyFlags & 0x2000L) != 0) {
             // These values are fixed and are applied only on a full invalidation.
             this.layoutToolbar.setTextActionRight(getRoot().getResources().getString(R.string.create_poll));
-            this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.mboundView9.setOnClickListener(null);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
@@ -442,8 +442,8 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
             this.layoutToolbar.setTitle(title);
             // notChangeTime is false while changing time, so the root is disabled and dimmed and
             // mboundView9 is given false.
-            ViewBindingAdapters.setViewEnabled(this.rootLayout, notChangeTime);
-            ViewBindingAdapters.setViewVisibility(this.mboundView9, notChangeTime);
+            BindingAdapters.setEnable(this.rootLayout, notChangeTime);
+            BindingAdapters.setVisibility(this.mboundView9, notChangeTime);
             // View.setAlpha exists only from API 11.
             if (getBuildSdkInt() >= 11) {
                 this.rootLayout.setAlpha(rootLayoutAlpha);
@@ -453,13 +453,13 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
             this.btnAddOption.setOnClickListener(onClickAdd);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextBindingAdapter.setText(this.txtSelectedSection, viewModelExpireTimeGetValue);
+            TextViewBindingAdapter.setText(this.txtSelectedSection, viewModelExpireTimeGetValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.switchAnonymousVote, viewModelIsTurnOnAnonymousVoteGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchAnonymousVote, viewModelIsTurnOnAnonymousVoteGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.switchMultiOptions, viewModelIsTurnOnMultiOptionsGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchMultiOptions, viewModelIsTurnOnMultiOptionsGet);
         }
         // Runs the toolbar's own pass last, so values set on it above take effect in this same
         // pass.

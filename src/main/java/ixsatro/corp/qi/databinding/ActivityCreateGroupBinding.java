@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.group_chat.create_group.MemberAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.GroupChatViewModel2;
 

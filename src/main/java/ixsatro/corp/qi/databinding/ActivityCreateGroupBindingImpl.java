@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pager.TabPagerAdapter;
 
@@ -57,7 +57,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.groupName
-            String text = TextBindingAdapter.getTextString(edtGroupName);
+            String text = TextViewBindingAdapter.getTextString(edtGroupName);
             // mViewModel is read once. With no view model or no groupName field the edit stays
             // only in the view.
             GroupChatViewModel2 viewModel = mViewModel;
@@ -358,7 +358,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.edtGroupName, viewModelGroupNameGet);
+            TextViewBindingAdapter.setText(this.edtGroupName, viewModelGroupNameGet);
             this.toolbar.setDisableTextRight(viewModelGroupNameIsEmpty);
         }
         // Runs only after invalidateAll. It sets the text watcher that feeds the inverse listener,
@@ -367,9 +367,9 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         if ((dirtyFlags & 0x400L) != 0) {
 
             ixsatro.corp.qi.ui.common.BindingAdapters2.setOnEnterKeyListener(this.edtGroupName, this.edtGroupName.getResources().getInteger(R.integer.max_line_group_name));
-            TextBindingAdapter.setTextWatcher(this.edtGroupName, null, null, null
+            TextViewBindingAdapter.setTextWatcher(this.edtGroupName, null, null, null
             , edtGroupNameandroidTextAttrChanged);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.create_poll));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.select_member_title));
         }
@@ -378,7 +378,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
             // Gets the previous and new values side by side. The previous ones are saved only by
             // the block further down, so that block must stay after this call.
             ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.imgGroupAvatar, null, mOldViewModelAvatarUriGet, mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar, false, false, false, false, mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar, mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar, false, false, 0.0F, null,
-                viewModelAvatarUriGet, DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), false, false, false, false, DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), false, false, 0.0F);
+                viewModelAvatarUriGet, AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), false, false, false, false, AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar), false, false, 0.0F);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
@@ -386,7 +386,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, stringUtilsFormatCountViewModelMemberCountGetInt0);
+            TextViewBindingAdapter.setText(this.mboundView3, stringUtilsFormatCountViewModelMemberCountGetInt0);
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
@@ -404,9 +404,9 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         // value.
         if ((dirtyFlags & 0x601L) != 0) {
                 this.mOldViewModelAvatarUriGet = viewModelAvatarUriGet;
-                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
-                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
-                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = DrawableUtils.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
+                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
+                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
+                this.mOldImgGroupAvatarAndroidDrawableIcPlaceHolderGroupAvatar = AppCompatResources.getDrawable(imgGroupAvatar.getContext(), R.drawable.ic_place_holder_group_avatar);
         }
         // Runs the toolbar's own pending bindings only after the setters above have reached it.
         executeBindingsOn(toolbar);

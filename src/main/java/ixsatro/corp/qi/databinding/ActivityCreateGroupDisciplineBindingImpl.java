@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the create-group layout: the toolbar include, an avatar image and ten views reached by id.
@@ -223,11 +223,11 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
         // 0xa0 = 0x80 | 0x20: the avatar reloads on a full rebind or an avatar change. A null
         // avatar is still passed on, with avatar_discipline as the placeholder.
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdapters2.loadImageWithPlaceholder(this.avatarGroup, avatar, 0, null, false, DrawableUtils.getDrawable(this.avatarGroup.getContext(), R.drawable.avatar_discipline), null, null);
+            BindingAdapters2.loadImageWithPlaceholder(this.avatarGroup, avatar, 0, null, false, AppCompatResources.getDrawable(this.avatarGroup.getContext(), R.drawable.avatar_discipline), null, null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The back icon depends on no variable, so it is set only on full rebinds.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);

@@ -20,9 +20,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the logbook-sign screen: a toolbar, five dropdown inputs, a create button and a block
@@ -532,7 +532,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         // 0x18010 matches the read block above, so the text is pushed only when it was actually
         // re-read in this pass.
         if ((dirtyFlags & 0x18010L) != 0) {
-            f_2.g(this.btnCreate, viewModelCreateButtonTextGet);
+            TextViewBindingAdapter.setText(this.btnCreate, viewModelCreateButtonTextGet);
         }
         // Labels, click enabling, input type and toolbar title and icon depend on no variable.
         // They are applied only on a full invalidate, never on ordinary updates.
@@ -552,7 +552,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             this.mboundView25.setEnableClick(Boolean.TRUE);
             this.mboundView25.setInputLabel(getRoot().getResources().getString(R.string.logbook_sign_select_manager));
             this.mboundView25.setTypeInputLayout(1);
-            toolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             toolbar.setTitle(getRoot().getResources().getString(R.string.logbook_sign_title));
         }
         if ((dirtyFlags & 0x10400L) != 0) {

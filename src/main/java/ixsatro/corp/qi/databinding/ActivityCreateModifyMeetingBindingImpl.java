@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import meeting.MeetingViewModel;
 
@@ -75,7 +75,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         public void onChange() {
             // Inverse of viewModel.displayName.get()
             //         is viewModel.displayName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtHostName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtHostName);
             // viewModel.displayName
             androidx.databinding.ObservableField<java.lang.String> viewModelDisplayName = null;
             // viewModel
@@ -113,7 +113,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         public void onChange() {
             // Inverse of viewModel.meetingTitle.get()
             //         is viewModel.meetingTitle.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtMeetingName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtMeetingName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -151,7 +151,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         public void onChange() {
             // Inverse of viewModel.meetingTime.get()
             //         is viewModel.meetingTime.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(txtEndDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtEndDate);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.meetingTime
@@ -189,7 +189,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         public void onChange() {
             // Inverse of viewModel.meetingDate.get()
             //         is viewModel.meetingDate.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(txtStartDate);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtStartDate);
             // viewModel.meetingDate != null
             boolean viewModelMeetingDateJavaLangObjectNull = false;
             // viewModel != null
@@ -623,24 +623,24 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
             this.btnSend.setOnClickListener(onClickAction);
         }
         if (((dirtyFlags & 0x5020L) != 0)) {
-            TextBindingAdapter.setText(this.btnSend, viewModelEditModeGetValueBtnUpdateTitleCreateMeeting);
+            TextViewBindingAdapter.setText(this.btnSend, viewModelEditModeGetValueBtnUpdateTitleCreateMeeting);
             this.toolbar.setTitle(viewModelEditModeGetValueTitleModifyMeetingTitleCreateMeeting);
         }
         if (((dirtyFlags & 0x5008L) != 0)) {
-            TextBindingAdapter.setText(this.edtHostName, viewModelDisplayName);
+            TextViewBindingAdapter.setText(this.edtHostName, viewModelDisplayName);
         }
         // The watchers and fixed toolbar settings depend on no variable, so only a full rebind
         // applies them.
         if (((dirtyFlags & 0x4000L) != 0)) {
-            TextBindingAdapter.setTextWatcher(this.edtHostName, null, null, null, edtHostNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtMeetingName, null, null, null, edtMeetingNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtHostName, null, null, null, edtHostNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtMeetingName, null, null, null, edtMeetingNameandroidTextAttrChanged);
             this.toolbar.setEnableLine(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            TextBindingAdapter.setTextWatcher(this.txtEndDate, null, null, null, txtEndDateandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.txtStartDate, null, null, null, txtStartDateandroidTextAttrChanged);
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setTextWatcher(this.txtEndDate, null, null, null, txtEndDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtStartDate, null, null, null, txtStartDateandroidTextAttrChanged);
         }
         if (((dirtyFlags & 0x5001L) != 0)) {
-            TextBindingAdapter.setText(this.edtMeetingName, viewModelMeetingTitle);
+            TextViewBindingAdapter.setText(this.edtMeetingName, viewModelMeetingTitle);
         }
         // 0x6000 = full rebind (0x4000) | end time setter (0x2000).
         if (((dirtyFlags & 0x6000L) != 0)) {
@@ -653,10 +653,10 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
             this.toolbar.setOnClickLeft(onClickLeft);
         }
         if (((dirtyFlags & 0x5010L) != 0)) {
-            TextBindingAdapter.setText(this.txtEndDate, viewModelMeetingTime);
+            TextViewBindingAdapter.setText(this.txtEndDate, viewModelMeetingTime);
         }
         if (((dirtyFlags & 0x5002L) != 0)) {
-            TextBindingAdapter.setText(this.txtStartDate, viewModelMeetingDate);
+            TextViewBindingAdapter.setText(this.txtStartDate, viewModelMeetingDate);
         }
         // Runs last so that the toolbar title and listener set above are applied in this same
         // pass.

@@ -55,7 +55,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         public void onChange() {
             // Inverse of viewModel.meetingName.get()
             //         is viewModel.meetingName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getTextValue(edtReason);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtReason);
             // localize variables for thread safety
             // viewModel
             app.meeting.MeetingViewModel viewModel = mViewModel;
@@ -84,7 +84,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         public void onChange() {
             // Inverse of viewModel.hostName.get()
             //         is viewModel.hostName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getTextValue(mboundView6);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel
             app.meeting.MeetingViewModel viewModel = mViewModel;
@@ -111,7 +111,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         public void onChange() {
             // Inverse of viewModel.endTime.get()
             //         is viewModel.endTime.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getTextValue(txtEndDate);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEndDate);
             // localize variables for thread safety
             // viewModel
             app.meeting.MeetingViewModel viewModel = mViewModel;
@@ -138,7 +138,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         public void onChange() {
             // Inverse of viewModel.startTime.get()
             //         is viewModel.startTime.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = bindingadapters.TextBindingAdapter.getTextValue(txtStartDate);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtStartDate);
             // localize variables for thread safety
             // viewModel
             app.meeting.MeetingViewModel viewModel = mViewModel;
@@ -513,26 +513,26 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             this.btnSend.setOnClickListener(onClickAction);
         }
         if ((dirtyFlags & 0x920L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextValue(this.btnSend, stringValueViewBtnSendStrBtnUpdateViewBtnSendStrTitleCreateMeeting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSend, stringValueViewBtnSendStrBtnUpdateViewBtnSendStrTitleCreateMeeting);
             this.toolbar.setTitle(stringValueViewToolbarTitleCreateMeetingViewToolbarTitleStrTitleModifyMeeting);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextValue(this.edtReason, viewModelMeetingNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtReason, viewModelMeetingNameGet);
         }
         // Bit 11 alone: the text watchers and the back icon are attached only on the first pass or
         // after invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            bindingadapters.TextBindingAdapter.bindTextAttrChanged(this.edtReason, null, null, null, edtReasonandroidTextAttrChanged);
-            bindingadapters.TextBindingAdapter.bindTextAttrChanged(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            bindingadapters.TextBindingAdapter.bindTextAttrChanged(this.txtEndDate, null, null, null, txtEndDateandroidTextAttrChanged);
-            bindingadapters.TextBindingAdapter.bindTextAttrChanged(this.txtStartDate, null, null, null, txtStartDateandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtReason, null, null, null, edtReasonandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtEndDate, null, null, null, txtEndDateandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtStartDate, null, null, null, txtStartDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.llEndDate.setOnClickListener(onClickSelectEndTime);
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextValue(this.mboundView6, viewModelHostNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelHostNameGet);
         }
         if ((dirtyFlags & 0x840L) != 0) {
             this.startDate.setOnClickListener(onClickSelectStartTime);
@@ -541,10 +541,10 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             this.toolbar.setOnClickLeft(onClickLeft);
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextValue(this.txtEndDate, viewModelEndTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEndDate, viewModelEndTimeGet);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextValue(this.txtStartDate, viewModelStartTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStartDate, viewModelStartTimeGet);
         }
         // Runs the toolbar's pending bindings in the same pass, after its title, icon and click
         // listener are set above.

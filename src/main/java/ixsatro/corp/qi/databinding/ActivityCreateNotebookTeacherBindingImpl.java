@@ -24,11 +24,11 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookRankModel;
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.notebook.ScheduleUtils;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.notebook2.NotebookViewModel;
 
@@ -950,7 +950,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             this.inputRanking.setTextHint(getRoot().getResources().getString(R.string.notebook_teacher_lession_ranking_hint));
             this.inputRanking.setTypeInputLayout(1);
             this.rvRanking.setSpanCount(2);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.notebook_create_title));
         }
         if (classNameFlags != 0) {
@@ -1000,7 +1000,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             BindingAdapters2.setNotebookDetail(this.mboundView6, viewModelCurrentNotebookGet);
         }
         if ((dirtyFlags & 0x20100010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelTotalPointText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTotalPointText);
         }
         if ((dirtyFlags & 0x20100400L) != 0) {
             this.inputPoint.setInputValue(viewModelTongDiemXepLoaiTietHocGet);

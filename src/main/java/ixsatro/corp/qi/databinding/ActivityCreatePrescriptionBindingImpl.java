@@ -59,7 +59,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         public void onChange() {
             // Inverse of viewModel.startDate.get()
             //         is viewModel.startDate.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g2.f_2.a(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             app.viewmodel.MedicineViewModel viewModel = mViewModel;
@@ -87,7 +87,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         public void onChange() {
             // Inverse of viewModel.endDate.get()
             //         is viewModel.endDate.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g2.f_2.a(mboundView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
             app.viewmodel.MedicineViewModel viewModel = mViewModel;
@@ -355,20 +355,20 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
             this.mboundView1.setOnClickListener(onClickSelectStartDate);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            g2.f_2.g(this.mboundView2, viewModelStartDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelStartDateGet);
         }
         // Only the full-invalidate bit attaches the text-change listeners and the back icon. So
         // this runs once per invalidateAll, not on every value change.
         if ((dirtyFlags & 0x100L) != 0) {
-            g2.f_2.i(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            g2.f_2.i(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            this.toolbar.setIconLeft(h.a_2.b(getRoot().getContext(), R.drawable.iconback));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.mboundView3.setOnClickListener(onClickSelectEndDate);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            g2.f_2.g(this.mboundView4, viewModelEndDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEndDateGet);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.toolbar.setOnClickLeft(clickHandler);

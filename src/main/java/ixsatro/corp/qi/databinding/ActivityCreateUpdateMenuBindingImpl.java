@@ -16,9 +16,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.preschool.menu.create.MealMenuAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the create/update menu screen. Dirty bits: 0x1 noteMessage, 0x2 toolbar, 0x4
@@ -522,7 +522,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         // The text is updated only on note changes, but visibility (mask 0x18081) also updates on
         // editMode changes.
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapter.setText(this.lblThongBao, viewModelNoteMessageGet);
+            TextViewBindingAdapter.setText(this.lblThongBao, viewModelNoteMessageGet);
         }
         if ((dirtyFlags & 0x18081L) != 0) {
             BindingAdapters2.setGone(this.lblThongBao, lblThongBaoVIEWGONEViewModelNoteMessageEmpty);
@@ -540,7 +540,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         }
         // These toolbar values never change at runtime, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10000L) != 0) {
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             toolbar.setIsMenuStyle(true);
             toolbar.setIsNotForceTint(true);
             toolbar.setTextActionRight(getRoot().getResources().getString(R.string.btnluu));

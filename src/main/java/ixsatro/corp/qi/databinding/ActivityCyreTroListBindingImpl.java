@@ -370,11 +370,11 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
                     // read !BooleanViewModelIsVotedPollListGetValue ? @color/colorPri : @color/text_color
                     viewModelIsVotedPollListViewColorPrimaryBoolean0ColorColorTextViewColorPrimaryBoolean1ColorColorText = ((BooleanViewModelIsVotedPollListGetValue) ? (getColorFromResource(mboundView2, com.garrozo.R.color.text_color)) : (getColorFromResource(mboundView2, com.garrozo.R.color.colorPri)));
                     // read BooleanViewModelIsVotedPollListGetValue ? @drawable/bg_poll_tab_selected : @drawable/bg_poll_tab_default
-                    viewModelIsVotedPollListViewR_drawableBgPollTabSelectedViewR_drawableBgPollTabDefault = ((BooleanViewModelIsVotedPollListGetValue) ? (resources.DrawableUtils.getDrawable(mboundView3.getContext(), R.drawable.bg_poll_tab_selected)) : (resources.DrawableUtils.getDrawable(mboundView3.getContext(), R.drawable.bg_poll_tab_default)));
+                    viewModelIsVotedPollListViewR_drawableBgPollTabSelectedViewR_drawableBgPollTabDefault = ((BooleanViewModelIsVotedPollListGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_poll_tab_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_poll_tab_default)));
                     // The two tabs are mirror images. Exactly one of them gets the selected
                     // background and colorPri text, and the other gets the default background and
                     // text_color.
-                    viewModelIsVotedPollListViewR_drawableBgPollTabDefaultViewR_drawableBgPollTabSelected = ((BooleanViewModelIsVotedPollListGetValue) ? (resources.DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.bg_poll_tab_default)) : (resources.DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.bg_poll_tab_selected)));
+                    viewModelIsVotedPollListViewR_drawableBgPollTabDefaultViewR_drawableBgPollTabSelected = ((BooleanViewModelIsVotedPollListGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_poll_tab_default)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_poll_tab_selected)));
             }
 
 
@@ -416,9 +416,9 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         // dirty. The values computed above are otherwise left unused.
         if ((dirtyFlags & 0x1802L) != 0) {
 
-                bindingadapter.BackgroundBindingAdapter.setBackground(this.mboundView1, viewModelIsVotedPollListViewR_drawableBgPollTabDefaultViewR_drawableBgPollTabSelected);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelIsVotedPollListViewR_drawableBgPollTabDefaultViewR_drawableBgPollTabSelected);
                 this.mboundView2.setTextColor(viewModelIsVotedPollListViewColorPrimaryBoolean0ColorColorTextViewColorPrimaryBoolean1ColorColorText);
-                bindingadapter.BackgroundBindingAdapter.setBackground(this.mboundView3, viewModelIsVotedPollListViewR_drawableBgPollTabSelectedViewR_drawableBgPollTabDefault);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, viewModelIsVotedPollListViewR_drawableBgPollTabSelectedViewR_drawableBgPollTabDefault);
                 this.mboundView4.setTextColor(viewModelIsVotedPollListViewColorPrimaryBoolean0ColorColorTextViewColorPrimaryBoolean1ColorColorTextBooleanViewModelIsVotedPollListGetValue);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
@@ -454,8 +454,8 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(resources.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_add_blue));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_add_blue));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.poll_chat));
         }
         if ((dirtyFlags & 0x1200L) != 0) {

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -589,7 +589,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.headerLayout.setIsGalleDex(true);
             this.headerLayout.setTextPosition2(this.getRoot().getResources().getString(R.string.daily_report_comment));
             this.headerLayout.setTextPosition4(this.getRoot().getResources().getString(R.string.daily_report_no_comment));
-            this.toolbar.setIconLeft(DrawableUtils.b(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
         }
 
         if ((dirtyFlags & 327696L) != 0L) {

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.DailyCommentViewModel;
 
@@ -425,18 +425,18 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelStudentDesGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelStudentDesGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelDateDesGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDateDesGetValue);
         }
         // Runs only on bit 13, that is after invalidateAll. These toolbar settings are fixed and
         // are not re-applied on ordinary updates.
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.toolbar.setDisableTextRight(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setIsMenuStyle(true);
             this.toolbar.setIsNotForceTint(true);
         }

@@ -441,7 +441,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // Depends on nothing observable, so the back icon is set only on a full rebind.
-                layoutToolbar.setIconLeft(h.a_2.b(getRoot().getContext(), R.drawable.iconback));
+                layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
@@ -459,7 +459,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-                g2.f_2.g(this.mboundView2, viewModelDisplayDateGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDisplayDateGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -353,7 +353,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         // Fixed values are set only on a full invalidate: span count -1, back icon and title.
         if ((dirtyFlags & 0x100L) != 0) {
             this.rvDeclarationHistory.setSpanCount(-1);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.declaration_history));
         }
         if ((dirtyFlags & 0x140L) != 0) {

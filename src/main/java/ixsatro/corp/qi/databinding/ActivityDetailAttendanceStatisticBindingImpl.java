@@ -10,7 +10,7 @@ import attendance6.AbsenceViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityDetailAttendanceStatisticBindingImpl extends ActivityDetailAttendanceStatisticBinding {
 
@@ -146,7 +146,7 @@ public class ActivityDetailAttendanceStatisticBindingImpl extends ActivityDetail
         if ((dirtyFlags & 0x8L) != 0) {
                 this.recyclerViewTimeline.setSpanCount(-1);
                 this.toolbar.setEnableLine(true);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.toolbar.setTitle(getRoot().getResources().getString(R.string.statistic_history_attendance));
         }
         // 0xc is flag 2 (new handler) or flag 3 (full invalidate).

@@ -11,11 +11,11 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindings.BackgroundBindingAdapter;
-import bindings.ColorBindings;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ChatViewModel;
 
@@ -463,7 +463,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         }
         if ((dirtyFlags & 0x4002L) != 0) {
                 this.llItemChat.setChatEntity(chatEntity);
-                BackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindings.convertColorToDrawable(backgroundColor));
+                ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x4040L) != 0) {
                 this.llItemChat.setImageUrl(imageUrl);
@@ -482,14 +482,14 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
                 BindingAdapters2.setViewVisible(this.llReceiver, receiverVisible);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, seenMemberNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, seenMemberNumber);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
             BindingAdapters2.setupRecyclerView(this.rvListReceiver, adapter, 0, 0, 1, null, 0.0F, false, false, null);
         }
         // The back icon depends on no variable, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             this.toolbar.setOnClickLeft(onClickBack);

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import pager.TabPagerAdapter;
 
@@ -50,7 +50,7 @@ public abstract class ActivityDetailClassPaymentBinding extends ViewDataBinding 
   protected View.OnClickListener mOnClickLeft;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChanged mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected TabPagerAdapter mAdapter;
@@ -86,10 +86,10 @@ public abstract class ActivityDetailClassPaymentBinding extends ViewDataBinding 
     return mOnClickLeft;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChanged onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChanged getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

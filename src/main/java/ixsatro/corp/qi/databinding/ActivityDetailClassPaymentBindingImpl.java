@@ -112,7 +112,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
             setAdapter((pager.TabPagerAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((adapters.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.collect.CollectManagerViewModel) variable);
@@ -160,7 +160,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable adapters.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -245,7 +245,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         java.lang.String title = mTitle;
         pager.TabPagerAdapter adapter = mAdapter;
         java.lang.String viewModelTotalPaidViewModelTotalDebtGetJavaLangObjectNull = null;
-        adapters.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         app.collect.CollectManagerViewModel viewModel = mViewModel;
 
         // 0x306 is bits 1, 2, 8 and 9, meaning either total, the view model, or a full refresh.
@@ -286,19 +286,19 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         }
         // 0x280 covers a new text listener (bit 7) or a full refresh.
         if ((dirtyFlags & 0x280L) != 0) {
-            adapters.TextBindingAdapter.bindTextChange(this.edtSearch, null, onTextChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            adapters.TextBindingAdapter.setBoundText(this.mboundView2, viewModelTotalUnPaidViewModelTotalCollectedGetJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTotalUnPaidViewModelTotalCollectedGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            adapters.TextBindingAdapter.setBoundText(this.mboundView3, viewModelTotalPaidViewModelTotalDebtGetJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalPaidViewModelTotalDebtGetJavaLangObjectNull);
         }
         // Only on a full refresh: the tab link, back icon and page limit do not depend on any
         // variable.
         if ((dirtyFlags & 0x200L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(res.DrawableUtils.getDrawableCompat(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Keeps two pages on each side of the current one alive.
             this.viewPager.setOffscreenPageLimit(2);
         }

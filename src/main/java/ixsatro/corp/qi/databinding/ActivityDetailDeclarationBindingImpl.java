@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.DeclarationDeleteViewModel;
 
@@ -413,18 +413,18 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         // One cachLy emptiness flag drives llDatePicker, mboundView6 and mboundView7 together.
         if ((dirtyFlags & 0x62L) != 0) {
             BindingAdapters2.setViewGone(this.llDatePicker, viewModelDeclarationDetailCachLyEmpty);
-            TextBindingAdapter.setText(this.mboundView10, viewModelDeclarationDetailNgayKetThuc);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelDeclarationDetailNgayKetThuc);
             this.mboundView11.setClassName(viewModelDeclarationDetailTenLop);
             this.mboundView11.setSchoolName(viewModelDeclarationDetailTenTruong);
             this.mboundView11.setStudentName(viewModelDeclarationDetailTenHocSinh);
-            TextBindingAdapter.setText(this.mboundView2, androidStringDate);
-            TextBindingAdapter.setText(this.mboundView3, viewModelDeclarationDetailTinhTrang);
+            TextViewBindingAdapter.setText(this.mboundView2, androidStringDate);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelDeclarationDetailTinhTrang);
             // Shown only when layNhiemTaiTruong equals 1.
             BindingAdapters2.setViewVisibleOrGone(this.mboundView4, viewModelDeclarationDetailLayNhiemTaiTruongInLayUInt2);
             BindingAdapters2.setViewGone(this.mboundView6, viewModelDeclarationDetailCachLyEmpty);
-            TextBindingAdapter.setText(this.mboundView7, viewModelDeclarationDetailCachLy);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelDeclarationDetailCachLy);
             BindingAdapters2.setViewGone(this.mboundView7, viewModelDeclarationDetailCachLyEmpty);
-            TextBindingAdapter.setText(this.mboundView9, viewModelDeclarationDetailNgayBatDau);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelDeclarationDetailNgayBatDau);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // btnDelete is touched only when showDeleteButton or the view model changes.
@@ -434,7 +434,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         if ((dirtyFlags & 0x40L) != 0) {
             this.mboundView5.setChecked(true);
             BindingAdapters2.setViewEnabled(this.mboundView5, false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.declaration_detail));
         }
         // One listener serves delete, edit and the toolbar's left icon, so it has to tell them

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -201,7 +201,7 @@ public class ActivityDetailGroupStudentBindingImpl extends ActivityDetailGroupSt
 
         // 0x110 covers a title change and a full invalidation.
         if ((dirtyFlags & 0x110L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // The include's bindings run last, in the same pass.
         executeBindingsOn(layoutEmpty);

@@ -27,7 +27,7 @@ import ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewmodel.MeetingViewModel;
 
@@ -140,7 +140,7 @@ public abstract class ActivityDetailMeetingBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected String mTitle;
@@ -267,10 +267,10 @@ public abstract class ActivityDetailMeetingBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -25,7 +25,7 @@ import ixsatro.corp.qi.ui.meeting_manager_old.detail.ParticipantAdapterOld;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import meeting.MeetingViewModel;
 
@@ -106,7 +106,7 @@ public abstract class ActivityDetailMeetingOldBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected String mTitle;
@@ -202,10 +202,10 @@ public abstract class ActivityDetailMeetingOldBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -26,9 +26,9 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import app.meeting.MeetingViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import meeting.util.MeetingTextUtils;
 
@@ -76,7 +76,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         @Override
         public void onChange() {
             // writes the edited search text back into viewModel.keyword
-            java.lang.String text = TextBindingAdapter.getTextString(edtSearch);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtSearch);
             MeetingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<java.lang.String> viewModelKeyword = viewModel.keyword;
@@ -188,7 +188,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
             setTitle((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.meeting.MeetingViewModel) variable);
@@ -283,7 +283,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -435,7 +435,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         android.view.View.OnClickListener onClickSecondRight = mOnClickSecondRight;
         java.lang.String title = mTitle;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         MeetingViewModel viewModel = mViewModel;
         java.lang.String viewModelDetailInfoGetStartTime = null;
         java.lang.String viewModelDetailInfoGetEndTime = null;
@@ -578,7 +578,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
                     }
                 }
                         // read viewModel.enableAction.get() ? @drawable/ic_delete : null
-                viewModelEnableActionIcDelete = ((viewModelEnableAction) ? (DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_delete)) : (null));
+                viewModelEnableActionIcDelete = ((viewModelEnableAction) ? (AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_delete)) : (null));
             }
         }
         // 0x428009 is the shared base plus 0x20000, the property bit raised for field id 386, so
@@ -590,10 +590,10 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
                     this.mOldAvatarAndroidDrawableBgBlackTransparent, false, false, false, false,
                     this.mOldAvatarAndroidDrawableBgBlackTransparent, this.mOldAvatarAndroidDrawableBgBlackTransparent,
                     false, false, 0.0f, viewModelDetailInfoGetImageUrl, null,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
                     false, false, false, false,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
-                    DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent),
                     false, false, 0.0f);
         }
         if ((dirtyFlags & 0x400200L) != 0) {
@@ -601,20 +601,20 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         }
         // The clear icon (mboundView7) is hidden while the keyword is null or empty.
         if ((dirtyFlags & 0x408004L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeyword);
             BindingAdapters.visibilityGone(this.mboundView7, textUtilsIsEmptyViewModelKeyword);
         }
         // Re-attaching the watcher only when onTextChanged changes or on a full rebind keeps the
         // inverse listener from being added on every keyword update.
         if ((dirtyFlags & 0x404000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x418009L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringHostName);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringHostName);
             BindingAdapters.visibilityGone(this.mboundView3, textUtilsIsEmptyViewModelDetailInfoGetHostName);
         }
         if ((dirtyFlags & 0x588009L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, mboundView4JavaLangStringViewModelDetailInfoGetStartTimeJavaLangStringViewModelDetailInfoGetEndTime);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4JavaLangStringViewModelDetailInfoGetStartTimeJavaLangStringViewModelDetailInfoGetEndTime);
         }
         if ((dirtyFlags & 0x400100L) != 0) {
             this.mboundView7.setOnClickListener(onClickClear);
@@ -626,7 +626,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
             BindingAdapters.setupRecyclerLayout(this.rvListParticipant, adapter, 0, 0, 1, null, 0.0f, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0x608009L) != 0) {
-            TextBindingAdapter.setText(this.title, titleAndroidStringListParticipant);
+            TextViewBindingAdapter.setText(this.title, titleAndroidStringListParticipant);
         }
         if ((dirtyFlags & 0x408010L) != 0) {
             this.toolbar.setEnableIconRight(viewModelEnableAction);
@@ -635,8 +635,8 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         }
         // These two toolbar icons are constant, so they are set only on a full rebind.
         if ((dirtyFlags & 0x400000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconSecondRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_edit_receiver));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconSecondRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_receiver));
         }
         if ((dirtyFlags & 0x400040L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);
@@ -651,15 +651,15 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
             this.toolbar.setTitle(title);
         }
         if ((dirtyFlags & 0x448009L) != 0) {
-            TextBindingAdapter.setText(this.tvDes, viewModelDetailInfoGetMeetingName);
+            TextViewBindingAdapter.setText(this.tvDes, viewModelDetailInfoGetMeetingName);
         }
         // Stored after the avatar call so the next pass sees this pass's url as the previous one.
         // Until the first pass these fields are null.
         if ((dirtyFlags & 0x428009L) != 0) {
             this.mOldViewModelDetailInfoImageUrl = viewModelDetailInfoGetImageUrl;
-            this.mOldAvatarAndroidDrawableBgBlackTransparent = DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
-            this.mOldAvatarAndroidDrawableBgBlackTransparent = DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
-            this.mOldAvatarAndroidDrawableBgBlackTransparent = DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
+            this.mOldAvatarAndroidDrawableBgBlackTransparent = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
+            this.mOldAvatarAndroidDrawableBgBlackTransparent = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
+            this.mOldAvatarAndroidDrawableBgBlackTransparent = AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.bg_black_transparent);
         }
         // Runs the toolbar's own pending bindings after its setters above, so it binds with this
         // pass's values.

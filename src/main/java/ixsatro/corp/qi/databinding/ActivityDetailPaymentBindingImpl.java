@@ -22,9 +22,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.payment.detail.PaymentDetailViewModel;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.CurrencyFormatter;
 import app.util2.DateUtils;
@@ -833,7 +833,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         if ((dirtyFlags & 0x600200L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.buttonPayment, viewModelBillPaidStatusInt0);
             BindingAdapters2.setViewVisibleFlag(this.mboundView20, viewModelBillPaidStatusInt1);
-            TextBindingAdapter.setText(this.mboundView4, viewModelBillStatusText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelBillStatusText);
             this.mboundView4.setTextColor(viewModelBillStatusColor);
         }
         // 0x500000 is the click handler flag plus invalidate-all. A view model change does not
@@ -850,15 +850,15 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.mboundView10, viewModelReducePriceGreaterThan0);
-            TextBindingAdapter.setText(this.mboundView11, viewModelReducePriceText);
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelReducePriceText);
         }
         // Runs only on invalidate-all. The toolbar icons, title and span counts are fixed and
         // never depend on the view model.
         if ((dirtyFlags & 0x400000L) != 0) {
             this.mboundView12.setDisableIconLeft(false);
             this.mboundView12.setEnableIconRight(true);
-            this.mboundView12.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.mboundView12.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_call_center));
+            this.mboundView12.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.mboundView12.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_call_center));
             this.mboundView12.setTitle(getRoot().getResources().getString(R.string.payment_detail_title));
             this.recyclerViewItems.setSpanCount(-1);
             this.recyclerViewMethod.setSpanCount(-1);
@@ -878,15 +878,15 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
             this.mboundView12.setOnClickRight(onCalCenterClick);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView121, viewModelPaidPriceText);
+            TextViewBindingAdapter.setText(this.mboundView121, viewModelPaidPriceText);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextBindingAdapter.setText(this.mboundView13, viewModelRealPriceText);
+            TextViewBindingAdapter.setText(this.mboundView13, viewModelRealPriceText);
         }
         // The deadline text and its visibility are applied separately. The text follows the
         // deadline alone, while visibility also follows the status.
         if ((dirtyFlags & 0x600008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, viewModelDeadlineText);
+            TextViewBindingAdapter.setText(this.mboundView14, viewModelDeadlineText);
         }
         if ((dirtyFlags & 0x600208L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.mboundView14, viewModelDeadlineVisible);
@@ -895,24 +895,24 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         if ((dirtyFlags & 0x604040L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.mboundView2, billInfoFieldNotNull);
             BindingAdapters2.setViewVisibleFlag(this.mboundView22, billInfoFieldNotNull);
-            TextBindingAdapter.setText(this.mboundView5, billInfoFieldStudentName);
-            TextBindingAdapter.setText(this.mboundView6, billInfoFieldClassName);
-            TextBindingAdapter.setText(this.mboundView7, billInfoFieldStudentCode);
+            TextViewBindingAdapter.setText(this.mboundView5, billInfoFieldStudentName);
+            TextViewBindingAdapter.setText(this.mboundView6, billInfoFieldClassName);
+            TextViewBindingAdapter.setText(this.mboundView7, billInfoFieldStudentCode);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             BindingAdapters2.setLoadingFlag(this.mboundView26, viewModelLoadingDataStatusInt0);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, viewModelTotalPriceText);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelTotalPriceText);
         }
         if ((dirtyFlags & 0x600810L) != 0) {
-            TextBindingAdapter.setText(this.textViewHistory, viewModelHistoryText);
+            TextViewBindingAdapter.setText(this.textViewHistory, viewModelHistoryText);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextBindingAdapter.setText(this.textViewMoneyPay, viewModelTotalToPaymentText);
+            TextViewBindingAdapter.setText(this.textViewMoneyPay, viewModelTotalToPaymentText);
         }
         // The toolbar binding runs last, after its values for this pass have been set above.
         executeBindingsOn(mboundView12);

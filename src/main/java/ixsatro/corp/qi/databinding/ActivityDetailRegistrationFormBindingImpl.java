@@ -20,22 +20,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.LeaveDayAdapter;
+import absence.display.LeaveDayAdapter;
 
-import b1.b_2;
-import b1.c_2;
-import b1.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.infor.AbsenceReasonInfo;
-import ixsatro.corp.qi.infor.RegistrationFormInfo;
-import ixsatro.corp.qi.ui.common.ViewBindingAdapters;
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
+import ixsatro.corp.databinding.infor.RegistrationFormInfo;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.viewmodel.RegistrationFormViewModel;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import util.DateFormatter;
 
@@ -106,7 +106,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.reason
-            java.lang.String text = f_2.a(edtApproveNote);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtApproveNote);
             // localize variables for thread safety
             ixsatro.corp.qi.viewmodel.RegistrationFormViewModel viewModel = mViewModel;
             // Edits in edtApproveNote are dropped while no view model or no reason field is set.
@@ -126,9 +126,9 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         @Override
         public void onChange() {
             // Writes the edited text back to item.reason
-            java.lang.String text = f_2.a(editReason);
+            java.lang.String text = TextViewBindingAdapter.getTextString(editReason);
             // localize variables for thread safety
-            ixsatro.corp.qi.infor.RegistrationFormInfo item = mItem;
+            ixsatro.corp.databinding.infor.RegistrationFormInfo item = mItem;
             if (item != null) {
                 item.setReason(text);
             }
@@ -260,7 +260,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
         else if (451 == variableId) {
-            setItem((ixsatro.corp.qi.infor.RegistrationFormInfo) variable);
+            setItem((ixsatro.corp.databinding.infor.RegistrationFormInfo) variable);
         }
         else if (465 == variableId) {
             setLeaveDayCount((java.lang.String) variable);
@@ -306,7 +306,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable ixsatro.corp.qi.infor.RegistrationFormInfo Item) {
+    public void setItem(@Nullable ixsatro.corp.databinding.infor.RegistrationFormInfo Item) {
         // Slot 0 is registered before the field is stored, so property changes on the new item
         // reach onChangeItem. The previous item's registration is replaced.
         updateRegistration(0, Item);
@@ -395,7 +395,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((ixsatro.corp.qi.infor.RegistrationFormInfo) object, fieldId);
+                return onChangeItem((ixsatro.corp.databinding.infor.RegistrationFormInfo) object, fieldId);
             case 1 :
                 return onChangeViewModelSizeFile((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -403,7 +403,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             case 3 :
                 return onChangeViewModelAllowRemoveOrModifyForm((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeItemAbsenceReason((ixsatro.corp.qi.infor.AbsenceReasonInfo) object, fieldId);
+                return onChangeItemAbsenceReason((ixsatro.corp.databinding.infor.AbsenceReasonInfo) object, fieldId);
             case 5 :
                 return onChangeViewModelReason((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -420,7 +420,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
      * 869 parent name, 181 display name, 90 class name, 927 reason, 191 eat status, 151 date, 857
      * teacher opinion. Other ids return false and mark nothing.
      */
-    private boolean onChangeItem(ixsatro.corp.qi.infor.RegistrationFormInfo Item, int fieldId) {
+    private boolean onChangeItem(ixsatro.corp.databinding.infor.RegistrationFormInfo Item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -502,7 +502,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
      * 927 is the same field id that drives the item's reason. Here it sets 0x2000000, which only
      * the textReason visibility reads.
      */
-    private boolean onChangeItemAbsenceReason(ixsatro.corp.qi.infor.AbsenceReasonInfo ItemAbsenceReason, int fieldId) {
+    private boolean onChangeItemAbsenceReason(ixsatro.corp.databinding.infor.AbsenceReasonInfo ItemAbsenceReason, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -693,7 +693,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
                     context = imageEatStatus.getContext();
                     drawableRes = R.drawable.ic_checkbox_multi_unselected;
                 }
-                eatStatusDrawable = a_2.b(context, drawableRes);
+                eatStatusDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 eatStatusDrawable = null;
             }
@@ -908,7 +908,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
                 } else {
                     approveText = this.txtNoti.getResources().getString(R.string.status_reject);
                 }
-                approveDrawable = a_2.b(this.txtNoti.getContext(),
+                approveDrawable = AppCompatResources.getDrawable(this.txtNoti.getContext(),
                         approved ? R.drawable.ic_approved : R.drawable.ic_reject_approve);
                 CustomTextView colorTarget;
                 int colorRes;
@@ -1078,72 +1078,72 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             noteVisible = false;
         }
         if ((dirtyFlags & 0x4000200L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.btnCancel, onClickCancel, 0L);
+            BindingAdapters.setClickSafe(this.btnCancel, onClickCancel, 0L);
         }
         if ((dirtyFlags & 0x4001000L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.btnReject, onClickReject, 0L);
+            BindingAdapters.setClickSafe(this.btnReject, onClickReject, 0L);
         }
         if ((dirtyFlags & 0x4020020L) != 0L) {
             // The note field is refreshed from the view model's reason only when that field, the
             // view model or the full-rebind bit changes.
-            f_2.f(this.edtApproveNote, approveNote);
+            TextViewBindingAdapter.setText(this.edtApproveNote, approveNote);
         }
         if (visibilityFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.edtApproveNote, approveNoteVisible);
-            ViewBindingAdapters.setVisible(this.txtNote, noteVisible);
-            ViewBindingAdapters.setVisible(this.viewLine6, noteVisible);
+            BindingAdapters.setVisibility(this.edtApproveNote, approveNoteVisible);
+            BindingAdapters.setVisibility(this.txtNote, noteVisible);
+            BindingAdapters.setVisibility(this.viewLine6, noteVisible);
         }
         // Bit 0x4000000 is set only by invalidateAll and by the initial all-ones value. The
         // two-way listeners, the fixed label and the toolbar icon and title are therefore applied
         // once per full rebind, not on every change.
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            f_2.h(this.edtApproveNote, null, null, null, edtApproveNoteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtApproveNote, null, null, null, edtApproveNoteandroidTextAttrChanged);
             CustomTextView labelEatBoarding = this.labelEatBoarding;
-            f_2.f(labelEatBoarding, labelEatBoarding.getResources().getString(R.string.eat_boarding));
-            f_2.h(this.editReason, null, null, null, mboundView9androidTextAttrChanged);
-            this.toolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setText(labelEatBoarding, labelEatBoarding.getResources().getString(R.string.eat_boarding));
+            TextViewBindingAdapter.setTextWatcher(this.editReason, null, null, null, mboundView9androidTextAttrChanged);
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_registration_form));
         }
         if ((dirtyFlags & 0x4020108L) != 0L) {
-            ViewBindingAdapters.setVisible(this.layoutBtn, buttonsVisible);
-            ViewBindingAdapters.setVisible(this.layoutApproval, approvalVisible);
+            BindingAdapters.setVisibility(this.layoutBtn, buttonsVisible);
+            BindingAdapters.setVisibility(this.layoutApproval, approvalVisible);
         }
         if ((dirtyFlags & 0x4400001L) != 0L) {
-            c_2.a(this.imageEatStatus, eatStatusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageEatStatus, eatStatusDrawable);
         }
         if ((dirtyFlags & 0x4800001L) != 0L) {
-            ViewBindingAdapters.setGone(this.layoutDate, dateEmpty);
-            f_2.f(this.textDate, dateText);
+            BindingAdapters.setGone(this.layoutDate, dateEmpty);
+            TextViewBindingAdapter.setText(this.textDate, dateText);
         }
         if ((dirtyFlags & 0x4000001L) != 0L) {
-            ViewBindingAdapters.setGone(this.layoutUpdatedAt, updatedAtEmpty);
-            f_2.f(this.textUpdatedAt, updatedAtText);
+            BindingAdapters.setGone(this.layoutUpdatedAt, updatedAtEmpty);
+            TextViewBindingAdapter.setText(this.textUpdatedAt, updatedAtText);
         }
         if ((dirtyFlags & 0x4010000L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.buttonUpdate, onClickUpdate, 0L);
+            BindingAdapters.setClickSafe(this.buttonUpdate, onClickUpdate, 0L);
         }
         if ((dirtyFlags & 0x4000800L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.buttonApprove, onClickApprove, 0L);
+            BindingAdapters.setClickSafe(this.buttonApprove, onClickApprove, 0L);
         }
         if ((dirtyFlags & 0x4200001L) != 0L) {
-            ViewBindingAdapters.setGone(this.layoutReason, reasonEmpty);
-            f_2.f(this.editReason, reason);
+            BindingAdapters.setGone(this.layoutReason, reasonEmpty);
+            TextViewBindingAdapter.setText(this.editReason, reason);
         }
         if ((dirtyFlags & 0x4020002L) != 0L) {
-            ViewBindingAdapters.setGone(this.nameFile, sizeFileGone);
-            ViewBindingAdapters.setGone(this.txtFile, sizeFileGone);
+            BindingAdapters.setGone(this.nameFile, sizeFileGone);
+            BindingAdapters.setGone(this.txtFile, sizeFileGone);
         }
         if ((dirtyFlags & 0x4020004L) != 0L) {
-            ViewBindingAdapters.setGone(this.rcImage, sizeImageGone);
-            ViewBindingAdapters.setGone(this.txt15, sizeImageGone);
-            ViewBindingAdapters.setGone(this.txtImage, sizeImageGone);
+            BindingAdapters.setGone(this.rcImage, sizeImageGone);
+            BindingAdapters.setGone(this.txt15, sizeImageGone);
+            BindingAdapters.setGone(this.txtImage, sizeImageGone);
         }
         if ((dirtyFlags & 0x4004000L) != 0L) {
             // The list is rebound only when a new adapter is set or on a full rebind.
-            ViewBindingAdapters.bindRecyclerView(this.rvLeaveDay, leaveDayAdapter, 0, 0, 1, null, 0.0F, false, false, null);
+            BindingAdapters.setRecyclerViewData(this.rvLeaveDay, leaveDayAdapter, 0, 0, 1, null, 0.0F, false, false, null);
         }
         if ((dirtyFlags & 0x6000011L) != 0L) {
-            ViewBindingAdapters.setGone(this.textReason, absenceReasonEmpty);
+            BindingAdapters.setGone(this.textReason, absenceReasonEmpty);
         }
         if ((dirtyFlags & 0x4008000L) != 0L) {
             this.toolbar.setOnClickLeft(onClickLeft);
@@ -1151,28 +1151,28 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         if ((dirtyFlags & 0x4040001L) != 0L) {
             // The parent label txt3 and its value txt4 hide together when the parent name is
             // empty.
-            ViewBindingAdapters.setGone(this.txt3, parentNameEmpty);
-            f_2.f(this.txt4, parentName);
-            ViewBindingAdapters.setGone(this.txt4, parentNameEmpty);
+            BindingAdapters.setGone(this.txt3, parentNameEmpty);
+            TextViewBindingAdapter.setText(this.txt4, parentName);
+            BindingAdapters.setGone(this.txt4, parentNameEmpty);
         }
         if ((dirtyFlags & 0x4080001L) != 0L) {
-            f_2.f(this.txt6, displayName);
+            TextViewBindingAdapter.setText(this.txt6, displayName);
         }
         if ((dirtyFlags & 0x4100001L) != 0L) {
-            f_2.f(this.txt8, className);
+            TextViewBindingAdapter.setText(this.txt8, className);
         }
         if ((dirtyFlags & 0x4020040L) != 0L) {
-            b1.g_2.b(this.txtNoti, b_2.b(approveColor));
-            f_2.c(this.txtNoti, approveDrawable);
-            f_2.f(this.txtNoti, approveText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.txtNoti, Converters.convertColorToDrawable(approveColor));
+            TextViewBindingAdapter.setDrawableStart(this.txtNoti, approveDrawable);
+            TextViewBindingAdapter.setText(this.txtNoti, approveText);
         }
         if ((dirtyFlags & 0x5000001L) != 0L) {
-            f_2.f(this.txtOpinion, opinionOfTeacher);
+            TextViewBindingAdapter.setText(this.txtOpinion, opinionOfTeacher);
             // The teacher opinion is hidden whenever it is null or empty.
-            ViewBindingAdapters.setVisible(this.txtOpinion, hasOpinion);
+            BindingAdapters.setVisibility(this.txtOpinion, hasOpinion);
         }
         if ((dirtyFlags & 0x4020006L) != 0L) {
-            ViewBindingAdapters.setGone(this.viewLine4, viewLine4Gone);
+            BindingAdapters.setGone(this.viewLine4, viewLine4Gone);
         }
         // The toolbar binds after this layout, so the icon, title and click listener set on it
         // above are applied in the same pass.

@@ -25,8 +25,8 @@ import ixsatro.corp.qi.widget.CircularImageView;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 
-import binding.ImageBindingAdapter;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.StringUtils;
 
@@ -704,8 +704,8 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         // applied once per full rebind. A change to StringUtils.getCurrentType() shows up only
         // after invalidateAll.
         if ((dirtyFlags & 0x800000L) != 0) {
-            ImageBindingAdapter.setImage(this.mboundView6, StringUtils.getIcon(StringUtils.getCurrentType()));
-            TextBindingAdapter.setText(this.mboundView7, StringUtils.getLabel(StringUtils.getCurrentType()));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, StringUtils.getIcon(StringUtils.getCurrentType()));
+            TextViewBindingAdapter.setText(this.mboundView7, StringUtils.getLabel(StringUtils.getCurrentType()));
             this.toolbar.setEnableIconRight(true);
             this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), com.lansanor.vielibaar.R.drawable.ic_three_dot));
@@ -724,10 +724,10 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
             BindingAdapters2.setupRecyclerView(this.rvFile, adapterFile, 0, 0, 0, null, 0.0F, false, false, null);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            TextBindingAdapter.setText(this.text3, viewModelTextDateScheduleDetailGet);
+            TextViewBindingAdapter.setText(this.text3, viewModelTextDateScheduleDetailGet);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            TextBindingAdapter.setText(this.text4, viewModelTextTimeScheduleDetailGet);
+            TextViewBindingAdapter.setText(this.text4, viewModelTextTimeScheduleDetailGet);
         }
         if ((dirtyFlags & 0x840000L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);
@@ -742,16 +742,16 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
             this.toolbar.setTitle(viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc04010L) != 0) {
-            TextBindingAdapter.setText(this.tvDes, senderDescriptionText);
+            TextViewBindingAdapter.setText(this.tvDes, senderDescriptionText);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, viewModelTimeScheduleDetailGet);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelTimeScheduleDetailGet);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, viewModelTextSchoolGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTextSchoolGet);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, viewModelNotiScheduleNameGet);
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelNotiScheduleNameGet);
         }
         // The included bindings run after this layout has pushed its values into them, so they
         // show the new title, content and listeners in the same pass.

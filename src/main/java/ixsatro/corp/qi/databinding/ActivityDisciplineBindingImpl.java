@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding. Title, subtitle and the left click are pushed into the included toolbar. The
@@ -205,7 +205,7 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
     if (dirtyFlagsAndOn0x40L != 0) {
 
       // read context.drawable(R.drawable.iconback)
-      this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+      this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
     }
     if (dirtyFlagsAndOn0x42L != 0) {
 

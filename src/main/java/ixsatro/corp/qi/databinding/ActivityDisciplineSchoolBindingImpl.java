@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoolBinding  {
 
@@ -251,11 +251,11 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
 
 
                 // read showFilter ? @drawable/ic_filter_blue : @drawable/ic_filter_gray
-                boundViewDrawableTrueBoundViewDrawableFalse = showFilter ? DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_blue) : DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_gray);
+                boundViewDrawableTrueBoundViewDrawableFalse = showFilter ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_blue) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_gray);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            ImageBindingAdapter.setDrawable(this.mboundView1, boundViewDrawableTrueBoundViewDrawableFalse);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, boundViewDrawableTrueBoundViewDrawableFalse);
         }
         // 0xc0 covers onRefreshListener (0x40) and a full invalidate. A null listener is passed on
         // as it is.
@@ -266,7 +266,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         // The back icon depends on no variable, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // Each toolbar setter runs when its own bit or 0x80 is set: 0x84 for onClickLeft, 0x88 for
         // subTitle, 0xa0 for title.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Pushes the bindable variables into the included toolbar only. The other views are exposed but
@@ -233,7 +233,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // 0x210 means isMenuStyle (0x10) changed or a full invalidate happened. Likewise 0x204 is
         // onClickLeft, 0x202 onClickRight, 0x208 subTitle and 0x220 title.

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.CommentViewModel;
 
@@ -72,7 +72,7 @@ public abstract class ActivityEditCommentBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickRightToolbar;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected CommentViewModel mViewModel;
@@ -129,10 +129,10 @@ public abstract class ActivityEditCommentBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

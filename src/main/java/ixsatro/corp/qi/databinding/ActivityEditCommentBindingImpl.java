@@ -11,10 +11,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -70,7 +70,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.content
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(content);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(content);
             // localize variables for thread safety
             // viewModel
             CommentViewModel viewModel = mViewModel;
@@ -184,7 +184,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CommentViewModel) variable);
@@ -235,7 +235,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         notifyPropertyChanged(812);
         super.requestRebind();
     }
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -362,7 +362,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         boolean commentTypeItemImage = false;
         android.view.View.OnClickListener onClickRightToolbar = mOnClickRightToolbar;
         android.view.View.OnClickListener onClickLeftToolbar = mOnClickLeftToolbar;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         CommentViewModel viewModel = mViewModel;
         java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse> ItemImagesList = null;
         int ItemCommentType = 0;
@@ -478,27 +478,27 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
 
             // Runs only when content or the view model changes, or on a full rebind. Edits made in
             // the view reach the model through the inverse listener instead.
-            TextBindingAdapter.setText(this.content, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.content, viewModelContentGet);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
             // Constant settings are applied only on a full rebind and never change after that.
             BindingAdapters2.setMaxLines(this.content, 30);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawableById(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.alerbtcapnhat));
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
             // Installs the inverse listener next to onTextChanged, so typing updates
             // viewModel.content.
-            TextBindingAdapter.setTextWatcher(this.content, null, onTextChanged, null, contentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.content, null, onTextChanged, null, contentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
 
             BindingAdapters2.setImageVisible(this.image, commentTypeItemImage);
             com.google.android.material.imageview.ShapeableImageView imageView = this.image;
             // old values first, then the new ones
-            BindingAdapters2.loadImageWithOptions(imageView, this.mOldFirstImageThumbUrl, null, this.mOldPlaceholderDrawable, false, false, false, false, this.mOldPlaceholderDrawable, this.mOldPlaceholderDrawable, false, false, this.mOldImageDimen, firstImageThumbUrl, null, DrawableUtils.getDrawableById(imageView.getContext(), R.drawable.img_placeholder_comment_hw), false, false, false, false, DrawableUtils.getDrawableById(this.image.getContext(), R.drawable.img_placeholder_comment_hw), DrawableUtils.getDrawableById(this.image.getContext(), R.drawable.img_placeholder_comment_hw), false, false, this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_14));
+            BindingAdapters2.loadImageWithOptions(imageView, this.mOldFirstImageThumbUrl, null, this.mOldPlaceholderDrawable, false, false, false, false, this.mOldPlaceholderDrawable, this.mOldPlaceholderDrawable, false, false, this.mOldImageDimen, firstImageThumbUrl, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.img_placeholder_comment_hw), false, false, false, false, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_placeholder_comment_hw), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_placeholder_comment_hw), false, false, this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_14));
         }
         if ((dirtyFlags & 0x2080L) != 0) {
 
@@ -506,12 +506,12 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, StringUtilsGetPlaceholderDrawableViewModelDisplayNameGet);
-            TextBindingAdapter.setText(this.mboundView2, StringUtilsGetFirstLetterViewModelDisplayNameGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, StringUtilsGetPlaceholderDrawableViewModelDisplayNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, StringUtilsGetFirstLetterViewModelDisplayNameGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, viewModelAvatarUrlGet, 0, DrawableUtils.getDrawableById(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, DrawableUtils.getDrawableById(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), DrawableUtils.getDrawableById(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, viewModelAvatarUrlGet, 0, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -534,9 +534,9 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         // it.
         if ((dirtyFlags & 0x2001L) != 0) {
             this.mOldFirstImageThumbUrl = firstImageThumbUrl;
-            this.mOldPlaceholderDrawable = DrawableUtils.getDrawableById(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
-            this.mOldPlaceholderDrawable = DrawableUtils.getDrawableById(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
-            this.mOldPlaceholderDrawable = DrawableUtils.getDrawableById(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
+            this.mOldPlaceholderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
+            this.mOldPlaceholderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
+            this.mOldPlaceholderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_placeholder_comment_hw);
             this.mOldImageDimen = this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_14);
         }
         // Runs last, so the toolbar values set in this pass are applied in the same frame.

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.HomeworkCommentViewModel;
 
@@ -59,7 +59,7 @@ public abstract class ActivityEditHomeworkCommentBinding extends ViewDataBinding
   protected View.OnClickListener mClickHandler;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected HomeworkCommentViewModel mViewModel;
@@ -86,10 +86,10 @@ public abstract class ActivityEditHomeworkCommentBinding extends ViewDataBinding
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.AutoBgButton;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -298,7 +298,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
             // These fixed toolbar values are pushed only when everything is invalidated, never on
             // ordinary variable changes.
             this.toolbar.setEnableIconRight(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.show_result));
         }
         if ((dirtyFlags & 0x90L) != 0) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the statistic screen: four included sub-layouts, a subtitle, and swipe-refresh and scroll
@@ -292,7 +292,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         }
         if ((dirtyFlags & 0x410L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setTextEmptyVisibility(this.subTitleText, subTitleNullAndSubTitleIsEmpty);
-            TextBindingAdapter.setText(this.subTitleText, subTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, subTitle);
         }
         // 0x440 is first bind or onRefreshListener. The third argument is always 0 here.
         if ((dirtyFlags & 0x440L) != 0) {

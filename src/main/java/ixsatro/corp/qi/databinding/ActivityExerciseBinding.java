@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import tabpager.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import brivolio.BrivoLioAdapter;
 

@@ -372,10 +372,10 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
             // variable.
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
             this.toolbar.setEnableIconSecondRight(true);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.toolbar.setIconRight(null);
-            this.toolbar.setIconSecondRight(resources.DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_filter_whited));
-            this.toolbar.setIconSecondRightChecked(resources.DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_filtering_white));
+            this.toolbar.setIconSecondRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_filter_whited));
+            this.toolbar.setIconSecondRightChecked(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_filtering_white));
             this.toolbar.setIsNotForceTint(true);
         }
         if ((dirtyFlags & 0x3001L) != 0) {

@@ -435,7 +435,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
 
             this.contentLayout.setEditMode(false);
             this.toolbar.setDisableTextRight(false);
-            this.toolbar.setIconLeft(h.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x2406L) != 0) {
 
@@ -461,7 +461,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            g2.TextBindingAdapter.setText(this.mboundView4, itemTotalStudentSubmittedItemTotalStudentJavaLangStringViewGetResourcesGetStringR_string_list_submitted_numberItemTotalStudentSubmittedItemTotalStudent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTotalStudentSubmittedItemTotalStudentJavaLangStringViewGetResourcesGetStringR_string_list_submitted_numberItemTotalStudentSubmittedItemTotalStudent);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 

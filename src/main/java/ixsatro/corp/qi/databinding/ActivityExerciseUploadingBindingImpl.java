@@ -169,7 +169,7 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
 
         if ((dirtyFlags & 0x10L) != 0) {
             // The back icon never changes, so it is set only on full invalidation.
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlagsNull2) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupRecyclerLayout(this.rvAction, adapter, 0, 0, 1, null, rvAction.getResources().getDimension(com.garrozo.R.dimen.auto_dp_10), false, false, null);

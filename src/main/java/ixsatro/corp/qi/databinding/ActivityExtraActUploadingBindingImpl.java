@@ -194,7 +194,7 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
         if ((dirtyFlags & 0x10L) != 0) {
             // These values are constant, so they are applied only on full invalidation.
             this.rvExtraActivity.setSpanCount(-1);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
         }
         // 0x14 is clickHandler (0x4) or full invalidation (0x10).
         if ((dirtyFlagsNull4) != 0) {

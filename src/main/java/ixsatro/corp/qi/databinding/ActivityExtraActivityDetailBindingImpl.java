@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import ui.click.PositionClickListener;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -35,9 +34,9 @@ import app.viewmodel.ExtraActivityViewModel2;
 
 /**
  * Binds an extra-activity detail screen to ExtraActivityViewModel2 and routes preview-link clicks
- * through PositionClickListener.
+ * through click.OnPositionClickListener.
  */
-public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivityDetailBinding implements PositionClickListener.ClickCallback {
+public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivityDetailBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,7 +155,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         this.tvViewMore.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new PositionClickListener(this, 1);
+        mCallback6 = new click.OnPositionClickListener(this, 1);
         // Schedules the first full binding; no values are applied before it runs.
         invalidateAll();
     }

@@ -23,7 +23,7 @@ import app.viewmodel.GalleDexViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public abstract class ActivityGalleDexBinding extends ViewDataBinding {
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityGalleDexBinding extends ViewDataBinding {
     @Bindable
     protected EndlessScrollListener2 mOnScrollListener;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected boolean mShowFilter;
     @Bindable
@@ -131,7 +131,7 @@ public abstract class ActivityGalleDexBinding extends ViewDataBinding {
 
     public abstract void setOnScrollListener(@Nullable EndlessScrollListener2 onScrollListener);
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     public abstract void setShowFilter(boolean showFilter);
 
@@ -179,7 +179,7 @@ public abstract class ActivityGalleDexBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the group-selection screen: a root layout with an included toolbar and a fragment
@@ -151,8 +151,8 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding  {
         // Runs only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             toolbar.setEnableIconRight(true);
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            toolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_create_group_circle));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_create_group_circle));
             toolbar.setTitle(getRoot().getResources().getString(R.string.select_group_chat));
         }
         // 0xc is the onClickBack flag 0x4 plus the setup flag 0x8.

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Abstract binding for the group chat detail layout. It holds the mapped views as final fields,
@@ -80,7 +80,7 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickViewMember;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected GroupChatViewModel mViewModel;
     @Bindable
@@ -194,8 +194,8 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
         return mOnClickViewMember;
     }
 
-    public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -209,12 +209,12 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
             this.mboundView51.setTitle(title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            g2.f_2.g(this.mboundView1, hashtag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hashtag);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on full invalidation. The tabs are linked to the pager before setupPager
             // runs later in the same pass.
-            this.mboundView51.setIconLeft(h.a_2.b(this.getRoot().getContext(), R.drawable.iconback));
+            this.mboundView51.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
             ixsatro.corp.qi.ui.common.BindingAdapters.bindTabLayoutToPager(this.tabLayout, this.viewPager);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -222,7 +222,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
             ixsatro.corp.qi.ui.common.BindingAdapters.setupPager(this.viewPager, adapter, null, 4);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            g2.f_2.g(this.mboundView2, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countText);
         }
         // Flushes the toolbar values set above within this same pass.
         executeBindingsOn(mboundView51);

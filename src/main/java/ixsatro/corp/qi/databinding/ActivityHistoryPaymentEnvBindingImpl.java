@@ -247,7 +247,7 @@ public class ActivityHistoryPaymentEnvBindingImpl extends ActivityHistoryPayment
 
                 // One-time toolbar and empty-message setup. It runs only on full invalidation.
                 this.mboundView31.setDisableIconLeft(false);
-                this.mboundView31.setIconLeft(h.a_2.b(this.getRoot().getContext(), R.drawable.iconback));
+                this.mboundView31.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
                 this.mboundView31.setTitle(this.getRoot().getResources().getString(R.string.parent_sent_use_registration_history_title));
                 this.mboundView11.setMessage(this.getRoot().getResources().getString(R.string.payment_no_data_payment_history));
         }

@@ -24,11 +24,11 @@ import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import imagebinding.ImageViewBindings;
+import app.editor.ui.ViewBindingsKt;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -852,7 +852,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
             mboundView11.setOnlyView(true);
             rvComment.setSpanCount(-1);
             toolbar.setEnableIconRight(true);
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // Uses flags 11, 13 and 15, so changing the long-click handler or the teacher state
         // rebinds the score listener.
@@ -865,9 +865,9 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         // Tint, list, text and colour of the comments area are applied together whenever the list
         // or its container value changes.
         if ((dirtyFlags & 0x128014L) != 0) {
-            ImageViewBindings.setTintColor(this.mboundView2, mboundView2Color);
+            ViewBindingsKt.setImageTint(this.mboundView2, mboundView2Color);
             CustomRecyclerView.setListData(rvComment, comments, 0);
-            TextBindingAdapter.setText(tvComment, commentText);
+            TextViewBindingAdapter.setText(tvComment, commentText);
             tvComment.setTextColor(tvCommentColor);
         }
         if ((dirtyFlags & 0x108400L) != 0) {

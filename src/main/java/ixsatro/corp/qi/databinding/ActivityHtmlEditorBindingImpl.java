@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.MessageViewModel;
 
@@ -225,7 +225,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
             }
 
                 // the save icon is only shown while saving is enabled
-                viewModelToolbarIconRight = enableSave ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
+                viewModelToolbarIconRight = enableSave ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
         }
 
         // 0x42 means onClickSave changed (0x2) or a full invalidate. The same listener drives both
@@ -242,7 +242,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The back icon is constant, so it is set only on a full invalidate (0x40).
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -18,8 +18,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileInfo;
@@ -27,7 +27,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CircularImageView;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -751,10 +751,10 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             // All three fallback drawables are the same transparent image. A null or failed avatar
             // URL leaves the placeholder and initials underneath visible.
             BindingAdapters2.loadImage(imgAvatar, viewModelAvatarUrlGet, 0,
-                DrawableUtils.getDrawable(imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                AppCompatResources.getDrawable(imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                 false,
-                DrawableUtils.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                DrawableUtils.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                 null);
         }
         if ((dirtyFlags & 0x801000L) != 0) {
@@ -762,9 +762,9 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             BindingAdapters2.setOnClick(this.imgAvatar, onClickDetailUser, 0L);
         }
         if ((dirtyFlags & 0x818003L) != 0) {
-            ImageBindingAdapter.setImageDrawable(imgPlaceholder, avatarNoImageDrawable);
-            TextBindingAdapter.setText(textViewInitials, viewModelAvatarInitials);
-            TextBindingAdapter.setText(txtName, viewModelProfileInfoTenHienThi);
+            ImageViewBindingAdapter.setImageDrawable(imgPlaceholder, avatarNoImageDrawable);
+            TextViewBindingAdapter.setText(textViewInitials, viewModelAvatarInitials);
+            TextViewBindingAdapter.setText(txtName, viewModelProfileInfoTenHienThi);
         }
         if ((dirtyFlags & 0x808004L) != 0) {
             // The update-phone button's visibility comes from showButtonUpdate alone, not from
@@ -785,25 +785,25 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             BindingAdapters2.setOnClick(layoutSendMailButton, onClickSendMail, 0L);
         }
         if ((dirtyFlags & 0x848003L) != 0) {
-            TextBindingAdapter.setText(textViewEmail, emailText);
+            TextViewBindingAdapter.setText(textViewEmail, emailText);
         }
         if ((dirtyFlags & 0x988003L) != 0) {
             BindingAdapters2.setGone(layoutDescription1, description1Gone);
         }
         if ((dirtyFlags & 0x888003L) != 0) {
-            TextBindingAdapter.setText(textViewLabel1, viewModelProfileInfoLabel1);
+            TextViewBindingAdapter.setText(textViewLabel1, viewModelProfileInfoLabel1);
         }
         if ((dirtyFlags & 0x908003L) != 0) {
-            TextBindingAdapter.setText(textViewDescription1, viewModelProfileInfoDescription1);
+            TextViewBindingAdapter.setText(textViewDescription1, viewModelProfileInfoDescription1);
         }
         if ((dirtyFlags & 0xe08003L) != 0) {
             BindingAdapters2.setGone(layoutDescription2, description2Gone);
         }
         if ((dirtyFlags & 0xa08003L) != 0) {
-            TextBindingAdapter.setText(textViewLabel2, viewModelProfileInfoLabel2);
+            TextViewBindingAdapter.setText(textViewLabel2, viewModelProfileInfoLabel2);
         }
         if ((dirtyFlags & 0xc08003L) != 0) {
-            TextBindingAdapter.setText(textViewDescription2, viewModelProfileInfoDescription2);
+            TextViewBindingAdapter.setText(textViewDescription2, viewModelProfileInfoDescription2);
         }
         if ((dirtyFlags & 0x800400L) != 0) {
             BindingAdapters2.setOnClick(layoutCall, onClickCall, 0L);
@@ -819,19 +819,19 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             textViewPhone.setTextColor(phoneTextColor);
         }
         if ((dirtyFlags & 0x828003L) != 0) {
-            TextBindingAdapter.setText(textViewPhone, phoneText);
+            TextViewBindingAdapter.setText(textViewPhone, phoneText);
         }
         if ((dirtyFlags & 0x800000L) != 0) {
             // The icon and title are fixed, so they are set only on a full invalidation (bit
             // 0x800000).
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             toolbar.setTitle(getRoot().getResources().getString(R.string.itemmenuthongtintaikhoan));
         }
         if ((dirtyFlags & 0x800200L) != 0) {
             toolbar.setOnClickLeft(onClickBack);
         }
         if ((dirtyFlags & 0x808008L) != 0) {
-            TextBindingAdapter.setText(txtPosition, viewModelDesNameGet);
+            TextViewBindingAdapter.setText(txtPosition, viewModelDesNameGet);
             BindingAdapters2.setGone(txtPosition, viewModelDesNameEmpty);
         }
         // Runs last so the toolbar shows the icon, title and back listener set above in the same

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -454,7 +454,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         // pass and after each full invalidation.
         if ((dirtyFlags & 0x400L) != 0) {
             // constant bindings, applied once after invalidateAll()
-            this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.layoutToolbar.setIsMenuStyle(true);
             this.rvComments.setSpanCount(-1);
         }

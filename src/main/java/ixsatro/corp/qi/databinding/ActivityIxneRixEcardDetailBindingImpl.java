@@ -19,7 +19,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps this layout's views in step with a TimelineViewModel and three listener variables. Each
@@ -352,7 +352,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         if ((dirtyFlags & 0x200L) != 0) {
             // The fixed toolbar values are applied only on the first bind or after invalidateAll.
             layoutToolbar.setEnableLine(true);
-            layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.meal_attendance));
         }
         if ((dirtyFlags & 0x220L) != 0) {

@@ -251,7 +251,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         // the adapter block below runs.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.layoutToolbar.setIconLeft(h.a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
             this.viewPager.setOffscreenPageLimit(2);
         }

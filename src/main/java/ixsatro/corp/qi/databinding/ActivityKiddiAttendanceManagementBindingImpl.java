@@ -227,7 +227,7 @@ public class ActivityKiddiAttendanceManagementBindingImpl extends ActivityKiddiA
         // runs.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.layoutToolbar.setIconLeft(h.a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
             this.viewPager.setOffscreenPageLimit(2);
         }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pager.TabPagerAdapter;
 
@@ -255,7 +255,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
         // adapter later in the same pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(),R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(),R.drawable.iconback));
             BindingAdapters2.setupTabLayout(this.tabLayout, this.viewPager);
             this.viewPager.setOffscreenPageLimit(2);
         }

@@ -16,7 +16,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import like.LikeAdapter;
 
@@ -268,7 +268,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
 
             // Applied only on full rebind, because no variable drives these values.
             this.toolbar.setDisableTextRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(),R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(),R.drawable.iconback));
         }
         if (dirtyFlagsForBrOnClickLeftToolbar != 0) {
 

@@ -113,7 +113,7 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
             setTitle((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((textbinding.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.collect.CollectManagerViewModel) variable);
@@ -163,7 +163,7 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable textbinding.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -242,7 +242,7 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         java.lang.String title = mTitle;
-        textbinding.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         java.lang.String viewModelTotalCountVoluntaryGet = null;
         androidx.databinding.ObservableField<java.lang.Double> viewModelTotalMoneyVoluntary = null;
         java.lang.Integer viewModelTotalCountVoluntaryGetGet = null;
@@ -298,21 +298,21 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
         if ((dirtyFlags & 0x280L) != 0) {
             // 0x280 is the setup bit and onTextChanged. The watcher is re-applied whenever the
             // listener changes.
-            textbinding.TextBindingAdapter.setTextWatcher(this.edtSearch, null, (textbinding.TextBindingAdapter.OnTextChangedListener)onTextChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.imageViewFilter.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.mboundView4, viewModelTotalCountVoluntaryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTotalCountVoluntaryGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.mboundView5, doubleFormatCurrencyViewModelTotalMoneyVoluntaryGetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, doubleFormatCurrencyViewModelTotalMoneyVoluntaryGetGet);
         }
         // Because only invalidateAll sets 0x200, this block runs only after a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
             this.rvCollectClass.setSpanCount(-1);
-            this.toolbar.setIconLeft(res.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x210L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupSwipeRefresh(this.swipeRefreshLayout, onRefreshListener, 0);

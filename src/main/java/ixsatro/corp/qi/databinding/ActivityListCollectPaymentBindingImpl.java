@@ -180,7 +180,7 @@ public class ActivityListCollectPaymentBindingImpl extends ActivityListCollectPa
         // limit are applied once per full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(res.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
             this.viewPager.setOffscreenPageLimit(2);
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import pager.TabPagerAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ExtraActivityViewModel;
 
@@ -322,9 +322,9 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
             tabRegisteredOrEndedTextColor = ((tabSelectedInt4) ? (ViewDataBinding.getColorFromResource(tabRegisteredOrEnded, com.garrozo.R.color.colorPri)) : (ViewDataBinding.getColorFromResource(tabRegisteredOrEnded, com.garrozo.R.color.color_bottom_nav_unselected)));
             tabRegisteredOrEndedFontStyle = ((tabSelectedInt4) ? ("medium") : ("normal"));
             Context tabRegisteredOrEndedContext = tabRegisteredOrEnded.getContext();
-            tabRegisteredOrEndedBackground = ((tabSelectedInt4) ? (DrawableUtils.getDrawable(tabRegisteredOrEndedContext, R.drawable.bg_tab_selected)) : (DrawableUtils.getDrawable(tabRegisteredOrEndedContext, R.drawable.bg_tab_default)));
+            tabRegisteredOrEndedBackground = ((tabSelectedInt4) ? (AppCompatResources.getDrawable(tabRegisteredOrEndedContext, R.drawable.bg_tab_selected)) : (AppCompatResources.getDrawable(tabRegisteredOrEndedContext, R.drawable.bg_tab_default)));
             tabNotEndYetFontStyle = ((tabSelectedInt0) ? ("medium") : ("normal"));
-            tabNotEndYetBackground = ((tabSelectedInt0) ? (DrawableUtils.getDrawable(tabNotEndYet.getContext(), R.drawable.bg_tab_selected)) : (DrawableUtils.getDrawable(tabNotEndYet.getContext(), R.drawable.bg_tab_default)));
+            tabNotEndYetBackground = ((tabSelectedInt0) ? (AppCompatResources.getDrawable(tabNotEndYet.getContext(), R.drawable.bg_tab_selected)) : (AppCompatResources.getDrawable(tabNotEndYet.getContext(), R.drawable.bg_tab_default)));
             tabNotEndYetTextColor = ((tabSelectedInt0) ? (ViewDataBinding.getColorFromResource(tabNotEndYet, com.garrozo.R.color.colorPri)) : (ViewDataBinding.getColorFromResource(tabNotEndYet, com.garrozo.R.color.color_bottom_nav_unselected)));
         }
         if ((dirtyFlags & 0x480L) != 0) {
@@ -392,7 +392,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
             // Button visibility and tab text are written only when permission, viewModel or
             // everything changed.
             BindingAdapters2.setViewVisibleOrGone(this.fabAdd, fabAddVisible);
-            TextBindingAdapter.setText(this.tabRegisteredOrEnded, tabRegisteredOrEndedText);
+            TextViewBindingAdapter.setText(this.tabRegisteredOrEnded, tabRegisteredOrEndedText);
         }
         if ((dirtyFlags & 0x440L) != 0) {
                 // One listener serves the add button and both toolbar sides, so it has to tell the
@@ -405,13 +405,13 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
                 // The tab-to-pager link and the back icon depend on no variable, so they are
                 // applied only on a full rebind.
                 BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x410L) != 0) {
-                BackgroundBindingAdapter.setBackground(this.tabNotEndYet, tabNotEndYetBackground);
+                ViewBindingAdapter.setBackground(this.tabNotEndYet, tabNotEndYetBackground);
                 this.tabNotEndYet.setTextColor(tabNotEndYetTextColor);
                 BindingAdapters2.setFontStyle(this.tabNotEndYet, tabNotEndYetFontStyle);
-                BackgroundBindingAdapter.setBackground(this.tabRegisteredOrEnded, tabRegisteredOrEndedBackground);
+                ViewBindingAdapter.setBackground(this.tabRegisteredOrEnded, tabRegisteredOrEndedBackground);
                 this.tabRegisteredOrEnded.setTextColor(tabRegisteredOrEndedTextColor);
                 BindingAdapters2.setFontStyle(this.tabRegisteredOrEnded, tabRegisteredOrEndedFontStyle);
         }

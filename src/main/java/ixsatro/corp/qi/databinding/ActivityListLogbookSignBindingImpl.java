@@ -23,7 +23,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import app.logbook.LogbookSignViewModel2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the logbook sign list screen. Dirty bits: 0x1 toolbar, 0x2 loading status, 0x4
@@ -313,7 +313,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView31.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), com.garrozo.R.color.v2_natural_gray));
             this.mboundView31.setMessage(getRoot().getResources().getString(R.string.no_data));
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.logbook_sign_title));
         }
         if (dirtyFlagsAny5) {

@@ -16,7 +16,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import app.adapter.PeopleRegisteredAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -57,7 +57,7 @@ public abstract class ActivityListPeopleRegisteredBinding extends ViewDataBindin
   protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   /**
    * A primitive int, so it reads 0 until setTotalItem is called.
@@ -108,10 +108,10 @@ public abstract class ActivityListPeopleRegisteredBinding extends ViewDataBindin
     return mOnRefreshListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

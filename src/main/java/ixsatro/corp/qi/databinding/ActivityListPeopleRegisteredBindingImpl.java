@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the registered-people list screen: search box, clear icon, total count text, swipe
@@ -44,7 +44,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         public void onChange() {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             app.viewmodel.QueryViewModel viewModel = mViewModel;
@@ -136,7 +136,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
             setAdapter((app.adapter.PeopleRegisteredAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((textbinding.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.QueryViewModel) variable);
@@ -183,7 +183,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public void setOnTextChanged(@Nullable textbinding.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -257,7 +257,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         java.lang.String viewModelKeySearch = null;
         boolean viewModelIsSearchVisible = false;
         app.adapter.PeopleRegisteredAdapter adapter = mAdapter;
-        textbinding.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         boolean viewModelEnableShimmer = false;
         app.viewmodel.QueryViewModel viewModel = mViewModel;
         java.lang.String pluralsToBeTotalTxtTotalItem = null;
@@ -305,13 +305,13 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
                 }
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.edtSearch, viewModelKeySearch);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeySearch);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisible(this.ivClearSearch, viewModelIsSearchVisible);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // The user listener and the two-way listener are installed together, on the
             // onTextChanged flag or on a full rebind.
-            textbinding.TextBindingAdapter.setTextWatchers(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.ivClearSearch.setOnClickListener(clickHandler);
@@ -319,11 +319,11 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         }
         // The back icon and title depend on no input, so they are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.layoutToolbar.setIconLeft(drawable.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.view_people_registered_list));
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.mboundView3, pluralsToBeTotalTxtTotalItem);
+            TextViewBindingAdapter.setText(this.mboundView3, pluralsToBeTotalTxtTotalItem);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupSwipeRefresh(this.refresh, onRefreshListener, 0);

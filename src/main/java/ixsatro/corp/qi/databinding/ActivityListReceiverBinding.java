@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.message_operating.list_receiver.ReceiverListAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MessageViewModel;
 
@@ -55,7 +55,7 @@ public abstract class ActivityListReceiverBinding extends ViewDataBinding {
     public final LayoutToolbarBinding toolbar;
 
     @Bindable
-    protected TextBindingAdapter.AfterTextChangedListener mAfterTextChanged;
+    protected TextViewBindingAdapter.AfterTextChanged mAfterTextChanged;
 
     @Bindable
     protected View.OnClickListener mOnClickAddReceiver;
@@ -114,13 +114,13 @@ public abstract class ActivityListReceiverBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setAfterTextChanged(@Nullable TextBindingAdapter.AfterTextChangedListener afterTextChanged);
+    public abstract void setAfterTextChanged(@Nullable TextViewBindingAdapter.AfterTextChanged afterTextChanged);
 
     /**
      * Returns the field as it stands. It starts as null.
      */
     @Nullable
-    public TextBindingAdapter.AfterTextChangedListener getAfterTextChanged() {
+    public TextViewBindingAdapter.AfterTextChanged getAfterTextChanged() {
         return mAfterTextChanged;
     }
 

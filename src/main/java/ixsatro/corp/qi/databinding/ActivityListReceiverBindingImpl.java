@@ -28,9 +28,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.list_receiver.ReceiverListAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds MessageViewModel state and click callbacks to the search box, receiver list and included
@@ -58,7 +58,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchText = TextBindingAdapter.getTextString(edtSearch);
+            String searchText = TextViewBindingAdapter.getTextString(edtSearch);
             MessageViewModel viewModel = mViewModel;
             // With no view model or no searchText field, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -138,7 +138,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
             setOnClickRemoveSelectedItems((android.view.View.OnClickListener) variable);
         }
         else if (33 == variableId) {
-            setAfterTextChanged((TextBindingAdapter.AfterTextChangedListener) variable);
+            setAfterTextChanged((TextViewBindingAdapter.AfterTextChanged) variable);
         }
         else if (826 == variableId) {
             setOnClickModify((android.view.View.OnClickListener) variable);
@@ -199,7 +199,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         super.requestRebind();
     }
     @Override
-    public void setAfterTextChanged(@Nullable TextBindingAdapter.AfterTextChangedListener AfterTextChanged) {
+    public void setAfterTextChanged(@Nullable TextViewBindingAdapter.AfterTextChanged AfterTextChanged) {
         mAfterTextChanged = AfterTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -381,7 +381,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         // setter runs meanwhile.
         android.view.View.OnClickListener onClickCancel = mOnClickCancel;
         android.view.View.OnClickListener onClickRemoveSelectedItems = mOnClickRemoveSelectedItems;
-        TextBindingAdapter.AfterTextChangedListener afterTextChanged = mAfterTextChanged;
+        TextViewBindingAdapter.AfterTextChanged afterTextChanged = mAfterTextChanged;
         android.view.View.OnClickListener onClickModify = mOnClickModify;
         android.view.View.OnClickListener onClickSelectAll = mOnClickSelectAll;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
@@ -503,14 +503,14 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
                 // outside select mode; cancel, delete and select-all inside it.
                 if ((dirtyFlags & 0xc0020L) != 0) {
                     iconLeft = isSelectMode
-                            ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_action_delete)
-                            : DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback);
+                            ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_action_delete)
+                            : AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback);
                     iconRight = isSelectMode
-                            ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_delete)
-                            : DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_complete);
+                            ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_delete)
+                            : AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete);
                     iconSecondRight = isSelectMode
-                            ? DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_select_all)
-                            : DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_edit_receiver);
+                            ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_select_all)
+                            : AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_edit_receiver);
                 }
             }
         }
@@ -538,14 +538,14 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         }
 
         if ((dirtyFlags & 0xc0004L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, searchText);
+            TextViewBindingAdapter.setText(this.edtSearch, searchText);
             // The clear icon's visibility follows whether the search text is empty.
             BindingAdapters2.setGone(this.imgClearPhoneNumber, searchTextEmpty);
         }
         if ((dirtyFlags & 0x80200L) != 0) {
             // The watcher is set up again only when afterTextChanged changes or on full refresh.
             // It carries the inverse listener that writes typed text back.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, null, afterTextChanged, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, null, afterTextChanged, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             // With zero receivers the search box is hidden and the second right icon is disabled.
@@ -562,7 +562,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         if ((dirtyFlags & 0x80000L) != 0) {
             this.toolbar.setEnableIconRight(true);
             // These are constant values, so they are applied only on full refresh (flag 19).
-            this.toolbar.setIconSecondRightChecked(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
+            this.toolbar.setIconSecondRightChecked(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             this.toolbar.setIconLeft(iconLeft);

@@ -10,7 +10,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import pager.TabPagerAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the student list screen: a tab layout, a pager and an included toolbar. Dirty bits: 0x1
@@ -156,7 +156,7 @@ public class ActivityListStudentBindingImpl extends ActivityListStudentBinding  
         // Fixed values that depend on no variable are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             BindingAdapters2.setupTabLayout(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.list_submitted));
         }
         // 0xc = 0x4 | 0x8, so this runs when the back listener changes or on a full rebind.

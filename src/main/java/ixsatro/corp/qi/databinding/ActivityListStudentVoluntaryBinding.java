@@ -26,7 +26,7 @@ public abstract class ActivityListStudentVoluntaryBinding extends androidx.datab
   @Bindable
   protected java.lang.String mTitle;
   @Bindable
-  protected datastore.TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnTextChanged;
   @Bindable
   protected CollectManagerViewModel mViewModel;
 
@@ -75,9 +75,9 @@ public abstract class ActivityListStudentVoluntaryBinding extends androidx.datab
         return mTitle;
     }
 
-    public abstract void setOnTextChanged(datastore.TextBindingAdapter.OnTextChangedListener OnTextChanged);
+    public abstract void setOnTextChanged(androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged);
 
-    public datastore.TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -12,9 +12,9 @@ import app.collect.CollectManagerViewModel;
 
 import app.util2.CurrencyFormatter;
 
-import datastore.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 voluntary count field, 0x4 voluntary total field, 0x8 subTitle,
@@ -115,7 +115,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
             setTitle((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((datastore.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CollectManagerViewModel) variable);
@@ -172,7 +172,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(datastore.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -254,7 +254,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         java.lang.String title = mTitle;
-        datastore.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         CollectManagerViewModel viewModel = mViewModel;
         java.lang.String totalCountText = null;
         java.lang.String totalMoneyText = null;
@@ -292,7 +292,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         if ((dirtyFlags & 0x500L) != 0) {
             // 0x500 = 0x400 | 0x100, so the watcher is reset on a full rebind or when the text
             // listener changes.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             this.imageViewFilter.setOnClickListener(clickHandler);
@@ -300,15 +300,15 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         // Uses the same mask as the count computation, so totalCountText is always filled when it
         // is applied.
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, totalCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, totalCountText);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, totalMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView5, totalMoneyText);
         }
         // Values that depend on no variable are set only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
             this.rvCollectClass.setSpanCount(-1);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
         }
         if ((dirtyFlags & 0x420L) != 0) {
             BindingAdapters2.setupSwipeRefresh(this.swipeRefreshLayout, onRefreshListener, 0);

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.SubmittedHomeworkViewModel;
 
@@ -350,7 +350,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
 
             this.rvHomeworks.setSpanCount(-1);
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.list_homework));
         }
         // 0xa0 = clickHandler 0x20 | initial 0x80.

@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.LoginViewModel2;
 
@@ -50,7 +50,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         @Override
         public void onChange() {
             // pushes the edited password text back into viewModel.password
-            java.lang.String text = TextBindingAdapter.getTextString(edtPassword);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtPassword);
             LoginViewModel2 viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelPassWord = viewModel.password;
@@ -64,7 +64,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         @Override
         public void onChange() {
             // pushes the edited phone text back into viewModel.username
-            java.lang.String text = TextBindingAdapter.getTextString(edtPhone);
+            java.lang.String text = TextViewBindingAdapter.getTextString(edtPhone);
             LoginViewModel2 viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumber = viewModel.username;
@@ -415,19 +415,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             this.clNetwork.setEnableNetwork(networkDisableViewVisibleVisibleGone);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtPassword, viewModelPassWordGet);
+            TextViewBindingAdapter.setText(this.edtPassword, viewModelPassWordGet);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             // Text watchers are attached only on a full refresh, so each edit field gets its
             // watcher once rather than on every pass.
-            TextBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, edtPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPassword, null, null, null, edtPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtPhone, null, null, null, edtPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
             this.edtPhone.setOnClickListener(onClickAccount);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtPhone, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.edtPhone, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClearPhoneNumber);

@@ -11,7 +11,7 @@ import app.viewmodel.LoginViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the login-history screen: two included layouts (toolbar, current device), two LiveData
@@ -369,7 +369,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
             this.layoutDeviceCurrent.setCheckVisibleArrow(false);
             this.layoutDeviceCurrent.setCheckVisibleSelect(false);
             this.toolbar.setIconLeft(
-                    DrawableUtils.getDrawable(
+                    AppCompatResources.getDrawable(
                             getRoot().getContext(),
                             R.drawable.iconback
                     )

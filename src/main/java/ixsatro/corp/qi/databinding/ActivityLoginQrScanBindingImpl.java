@@ -10,7 +10,7 @@ import app.viewmodel.LoginConfirmViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 error-text field, 0x2 isShow, 0x4 viewModel, 0x8 full rebind. Masks combine
@@ -249,7 +249,7 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.btnDeny,
                     btnDenyAndroidStringCancelBtnDenyAndroidStringBtnCancel
             );
@@ -270,14 +270,14 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
             // The same read value drives both the error text and its setGone flag, so they cannot
             // disagree within one pass.
             BindingAdapters2.setGone(this.txtErrorQr, viewModelTxtErrorQrGetLength0);
-            TextBindingAdapter.setText(this.txtErrorQr,
+            TextViewBindingAdapter.setText(this.txtErrorQr,
                     viewModelTxtErrorQrGet);
         }
         // The title is taken from a resource that does not change, so it is parsed as HTML only on
         // a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                     this.txtTitle,
                     Html.fromHtml(
                             txtTitle.getResources().getString(R.string.title_login_qr)

@@ -12,7 +12,7 @@ import app.viewmodel.GalleDexViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsBinding  {
 
@@ -302,7 +302,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Runs only on a full invalidate, because the icon depends on no variable.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x110L) != 0) {
 

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapte
 
 import formatter.NotificationSentUtils;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -62,7 +62,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         public void onChange() {
             // Inverse of item.title
             //         is item.setTitle((java.lang.String) callbackArg_0)
-            String item_title = f_2.a(tvTitle);
+            String item_title = TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
             // item
             NotificationSentInfo item = mItem;
@@ -364,22 +364,22 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         }
         // Fixed toolbar content is applied only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-                this.toolbar.setIconLeft(h.a_2.b(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+                this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
                 this.toolbar.setTextActionRight(getRoot().getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.withdraw_sent_operating_message));
                 this.toolbar.setTitle(getRoot().getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.lblchitiet));
                 // The inverse listener is attached only on a full invalidate.
-                f_2.i(this.tvTitle, null, null, null, tvTitleandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.tvTitle, null, null, null, tvTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-                f_2.g(this.tvTime, itemSentDateText);
+                TextViewBindingAdapter.setText(this.tvTime, itemSentDateText);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-                f_2.g(this.tvTitle, itemTitle);
+                TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
                 BindingAdapters2.setGone(this.tvTitle, itemTitleEmpty);
-                f_2.g(this.txtType, txtTypeText);
+                TextViewBindingAdapter.setText(this.txtType, txtTypeText);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-                f_2.g(this.txtReceiverCount, receiverCountText);
+                TextViewBindingAdapter.setText(this.txtReceiverCount, receiverCountText);
                 BindingAdapters2.setGone(this.txtViewReceiverList, receiverCountZero);
         }
         // The toolbar's own pending bindings run after this binding's views are set.

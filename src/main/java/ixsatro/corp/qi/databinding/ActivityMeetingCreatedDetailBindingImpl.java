@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import datastore.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingFileDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingImageDetailInfo;
@@ -17,7 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import meeting.util.MeetingTextUtils;
 
@@ -646,14 +646,14 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
                 // The section is hidden when hostName is null or empty; the text is set either
                 // way.
                 BindingAdapters2.setGone(this.mboundView3, viewModelDetailInfoHostNameIsEmpty);
-                TextBindingAdapter.setText(this.mboundView4, viewModelDetailInfoHostName);
+                TextViewBindingAdapter.setText(this.mboundView4, viewModelDetailInfoHostName);
         }
         if ((dirtyFlags & 0x2c805L) != 0) {
-                TextBindingAdapter.setText(this.mboundView5, viewModelDetailInfoTimeRange);
+                TextViewBindingAdapter.setText(this.mboundView5, viewModelDetailInfoTimeRange);
         }
         if ((dirtyFlags & 0x22805L) != 0) {
                 BindingAdapters2.setGone(this.mboundView7, viewModelDetailInfoContentIsEmpty);
-                TextBindingAdapter.setText(this.mboundView8, viewModelDetailInfoContent);
+                TextViewBindingAdapter.setText(this.mboundView8, viewModelDetailInfoContent);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
                 BindingAdapters2.setupSwipeRefresh(this.refresh, onRefreshListener, 0);
@@ -665,7 +665,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         // full rebind.
         if ((dirtyFlags & 0x20000L) != 0) {
                 this.toolbar.setEnableLine(true);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_detail_meeting));
         }
         if ((dirtyFlags & 0x20040L) != 0) {

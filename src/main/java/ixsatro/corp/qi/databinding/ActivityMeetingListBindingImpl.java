@@ -229,8 +229,8 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         // setter sets 0x100.
         if ((dirtyFlags & 0x100L) != 0) {
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(resources.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_new_meeting));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_new_meeting));
             this.toolbar.setIsNotForceTint(true);
         }
         if ((dirtyFlags & 0x108L) != 0) {

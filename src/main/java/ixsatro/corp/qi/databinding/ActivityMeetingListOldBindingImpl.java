@@ -238,7 +238,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         }
         // The back icon has no setter bit and is set only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);

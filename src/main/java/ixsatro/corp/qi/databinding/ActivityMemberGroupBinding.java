@@ -66,7 +66,7 @@ public abstract class ActivityMemberGroupBinding extends androidx.databinding.Vi
     @Bindable
     protected app.listener.EndlessScrollListener2 mOnScrollListener;
     @Bindable
-    protected bindingadapters.TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected app.viewmodel.GroupChatViewModel mViewModel;
     @Bindable
@@ -161,9 +161,9 @@ public abstract class ActivityMemberGroupBinding extends androidx.databinding.Vi
     public app.listener.EndlessScrollListener2 getOnScrollListener() {
         return mOnScrollListener;
     }
-    public abstract void setOnTextChanged(@Nullable bindingadapters.TextBindingAdapter.OnTextChangedListener OnTextChanged);
+    public abstract void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged);
     @Nullable
-    public bindingadapters.TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
     public abstract void setViewModel(@Nullable app.viewmodel.GroupChatViewModel ViewModel);

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Tracks changes in a 13-bit dirty mask (see the flag mapping at the end). executeBindings pushes
@@ -402,7 +402,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         if ((dirtyFlags & 0x1000L) != 0) {
             this.layoutEmptyData.setMessage(this.getRoot().getResources().getString(R.string.message_no_data));
             this.layoutEmptyInline.setMessage(this.getRoot().getResources().getString(R.string.message_no_data));
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // 0x1080 = clickHandler | all. Likewise, 0x1100 below is onClickBack | all.
         if ((dirtyFlags & 0x1080L) != 0) {

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.home.HomeNavigator;
+import ixsatro.corp.qi.ui.home.UtilityHelper;
 
-import g2.c_2;
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -499,11 +499,11 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
                     viewModelRegisterState = viewModel.registerState;
                 }
                 updateRegistration(4, viewModelRegisterState);
-                // A null registerState is passed on to HomeNavigator as 0. Text and drawable are
+                // A null registerState is passed on to UtilityHelper as 0. Text and drawable are
                 // both derived from this one value, so they always change together.
                 int registerState = ViewDataBinding.safeUnbox(viewModelRegisterState != null ? viewModelRegisterState.get() : null);
-                paymentStatusText = HomeNavigator.getPaymentStatusText(registerState);
-                paymentStatusDrawable = HomeNavigator.getPaymentStatusDrawable(registerState);
+                paymentStatusText = UtilityHelper.getPaymentStatusText(registerState);
+                paymentStatusDrawable = UtilityHelper.getPaymentStatusDrawable(registerState);
                 paymentStatusTextEmpty = TextUtils.isEmpty(paymentStatusText);
                 // Bit 0x100000 (non-empty text) lets the user-type check run. With empty text, the
                 // user type code is never read.
@@ -600,22 +600,22 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             // Profile image and name come from StringUtils, not from a bound variable. They
             // refresh only on a full rebind via invalidateAll, not when a setter or observable
             // changes.
-            c_2.a(this.mboundView4, StringUtils.getProfileImage(StringUtils.getCurrentProfile()));
-            f_2.g(this.mboundView5, StringUtils.getProfileName(StringUtils.getCurrentProfile()));
-            this.mboundView91.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_select_type));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, StringUtils.getProfileImage(StringUtils.getCurrentProfile()));
+            TextViewBindingAdapter.setText(this.mboundView5, StringUtils.getProfileName(StringUtils.getCurrentProfile()));
+            this.mboundView91.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_select_type));
             this.mboundView91.setTitle(getRoot().getResources().getString(R.string.item_menu_choose_user_type));
-            this.mboundView92.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_profile));
+            this.mboundView92.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_profile));
             this.mboundView92.setSubTitle(getRoot().getResources().getString(R.string.des_profile));
             this.mboundView92.setTitle(getRoot().getResources().getString(R.string.itemmenuthongtintaikhoan));
-            this.mboundView93.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_version));
+            this.mboundView93.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_version));
             this.mboundView93.setTitle(getRoot().getResources().getString(R.string.itemmenuphienban));
-            this.mboundView94.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_rating));
+            this.mboundView94.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_rating));
             this.mboundView94.setSubTitle(getRoot().getResources().getString(R.string.rating_app_des));
             this.mboundView94.setTitle(getRoot().getResources().getString(R.string.rating_app));
-            this.mboundView95.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_feedback));
+            this.mboundView95.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_feedback));
             this.mboundView95.setSubTitle(getRoot().getResources().getString(R.string.des_feedback));
             this.mboundView95.setTitle(getRoot().getResources().getString(R.string.feedback));
-            this.mboundView96.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.ic_menu_setting));
+            this.mboundView96.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_setting));
             // The sixth entry always hides its divider. The first entry hides its divider only
             // while switching is disabled.
             this.mboundView96.setIsGoneDivider(true);
@@ -625,14 +625,14 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         if ((dirtyFlags & 0x24008L) != 0) {
             // Runs when the avatar URL, the view model or everything is dirty. With no view model,
             // a null URL is passed.
-            BindingAdapters2.loadImageWithPlaceholder(this.mboundView6, viewModelAvatarUrlGet, 0, a_2.b(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, a_2.b(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.mboundView6, viewModelAvatarUrlGet, 0, AppCompatResources.getDrawable(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, AppCompatResources.getDrawable(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x24004L) != 0) {
             this.mboundView7.setVisibility(registerStatusVisibility);
         }
         if ((dirtyFlags & 0x24010L) != 0) {
-            g_2.b(this.mboundView8, paymentStatusDrawable);
-            f_2.g(this.mboundView8, paymentStatusText);
+            ViewBindingAdapter.setBackground(this.mboundView8, paymentStatusDrawable);
+            TextViewBindingAdapter.setText(this.mboundView8, paymentStatusText);
             BindingAdapters2.setVisibleOrGone(this.mboundView8, paymentStatusGone);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
@@ -669,10 +669,10 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             this.mboundView96.setOnClickItem(onClickSetting);
         }
         if ((dirtyFlags & 0x24002L) != 0) {
-            f_2.g(this.txtName, viewModelNavTitleGet);
+            TextViewBindingAdapter.setText(this.txtName, viewModelNavTitleGet);
         }
         if ((dirtyFlags & 0x24020L) != 0) {
-            f_2.g(this.txtPosition, viewModelNavSubTitleGet);
+            TextViewBindingAdapter.setText(this.txtPosition, viewModelNavSubTitleGet);
             BindingAdapters2.setVisibleOrGone(this.txtPosition, navSubTitleEmpty);
         }
         // The included bindings run after their variables have been set above, so the new icons,

@@ -24,7 +24,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.operating_info.OperatingInfoAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionQueryViewModel;
 
@@ -99,7 +99,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected ActionQueryViewModel mViewModel;
@@ -144,7 +144,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
 
   public abstract void setOnScrollListener(EndlessScrollListener2 onScrollListener);
 
-  public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   public abstract void setViewModel(ActionQueryViewModel viewModel);
 
@@ -187,7 +187,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -28,9 +28,9 @@ import ixsatro.corp.qi.ui.operating_info.OperatingInfoAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the news-list screen, which has a search box, a filter count, a category strip, the news
@@ -70,7 +70,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel.keyword
             ObservableField<java.lang.String> viewModelKeyword = null;
@@ -201,7 +201,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
             setAdapter((OperatingInfoAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((ActionQueryViewModel) variable);
@@ -293,7 +293,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -393,7 +393,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         NewsCategoryAdapter categoryAdapter = mCategoryAdapter;
         java.lang.String countFilter = mCountFilter;
         OperatingInfoAdapter adapter = mAdapter;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         ActionQueryViewModel viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
         java.lang.String viewModelKeywordGet = null;
@@ -449,7 +449,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         }
         if ((dirtyFlags & 0x5002L) != 0) {
 
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             // Receives the isEmpty result for the keyword. A null keyword or a null viewModel
             // counts as empty.
             BindingAdapters2.setVisible(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
@@ -458,7 +458,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
 
             // Re-attached when onTextChanged changes. The inverse listener is passed every time so
             // that typing keeps updating viewModel.keyword.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
@@ -470,7 +470,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, countFilter);
+            TextViewBindingAdapter.setText(this.mboundView5, countFilter);
             BindingAdapters2.setVisible(this.mboundView5, textUtilsIsEmptyCountFilter);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
@@ -496,7 +496,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         if ((dirtyFlags & 0x4000L) != 0) {
 
             this.toolbar.setDisableIconLeft(false);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setIsNotForceTint(true);
         }
         if ((dirtyFlags & 0x4008L) != 0) {

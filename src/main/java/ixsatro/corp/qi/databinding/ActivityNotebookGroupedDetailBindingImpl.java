@@ -13,7 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bits in mDirtyFlags: 0x1 toolbar, 0x2 title, 0x4 onClickBack, 0x8 full rebind.
@@ -167,7 +167,7 @@ public class ActivityNotebookGroupedDetailBindingImpl extends ActivityNotebookGr
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.rvNotebook.setSpanCount(-1);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // 0xC is full rebind plus onClickBack (0x4).
         if ((dirtyFlags & 0xCL) != 0) {

@@ -21,7 +21,7 @@ import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnSc
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.DeleteNotificationViewModel;
 
@@ -80,7 +80,7 @@ public abstract class ActivityNotiPortalBinding extends ViewDataBinding {
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
     @Bindable
     protected DeleteNotificationViewModel mViewModel;
@@ -153,10 +153,10 @@ public abstract class ActivityNotiPortalBinding extends ViewDataBinding {
         return mOnRefreshListener;
     }
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -26,8 +26,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
-import compat.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.DeleteNotificationViewModel;
 
@@ -66,7 +66,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
             // If the view model or its keyword field is null, the typed text is not stored
             // anywhere. Setting keyword fires onChangeViewModelKeyword, which marks 0x80 and
             // rebinds edtSearch.
-            String text = TextBindingAdapter.getTextString(edtSearch);
+            String text = TextViewBindingAdapter.getTextString(edtSearch);
             DeleteNotificationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> keyword = viewModel.getKeyword();
@@ -173,7 +173,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((adapters.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.DeleteNotificationViewModel) variable);
@@ -253,7 +253,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable adapters.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -415,7 +415,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         boolean enableShimmer = mEnableShimmer;
         EndlessRecyclerOnScrollListener onScrollListener = mOnScrollListener;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         DeleteNotificationViewModel viewModel = mViewModel;
 
         boolean viewModelIsChecked = false;
@@ -516,13 +516,13 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         // Keyword text and clear icon visibility are pushed only when the keyword, the view model
         // or the whole binding changed.
         if ((dirtyFlags & 0x60080L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, keyword);
+            TextViewBindingAdapter.setText(this.edtSearch, keyword);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, keywordEmpty);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
             // Re-attaches the watcher only when onTextChanged (0x10000) changes or on a full pass.
             // The inverse listener is passed too, so user typing reaches viewModel.keyword.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         // 0x40800 rebinds the clear-icon click listener when onClickClear changes or on a full
         // pass.
@@ -536,10 +536,10 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
             this.toolbar.setDisableIconLeft(false);
             this.toolbar.setEnableIconRight(true);
             this.toolbar.setEnableIconSecondRight(true);
-            this.toolbar.setIconSecondRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
-            this.toolbar.setIconSecondRightChecked(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
-            this.toolbar.setIconSecondRightFilter(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_filter_whited));
-            this.toolbar.setIconSecondRightFiltering(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_filtering_white));
+            this.toolbar.setIconSecondRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
+            this.toolbar.setIconSecondRightChecked(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
+            this.toolbar.setIconSecondRightFilter(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_filter_whited));
+            this.toolbar.setIconSecondRightFiltering(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_filtering_white));
             this.toolbar.setIsMainTab(false);
             this.toolbar.setIsNotForceTint(true);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.portal_text));

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.editor.ui.ViewBindings;
+import app.editor.ui.ViewBindingsKt;
 
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponseDetail;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.NotificationDetailViewModel2;
 
@@ -293,7 +293,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
                 else {
                     corner = this.mboundView3.getResources().getDimension(R.dimen.auto_dp_6);
                 }
-                iconLmsNoti = DrawableUtils.getDrawable(this.mboundView3.getContext(), lmsNoti ? R.drawable.ic_default_noti_white : R.drawable.ic_sms);
+                iconLmsNoti = AppCompatResources.getDrawable(this.mboundView3.getContext(), lmsNoti ? R.drawable.ic_default_noti_white : R.drawable.ic_sms);
                 android.widget.ImageView iconLmsNotiView;
                 int iconLmsNotiColorRes;
                 if(lmsNoti) {
@@ -396,21 +396,21 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             // This also runs when the entity is null. The views then receive null values instead
             // of keeping data from a previous notification.
             BindingAdapters2.loadImageWithPlaceholder(this.mboundView1, detailGetSenderAvatar, 0,
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true,
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar),
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
-            TextBindingAdapter.setText(this.tvDes, detailGetSenderDescription);
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true,
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
+            TextViewBindingAdapter.setText(this.tvDes, detailGetSenderDescription);
             BindingAdapters2.setViewVisibleOrHidden(this.tvDes, isDetailGetSenderDescriptionEmpty);
-            TextBindingAdapter.setText(this.tvTitle, detailGetSenderUnit);
+            TextViewBindingAdapter.setText(this.tvTitle, detailGetSenderUnit);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            ViewBindings.setImageTint(this.mboundView2, iconLmsNotiColor);
-            BackgroundBindingAdapter.setCornerRadius(this.mboundView3, corner);
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, iconLmsNoti);
+            ViewBindingsKt.setImageTint(this.mboundView2, iconLmsNotiColor);
+            BindingAdapters2.setCornerRadius(this.mboundView3, corner);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, iconLmsNoti);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The back icon is set only on the full pass, because it depends on no variable.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.toolbar.setOnClickLeft(onClickBack);
@@ -419,10 +419,10 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             this.toolbar.setTitle(viewModelToolbarTitleGet);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, tvContentText);
+            TextViewBindingAdapter.setText(this.tvContent, tvContentText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, viewModelTimeGet);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelTimeGet);
         }
         // Runs after the toolbar's title, click listener and icon are set above, so those values
         // reach its views in this same pass.

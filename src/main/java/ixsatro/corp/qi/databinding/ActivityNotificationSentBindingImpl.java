@@ -13,9 +13,9 @@ import app.editor.ui.ViewBindingsKt;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pager.TabPagerAdapter;
 
@@ -326,13 +326,13 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
                 // read tabSelected == 1 ? @color/white : @color/brown_grey
                 mboundView9TextColor = ((tabSelectedIsOne) ? (ViewDataBinding.getColorFromResource(mboundView9, com.garrozo.R.color.white)) : (ViewDataBinding.getColorFromResource(mboundView9, com.garrozo.R.color.brown_grey)));
                 // read tabSelected == 1 ? @drawable/bg_message_sent_selected : @drawable/bg_message_sent_unselected
-                mboundView7Background = ((tabSelectedIsOne) ? (DrawableUtils.getDrawable(mboundView7.getContext(), R.drawable.bg_message_sent_selected)) : (DrawableUtils.getDrawable(mboundView7.getContext(), R.drawable.bg_message_sent_unselected)));
+                mboundView7Background = ((tabSelectedIsOne) ? (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_message_sent_selected)) : (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_message_sent_unselected)));
                 // read tabSelected == 0 ? @color/white : @color/brown_grey
                 mboundView6TextColor = ((tabSelectedIsZero) ? (ViewDataBinding.getColorFromResource(mboundView6, com.garrozo.R.color.white)) : (ViewDataBinding.getColorFromResource(mboundView6, com.garrozo.R.color.brown_grey)));
                 // read tabSelected == 0 ? @color/white : @color/brown_grey
                 mboundView5Tint = ((tabSelectedIsZero) ? (ViewDataBinding.getColorFromResource(mboundView5, com.garrozo.R.color.white)) : (ViewDataBinding.getColorFromResource(mboundView5, com.garrozo.R.color.brown_grey)));
                 // read tabSelected == 0 ? @drawable/bg_message_sent_selected : @drawable/bg_message_sent_unselected
-                mboundView4Background = DrawableUtils.getDrawable(mboundView4.getContext(), (tabSelectedIsZero) ? (R.drawable.bg_message_sent_selected) : (R.drawable.bg_message_sent_unselected));
+                mboundView4Background = AppCompatResources.getDrawable(mboundView4.getContext(), (tabSelectedIsZero) ? (R.drawable.bg_message_sent_selected) : (R.drawable.bg_message_sent_unselected));
         }
         // 0x108 is enableTabLayout (0x8) plus full rebind (0x100).
         if ((dirtyFlags & 0x108L) != 0) {
@@ -351,10 +351,10 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
+            ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
             ViewBindingsKt.setImageTint(this.mboundView5, mboundView5Tint);
             this.mboundView6.setTextColor(mboundView6TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView7, mboundView7Background);
+            ViewBindingAdapter.setBackground(this.mboundView7, mboundView7Background);
             ViewBindingsKt.setImageTint(this.mboundView8, mboundView8Tint);
             this.mboundView9.setTextColor(mboundView9TextColor);
         }
@@ -373,7 +373,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         if ((dirtyFlags & 0x100L) != 0) {
 
             BindingAdapters.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x120L) != 0) {
 

@@ -12,7 +12,7 @@ import app.viewmodel.MessageScheduleViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the waiting-notifications screen: a list with a shimmer state, swipe to refresh, a
@@ -299,7 +299,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x240L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomWebview;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit meanings of mDirtyFlags are listed in the flag mapping below the field.
@@ -156,7 +156,7 @@ public class ActivityOnePayWebviewBindingImpl extends ActivityOnePayWebviewBindi
 
     // 0x8 is set only by invalidateAll, so the icon drawable is loaded only on a full refresh.
     if ((dirtyFlags & 0x8L) != 0) {
-        this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+        this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.toolbar.setOnClickLeft(onClickBack);

@@ -27,9 +27,9 @@ import ixsatro.corp.qi.ui.operating_info.OperatingInfoAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.OperatingInfoViewModel;
 
@@ -62,7 +62,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelKeywordGet = TextBindingAdapter.getText(edtSearch);
+            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(edtSearch);
             OperatingInfoViewModel viewModel = mViewModel;
             // With no view model or no keyword field, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -181,7 +181,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         } else if (1340 == variableId) {
             setTitle((String) variable);
         } else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         } else if (1397 == variableId) {
             setViewModel((OperatingInfoViewModel) variable);
         } else {
@@ -326,7 +326,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
@@ -464,7 +464,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         String title = mTitle;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         OperatingInfoViewModel viewModel = mViewModel;
         boolean disableMenuNot = false;
         boolean countFilterIsEmpty = false;
@@ -553,14 +553,14 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         if ((dirtyFlags & 0x600010L) != 0) {
             // A null keyword and an empty keyword both count as empty, so the clear icon is hidden
             // for either.
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelKeywordIsEmpty);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
             // The inverse listener is passed along so typing in edtSearch writes back to
             // viewModel.keyword. The watcher is re-attached only when onTextChanged changes or on
             // full refresh.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x404000L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);
@@ -570,7 +570,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         }
         if ((dirtyFlags & 0x401000L) != 0) {
             // The filter count label is hidden when countFilter is null or empty.
-            TextBindingAdapter.setText(this.mboundView4, countFilter);
+            TextViewBindingAdapter.setText(this.mboundView4, countFilter);
             BindingAdapters2.setGone(this.mboundView4, countFilterIsEmpty);
         }
         if ((dirtyFlags & 0x440000L) != 0) {
@@ -596,8 +596,8 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         }
         if ((dirtyFlags & 0x400000L) != 0) {
             // These drawables never change, so they are set only on full refresh.
-            toolbar.setIconSecondRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
-            toolbar.setIconSecondRightChecked(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
+            toolbar.setIconSecondRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
+            toolbar.setIconSecondRightChecked(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             toolbar.setIsChecked(viewModelIsCheckedGet);

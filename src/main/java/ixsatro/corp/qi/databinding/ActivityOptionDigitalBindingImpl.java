@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBinding {
 
@@ -221,7 +221,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         }
         // Icon and title are constant, so they are applied only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.logbook_sign_title));
         }
         if ((dirtyFlags & 0x30L) != 0) {

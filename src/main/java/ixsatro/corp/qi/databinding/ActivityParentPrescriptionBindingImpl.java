@@ -20,7 +20,7 @@ import ixsatro.corp.databinding.infor.PrescriptionInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -406,7 +406,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // The icon depends on no variable, so it is set only on a full rebind (0x200).
-                this.layoutToolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+                this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x240L) != 0) {
 

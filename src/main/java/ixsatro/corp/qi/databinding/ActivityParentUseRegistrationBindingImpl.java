@@ -17,10 +17,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.BackgroundBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -478,10 +478,10 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
                     java.lang.String registerNoteHtml = mboundView8.getResources()
                             .getString(viewModelIsRegisteredValue ? R.string.note_lock_register : R.string.note_use_registration);
                     if (viewModelIsRegisteredValue) {
-                        registerButtonBackground = DrawableUtils.getDrawable(mboundView9.getContext(), R.drawable.bg_app_button_disable_click);
+                        registerButtonBackground = AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.bg_app_button_disable_click);
                     }
                     else {
-                        registerButtonBackground = DrawableUtils.getDrawable(mboundView9.getContext(), R.drawable.bg_app_button);
+                        registerButtonBackground = AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.bg_app_button);
                     }
                     if (viewModelIsRegisteredValue) {
                         registerButtonText = mboundView9.getResources().getString(R.string.registered);
@@ -577,12 +577,12 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         boolean progressGone = progressFlags != 0 && (viewModelRegisterMonthsListNotEmpty || viewModelShowEmptyGet);
 
         if ((dirtyFlags & 0x1800L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelStudentName);
-            TextBindingAdapter.setText(this.mboundView2, viewModelClassName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelStudentName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelClassName);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             BindingAdapters2.setViewVisible(this.mboundView3, viewModelDescriptionEmpty);
-            TextBindingAdapter.setText(this.mboundView4, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             mboundView51.setMessage(viewModelMessageEmptyGet);
@@ -592,9 +592,9 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
             BindingAdapters2.setVisibility(this.rvMonths, notShowEmpty);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, registerNote);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, registerButtonBackground);
-            TextBindingAdapter.setText(this.mboundView9, registerButtonText);
+            TextViewBindingAdapter.setText(this.mboundView8, registerNote);
+            ViewBindingAdapter.setBackground(this.mboundView9, registerButtonBackground);
+            TextViewBindingAdapter.setText(this.mboundView9, registerButtonText);
         }
         if (registerFlags != 0) {
             BindingAdapters2.setEnabled(this.mboundView9, registerEnabled);
@@ -611,7 +611,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         if ((dirtyFlags & 0x1000L) != 0) {
                 // Only the full-rebind bit sets the back icon, so it is applied once after
                 // invalidateAll and not on later changes.
-                toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x1100L) != 0) {
                 toolbar.setOnClickLeft(onClickLeft);

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the payment notification screen: a toolbar include, a swipe-to-refresh list and an
@@ -249,7 +249,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
             // Constant toolbar and message values are set only on a full invalidate.
             if ((dirtyFlags & 0x40L) != 0) {
                 this.mboundView0.setDisableIconLeft(false);
-                this.mboundView0.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
+                this.mboundView0.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.mboundView0.setTitle(getRoot().getResources().getString(R.string.payment_notification));
                 this.mboundView21.setMessage(getRoot().getResources().getString(R.string.no_data));
             }

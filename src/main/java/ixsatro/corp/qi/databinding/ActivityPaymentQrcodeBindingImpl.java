@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -415,28 +415,28 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
             BindingAdapters2.setVisible(this.mboundView14, showTimeCountdown);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, studentName);
+            TextViewBindingAdapter.setText(this.mboundView16, studentName);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView17, studentClass);
+            TextViewBindingAdapter.setText(this.mboundView17, studentClass);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, studentID);
+            TextViewBindingAdapter.setText(this.mboundView18, studentID);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, collectName);
+            TextViewBindingAdapter.setText(this.mboundView5, collectName);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, studentNameAndClass);
+            TextViewBindingAdapter.setText(this.mboundView6, studentNameAndClass);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            TextBindingAdapter.setText(this.textViewAmountBill, collectMoneyText);
+            TextViewBindingAdapter.setText(this.textViewAmountBill, collectMoneyText);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            TextBindingAdapter.setText(this.textViewAmountTotal, totalAmountText);
+            TextViewBindingAdapter.setText(this.textViewAmountTotal, totalAmountText);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            TextBindingAdapter.setText(this.textViewFee, feeText);
+            TextViewBindingAdapter.setText(this.textViewFee, feeText);
             BindingAdapters2.setVisible(this.textViewFee, feeGreater0);
             BindingAdapters2.setVisible(this.textViewFeeFree, fee0);
         }
@@ -446,7 +446,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
             BindingAdapters2.setShown(this.textViewFeeFreeZalopay, false);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-            TextBindingAdapter.setText(this.textViewFeeTitle, feeName);
+            TextViewBindingAdapter.setText(this.textViewFeeTitle, feeName);
         }
     }
 }

@@ -30,9 +30,9 @@ import ixsatro.corp.qi.ui.use_registration.v2.model.PaymentPackages;
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterBillResponse;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -858,12 +858,12 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
                 BindingAdapters2.setViewVisibleFlag(this.layoutPaymentMethod, showPaymentMethod);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                TextBindingAdapter.setTextValue(this.mboundView10, paidPriceText);
+                TextViewBindingAdapter.setText(this.mboundView10, paidPriceText);
             }
             // Constant toolbar and list settings applied only on a full rebind (bit 17).
             if ((dirtyFlags & 0x20000L) != 0) {
                 this.mboundView11.setDisableIconLeft(false);
-                this.mboundView11.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.mboundView11.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.mboundView11.setTitle(getRoot().getResources().getString(R.string.payment_detail_title));
                 this.recyclerViewItems.setSpanCount(-1);
                 this.recyclerViewMethod.setSpanCount(-1);
@@ -878,9 +878,9 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
                 BindingAdapters2.setViewVisibleFlag(this.mboundView9, transactionIdEmpty);
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                TextBindingAdapter.setTextValue(this.mboundView12, totalToPaymentText);
+                TextViewBindingAdapter.setText(this.mboundView12, totalToPaymentText);
                 // The same total-to-pay text goes to both views, so they always match.
-                TextBindingAdapter.setTextValue(this.textViewMoneyPay, totalToPaymentText);
+                TextViewBindingAdapter.setText(this.textViewMoneyPay, totalToPaymentText);
             }
             if (summaryFlags != 0) {
                 BindingAdapters2.setViewVisibleFlag(this.mboundView15, showSummary);
@@ -896,17 +896,17 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
                 this.mboundView21.setPaymentTransactionID(idTransaction);
                 // The bill info layout is shown only when the bill has a non-empty id.
                 BindingAdapters2.setViewVisibleFlag(this.mboundView21.getRoot(), hasBillId);
-                TextBindingAdapter.setTextValue(this.mboundView4, studentName);
-                TextBindingAdapter.setTextValue(this.mboundView5, className);
-                TextBindingAdapter.setTextValue(this.mboundView6, studentCodeMoet);
+                TextViewBindingAdapter.setText(this.mboundView4, studentName);
+                TextViewBindingAdapter.setText(this.mboundView5, className);
+                TextViewBindingAdapter.setText(this.mboundView6, studentCodeMoet);
                 // A null response passes null packages to the adapter.
                 BindingAdapters2.updateAdapterData(this.recyclerViewItems, paymentPackages);
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                TextBindingAdapter.setTextValue(this.mboundView3, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                TextBindingAdapter.setTextValue(this.mboundView8, totalPriceText);
+                TextViewBindingAdapter.setText(this.mboundView8, totalPriceText);
             }
         // Included bindings run after their variables are set above, so they pick up the new
         // values in this same pass.

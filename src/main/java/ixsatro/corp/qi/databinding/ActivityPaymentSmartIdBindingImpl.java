@@ -14,9 +14,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import app.payment.model.SmartIdPaymentViewModel;
 
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.CurrencyFormatter;
 
@@ -724,7 +724,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         // later change touches them.
         if ((dirtyFlags & 0x40000L) != 0) {
             this.mboundView11.setDisableIconLeft(false);
-            this.mboundView11.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.mboundView11.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.mboundView11.setTitle(getRoot().getResources().getString(R.string.payment_detail_title));
             this.recyclerViewItems.setSpanCount(-1);
             this.recyclerViewMethod.setSpanCount(-1);
@@ -740,28 +740,28 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
             BindingAdapters2.setViewVisibleFlag(this.mboundView16, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelReceiptStudentNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelReceiptStudentNameGet);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelReceiptClassNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelReceiptClassNameGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelReceiptStudentCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelReceiptStudentCodeGet);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelTotalPriceText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelTotalPriceText);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelPaidPriceText);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelPaidPriceText);
         }
         // The same formatted total is shown in two places, so both views change together.
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, viewModelTotalToPaymentText);
-            TextBindingAdapter.setText(this.textViewMoneyPay, viewModelTotalToPaymentText);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelTotalToPaymentText);
+            TextViewBindingAdapter.setText(this.textViewMoneyPay, viewModelTotalToPaymentText);
         }
         // Text and visibility come from the same reason string, so an empty reason hides the view.
         if ((dirtyFlags & 0x60400L) != 0) {
-            TextBindingAdapter.setText(this.textViewCannotPay, viewModelCannotPayReasonGet);
+            TextViewBindingAdapter.setText(this.textViewCannotPay, viewModelCannotPayReasonGet);
             BindingAdapters2.setViewVisibleFlag(this.textViewCannotPay, hasCannotPayReason);
         }
         // The included bindings run last, after this pass has pushed values into layoutConsent and

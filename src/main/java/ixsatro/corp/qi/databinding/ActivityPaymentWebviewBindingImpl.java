@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Tracks changed variables in a dirty-flag bitmask, so executeBindings touches only the toolbar
@@ -156,7 +156,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The back icon depends on no variable, so it is set only on a full invalidate.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // 0xc means onClickBack (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -377,7 +377,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         }
         if ((dirtyFlags & 0x1002L) != 0) {
 
-            binding.TextBindingAdapter.setText(this.mboundView4, txtDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, txtDes);
         }
         // btnScoreHomework follows isScored and mboundView11 follows its negation, so exactly one
         // of the two is visible after this pass.

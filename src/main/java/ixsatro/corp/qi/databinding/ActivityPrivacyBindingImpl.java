@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.a_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the privacy settings layout. The save button, the email and phone switches and the
@@ -274,7 +274,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
 
             // These toolbar values are constants and are set only on a full rebind.
             this.toolbar.setEnableLine(true);
-            this.toolbar.setIconLeft(h.a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
 
                 this.toolbar.setTitle(getRoot().getResources().getString(R.string.setting_privacy));
         }
@@ -288,11 +288,11 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
-                a_2.a(this.sEmail, viewModelDisplayEmailfield0);
+                CompoundButtonBindingAdapter.setChecked(this.sEmail, viewModelDisplayEmailfield0);
             }
             if ((dirtyFlags & 0xa8L) != 0) {
 
-                a_2.a(this.sPhone, viewModelDisplayPhonefield1);
+                CompoundButtonBindingAdapter.setChecked(this.sPhone, viewModelDisplayPhonefield1);
         }
         // The included toolbar applies its pending bindings in the same pass, after this binding's
         // setters.

@@ -18,10 +18,10 @@ import app.viewmodel.AvatarViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the profile layout. Avatar, badge, name labels, QR visibility, cover size and three click
@@ -322,19 +322,19 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // old values come first, then the new ones
             ixsatro.corp.qi.ui.common.BindingAdapters2.loadImage(this.imgAvatar, oldAvatarUrl, null, oldAvatarDrawable, false,
                         false, false, false, oldAvatarDrawable, oldAvatarDrawable, false, false, 0.0F, viewModelAvatarUrlGet,
-                        null, a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false,
-                        false, false, false, a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, false, 0.0F);
+                        null, AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false,
+                        false, false, false, AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, false, 0.0F);
                     // The next loadImage call passes this URL as the old value.
                     this.oldAvatarUrl = viewModelAvatarUrlGet;
-                this.oldAvatarDrawable = a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
-            this.oldAvatarDrawable = a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
-        this.oldAvatarDrawable = a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+                this.oldAvatarDrawable = AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+            this.oldAvatarDrawable = AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+        this.oldAvatarDrawable = AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                c_2.a(this.imgBadge, viewModelAvatar);
-                f_2.g(this.txtClassLabel, viewModelClassLabel);
-                f_2.g(this.txtClass, viewModelDisplayNameGet);
+                ImageViewBindingAdapter.setImageDrawable(this.imgBadge, viewModelAvatar);
+                TextViewBindingAdapter.setText(this.txtClassLabel, viewModelClassLabel);
+                TextViewBindingAdapter.setText(this.txtClass, viewModelDisplayNameGet);
         }
         // Each listener is reapplied only when its own bit or 0x80 is set.
         if ((dirtyFlags & 0x88L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityQrscanBindingImpl extends ActivityQrscanBinding  {
 
@@ -128,7 +128,7 @@ public class ActivityQrscanBindingImpl extends ActivityQrscanBinding  {
 
         // The icon and title come from fixed resources, so they are set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView11.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.mboundView11.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.mboundView11.setTitle(getRoot().getResources().getString(R.string.qrcode_scan_title));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -705,70 +705,70 @@ public class ActivityRegisterClinicDetailBindingImpl extends ActivityRegisterCli
         // text with a new visibility.
         if ((dirtyFlags & 0x180400L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView10, viewModelOldClinic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelOldClinic);
             this.mboundView10.setVisibility(viewModelOldClinicJavaLangStringEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView11, viewModelOldCodeCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelOldCodeCard);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView12, viewModelSonOfSoldiery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelSonOfSoldiery);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView13, viewModelCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelCity);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView14, viewModelDistrict);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelDistrict);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView15, viewModelClinic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelClinic);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView16, viewModelClinicCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelClinicCode);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView2, viewModelExpiredDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelExpiredDate);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView3, viewModelStudentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelStudentName);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView4, viewModelGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelGender);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView5, viewModelDateOfBirth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelDateOfBirth);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView6, viewModelStudentCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelStudentCode);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView7, viewModelStudentClass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelStudentClass);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView8, viewModelParentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelParentName);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.mboundView9, viewModelNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelNote);
         }
         // Only a full invalidation sets 0x100000. The back icon and title are therefore applied on
         // the first bind and after each invalidateAll, not on ordinary field changes.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            this.toolbar.setIconLeft(resource.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.register_clinic_detail_title));
         }
         // The mask 0x140000 is the back listener bit plus full invalidate. It is handed to the

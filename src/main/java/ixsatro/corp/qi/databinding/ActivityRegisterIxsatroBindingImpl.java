@@ -374,10 +374,10 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
             }
         }
         if(buttonEnabledRegister) {
-                registerBackground = h.a_2.b(mboundView8.getContext(), R.drawable.bg_app_button_v2);
+                registerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_app_button_v2);
         }
         else {
-                registerBackground = h.a_2.b(mboundView8.getContext(), R.drawable.bg_app_button_disable_click);
+                registerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_app_button_disable_click);
         }
       }
 
@@ -438,10 +438,10 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
             }
         }
         if(buttonEnabledPayment) {
-                paymentButtonBackground = h.a_2.b(buttonPayment.getContext(), R.drawable.bg_app_button_v2);
+                paymentButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPayment.getContext(), R.drawable.bg_app_button_v2);
         }
         else {
-                paymentButtonBackground = h.a_2.b(buttonPayment.getContext(), R.drawable.bg_app_button_disable_click);
+                paymentButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonPayment.getContext(), R.drawable.bg_app_button_disable_click);
         }
       }
 
@@ -502,7 +502,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     // The background, enabled state and visibility flag of buttonPayment, plus the visibility flag
     // of mboundView11, all follow the one enablePaymentButton value.
     if ((dirtyFlags & 0xc08L) != 0) {
-        g2.g_2.b(this.buttonPayment, paymentButtonBackground);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonPayment, paymentButtonBackground);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewEnabled(this.buttonPayment, buttonEnabledPayment);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.buttonPayment, buttonEnabledPayment);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView11, buttonEnabledPayment);
@@ -515,7 +515,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         this.mboundView1.setOnClickListener(onBackClick);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
-        g2.f_2.g(this.mboundView11, textPaymentNote);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, textPaymentNote);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
         // Only mboundView12 follows loadingDataStatus.
@@ -527,7 +527,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     // The register button's background, enabled state and visibility flag, plus mboundView9's
     // visibility flag, change together with enableRegisterButton.
     if ((dirtyFlags & 0xc02L) != 0) {
-        g2.g_2.b(this.mboundView8, registerBackground);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, registerBackground);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewEnabled(this.mboundView8, buttonEnabledRegister);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView8, buttonEnabledRegister);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView9, buttonEnabledRegister);
@@ -541,14 +541,14 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         ixsatro.corp.qi.ui.common.BindingAdapters2.updateZvAdapterData(this.rvSemester, viewModelRegisterSemeterListGetValue);
     }
     if ((dirtyFlags & 0xc00L) != 0) {
-        g2.f_2.g(this.textViewClassTitle, textClassTitle);
-        g2.f_2.g(this.textViewIDTitle, textIdTitle);
-        g2.f_2.g(this.textViewNameTitle, viewModelStudentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewClassTitle, textClassTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIDTitle, textIdTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameTitle, viewModelStudentName);
     }
     // The title's text, size and font all follow statusPayment and are updated together.
     if ((dirtyFlags & 0xc01L) != 0) {
-        g2.f_2.g(this.textViewTitle, textRegisterStatus);
-        g2.f_2.h(this.textViewTitle, titleTextSize);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, textRegisterStatus);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.textViewTitle, titleTextSize);
         ixsatro.corp.qi.ui.common.BindingAdapters2.setFontStyle(this.textViewTitle, typeFace);
     }
   }

@@ -24,9 +24,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -365,16 +365,16 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
             BindingAdapters2.setThrottledClickListener(this.btnSendRegister, onClickSend, 0L);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelBlockRegisterOpenDaysList);
-            TextBindingAdapter.setText(this.mboundView2, viewModelBlockRegisterGetSessionStr);
-            TextBindingAdapter.setText(this.mboundView3, viewModelBlockRegisterGetDayStr);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelBlockRegisterOpenDaysList);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelBlockRegisterGetSessionStr);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelBlockRegisterGetDayStr);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelNoteGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelNoteGet);
             BindingAdapters2.visibilityOf(this.mboundView6, viewModelNoteEmpty);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelBlockRegisterGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelBlockRegisterGet);
             BindingAdapters2.visibilityOf(this.mboundView7, viewModelBlockRegisterEmpty);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -384,7 +384,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
         // Icon and title are constant, so they are applied only on a full rebind (0x80), not on
         // each variable change.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.register_lunch));
         }
         // 0xa0 = 0x80 | 0x20, the left-listener bit plus full rebind.

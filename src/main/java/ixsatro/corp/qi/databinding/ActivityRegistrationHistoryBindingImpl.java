@@ -13,10 +13,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -506,8 +506,8 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
                     // The list gets a bordered grey background only when it has items; otherwise
                     // its background is transparent.
                     rvDaysBackground = hasRegistrations
-                        ? DrawableUtils.getDrawable(rvDays.getContext(), R.drawable.bg_border_radius_10_gray)
-                        : DrawableUtils.getDrawable(rvDays.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+                        ? AppCompatResources.getDrawable(rvDays.getContext(), R.drawable.bg_border_radius_10_gray)
+                        : AppCompatResources.getDrawable(rvDays.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
                 }
             }
             if ((dirtyFlags & 0x12100L) != 0) {
@@ -569,10 +569,10 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
             this.imgPrev.setOnClickListener(onClickPrev);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, boardingCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, boardingCountText);
         }
         if ((dirtyFlags & 0x12001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, notBoardingCountText);
+            TextViewBindingAdapter.setText(this.mboundView5, notBoardingCountText);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
             this.mboundView71.setMessage(messageEmptyText);
@@ -590,7 +590,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
             BindingAdapters2.setRefreshListener(this.refresh, onRefreshListener, 0);
         }
         if ((dirtyFlags & 0x12080L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rvDays, rvDaysBackground);
+            ViewBindingAdapter.setBackground(this.rvDays, rvDaysBackground);
             // The list contents are pushed only when the list or the view model changed, not when
             // showEmpty alone changed.
             BindingAdapters2.updateListRegistrationDay(this.rvDays, registrationList, false);
@@ -598,14 +598,14 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         // Bit 0x10000 is set only by invalidateAll, so the toolbar icon and title are bound once
         // on a full rebind and not on later field changes.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(this.getRoot().getResources().getString(R.string.registration_history));
         }
         if ((dirtyFlags & 0x10400L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeft);
         }
         if ((dirtyFlags & 0x12040L) != 0) {
-            TextBindingAdapter.setText(this.txtDate, selectedMonthText);
+            TextViewBindingAdapter.setText(this.txtDate, selectedMonthText);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             BindingAdapters2.setOnClick(this.txtDate, onClickSelectMonth, 0L);

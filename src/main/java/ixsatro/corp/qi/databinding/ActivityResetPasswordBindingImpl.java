@@ -11,10 +11,10 @@ import app.viewmodel.OtpViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding  {
 
@@ -684,7 +684,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             this.btnConfirm.setOnClickListener(onClickChangePassword);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            TextBindingAdapter.setText(this.edOtp, viewModelOtpGet);
+            TextViewBindingAdapter.setText(this.edOtp, viewModelOtpGet);
             // Both clear icons receive the otp emptiness value.
             BindingAdapters2.setGone(this.imgClearOtp, viewModelOtpEmpty);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelOtpEmpty);
@@ -694,30 +694,30 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if ((dirtyFlags & 0x100000L) != 0) {
             // Each watcher pushes user edits back into the matching view-model field through the
             // inverse listeners below.
-            TextBindingAdapter.setTextWatcher(this.edOtp, null, null, null, edOtpandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edPassword, null, null, null, edPasswordandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edPasswordConfirm, null, null, null, edPasswordConfirmandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setTextWatcher(this.edOtp, null, null, null, edOtpandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edPassword, null, null, null, edPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edPasswordConfirm, null, null, null, edPasswordConfirmandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.btnthietlapmatkhau));
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            TextBindingAdapter.setText(this.edPassword, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.edPassword, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             BindingAdapters2.setEditTextError(this.edPassword, viewModelPasswordErrorGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            TextBindingAdapter.setText(this.edPasswordConfirm, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.edPasswordConfirm, viewModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
             BindingAdapters2.setEditTextError(this.edPasswordConfirm, viewModelConfirmErrorGet);
         }
         // The same phone value is shown both in etPhone and in mboundView1.
         if ((dirtyFlags & 0x180004L) != 0) {
-            TextBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
-            TextBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
             this.imgClearOtp.setOnClickListener(onClickClearOtp);
@@ -743,7 +743,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             BindingAdapters2.setGone(this.tvOtp, viewModelOtpSentGetValue);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x180500L) != 0) {
             this.mboundView9.setTextColor(viewModelResendClickableTextColor);
@@ -751,7 +751,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // Receives the listener and the clickable result together. This block runs for any change
         // to resendEnabled, otpSent, onClickResend or the view model.
         if ((dirtyFlags & 0x1a0500L) != 0) {
-            BackgroundBindingAdapter.setOnClick(this.mboundView9, onClickResend, viewModelResendClickable);
+            ViewBindingAdapter.setOnClick(this.mboundView9, onClickResend, viewModelResendClickable);
         }
         if ((dirtyFlags & 0x102000L) != 0) {
             this.toolbar.setOnClickLeft(onClickBack);
@@ -769,7 +769,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         public void onChange() {
             // Inverse of viewModel.otp.get()
             //         is viewModel.otp.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(edOtp);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edOtp);
             // localize variables for thread safety
             // viewModel
             OtpViewModel viewModel = mViewModel;
@@ -788,7 +788,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(edPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edPassword);
             // localize variables for thread safety
             // viewModel
             OtpViewModel viewModel = mViewModel;
@@ -808,7 +808,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         public void onChange() {
             // Inverse of viewModel.confirmPassword.get()
             //         is viewModel.confirmPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(edPasswordConfirm);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edPasswordConfirm);
             // localize variables for thread safety
             // viewModel
             OtpViewModel viewModel = mViewModel;
@@ -828,7 +828,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
             // localize variables for thread safety
             // viewModel
             OtpViewModel viewModel = mViewModel;
@@ -848,7 +848,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         public void onChange() {
             // Inverse of viewModel.buttonText.get()
             //         is viewModel.buttonText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView9);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // viewModel
             OtpViewModel viewModel = mViewModel;

@@ -19,9 +19,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds CreatePasswordViewModel fields and click listeners onto the reset-password layout. Each
@@ -76,7 +76,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         public void onChange() {
             // Inverse of viewModel.newPassword.get()
             //         is viewModel.newPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtNewPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtNewPassword);
             // localize variables for thread safety
             // viewModel.newPassword
             androidx.databinding.ObservableField<java.lang.String> viewModelNewPassword = null;
@@ -115,7 +115,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         public void onChange() {
             // Inverse of viewModel.retypePassword.get()
             //         is viewModel.retypePassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtRetypePassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtRetypePassword);
             // localize variables for thread safety
             // viewModel.retypePassword
             androidx.databinding.ObservableField<java.lang.String> viewModelRetypePassword = null;
@@ -578,27 +578,27 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         }
         // batch finished
         if ((dirtyFlags & 0x30040L) != 0) {
-            TextBindingAdapter.setText(this.edtNewPassword, viewModelNewPassword);
+            TextViewBindingAdapter.setText(this.edtNewPassword, viewModelNewPassword);
         }
         // Runs only on a full rebind. The text-change listeners, the toolbar icon and the toolbar
         // title are set once and not touched by later partial passes.
         if ((dirtyFlags & 0x20000L) != 0) {
-            TextBindingAdapter.bindTextAttrChanged(this.edtNewPassword, null, null, null, edtNewPasswordandroidTextAttrChanged);
-            TextBindingAdapter.bindTextAttrChanged(this.edtRetypePassword, null, null, null, edtRetypePasswordandroidTextAttrChanged);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            TextViewBindingAdapter.setTextWatcher(this.edtNewPassword, null, null, null, edtNewPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtRetypePassword, null, null, null, edtRetypePasswordandroidTextAttrChanged);
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.reset_password));
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextBindingAdapter.setText(this.edtRetypePassword, viewModelRetypePassword);
+            TextViewBindingAdapter.setText(this.edtRetypePassword, viewModelRetypePassword);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelEnvStudentName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEnvStudentName);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             // The visibility adapter receives whether the warning is empty, not the warning text
             // itself.
             BindingAdapters2.setViewVisible(this.mboundView11, viewModelWarningRetypePasswordEmpty);
-            TextBindingAdapter.setText(this.mboundView12, viewModelWarningRetypePassword);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelWarningRetypePassword);
         }
         // Mask 0x21000 is only the create-password listener bit or a full rebind. A new view model
         // does not reassign this listener.
@@ -606,17 +606,17 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
             BindingAdapters2.setThrottledClickListener(this.mboundView13, onClickCreatePassword, 0L);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelEnvClassName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEnvClassName);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelEnvStudentId);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelEnvStudentId);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelEnvIdentityId);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEnvIdentityId);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             BindingAdapters2.setViewVisible(this.mboundView7, viewModelWarningPasswordEmpty);
-            TextBindingAdapter.setText(this.mboundView8, viewModelWarningPassword);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelWarningPassword);
         }
         // Mask 0x22000 is only the left-listener bit or a full rebind.
         if ((dirtyFlags & 0x22000L) != 0) {

@@ -10,7 +10,7 @@ import app.listener.EndlessScrollListener2;
 
 import search.SearchResultAdapter;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import categorynews.NewsAdapter;
 
@@ -363,7 +363,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             this.mboundView1.setOnClickListener(onClickLeft);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, countCountK);
+            TextViewBindingAdapter.setText(this.mboundView10, countCountK);
         }
         if ((dirtyFlags & 0x842L) != 0) {
             // Runs when either the search adapter (0x40) or the scroll listener (0x2) changes,

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.message.MessageAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MessageTabViewModel;
 
@@ -64,7 +64,7 @@ public abstract class ActivitySearchConversationBinding extends ViewDataBinding 
   protected MessageAdapter mAdapter;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected MessageTabViewModel mViewModel;
@@ -112,10 +112,10 @@ public abstract class ActivitySearchConversationBinding extends ViewDataBinding 
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.message.MessageAdapter;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MessageTabViewModel;
 
@@ -48,7 +48,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     public void onChange() {
       // Inverse of viewModel.selectedFilter.get()
       //         is viewModel.selectedFilter.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getTextValue(edtSearch);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
       // viewModel
       MessageTabViewModel viewModel = mViewModel;
       // viewModel.selectedFilter
@@ -138,7 +138,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
       setAdapter((MessageAdapter) variable);
     }
     else if (1043 == variableId) {
-      setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+      setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
     }
     else if (1397 == variableId) {
       setViewModel((MessageTabViewModel) variable);
@@ -171,7 +171,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     super.requestRebind();
   }
   @Override
-  public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+  public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
     this.mOnTextChanged = OnTextChanged;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     }
     android.view.View.OnClickListener onClickCancel = mOnClickCancel;
     MessageAdapter adapter = mAdapter;
-    TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+    TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
     MessageTabViewModel viewModel = mViewModel;
 
     android.view.View.OnClickListener onClickClear = mOnClickClear;
@@ -285,7 +285,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
       this.imgClearPhoneNumber.setOnClickListener(onClickClear);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+      TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
 
 
       // imgClearPhoneNumber follows the untrimmed check. llContainer and rvConversations follow
@@ -297,7 +297,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     if ((dirtyFlags & 0x48L) != 0) {
       // The watcher is reattached when onTextChanged changes, with edtSearchTextListener passed
       // each time so edits keep flowing to selectedFilter.
-      TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchTextListener);
     }
     if ((dirtyFlags & 0x42L) != 0) {
       this.tvName.setOnClickListener(onClickCancel);

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import vote.viewmodel.VotedUsersViewModel;
 
@@ -31,7 +31,7 @@ public abstract class ActivitySearchHashtagBinding extends ViewDataBinding {
   public final CustomTextView textViewListHashtag;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected VotedUsersViewModel mViewModel;
@@ -50,10 +50,10 @@ public abstract class ActivitySearchHashtagBinding extends ViewDataBinding {
     this.textViewListHashtag = textViewListHashtag;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

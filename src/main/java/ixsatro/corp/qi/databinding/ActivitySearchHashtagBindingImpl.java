@@ -115,7 +115,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         if (1043 == variableId) {
-            setOnTextChanged((g2.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((vote.viewmodel.VotedUsersViewModel) variable);
@@ -138,7 +138,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
     }
 
     @Override
-    public void setOnTextChanged(@Nullable g2.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             // The setter stores the value, marks the bit, notifies and requests a rebind. The view
@@ -199,7 +199,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelShowEmpty = null;
-        g2.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         vote.viewmodel.VotedUsersViewModel viewModel = mViewModel;
         android.view.View.OnClickListener onLeftClick = mOnLeftClick;
         boolean viewModelShowEmptyBoolean = false;

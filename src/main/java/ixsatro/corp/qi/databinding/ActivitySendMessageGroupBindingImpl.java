@@ -22,10 +22,10 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.GroupMessageViewModel;
 
@@ -74,7 +74,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         public void onChange() {
             // Inverse of viewModel.errorMessage.get()
             //         is viewModel.errorMessage.set(callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextValue(edtContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             GroupMessageViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelErrorMessage = viewModel.errorMessage;
@@ -92,7 +92,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
             public void onChange() {
                 // Inverse of viewModel.hint.get()
                 //         is viewModel.hint.set(callbackArg_0)
-                String callbackArg_0 = TextBindingAdapter.getTextValue(titleView);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(titleView);
                 GroupMessageViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> viewModelHint = viewModel.hint;
@@ -422,7 +422,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
                         // isSending true shows ic_edit_blue and false shows icon_add. With no view
                         // model isSending stays false, so the icon is icon_add and the controls
                         // below are enabled.
-                        actionIconDrawable = DrawableUtils.getDrawable(actionIconView.getContext(), viewModelIsSending ? R.drawable.ic_edit_blue : R.drawable.icon_add);
+                        actionIconDrawable = AppCompatResources.getDrawable(actionIconView.getContext(), viewModelIsSending ? R.drawable.ic_edit_blue : R.drawable.icon_add);
                         viewModelIsSending = notViewModelIsSending;
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
@@ -481,31 +481,31 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
 
         // batch finished
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtContent, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.edtContent, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // The two-way listeners and the fixed toolbar icons are set only on the initial bind,
             // because they depend on no variable.
-            TextBindingAdapter.setTextAttrChangedListener(this.edtContent, null, null, null, edtContentandroidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChangedListener(this.titleView, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtContent, null, null, null, edtContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, mboundView3androidTextAttrChanged);
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_setting_white));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_setting_white));
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // Enabled only while not sending, since viewModelIsSending holds the negated value at
             // this point.
             BindingAdapters2.setViewEnabledState(this.llGroupName, viewModelIsSending);
             this.titleView.setEnabled(viewModelIsSending);
-            ImageBindingAdapter.setImageDrawable(this.actionIconView, actionIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.actionIconView, actionIconDrawable);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             // actionLabel is the image source; ic_camera_circle and ic_group_chat are passed to
             // the loader as its fallback drawables.
-            BindingAdapters2.loadImageWithPlaceholder(this.avatarView, viewModelActionLabelGet, 0, null, false, DrawableUtils.getDrawable(this.avatarView.getContext(), R.drawable.ic_camera_circle), DrawableUtils.getDrawable(this.avatarView.getContext(), R.drawable.ic_group_chat), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.avatarView, viewModelActionLabelGet, 0, null, false, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_camera_circle), AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_group_chat), null);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setTextValue(this.titleView, viewModelHintGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelHintGet);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             // The edit-group listener goes to both the action icon and the toolbar's right icon,
@@ -514,7 +514,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
             this.toolbar.setOnClickRight(onClickEditGroup);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-            TextBindingAdapter.setTextValue(this.countView, countMember);
+            TextViewBindingAdapter.setText(this.countView, countMember);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
             this.sendButton.setOnClickListener(onClickSendMessage);

@@ -30,10 +30,10 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import absence.display.LeaveDayAdapter;
 
@@ -112,7 +112,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         public void onChange() {
             // Inverse of viewModel.reason.get()
             //         is viewModel.reason.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(edtReason);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtReason);
             // localize variables for thread safety
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
@@ -133,7 +133,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         public void onChange() {
             // Inverse of viewModel.startDate.get()
             //         is viewModel.startDate.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(getBoundView5(ActivitySendRegistrationFormBindingImpl.this));
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getBoundView5(ActivitySendRegistrationFormBindingImpl.this));
             // localize variables for thread safety
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
@@ -154,7 +154,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         public void onChange() {
             // Inverse of viewModel.endDate.get()
             //         is viewModel.endDate.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(getBoundView7(ActivitySendRegistrationFormBindingImpl.this));
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getBoundView7(ActivitySendRegistrationFormBindingImpl.this));
             // localize variables for thread safety
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
@@ -688,7 +688,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
                     context = mboundView15.getContext();
                     drawableRes = R.drawable.ic_checkbox_multi_unselected;
                 }
-                eatStatusDrawable = DrawableUtils.getDrawable(context, drawableRes);
+                eatStatusDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 eatStatusDrawable = null;
             }
@@ -787,19 +787,19 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000020L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(edtReason, viewModelReasonGet);
+                TextViewBindingAdapter.setText(edtReason, viewModelReasonGet);
         }
         // Runs only on full invalidation, so the text watchers are attached once and the toolbar
         // icon and title are set once. Running it on every pass would stack more watchers.
         if ((dirtyFlags & 0x2000000L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setTextWatcher(edtReason, null, null, null, edtReasonandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(edtReason, null, null, null, edtReasonandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(mboundView7, null, null, null, mboundView7androidTextAttrChanged);
                 // Uses the root's context and resources, since the toolbar views are reached only
                 // through its binding.
-                toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 toolbar.setTitle(getRoot().getResources().getString(R.string.absence_registration));
         }
         if ((dirtyFlags & 0x2002000L) != 0) {
@@ -810,7 +810,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000010L) != 0) {
             // api target 1
 
-                ImageBindingAdapter.setImageDrawable(mboundView15, eatStatusDrawable);
+                ImageViewBindingAdapter.setImageDrawable(mboundView15, eatStatusDrawable);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
             // api target 11
@@ -833,7 +833,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000400L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(mboundView16, actionText);
+                TextViewBindingAdapter.setText(mboundView16, actionText);
         }
         if ((dirtyFlags & 0x2000800L) != 0) {
             // api target 1
@@ -843,7 +843,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000004L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(mboundView5, viewModelDateStartGet);
+                TextViewBindingAdapter.setText(mboundView5, viewModelDateStartGet);
         }
         if ((dirtyFlags & 0x2200000L) != 0) {
             // api target 1
@@ -853,7 +853,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000001L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(mboundView7, viewModelDateEndGet);
+                TextViewBindingAdapter.setText(mboundView7, viewModelDateEndGet);
         }
         if ((dirtyFlags & 0x2080000L) != 0) {
             // api target 1
@@ -880,17 +880,17 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         if ((dirtyFlags & 0x3000000L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(txt4, viewModelGetTeacherName);
+                TextViewBindingAdapter.setText(txt4, viewModelGetTeacherName);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(txt6, viewModelStudentDisplayNameGet);
+                TextViewBindingAdapter.setText(txt6, viewModelStudentDisplayNameGet);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
             // api target 1
 
-                TextBindingAdapter.setText(txt8, viewModelClassDisplayNameGet);
+                TextViewBindingAdapter.setText(txt8, viewModelClassDisplayNameGet);
         }
         // Runs the toolbar's pending bindings after this binding's own views are updated,
         // including the icon, title and click listener set above.

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MessageViewModel;
 
@@ -112,11 +112,11 @@ public abstract class ActivitySendSmsMessageBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickUndoAi;
 
   /**
-   * This holds a TextBindingAdapter listener type rather than a TextWatcher. Pass null to leave
+   * This holds a TextViewBindingAdapter listener type rather than a TextWatcher. Pass null to leave
    * text changes unobserved.
    */
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected ReceiverAdapter mReceiverAdapter;
@@ -256,10 +256,10 @@ public abstract class ActivitySendSmsMessageBinding extends ViewDataBinding {
     return mOnClickUndoAi;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

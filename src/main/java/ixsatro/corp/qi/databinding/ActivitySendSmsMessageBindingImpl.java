@@ -30,10 +30,10 @@ import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Views a layout binds by id are looked up through the tables below. The slot numbers passed to
@@ -84,7 +84,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         public void onChange() {
             // Inverse of viewModel.message
             //         is viewModel.message.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(edtContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -243,7 +243,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             setOnClickAddReceiver((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((MessageViewModel) variable);
@@ -358,7 +358,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
@@ -512,7 +512,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         android.view.View.OnClickListener onClickContentMessageHistory = mOnClickContentMessageHistory;
         android.view.View.OnClickListener onClickUndoAi = mOnClickUndoAi;
         android.view.View.OnClickListener onClickAddReceiver = mOnClickAddReceiver;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         MessageViewModel viewModel = mViewModel;
         boolean isWarningNull = false;
         boolean isWarningEmpty = false;
@@ -636,8 +636,8 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
                         // gives bg_continue_sms with white text, and false gives bg_layer_list_sms
                         // with v2_text_disable.
                         drawableContinueAction = viewModelIsContinueActionGetValue
-                                ? DrawableUtils.getDrawable(actionSms.getContext(), R.drawable.bg_continue_sms)
-                                : DrawableUtils.getDrawable(actionSms.getContext(), R.drawable.bg_layer_list_sms);
+                                ? AppCompatResources.getDrawable(actionSms.getContext(), R.drawable.bg_continue_sms)
+                                : AppCompatResources.getDrawable(actionSms.getContext(), R.drawable.bg_layer_list_sms);
                         colorContinueAction = ViewDataBinding.getColorFromResource(actionSms,
                                 viewModelIsContinueActionGetValue ? com.garrozo.R.color.white : com.garrozo.R.color.v2_text_disable);
                 }
@@ -673,7 +673,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         // listener is null and clicks do nothing.
         android.view.View.OnClickListener actionSmsClickListener = sendDirty != 0 && viewModelIsContinueActionGetValue ? onClickSend : null;
         if ((dirtyFlags & 0x6000040L) != 0) {
-                BackgroundBindingAdapter.setBackground(actionSms, drawableContinueAction);
+                ViewBindingAdapter.setBackground(actionSms, drawableContinueAction);
                 actionSms.setTextColor(colorContinueAction);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
@@ -687,12 +687,12 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
                 BindingAdapters.setThrottledClickListener(this.actionSms, actionSmsClickListener, 0L);
         }
         if ((dirtyFlags & 0x6000002L) != 0) {
-                TextBindingAdapter.setText(this.edtContent, viewModelMessageGet);
+                TextViewBindingAdapter.setText(this.edtContent, viewModelMessageGet);
         }
         // Rebound only when the text callback changes or on a full rebind. The inverse listener
         // reads mViewModel at callback time, so a new view model needs no rebinding here.
         if ((dirtyFlags & 0x5000000L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6000001L) != 0) {
                 BindingAdapters.setViewVisibleOrGone(this.layoutAiAppliedBanner, viewModelShowAiAppliedBannerGet);
@@ -721,8 +721,8 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         // The toolbar's fixed icons and enabled right icon are applied only on a full rebind.
         if ((dirtyFlags & 0x4000000L) != 0) {
                 this.toolbar.setEnableIconRight(true);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-                this.toolbar.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), 2131232747));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), 2131232747));
         }
         if ((dirtyFlags & 0x4010000L) != 0) {
                 this.toolbar.setOnClickLeft(onClickLeft);
@@ -741,7 +741,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         // The warning text and its visibility are updated together, so the text never stays out of
         // step with the empty check.
         if (warningDirty != 0) {
-                TextBindingAdapter.setText(this.txtWarningMessage, spanFromHtmlWarningMessage);
+                TextViewBindingAdapter.setText(this.txtWarningMessage, spanFromHtmlWarningMessage);
                 BindingAdapters.setViewVisibleOrHidden(this.txtWarningMessage, isWarningEmpty);
         }
         // Runs after every toolbar setter above, so the values set in this pass apply to the

@@ -18,9 +18,9 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.DateUtils;
 
@@ -307,7 +307,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         }
         if ((dirtyFlags & 0x301L) != 0) {
             BindingAdapters2.setViewVisible(this.mboundView3, isViewModelReceiverCountZero);
-            TextBindingAdapter.setText(this.txtReceiverCount, receiverCountText);
+            TextViewBindingAdapter.setText(this.txtReceiverCount, receiverCountText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             // The row and mboundView3 share one listener, each with a throttle argument of 0L.
@@ -317,7 +317,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         // The toolbar icon, right action text and title never change, so they are set only on a
         // full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.withdraw_sent_operating_message));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.lblchitiet));
         }
@@ -328,10 +328,10 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
             this.toolbar.setOnClickRight(clickHandler);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, contentMessage);
+            TextViewBindingAdapter.setText(this.tvContent, contentMessage);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, formattedSentDate);
+            TextViewBindingAdapter.setText(this.tvTime, formattedSentDate);
         }
         // Runs the toolbar's own pending bindings after its variables have been set above.
         executeBindingsOn(toolbar);

@@ -414,7 +414,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView10, viewModelDetailBillResponseTotalAmountFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDetailBillResponseTotalAmountFormatted);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView111, viewModelDetailBillResponseStatusNew);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView12, viewModelDetailBillResponseTotalAmountPositive);
             // The scroll content is shown only once a detail response exists.
@@ -424,11 +424,11 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
             // The included layout receives its time and order id even while hidden. Its own pass
             // at the end of this method applies them.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView31.getRoot(), viewModelDetailBillResponseHasOrderId);
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewModelDetailBillResponseBillName);
-            adapters.TextBindingAdapter.setText(this.mboundView6, viewModelDetailBillResponseStudentName);
-            adapters.TextBindingAdapter.setText(this.mboundView7, viewModelDetailBillResponseClassName);
-            adapters.TextBindingAdapter.setText(this.mboundView8, viewModelDetailBillResponseStudentCodeMoet);
-            adapters.TextBindingAdapter.setText(this.textViewMoneyPay, viewModelDetailBillResponseTotalAmountFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDetailBillResponseBillName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDetailBillResponseStudentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDetailBillResponseClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelDetailBillResponseStudentCodeMoet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMoneyPay, viewModelDetailBillResponseTotalAmountFormatted);
         }
         // These toolbar and list settings are constants. They are applied only on a full rebind
         // (0x80), never on a variable or field change.
@@ -436,7 +436,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
 
             this.mboundView11.setDisableIconLeft(false);
             this.mboundView11.setEnableIconRight(false);
-            this.mboundView11.setIconLeft(res.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.mboundView11.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.mboundView11.setTitle(getRoot().getResources().getString(R.string.payment_detail_title));
             this.recyclerViewItems.setSpanCount(-1);
         }
@@ -455,7 +455,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.textViewMoneyFeePayment, viewModelPaymentFeeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMoneyFeePayment, viewModelPaymentFeeFormatted);
         }
         // Included bindings run last so they pick up the values set on them earlier in this pass.
         executeBindingsOn(mboundView11);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -239,7 +239,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
                 textViewDetailsJavaLangObjectJavaLangObject = mboundView3.getResources().getString(R.string.meeting_time_special, studentName, studentClass);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextBindingAdapter.setText(this.processingFeeTextView, paymentFee);
+            TextViewBindingAdapter.setText(this.processingFeeTextView, paymentFee);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // The same listener goes on four views, so it receives whichever one was clicked.
@@ -249,18 +249,18 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
             this.textViewTotalMoney.setOnClickListener(clickHanlder);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalMoney, collectMoney);
+            TextViewBindingAdapter.setText(this.textViewTotalMoney, collectMoney);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapter.setText(this.tuitionFeeTextView, tuitionFee);
+            TextViewBindingAdapter.setText(this.tuitionFeeTextView, tuitionFee);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, collectName);
+            TextViewBindingAdapter.setText(this.mboundView2, collectName);
         }
         // This uses the same 0x109 mask as the build above, so the text is written only in a pass
         // that computed it and never as the initial null.
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, textViewDetailsJavaLangObjectJavaLangObject);
+            TextViewBindingAdapter.setText(this.mboundView3, textViewDetailsJavaLangObjectJavaLangObject);
         }
     }
 }

@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ixsatro.corp.qi.enetvietnew.BR;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StaffAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(edtSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
@@ -223,7 +223,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                 setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
             }
             else if (1043 == variableId) {
-                setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+                setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
             }
             else if (1397 == variableId) {
                 setViewModel((StaffAttendanceViewModel) variable);
@@ -291,7 +291,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -504,7 +504,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         View.OnClickListener mOnClickLeft = this.mOnClickLeft;
         View.OnClickListener mOnClickClear = this.mOnClickClear;
         SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = this.mOnRefreshListener;
-        TextBindingAdapter.OnTextChangedListener mOnTextChanged = this.mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged mOnTextChanged = this.mOnTextChanged;
         StaffAttendanceViewModel viewModel = mViewModel;
         View.OnClickListener mOnClickNext = this.mOnClickNext;
         boolean viewModelStaffAttendanceListNotEmpty = false;
@@ -788,7 +788,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         // batch finished
 
         if ((dirtyFlags & 0x500200L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             // TextUtils.isEmpty treats both null and "" as empty, so a missing keyword and a blank
             // one give the clear icon the same state.
             BindingAdapters2.setViewVisible(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
@@ -796,7 +796,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         // 0x480000 is onTextChanged or a full invalidate. The watcher is rewired only then, and
         // the inverse listener object passed here is the same one every time.
         if ((dirtyFlags & 0x480000L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.edtSearch
+                TextViewBindingAdapter.setTextWatcher(this.edtSearch
                         , null
                         , mOnTextChanged
                         , null
@@ -815,7 +815,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     this.imgNext.setAlpha(imgNextAlpha);
                 }
                 BindingAdapters2.setViewEnabled(this.imgNext, viewModelSelectedDayNotToday);
-                TextBindingAdapter.setText(this.mboundView2, viewModelSelectedDayFormatted);
+                TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedDayFormatted);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
                 this.imgNext.setOnClickListener(mOnClickNext);
@@ -826,7 +826,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         // This mask is the invalidate-all bit alone, so the back icon is set only on a full
         // refresh and never by a single field change.
         if ((dirtyFlags & 0x400000L) != 0) {
-                this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x408000L) != 0) {
                 this.layoutToolbar.setOnClickLeft(mOnClickLeft);
@@ -848,13 +848,13 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                 BindingAdapters2.setViewVisibleFlag(this.mboundView131.getRoot(), safeUnboxViewModelShowEmptyGetValue);
         }
         if ((dirtyFlags & 0x500800L) != 0) {
-                TextBindingAdapter.setText(this.mboundView6, viewModelTotalGet);
+                TextViewBindingAdapter.setText(this.mboundView6, viewModelTotalGet);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
-                TextBindingAdapter.setText(this.mboundView7, viewModelAttendGet);
+                TextViewBindingAdapter.setText(this.mboundView7, viewModelAttendGet);
         }
         if ((dirtyFlags & 0x500080L) != 0) {
-                TextBindingAdapter.setText(this.mboundView8, viewModelNotAttendGet);
+                TextViewBindingAdapter.setText(this.mboundView8, viewModelNotAttendGet);
         }
         if ((dirtyFlags & 0x500104L) != 0) {
                 BindingAdapters2.setViewVisible(this.progressBar, progressBarGone);
@@ -868,7 +868,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                 BindingAdapters2.updateLAdapterData(this.rvTeachers, viewModelStaffAttendanceListGetValue);
         }
         if ((dirtyFlags & 0x500010L) != 0) {
-                TextBindingAdapter.setText(this.txtDes, viewModelDescriptionGet);
+                TextViewBindingAdapter.setText(this.txtDes, viewModelDescriptionGet);
                 BindingAdapters2.setViewVisible(this.txtDes, textUtilsIsEmptyViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x500020L) != 0) {

@@ -383,7 +383,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
 
         if ((dirtyFlags & 0x400L) != 0) {
                 // The back icon is fixed and is set only on full invalidation (flag 10).
-                this.layoutToolbar.setIconLeft(util.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x500L) != 0) {
                 this.layoutToolbar.setOnClickLeft(onClickLeft);

@@ -233,7 +233,7 @@ public class ActivityStatisticListBindingImpl extends ActivityStatisticListBindi
                 // This fixed toolbar setup runs only on full invalidation: right icon enabled,
                 // back icon on the left, no avatar, and no avatar or right click listeners.
                 this.toolbar.setEnableIconRight(true);
-                this.toolbar.setIconLeft(util.DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
                 this.toolbar.setIsMainTab(false);
                 this.toolbar.setOnClickAvatar((android.view.View.OnClickListener) null);
                 this.toolbar.setOnClickRight((android.view.View.OnClickListener) null);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.StatisticViewModel;
 
@@ -197,7 +197,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full rebind, because the back icon depends on no variable.
-            toolbarIconLeft = a_2.b(this.getRoot().getContext(), R.drawable.iconback);
+            toolbarIconLeft = AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback);
             this.toolbar.setIconLeft(toolbarIconLeft);
         }
         if ((dirtyFlags & 0x18L) != 0) {

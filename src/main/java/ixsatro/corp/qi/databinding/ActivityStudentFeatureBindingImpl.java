@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CreatePasswordViewModel;
 
@@ -300,7 +300,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Runs only on a full rebind, because the back icon depends on no variable.
-            toolbarIconLeft = a_2.b(this.getRoot().getContext(), R.drawable.iconback);
+            toolbarIconLeft = AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback);
             this.toolbar.setIconLeft(toolbarIconLeft);
         }
         if ((dirtyFlags & 0x208L) != 0) {

@@ -16,10 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui.survey.SurveyAdapter;
 
@@ -246,19 +246,19 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
             // The inverse of networkDisable is passed here. For example, networkDisable false
             // passes true.
-            CommonBindingAdapters.setGone(this.clNetwork, notNetworkDisable);
-            CommonBindingAdapters.setGone(this.lblNetWork, notNetworkDisable);
+            BindingAdapters.setGone(this.clNetwork, notNetworkDisable);
+            BindingAdapters.setGone(this.lblNetWork, notNetworkDisable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CommonBindingAdapters.setupRecyclerLayout(this.mboundView4, adapter, 0, 0, 1, itemDecoration, 0.0f, false, false, null);
+            BindingAdapters.setRecyclerViewData(this.mboundView4, adapter, 0, 0, 1, itemDecoration, 0.0f, false, false, null);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            CommonBindingAdapters.setupSwipeRefresh(this.refreshView, onRefreshDataMethod, 0);
+            BindingAdapters.setRefreshListener(this.refreshView, onRefreshDataMethod, 0);
         }
         // Only invalidateAll sets 0x40, so the toolbar icon and title are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.survey_title));
         }
         if ((dirtyFlags & 0x50L) != 0) {

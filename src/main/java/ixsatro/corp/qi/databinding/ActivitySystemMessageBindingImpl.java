@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SystemMessageInfo;
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.systemmessage.SystemMessageViewModel;
 
@@ -247,12 +247,12 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            CommonBindingAdapters.setGone(this.progressBar, viewModelSystemMessagesGetValueNullViewModelSystemMessagesGetValueSizeInt0);
+            BindingAdapters.setGone(this.progressBar, viewModelSystemMessagesGetValueNullViewModelSystemMessagesGetValueSizeInt0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The icon is fixed, so it is set only on a full rebind. The title follows
             // viewModel.title instead.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.toolbar.setOnClickLeft(onClickLeftMethod);

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 import notebook.ui.NotebookViewModel;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the teacher notebook layout: a toolbar, two dropdown inputs for week and session, an
@@ -480,7 +480,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
             this.mboundView31.setBackgroundColor(getColorFromResource(getRoot(), com.garrozo.R.color.v2_natural_gray));
             this.mboundView31.setMessage(getRoot().getResources().getString(R.string.no_data));
             this.rvNotebook.setSpanCount(-1);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // Mask 0xa00 rebinds the week click listener on a full rebind or when that listener
         // changes. The next two blocks follow the same pattern for their own bits.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.SchoolViewModel2;
 
@@ -440,7 +440,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         if ((dirtyFlags & 0x200L) != 0) {
 
             // The back icon never changes, so it is set only on a full invalidation.
-            this.layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         // One clickHandler serves both the toolbar's left button and the calendar.
         if ((dirtyFlags & 0x240L) != 0) {

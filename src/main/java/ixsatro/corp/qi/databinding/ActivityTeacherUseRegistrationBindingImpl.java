@@ -28,11 +28,11 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.BackgroundBindingAdapter;
-import g2.CheckBoxBindingAdapters;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -620,9 +620,9 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 if ((dirtyFlags & 0x9000001l) != 0) {
                     // read viewModel.isLockRegister ? @drawable/bg_app_button_disable_click : @drawable/bg_app_button
                     if (isLockRegister) {
-                        registerButtonBackground = DrawableUtils.getDrawable(mboundView11.getContext(), R.drawable.bg_app_button_disable_click);
+                        registerButtonBackground = AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.bg_app_button_disable_click);
                     } else {
-                        registerButtonBackground = DrawableUtils.getDrawable(mboundView11.getContext(), R.drawable.bg_app_button);
+                        registerButtonBackground = AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.bg_app_button);
                     }
                     // read viewModel.isLockRegister ? @string/lock_use_registration : @string/update_use_registration
                     if (isLockRegister) {
@@ -1139,7 +1139,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
             selectAllClickListener = null;
         }
         if ((dirtyFlags & 0x9000800l) != 0) {
-                CheckBoxBindingAdapters.setChecked(this.checkboxAll, viewModelCheckedAll);
+                CompoundButtonBindingAdapter.setChecked(this.checkboxAll, viewModelCheckedAll);
         }
         // showEmpty alone decides these three views. The register frame and the empty layout get
         // the same value, and the view at slot 5 gets the inverse.
@@ -1180,8 +1180,8 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 this.headerLayout.setTotal(viewModelTotal);
         }
         if ((dirtyFlags & 0x9000001l) != 0) {
-                BackgroundBindingAdapter.setBackground(this.mboundView11, registerButtonBackground);
-                TextBindingAdapter.setText(this.mboundView11, registerButtonText);
+                ViewBindingAdapter.setBackground(this.mboundView11, registerButtonBackground);
+                TextViewBindingAdapter.setText(this.mboundView11, registerButtonText);
         }
         if ((dirtyFlags & 0x9008001l) != 0) {
                 BindingAdapters2.setViewEnabled(this.mboundView11, registerEnabled);
@@ -1207,7 +1207,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 BindingAdapters2.setViewVisible(this.mboundView2, hideSelectAll);
         }
         if ((dirtyFlags & 0x9010040l) != 0) {
-                TextBindingAdapter.setText(this.mboundView3, selectedCountText);
+                TextViewBindingAdapter.setText(this.mboundView3, selectedCountText);
         }
         if ((dirtyFlags & 0x9000100l) != 0) {
                 this.mboundView71.setMessage(viewModelMessageEmpty);
@@ -1225,7 +1225,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         }
         // The back icon depends on no variable, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x8000000l) != 0) {
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x8100000l) != 0) {
                 this.toolbar.setOnClickLeft(mOnClickLeft);

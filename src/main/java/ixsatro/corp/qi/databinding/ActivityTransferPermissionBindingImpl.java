@@ -195,12 +195,12 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         listeners.RecyclerScrollListener onScrollListener = mOnScrollListener;
         // 0x42 is the shimmer bit 0x2 plus the full-refresh bit 0x40.
         if ((dirtyFlags & 0x42L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.w0(this.rvListMember, enableShimmer);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setShowShimmer(this.rvListMember, enableShimmer);
         }
         // 0x58 is adapter 0x8 plus scroll listener 0x10 plus full refresh 0x40, because both
         // values go into the same call.
         if ((dirtyFlags & 0x58L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.o0(this.rvListMember, adapter, 0, 0, 1, null, 0f, false, false, onScrollListener);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setRecyclerViewData(this.rvListMember, adapter, 0, 0, 1, null, 0f, false, false, onScrollListener);
         }
         // The icon and title come from resources and depend on no variable, so they are set only
         // on a full refresh.

@@ -15,9 +15,9 @@ import account.UpdatePhoneViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
 
@@ -53,7 +53,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage.get()
-            String editTextPhoneandroidText = TextBindingAdapter.getText(editTextPhone);
+            String editTextPhoneandroidText = TextViewBindingAdapter.getTextString(editTextPhone);
             // viewModel
             UpdatePhoneViewModel viewModel = mViewModel;
             // viewModel.errorMessage.set(editTextPhoneandroidText)
@@ -142,7 +142,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
             setStudentName((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((UpdatePhoneViewModel) variable);
@@ -242,7 +242,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -291,7 +291,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         java.lang.String className = mClassName;
         android.view.View.OnClickListener clickHanlder = mClickHanlder;
         java.lang.String studentName = mStudentName;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         UpdatePhoneViewModel viewModel = mViewModel;
         android.view.View.OnClickListener OnClickBackPhoneAndroidLayoutToolbarViewModel = mOnClickBack;
         java.lang.String currentPhoneNumber = mCurrentPhoneNumber;
@@ -324,29 +324,29 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         }
         if ((dirtyFlags & 0x482L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextPhone, androidTextEditTextPhoneandroidTextViewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.editTextPhone, androidTextEditTextPhoneandroidTextViewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
             // Also installs the inverse listener, so typed text reaches the view model.
-            TextBindingAdapter.setTextWatcher(this.editTextPhone, null, onTextChanged, null, editTextPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPhone, null, onTextChanged, null, editTextPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, studentName);
+            TextViewBindingAdapter.setText(this.mboundView1, studentName);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, className);
+            TextViewBindingAdapter.setText(this.mboundView2, className);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, currentPhoneNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, currentPhoneNumber);
         }
         // Icon and title depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(),R.drawable.iconback));
+            toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(),R.drawable.iconback));
             toolbar.setTitle(getRoot().getResources().getString(R.string.update_phone_title));
         }
         if ((dirtyFlags & 0x500L) != 0) {

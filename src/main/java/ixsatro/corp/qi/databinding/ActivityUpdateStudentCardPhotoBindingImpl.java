@@ -16,7 +16,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import pager.TabPagerAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityUpdateStudentCardPhotoBindingImpl extends ActivityUpdateStudentCardPhotoBinding  {
 
@@ -242,7 +242,7 @@ public class ActivityUpdateStudentCardPhotoBindingImpl extends ActivityUpdateStu
         // applied once per full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            layoutToolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(),R.drawable.iconback));
+            layoutToolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(),R.drawable.iconback));
             BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
             this.viewPager.setOffscreenPageLimit(2);
         }

@@ -205,7 +205,7 @@ public class ActivityUsageDetailBindingImpl extends ActivityUsageDetailBinding  
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setDisableIconLeft(false);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(),ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.toolbar.setIsNotForceTint(true);
             this.toolbar.setTitle(getRoot().getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.usage_detail));
         }

@@ -182,7 +182,7 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
         // side happen only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(),ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
             this.viewPager.setOffscreenPageLimit(1);
         }
         // 0x30 is 0x10 | 0x20. The listener is pushed when it changes or on a full rebind.

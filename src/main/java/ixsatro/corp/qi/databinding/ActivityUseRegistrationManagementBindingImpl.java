@@ -25,7 +25,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -460,21 +460,21 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
             if ((dirtyFlags & 0x120005L) != 0) {
                     LiveData<List<UseRegistrationClassInfo>> viewModelClassesList = null;
                     if (viewModel != null) {
-                        // read viewModel.classesList()
-                        viewModelClassesList = viewModel.getRvAdapterData();
+                        // read viewModel.classListLive
+                        viewModelClassesList = viewModel.getClassListLive();
                     }
                     // Re-registering slot 0 on each pass moves the observer to the current
                     // LiveData. With no view model it is registered with null.
                     updateLiveDataRegistration(0, viewModelClassesList);
 
 
-                    // read viewModel.classesList().getValue()
+                    // read viewModel.classListLive.getValue()
                     if (viewModelClassesList != null) {
                         viewModelClassesList1 = viewModelClassesList.getValue();
                     }
 
 
-                    // read viewModel.classesList().getValue().size() > 0
+                    // read viewModel.classListLive.getValue().size() > 0
                     viewModelClassesListSizeGt0 = viewModelClassesList1 != null && viewModelClassesList1.size() > 0;
                 // 0x400000 and 0x200000 record whether the list had items. They live only in this
                 // pass's dirtyFlags and are never stored in mDirtyFlags.
@@ -508,13 +508,13 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
             if ((dirtyFlags & 0x120004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIsEmptyState()
-                        viewModelShowEmpty1 = viewModel.getIsEmptyState();
+                        // read viewModel.isEmptyState()
+                        viewModelShowEmpty1 = viewModel.isEmptyState();
                     }
                     updateRegistration(2, viewModelShowEmpty1);
 
 
-                    // read viewModel.getIsEmptyState().get()
+                    // read viewModel.isEmptyState().get()
                     viewModelShowEmpty = viewModelShowEmpty1 != null ? viewModelShowEmpty1.get() : false;
             }
             if ((dirtyFlags & 0x120008L) != 0) {
@@ -599,8 +599,8 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
             if ((dirtyFlags & 0x120800L) != 0) {
                 ObservableField<Boolean> viewModelIsLocked1 = null;
                 if (viewModel != null) {
-                    // read viewModel.getIsLocked()
-                    viewModelIsLocked1 = viewModel.getIsLocked();
+                    // read viewModel.isLocked()
+                    viewModelIsLocked1 = viewModel.isLocked();
                 }
                 updateRegistration(11, viewModelIsLocked1);
 
@@ -615,7 +615,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         if ((dirtyFlags & 0x200000L) != 0) {
                 // the empty list branch also needs the empty state
                 if (viewModel != null) {
-                    viewModelShowEmpty1 = viewModel.getIsEmptyState();
+                    viewModelShowEmpty1 = viewModel.isEmptyState();
                 }
                 updateRegistration(2, viewModelShowEmpty1);
                 if (viewModelShowEmpty1 != null) {
@@ -625,7 +625,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         // For example, a 3-item list gives true whatever the flag says. A null or empty list gives
         // the current empty-state value.
         if ((dirtyFlags & 0x120005L) != 0) {
-                // read viewModel.classesList().getValue().size() > 0 ? true : viewModel.getIsEmptyState().get()
+                // read viewModel.classListLive.getValue().size() > 0 ? true : viewModel.isEmptyState().get()
                 viewModelClassesListSizeGt0OrShowEmpty = ((viewModelClassesListSizeGt0) ? (true) : (viewModelShowEmpty));
         }
 
@@ -674,7 +674,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         }
         if ((dirtyFlags & 0x100000L) != 0) {
                 // The back icon never changes, so it is set only on a full refresh.
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x102000L) != 0) {
                 this.toolbar.setOnClickLeft(onClickLeft);

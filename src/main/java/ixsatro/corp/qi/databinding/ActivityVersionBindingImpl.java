@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding for the version screen. Each bindable variable owns one dirty bit, listed in
@@ -257,7 +257,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // These are constant values, set only on a full refresh.
             this.toolbar.setEnableLine(true);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.toolbar.setOnClickLeft(onClickBack);

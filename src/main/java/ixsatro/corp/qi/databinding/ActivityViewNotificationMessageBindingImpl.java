@@ -12,8 +12,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 
-import bindingadapters.TextBindingAdapter;
-import resources.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds title, imageCount, adapterFile and onClickLeft into the views. Each bit of mDirtyFlags
@@ -46,7 +46,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         @Override
         public void onChange() {
             // Inverse of title
-            String text = TextBindingAdapter.getTextString(txtTitle);
+            String text = TextViewBindingAdapter.getTextString(txtTitle);
             ActivityViewNotificationMessageBindingImpl binding = ActivityViewNotificationMessageBindingImpl.this;
 
             if (binding != null) {
@@ -242,9 +242,9 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         // watcher once.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.lblchitiet));
-            TextBindingAdapter.setTextWatcher(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -252,7 +252,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
 
             BindingAdapters2.setVisible(this.txtTitle, titleIsEmpty);
         }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 import app.payment.detail.PaymentDetailViewModel;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util2.DateUtils;
 
 /**
@@ -72,7 +72,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         @Override
         public void onChange() {
             // Inverse of viewModel.getMoneyToPaid(): writes the edited text back into the field
-            String callbackArg_0 = TextBindingAdapter.getText(editTextMoney);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMoney);
             // localize variables for thread safety
             // viewModel
             PaymentDetailViewModel viewModel = mViewModel;
@@ -592,17 +592,17 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
             this.textViewDocument.setOnClickListener(clickHanlder);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextBindingAdapter.setText(this.editTextMoney, viewModelMoneyToPaidString);
-            TextBindingAdapter.setText(this.textViewMoneyPay, viewModelMoneyToPaidString);
+            TextViewBindingAdapter.setText(this.editTextMoney, viewModelMoneyToPaidString);
+            TextViewBindingAdapter.setText(this.textViewMoneyPay, viewModelMoneyToPaidString);
         }
         // Applied only on a full rebind. The text watcher is attached once and the toolbar's fixed
         // icons and title are set once, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editTextMoney, null, null, null, editTextMoneyandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMoney, null, null, null, editTextMoneyandroidTextAttrChanged);
             this.toolbarBinding.setDisableIconLeft(false);
             this.toolbarBinding.setEnableIconRight(true);
-            this.toolbarBinding.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
-            this.toolbarBinding.setIconRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_call_center));
+            this.toolbarBinding.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbarBinding.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_call_center));
             this.toolbarBinding.setTitle(getRoot().getResources().getString(R.string.payment_detail_title));
             this.recyclerViewMethod.setSpanCount(-1);
         }
@@ -625,18 +625,18 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         // The entity texts are written on a full rebind even with a null entity, which clears
         // them.
         if ((dirtyFlags & 0x1010L) != 0) {
-            TextBindingAdapter.setText(this.ticketName, paymentEntityTenDotThuTuNguyen);
-            TextBindingAdapter.setText(this.prescriptionStatus, prescriptionStatusText);
+            TextViewBindingAdapter.setText(this.ticketName, paymentEntityTenDotThuTuNguyen);
+            TextViewBindingAdapter.setText(this.prescriptionStatus, prescriptionStatusText);
             this.prescriptionStatus.setTextColor(prescriptionStatusColor);
-            TextBindingAdapter.setText(this.studentName, paymentEntityHoTen);
-            TextBindingAdapter.setText(this.classNameView, paymentEntityMaLop);
-            TextBindingAdapter.setText(this.studentCodeView, paymentEntityMaHocSinhBgd);
-            TextBindingAdapter.setText(this.descriptionView, paymentEntityDescription);
+            TextViewBindingAdapter.setText(this.studentName, paymentEntityHoTen);
+            TextViewBindingAdapter.setText(this.classNameView, paymentEntityMaLop);
+            TextViewBindingAdapter.setText(this.studentCodeView, paymentEntityMaHocSinhBgd);
+            TextViewBindingAdapter.setText(this.descriptionView, paymentEntityDescription);
             BindingAdapters2.setViewVisibleState(this.descriptionView, descriptionVisible);
             BindingAdapters2.setViewVisibleState(this.textViewDocument, documentVisible);
         }
         if ((dirtyFlags & 0x1848L) != 0) {
-            TextBindingAdapter.setText(this.textViewHistory, textViewHistoryText);
+            TextViewBindingAdapter.setText(this.textViewHistory, textViewHistoryText);
         }
         // Runs last, so the toolbar values set above are applied in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

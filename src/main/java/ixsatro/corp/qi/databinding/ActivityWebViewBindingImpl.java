@@ -23,7 +23,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.CustomWebview;
 
-import utils.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ListQueryViewModel;
 
@@ -372,8 +372,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         }
         // No setter has a bit for these icons, so they are loaded only on a full invalidation.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconSecondRight(DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_toolbar_webview));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconSecondRight(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_home_toolbar_webview));
         }
         if ((dirtyFlags & 0x10020L) != 0) {
             this.toolbar.setIconRight(iconRight);

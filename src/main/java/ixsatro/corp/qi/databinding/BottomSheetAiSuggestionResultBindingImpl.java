@@ -436,7 +436,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         if ((dirtyFlags & 0x24000L) != 0) {
             // Both views depend only on contentText, so they are updated together under one mask.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setLoadingVisibility(this.indicatorLoading, contentText1);
-            bindingadapter.TextBindingAdapter.setText(this.txtContentText, contentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContentText, contentText);
         }
         if ((dirtyFlags & 0x20002L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setOnClick(this.layoutRetry, onClickRetry, 0L);
@@ -459,7 +459,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
             ixsatro.corp.qi.ui.common.BindingAdapters2.setOnClick(this.mboundView18, onClickViewTemplates, 0L);
         }
         if ((dirtyFlags & 0x20200L) != 0) {
-            bindingadapter.TextBindingAdapter.setText(this.mboundView4, styleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, styleLabel);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleOrGone(this.txtNetworkError, isNetworkError);

@@ -249,7 +249,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            binding.TextBindingAdapter.setTextValue(this.titleToolbar, ViewModelDisplayNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleToolbar, ViewModelDisplayNameGet);
         }
     }
     /**

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.TimeZone;
 
@@ -513,7 +513,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         boolean confirmEnabled = ((dirtyFlags & 0x2206L) != 0 && mViewModelEnableCreatePollGet) ? mViewModelIsNotLocked : false;
 
         if ((dirtyFlags & 0x2208L) != 0) {
-            TextBindingAdapter.setText(this.btnConfirm, confirmText);
+            TextViewBindingAdapter.setText(this.btnConfirm, confirmText);
             // The add button shows only in edit mode.
             BindingAdapters2.setGone(this.mboundView10, mViewModelIsNotEditMode);
         }
@@ -534,14 +534,14 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         }
         if ((dirtyFlags & 0x2001L) != 0) {
             BindingAdapters2.setGone(this.llUsers, itemTotalMemberIsZero);
-            TextBindingAdapter.setText(this.mboundView1, itemPollTypeText);
-            TextBindingAdapter.setText(this.mboundView4, itemCreatedInfo);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPollTypeText);
+            TextViewBindingAdapter.setText(this.mboundView4, itemCreatedInfo);
             BindingAdapters2.setGone(this.mboundView4, itemCreatorNameIsEmpty);
             BindingAdapters2.setGone(this.mboundView5, itemIsNotAllowMulti);
-            TextBindingAdapter.setText(this.mboundView9, itemVoteUsersCountText);
+            TextViewBindingAdapter.setText(this.mboundView9, itemVoteUsersCountText);
             // The progress bar stays visible only until an item is set.
             BindingAdapters2.setGone(this.progressBar, itemIsNotNull);
-            TextBindingAdapter.setText(this.txtTitle, itemGetContent);
+            TextViewBindingAdapter.setText(this.txtTitle, itemGetContent);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
             BindingAdapters2.setOnClick(this.llUsers, mOnClickViewUser, 0L);
@@ -554,7 +554,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
             this.mboundView10.setOnClickListener(mOnClickAdd);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView13, itemLockedPollText);
+            TextViewBindingAdapter.setText(this.mboundView13, itemLockedPollText);
         }
         if ((dirtyFlags & 0x2212L) != 0) {
             BindingAdapters2.setGone(this.mboundView6, editIconGone);
@@ -563,7 +563,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
             BindingAdapters2.setOnClick(this.mboundView6, mOnClickEdit, 0L);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, itemTotalVotedText);
+            TextViewBindingAdapter.setText(this.mboundView8, itemTotalVotedText);
         }
     }
     // dirty flag

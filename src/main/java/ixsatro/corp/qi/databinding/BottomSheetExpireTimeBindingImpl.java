@@ -12,8 +12,8 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chooser.ChooseEndTimeViewModel;
 
@@ -343,10 +343,10 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
             BindingAdapters2.setOnClickDebounced(this.imgClose, clickHandler, 0L);
         }
         if (dirtyFlagsSelectDateTime != 0) {
-            BackgroundBindingAdapter.setOnClick(this.clSelectDateTime, clickHandler, selectDateTimeClickable);
+            ViewBindingAdapter.setOnClick(this.clSelectDateTime, clickHandler, selectDateTimeClickable);
         }
         if (dirtyFlagsEndTimeTitle != 0) {
-            TextBindingAdapter.setText(this.mboundView4, endTimeTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, endTimeTitle);
             BindingAdapters2.setGone(this.mboundView5, openMode);
         }
         if ((dirtyFlags & 0x18L) != 0) {

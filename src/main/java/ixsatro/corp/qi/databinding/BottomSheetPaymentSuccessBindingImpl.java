@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BottomSheetPaymentSuccessBindingImpl extends BottomSheetPaymentSuccessBinding {
 
@@ -128,7 +128,7 @@ public class BottomSheetPaymentSuccessBindingImpl extends BottomSheetPaymentSucc
         // 0x6 = 0x2 (message changed) | 0x4 (full rebind). A null message is passed on to the
         // adapter as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, message);
+            TextViewBindingAdapter.setText(this.mboundView1, message);
         }
         // 0x5 = 0x1 (onClickDone changed) | 0x4 (full rebind).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.InputDailyCommentViewModel;
 
@@ -320,11 +320,11 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, startTimeText);
+            TextViewBindingAdapter.setText(this.mboundView3, startTimeText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, endTimeText);
+            TextViewBindingAdapter.setText(this.mboundView5, endTimeText);
         }
     }
 }

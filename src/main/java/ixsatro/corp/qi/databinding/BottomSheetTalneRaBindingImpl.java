@@ -14,7 +14,7 @@ import com.lansanor.vielibaar.R;
 import ixsatro.corp.databinding.infor.TalneRaInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -263,11 +263,11 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, date);
+            TextViewBindingAdapter.setText(this.mboundView3, date);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 // Passes null when there is no view model, no LiveData or no value yet.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.CardAttendanceViewModel;
 
@@ -219,7 +219,7 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, studentName);
+            TextViewBindingAdapter.setText(this.mboundView2, studentName);
         }
         // These fixed values are applied only on a full rebind (0x10), not when a variable
         // changes.

@@ -214,7 +214,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       }
       if ((dirtyFlags & 0x14L) != 0) {
 
-          textbinding.TextBindingAdapter.setText(this.tvRecognizedText, recognizedText);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecognizedText, recognizedText);
           ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.tvRecognizedText, recognizedTextJavaLangObjectNullBooleanTrueRecognizedTextIsEmpty);
       }
   }

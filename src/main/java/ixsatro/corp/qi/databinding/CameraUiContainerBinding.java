@@ -118,6 +118,6 @@ public abstract class CameraUiContainerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CameraUiContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CameraUiContainerBinding>bind(component, view, R.layout.camera_ui_container);
+    return (CameraUiContainerBinding)bind(component, view, R.layout.camera_ui_container);
   }
 }

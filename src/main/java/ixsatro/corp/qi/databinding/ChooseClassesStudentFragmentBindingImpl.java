@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.click.PositionClickListener;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -16,10 +15,10 @@ import java.util.List;
 import app.selection.ChooseDataViewModel;
 
 /**
- * Implements PositionClickListener.Listener so that clicks on imgClose (source 1) and mboundView3
+ * Implements click.OnPositionClickListener.ClickCallback so that clicks on imgClose (source 1) and mboundView3
  * (source 2) arrive in _internalCallbackOnClick.
  */
-public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStudentFragmentBinding implements PositionClickListener.Listener {
+public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStudentFragmentBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,8 +66,8 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         this.rvFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 2);
-        mCallback2 = new PositionClickListener(this, 1);
+        mCallback3 = new click.OnPositionClickListener(this, 2);
+        mCallback2 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -241,7 +240,7 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Receives null when there is no view model, no LiveData or no value.
-            text.TextBindingAdapter.setText(this.mboundView2, ViewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ViewModelTitleValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -21,9 +21,8 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ui.click.PositionClickListener;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ import java.util.List;
  * ClickCallback so that clicks on imgClose and mboundView3 come back through
  * _internalCallbackOnClick with their source id.
  */
-public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBinding implements PositionClickListener.ClickCallback {
+public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,8 +80,8 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
         this.rvFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new click.OnPositionClickListener(this, 2);
+        mCallback1 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -255,7 +254,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
             this.rvFilter.setSpanCount(-1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // viewModelClassList is null whenever viewModel is null.

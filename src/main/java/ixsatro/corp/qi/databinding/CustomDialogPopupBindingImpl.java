@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete dialog binding. Each string hides its view when it is null or empty, and both buttons
@@ -273,7 +273,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.btnNegative, negative);
+            TextViewBindingAdapter.setText(this.btnNegative, negative);
             BindingAdapters2.setGone(this.btnNegative, negativeTextUtilsIsEmpty);
             // The gap between the buttons is split across two margins. btnPositive's start margin
             // follows negative and btnNegative's end margin follows positive, and each drops to
@@ -285,25 +285,25 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
             // The dimension is read from btnNegative's resources because this margin is applied to
             // btnNegative.
             BindingAdapters2.setMarginEnd(this.btnNegative, positiveTextUtilsIsEmptyAutoDp0AutoDp20);
-            TextBindingAdapter.setText(this.btnPositive, positive);
+            TextViewBindingAdapter.setText(this.btnPositive, positive);
             BindingAdapters2.setGone(this.btnPositive, positiveTextUtilsIsEmpty);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.setText(this.message1, message1);
+            TextViewBindingAdapter.setText(this.message1, message1);
             BindingAdapters2.setGone(this.message1, message1TextUtilsIsEmpty);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // An empty title hides both txtTitle and titleDivider.
             BindingAdapters2.setGone(this.titleDivider, titleTextUtilsIsEmpty);
-            TextBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
             BindingAdapters2.setGone(this.txtTitle, titleTextUtilsIsEmpty);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // message2 drives txtContentCenter; message1 drives the view named message1.
-            TextBindingAdapter.setText(this.txtContentCenter, message2);
+            TextViewBindingAdapter.setText(this.txtContentCenter, message2);
             BindingAdapters2.setGone(this.txtContentCenter, message2TextUtilsIsEmpty);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.UsageStatsViewModel;
 
@@ -641,8 +641,8 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             this.chartBarTwo.getRoot().setVisibility(chartBarTwoRootVisibility);
             BindingAdapters2.setViewVisibility(this.groupClass, typeScreenFifteenOrFourteen);
             BindingAdapters2.setViewVisibility(this.groupSms, typeScreenNotFifteen);
-            TextBindingAdapter.setText(this.txtClassMax, txtClassMaxText);
-            TextBindingAdapter.setText(this.txtClassMin, txtClassMinText);
+            TextViewBindingAdapter.setText(this.txtClassMax, txtClassMaxText);
+            TextViewBindingAdapter.setText(this.txtClassMin, txtClassMinText);
             BindingAdapters2.setViewVisibility(this.txtSum2, txtSum2Visible);
             BindingAdapters2.setViewVisibility(this.txtTitle2, txtSum2Visible);
         }
@@ -661,16 +661,16 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             this.chartBarTwo.setTitles(viewModelTitleChartTwoGet);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            TextBindingAdapter.setText(this.nameClassMax, viewModelMaxClassGet);
+            TextViewBindingAdapter.setText(this.nameClassMax, viewModelMaxClassGet);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            TextBindingAdapter.setText(this.nameClassMin, viewModelMinClassGet);
+            TextViewBindingAdapter.setText(this.nameClassMin, viewModelMinClassGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextBindingAdapter.setText(this.textCalendar, viewModelSelectedDateGet);
+            TextViewBindingAdapter.setText(this.textCalendar, viewModelSelectedDateGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextBindingAdapter.setText(this.titleToolbar, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleToolbar, viewModelTitleGet);
         }
         // The listener is re-applied on its own change or a full rebind. A view-model change alone
         // does not touch it.
@@ -678,21 +678,21 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             this.toolbar.setOnClickListener(onClickLeft);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            TextBindingAdapter.setText(this.txtSum, viewModelSumOneStatisticGet);
+            TextViewBindingAdapter.setText(this.txtSum, viewModelSumOneStatisticGet);
         }
         // The action count fills both txtSum2 and txtSumSms, so both change together.
         if ((dirtyFlags & 0xc0010L) != 0) {
-            TextBindingAdapter.setText(this.txtSum2, viewModelSumTwoStatisticGet);
-            TextBindingAdapter.setText(this.txtSumSms, viewModelSumTwoStatisticGet);
+            TextViewBindingAdapter.setText(this.txtSum2, viewModelSumTwoStatisticGet);
+            TextViewBindingAdapter.setText(this.txtSumSms, viewModelSumTwoStatisticGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            TextBindingAdapter.setText(this.txtSumEnv, viewModelSumThreeStatisticGet);
+            TextViewBindingAdapter.setText(this.txtSumEnv, viewModelSumThreeStatisticGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, viewModelTitleItemGet);
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelTitleItemGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle2, viewModelTitleItem2Get);
+            TextViewBindingAdapter.setText(this.txtTitle2, viewModelTitleItem2Get);
         }
         // Runs after the chart setters above so each chart's pass sees the titles and units just
         // set.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ActionViewModel;
 
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -318,7 +318,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         // The title text is a fixed resource, so it is set only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.setting));
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.setting));
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -340,8 +340,8 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.mboundView7, viewModelPostRoleGetInt1);
-            CheckBoxBindingAdapters.setChecked(this.mboundView9, viewModelPostRoleGetInt0);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, viewModelPostRoleGetInt1);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelPostRoleGetInt0);
         }
         // 0xc0 = 0x80 | 0x40: a full refresh or a new close listener.
         if ((dirtyFlags & 0xc0L) != 0) {

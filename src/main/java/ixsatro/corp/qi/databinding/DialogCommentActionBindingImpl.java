@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.listener.EndlessScrollListener2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CommentViewModel2;
 
@@ -441,14 +441,14 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         // on a full refresh.
         if ((dirtyFlags & 0x10000L) != 0) {
             ImageView imgLike = this.imgLike;
-            ImageBindingAdapter.setImageDrawable(imgLike, DrawableUtils.getDrawable(imgLike.getContext(), R.drawable.ic_like_post));
+            ImageViewBindingAdapter.setImageDrawable(imgLike, AppCompatResources.getDrawable(imgLike.getContext(), R.drawable.ic_like_post));
             this.layoutComment.setContentMaxLength(getRoot().getResources().getInteger(R.integer.exercise_content_max_length));
             this.layoutComment.setHintText(getRoot().getResources().getString(R.string.write_comment_hint));
             this.layoutComment.setMaxLineInput(30);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             BindingAdapters2.setViewVisible(this.imgLike, viewModelTotalLikesIsZero);
-            TextBindingAdapter.setText(this.tvCountLike, viewModelTotalLikesText);
+            TextViewBindingAdapter.setText(this.tvCountLike, viewModelTotalLikesText);
             BindingAdapters2.setViewVisible(this.tvCountLike, viewModelTotalLikesIsZero);
         }
         if ((dirtyFlags & 0x18002L) != 0) {

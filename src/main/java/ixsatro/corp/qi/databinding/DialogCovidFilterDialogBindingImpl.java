@@ -13,7 +13,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -215,7 +215,7 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
             BindingAdapters2.setThrottledClickListener(this.imgClose, clickHandler, 0L);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringSelectClassMboundView2AndroidStringSelectStudent);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringSelectClassMboundView2AndroidStringSelectStudent);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Receives null when the view model or its list field is null.

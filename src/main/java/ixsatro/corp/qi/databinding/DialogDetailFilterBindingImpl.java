@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.filter2.FilterDetailAdapter;
 import app.filter2.FilterLabels;
@@ -250,10 +250,10 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
             BindingAdapters2.setThrottledClickListener(this.imgClose, onClickClose, 0L);
         }
         if ((dirtyFlagsForMboundView2) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlagsForMboundView3) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, countSelected);
+            TextViewBindingAdapter.setText(this.mboundView3, countSelected);
         }
         if ((dirtyFlagsForFilterType) != 0) {
             // mboundView3 is shown only for extended filter keys. Its text is still set on every

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -361,12 +361,12 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
                 showDeleteMember = isTeacher;
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgAvatar, avatarDrawable);
-            TextBindingAdapter.setText(this.mboundView4, memberDisplayName);
-            TextBindingAdapter.setText(this.txtShortName, shortName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, avatarDrawable);
+            TextViewBindingAdapter.setText(this.mboundView4, memberDisplayName);
+            TextViewBindingAdapter.setText(this.txtShortName, shortName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, txtTextViceAdmin);
+            TextViewBindingAdapter.setText(this.mboundView10, txtTextViceAdmin);
         }
         if ((dirtyFlags & 0xc41L) != 0) {
             // Recomputed whenever the member, its role or userRole changes, since showDeleteMember
@@ -377,10 +377,10 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
             BindingAdapters2.setThrottledClickListener(this.mboundView11, onClickDeleteMember, 0L);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, memberAvatar, 0, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, memberAvatar, 0, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, memberDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, memberDescription);
         }
         if ((dirtyFlags & 0x804L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView6, onClickCall, 0L);

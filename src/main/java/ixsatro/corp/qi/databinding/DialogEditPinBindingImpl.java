@@ -342,28 +342,28 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         }
         if ((dirtyFlags & 0x485L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisible(this.imgThumb, shouldShowThumbBoolean);
-            bindingadapter.TextBindingAdapter.setText(this.txtContent, contentMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, contentMessage);
         }
         // 0x685 adds 0x200 to 0x485, so a change to only imageUrl reloads the image without
         // redoing the preview text.
         if ((dirtyFlags & 0x685L) != 0) {
             // previous values first, then the new ones
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.imgThumb, mOldViewModelExpectedPinnedMessageImageUrl, null, mOldImgThumbAndroidDrawableImgPlaceHolderImage, false, false, false, false, mOldImgThumbAndroidDrawableImgPlaceHolderImage, mOldImgThumbAndroidDrawableImgPlaceHolderImage, false, false, 0f, viewModelExpectedPinnedMessageGetValueImageUrl, null, resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), false, false, false, false, resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), false, false, 0f);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.imgThumb, mOldViewModelExpectedPinnedMessageImageUrl, null, mOldImgThumbAndroidDrawableImgPlaceHolderImage, false, false, false, false, mOldImgThumbAndroidDrawableImgPlaceHolderImage, mOldImgThumbAndroidDrawableImgPlaceHolderImage, false, false, 0f, viewModelExpectedPinnedMessageGetValueImageUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), false, false, false, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image), false, false, 0f);
         }
         if ((dirtyFlags & 0x482L) != 0) {
             // Null is passed through when the view model or its list is null.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setCoAdapterData(this.rvFilter, viewModelPinnedMessagesGetValue);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            bindingadapter.TextBindingAdapter.setText(this.txtWarning, warningText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWarning, warningText);
         }
         // Recorded after the load so the next pass passes these values as the previous ones. On
         // the first pass the previous URL and drawable are null.
         if ((dirtyFlags & 0x685L) != 0) {
             mOldViewModelExpectedPinnedMessageImageUrl = viewModelExpectedPinnedMessageGetValueImageUrl;
-            mOldImgThumbAndroidDrawableImgPlaceHolderImage = resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
-            mOldImgThumbAndroidDrawableImgPlaceHolderImage = resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
-            mOldImgThumbAndroidDrawableImgPlaceHolderImage = resources.DrawableUtils.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
+            mOldImgThumbAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
+            mOldImgThumbAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
+            mOldImgThumbAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgThumb.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_image);
         }
     }
 

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import filepicker.FilesAdapter;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.FormViewModel;
 
@@ -155,7 +155,7 @@ public abstract class DialogFilePickerBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickViewOverlay;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected boolean mShowEmptyData;
@@ -312,13 +312,13 @@ public abstract class DialogFilePickerBinding extends ViewDataBinding {
   }
 
   /**
-   * The listener type comes from TextBindingAdapter, so search text changes reach the caller
+   * The listener type comes from TextViewBindingAdapter, so search text changes reach the caller
    * through that adapter rather than a TextWatcher set here.
    */
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -52,7 +52,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.form: push the edited text back into the view model
-            java.lang.String callbackArg_0 = bindingadapter.TextBindingAdapter.getTextString(edtSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             app.viewmodel.FormViewModel viewModel = mViewModel;
             // The view model is read once into a local, so a concurrent setViewModel cannot swap
@@ -224,7 +224,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
             setOnClickSort((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((bindingadapter.TextBindingAdapter.OnTextChanged) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.FormViewModel) variable);
@@ -381,7 +381,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         notifyPropertyChanged(935);
         super.requestRebind();
     }
-    public void setOnTextChanged(@Nullable bindingadapter.TextBindingAdapter.OnTextChanged OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
@@ -486,7 +486,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         android.view.View.OnClickListener onClickFabVideo = mOnClickFabVideo;
         android.view.View.OnClickListener onClickFabDocument = mOnClickFabDocument;
         android.view.View.OnClickListener onClickSort = mOnClickSort;
-        bindingadapter.TextBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         app.viewmodel.FormViewModel viewModel = mViewModel;
 
         boolean showEmptyDataNot = false;
@@ -597,13 +597,13 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         if ((dirtyFlags & 0x1800008L) != 0) {
             // Also runs after the two-way listener writes into form. The value coming back then
             // matches what the user typed.
-            bindingadapter.TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisible(this.imgClearPhoneNumber, viewModelKeywordGetIsEmpty);
         }
         if ((dirtyFlags & 0x1400000L) != 0) {
             // searchTextAttrChanged is a fixed field, so only a new onTextChanged (bit 22) or a
             // full invalidation reinstalls the watcher.
-            bindingadapter.TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, searchTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, searchTextAttrChanged);
         }
         if ((dirtyFlags & 0x1004000L) != 0) {
             this.fabAdd.setOnClickListener(onClickMoreAction);
@@ -631,7 +631,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);
         }
         if ((dirtyFlags & 0x1020000L) != 0) {
-            bindingadapter.ImageBindingAdapter.setImageIcon(this.imgFolder, typeIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgFolder, typeIcon);
         }
         if ((dirtyFlags & 0x1000020L) != 0) {
             this.imgSearch.setOnClickListener(onClickSearch);
@@ -683,7 +683,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupRecyclerLayout(this.rvFiles, adapter, 0, 0, 1, null, 0f, false, false, null);
         }
         if ((dirtyFlags & 0x1001000L) != 0) {
-            bindingadapter.TextBindingAdapter.setText(this.txtFolderName, typeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFolderName, typeName);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import com.garrozo.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps one dirty bit per variable (0x1 to 0x200) and 0x400 for a full rebind. Higher bits only
@@ -376,7 +376,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
             BindingAdapters2.setOnClickDebounced(this.mboundView1, onClickBack, 0);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, txtCountAndroidStringObjectsSelectedCount);
+            TextViewBindingAdapter.setText(this.mboundView3, txtCountAndroidStringObjectsSelectedCount);
         }
         if ((dirtyFlags & 0x430L) != 0) {
             this.mboundView4.setTextColor(txtCountTitleIsEmptyBooleanTrueColorColorPriTxtCountTitleIsEmptyBooleanFalseColorTextColorHint);
@@ -393,7 +393,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
             BindingAdapters2.setGone(this.mboundView5, true);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            TextBindingAdapter.setText(this.txtCount, selectedCount);
+            TextViewBindingAdapter.setText(this.txtCount, selectedCount);
         }
     }
     // dirty flag

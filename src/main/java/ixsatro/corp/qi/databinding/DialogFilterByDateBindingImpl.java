@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -54,7 +54,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         public void onChange() {
             // Reads the current text and stores it in viewModel.startDate. If the view model or
             // its field is null, the edit is dropped.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel
             DateRangeViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -71,7 +71,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         @Override
         public void onChange() {
             // Same as the start-date listener, but for mboundView4 and viewModel.endDate.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView4);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel
             DateRangeViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -321,19 +321,19 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
             BindingAdapters2.setThrottledClickListener(this.mboundView2, onClickReset, 0L);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelStartDateGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelStartDateGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Watchers are attached only on a full rebind, so each view gets one watcher rather
             // than one per pass.
-            TextBindingAdapter.setTextWatcher(mboundView3, (null), (null), (null), mboundView3androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(mboundView4, (null), (null), (null), mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView3, (null), (null), (null), mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mboundView4, (null), (null), (null), mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView3, onClickStartDate, 0L);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelEndDateGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEndDateGet);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView4, onClickEndDate, 0L);

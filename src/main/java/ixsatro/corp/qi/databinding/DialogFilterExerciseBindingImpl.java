@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrozo.R;
 
@@ -361,7 +361,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             BindingAdapters2.setThrottledClickListener(this.txtReset, clickHandler, 0L);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelTitleDialogText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleDialogText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Color and enabled state both follow isFiltering: Reset is coloured and clickable

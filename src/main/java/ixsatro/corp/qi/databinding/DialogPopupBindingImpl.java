@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.StatusColors;
+import base.PopupDialog;
 
 /**
  * Binds the popup dialog layout. Each of the nine variables owns one dirty bit, and
@@ -215,6 +215,13 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A setter racing with this pass either
@@ -244,7 +251,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
             hideButtonRows = status != 0;
             hideCloseText = status == 0;
             // The colour is looked up for every status, including 0.
-            statusColor = StatusColors.getColor(status);
+            statusColor = PopupDialog.getStatusColor(status);
         }
         // isEmpty treats null and "" alike, so either value hides the button view below.
         if ((dirtyFlags & 0x210L) != 0) {
@@ -266,21 +273,21 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
             this.txtTitle.setTextColor(statusColor);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, negative);
+            TextViewBindingAdapter.setText(this.mboundView7, negative);
             BindingAdapters2.setGone(this.mboundView7, negativeEmpty);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             BindingAdapters2.setOnClick(this.mboundView7, onClickCancel, 0L);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, positive);
+            TextViewBindingAdapter.setText(this.mboundView8, positive);
             BindingAdapters2.setGone(this.mboundView8, positiveEmpty);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             BindingAdapters2.setOnClick(this.mboundView8, onClickConfirm, 0L);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextBindingAdapter.setText(this.txtCloseDialog, dismissText);
+            TextViewBindingAdapter.setText(this.txtCloseDialog, dismissText);
         }
         // 0x300 is the onClickDismiss bit 0x100 plus invalidate-all 0x200.
         if ((dirtyFlags & 0x300L) != 0) {
@@ -288,7 +295,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         }
         // An empty title hides both the title and the divider view.
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
             BindingAdapters2.setGone(this.txtTitle, titleEmpty);
             BindingAdapters2.setGone(this.view, titleEmpty);
         }

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Base binding for dialog_popup_input_text. It holds the views that have ids and the bindable
@@ -70,7 +70,7 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
   protected String mNegativeText;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected String mPositiveText;
@@ -135,10 +135,10 @@ public abstract class DialogPopupInputTextBinding extends ViewDataBinding {
     return mNegativeText;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

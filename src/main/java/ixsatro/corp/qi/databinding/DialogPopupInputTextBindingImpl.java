@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the input-text dialog. A divider is shown unless both messages are empty, which makes
@@ -108,7 +108,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
             setTitle((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (353 == variableId) {
             setHintText((java.lang.String) variable);
@@ -174,7 +174,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -215,7 +215,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         int maxLength = mMaxLength;
         java.lang.String negativeText = mNegativeText;
         java.lang.String title = mTitle;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         java.lang.String hintText = mHintText;
         java.lang.String message2 = mMessage2;
         boolean message1Empty = false;
@@ -251,7 +251,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
             bothMessagesEmpty = message2Empty;
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextBindingAdapter.setText(this.btnNegative, negativeText);
+            TextViewBindingAdapter.setText(this.btnNegative, negativeText);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // One handler serves both buttons, so it has to tell them apart by the View it
@@ -260,29 +260,29 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
             BindingAdapters2.setOnClick(this.btnPositive, clickHandler, 0L);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            TextBindingAdapter.setText(this.btnPositive, positiveText);
+            TextViewBindingAdapter.setText(this.btnPositive, positiveText);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.edtContent.setHint(hintText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             // The length passed is 0 until setMaxLength is called.
-            TextBindingAdapter.setMaxLength(this.edtContent, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.edtContent, maxLength);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             // Only onTextChanged is passed; the other three arguments are null.
-            TextBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, message1);
+            TextViewBindingAdapter.setText(this.mboundView3, message1);
             BindingAdapters2.setGone(this.mboundView3, message1Empty);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, message2);
+            TextViewBindingAdapter.setText(this.mboundView4, message2);
             BindingAdapters2.setGone(this.mboundView4, message2Empty);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             BindingAdapters2.setGone(this.view, bothMessagesEmpty);

@@ -20,7 +20,7 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.SubmittedHomeworkViewModel2;
 
@@ -58,7 +58,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
         public void onChange() {
             // Inverse of viewModel.reasonRequestRedo.get()
             //         is viewModel.reasonRequestRedo.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(getEditText(DialogRequestRedoHomeworkBindingImpl.this));
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getEditText(DialogRequestRedoHomeworkBindingImpl.this));
             // localize variables for thread safety
             // viewModel
             SubmittedHomeworkViewModel2 viewModel = mViewModel;
@@ -280,7 +280,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
             // Confirm is enabled only when the reason is non-empty. A null reason and an empty
             // reason both disable it.
             BindingAdapters2.setViewEnabled(this.btnConfirm, viewModelReasonRequestRedoJavaLangObjectNullViewModelReasonRequestRedoIsEmpty);
-            TextBindingAdapter.setText(this.mboundView2, viewModelReasonRequestRedoGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelReasonRequestRedoGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -290,7 +290,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
 
             // The watcher is installed only on a full rebind, which happens after construction or
             // invalidateAll, not on every field change.
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
 

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.select.FilterSelectAdapter;
 
@@ -226,11 +226,11 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, countSelected);
+            TextViewBindingAdapter.setText(this.mboundView3, countSelected);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.setText(this.titleList, title);
+            TextViewBindingAdapter.setText(this.titleList, title);
         }
     }
 

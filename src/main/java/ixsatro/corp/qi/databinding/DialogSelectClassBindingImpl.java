@@ -195,7 +195,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.imgClose, onClickClose, 0L);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.mboundView2, countSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countSelected);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView4.setOnClickListener(onClickApply);

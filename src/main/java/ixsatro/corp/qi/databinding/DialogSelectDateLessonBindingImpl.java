@@ -309,7 +309,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.mboundView1, onClickBack, 0L);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            binding.TextBindingAdapter.setText(this.mboundView3, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((dirtyFlags & 0x430L) != 0) {
             this.mboundView4.setTextColor(mboundView4TextColor);

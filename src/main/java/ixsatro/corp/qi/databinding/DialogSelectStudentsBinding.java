@@ -17,7 +17,7 @@ import adapter2.StudentSelectAdapter;
 
 import app.viewmodel.SuggestionCommentViewModel;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -70,7 +70,7 @@ public abstract class DialogSelectStudentsBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickSelectAllListener;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected SuggestionCommentViewModel mViewModel;
 
@@ -118,10 +118,10 @@ public abstract class DialogSelectStudentsBinding extends ViewDataBinding {
         return mOnClickSelectAllListener;
     }
     public abstract void setOnClickSelectAllListener(View.OnClickListener onClickSelectAllListener);
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
-    public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
     public SuggestionCommentViewModel getViewModel() {
         return mViewModel;
     }

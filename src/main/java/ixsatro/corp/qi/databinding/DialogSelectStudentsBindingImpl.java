@@ -58,7 +58,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.get()
-            java.lang.String edtSearchText = bindingadapter.TextBindingAdapter.getTextString(edtSearch);
+            java.lang.String edtSearchText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSearch);
             // Pushes the typed text back into viewModel.keyword. If the view model or its keyword
             // field is null, the edit is dropped and nothing is stored.
             app.viewmodel.SuggestionCommentViewModel viewModel = mViewModel;
@@ -171,7 +171,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((bindingadapter.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.SuggestionCommentViewModel) variable);
@@ -236,7 +236,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable bindingadapter.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -363,7 +363,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         app.viewmodel.SuggestionCommentViewModel viewModel = mViewModel;
         android.view.View.OnClickListener onClickClose = mOnClickClose;
         android.view.View.OnClickListener onClickClear = mOnClickClear;
-        bindingadapter.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         android.view.View.OnClickListener onClickApply = mOnClickApply;
 
         java.lang.String viewModelMessageEmptyGet = null;
@@ -575,14 +575,14 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         }
         if ((dirtyFlags & 0x5020L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
         }
         // The watcher is reattached only on a full refresh or a new onTextChanged. It always
         // carries the inverse listener that writes back to keyword.
         if ((dirtyFlags & 0x4800L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged
             );
         }
         if ((dirtyFlags & 0x4200L) != 0) {
@@ -605,7 +605,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         }
         if ((dirtyFlags & 0x4040L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.mboundView5, countSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, countSelected);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 
@@ -614,7 +614,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         if ((dirtyFlags & 0x5004L) != 0) {
 
             this.mboundView7.setTextColor(viewModelSelectAllCanSelectGetColorColorText_color);
-            bindingadapter.CheckBoxBindingAdapters.setChecked(this.mboundView8, viewModelSelectAllCanSelectGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelSelectAllCanSelectGet);
         }
         // The RecyclerView setup is redone only when the adapter changes or on a full refresh.
         if ((dirtyFlags & 0x4100L) != 0) {

@@ -519,7 +519,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.ivActionRight, clickHandler, (long) 0);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.ivActionLeft, viewModelIconLeftGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivActionLeft, viewModelIconLeftGet);
         }
         if ((dirtyFlags & 0x328L) != 0) {
             // View.setAlpha exists only from API 11.
@@ -529,7 +529,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
             this.ivActionRight.setEnabled(ivActionRightEnabled);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.ivActionRight, viewModelIconRightGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivActionRight, viewModelIconRightGet);
         }
         if ((dirtyFlags & 0x342L) != 0) {
             this.mboundView41.setVisibility(emptyDataVisible);
@@ -550,7 +550,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
             this.rvSuggestion.setSpanCount(-1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.titleToolbar, viewModelTitleToolbarGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleToolbar, viewModelTitleToolbarGet);
         }
         // The include binds after this layout has set its visibility.
         executeBindingsOn(mboundView41);

@@ -161,10 +161,10 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.mboundView4, onClickSurvey, (long) 0);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.tvContent, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, content);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

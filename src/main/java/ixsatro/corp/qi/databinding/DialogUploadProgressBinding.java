@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -75,26 +75,26 @@ public final class DialogUploadProgressBinding {
     // error message.
     missingId: {
       id = R.id.lblTyping;
-      DotsTextView lblTyping = (DotsTextView) a_2.a(rootView, id);
+      DotsTextView lblTyping = (DotsTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTyping == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.txtDes;
-      CustomTextView txtDes = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtDes = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }
 
       // txtTitle's ID comes from com.lansanor.vielibaar.R, not from the app's R.
       id = com.lansanor.vielibaar.R.id.txtTitle;
-      TextView txtTitle = (TextView) a_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

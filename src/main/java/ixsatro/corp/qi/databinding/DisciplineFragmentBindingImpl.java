@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding. Each change sets a bit in mDirtyFlags (see the mapping at the end), and
@@ -280,21 +280,21 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         // The fixed icons, strokes and labels are set only on a full refresh. A name or score
         // change alone does not reload the drawables.
         if ((dirtyFlags & 0x40L) != 0) {
-            layoutTop1.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_top_1));
-            this.layoutTop1.setIcon2(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.img_top_1s));
+            layoutTop1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_top_1));
+            this.layoutTop1.setIcon2(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_top_1s));
             // The crown is hidden only on layoutTop1; layoutTop2 and layoutTop3 show it.
             this.layoutTop1.setShowCrown(false);
-            this.layoutTop1.setStrokeTop(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top_1));
+            this.layoutTop1.setStrokeTop(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top_1));
             this.layoutTop1.setTopDiscinpline(getRoot().getResources().getString(R.string.top_1));
-            this.layoutTop2.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_top_2));
-            this.layoutTop2.setIcon2(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.img_top_3s));
+            this.layoutTop2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_top_2));
+            this.layoutTop2.setIcon2(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_top_3s));
             this.layoutTop2.setShowCrown(true);
-            this.layoutTop2.setStrokeTop(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top_2));
+            this.layoutTop2.setStrokeTop(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top_2));
             this.layoutTop2.setTopDiscinpline(getRoot().getResources().getString(R.string.top_2));
-            this.layoutTop3.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_top_3));
-            this.layoutTop3.setIcon2(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.img_top2s));
+            this.layoutTop3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_top_3));
+            this.layoutTop3.setIcon2(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_top2s));
             this.layoutTop3.setShowCrown(true);
-            this.layoutTop3.setStrokeTop(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top3));
+            this.layoutTop3.setStrokeTop(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_stroke_top3));
             this.layoutTop3.setTopDiscinpline(getRoot().getResources().getString(R.string.top_3));
         }
         if (dirtyFlagsBefore1 != 0) {

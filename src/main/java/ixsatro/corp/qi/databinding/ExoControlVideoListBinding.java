@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -94,43 +94,43 @@ public final class ExoControlVideoListBinding implements ViewBinding {
     // the block, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.exo_duration;
-      CustomTextView exoDuration = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView exoDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen_icon;
-      ImageView exoFullscreenIcon = (ImageView) a_2.a(rootView, id);
+      ImageView exoFullscreenIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      ImageButton exoPause = (ImageButton) a_2.a(rootView, id);
+      ImageButton exoPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageButton exoPlay = (ImageButton) a_2.a(rootView, id);
+      ImageButton exoPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      CustomTextView exoPosition = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView exoPosition = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) a_2.a(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_volume_disable;
-      ImageView exoVolumeDisable = (ImageView) a_2.a(rootView, id);
+      ImageView exoVolumeDisable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoVolumeDisable == null) {
         break missingId;
       }

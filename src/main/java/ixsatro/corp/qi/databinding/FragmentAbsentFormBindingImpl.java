@@ -15,7 +15,7 @@ import ixsatro.corp.databinding.infor.NewAbsenceFormInfo;
 import ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -300,7 +300,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
             BindingAdapters2.setOnClick(this.clHeader, clickHandler, 0L);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            f_2.g(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if (formListFlags != 0) {
             this.mboundView51.setVisibility(emptyViewVisible);
@@ -316,7 +316,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
             BindingAdapters2.setupRecyclerView(this.rvAbsenceForm, adapter, 0, 0, 1, null, 0.0f, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            f_2.g(this.txtDes, description);
+            TextViewBindingAdapter.setText(this.txtDes, description);
             // An empty or null description hides the description view.
             BindingAdapters2.setGone(this.txtDes, descriptionEmpty);
         }

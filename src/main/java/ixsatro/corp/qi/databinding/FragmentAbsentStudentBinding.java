@@ -22,7 +22,7 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter.OnTextChangedListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 import app.viewmodel.AttendanceViewModel;
 
@@ -88,7 +88,7 @@ public abstract class FragmentAbsentStudentBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected OnTextChangedListener mOnTextChanged;
+  protected OnTextChanged mOnTextChanged;
 
   @Bindable
   protected boolean mShowFilter;
@@ -221,12 +221,12 @@ public abstract class FragmentAbsentStudentBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public abstract void setOnTextChanged(OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(OnTextChanged onTextChanged);
 
   /**
    * Gets the onTextChanged
    */
-  public OnTextChangedListener getOnTextChanged() {
+  public OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

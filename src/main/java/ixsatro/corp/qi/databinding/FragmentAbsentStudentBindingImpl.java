@@ -34,10 +34,10 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword
-            String viewModelKeywordValue = f_2.a(edtSearch);
+            String viewModelKeywordValue = TextViewBindingAdapter.getTextString(edtSearch);
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -209,7 +209,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
             setMessageText((String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((f_2.d_2) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((AttendanceViewModel) variable);
@@ -306,7 +306,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable f_2.d_2 OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
@@ -498,7 +498,7 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
             View.OnClickListener onClickClear = mOnClickClear;
             SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
             String messageText = mMessageText;
-            f_2.d_2 onTextChanged = mOnTextChanged;
+            TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
             AttendanceViewModel viewModel = mViewModel;
             View.OnClickListener onClickNext = mOnClickNext;
             Drawable showFilterDrawable = null;
@@ -531,7 +531,7 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
                     }
                 }
                 // read showFilter ? @drawable/ic_filter_blue : @drawable/ic_filter_gray
-                showFilterDrawable = a_2.b(mboundView5.getContext(), showFilter ? R.drawable.ic_filter_blue : R.drawable.ic_filter_gray);
+                showFilterDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), showFilter ? R.drawable.ic_filter_blue : R.drawable.ic_filter_gray);
         }
         if ((dirtyFlags & 0x1100000L) != 0) {
                 // read TextUtils.isEmpty(messageText)
@@ -768,7 +768,7 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
         }
         // batch finished
         if ((dirtyFlags & 0x1400006L) != 0) {
-            f_2.g(this.btnUpdate, viewModelLockLabelValue);
+            TextViewBindingAdapter.setText(this.btnUpdate, viewModelLockLabelValue);
         }
         if ((dirtyFlags & 0x1400002L) != 0) {
             BindingAdapters2.setEnabled(this.btnUpdate, safeUnboxViewModelIsLockedAttendanceValueNot);
@@ -779,19 +779,19 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
         // The keyword drives both the search text and the clear icon, which is hidden while the
         // keyword is empty.
         if ((dirtyFlags & 0x1400080L) != 0) {
-            f_2.g(this.edtSearch, viewModelKeywordValue);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordValue);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, TextUtilsIsEmptyViewModelKeywordValue);
         }
         // The text watchers, including the inverse listener that writes back to keyword, are
         // attached only on a full rebind or when onTextChanged changes.
         if ((dirtyFlags & 0x1200000L) != 0) {
-            f_2.i(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         // A non-empty message hides the class list. An empty message hides flNoData and leaves the
         // list visible.
         if ((dirtyFlags & 0x1100000L) != 0) {
             BindingAdapters2.setGone(this.flNoData, TextUtilsIsEmptyMessageText);
-            f_2.g(this.lblThongBao, messageText);
+            TextViewBindingAdapter.setText(this.lblThongBao, messageText);
             BindingAdapters2.setGone(this.rvAbsenceClasses, TextUtilsIsEmptyMessageTextNot);
         }
         // Fixed header values are applied only on a full rebind.
@@ -836,7 +836,7 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
             this.imgFilter.setOnClickListener(onClickFilter);
         }
         if ((dirtyFlags & 0x1008000L) != 0) {
-            c_2.a(this.mboundView5, showFilterDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, showFilterDrawable);
         }
         if ((dirtyFlags & 0x1080000L) != 0) {
             BindingAdapters2.setOnRefresh(this.refresh, onRefreshListener, 0);

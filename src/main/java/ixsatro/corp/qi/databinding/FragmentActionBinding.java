@@ -21,7 +21,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.widget.CustomViewNewImage;
 
 import app.viewmodel.ActionsViewModel;
@@ -84,7 +84,7 @@ public abstract class FragmentActionBinding extends ViewDataBinding {
   protected boolean mEnableShimmer;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected boolean mHaveNewAction;
@@ -181,10 +181,10 @@ public abstract class FragmentActionBinding extends ViewDataBinding {
     return mEnableShimmer;
   }
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
   @Nullable
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

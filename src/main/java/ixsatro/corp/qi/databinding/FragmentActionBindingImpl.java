@@ -181,7 +181,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
             setOnClickSecondRight((android.view.View.OnClickListener) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter2) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (851 == variableId) {
             setOnClickPostVideo((android.view.View.OnClickListener) variable);
@@ -326,7 +326,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
@@ -477,7 +477,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         android.view.View.OnClickListener onClickThirdRight = mOnClickThirdRight;
         boolean networkDisable = mNetworkDisable;
         android.view.View.OnClickListener onClickSecondRight = mOnClickSecondRight;
-        ixsatro.corp.qi.ui.message.FilterAdapter2 filterAdapter = mFilterAdapter;
+        ixsatro.corp.qi.ui.message.FilterAdapter filterAdapter = mFilterAdapter;
         android.view.View.OnClickListener onClickPostVideo = mOnClickPostVideo;
         app.viewmodel.ActionsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked = null;
@@ -655,9 +655,9 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
             this.toolbar.setEnableIconThirdRight(true);
             this.toolbar.setIconLeft(null);
             this.toolbar.setIconRight(null);
-            this.toolbar.setIconSecondRight(res.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_filter_whited));
-            this.toolbar.setIconSecondRightChecked(res.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_filtering_white));
-            this.toolbar.setIconThirdRight(res.DrawableUtils.getDrawable(this.getRoot().getContext(), R.drawable.ic_search_hashtag));
+            this.toolbar.setIconSecondRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_filter_whited));
+            this.toolbar.setIconSecondRightChecked(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_filtering_white));
+            this.toolbar.setIconThirdRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_search_hashtag));
             this.toolbar.setIsMainTab(true);
             this.toolbar.setIsNotForceTint(true);
             this.toolbar.setShowAvatar(true);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds 24 variables (click listeners, filter strings and enable flags) onto the filter screen's
@@ -703,19 +703,19 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
             BindingAdapters2.setThrottledClickListener(this.imgClearRole, onClickClearRole, 0L);
         }
         if ((dirtyFlags & 0x1000080L) != 0) {
-            TextBindingAdapter.setText(this.tvClass, filterClass);
+            TextViewBindingAdapter.setText(this.tvClass, filterClass);
         }
         if ((dirtyFlags & 0x1000200L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.layoutActionType, onClickSelectActionType, 0L);
         }
         if ((dirtyFlags & 0x1002000L) != 0) {
-            TextBindingAdapter.setText(this.tvActionType, filterActionType);
+            TextViewBindingAdapter.setText(this.tvActionType, filterActionType);
         }
         if ((dirtyFlags & 0x1000004L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.layoutDate, onClickSelectDate, 0L);
         }
         if ((dirtyFlags & 0x1000002L) != 0) {
-            TextBindingAdapter.setText(this.tvDate, filterDate);
+            TextViewBindingAdapter.setText(this.tvDate, filterDate);
         }
         // The apply button's enabled state follows enableApply alone, independent of the filter
         // values.
@@ -728,10 +728,10 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
             this.btnApply.setOnClickListener(onClickApply);
         }
         if ((dirtyFlags & 0x1001000L) != 0) {
-            TextBindingAdapter.setText(this.tvRole, filterRole);
+            TextViewBindingAdapter.setText(this.tvRole, filterRole);
         }
         if ((dirtyFlags & 0x1000008L) != 0) {
-            TextBindingAdapter.setText(this.tvBranch, filterBranch);
+            TextViewBindingAdapter.setText(this.tvBranch, filterBranch);
         }
         if ((dirtyFlags & 0x1000100L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.layoutClass, onClickSelectClass, 0L);

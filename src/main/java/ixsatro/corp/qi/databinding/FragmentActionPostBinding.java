@@ -17,7 +17,7 @@ import ixsatro.corp.qi.widget.RatioRecyclerView;
 import ixsatro.corp.qi.widget.hashtag.HashtagEditText;
 import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionViewModel;
 
@@ -46,7 +46,7 @@ public abstract class FragmentActionPostBinding extends ViewDataBinding {
   public final RatioRecyclerView recyclerView;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   /**
    * A primitive, so it reads 0 until a value is set.
@@ -73,9 +73,9 @@ public abstract class FragmentActionPostBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      TextBindingAdapter.OnTextChangedListener onTextChanged);
+      TextViewBindingAdapter.OnTextChanged onTextChanged);
 
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

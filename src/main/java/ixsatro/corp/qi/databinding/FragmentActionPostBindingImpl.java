@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionViewModel;
 
@@ -84,7 +84,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
             setImageCount((int) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((ActionViewModel) variable);
@@ -96,7 +96,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
     }
 
     @Override
-    public void setOnTextChanged(TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
             mDirtyFlags = 0;
         }
         int imageCount = mImageCount;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         ActionViewModel viewModel = mViewModel;
         java.lang.String viewModelContent = null;
         boolean boolean1 = false;
@@ -187,13 +187,13 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.edtContent, viewModelContent);
+            TextViewBindingAdapter.setText(this.edtContent, viewModelContent);
         }
         // The text listeners are reattached only on onTextChanged (0x4) or invalidate. The inverse
         // listener goes with them each time.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.bindTextChanges(this.edtContent, null, onTextChanged, null, edtContentInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentInverseListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -205,7 +205,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
         @Override
         public void onChange() {
             // The edit is dropped while viewModel or its content is null.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             boolean viewModelJavaLangObjectNull = false;
             ActionViewModel viewModel = mViewModel;
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;

@@ -15,7 +15,7 @@ import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.widget.hashtag.HashtagEditText;
 import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ActionViewModel;
 
@@ -37,7 +37,7 @@ public abstract class FragmentActionPostWithBgBinding extends ViewDataBinding {
   protected BackgroundInfo mBackgroundInfo;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected ActionViewModel mViewModel;
@@ -61,9 +61,9 @@ public abstract class FragmentActionPostWithBgBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      TextBindingAdapter.OnTextChangedListener onTextChanged);
+      TextViewBindingAdapter.OnTextChanged onTextChanged);
 
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

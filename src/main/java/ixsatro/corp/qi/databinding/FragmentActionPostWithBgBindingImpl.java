@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithBgBinding {
 
@@ -35,7 +35,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         @Override
         public void onChange() {
             // writes the edited text back: viewModel.content.set(callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // viewModel
             app.viewmodel.ActionViewModel viewModel = mViewModel;
@@ -115,7 +115,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
             setBackgroundInfo((ixsatro.corp.databinding.infor.BackgroundInfo) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((bindingadapters.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.ActionViewModel) variable);
@@ -186,7 +186,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(bindingadapters.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         // The listener is not observable, so only the flag is set and nothing is registered.
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
@@ -220,7 +220,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         }
         ixsatro.corp.databinding.infor.BackgroundInfo backgroundInfo = mBackgroundInfo;
         java.lang.String backgroundInfoBgUrl = null;
-        bindingadapters.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         app.viewmodel.ActionViewModel viewModel = mViewModel;
         // read backgroundInfo.bgUrl
         backgroundInfoBgUrl = (((dirtyFlags & 0x62L) != 0) && (backgroundInfo != null)) ? backgroundInfo.getBgUrl() : null;
@@ -262,13 +262,13 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.edtContent, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.edtContent, viewModelContentGet);
         }
         // 0x48 is onTextChanged (0x8) or full invalidation. The inverse listener is attached
         // together with the listener.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextBindingAdapter.bindTextChanged(this.edtContent, null, onTextChanged, null, edtContentInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentInverseListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -278,21 +278,21 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
 
             // Receives both the values from the last load and the new ones, so the adapter can
             // compare them.
-            BindingAdapters2.loadImageWithOptions(this.backgroundImage, mOldBackgroundInfoBgUrl, null, mOldPlaceHolderDrawable, mOldBoolean, false, false, false, mOldPlaceHolderDrawable, mOldPlaceHolderDrawable, false, false, 0.0f, backgroundInfoBgUrl, null, DrawableUtils.getDrawable(this
-.backgroundImage.getContext(),R.drawable.img_place_holder_image), true, false, false, false, DrawableUtils.getDrawable(this
-.backgroundImage.getContext(),R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this
+            BindingAdapters2.loadImageWithOptions(this.backgroundImage, mOldBackgroundInfoBgUrl, null, mOldPlaceHolderDrawable, mOldBoolean, false, false, false, mOldPlaceHolderDrawable, mOldPlaceHolderDrawable, false, false, 0.0f, backgroundInfoBgUrl, null, AppCompatResources.getDrawable(this
+.backgroundImage.getContext(),R.drawable.img_place_holder_image), true, false, false, false, AppCompatResources.getDrawable(this
+.backgroundImage.getContext(),R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this
 .backgroundImage.getContext(),R.drawable.img_place_holder_image), false, false, 0.0f);
         }
         // Stores what was just passed, to serve as the "old" values on the next pass.
         if ((dirtyFlags & 0x62L) != 0) {
 
             this.mOldBackgroundInfoBgUrl = backgroundInfoBgUrl;
-            this.mOldPlaceHolderDrawable = DrawableUtils.getDrawable(this
+            this.mOldPlaceHolderDrawable = AppCompatResources.getDrawable(this
 .backgroundImage.getContext(),R.drawable.img_place_holder_image);
             this.mOldBoolean = true;
-            this.mOldPlaceHolderDrawable = DrawableUtils.getDrawable(this
+            this.mOldPlaceHolderDrawable = AppCompatResources.getDrawable(this
 .backgroundImage.getContext(),R.drawable.img_place_holder_image);
-            this.mOldPlaceHolderDrawable = DrawableUtils.getDrawable(this
+            this.mOldPlaceHolderDrawable = AppCompatResources.getDrawable(this
 .backgroundImage.getContext(),R.drawable.img_place_holder_image);
         }
     }

@@ -10,7 +10,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -68,7 +68,7 @@ public final class FragmentCameraBinding implements ViewBinding {
     // instead of failing later.
     missingId: {
       id = R.id.view_finder;
-      PreviewView viewFinder = (PreviewView) ViewLookup.findChildViewById(rootView, id);
+      PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import app.bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.CardAttendanceViewModel;
 
@@ -88,11 +88,11 @@ public abstract class FragmentCardAttendenceBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickDropDown;
 
   /**
-   * The listener type comes from TextBindingAdapter. Any object set here must implement that
+   * The listener type comes from TextViewBindingAdapter. Any object set here must implement that
    * interface.
    */
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected View.OnClickListener mOnClickClear;
@@ -180,9 +180,9 @@ public abstract class FragmentCardAttendenceBinding extends ViewDataBinding {
     return mOnClickDropDown;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -16,10 +16,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f_2.a(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             CardAttendanceViewModel viewModel = mViewModel;
@@ -199,7 +199,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             setOnClickConfirmRollCall((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((f_2.d_2) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (772 == variableId) {
             setOnClickFilter((android.view.View.OnClickListener) variable);
@@ -239,7 +239,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
      * sees the bit also sees the new value.
      */
     @Override
-    public void setOnTextChanged(@Nullable f_2.d_2 OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
@@ -622,7 +622,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         }
         View.OnClickListener onClickClear = mOnClickClear;
         View.OnClickListener onClickConfirmRollCall = mOnClickConfirmRollCall;
-        f_2.d_2 onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         View.OnClickListener onClickFilter = mOnClickFilter;
         View.OnClickListener onClickPrev = mOnClickPrev;
         View.OnClickListener onClickSelect = mOnClickSelect;
@@ -744,7 +744,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
                 // null.
                 dirtyFlags |= viewModelShowFilterGetValue ? 0x1000000000L : 0x800000000L;
                 // read (ViewDataBinding.safeUnbox(viewModel.showFilter.getValue())) ? (@drawable/ic_filter_blue) : (@drawable/ic_filter_gray)
-                viewModelShowFilterDrawable = a_2.b(ivFilterIcon.getContext(), viewModelShowFilterGetValue ? R.drawable.ic_filter_blue : R.drawable.ic_filter_gray);
+                viewModelShowFilterDrawable = AppCompatResources.getDrawable(ivFilterIcon.getContext(), viewModelShowFilterGetValue ? R.drawable.ic_filter_blue : R.drawable.ic_filter_gray);
             }
             if ((dirtyFlags & 0x500000100L) != 0) {
                 ObservableField<Integer> viewModelNotAttendDisplay = null;
@@ -981,14 +981,14 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
 
         if ((dirtyFlags & 0x500000400L) != 0) {
             // The clear icon is gone whenever the keyword is null or "".
-            f_2.g(edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(edtSearch, viewModelKeywordGet);
             BindingAdapters2.setGone(imgClearPhoneNumber, viewModelKeywordGetEmpty);
         }
         // The listeners are installed on a full invalidation or when onTextChanged changes. A new
         // view model needs no reinstall, because the inverse listener reads mViewModel each time
         // it fires.
         if ((dirtyFlags & 0x402000000L) != 0) {
-            f_2.i(edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x500000002L) != 0) {
             headerLayout.setAttend(viewModelAttendGetViewModelString);
@@ -1050,7 +1050,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             imgFilter.setOnClickListener(onClickFilter);
         }
         if (confirmRollCallChanged) {
-            f_2.g(btnConfirmRollCall, confirmRollCallText);
+            TextViewBindingAdapter.setText(btnConfirmRollCall, confirmRollCallText);
         }
         // The button is enabled only when not locked. A null lock value counts as unlocked, so the
         // button is then enabled.
@@ -1061,7 +1061,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             BindingAdapters2.setOnClick(btnConfirmRollCall, onClickConfirmRollCall, 0L);
         }
         if ((dirtyFlags & 0x500000040L) != 0) {
-            c_2.a(ivFilterIcon, viewModelShowFilterDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ivFilterIcon, viewModelShowFilterDrawable);
         }
         if ((dirtyFlags & 0x500040010L) != 0) {
             // One flag drives both the plain view and the select include, so they are always

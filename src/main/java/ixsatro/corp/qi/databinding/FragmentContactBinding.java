@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import app.adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.ContactViewModel;
 
@@ -64,7 +64,7 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   protected boolean mEnableChildCategory;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   /**
    * Same-typed parameters must keep this order, because the implementing class passes views by
@@ -120,9 +120,9 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
     return mEnableChildCategory;
   }
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

@@ -114,7 +114,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
             setNetworkDisable((boolean) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter2) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (8 == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
@@ -158,7 +158,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -301,7 +301,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         boolean enableChildCategoryBooleanFalse = false;
         android.view.View.OnClickListener onClickAvatar = mOnClickAvatar;
         boolean networkDisableBooleanFalse = false;
-        ixsatro.corp.qi.ui.message.FilterAdapter2 filterAdapter = mFilterAdapter;
+        ixsatro.corp.qi.ui.message.FilterAdapter filterAdapter = mFilterAdapter;
         boolean networkDisable = mNetworkDisable;
         pager.TabPagerAdapter adapter = mAdapter;
         app.viewmodel.ContactViewModel viewModel = mViewModel;

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -696,7 +696,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
                 this.rvAttendance.setSpanCount(-1);
                 this.rvFiles.setSpanCount(-1);
                 this.rvImages.setSpanCount(1);
-                this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
         }
         if ((dirtyFlags & 0x18008L) != 0) {
 

@@ -19,10 +19,10 @@ import app.fees.FeeViewModel;
 
 import app.util2.CurrencyFormatter;
 
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the payment list screen: toolbar and empty-data includes, paid/unpaid tabs, totals, the
@@ -515,8 +515,8 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
                     // other value, for example 2, greys out both tabs and picks the no_data
                     // message.
                     tvNameTextColor = getColorFromResource(tvName, viewModelStatusSelectedGetIntEqualsOne ? com.garrozo.R.color.colorPri : com.garrozo.R.color.color_hint);
-                    paidBackground = viewModelStatusSelectedGetIntEqualsOne ? a_2.b(mboundView10.getContext(), R.drawable.bg_news_category_selected) : a_2.b(mboundView10.getContext(), R.drawable.bg_news_category_unselected);
-                    unpaidBackground = viewModelStatusSelectedGetIntEqualsZero ? a_2.b(mboundView8.getContext(), R.drawable.bg_news_category_selected) : a_2.b(mboundView8.getContext(), R.drawable.bg_news_category_unselected);
+                    paidBackground = viewModelStatusSelectedGetIntEqualsOne ? AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.bg_news_category_selected) : AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.bg_news_category_unselected);
+                    unpaidBackground = viewModelStatusSelectedGetIntEqualsZero ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_news_category_selected) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_news_category_unselected);
                     if (viewModelStatusSelectedGetIntEqualsZero) {
                         emptyDataMessage = getRoot().getResources().getString(R.string.payment_no_data);
                     } else {
@@ -624,9 +624,9 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         // Tab backgrounds, tab text colours and the empty-data message all follow statusSelected,
         // so they are applied together.
         if ((dirtyFlags & 0x14080L) != 0) {
-                g_2.b(this.mboundView10, paidBackground);
+                ViewBindingAdapter.setBackground(this.mboundView10, paidBackground);
                 this.mboundView17.setMessage(emptyDataMessage);
-                g_2.b(this.mboundView8, unpaidBackground);
+                ViewBindingAdapter.setBackground(this.mboundView8, unpaidBackground);
                 this.mboundView9.setTextColor(unpaidTextColor);
                 this.tvName.setTextColor(tvNameTextColor);
         }
@@ -638,8 +638,8 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         if ((dirtyFlags & 0x10000L) != 0) {
                 this.mboundView16.setDisableIconLeft(false);
                 this.mboundView16.setEnableIconRight(true);
-                this.mboundView16.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
-                this.mboundView16.setIconRight(a_2.b(getRoot().getContext(), R.drawable.ic_notification_payment_unread));
+                this.mboundView16.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+                this.mboundView16.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification_payment_unread));
                 this.mboundView17.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), com.garrozo.R.color.v2_natural_gray));
                 this.rvBill.setSpanCount(-1);
         }
@@ -664,16 +664,16 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         // Only the student code depends on the fallback bit; the other three strings come straight
         // from the selected year.
         if ((dirtyFlags & 0x14020L) != 0) {
-                f_2.g(this.mboundView3, prilaTraInfoPositionViewModelTenHienThi);
-                f_2.g(this.mboundView4, className);
-                f_2.g(this.mboundView5, studentCode);
-                f_2.g(this.textViewPrilaTra, textViewPrilaTraViewModelPrilaTraInfoPositionViewModelTenNamHoc);
+                TextViewBindingAdapter.setText(this.mboundView3, prilaTraInfoPositionViewModelTenHienThi);
+                TextViewBindingAdapter.setText(this.mboundView4, className);
+                TextViewBindingAdapter.setText(this.mboundView5, studentCode);
+                TextViewBindingAdapter.setText(this.textViewPrilaTra, textViewPrilaTraViewModelPrilaTraInfoPositionViewModelTenNamHoc);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
-                f_2.g(this.mboundView6, totalUnPaidText);
+                TextViewBindingAdapter.setText(this.mboundView6, totalUnPaidText);
         }
         if ((dirtyFlags & 0x14010L) != 0) {
-                f_2.g(this.mboundView7, totalPaidText);
+                TextViewBindingAdapter.setText(this.mboundView7, totalPaidText);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
                 this.mboundView8.setOnClickListener(onUnpaidClick);

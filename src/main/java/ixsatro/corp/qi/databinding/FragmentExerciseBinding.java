@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.HomeworkViewModel;
 
@@ -54,7 +54,7 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
     protected ObservableBoolean mEnableShimmer;
 
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
     /**
      * These view fields are final and assigned once in the constructor, so a binding always refers
@@ -175,9 +175,9 @@ public abstract class FragmentExerciseBinding extends ViewDataBinding {
         return mEnableShimmer;
     }
 
-    public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
 
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 }

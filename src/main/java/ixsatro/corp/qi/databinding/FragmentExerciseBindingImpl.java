@@ -91,7 +91,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
             setAdapter((ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((bindingadapter.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.HomeworkViewModel) variable);
@@ -156,7 +156,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(bindingadapter.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -225,7 +225,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         app.listener.EndlessScrollListener2 onScrollListener = mOnScrollListener;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter adapter = mAdapter;
-        bindingadapter.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         android.view.View.OnClickListener onClickClear = mOnClickClear;
 
         java.lang.String searchTextAndroidX = null;
@@ -248,13 +248,13 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         }
 
         if ((dirtyFlags & 0x101L) != 0) {
-            bindingadapter.TextBindingAdapter.setText(this.edtSearch, searchTextAndroidX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, searchTextAndroidX);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisibleOrGone(this.imgClearPhoneNumber, visibleClear);
         }
         // Re-installs the watcher when onTextChanged changes. searchTextAttrChanged is passed each
         // time so edits keep flowing into keySearch.
         if ((dirtyFlags & 0x120L) != 0) {
-            bindingadapter.TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, searchTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, searchTextAttrChanged);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);
@@ -281,7 +281,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         @Override
         public void onChange() {
             // writes the edited text back into keySearch
-            java.lang.String text = bindingadapter.TextBindingAdapter.getText(edtSearch);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtSearch);
             boolean keySearchNotNull = false;
             androidx.databinding.ObservableField<java.lang.String> keySearch = mKeySearch;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the extra-activity list screen. Setters record a change as a bit in mDirtyFlags, and
@@ -434,7 +434,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
             // The empty-data layout gets errorMessageEmpty, while the error text gets its
             // negation, so the two track each other.
             this.mboundView11.setVisibility(errorMessageEmpty);
-            f_2.g(this.mboundView2, errorMessage);
+            TextViewBindingAdapter.setText(this.mboundView2, errorMessage);
             BindingAdapters2.setVisible(this.mboundView2, errorMessageNotEmpty);
         }
         if ((dirtyFlags & 0x880L) != 0) {

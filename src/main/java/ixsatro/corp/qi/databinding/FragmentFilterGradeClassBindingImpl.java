@@ -13,7 +13,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the grade and class filter text and the click listeners into the filter fragment's views.
@@ -297,7 +297,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
 
         if ((dirtyFlags & 0x420L) != 0) {
             BindingAdapters2.setVisibleOrGone(this.imgClearClass, tvClassFilterClassEmpty);
-            TextBindingAdapter.setTextValue(this.tvClass, tvClassFilterClass);
+            TextViewBindingAdapter.setText(this.tvClass, tvClassFilterClass);
         }
         // Bit 9 or a full invalidate sets the class clear listener. A throttle interval of 0 is
         // passed.
@@ -306,7 +306,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         }
         if ((dirtyFlags & 0x401L) != 0) {
             BindingAdapters2.setVisibleOrGone(this.imgClearGrade, getterResult);
-            TextBindingAdapter.setTextValue(this.tvGrade, tvGradeFilterGrade);
+            TextViewBindingAdapter.setText(this.tvGrade, tvGradeFilterGrade);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.imgClearGrade, onClickClearGrade, (long) 0);

@@ -126,7 +126,7 @@ public class FragmentFirstPageBindingImpl extends FragmentFirstPageBinding {
             }
     
         if ((dirtyFlags & 0x3L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.c0(this.tab, tabDimension);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setLayoutWidth(this.tab, tabDimension);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.TimeZone;
 
@@ -1414,16 +1414,16 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x50020000L) != 0L) {
             headerLayout.setTextPosition2(textPosition2);
             headerLayout.setTextPosition4(textPosition4);
-            f_2.g(mboundView15, blockedMessage);
-            f_2.g(mboundView4, eatLabel);
-            f_2.g(mboundView7, notEatLabel);
+            TextViewBindingAdapter.setText(mboundView15, blockedMessage);
+            TextViewBindingAdapter.setText(mboundView4, eatLabel);
+            TextViewBindingAdapter.setText(mboundView7, notEatLabel);
         }
         if ((0x50000001L & dirtyFlags) != 0L) {
             headerLayout.setTitle(titleDate);
         }
         if ((0x50080000L & dirtyFlags) != 0L) {
             headerLayout.setTotal(totalText);
-            f_2.g(mboundView9, slashTotal);
+            TextViewBindingAdapter.setText(mboundView9, slashTotal);
             selectLayout.setTotalCount(totalCount);
         }
         // Constant strings are set only on a full rebind; only invalidateAll sets 0x40000000.
@@ -1455,10 +1455,10 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             selectLayout.setIsGone(selectGone);
         }
         if ((dirtyFlags & 0x50080400L) != 0L) {
-            f_2.g(mboundView5, boardingOfTotal);
+            TextViewBindingAdapter.setText(mboundView5, boardingOfTotal);
         }
         if ((0x50000002L & dirtyFlags) != 0L) {
-            f_2.g(mboundView8, notBoardingCountText);
+            TextViewBindingAdapter.setText(mboundView8, notBoardingCountText);
         }
         if ((0x50080020L & dirtyFlags) != 0L) {
             BindingAdapters2.setGone(progressBar, progressGone);

@@ -23,7 +23,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.group_chat.group.GroupChatAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.GroupChatListViewModel;
 
@@ -77,7 +77,7 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
     protected EndlessScrollListener2 mOnScrollListener;
 
     @Bindable
-    protected TextBindingAdapter.AfterTextChangedListener mAfterTextChanged;
+    protected TextViewBindingAdapter.AfterTextChanged mAfterTextChanged;
 
     /**
      * This is a primitive, so getEnableShimmer returns false until a value is set.
@@ -142,10 +142,10 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
         return mOnScrollListener;
     }
 
-    public abstract void setAfterTextChanged(@Nullable TextBindingAdapter.AfterTextChangedListener afterTextChanged);
+    public abstract void setAfterTextChanged(@Nullable TextViewBindingAdapter.AfterTextChanged afterTextChanged);
 
     @Nullable
-    public TextBindingAdapter.AfterTextChangedListener getAfterTextChanged() {
+    public TextViewBindingAdapter.AfterTextChanged getAfterTextChanged() {
         return mAfterTextChanged;
     }
 

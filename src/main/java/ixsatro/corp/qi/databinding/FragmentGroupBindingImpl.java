@@ -17,8 +17,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.group_chat.group.GroupChatAdapter;
 
-import bindingadapter.CheckBoxBindingAdapters;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.GroupChatListViewModel;
 
@@ -58,7 +58,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         public void onChange() {
             // Inverse of mViewModel.searchText
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -157,7 +157,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
             setEnableShimmer((boolean) variable);
         }
         else if (33 == variableId) {
-            setAfterTextChanged((TextBindingAdapter.AfterTextChangedListener) variable);
+            setAfterTextChanged((TextViewBindingAdapter.AfterTextChanged) variable);
         }
         else if (1033 == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
@@ -195,7 +195,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         super.requestRebind();
     }
     @Override
-    public void setAfterTextChanged(@Nullable TextBindingAdapter.AfterTextChangedListener AfterTextChanged) {
+    public void setAfterTextChanged(@Nullable TextViewBindingAdapter.AfterTextChanged AfterTextChanged) {
         this.mAfterTextChanged = AfterTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -335,7 +335,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         }
 
         boolean EnableShimmer = mEnableShimmer;
-        TextBindingAdapter.AfterTextChangedListener AfterTextChanged = mAfterTextChanged;
+        TextViewBindingAdapter.AfterTextChanged AfterTextChanged = mAfterTextChanged;
         EndlessScrollListener2 OnScrollListener = mOnScrollListener;
         SwipeRefreshLayout.OnRefreshListener OnRefreshListener = mOnRefreshListener;
         android.view.View.OnClickListener OnClickSelectAllListener = mOnClickSelectAllListener;
@@ -488,7 +488,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         // batch finished
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.edtSearch, ViewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.edtSearch, ViewModelSearchTextGet);
             // The clear button's state follows whether the search text is null or empty.
             BindingAdapters2.setViewVisibleState(this.imgClearPhoneNumber, ViewModelSearchTextIsEmpty);
         }
@@ -497,7 +497,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
             // Listener ids are limited to afterTextChanged and invalidateAll, so the text watcher
             // is not reinstalled on every keystroke. The inverse listener keeps searchText in step
             // with edits.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, null, AfterTextChanged, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, null, AfterTextChanged, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -519,12 +519,12 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.mboundView5, ViewModelSelectedCountGet);
+            TextViewBindingAdapter.setText(this.mboundView5, ViewModelSelectedCountGet);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
             this.mboundView7.setTextColor(mboundView7TextColor);
-            CheckBoxBindingAdapters.setCheckedValue(this.mboundView8, ViewModelIsSelectAllUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView8, ViewModelIsSelectAllUnboxed);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 

@@ -27,7 +27,7 @@ import ixsatro.corp.qi.ui.contact.ContactAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Holds twenty bindable variables and fourteen views of the contact layout. Subclasses implement
@@ -73,7 +73,7 @@ public abstract class FragmentItemCalreLinBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickClear;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
@@ -261,7 +261,7 @@ public abstract class FragmentItemCalreLinBinding extends ViewDataBinding {
         return mOnClickClear;
     }
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
     @Nullable
@@ -292,6 +292,6 @@ public abstract class FragmentItemCalreLinBinding extends ViewDataBinding {
     public abstract void setOnClickSelectAllListener(@Nullable View.OnClickListener OnClickSelectAllListener);
     public abstract void setOnScrollListener(@Nullable EndlessScrollListener2 OnScrollListener);
     public abstract void setOnClickClear(@Nullable View.OnClickListener OnClickClear);
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged);
     public abstract void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener OnRefreshListener);
 }

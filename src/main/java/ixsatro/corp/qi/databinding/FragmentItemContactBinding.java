@@ -25,7 +25,7 @@ import ixsatro.corp.qi.ui.contact.ContactAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ContactViewModel2;
 
@@ -129,7 +129,7 @@ public abstract class FragmentItemContactBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected Resource mResource;
@@ -289,10 +289,10 @@ public abstract class FragmentItemContactBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import data.Resource;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.contact.ContactAdapter;
 import ixsatro.corp.qi.viewmodel.ContactViewModel;
 
@@ -206,7 +206,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else if (942 == variableId) {
-            setResource((data.Resource) variable);
+            setResource((Resource) variable);
         }
         else if (406 == variableId) {
             setIsNoData((boolean) variable);
@@ -345,7 +345,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         super.requestRebind();
     }
     @Override
-    public void setResource(@Nullable data.Resource Resource) {
+    public void setResource(@Nullable Resource Resource) {
 
         this.mResource = Resource;
         synchronized(this) {
@@ -703,7 +703,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             // api target 1
 
             TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
-            CommonBindingAdapters.setGone(this.imgClearPhoneNumber, viewModelKeywordEmpty);
+            BindingAdapters.setGone(this.imgClearPhoneNumber, viewModelKeywordEmpty);
         }
         // The inverse listener is passed on every reattach, so keyword keeps getting typed text
         // even when onTextChanged is null.
@@ -725,7 +725,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         if ((dirtyFlags & 0x4080000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.imgFilter, enableFilterNot);
+            BindingAdapters.setGone(this.imgFilter, enableFilterNot);
         }
         if ((dirtyFlags & 0x4000200L) != 0) {
             // api target 1
@@ -737,14 +737,14 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         if ((dirtyFlags & 0x4040000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.llSelect, enableSelectModeNot);
-            CommonBindingAdapters.setGone(this.mboundView10, enableSelectMode);
-            CommonBindingAdapters.setGone(this.mboundView9, enableSelectMode);
+            BindingAdapters.setGone(this.llSelect, enableSelectModeNot);
+            BindingAdapters.setGone(this.mboundView10, enableSelectMode);
+            BindingAdapters.setGone(this.mboundView9, enableSelectMode);
         }
         if ((dirtyFlags & 0x4008000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.llSelectAll, isNoData);
+            BindingAdapters.setGone(this.llSelectAll, isNoData);
         }
         if ((dirtyFlags & 0x4020000L) != 0) {
             // api target 1
@@ -761,14 +761,14 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             // api target 1
 
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, showFilterDrawable);
-            CommonBindingAdapters.setGone(this.rvFilter, showFilterNot);
+            BindingAdapters.setGone(this.rvFilter, showFilterNot);
         }
         // The filter adapter goes to mboundView6. rvFilter only has its visibility set in this
         // method.
         if ((dirtyFlags & 0x4400000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setupRecyclerView(this.mboundView6, adapterFilter, 0, 0, 0, null, 0.0F, false, false, null);
+            BindingAdapters.setRecyclerViewData(this.mboundView6, adapterFilter, 0, 0, 0, null, 0.0F, false, false, null);
         }
         if ((dirtyFlags & 0x4000040L) != 0) {
             // api target 1
@@ -778,7 +778,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         if ((dirtyFlags & 0x4040010L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.mboundView8, enableCountNotEnableSelectModeNot);
+            BindingAdapters.setGone(this.mboundView8, enableCountNotEnableSelectModeNot);
         }
         if ((dirtyFlags & 0x4200000L) != 0) {
             // api target 1
@@ -788,28 +788,28 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         if ((dirtyFlags & 0x4010000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setShowShimmer(this.rvContact, enableShimmer);
+            BindingAdapters.setShowShimmer(this.rvContact, enableShimmer);
         }
         if ((dirtyFlags & 0x4004000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.rvContact, resourceStatusInt2);
+            BindingAdapters.setGone(this.rvContact, resourceStatusInt2);
         }
         if ((dirtyFlags & 0x4101000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setupRecyclerView(this.rvContact, adapter, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
+            BindingAdapters.setRecyclerViewData(this.rvContact, adapter, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0x6000004L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.txtHeader, viewModelValueHeaderEmpty);
+            BindingAdapters.setGone(this.txtHeader, viewModelValueHeaderEmpty);
             TextViewBindingAdapter.setText(this.txtHeader, viewModelValueHeaderGet);
         }
         if ((dirtyFlags & 0x4048000L) != 0) {
             // api target 1
 
-            CommonBindingAdapters.setGone(this.view, enableSelectModeNotIsNoData);
+            BindingAdapters.setGone(this.view, enableSelectModeNotIsNoData);
         }
     }
 

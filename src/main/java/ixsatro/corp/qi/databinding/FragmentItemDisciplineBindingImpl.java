@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBinding {
   @Nullable
@@ -181,13 +181,13 @@ public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBin
               : (0x10L))
           : (0L));
       if (showFilter) {
-        albrRcFilter = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_blue);
+        albrRcFilter = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_blue);
       } else {
-        albrRcFilter = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_gray);
+        albrRcFilter = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_filter_gray);
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      ImageBindingAdapter.setImageDrawable(this.mboundView1, albrRcFilter);
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView1, albrRcFilter);
     }
     // 0xc is onRefreshListener (0x4) or full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {

@@ -22,7 +22,7 @@ import app.attendance.AttendanceViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public abstract class FragmentKiddiClassAttendanceBinding extends ViewDataBinding {
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentKiddiClassAttendanceBinding extends ViewDataBindin
     @Bindable
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected AttendanceViewModel mViewModel;
 
@@ -147,7 +147,7 @@ public abstract class FragmentKiddiClassAttendanceBinding extends ViewDataBindin
         return mOnRefreshListener;
     }
 
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 
@@ -192,7 +192,7 @@ public abstract class FragmentKiddiClassAttendanceBinding extends ViewDataBindin
 
     public abstract void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener onRefreshListener);
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     public abstract void setViewModel(@Nullable AttendanceViewModel viewModel);
 }

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
@@ -202,7 +202,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((AttendanceViewModel) variable);
@@ -281,7 +281,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
@@ -499,7 +499,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         View.OnClickListener mOnClickAttendance = this.mOnClickAttendance;
         View.OnClickListener mOnClickClear = this.mOnClickClear;
         SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = this.mOnRefreshListener;
-        TextBindingAdapter.OnTextChangedListener mOnTextChanged = this.mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged mOnTextChanged = this.mOnTextChanged;
         AttendanceViewModel viewModel = mViewModel;
         View.OnClickListener mOnClickNext = this.mOnClickNext;
         boolean viewModelStudentsListJavaUtilListNull = false;
@@ -804,7 +804,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
             if ((dirtyFlags & 0x1401000L) != 0) {
                 // api target 1
 
-                TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+                TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
                 BindingAdapters2.setGone(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
             }
             // 0x1200000: re-attach the watcher only on a full rebind or a new onTextChanged
@@ -812,7 +812,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
             if ((dirtyFlags & 0x1200000L) != 0) {
                 // api target 1
 
-                TextBindingAdapter.setTextWatcher(this.edtSearch, null, mOnTextChanged, null, edtSearchTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, mOnTextChanged, null, edtSearchTextAttrChanged);
             }
             if ((dirtyFlags & 0x1400002L) != 0) {
                 // api target 1

@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.ReportViewModel;
 
@@ -462,13 +462,13 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
             BindingAdapters.setOnClick(this.mboundView2, onClickStartDate, 0L);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelStartDateGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelStartDateGetValue);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
             BindingAdapters.setOnClick(this.mboundView4, onClickEndDate, 0L);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelEndDateGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelEndDateGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             this.mboundView10.setMessage(viewModelMessageEmptyGet);
@@ -490,7 +490,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         }
         // Set only on a full bind. These values come from resources and nothing else changes them.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_registration_form));
         }
         if ((dirtyFlags & 0x2200L) != 0) {

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.collect.CollectManagerViewModel;
 
@@ -43,7 +43,7 @@ public abstract class FragmentListCollectPaymentBinding extends ViewDataBinding 
     @Bindable
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected View.OnClickListener mOnUnpaidClick;
     @Bindable
@@ -123,7 +123,7 @@ public abstract class FragmentListCollectPaymentBinding extends ViewDataBinding 
 
     public abstract void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener onRefreshListener);
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     public abstract void setOnUnpaidClick(@Nullable View.OnClickListener onUnpaidClick);
 
@@ -154,7 +154,7 @@ public abstract class FragmentListCollectPaymentBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

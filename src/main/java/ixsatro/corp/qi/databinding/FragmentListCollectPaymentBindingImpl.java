@@ -23,10 +23,10 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.BackgroundBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.CurrencyFormatter;
 
@@ -167,7 +167,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
             setTitle((String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CollectManagerViewModel) variable);
@@ -214,7 +214,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         notifyPropertyChanged(1029);
         super.requestRebind();
     }
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -342,7 +342,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         View.OnClickListener onPaidClick = mOnPaidClick;
         View.OnClickListener onYearClick = mOnYearClick;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         CollectManagerViewModel viewModel = mViewModel;
         View.OnClickListener onUnpaidClick = mOnUnpaidClick;
         java.lang.String prilaTraInfoSchoolYearName = null;
@@ -472,14 +472,14 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         // unpaid tab. Any other value leaves both tabs unselected with the hint
                         // color.
                         tvNameTextColor = ViewDataBinding.getColorFromResource(tvName, viewModelStatusSelectedGetIntValue1 ? com.garrozo.R.color.colorPri : com.garrozo.R.color.color_hint);
-                        paidTabBackground = viewModelStatusSelectedGetIntValue1 ? DrawableUtils.getDrawable(paidTab.getContext(), R.drawable.bg_news_category_selected) : DrawableUtils.getDrawable(paidTab.getContext(), R.drawable.bg_news_category_unselected);
+                        paidTabBackground = viewModelStatusSelectedGetIntValue1 ? AppCompatResources.getDrawable(paidTab.getContext(), R.drawable.bg_news_category_selected) : AppCompatResources.getDrawable(paidTab.getContext(), R.drawable.bg_news_category_unselected);
                         unpaidLabelTextColor = ViewDataBinding.getColorFromResource(unpaidLabel, viewModelStatusSelectedGetIntValue0 ? com.garrozo.R.color.colorPri : com.garrozo.R.color.color_hint);
-                        unpaidTabBackground = DrawableUtils.getDrawable(unpaidTab.getContext(), viewModelStatusSelectedGetIntValue0 ? R.drawable.bg_news_category_selected : R.drawable.bg_news_category_unselected);
+                        unpaidTabBackground = AppCompatResources.getDrawable(unpaidTab.getContext(), viewModelStatusSelectedGetIntValue0 ? R.drawable.bg_news_category_selected : R.drawable.bg_news_category_unselected);
                 }
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             // The watcher is reattached only when the listener changes or on a full refresh.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // These values are constant, so they are set only on a full refresh.
@@ -494,15 +494,15 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
             BindingAdapters2.setViewVisible(this.loadingLayout, viewModelLoadingDataStatusGetNotPositive);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            TextBindingAdapter.setText(this.totalDebtText, viewModelTotalUnPaidGetFormatCurrency);
+            TextViewBindingAdapter.setText(this.totalDebtText, viewModelTotalUnPaidGetFormatCurrency);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            TextBindingAdapter.setText(this.totalCollectedText, viewModelTotalPaidGetFormatCurrency);
+            TextViewBindingAdapter.setText(this.totalCollectedText, viewModelTotalPaidGetFormatCurrency);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.unpaidTab, unpaidTabBackground);
+            ViewBindingAdapter.setBackground(this.unpaidTab, unpaidTabBackground);
             this.unpaidLabel.setTextColor(unpaidLabelTextColor);
-            BackgroundBindingAdapter.setBackground(this.paidTab, paidTabBackground);
+            ViewBindingAdapter.setBackground(this.paidTab, paidTabBackground);
             this.tvName.setTextColor(tvNameTextColor);
         }
         // Click listeners update only after their own setter or on a full refresh, never on
@@ -520,7 +520,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
             this.textViewPrilaTra.setOnClickListener(onYearClick);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
-            TextBindingAdapter.setText(this.textViewPrilaTra, prilaTraInfoSchoolYearName);
+            TextViewBindingAdapter.setText(this.textViewPrilaTra, prilaTraInfoSchoolYearName);
             BindingAdapters2.setViewVisibleFlag(this.textViewPrilaTra, prilaTraInfoSelectedNotNull);
         }
         // The included layout binds after this one, so the message and visibility set above take

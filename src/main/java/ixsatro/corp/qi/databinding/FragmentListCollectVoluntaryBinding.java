@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.collect.CollectManagerViewModel;
 
@@ -64,7 +64,7 @@ public abstract class FragmentListCollectVoluntaryBinding extends ViewDataBindin
   protected String mTitle;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected CollectManagerViewModel mViewModel;
@@ -132,10 +132,10 @@ public abstract class FragmentListCollectVoluntaryBinding extends ViewDataBindin
   }
 
   public abstract void setOnTextChanged(@Nullable
-      TextBindingAdapter.OnTextChangedListener onTextChanged);
+      TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

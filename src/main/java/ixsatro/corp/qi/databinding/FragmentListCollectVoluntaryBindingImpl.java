@@ -22,7 +22,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the voluntary-collection list layout to a CollectManagerViewModel. Dirty bits: 0x1–0x10
@@ -142,7 +142,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
             setOnPaidClick((View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CollectManagerViewModel) variable);
@@ -195,7 +195,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         this.mOnPaidClick = OnPaidClick;
     }
     @Override
-    public void setOnTextChanged(TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -301,7 +301,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         }
         View.OnClickListener onYearClick = mOnYearClick;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         CollectManagerViewModel viewModel = mViewModel;
         String schoolYearName = null;
         String voluntaryTotalCount = null;
@@ -373,13 +373,13 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         }
 
         if ((dirtyFlags & 0x4800L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView4, voluntaryTotalCount);
+            TextViewBindingAdapter.setText(this.mboundView4, voluntaryTotalCount);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView5, voluntaryTotalString);
+            TextViewBindingAdapter.setText(this.mboundView5, voluntaryTotalString);
         }
         // Runs only on a full rebind, because the message and span count depend on no variable.
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -401,7 +401,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.textViewPrilaTra, hasSelectedYear);
-            TextBindingAdapter.setTextValue(this.textViewPrilaTra, schoolYearName);
+            TextViewBindingAdapter.setText(this.textViewPrilaTra, schoolYearName);
         }
         // Runs last so the included layout applies its message and visibility in this same pass.
         ViewDataBinding.executeBindingsOn(mboundView61);

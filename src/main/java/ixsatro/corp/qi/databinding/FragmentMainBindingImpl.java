@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import pager.MainPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
-import ixsatro.corp.qi.widget.viewpager.CustomViewPager;
+import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the main screen's group title and pager. Bits: 0x1 is the group title, 0x4 the pager
@@ -102,7 +102,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             setIconV2((String) variable);
         }
         else if (1065 == variableId) {
-            setPagerAdapter((MainPagerAdapter) variable);
+            setPagerAdapter((PagerAdapter) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         this.mIconV2 = IconV2;
     }
     @Override
-    public void setPagerAdapter(MainPagerAdapter PagerAdapter) {
+    public void setPagerAdapter(PagerAdapter PagerAdapter) {
         this.mPagerAdapter = PagerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -147,11 +147,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             mDirtyFlags = 0;
         }
         String groupTitle = mGroupTitle;
-        MainPagerAdapter pagerAdapter = mPagerAdapter;
+        PagerAdapter pagerAdapter = mPagerAdapter;
 
         // 0x9 is the group-title bit plus the full-rebind bit.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setTextValue(this.groupTitle, groupTitle);
+            TextViewBindingAdapter.setText(this.groupTitle, groupTitle);
         }
         // 0xc is the pager-adapter bit plus the full-rebind bit, so the adapter is reapplied only
         // when it changes or everything is rebound.

@@ -10,7 +10,7 @@ import app.viewmodel.ManagerCovidInfoViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the fragment's views to ManagerCovidInfoViewModel and a click handler. Setters and
@@ -419,7 +419,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.rvStudent.setSpanCount(-1);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTextActionRight(getRoot().getResources().getString(R.string.add_covid_info));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.manager_covid_info));
         }

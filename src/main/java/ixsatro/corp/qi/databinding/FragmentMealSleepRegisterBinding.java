@@ -19,7 +19,7 @@ import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 /**
  * Base binding for the meal/nap registration layout. It holds the views with ids and the bindable

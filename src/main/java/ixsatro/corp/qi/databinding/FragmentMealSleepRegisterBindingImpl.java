@@ -20,11 +20,11 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 /**
  * Drives a two-tab toggle and tab layout visibility. Dirty bits: 0x1 meal click, 0x2 selected tab,
@@ -234,10 +234,10 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
             // With tabSelected 1, the nap tab gets the blue outline and colorPri text while the
             // meal tab stays gray. With 0 it is the reverse. Any other value, say 2, leaves both
             // tabs gray.
-            backgroundTabNap = ((tabSelectedInt1) ? (DrawableUtils.getDrawable(context, com.lansanor.vielibaar.R.drawable.bg_outline_radius_blue)) : (DrawableUtils.getDrawable(context, ixsatro.corp.qi.enetvietnew.R.drawable.bg_outline_radius100_gray)));
+            backgroundTabNap = ((tabSelectedInt1) ? (AppCompatResources.getDrawable(context, com.lansanor.vielibaar.R.drawable.bg_outline_radius_blue)) : (AppCompatResources.getDrawable(context, ixsatro.corp.qi.enetvietnew.R.drawable.bg_outline_radius100_gray)));
 
             // read tabSelected == 0 ? @drawable/bg_outline_radius_blue : @drawable/bg_outline_radius100_gray
-            backgroundTabMeal = ((tabSelectedInt0) ? (DrawableUtils.getDrawable(mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_outline_radius_blue)) : (DrawableUtils.getDrawable(mboundView4.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_outline_radius100_gray)));
+            backgroundTabMeal = ((tabSelectedInt0) ? (AppCompatResources.getDrawable(mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_outline_radius_blue)) : (AppCompatResources.getDrawable(mboundView4.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_outline_radius100_gray)));
 
             // read tabSelected == 0 ? @color/colorPri : @color/text_color
             textColorTabMeal = ((tabSelectedInt0) ? (getColorFromResource(mboundView5, R.color.colorPri)) : (getColorFromResource(mboundView5, R.color.text_color)));
@@ -257,9 +257,9 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView4, backgroundTabMeal);
+            ViewBindingAdapter.setBackground(this.mboundView4, backgroundTabMeal);
             this.mboundView5.setTextColor(textColorTabMeal);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, backgroundTabNap);
+            ViewBindingAdapter.setBackground(this.mboundView6, backgroundTabNap);
             this.mboundView7.setTextColor(textColorTabNap);
         }
 

@@ -20,11 +20,11 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationListViewModel;
 
-import adapter.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /**
  * Holds the views that carry ids in fragment_media_notification_sent, plus the bindable variables.
@@ -62,7 +62,7 @@ public abstract class FragmentMediaNotificationSentBinding extends ViewDataBindi
   protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected NotificationListViewModel mViewModel;
@@ -116,10 +116,10 @@ public abstract class FragmentMediaNotificationSentBinding extends ViewDataBindi
     return mOnRefreshListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged);
 
   @Nullable
-  public  TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public  TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -17,11 +17,11 @@ import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationListViewModel;
 
-import adapter.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /**
  * Binds the search field two-way to viewModel.keyword, plus clear button, refresh and list setup.
@@ -51,7 +51,7 @@ public class FragmentMediaNotificationSentBindingImpl extends FragmentMediaNotif
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set(keywordText)
-            java.lang.String keywordText = TextBindingAdapter.getText(edtSearch);
+            java.lang.String keywordText = TextViewBindingAdapter.getTextString(edtSearch);
             NotificationListViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.keyword
@@ -117,7 +117,7 @@ public class FragmentMediaNotificationSentBindingImpl extends FragmentMediaNotif
             setOnScrollListener((EndlessScrollListener2) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((NotificationListViewModel) variable);
@@ -162,7 +162,7 @@ public class FragmentMediaNotificationSentBindingImpl extends FragmentMediaNotif
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class FragmentMediaNotificationSentBindingImpl extends FragmentMediaNotif
         boolean enableShimmer = mEnableShimmer;
         NotificationSentAdapter adapter = mAdapter;
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         java.lang.String viewModelKeywordGet = null;
         NotificationListViewModel viewModel = mViewModel;
         boolean viewModelKeywordJavaLangObjectEmpty = false;
@@ -259,13 +259,13 @@ public class FragmentMediaNotificationSentBindingImpl extends FragmentMediaNotif
                 viewModelKeywordJavaLangObjectEmpty = TextUtils.isEmpty(viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelKeywordJavaLangObjectEmpty);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // The inverse listener is always passed here, so replacing onTextChanged keeps the
             // two-way flow into keyword.
-            TextBindingAdapter.bindTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);

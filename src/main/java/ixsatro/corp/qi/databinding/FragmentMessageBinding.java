@@ -21,7 +21,7 @@ import app.listener.EndlessScrollListener2;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message.MessageAdapter;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -91,7 +91,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     @Bindable
     protected boolean mEnableShimmer;
     @Bindable
-    protected FilterAdapter2 mFilterAdapter;
+    protected FilterAdapter mFilterAdapter;
     @Bindable
     protected boolean mIsDisableWarning;
     @Bindable
@@ -197,7 +197,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
         return this.mEnableShimmer;
     }
 
-    public FilterAdapter2 getFilterAdapter() {
+    public FilterAdapter getFilterAdapter() {
         return this.mFilterAdapter;
     }
 
@@ -273,7 +273,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     public abstract void setEnableShimmer(boolean enableShimmer);
 
-    public abstract void setFilterAdapter(FilterAdapter2 filterAdapter);
+    public abstract void setFilterAdapter(FilterAdapter filterAdapter);
 
     public abstract void setIsDisableWarning(boolean isDisableWarning);
 

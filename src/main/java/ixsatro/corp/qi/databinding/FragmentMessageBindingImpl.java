@@ -9,10 +9,10 @@ import app.listener.EndlessScrollListener2;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message.MessageAdapter;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MessageTabViewModel;
 
@@ -211,7 +211,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             setIsDisableWarning((Boolean) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter2) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (1397 == variableId) {
             setViewModel((MessageTabViewModel) variable);
@@ -370,7 +370,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
@@ -581,7 +581,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         boolean networkDisable = mNetworkDisable;
         android.view.View.OnClickListener onClickNewMessage = mOnClickNewMessage;
         boolean isDisableWarning = mIsDisableWarning;
-        FilterAdapter2 filterAdapter = mFilterAdapter;
+        FilterAdapter filterAdapter = mFilterAdapter;
         MessageTabViewModel viewModel = mViewModel;
         boolean enableChildCategoryInverted = false;
         boolean networkEnabled = false;
@@ -812,7 +812,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
                 BindingAdapters2.setEnable(this.llDelete, selectionActionsEnabled);
                 BindingAdapters2.setEnable(this.llMarkRead, selectionActionsEnabled);
                 this.toolbar.setSubTitle(countSelected);
-                TextBindingAdapter.setText(this.tvCountSelected, countSelected);
+                TextViewBindingAdapter.setText(this.tvCountSelected, countSelected);
             }
             if ((dirtyFlags & 0x220000000L) != 0) {
                 BindingAdapters2.setGone(this.mboundView3, isDisableWarning);
@@ -890,7 +890,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
                 this.toolbar.setTitle(title);
             }
             if ((dirtyFlags & 0x280000800L) != 0) {
-                TextBindingAdapter.setText(this.tvSelectAll, selectAllText);
+                TextViewBindingAdapter.setText(this.tvSelectAll, selectAllText);
             }
             if ((dirtyFlags & 0x210000000L) != 0) {
                 BindingAdapters2.setOnClick(this.txtNewMessage, onClickNewMessage, 0L);

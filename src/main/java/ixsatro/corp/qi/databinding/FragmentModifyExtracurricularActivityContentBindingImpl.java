@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CreateExtracurricularActivityViewModel;
 
@@ -54,7 +54,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         public void onChange() {
             // Inverse of viewModel.modifiedDescription.getValue()
                 //         is viewModel.modifiedDescription.setValue((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = f_2.a(editDescription);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editDescription);
                 // localize variables for thread safety
                 // viewModel
                 CreateExtracurricularActivityViewModel viewModel = mViewModel;
@@ -65,7 +65,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
 
                 // Writes the typed text back into modifiedDescription. With no view model or no
                 // LiveData the edit is dropped. The write flags 0x1, so the next pass hands the
-                // same text to f_2.g for editDescription.
+                // same text to TextViewBindingAdapter.setText for editDescription.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
@@ -501,7 +501,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            f_2.g(this.editDescription, viewModelModifiedDescriptionValue);
+            TextViewBindingAdapter.setText(this.editDescription, viewModelModifiedDescriptionValue);
             BindingAdapters2.setMarginTop(this.rvImages, rvImagesAndroidDimenAuto_dp_18RvImagesAndroidDimenAuto_dp_8);
         }
         // One-time setup applied only on full invalidation, not on later field changes.
@@ -510,12 +510,12 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
             this.rvFiles.setSpanCount(-1);
             this.rvImages.setSpanCount(1);
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(a_2.b(getRoot().getContext(), R.drawable.iconback));
-            this.toolbar.setIconRight(a_2.b(getRoot().getContext(), R.drawable.ic_complete));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.compose_extracurricular_activity_content));
             // The inverse listener is attached here, so it is installed again after every
             // invalidateAll.
-            f_2.i(this.editDescription, null, null, null, editDescriptionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editDescription, null, null, null, editDescriptionandroidTextAttrChanged);
         }
         // 0x480 means the click handler was replaced or a full invalidation; every clickable view
         // gets the same handler.

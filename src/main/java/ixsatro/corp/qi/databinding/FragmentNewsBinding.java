@@ -17,7 +17,7 @@ import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
-import adapter.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 /**
  * Binding for the news screen layout: a tab layout and view pager with an included toolbar, a

@@ -24,13 +24,13 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.notification.NotificationTypeAdapter;
 import ixsatro.corp.qi.ui.notification.NotificationAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationDetailViewModel;
 
@@ -179,13 +179,13 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected NotificationDetailViewModel mViewModel;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected NotificationAdapter mAdapter;
@@ -362,10 +362,10 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 
@@ -379,10 +379,10 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
   @Nullable
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

@@ -30,15 +30,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.notification.NotificationAdapter;
 import ixsatro.corp.qi.ui.notification.NotificationTypeAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the notification fragment layout. The 64-bit mDirtyFlags field records what must be
@@ -93,7 +93,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword: writes the edited search text back
-            String callbackArg_0 = TextBindingAdapter.getTextString(edtSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             NotificationViewModel viewModel = mViewModel;
             // Both the view model and its keyword field are checked before writing back, so a
@@ -246,10 +246,10 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 setIsDisableWarning((boolean) variable);
             }
             else if (301 == variableId) {
-                setFilterAdapter((FilterAdapter2) variable);
+                setFilterAdapter((FilterAdapter) variable);
             }
             else if (1043 == variableId) {
-                setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+                setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
             }
             else if (1028 == variableId) {
                 setOnRefreshData((SwipeRefreshLayout.OnRefreshListener) variable);
@@ -337,7 +337,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x100_0000L;
@@ -484,7 +484,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x200_0000L;
@@ -728,8 +728,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         View.OnClickListener onClickAvatar = mOnClickAvatar;
         View.OnClickListener onClickTaltaDex = mOnClickTaltaDex;
         boolean isDisableWarning = mIsDisableWarning;
-        FilterAdapter2 filterAdapter = mFilterAdapter;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        FilterAdapter filterAdapter = mFilterAdapter;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         SwipeRefreshLayout.OnRefreshListener onRefreshData = mOnRefreshData;
         View.OnClickListener onClickIconLeft = mOnClickIconLeft;
         View.OnClickListener onClickFilter = mOnClickFilter;
@@ -909,14 +909,14 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         // The same bit 0x40 feeds both the search text and the clear button's visibility, so the
         // two always change together.
         if ((dirtyFlags & 0x60_0000_0040L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, keywordEmpty);
         }
         if ((dirtyFlags & 0x40_0200_0000L) != 0) {
             // Reinstalled on a full rebind or when onTextChanged (bit 25) changes. The inverse
             // listener is passed every time, so replacing onTextChanged does not cut the two-way
             // link to viewModel.keyword.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x40_8000_0000L) != 0) {
             BindingAdapters2.setOnClick(this.icCloseWarning, onClickWarning, 0L);
@@ -939,11 +939,11 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             this.llFilter.setOnClickListener(onClickFilter);
         }
         if ((dirtyFlags & 0x40_0002_0000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, countFilter);
+            TextViewBindingAdapter.setText(this.mboundView10, countFilter);
             BindingAdapters2.setGone(this.mboundView10, countFilterEmpty);
         }
         if ((dirtyFlags & 0x60_0000_1000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, viewModelTextTaltaDexGet);
+            TextViewBindingAdapter.setText(this.mboundView12, viewModelTextTaltaDexGet);
         }
         // Here true means gone, so setting isDisableWarning to true hides the warning container.
         if ((dirtyFlags & 0x40_0080_0000L) != 0) {
@@ -971,14 +971,14 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         if ((dirtyFlags & 0x40_0000_0000L) != 0) {
             // constant toolbar setup, applied only on a full rebind
             this.toolbar.setEnableIconThirdRight(true);
-            this.toolbar.setIconThirdRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_search_hashtag));
+            this.toolbar.setIconThirdRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search_hashtag));
             this.toolbar.setDisableIconLeft(false);
             this.toolbar.setEnableIconRight(true);
             this.toolbar.setEnableIconSecondRight(true);
-            this.toolbar.setIconSecondRight(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
-            this.toolbar.setIconSecondRightChecked(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
-            this.toolbar.setIconSecondRightFilter(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_filter_whited));
-            this.toolbar.setIconSecondRightFiltering(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_filtering_white));
+            this.toolbar.setIconSecondRight(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_select_all));
+            this.toolbar.setIconSecondRightChecked(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cancel_select_all));
+            this.toolbar.setIconSecondRightFilter(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_filter_whited));
+            this.toolbar.setIconSecondRightFiltering(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_filtering_white));
             this.toolbar.setIsNotForceTint(true);
         }
         // Bit 35 is the only trigger besides a full rebind for the toolbar's third-right click

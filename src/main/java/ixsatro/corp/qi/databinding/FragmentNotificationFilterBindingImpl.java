@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the notification filter screen. Each setter marks one dirty bit, and executeBindings
@@ -418,13 +418,13 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
             BindingAdapters.setOnClick(this.mboundView4, onClickSelectNotifyType, 0);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, someFilterNotifyTypeJavaLangStringFilterNotifyType);
+            TextViewBindingAdapter.setText(this.mboundView5, someFilterNotifyTypeJavaLangStringFilterNotifyType);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             BindingAdapters.setOnClick(this.mboundView8, onClickSelectDate, 0);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
-            TextBindingAdapter.setText(this.mboundView9, filterDateAndroidTextUtilsIsEmptyFilterDateGetResourcesGetStringMboundView9ResourcesTextDefaultFilterDate);
+            TextViewBindingAdapter.setText(this.mboundView9, filterDateAndroidTextUtilsIsEmptyFilterDateGetResourcesGetStringMboundView9ResourcesTextDefaultFilterDate);
         }
     }
     /**

@@ -20,9 +20,9 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 
 import app.viewmodel.NotificationListViewModel;
 
@@ -64,13 +64,13 @@ public abstract class FragmentNotificationReceiverBinding extends ViewDataBindin
   protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
   @Bindable
-  protected EndlessScrollListener mOnScrollListener;
+  protected EndlessScrollListener2 mOnScrollListener;
 
   @Bindable
   protected View.OnClickListener mOnClickClear;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   public FragmentNotificationReceiverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CoordinatorLayout clList, ConstraintLayout container,
@@ -109,10 +109,10 @@ public abstract class FragmentNotificationReceiverBinding extends ViewDataBindin
     return mOnRefreshListener;
   }
 
-  public abstract void setOnScrollListener(@Nullable EndlessScrollListener onScrollListener);
+  public abstract void setOnScrollListener(@Nullable EndlessScrollListener2 onScrollListener);
 
   @Nullable
-  public EndlessScrollListener getOnScrollListener() {
+  public EndlessScrollListener2 getOnScrollListener() {
     return mOnScrollListener;
   }
 
@@ -123,10 +123,10 @@ public abstract class FragmentNotificationReceiverBinding extends ViewDataBindin
     return mOnClickClear;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.EndlessScrollListener2;
 
@@ -54,8 +54,8 @@ public class FragmentNotificationReceiverBindingImpl extends FragmentNotificatio
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.setText(edtSearch, viewModel.keyword)
-            String keywordJavaLangObjectNull = TextBindingAdapter.getText(edtSearch);
+            // Inverse of TextViewBindingAdapter.setText(edtSearch, viewModel.keyword)
+            String keywordJavaLangObjectNull = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             NotificationListViewModel viewModel = mViewModel;
@@ -147,7 +147,7 @@ public class FragmentNotificationReceiverBindingImpl extends FragmentNotificatio
             setOnScrollListener((EndlessScrollListener2) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((NotificationListViewModel) variable);
@@ -185,7 +185,7 @@ public class FragmentNotificationReceiverBindingImpl extends FragmentNotificatio
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class FragmentNotificationReceiverBindingImpl extends FragmentNotificatio
         }
         ReceiverAdapter adapter = mAdapter;
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         NotificationListViewModel viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
@@ -284,14 +284,14 @@ public class FragmentNotificationReceiverBindingImpl extends FragmentNotificatio
                 viewModelKeywordJavaLangStringIsEmpty = TextUtils.isEmpty(viewModelKeywordJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordJavaLangStringEmpty);
             // Passes true when the keyword is null or empty.
             BindingAdapters.setViewVisibility(this.imgClearPhoneNumber, viewModelKeywordJavaLangStringIsEmpty);
         }
         // 0x88 is text listener or everything. The inverse listener is wired again on each pass
         // along with the caller's listener.
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindingAdapter.bindTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);

@@ -23,7 +23,7 @@ import ixsatro.corp.qi.ui.contact.ContactAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Exposes the views of fragment_officer_teacher_card_photo and its bindable variables. The setters
@@ -68,7 +68,7 @@ public abstract class FragmentOfficerTeacherCardPhotoBinding extends ViewDataBin
   protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected CardPhotoViewModel mViewModel;
@@ -113,10 +113,10 @@ public abstract class FragmentOfficerTeacherCardPhotoBinding extends ViewDataBin
     return mOnRefreshListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -29,7 +29,7 @@ import ixsatro.corp.qi.ui.contact.ContactAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         // the field is null.
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.setText(edtSearch, viewModel.getKeyword())
-            String keywordJavaLangObjectNull = TextBindingAdapter.getText(edtSearch);
+            // Inverse of TextViewBindingAdapter.setText(edtSearch, viewModel.getKeyword())
+            String keywordJavaLangObjectNull = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel.getKeyword()
             ObservableField<String> viewModelKeywordViewModelGetKeyword = null;
@@ -147,7 +147,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
             setAdapter((ContactAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((CardPhotoViewModel) variable);
@@ -171,7 +171,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         }
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         ContactAdapter adapter = mAdapter;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         CardPhotoViewModel viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
         LiveData<List<ContactEntity>> viewModelOfficerTeacherCardList = null;
@@ -390,12 +390,12 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         }
 
         if ((dirtyFlags & 0x288L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeywordViewModelGetKeywordJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordViewModelGetKeywordJavaLangStringEmpty);
             // The clear icon's argument is true when the keyword is null or empty.
             BindingAdapters.setViewVisibility(this.imgClearPhoneNumber, viewModelKeywordViewModelGetKeywordIsEmpty);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            TextBindingAdapter.bindTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             BindingAdapters.setViewVisibility(this.flSearch, viewModelOfficerTeacherCardListCountSizeInt0ViewModelOfficerTeacherCardListValue);
@@ -417,7 +417,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         if ((dirtyFlags & 0x284L) != 0) {
             // Header text and its visibility argument both come from getEcardInfo(). The argument
             // is true when that text is null or empty.
-            TextBindingAdapter.setText(this.txtHeader, viewModelHeaderTitleViewModelGetEcardInfo);
+            TextViewBindingAdapter.setText(this.txtHeader, viewModelHeaderTitleViewModelGetEcardInfo);
             BindingAdapters.setViewVisibility(this.txtHeader, viewModelHeaderTitleViewModelGetEcardInfoIsEmpty);
         }
     }

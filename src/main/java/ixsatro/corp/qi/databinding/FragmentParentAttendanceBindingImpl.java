@@ -397,7 +397,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         // it has been recomputed.
         if ((dirtyFlags & 0x9002L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.mboundView4, viewModelSelectedDayFormatWeekdayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSelectedDayFormatWeekdayDate);
         }
         if ((dirtyFlags & 0x8080L) != 0) {
 
@@ -421,7 +421,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         }
         if ((dirtyFlags & 0x8400L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.txtNumberDayOff, dayOffNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumberDayOff, dayOffNumber);
         }
         // The include is bound last, after this layout's own views.
         executeBindingsOn(layoutNoData);

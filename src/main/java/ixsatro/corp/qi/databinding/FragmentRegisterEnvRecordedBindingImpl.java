@@ -231,7 +231,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             this.layoutToolbar.setEnableLine(true);
-            this.layoutToolbar.setIconLeft(resources.DrawableUtils.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
+            this.layoutToolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.iconback));
         }
         // 0x28 = 0x20 | onClickLeft 0x8.
         if ((dirtyFlags & 0x28L) != 0) {

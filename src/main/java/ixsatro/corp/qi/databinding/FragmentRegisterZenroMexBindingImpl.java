@@ -26,8 +26,8 @@ import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -520,7 +520,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         boolean hideProgress = (dirtyFlags & 0x6012L) != 0 ? (viewModelStudentsListNotNull ? true : showEmpty) : false;
 
         if ((dirtyFlags & 0x6020L) != 0) {
-            CheckBoxBindingAdapters.setCheckedValue(this.checkboxAll, viewModelCheckedAllGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxAll, viewModelCheckedAllGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // The empty view and the list controls always take opposite visibility from the same
@@ -534,13 +534,13 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             BindingAdapters.showIf(this.viewDivider, notShowEmpty);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvTotal, tvTotalText);
+            TextViewBindingAdapter.setText(this.tvTotal, tvTotalText);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.layoutEmptyData.setMessage(viewModelMessageEmptyGet);
         }
         if ((dirtyFlags & 0x6801L) != 0) {
-            TextBindingAdapter.setTextValue(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             BindingAdapters.enableIf(this.actionButton, notLockedRegister);
@@ -556,16 +556,16 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             BindingAdapters.setOnClick(this.actionButton, onClickRegisterZenroMex, 0L);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvPresent, tvPresentText);
+            TextViewBindingAdapter.setText(this.tvPresent, tvPresentText);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvAbsent, tvAbsentText);
+            TextViewBindingAdapter.setText(this.tvAbsent, tvAbsentText);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
             this.clSelectAll.setOnClickListener(clickAllHandler);
         }
         if ((dirtyFlags & 0x6104L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvDisplayTotal, tvDisplayTotalText);
+            TextViewBindingAdapter.setText(this.tvDisplayTotal, tvDisplayTotalText);
         }
         if ((dirtyFlags & 0x6012L) != 0) {
             BindingAdapters.hideIf(this.progressBar, hideProgress);

@@ -217,13 +217,13 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setVisible(this.btnGotIt, isVisibleBtnAndCheckBox);
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setVisible(this.ivArrowLeft, isVisibleBtnAndCheckBox);
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setVisible(this.ivArrowRight, isVisibleRightArrow);
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setVisible(this.llCheckbox, isVisibleBtnAndCheckBox);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setVisibility(this.btnGotIt, isVisibleBtnAndCheckBox);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setVisibility(this.ivArrowLeft, isVisibleBtnAndCheckBox);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setVisibility(this.ivArrowRight, isVisibleRightArrow);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setVisibility(this.llCheckbox, isVisibleBtnAndCheckBox);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setOnClickWithInterval(this.btnGotIt, clickHandler, 0L);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setClickSafe(this.btnGotIt, clickHandler, 0L);
             // A null handler clears these listeners.
             this.ivArrowLeft.setOnClickListener(clickHandler);
             this.ivArrowRight.setOnClickListener(clickHandler);
@@ -235,7 +235,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
         // Runs only on a full invalidate, so the tabs are linked to the pager once per
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            ixsatro.corp.qi.ui.common.ViewBindingAdapters.setupWithViewPager(this.tabLayout, this.viewPager);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setViewPager(this.tabLayout, this.viewPager);
         }
     }
     // dirty flag

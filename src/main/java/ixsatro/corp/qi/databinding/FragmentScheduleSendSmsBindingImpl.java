@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import b1.c_2;
-import b1.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.common.ViewBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.AttachmentFileAdapter;
 import ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel;
 import ixsatro.corp.qi.widget.CircularImageView;
@@ -73,7 +73,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         @Override
         public void onChange() {
             // txtTitle's text is written back into viewModel.getNotiScheduleName()
-            java.lang.String callbackArg_0 = f_2.a(txtTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtTitle);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -775,74 +775,74 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         // batch finished
         if ((dirtyFlags & 0x60000010L) != 0) {
             // Receives null when the view model or its field is null.
-            f_2.f(this.actionSms, viewModelTextActionSms);
+            TextViewBindingAdapter.setText(this.actionSms, viewModelTextActionSms);
         }
         // The click listener is reattached only when onClickSend changes or on full invalidation.
         if ((dirtyFlags & 0x40200000L) != 0) {
-            ViewBindingAdapters.setOnClick(this.actionSms, onClickSend, 0L);
+            BindingAdapters.setClickSafe(this.actionSms, onClickSend, 0L);
         }
         if ((dirtyFlags & 0x60000100L) != 0) {
-            ViewBindingAdapters.setVisible(this.cardTitleMedia, viewModelIsShowTitleNotiMedia);
+            BindingAdapters.setVisibility(this.cardTitleMedia, viewModelIsShowTitleNotiMedia);
         }
         if ((dirtyFlags & 0x60000008L) != 0) {
-            b1.a_2.a(this.checkboxParent, viewModelIsCheckObjectParent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxParent, viewModelIsCheckObjectParent);
         }
         if ((dirtyFlags & 0x60001000L) != 0) {
-            b1.a_2.a(this.checkboxStudent, viewModelIsCheckObjectStudent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxStudent, viewModelIsCheckObjectStudent);
         }
         if ((dirtyFlags & 0x60000800L) != 0) {
-            ViewBindingAdapters.setVisible(this.clTitle, notViewModelIsShowNoteTitle);
+            BindingAdapters.setVisibility(this.clTitle, notViewModelIsShowNoteTitle);
         }
         if ((dirtyFlags & 0x40020000L) != 0) {
-            ViewBindingAdapters.setVisible(this.grSchedule, isShowSchedule);
+            BindingAdapters.setVisibility(this.grSchedule, isShowSchedule);
         }
         // Runs only on full invalidation, that is, from the constructor or an explicit
         // invalidateAll call.
         if ((dirtyFlags & 0x40000000L) != 0) {
             // The current user is read at that moment and is not observed, so a later change
             // appears only after the next full invalidation.
-            c_2.a(this.mboundView11, NameUtils.getAvatarUrl(NameUtils.getCurrentUser()));
-            f_2.f(this.mboundView12, NameUtils.getDisplayName(NameUtils.getCurrentUser()));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, NameUtils.getAvatarUrl(NameUtils.getCurrentUser()));
+            TextViewBindingAdapter.setText(this.mboundView12, NameUtils.getDisplayName(NameUtils.getCurrentUser()));
             this.toolbar.setEnableIconRight(true);
-            this.toolbar.setIconLeft(g.a_2.b(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Attaches the text-change listener exactly once. Attaching it in a block that runs
             // more often would register it again.
-            f_2.h(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
             CircularImageView avatarView = this.mboundView13;
             // Reloaded only when avatarUrl's field or the view model changes. bg_transparent is
             // passed for each of the three drawable arguments.
-            ViewBindingAdapters.loadImage(avatarView, viewModelAvatarUrl, 0,
-                    g.a_2.b(avatarView.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false,
-                    g.a_2.b(this.mboundView13.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    g.a_2.b(this.mboundView13.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters.loadCircleImage(avatarView, viewModelAvatarUrl, 0,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarView.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView13.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView13.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x60000020L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView8, viewModelIsShowObjectNoti);
+            BindingAdapters.setVisibility(this.mboundView8, viewModelIsShowObjectNoti);
         }
         if ((dirtyFlags & 0x40040000L) != 0) {
-            ViewBindingAdapters.setOnClick(this.radioButton1, onClickSendNow, 0L);
+            BindingAdapters.setClickSafe(this.radioButton1, onClickSendNow, 0L);
         }
         if ((dirtyFlags & 0x40800000L) != 0) {
-            ViewBindingAdapters.setOnClick(this.radioButton2, onClickSendSchedule, 0L);
+            BindingAdapters.setClickSafe(this.radioButton2, onClickSendSchedule, 0L);
         }
         // imageCountIsZero is computed only under this same mask, otherwise it stays false.
         // Example: imageCount 3 gives false and rrvImage is hidden; imageCount 0 gives true and it
         // is shown.
         if ((dirtyFlags & 0x40100000L) != 0) {
-            ViewBindingAdapters.setVisible(this.rrvImage, imageCountIsZero);
+            BindingAdapters.setVisibility(this.rrvImage, imageCountIsZero);
         }
         if ((dirtyFlags & 0x48000000L) != 0) {
             // Runs only when adapterFile changes or on full invalidation, so an unchanged adapter
             // is not set up again.
-            ViewBindingAdapters.setupRecyclerView(this.rvFile, adapterFile, 0, 0, 0, null, 0.0F, false, false, null);
+            BindingAdapters.setRecyclerViewData(this.rvFile, adapterFile, 0, 0, 0, null, 0.0F, false, false, null);
         }
         if ((dirtyFlags & 0x60000400L) != 0) {
-            f_2.f(this.textSchool, viewModelTextSchool);
+            TextViewBindingAdapter.setText(this.textSchool, viewModelTextSchool);
         }
         if ((dirtyFlags & 0x60008000L) != 0) {
-            f_2.f(this.textTeacher, viewModelTextTeacher);
+            TextViewBindingAdapter.setText(this.textTeacher, viewModelTextTeacher);
         }
         if ((dirtyFlags & 0x41000000L) != 0) {
             // The toolbar values are staged on the included binding here and applied by
@@ -856,18 +856,18 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
             this.toolbar.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x60000080L) != 0) {
-            f_2.f(this.txtContent, viewModelTextSmsDetail);
+            TextViewBindingAdapter.setText(this.txtContent, viewModelTextSmsDetail);
         }
         if ((dirtyFlags & 0x60000002L) != 0) {
-            f_2.f(this.txtTimeSchedule, viewModelTimeScheduleDetail);
+            TextViewBindingAdapter.setText(this.txtTimeSchedule, viewModelTimeScheduleDetail);
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
             // txtTimeSchedule has separate masks for its text (flag 1) and its visibility (flag
             // 6), so either can change alone.
-            ViewBindingAdapters.setVisible(this.txtTimeSchedule, notViewModelTypeModeNoti);
+            BindingAdapters.setVisibility(this.txtTimeSchedule, notViewModelTypeModeNoti);
         }
         if ((dirtyFlags & 0x60000200L) != 0) {
-            f_2.f(this.txtTitle, viewModelNotiScheduleName);
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelNotiScheduleName);
         }
         // Runs last so the title, subtitle and click listener set above are applied in this same
         // pass.

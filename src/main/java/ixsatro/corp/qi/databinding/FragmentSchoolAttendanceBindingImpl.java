@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -145,7 +145,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             setTitle((java.lang.String) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((text.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((app.viewmodel.AttendanceViewModel) variable);
@@ -239,7 +239,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         this.mTitle = Title;
     }
     @Override
-    public void setOnTextChanged(@Nullable text.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         // Only stores the value. No rebind is requested and executeBindings does not read it.
         this.mOnTextChanged = OnTextChanged;
     }

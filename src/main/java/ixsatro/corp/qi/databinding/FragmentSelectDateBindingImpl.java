@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.DateRangeViewModel;
 
@@ -46,7 +46,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         public void onChange() {
             // Inverse of viewModel.startDate.get()
             //         is viewModel.startDate.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -84,7 +84,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         public void onChange() {
             // Inverse of viewModel.endDate.get()
             //         is viewModel.endDate.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -335,14 +335,14 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelStartDateGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelStartDateGet);
         }
         // Text watchers are attached only on a full refresh, so each inverse listener is installed
         // once and not again on every change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         // Click listeners are reapplied only when their own setter ran or on a full refresh, never
         // when the dates change.
@@ -352,7 +352,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelEndDateGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEndDateGet);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 

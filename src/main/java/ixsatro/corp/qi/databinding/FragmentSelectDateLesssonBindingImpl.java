@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One-way binding. No observable field is watched, so the views change only when a setter is
@@ -190,7 +190,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, selectedDate);
+            TextViewBindingAdapter.setText(this.mboundView2, selectedDate);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -198,13 +198,13 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, selectedLesson);
+            TextViewBindingAdapter.setText(this.mboundView4, selectedLesson);
         }
         // The warning depends only on a string resource, so it is written only on a full refresh.
         // The HTML markup in that resource is parsed into styled text.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, Html.fromHtml(this.mboundView5.getResources().getString(R.string.warning_select_date_lesson)));
+            TextViewBindingAdapter.setText(this.mboundView5, Html.fromHtml(this.mboundView5.getResources().getString(R.string.warning_select_date_lesson)));
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -18,13 +18,13 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
-import ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.widget.CustomEditText;
 
 /**
  * Base type for the fragment_sms_message_sent layout. It has the same views and bindable values as
- * the media variant, but the adapter is an SMSMessageSentAdapter. The setters that schedule a
+ * the media variant, but the adapter is a NotificationSentAdapter. The setters that schedule a
  * refresh are left to a subclass.
  */
 public abstract class FragmentSmsMessageSentBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class FragmentSmsMessageSentBinding extends ViewDataBinding {
   public boolean mEnableShimmer;
 
   @Bindable
-  public SMSMessageSentAdapter mAdapter;
+  public NotificationSentAdapter mAdapter;
 
   @Bindable
   public EndlessScrollListener mOnScrollListener;
@@ -92,10 +92,10 @@ public abstract class FragmentSmsMessageSentBinding extends ViewDataBinding {
     return this.mEnableShimmer;
   }
 
-  public abstract void setAdapter(@Nullable SMSMessageSentAdapter adapter);
+  public abstract void setAdapter(@Nullable NotificationSentAdapter adapter);
 
   @Nullable
-  public SMSMessageSentAdapter getAdapter() {
+  public NotificationSentAdapter getAdapter() {
     return this.mAdapter;
   }
 

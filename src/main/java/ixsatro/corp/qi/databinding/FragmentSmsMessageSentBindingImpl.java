@@ -123,7 +123,7 @@ public class FragmentSmsMessageSentBindingImpl extends FragmentSmsMessageSentBin
             setEnableShimmer((java.lang.Boolean) variable);
         }
         else if (9 == variableId) {
-            setAdapter((ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentAdapter) variable);
+            setAdapter((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) variable);
         }
         else if (718 == variableId) {
             setOnScrollListener((ixsatro.corp.qi.listener.EndlessScrollListener) variable);
@@ -158,7 +158,7 @@ public class FragmentSmsMessageSentBindingImpl extends FragmentSmsMessageSentBin
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentAdapter Adapter) {
+    public void setAdapter(@Nullable ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class FragmentSmsMessageSentBindingImpl extends FragmentSmsMessageSentBin
             mDirtyFlags = 0;
         }
         boolean enableShimmer = mEnableShimmer;
-        ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentAdapter adapter = mAdapter;
+        ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter adapter = mAdapter;
         ixsatro.corp.qi.listener.EndlessScrollListener onScrollListener = mOnScrollListener;
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;

@@ -18,11 +18,11 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationListViewModel;
 
-import adapter.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /**
  * Binding for fragment_sms_notification_sent. It holds the search box, its clear icon, the
@@ -45,7 +45,7 @@ public abstract class FragmentSmsNotificationSentBinding extends ViewDataBinding
     protected NotificationListViewModel mViewModel;
 
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
     @Bindable
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
@@ -135,11 +135,11 @@ public abstract class FragmentSmsNotificationSentBinding extends ViewDataBinding
 
     public abstract void setViewModel(NotificationListViewModel viewModel);
 
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 
-    public abstract void setOnTextChanged(TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     public SwipeRefreshLayout.OnRefreshListener getOnRefreshListener() {
         return mOnRefreshListener;

@@ -23,7 +23,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationListViewModel;
 
@@ -57,7 +57,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.get()
-            String viewModelKeywordGet = TextBindingAdapter.getTextString(edtSearch);
+            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(edtSearch);
             // viewModel
             NotificationListViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -134,7 +134,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
             setOnScrollListener((EndlessScrollListener2) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((NotificationListViewModel) variable);
@@ -179,7 +179,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         boolean enableShimmer = mEnableShimmer;
         NotificationSentAdapter adapter = mAdapter;
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         NotificationListViewModel viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
@@ -277,13 +277,13 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
             viewModelKeywordIsEmpty = TextUtils.isEmpty(viewModelKeyword);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeyword);
             BindingAdapters2.setViewVisible(this.imgClearPhoneNumber, viewModelKeywordIsEmpty);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // Re-attaches the text watchers whenever onTextChanged changes. The inverse listener
             // is always passed, so typing keeps updating the keyword.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);

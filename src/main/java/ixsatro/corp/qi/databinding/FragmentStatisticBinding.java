@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.statistic.main_menu.SchoolLevelAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import tabpager.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.StatisticViewModel;
 

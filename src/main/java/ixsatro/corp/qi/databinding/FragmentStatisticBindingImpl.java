@@ -22,9 +22,9 @@ import ixsatro.corp.qi.ui.statistic.main_menu.SchoolLevelAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import tabpager.TabPagerAdapter;
+import pager.TabPagerAdapter;
 
 import app.viewmodel.StatisticViewModel;
 
@@ -365,7 +365,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         // the toolbar's icon and mode. The pager keeps 4 pages on each side alive.
         if ((dirtyFlags & 0x800L) != 0) {
             BindingAdapters2.bindTabLayoutToPager(this.tabLayout, this.viewPager);
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setIsMainTab(true);
             this.toolbar.setShowAvatar(true);
             this.viewPager.setOffscreenPageLimit(4);

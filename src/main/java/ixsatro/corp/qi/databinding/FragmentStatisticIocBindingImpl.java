@@ -12,7 +12,7 @@ import app.listener.WebViewCallback;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.StatisticViewModel;
 
@@ -333,7 +333,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // These toolbar settings are constants, so they are applied only on a full rebind.
-            this.toolbar.setIconLeft(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setIsMainTab(true);
             this.toolbar.setShowAvatar(true);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the range text, 0x2 is the click listener, and 0x4 forces every expression to
@@ -129,7 +129,7 @@ public class FragmentStatisticsTeacherBindingImpl extends FragmentStatisticsTeac
         // 0x5 means the text changed (0x1) or a full rebind is pending (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.textCalendar, textRangeTime);
+            TextViewBindingAdapter.setText(this.textCalendar, textRangeTime);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.TeacherStudentAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.HomeworkViewModel2;
 
@@ -49,7 +49,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         @Override
         public void onChange() {
             // Inverse of viewModel.keySearch.get()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edtSearch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             HomeworkViewModel2 viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<java.lang.String> viewModelKeySearch = viewModel.keySearch;
@@ -132,7 +132,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
             setAdapter((ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.TeacherStudentAdapter) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((HomeworkViewModel2) variable);
@@ -178,7 +178,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -270,7 +270,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         View.OnClickListener onClickRemindAll = mOnClickRemindAll;
         TeacherStudentAdapter adapter = mAdapter;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         // viewModel
         HomeworkViewModel2 viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
@@ -344,20 +344,20 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
             BindingAdapters2.setOnClick(this.btnRemind, onClickRemindAll, 0L);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeySearch);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeySearch);
             // Passes true when the search key is empty.
             BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelKeySearchEmpty);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             // The inverse listener is attached here together with onTextChanged. Until the first
             // pass runs, typed text does not reach keySearch.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchTextAttrChanged);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             this.imgClearPhoneNumber.setOnClickListener(onClickClear);
         }
         if ((dirtyFlags & 0xa0aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelTotalText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalText);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             BindingAdapters2.setOnRefresh(this.refresh, onRefreshListener, 0);

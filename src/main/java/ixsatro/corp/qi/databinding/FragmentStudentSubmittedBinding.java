@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.TeacherStudentAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.HomeworkViewModel2;
 
@@ -51,7 +51,7 @@ public abstract class FragmentStudentSubmittedBinding extends androidx.databindi
     @Bindable
     protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
     @Bindable
-    protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+    protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
     @Bindable
     protected HomeworkViewModel2 mViewModel;
 
@@ -118,10 +118,10 @@ public abstract class FragmentStudentSubmittedBinding extends androidx.databindi
         return mOnRefreshListener;
     }
 
-    public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+    public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
     @Nullable
-    public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+    public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
         return mOnTextChanged;
     }
 

@@ -28,10 +28,10 @@ import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.Teache
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.HomeworkViewModel2;
 
@@ -70,7 +70,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         public void onChange() {
             // Inverse of viewModel.keySearch.get()
             //         is viewModel.keySearch.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(edtSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             HomeworkViewModel2 viewModel = mViewModel;
@@ -178,7 +178,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             setOnClickChangeMode((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1397 == variableId) {
             setViewModel((HomeworkViewModel2) variable);
@@ -237,7 +237,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -351,7 +351,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         HomeworkExerciseAdapter adapterHomework = mAdapterHomework;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         android.view.View.OnClickListener onClickChangeMode = mOnClickChangeMode;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         HomeworkViewModel2 viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeySearch = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTotalStudent = null;
@@ -453,7 +453,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
 
 
                     // read viewModel.listMode.get() == 12 ? R.drawable.ic_expand_list_submitted : R.drawable.ic_collapse_list_submitted
-                    viewModelListModeDrawable = DrawableUtils.getDrawable(mboundView4.getContext(), viewModelListModeIntEqualsInt12
+                    viewModelListModeDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), viewModelListModeIntEqualsInt12
                             ? R.drawable.ic_expand_list_submitted
                             : R.drawable.ic_collapse_list_submitted);
             }
@@ -493,14 +493,14 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         // batch finished
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextBindingAdapter.setText(this.edtSearch, viewModelKeySearchGet);
+            TextViewBindingAdapter.setText(this.edtSearch, viewModelKeySearchGet);
             BindingAdapters2.setGone(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeySearchGet);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
             // Reattached only when onTextChanged changes (0x800) or on a full rebind. The inverse
             // listener is passed alongside it so typed text keeps reaching keySearch.
-            TextBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
 
@@ -508,7 +508,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         }
         if ((dirtyFlags & 0x300aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, totalStudentSubmittedText);
+            TextViewBindingAdapter.setText(this.mboundView3, totalStudentSubmittedText);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
 
@@ -516,7 +516,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView4, viewModelListModeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelListModeDrawable);
             // rvStudent's gone flag follows listMode 13 here. Its shimmer (0x3020) and adapter
             // (0x2040) are set by separate blocks, and invalidateAll runs all three.
             BindingAdapters2.setGone(this.rvStudent, viewModelListModeIntEqualsInt13);

@@ -16,9 +16,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.ClickBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaningEndtimeBinding  {
 
@@ -352,11 +352,11 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
             BindingAdapters.setFormattedDateText(this.mboundView4, endTimeText, "HH'h'mm, dd/MM/yyyy");
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, submitLatelyText);
-            CheckBoxBindingAdapters.setChecked(this.switchSubmitLately, viewModelEnableSubmitLatelyGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, submitLatelyText);
+            CompoundButtonBindingAdapter.setChecked(this.switchSubmitLately, viewModelEnableSubmitLatelyGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ClickBindingAdapter.setOnClick(this.setDeadlineContainer, clickHandler, setDeadlineClickable);
+            ViewBindingAdapter.setOnClick(this.setDeadlineContainer, clickHandler, setDeadlineClickable);
         }
         // 0x20 is set only by invalidateAll, so this constant setting is applied once per full
         // refresh.

@@ -27,7 +27,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -680,7 +680,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
             this.headerLayout.setTotal(viewModelTotalGetJavaLangStringValueOf);
         }
         if ((dirtyFlags & 0xa00022L) != 0) {
-            TextBindingAdapter.setText(this.btnConfirm, buttonTextContinueRollCallFinishRollCall);
+            TextViewBindingAdapter.setText(this.btnConfirm, buttonTextContinueRollCallFinishRollCall);
         }
         if ((dirtyFlags & 0xa00001L) != 0) {
             BindingAdapters2.setViewEnabled(this.btnConfirm, viewModelIsRollCallBlockedGet);
@@ -690,7 +690,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
             BindingAdapters2.setThrottledClickListener(this.btnConfirm, onClickConfirmRollCall, 0L);
         }
         if ((dirtyFlags & 0xa00010L) != 0) {
-            TextBindingAdapter.setText(this.tvBlocked, viewModelLockLabelGet);
+            TextViewBindingAdapter.setText(this.tvBlocked, viewModelLockLabelGet);
         }
         if ((dirtyFlags & 0x880000L) != 0) {
             BindingAdapters2.setupSwipeRefresh(this.refreshRollCall, onRefreshListener, 0);

@@ -156,7 +156,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        textbinding.TextBindingAdapter.setText(this.lblThongBao, messageEmpty);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblThongBao, messageEmpty);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

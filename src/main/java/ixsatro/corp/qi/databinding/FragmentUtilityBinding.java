@@ -17,7 +17,7 @@ import app.utility.HomeAdapter;
 import app.viewmodel.UtilityViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 
 import section.GenericAdapter;
 
@@ -57,7 +57,7 @@ public abstract class FragmentUtilityBinding extends ViewDataBinding {
   protected boolean mEnableShimmer;
 
   @Bindable
-  protected FilterAdapter2 mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected HomeAdapter mHomeAdapter;
@@ -113,10 +113,10 @@ public abstract class FragmentUtilityBinding extends ViewDataBinding {
     return mEnableShimmer;
   }
 
-  public abstract void setFilterAdapter(@Nullable FilterAdapter2 filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
   @Nullable
-  public FilterAdapter2 getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

@@ -124,7 +124,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
             setHomeAdapter((app.utility.HomeAdapter) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter2) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (8 == variableId) {
             setAdapter((section.GenericAdapter) variable);
@@ -189,7 +189,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter2 FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -292,7 +292,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         boolean networkDisable = mNetworkDisable;
         boolean invertedNetwork = false;
         app.utility.HomeAdapter homeAdapter = mHomeAdapter;
-        ixsatro.corp.qi.ui.message.FilterAdapter2 filterAdapter = mFilterAdapter;
+        ixsatro.corp.qi.ui.message.FilterAdapter filterAdapter = mFilterAdapter;
         app.viewmodel.UtilityViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         boolean invertedCategory = false;

@@ -16,7 +16,7 @@ import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -325,7 +325,7 @@ public class ItemAbsenceClassBindingImpl extends ItemAbsenceClassBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The list is passed as null when the item is null.
             BindingAdapters2.updateAbsentGAdapterData(this.rvStudents, itemStudentsList, false);
-            TextBindingAdapter.setText(this.txtName, nameText);
+            TextViewBindingAdapter.setText(this.txtName, nameText);
         }
     }
 }

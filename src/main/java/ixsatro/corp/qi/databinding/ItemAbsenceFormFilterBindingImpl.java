@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 item replaced or all of its properties changed, 0x2 field 1131, 0x4 field 1173,
@@ -147,10 +147,10 @@ public class ItemAbsenceFormFilterBindingImpl extends ItemAbsenceFormFilterBindi
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemReason);
+            TextViewBindingAdapter.setText(this.mboundView1, itemReason);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.mboundView2, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, itemSelected);
         }
     }
 }

@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.NewAbsenceFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import absence.display.AbsenceDisplayUtils;
 
@@ -225,11 +225,11 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
             BindingAdapters2.setVisible(this.mboundView4, notParent);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, itemCreateTime);
-            TextBindingAdapter.setText(this.mboundView7, studentName);
-            TextBindingAdapter.setText(this.mboundView9, formDetail);
+            TextViewBindingAdapter.setText(this.mboundView10, itemCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView7, studentName);
+            TextViewBindingAdapter.setText(this.mboundView9, formDetail);
             // The same student name goes to both mboundView7 and tvStudentName.
-            TextBindingAdapter.setText(this.tvStudentName, studentName);
+            TextViewBindingAdapter.setText(this.tvStudentName, studentName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             BindingAdapters2.setHtmlText(this.mboundView3, absenceDates);

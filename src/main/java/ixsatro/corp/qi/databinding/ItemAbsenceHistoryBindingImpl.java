@@ -174,7 +174,7 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupRecyclerLayout(this.rvLeaveDay, leaveDayAdapter, 0, 0, 1, null, 0.0f, false, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.txtReason, itemReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReason, itemReason);
         }
     }
     // dirty flag

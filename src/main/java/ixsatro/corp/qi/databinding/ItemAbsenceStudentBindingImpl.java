@@ -18,10 +18,10 @@ import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one StudentAttendanceInfo row: the name, birthday, description and leave reason texts,
@@ -501,7 +501,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
             }
             // Unlicensed leave is selected only at status 4; when unselected it uses the same
             // drawable as the other three buttons.
-            noLicenseBackground = DrawableUtils.getDrawable(llNoLicense.getContext(), attendanceStatus4 ? R.drawable.bg_leave_no_license_acr_selected : R.drawable.bg_leave_license_acr_unselected);
+            noLicenseBackground = AppCompatResources.getDrawable(llNoLicense.getContext(), attendanceStatus4 ? R.drawable.bg_leave_no_license_acr_selected : R.drawable.bg_leave_license_acr_unselected);
             noLicenseTextColor = ViewDataBinding.getColorFromResource(mboundView12, attendanceStatus4 ? com.garrozo.R.color.white : com.garrozo.R.color.text_color_comment);
         }
         if (((dirtyFlags & 0xa0ebL) != 0)) {
@@ -580,11 +580,11 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
                         dirtyFlags |= 0x100001000000L;
                 }
             }
-            licenseBackground = DrawableUtils.getDrawable(llLicense.getContext(), licenseSelected ? R.drawable.bg_leave_allowed_license_selected : R.drawable.bg_leave_license_acr_unselected);
+            licenseBackground = AppCompatResources.getDrawable(llLicense.getContext(), licenseSelected ? R.drawable.bg_leave_allowed_license_selected : R.drawable.bg_leave_license_acr_unselected);
             licenseTextColor = ViewDataBinding.getColorFromResource(this.mboundView10, licenseSelected ? com.garrozo.R.color.white : com.garrozo.R.color.text_color_comment);
-            lateBackground = DrawableUtils.getDrawable(llLate.getContext(), lateSelected ? R.drawable.bg_late_for_school : R.drawable.bg_leave_license_acr_unselected);
+            lateBackground = AppCompatResources.getDrawable(llLate.getContext(), lateSelected ? R.drawable.bg_late_for_school : R.drawable.bg_leave_license_acr_unselected);
             lateTextColor = ViewDataBinding.getColorFromResource(mboundView8, lateSelected ? com.garrozo.R.color.white : com.garrozo.R.color.text_color_comment);
-            attendBackground = DrawableUtils.getDrawable(llAttend.getContext(), attendSelected ? R.drawable.bg_leave_license_acr_selected : R.drawable.bg_leave_license_acr_unselected);
+            attendBackground = AppCompatResources.getDrawable(llAttend.getContext(), attendSelected ? R.drawable.bg_leave_license_acr_selected : R.drawable.bg_leave_license_acr_unselected);
             attendTextColor = ViewDataBinding.getColorFromResource(mboundView6, attendSelected ? com.garrozo.R.color.white : com.garrozo.R.color.text_color_comment);
         }
         // clickDisabled is true when the attendance-lock LiveData holds true and otherwise takes
@@ -691,10 +691,10 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         // everything is invalidated (mask 0x9001).
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.llAttend, attendBackground);
-            BackgroundBindingAdapter.setBackground(this.llLate, lateBackground);
-            BackgroundBindingAdapter.setBackground(this.llLicense, licenseBackground);
-            BackgroundBindingAdapter.setBackground(this.llNoLicense, noLicenseBackground);
+            ViewBindingAdapter.setBackground(this.llAttend, attendBackground);
+            ViewBindingAdapter.setBackground(this.llLate, lateBackground);
+            ViewBindingAdapter.setBackground(this.llLicense, licenseBackground);
+            ViewBindingAdapter.setBackground(this.llNoLicense, noLicenseBackground);
             this.mboundView10.setTextColor(licenseTextColor);
             this.mboundView12.setTextColor(noLicenseTextColor);
             this.mboundView6.setTextColor(attendTextColor);
@@ -718,7 +718,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         }
         if ((dirtyFlags & 0x8001L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, itemLeaveReasonText);
+            TextViewBindingAdapter.setText(this.mboundView3, itemLeaveReasonText);
         }
         if ((dirtyFlags & 0xc005L) != 0) {
 
@@ -726,16 +726,16 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         }
         if ((dirtyFlags & 0x8401L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBirthday, birthdayInfoRes);
+            TextViewBindingAdapter.setText(this.tvBirthday, birthdayInfoRes);
             BindingAdapters2.setGone(this.tvBirthday, emptyBirthday);
         }
         if ((dirtyFlags & 0x8301L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, itemStudentName);
+            TextViewBindingAdapter.setText(this.tvName, itemStudentName);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
 
-            TextBindingAdapter.setText(this.txtDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.txtDescription, itemDescription);
             BindingAdapters2.setGone(this.txtDescription, emptyDescription);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -192,7 +192,7 @@ public class ItemAbsentClassAttendanceBindingImpl extends ItemAbsentClassAttenda
         // was just rebuilt.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.txtName, className);
+            TextViewBindingAdapter.setText(this.txtName, className);
         }
     }
     // dirty flag

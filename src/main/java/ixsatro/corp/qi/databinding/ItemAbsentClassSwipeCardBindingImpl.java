@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -203,7 +203,7 @@ public class ItemAbsentClassSwipeCardBindingImpl extends ItemAbsentClassSwipeCar
             // studentsList is null when item or its list is null, and setItems receives that null
             // as it is.
             BindingAdapters2.setItems(this.rvStudents, studentsList, true);
-            TextBindingAdapter.setText(this.txtName, studentsListSizeIntConcatItemClassNameResourcesGetString);
+            TextViewBindingAdapter.setText(this.txtName, studentsListSizeIntConcatItemClassNameResourcesGetString);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.infor.AbsenceReasonInfo;
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.config.Constants;
 import ixsatro.corp.qi.infor.AbsenceReason;
 import ixsatro.corp.qi.infor.AbsenceReasonDetail;
-import ixsatro.corp.qi.infor.AbsenceReasonInfo;
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.utility.DateUtils;

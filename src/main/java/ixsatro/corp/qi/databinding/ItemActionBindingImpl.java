@@ -28,10 +28,10 @@ import ixsatro.corp.qi.widget.effect_button.LikeButton;
 import ixsatro.corp.qi.widget.hashtag.ExpandableHashtagTextView;
 import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -567,10 +567,10 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
                     // The icon follows the like count, not the liked flag: any count above 0 shows
                     // ic_like_post.
                     if (hasLikes) {
-                        likeIcon = DrawableUtils.getDrawable(mboundView16.getContext(), R.drawable.ic_like_post);
+                        likeIcon = AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.ic_like_post);
                     }
                     else {
-                        likeIcon = DrawableUtils.getDrawable(mboundView16.getContext(), R.drawable.ic_unlike_post);
+                        likeIcon = AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.ic_unlike_post);
                     }
                 }
                 else {
@@ -697,7 +697,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
                 if ((dirtyFlags & 0x8000001L) != 0) {
                     dirtyFlags |= isVideo ? 0x20000000000L : 0x10000000000L;
                 }
-                placeholder = DrawableUtils.getDrawable(this.image.getContext(),
+                placeholder = AppCompatResources.getDrawable(this.image.getContext(),
                         isVideo ? R.drawable.img_place_holder_video : R.drawable.img_place_holder_image);
             }
             else {
@@ -901,17 +901,17 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         // URL from a null item still goes through the loader.
         if ((dirtyFlags & 0x8008001L) != 0) {
             BindingAdapters2.loadImage(this.avatar, avatarOriginUrl, 0,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     true,
-                    DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    DrawableUtils.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     null);
         }
         if ((dirtyFlags & 0x8000080L) != 0) {
             BindingAdapters2.setOnClickDebounced(this.avatar, onClickDetailUser, 0L);
         }
         if ((dirtyFlags & 0x8040001L) != 0) {
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             BindingAdapters2.setGone(this.contentText, emptyContent);
         }
         if ((dirtyFlags & 0x8080001L) != 0) {
@@ -959,26 +959,26 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
             BindingAdapters2.setOnClickDebounced(this.mboundView15, onClickShowLikeAction, 0L);
         }
         if ((dirtyFlags & 0x8800001L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView16, likeIcon);
-            TextBindingAdapter.setText(this.mboundView17, totalLikesText);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView16, likeIcon);
+            TextViewBindingAdapter.setText(this.mboundView17, totalLikesText);
         }
         if ((dirtyFlags & 0x9000001L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, commentCountText);
+            TextViewBindingAdapter.setText(this.mboundView18, commentCountText);
         }
         if ((dirtyFlags & 0x8000100L) != 0) {
             BindingAdapters2.setOnClickDebounced(this.mboundView18, onClickTotalComments, 0L);
         }
         if ((dirtyFlags & 0x8004001L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, avatarBackground);
-            TextBindingAdapter.setText(this.mboundView3, initials);
-            TextBindingAdapter.setText(this.txtDisplayName, displayName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, avatarBackground);
+            TextViewBindingAdapter.setText(this.mboundView3, initials);
+            TextViewBindingAdapter.setText(this.txtDisplayName, displayName);
         }
         // Bit 0x8000000 without item bits is set only by invalidateAll. The fixed labels, the
         // cleared listener on mboundView26 and the recycler setup therefore run once per full
         // invalidation, not on item changes.
         if ((dirtyFlags & 0x8000000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView23, this.mboundView23.getResources().getString(R.string.like_title));
-            TextBindingAdapter.setText(this.mboundView25, this.mboundView25.getResources().getString(R.string.comment_title));
+            TextViewBindingAdapter.setText(this.mboundView23, this.mboundView23.getResources().getString(R.string.like_title));
+            TextViewBindingAdapter.setText(this.mboundView25, this.mboundView25.getResources().getString(R.string.comment_title));
             this.mboundView26.setOnClickListener(null);
             ActionHelper.setupMediaList(this.recyclerView, 6);
         }
@@ -997,7 +997,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
             ActionHelper.setMediaList(this.recyclerView, Adapter, mediaList);
         }
         if ((dirtyFlags & 0x8010001L) != 0) {
-            TextBindingAdapter.setText(this.subName, description);
+            TextViewBindingAdapter.setText(this.subName, description);
         }
         if ((dirtyFlags & 0x8020001L) != 0) {
             BindingAdapters2.setTime(this.txtTime, time);

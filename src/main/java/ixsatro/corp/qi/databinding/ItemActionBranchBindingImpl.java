@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
-import bindingadapter.CheckBoxBindingAdapters;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps one dirty bit per bound value, as listed in the table at the end. When bindings run, it
@@ -219,11 +219,11 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.mboundView2, boolItemIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, boolItemIsSelected);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
         }
         // Only the all-bindings bit (0x10) sets the colour, so it is applied after invalidateAll
         // and not on later value changes.

@@ -15,10 +15,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -306,7 +306,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
                 branchEnabledAlpha = branchEnabledGet ? 1.0F : 0.4F;
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.lblName, itemTitle);
+            TextViewBindingAdapter.setText(this.lblName, itemTitle);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.lblName.setTextColor(getColorFromResource(this.lblName, com.garrozo.R.color.text_color_3));
@@ -321,7 +321,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
             BindingAdapters2.isGone(this.llBranches, showBranchesNot);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.mboundView2, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, itemSelected);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // The icon view is gone when the URL is null or empty.
@@ -331,9 +331,9 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
             BindingAdapters2.loadImage(this.mboundView3, this.mOldItemIconUrl, null, this.mOldIconPlaceholder,
                     this.mOldIconVisible, false, false, false, this.mOldIconPlaceholder, this.mOldIconPlaceholder,
                     false, false, 0.0F, itemIconUrl, null,
-                    DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent), true, false,
-                    false, false, DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent),
-                    DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent), false, false,
+                    AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent), true, false,
+                    false, false, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent),
+                    AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent), false, false,
                     0.0F);
         }
         if ((dirtyFlags & 0x81L) != 0) {
@@ -345,10 +345,10 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
             // These are stored after loadImage so the next call sees them as the previous values.
             // Moving this above the call would make the old and new values equal.
             this.mOldItemIconUrl = itemIconUrl;
-            this.mOldIconPlaceholder = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
+            this.mOldIconPlaceholder = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
             this.mOldIconVisible = true;
-            this.mOldIconPlaceholder = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
-            this.mOldIconPlaceholder = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
+            this.mOldIconPlaceholder = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
+            this.mOldIconPlaceholder = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_role_parent);
         }
         // Runs last so the included layout's pending changes are applied in the same pass.
         executeBindingsOn(layoutAllBranches);

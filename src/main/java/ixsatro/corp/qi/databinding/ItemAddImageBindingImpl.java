@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the add-image tile: the delete icon, the txt17 text's background and colour, and a click
@@ -159,7 +159,7 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
                 // read backgroundItem ? @color/color_159D47 : @color/v2_blue_primary_2
                 backgroundItemTextColor = getColorFromResource(txt17, safeUnboxBackgroundItem ? com.garrozo.R.color.color_159D47 : com.garrozo.R.color.v2_blue_primary_2);
                 // read backgroundItem ? @drawable/bg_dot_rect_green : @drawable/bg_dot_rect
-                backgroundItemDrawable = safeUnboxBackgroundItem ? DrawableUtils.getDrawable(txt17.getContext(), R.drawable.bg_dot_rect_green) : DrawableUtils.getDrawable(txt17.getContext(), R.drawable.bg_dot_rect);
+                backgroundItemDrawable = safeUnboxBackgroundItem ? AppCompatResources.getDrawable(txt17.getContext(), R.drawable.bg_dot_rect_green) : AppCompatResources.getDrawable(txt17.getContext(), R.drawable.bg_dot_rect);
         }
         // A null showDelete unboxes to false.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -172,7 +172,7 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Background and text colour come from the same unboxed value, so they always match
             // each other.
-            BackgroundBindingAdapter.setBackground(this.txt17, backgroundItemDrawable);
+            ViewBindingAdapter.setBackground(this.txt17, backgroundItemDrawable);
             this.txt17.setTextColor(backgroundItemTextColor);
         }
         // The listener goes on txt17, not on the root. A null listener is passed through as is.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -184,7 +184,7 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.link, itemFileNameHtmlFileName1);
+            TextViewBindingAdapter.setText(this.link, itemFileNameHtmlFileName1);
         }
         // 0x14 = view listener 0x4 | full rebind 0x10.
         if ((dirtyFlags & 0x14L) != 0) {

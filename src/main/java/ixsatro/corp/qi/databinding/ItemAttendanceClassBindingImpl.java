@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
@@ -331,12 +331,12 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.mboundView4, stringAbsentCountTotal);
+            TextViewBindingAdapter.setText(this.mboundView4, stringAbsentCountTotal);
             BindingAdapters.setViewVisibleFlag(this.mboundView4, itemTotalNotNull);
         }
         if ((dirtyFlags & 0x1c01L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.mboundView6, overtimeNotAttendCount);
+            TextViewBindingAdapter.setText(this.mboundView6, overtimeNotAttendCount);
         }
         if ((dirtyFlags & 0x100bL) != 0) {
 
@@ -347,20 +347,20 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
         }
         if ((dirtyFlags & 0x13c1L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.mboundView5, absenceAttendanceCount);
+            TextViewBindingAdapter.setText(this.mboundView5, absenceAttendanceCount);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.lblNameDes, itemTeacherName);
+            TextViewBindingAdapter.setText(this.lblNameDes, itemTeacherName);
             BindingAdapters.setViewGoneFlag(this.lblNameDes, stringIsEmptyItemTeacherName);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.txtClass, valuesClassItemClassName);
+            TextViewBindingAdapter.setText(this.txtClass, valuesClassItemClassName);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.mboundView2, coreDateUtilsReformatDateWithZoneItemTimeYyyyMMDdTHhMmSsSSSZHhMmTimeZoneGetTimeZoneUTC);
+            TextViewBindingAdapter.setText(this.mboundView2, coreDateUtilsReformatDateWithZoneItemTimeYyyyMMDdTHhMmSsSSSZHhMmTimeZoneGetTimeZoneUTC);
             // The time view depends only on whether the raw time is non-empty, whatever the
             // swipe-card mode.
             BindingAdapters.setViewVisibleFlag(this.mboundView2, itemTimeNotEmpty);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.databinding.infor.AttendanceLessonInfo;
 
@@ -145,12 +145,12 @@ public class ItemAttendanceLessonBindingImpl extends ItemAttendanceLessonBinding
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.txtOrder, valuesOrder);
+            TextViewBindingAdapter.setText(this.txtOrder, valuesOrder);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setBoundText(this.mboundView2, itemDisplay);
-            TextBindingAdapter.setBoundText(this.txtStatus, itemAttendanceStatus);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDisplay);
+            TextViewBindingAdapter.setText(this.txtStatus, itemAttendanceStatus);
         }
     }
     // dirty flag

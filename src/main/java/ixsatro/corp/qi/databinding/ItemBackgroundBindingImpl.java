@@ -3,13 +3,13 @@ package ixsatro.corp.qi.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a BackgroundInfo to the item layout: its thumbUrl is loaded into imgItemBgBig and its
@@ -167,7 +167,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
 
 
                 // read backgroundInfoSelected ? @drawable/bg_item_post_bg_selected : @drawable/bg_item_post_bg_unselected
-                imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected = DrawableUtils.getDrawable(mboundView2.getContext(), (backgroundInfoSelected) ? R.drawable.bg_item_post_bg_selected : R.drawable.bg_item_post_bg_unselected);
+                imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected = AppCompatResources.getDrawable(mboundView2.getContext(), (backgroundInfoSelected) ? R.drawable.bg_item_post_bg_selected : R.drawable.bg_item_post_bg_unselected);
             }
             // 0xb = 0x1|0x2|0x8, so the url is read only when the object, thumbUrl or everything
             // changed. With a null object it stays null.
@@ -185,20 +185,20 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
 
                 // The loader gets the previous url and drawables first and the new ones after. The
                 // first thirteen arguments must therefore line up with the last thirteen.
-                BindingAdapters2.loadImageWithOptions(this.imgItemBgBig, this.mOldBackgroundInfoThumbUrl, null, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, false, false, 0f, backgroundInfoThumbUrl, null, DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), false, false, false, false, DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
+                BindingAdapters2.loadImageWithOptions(this.imgItemBgBig, this.mOldBackgroundInfoThumbUrl, null, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage, false, false, 0f, backgroundInfoThumbUrl, null, AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), false, false, false, false, AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView2, imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected);
+            ViewBindingAdapter.setBackground(this.mboundView2, imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // Saved after the load so that the next pass hands this url to the loader as the
                 // previous value.
                 this.mOldBackgroundInfoThumbUrl = backgroundInfoThumbUrl;
-                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgBigAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBgBig.getContext(), R.drawable.img_place_holder_image);
         }
     }
     // dirty flag

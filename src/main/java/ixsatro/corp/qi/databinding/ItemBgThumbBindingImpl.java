@@ -3,13 +3,13 @@ package ixsatro.corp.qi.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a BackgroundInfo to the thumbnail row. thumbUrl goes into imgItemBg and the selected flag
@@ -166,7 +166,7 @@ public class ItemBgThumbBindingImpl extends ItemBgThumbBinding {
 
 
                 // read backgroundInfoSelected ? @drawable/bg_item_post_bg_selected : @drawable/bg_item_post_bg_unselected
-                imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected = DrawableUtils.getDrawable(mboundView2.getContext(), (backgroundInfoSelected) ? R.drawable.bg_item_post_bg_selected : R.drawable.bg_item_post_bg_unselected);
+                imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected = AppCompatResources.getDrawable(mboundView2.getContext(), (backgroundInfoSelected) ? R.drawable.bg_item_post_bg_selected : R.drawable.bg_item_post_bg_unselected);
             }
             // 0xb covers object, thumbUrl and full rebind. A null object leaves the url null.
             if ((dirtyFlags & 0xbL) != 0) {
@@ -183,19 +183,19 @@ public class ItemBgThumbBindingImpl extends ItemBgThumbBinding {
 
                 // Previous url and drawables come first, new ones second. Both groups of thirteen
                 // must keep the same order.
-                BindingAdapters2.loadImageWithOptions(this.imgItemBg, this.mOldBackgroundInfoThumbUrl, null, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, false, false, 0f, backgroundInfoThumbUrl, null, DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), false, false, false, false, DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
+                BindingAdapters2.loadImageWithOptions(this.imgItemBg, this.mOldBackgroundInfoThumbUrl, null, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, false, false, false, false, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage, false, false, 0f, backgroundInfoThumbUrl, null, AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), false, false, false, false, AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image), false, false, 0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView2, imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected);
+            ViewBindingAdapter.setBackground(this.mboundView2, imgViewAndroidDrawableBgItemPostBgUnselectedMboundView2AndroidDrawableBgItemPostBgSelectedMboundView2AndroidDrawableBgItemPostBgUnselected);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // Stored after the load, to be passed as the previous url on the next pass.
                 this.mOldBackgroundInfoThumbUrl = backgroundInfoThumbUrl;
-                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImgItemBgAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.imgItemBg.getContext(), R.drawable.img_place_holder_image);
         }
     }
     // dirty flag

@@ -3,13 +3,12 @@ package ixsatro.corp.qi.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.click.PositionClickListener;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BranchOptionInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import branch.option.BranchOptionAdapter;
 
@@ -17,7 +16,7 @@ import branch.option.BranchOptionAdapter;
  * Binds one branch option row: the label and its color, mboundView2's visibility on the last row,
  * and a root click that reports position and item to the listener.
  */
-public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding implements PositionClickListener.ClickCallback {
+public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +51,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         this.tvBranchName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new PositionClickListener(this, 1);
+        mCallback7 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -229,7 +228,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBranchName, itemLabel);
+            TextViewBindingAdapter.setText(this.tvBranchName, itemLabel);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

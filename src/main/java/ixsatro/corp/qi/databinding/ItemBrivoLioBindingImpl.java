@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FilterDataEntity to a row with one text view. Selection sets the background and text
@@ -151,7 +151,7 @@ public class ItemBrivoLioBindingImpl extends ItemBrivoLioBinding {
 
 
                 // read item.isSelected() ? @drawable/bg_message_sent_selected : @drawable/bg_message_sent_unselected
-                itemIsSelectedMboundView0JavaLangObjectNullMboundView0AndroidDrawableBgMessageSentSelectedMboundView0AndroidDrawableBgMessageSentUnselected = itemIsSelected ? DrawableUtils.getDrawable(mboundView0.getContext(), R.drawable.bg_message_sent_selected) : DrawableUtils.getDrawable(mboundView0.getContext(), R.drawable.bg_message_sent_unselected);
+                itemIsSelectedMboundView0JavaLangObjectNullMboundView0AndroidDrawableBgMessageSentSelectedMboundView0AndroidDrawableBgMessageSentUnselected = itemIsSelected ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_message_sent_selected) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_message_sent_unselected);
                 // read item.isSelected() ? @color/white : @color/color_bottom_nav_unselected
                 itemIsSelectedColorWhiteColorColorBottomNavUnselected = itemIsSelected ? getColorFromResource(mboundView1, com.garrozo.R.color.white) : getColorFromResource(mboundView1, com.garrozo.R.color.color_bottom_nav_unselected);
         }
@@ -167,12 +167,12 @@ public class ItemBrivoLioBindingImpl extends ItemBrivoLioBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapters.BackgroundBindingAdapter.setBackground(this.mboundView0, itemIsSelectedMboundView0JavaLangObjectNullMboundView0AndroidDrawableBgMessageSentSelectedMboundView0AndroidDrawableBgMessageSentUnselected);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, itemIsSelectedMboundView0JavaLangObjectNullMboundView0AndroidDrawableBgMessageSentSelectedMboundView0AndroidDrawableBgMessageSentUnselected);
             this.mboundView1.setTextColor(itemIsSelectedColorWhiteColorColorBottomNavUnselected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, StudyPlanUtilsGetEntityDisplayNameItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, StudyPlanUtilsGetEntityDisplayNameItem);
         }
     }
 }

@@ -204,14 +204,14 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
 
             // setBackgroundTintList exists only from API 21. On older builds the tint is skipped.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(g2.b_2.a(androidxDatabindingViewDataBindingSafeUnboxItemGetColor));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxItemGetColor));
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
             // Both views get the same type name and differ only in visibility.
-            g2.f_2.g(this.mboundView2, itemTypeName);
-            g2.f_2.g(this.mboundView3, itemTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTypeName);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -220,7 +220,7 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            g2.f_2.g(this.mboundView4, usageFormatUsageItemPercentItemCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, usageFormatUsageItemPercentItemCapacity);
         }
     }
     // dirty flag

@@ -168,11 +168,11 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding {
 
                     if (itemIsSelected) {
                         // The drawable is loaded through mboundView1's own context.
-                        mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull = h.a_2.b(mboundView1.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_selected);
+                        mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_selected);
                     }
                     else {
 
-                        mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull = h.a_2.b(mboundView1.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_unselected);
+                        mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_unselected);
                     }
                 }
         }
@@ -180,12 +180,12 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding {
 
             // Background and text colour share mask 0xb, so they always update together and match
             // the same selected state.
-            g2.g_2.b(this.mboundView1, mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableBgNewsCategorySelectedAndroidxDatabindingViewDataBindingSafeUnboxItemIsSelectedJavaLangObjectNull);
             this.tvName.setTextColor(tvNameAndroidColorColorPriTvNameAndroidColorColorHint);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            g2.f_2.g(this.tvName, itemCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemCategoryName);
         }
     }
     // dirty flag

@@ -10,10 +10,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FilterEntity plus the brand-name flag, adapter type and position to one category row.
@@ -296,7 +296,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                         : ViewDataBinding.getColorFromResource(tvName, com.garrozo.R.color.v2_blue_primary_2);
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                background = DrawableUtils.getDrawable(mboundView1.getContext(),
+                background = AppCompatResources.getDrawable(mboundView1.getContext(),
                         defaultType ? R.drawable.bg_filter_home_selected : R.drawable.bg_filter_home_selected_v2);
             }
         }
@@ -308,7 +308,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
                 tvNameTextColor = ViewDataBinding.getColorFromResource(tvName, com.garrozo.R.color.v2_text_primary);
             }
             if (!itemSelected) {
-                background = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.bg_filter_home);
+                background = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_filter_home);
             }
         }
         else {
@@ -365,7 +365,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             BindingAdapters2.setLeftMargin(this.mboundView0, leftMargin);
         }
         if ((dirtyFlags & 0x115L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView1, background);
+            ViewBindingAdapter.setBackground(this.mboundView1, background);
             this.tvName.setTextColor(tvNameTextColor);
         }
         if ((dirtyFlags & 0x111L) != 0) {
@@ -377,7 +377,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             this.txtSubTitle.setTextColor(subTitleTextColor);
         }
         if ((dirtyFlags & 0x163L) != 0) {
-            TextBindingAdapter.setText(this.tvName, nameText);
+            TextViewBindingAdapter.setText(this.tvName, nameText);
         }
         // This is applied once per full rebind and never changes with the variables.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -385,7 +385,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             BindingAdapters2.setViewVisible(this.txtSubTitle, true);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.txtSubTitle, itemBrandName);
+            TextViewBindingAdapter.setText(this.txtSubTitle, itemBrandName);
         }
     }
 

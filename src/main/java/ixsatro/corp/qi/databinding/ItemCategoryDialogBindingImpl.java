@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the trimmed cateName of a CategoryInfo in a single text view.
@@ -131,7 +131,7 @@ public class ItemCategoryDialogBindingImpl extends ItemCategoryDialogBinding  {
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemCateNameTrim);
+            TextViewBindingAdapter.setText(this.mboundView1, itemCateNameTrim);
         }
     }
     // dirty flag

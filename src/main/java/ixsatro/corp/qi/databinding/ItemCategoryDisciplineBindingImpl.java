@@ -9,7 +9,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the avatar into imgIcon, using ic_create_discipline as the default drawable.
@@ -110,16 +110,16 @@ public class ItemCategoryDisciplineBindingImpl extends ItemCategoryDisciplineBin
 
         if ((dirtyFlags & 0x3L) != 0) {
             // previous values are passed first, then the current ones
-            BindingAdapters2.loadImageWithOptions(this.imgIcon, this.mOldAvatar, null, this.mOldImgIconAndroidDrawableIcCreateDiscipline, false, false, false, false, this.mOldImgIconAndroidDrawableIcCreateDiscipline, this.mOldImgIconAndroidDrawableIcCreateDiscipline, false, false, 0f, Avatar, null, DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), false, false, false, false, DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), false, false, 0f);
+            BindingAdapters2.loadImageWithOptions(this.imgIcon, this.mOldAvatar, null, this.mOldImgIconAndroidDrawableIcCreateDiscipline, false, false, false, false, this.mOldImgIconAndroidDrawableIcCreateDiscipline, this.mOldImgIconAndroidDrawableIcCreateDiscipline, false, false, 0f, Avatar, null, AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), false, false, false, false, AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline), false, false, 0f);
         }
         // The old values are updated only after the load call. The next pass then receives this
         // pass's avatar and drawable as "previous".
         if ((dirtyFlags & 0x3L) != 0) {
 
                     this.mOldAvatar = Avatar;
-                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
-                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
-                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
+                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
+                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
+                    this.mOldImgIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.imgIcon.getContext(), R.drawable.ic_create_discipline);
         }
     }
     // dirty flag

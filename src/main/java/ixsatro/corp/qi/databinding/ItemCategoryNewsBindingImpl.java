@@ -15,10 +15,10 @@ import com.garrozo.R;
 import ixsatro.corp.databinding.infor.CategoryInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a CategoryInfo to a row. The trimmed category name becomes the text, and the selected
@@ -180,18 +180,18 @@ public class ItemCategoryNewsBindingImpl extends ItemCategoryNewsBinding  {
                 textColor = getColorFromResource(mboundView1, itemSelected ? R.color.white : R.color.bluish);
                 // read item.selected ? bg_news_category_selected : bg_news_category_unselected
                 background = itemSelected
-                        ? DrawableUtils.getDrawable(mboundView0.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_selected)
-                        : DrawableUtils.getDrawable(mboundView0.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_unselected);
+                        ? AppCompatResources.getDrawable(mboundView0.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_selected)
+                        : AppCompatResources.getDrawable(mboundView0.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_news_category_unselected);
             }
         }
         // Uses the same mask as the computation, so colour and background always come from the
         // same selection state.
         if ((dirtyFlags & 0xbL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, background);
+            ViewBindingAdapter.setBackground(this.mboundView0, background);
             this.mboundView1.setTextColor(textColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemCateNameTrim);
+            TextViewBindingAdapter.setText(this.mboundView1, itemCateNameTrim);
         }
     }
     // dirty flag

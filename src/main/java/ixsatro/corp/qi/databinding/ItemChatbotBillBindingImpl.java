@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.BillInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the student name, bill name and amount of a BillInfo, and wires one click handler to the
@@ -161,10 +161,10 @@ public class ItemChatbotBillBindingImpl extends ItemChatbotBillBinding  {
                 BindingAdapters.setThrottledClickListener(this.mboundView4, clickHandler, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemStudentName);
-            TextBindingAdapter.setText(this.mboundView2, itemBillName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemStudentName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemBillName);
             // tvName shows the bill amount, not a name.
-            TextBindingAdapter.setText(this.tvName, itemAmount);
+            TextViewBindingAdapter.setText(this.tvName, itemAmount);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.ChatBotEventInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the event name of a ChatBotEventInfo and makes the whole row clickable through one
@@ -139,7 +139,7 @@ public class ItemChatbotEventBindingImpl extends ItemChatbotEventBinding  {
                 BindingAdapters.setThrottledClickListener(this.mboundView0, clickHandler, 0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvName, itemEventName);
+            TextViewBindingAdapter.setText(this.tvName, itemEventName);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BillInfo;
 import ixsatro.corp.databinding.infor.ChatBotEventInfo;
 import ixsatro.corp.databinding.infor.ChatBotMessageInfo;
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.loading.LoadingIndicatorView;
 
@@ -202,12 +202,12 @@ public class ItemChatbotIncomingTextBindingImpl extends ItemChatbotIncomingTextB
         // Runs only when the item was replaced or everything was invalidated. A change that sets
         // only 0x2 leaves these views as last bound.
         if ((dirtyFlags & 0x5L) != 0) {
-                CommonBindingAdapters.setGone(this.indicatorLoading, loadingGone);
-                CommonBindingAdapters.setTopMargin(this.rvBills, rvBillsTopMargin);
-                CommonBindingAdapters.setGone(this.rvItems, itemsGone);
+                BindingAdapters.setGone(this.indicatorLoading, loadingGone);
+                BindingAdapters.setTopMargin(this.rvBills, rvBillsTopMargin);
+                BindingAdapters.setGone(this.rvItems, itemsGone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                CommonBindingAdapters.setGone(this.llViewMore, viewMoreGone);
+                BindingAdapters.setGone(this.llViewMore, viewMoreGone);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 /**

@@ -79,7 +79,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (517 == variableId) {
-            setItem((ixsatro.corp.qi.infor.ClassAttendanceInfo) variable);
+            setItem((ixsatro.corp.databinding.infor.ClassAttendanceInfo) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
     }
 
     @Override
-    public void setItem(@Nullable ixsatro.corp.qi.infor.ClassAttendanceInfo Item) {
+    public void setItem(@Nullable ixsatro.corp.databinding.infor.ClassAttendanceInfo Item) {
         // Registering at slot 0 replaces the listener on the previous item before the new item is
         // stored.
         updateRegistration(0, Item);
@@ -104,11 +104,11 @@ public class ItemClassBindingImpl extends ItemClassBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((ixsatro.corp.qi.infor.ClassAttendanceInfo) object, fieldId);
+                return onChangeItem((ixsatro.corp.databinding.infor.ClassAttendanceInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(ixsatro.corp.qi.infor.ClassAttendanceInfo Item, int fieldId) {
+    private boolean onChangeItem(ixsatro.corp.databinding.infor.ClassAttendanceInfo Item, int fieldId) {
         // fieldId 0 marks the whole item dirty. The other ids set the per-property flags 1–4
         // listed in the mapping.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
         java.lang.String itemTime = null;
         java.lang.String javaLangStringItemTimeConvertMediaMessageSentTimeItemTime = null;
         java.lang.String itemClassName = null;
-        ixsatro.corp.qi.infor.ClassAttendanceInfo item = mItem;
+        ixsatro.corp.databinding.infor.ClassAttendanceInfo item = mItem;
         java.lang.String itemHomeroomTeacherName = null;
         boolean itemHomeroomTeacherNameIsEmptyItemHomeroomTeacherName = false;
         boolean itemStatus = false;

@@ -16,7 +16,7 @@ import ixsatro.corp.databinding.infor.ClassPrescriptionInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -208,9 +208,9 @@ public class ItemClassPrescriptionBindingImpl extends ItemClassPrescriptionBindi
         // Must use the same mask as the computation above, or the views would receive the null
         // defaults.
         if ((dirtyFlags & 0x9L) != 0) {
-            f_2.g(mboundView2, itemValueClassName);
-            f_2.g(mboundView4, itemValueDate1);
-            f_2.g(mboundView5, strCheck);
+            TextViewBindingAdapter.setText(mboundView2, itemValueClassName);
+            TextViewBindingAdapter.setText(mboundView4, itemValueDate1);
+            TextViewBindingAdapter.setText(mboundView5, strCheck);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garrozo.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_class_shimmer. It has no variables and only looks up the icon view.
@@ -61,7 +61,7 @@ public final class ItemClassShimmerBinding implements ViewBinding {
         // If the lookup fails, the block records the missing id and breaks to the throw below.
         // Success returns from inside the block.
         missingId: {
-            View icon = a_2.a(rootView, R.id.icon);
+            View icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;
                 break missingId;

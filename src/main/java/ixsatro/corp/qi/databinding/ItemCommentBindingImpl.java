@@ -26,12 +26,12 @@ import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.DotsTextView;
 import ixsatro.corp.qi.widget.ExpandableTextView;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ColorBindings;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -484,7 +484,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                     contentBackground = null;
                 }
                 else {
-                    contentBackground = DrawableUtils.getDrawable(layoutContent.getContext(), R.drawable.bg_comment);
+                    contentBackground = AppCompatResources.getDrawable(layoutContent.getContext(), R.drawable.bg_comment);
                 }
             }
 
@@ -547,9 +547,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             this.contentText.setOnClickListener(onClickContent);
         }
         if ((dirtyFlags & 0x21001L) != 0) {
-            TextBindingAdapter.setText(contentText, itemContent);
+            TextViewBindingAdapter.setText(contentText, itemContent);
             BindingAdapters2.setGone(contentText, itemContentEmpty);
-            BackgroundBindingAdapter.setBackground(layoutContent, contentBackground);
+            ViewBindingAdapter.setBackground(layoutContent, contentBackground);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             BindingAdapters2.setGone(flImg, hideImage);
@@ -561,26 +561,26 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                     mOldImgImageAndroidDrawableImgPlaceholderCommentHw,
                     mOldImgImageAndroidDrawableImgPlaceholderCommentHw, false, false, mOldImgImageAndroidDimenAutoDp14,
                     itemGetCommentImageUrl, null,
-                    DrawableUtils.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
+                    AppCompatResources.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
                     false, false, false, false,
-                    DrawableUtils.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
-                    DrawableUtils.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
+                    AppCompatResources.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
+                    AppCompatResources.getDrawable(imgImage.getContext(), R.drawable.img_placeholder_comment_hw),
                     false, false,
                     imgImage.getResources().getDimension(com.garrozo.R.dimen.auto_dp_14));
             // The like label is hidden only when there is no item.
             BindingAdapters2.setGone(mboundView15, itemNull);
-            TextBindingAdapter.setText(txtViewMore, itemLoadMoreLabel);
+            TextViewBindingAdapter.setText(txtViewMore, itemLoadMoreLabel);
         }
         if ((dirtyFlags & 0x20401L) != 0) {
-            ImageBindingAdapter.setImageDrawable(imgAvatar, avatarPlaceholder);
-            TextBindingAdapter.setText(mboundView7, initials);
-            TextBindingAdapter.setText(tvUser, itemDisplayName);
+            ImageViewBindingAdapter.setImageDrawable(imgAvatar, avatarPlaceholder);
+            TextViewBindingAdapter.setText(mboundView7, initials);
+            TextViewBindingAdapter.setText(tvUser, itemDisplayName);
         }
         if ((dirtyFlags & 0x20004L) != 0) {
             BindingAdapters2.setOnClick(imgImage, onClickImage, 0L);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
-            BackgroundBindingAdapter.setBackground(mboundView0, ColorBindings.colorToDrawable(focusColor));
+            ViewBindingAdapter.setBackground(mboundView0, Converters.convertColorToDrawable(focusColor));
         }
         if ((dirtyFlags & 0x20101L) != 0) {
             BindingAdapters2.setGone(mboundView1, noLoadMore);
@@ -601,7 +601,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         }
         if ((dirtyFlags & 0x28001L) != 0) {
             BindingAdapters2.setGone(mboundView16, noLikes);
-            TextBindingAdapter.setText(mboundView17, itemTotalLikes);
+            TextViewBindingAdapter.setText(mboundView17, itemTotalLikes);
         }
         if ((dirtyFlags & 0x20002L) != 0) {
             BindingAdapters2.setOnClick(mboundView16, onClickShowLike, 0L);
@@ -609,19 +609,19 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         // This depends only on the full-refresh bit, so the like icon is set once and never
         // changes with the item.
         if ((dirtyFlags & 0x20000L) != 0) {
-            ImageBindingAdapter.setImageDrawable(mboundView18,
-                    DrawableUtils.getDrawable(mboundView18.getContext(), R.drawable.ic_like_post));
+            ImageViewBindingAdapter.setImageDrawable(mboundView18,
+                    AppCompatResources.getDrawable(mboundView18.getContext(), R.drawable.ic_like_post));
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            TextBindingAdapter.setText(mboundView19, sendingText);
+            TextViewBindingAdapter.setText(mboundView19, sendingText);
         }
         if ((dirtyFlags & 0x20801L) != 0) {
             // A null avatar URL, as with a null item, is passed on unchanged together with
             // transparent placeholders.
             BindingAdapters2.loadImageWithPlaceholder(mboundView8, itemAvatarOriginUrl, 0,
-                    DrawableUtils.getDrawable(mboundView8.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(mboundView8.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     true, null,
-                    DrawableUtils.getDrawable(mboundView8.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(mboundView8.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     null);
         }
         if ((dirtyFlags & 0x20201L) != 0) {
@@ -635,11 +635,11 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             // requested. Saving them before the call would make the old and new arguments always
             // equal.
             this.mOldActionDisplayGetCommentImageUrlItemImagesList = itemGetCommentImageUrl;
-            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = DrawableUtils.getDrawable(imgImage.getContext(),
+            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = AppCompatResources.getDrawable(imgImage.getContext(),
                     R.drawable.img_placeholder_comment_hw);
-            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = DrawableUtils.getDrawable(imgImage.getContext(),
+            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = AppCompatResources.getDrawable(imgImage.getContext(),
                     R.drawable.img_placeholder_comment_hw);
-            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = DrawableUtils.getDrawable(imgImage.getContext(),
+            this.mOldImgImageAndroidDrawableImgPlaceholderCommentHw = AppCompatResources.getDrawable(imgImage.getContext(),
                     R.drawable.img_placeholder_comment_hw);
             this.mOldImgImageAndroidDimenAutoDp14 = imgImage.getResources().getDimension(com.garrozo.R.dimen.auto_dp_14);
         }

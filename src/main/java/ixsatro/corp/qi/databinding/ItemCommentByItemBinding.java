@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.Comment;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Base for the item_comment_by_item binding. It holds the views that have ids and the bindable
@@ -43,7 +43,7 @@ public abstract class ItemCommentByItemBinding extends ViewDataBinding {
   protected View.OnClickListener mClickHandler;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   /**
    * Boxed, so it stays null until a value is set.
@@ -78,10 +78,10 @@ public abstract class ItemCommentByItemBinding extends ViewDataBinding {
   }
 
   public abstract void setOnTextChanged(
-      @Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged);
+      @Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -19,8 +19,8 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Comment to its row. Bits 0x1 to 0x40 in mDirtyFlags mark which input changed and 0x80
@@ -43,7 +43,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         @Override
         public void onChange() {
             // Inverse of item.content
-            String itemContent = TextBindingAdapter.getTextValue(edtComment);
+            String itemContent = TextViewBindingAdapter.getTextString(edtComment);
             Comment item = mItem;
             // item.setContent(content)
             if (item != null) {
@@ -127,7 +127,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
             setClickHandler((View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         Comment item = mItem;
         Boolean enableEditing = mEnableEditing;
         View.OnClickListener clickHandler = mClickHandler;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         boolean startTimeIsEmpty;
         boolean hideSelectTime;
         String content;
@@ -385,26 +385,26 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x81L) != 0) {
             BindingAdapters2.setViewVisibility(this.clSelectTime, hideSelectTime);
-            TextBindingAdapter.setTextIfChanged(this.mboundView1, commentTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, commentTitle);
         }
         if ((dirtyFlags & 0x86L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.clSelectTime, selectTimeClickListener, 0L);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The edit box background is reset only on a full rebind.
-            BackgroundBindingAdapter.setEditTextBackground(this.edtComment, null);
+            ViewBindingAdapter.setBackground(this.edtComment, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.edtComment.setEnabled(editingEnabled);
             BindingAdapters2.setViewVisibleOrHidden(this.tvPickSuggestion, editingEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.edtComment, content);
+            TextViewBindingAdapter.setText(this.edtComment, content);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // Passing the inverse listener makes typing write back into item.content. The watcher
             // is reinstalled only when onTextChanged changes or on a full rebind.
-            TextBindingAdapter.setTextWatcher(this.edtComment, null, onTextChanged, null, edtCommentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtComment, null, onTextChanged, null, edtCommentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             BindingAdapters2.setViewVisibility(this.ivClearComment, hideClearButton);
@@ -414,7 +414,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
                 BindingAdapters2.setThrottledClickListener(this.tvPickSuggestion, clickHandler, 0L);
         }
         if (timeDirtyFlags != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mboundView4, timeText);
+            TextViewBindingAdapter.setText(this.mboundView4, timeText);
             this.mboundView4.setTextColor(timeTextColor);
         }
     }

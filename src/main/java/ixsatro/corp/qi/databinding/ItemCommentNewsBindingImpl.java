@@ -219,8 +219,8 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
                 }
 
 
-                // read app.util2.DateUtils.formatDate(item.getCommentDate(),false)
-                itemCommentDateFormatted = app.util2.DateUtils.formatDate(itemCommentDateFormatted, false);
+                // read ixsatro.corp.qi.utility.DateUtils.getTimeFormattedNews(item.getCommentDate(),false)
+                itemCommentDateFormatted = ixsatro.corp.qi.utility.DateUtils.getTimeFormattedNews(itemCommentDateFormatted, false);
             }
         }
         // 0x104 = isOdd (0x4) | full refresh. True selects bg_item_cm_default and false selects
@@ -237,24 +237,24 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
 
 
                 // read isOdd ? @drawable/bg_item_cm_default : @drawable/bg_item_cm
-                itemBackground = ((isOdd) ? (h.a_2.b(mboundView0.getContext(), R.drawable.bg_item_cm_default)) : (h.a_2.b(mboundView0.getContext(), R.drawable.bg_item_cm)));
+                itemBackground = ((isOdd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_item_cm_default)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_item_cm)));
         }
         // batch finished
         if ((dirtyFlags & 0x121L) != 0) {
 
-            g2.f_2.g(this.contentText, itemCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemCommentContent);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            g2.g_2.b(this.mboundView0, itemBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, itemBackground);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            g2.f_2.g(this.mboundView2, itemCommentatorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCommentatorName);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            g2.f_2.g(this.mboundView3, itemCommentDateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCommentDateFormatted);
         }
     }
     // dirty flag

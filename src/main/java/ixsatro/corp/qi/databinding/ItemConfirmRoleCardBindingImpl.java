@@ -165,16 +165,16 @@ public class ItemConfirmRoleCardBindingImpl extends ItemConfirmRoleCardBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g2.f_2.g(this.mboundView1, itemName);
-            g2.f_2.g(this.mboundView2, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubtitle);
             // The rows show only for non-empty values. TextUtils.isEmpty treats null and "" alike,
             // so a null item hides both rows.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView3, itemFirstValueIsEmptyInverse);
             // Binds a string resource id, not text.
             this.mboundView4.setText(itemFirstLabelRes);
-            g2.f_2.g(this.mboundView5, itemFirstValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemFirstValue);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView6, itemPositionIsEmptyInverse);
-            g2.f_2.g(this.mboundView7, itemPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemPosition);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class ItemConfirmRoleHeaderBindingImpl extends ItemConfirmRoleHeaderBindi
             this.mboundView1.setText(itemTitleRes);
             // Text and visibility both act on mboundView2. A null or empty count leaves the view
             // hidden.
-            g2.f_2.g(this.mboundView2, itemCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCountText);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView2, itemCountTextIsEmptyInverse);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView3, itemParent);
         }

@@ -22,10 +22,10 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one student-confirmation row to a ConfirmAvatarItem. The dirty bits in the legend above
@@ -71,7 +71,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         @Override
         public void onChange() {
             // copies the edited text back into item.note
-            String noteText = f_2.a(edtNote);
+            String noteText = TextViewBindingAdapter.getTextString(edtNote);
             ConfirmAvatarItem item = mItem;
             if (item != null) {
                 ObservableField<String> itemNote = item.getNote();
@@ -294,12 +294,12 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
                 // isWrong true selects the wrong state: the correct choice is unselected with gray
                 // icon and primary text, the wrong choice is selected with white icon and text,
                 // and the wrong content background is used. False gives the reverse.
-                correctBackground = itemIsWrongValue ? a_2.b(txtCorrect.getContext(), R.drawable.bg_confirm_choice_unselected) : a_2.b(txtCorrect.getContext(), R.drawable.bg_confirm_choice_correct_selected);
-                correctIcon = itemIsWrongValue ? a_2.b(txtCorrect.getContext(), R.drawable.ic_check_gray_24) : a_2.b(txtCorrect.getContext(), R.drawable.ic_check_white_24);
-                wrongBackground = itemIsWrongValue ? a_2.b(txtWrong.getContext(), R.drawable.bg_confirm_choice_wrong_selected) : a_2.b(txtWrong.getContext(), R.drawable.bg_confirm_choice_unselected);
+                correctBackground = itemIsWrongValue ? AppCompatResources.getDrawable(txtCorrect.getContext(), R.drawable.bg_confirm_choice_unselected) : AppCompatResources.getDrawable(txtCorrect.getContext(), R.drawable.bg_confirm_choice_correct_selected);
+                correctIcon = itemIsWrongValue ? AppCompatResources.getDrawable(txtCorrect.getContext(), R.drawable.ic_check_gray_24) : AppCompatResources.getDrawable(txtCorrect.getContext(), R.drawable.ic_check_white_24);
+                wrongBackground = itemIsWrongValue ? AppCompatResources.getDrawable(txtWrong.getContext(), R.drawable.bg_confirm_choice_wrong_selected) : AppCompatResources.getDrawable(txtWrong.getContext(), R.drawable.bg_confirm_choice_unselected);
                 correctTextColor = ViewDataBinding.getColorFromResource(txtCorrect, itemIsWrongValue ? com.garrozo.R.color.v2_text_primary : com.garrozo.R.color.white);
-                contentBackground = itemIsWrongValue ? a_2.b(contentLayout.getContext(), R.drawable.bg_confirm_student_wrong) : a_2.b(contentLayout.getContext(), R.drawable.bg_confirm_student_correct);
-                wrongIcon = a_2.b(txtWrong.getContext(), itemIsWrongValue ? R.drawable.ic_wrong_white_24 : R.drawable.ic_wrong_gray_24);
+                contentBackground = itemIsWrongValue ? AppCompatResources.getDrawable(contentLayout.getContext(), R.drawable.bg_confirm_student_wrong) : AppCompatResources.getDrawable(contentLayout.getContext(), R.drawable.bg_confirm_student_correct);
+                wrongIcon = AppCompatResources.getDrawable(txtWrong.getContext(), itemIsWrongValue ? R.drawable.ic_wrong_white_24 : R.drawable.ic_wrong_gray_24);
                 wrongTextColor = itemIsWrongValue ? ViewDataBinding.getColorFromResource(txtWrong, com.garrozo.R.color.white) : ViewDataBinding.getColorFromResource(txtWrong, com.garrozo.R.color.v2_text_primary);
             }
             if ((dirtyFlags & 0x26L) != 0) {
@@ -316,36 +316,36 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x26L) != 0) {
-            f_2.g(this.edtNote, notePropertyValue);
+            TextViewBindingAdapter.setText(this.edtNote, notePropertyValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // The note editor and its hint show only while the item is marked wrong.
             BindingAdapters2.setVisible(this.edtNote, itemIsWrongValue);
-            g_2.b(this.contentLayout, contentBackground);
+            ViewBindingAdapter.setBackground(this.contentLayout, contentBackground);
             BindingAdapters2.setVisible(this.hintText, itemIsWrongValue);
-            g_2.b(this.txtCorrect, correctBackground);
-            f_2.d(this.txtCorrect, correctIcon);
+            ViewBindingAdapter.setBackground(this.txtCorrect, correctBackground);
+            TextViewBindingAdapter.setDrawableStart(this.txtCorrect, correctIcon);
             this.txtCorrect.setTextColor(correctTextColor);
-            g_2.b(this.txtWrong, wrongBackground);
-            f_2.d(this.txtWrong, wrongIcon);
+            ViewBindingAdapter.setBackground(this.txtWrong, wrongBackground);
+            TextViewBindingAdapter.setDrawableStart(this.txtWrong, wrongIcon);
             this.txtWrong.setTextColor(wrongTextColor);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // noteInverseListener is handed over only on a full rebind. It is never handed over on
             // ordinary item or note changes.
-            f_2.i(this.edtNote, null, null, null, noteInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtNote, null, null, null, noteInverseListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            f_2.g(this.line2Text, itemInitials);
-            f_2.g(this.line3Text, itemName);
-            f_2.g(this.birthDateView, birthDateText);
+            TextViewBindingAdapter.setText(this.line2Text, itemInitials);
+            TextViewBindingAdapter.setText(this.line3Text, itemName);
+            TextViewBindingAdapter.setText(this.birthDateView, birthDateText);
             // With no item bound, every value stays null. Birth date, birth place and center info
             // rows are then hidden, the same as when they are empty.
             BindingAdapters2.setVisible(this.birthDateView, hasBirthDate);
             BindingAdapters2.setVisible(this.line5Layout, hasBirthPlace);
-            f_2.g(this.line6Text, itemBirthPlace);
+            TextViewBindingAdapter.setText(this.line6Text, itemBirthPlace);
             BindingAdapters2.setVisible(this.line7Layout, hasCenterInfo);
-            f_2.g(this.line8Text, itemCenterInfo);
+            TextViewBindingAdapter.setText(this.line8Text, itemCenterInfo);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // 0x30 is the correct-listener bit or a full rebind, and 0x28 is the same for the

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -62,13 +62,13 @@ public final class ItemContactShimmerBinding {
     // that name goes into the exception message.
     missingId: {
       id = R.id.viewAvatar;
-      View viewAvatar = a_2.a(rootView, id);
+      View viewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (viewAvatar == null) {
         break missingId;
       }
 
       id = R.id.viewButton;
-      View viewButton = a_2.a(rootView, id);
+      View viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;
       }

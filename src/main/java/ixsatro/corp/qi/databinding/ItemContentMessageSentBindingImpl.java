@@ -154,7 +154,7 @@ public class ItemContentMessageSentBindingImpl extends ItemContentMessageSentBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            g2.f_2.g(this.txtContent, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, itemContent);
         }
     }
     // dirty flag

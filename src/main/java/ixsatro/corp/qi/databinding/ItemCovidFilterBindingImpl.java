@@ -175,11 +175,11 @@ public class ItemCovidFilterBindingImpl extends ItemCovidFilterBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            g2.a_2.a(this.checkbox, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g2.f_2.g(this.lblName, lblNameAndroidStringItemClassNameItemFilterTypeItemStudentNameJavaLangStringClassNameStudentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblName, lblNameAndroidStringItemClassNameItemFilterTypeItemStudentNameJavaLangStringClassNameStudentName);
         }
         // The text color depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

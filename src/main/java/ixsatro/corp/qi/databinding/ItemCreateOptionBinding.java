@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.PollOptionInfo;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Base for the poll option row item_create_option. It holds an edit field, a clear icon, a warning
@@ -47,7 +47,7 @@ public abstract class ItemCreateOptionBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickRemove;
 
   @Bindable
-  protected f_2.d_2 mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   /**
    * View arguments are taken in the order clContainer, edtContent, ivClearComment,
@@ -77,10 +77,10 @@ public abstract class ItemCreateOptionBinding extends ViewDataBinding {
     return mOnClickRemove;
   }
 
-  public abstract void setOnTextChanged(@Nullable f_2.d_2 onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public f_2.d_2 getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

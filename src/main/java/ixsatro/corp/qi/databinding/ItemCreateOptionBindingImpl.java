@@ -31,7 +31,7 @@ public class ItemCreateOptionBindingImpl extends ItemCreateOptionBinding {
         @Override
         public void onChange() {
             // writes the edited text back to item.content
-            java.lang.String content = g2.f_2.a(edtContent);
+            java.lang.String content = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtContent);
             ixsatro.corp.databinding.infor.PollOptionInfo item = mItem;
             // With no item set, the edited text is dropped.
             if (item != null) {
@@ -87,7 +87,7 @@ public class ItemCreateOptionBindingImpl extends ItemCreateOptionBinding {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((g2.f_2.d_2) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemCreateOptionBindingImpl extends ItemCreateOptionBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable g2.f_2.d_2 onTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged) {
         this.mOnTextChanged = onTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class ItemCreateOptionBindingImpl extends ItemCreateOptionBinding {
         android.view.View.OnClickListener onClickRemove = mOnClickRemove;
         java.lang.Integer itemPosition1 = null;
         boolean itemPositionInt2 = false;
-        g2.f_2.d_2 onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
 
         // 0x9 = item replaced or full rebind. A null item or null position unboxes to 0, so
         // positions 0 and 1, and missing ones, pass true to setGone for ivClearComment; position 2
@@ -164,18 +164,18 @@ public class ItemCreateOptionBindingImpl extends ItemCreateOptionBinding {
         // Runs only on a full rebind, never when a single variable changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            g2.g_2.b(this.edtContent, null);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edtContent, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            g2.f_2.g(this.edtContent, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtContent, itemContent);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.ivClearComment, itemPositionInt2);
         }
         // 0xc = callback changed or full rebind. The inverse listener passed here carries edits
         // back into item.content.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            g2.f_2.i(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

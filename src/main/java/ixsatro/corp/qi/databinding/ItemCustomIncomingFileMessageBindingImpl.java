@@ -20,8 +20,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.FileUtils;
 import app.util2.StringUtils;
@@ -440,14 +440,14 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
             BindingAdapters2.setViewVisible(this.messageUserName, hideSenderName);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            BackgroundBindingAdapter.setBackgroundDrawable(this.imgFileType, fileTypeIcon);
+            ViewBindingAdapter.setBackground(this.imgFileType, fileTypeIcon);
             this.layoutFileInfo.setChatEntity(item);
             this.layoutReaction.setItem(item);
-            TextBindingAdapter.setText(this.mboundView11, itemFileType);
-            TextBindingAdapter.setText(this.mboundView12, fileSizeText);
+            TextViewBindingAdapter.setText(this.mboundView11, itemFileType);
+            TextViewBindingAdapter.setText(this.mboundView12, fileSizeText);
             BindingAdapters2.setViewVisible(this.mboundView5, hasFileUrl);
             BindingAdapters2.setViewVisible(this.mboundView7, itemFileUrlEmpty);
-            TextBindingAdapter.setText(this.messageText, itemFileName);
+            TextViewBindingAdapter.setText(this.messageText, itemFileName);
         }
         // Only a full rebind sets 0x200, so clickability is applied once per invalidateAll and not
         // on each item change.
@@ -458,16 +458,16 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
             BindingAdapters2.setTopMargin(this.llMessage, marginTop);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDescription);
         }
         if ((dirtyFlags & 0x291L) != 0) {
             BindingAdapters2.setViewVisible(this.mboundView4, hideDescription);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, itemContent);
+            TextViewBindingAdapter.setText(this.mboundView6, itemContent);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapter.setText(this.messageUserName, itemSenderName);
+            TextViewBindingAdapter.setText(this.messageUserName, itemSenderName);
             this.messageUserName.setTextColor(senderNameColor);
         }
         // Children run after their variables were set at the 0x201 block, so they bind the same

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.StringUtils;
 
@@ -340,7 +340,7 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
             BindingAdapters2.setMarginTop(this.llContainer, defaultMessageItemView);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.messageText, itemGetDescription);
+            TextViewBindingAdapter.setText(this.messageText, itemGetDescription);
         }
         if ((dirtyFlags & 0xa9L) != 0) {
             BindingAdapters2.setGone(this.messageText, hideDescription);

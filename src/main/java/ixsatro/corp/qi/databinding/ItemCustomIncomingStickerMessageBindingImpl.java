@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.StringUtils;
 
@@ -298,7 +298,7 @@ public class ItemCustomIncomingStickerMessageBindingImpl extends ItemCustomIncom
             BindingAdapters2.setMarginTop(this.llMessage, defaultMessageItemView);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.messageText, itemGetDescription);
+            TextViewBindingAdapter.setText(this.messageText, itemGetDescription);
         }
         if ((dirtyFlags & 0x69L) != 0) {
             BindingAdapters2.setGone(this.messageText, hideDescription);

@@ -14,8 +14,8 @@ import ixsatro.corp.qi.ui.chat.ChatAdapter;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.StringUtils;
 
@@ -490,7 +490,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
         }
         // A null item binds padding 0.
         if ((dirtyFlags & 0x2021L) != 0) {
-            BackgroundBindingAdapter.setBackgroundRes(this.flText, itemPadding);
+            ViewBindingAdapter.setPadding(this.flText, itemPadding);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
             // The include gets the item before executeBindingsOn at the end, so it binds the new
@@ -516,7 +516,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
             BindingAdapters2.setGone(this.mboundView4, hideSenderInfo);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, itemDescription);
         }
         if ((dirtyFlags & 0x2281L) != 0) {
             BindingAdapters2.setGone(this.mboundView6, hideDescription);

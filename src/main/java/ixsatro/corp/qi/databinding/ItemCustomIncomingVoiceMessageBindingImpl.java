@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -441,16 +441,16 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
             BindingAdapters2.setMarginTop(this.llMessage, llMessageMarginTop);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, itemGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, itemGetDescription);
         }
         if ((dirtyFlags & 0x291L) != 0) {
             BindingAdapters2.setGone(this.mboundView4, hideDescription);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, itemGetContent);
+            TextViewBindingAdapter.setText(this.mboundView6, itemGetContent);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapter.setText(this.messageUserName, itemGetSenderName);
+            TextViewBindingAdapter.setText(this.messageUserName, itemGetSenderName);
             this.messageUserName.setTextColor(itemGetSenderNameColor);
         }
         // Included bindings run after this pass has pushed values into them, such as setTextTime

@@ -12,7 +12,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -305,7 +305,7 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
             BindingAdapters2.setPinnedMessageBackground(this.flImage, itemStatus);
             BindingAdapters2.setBottomMargin(this.mboundView6, bottomMargin);
             BindingAdapters2.setVisible(this.pbSending, showSending);
-            TextBindingAdapter.setText(this.txtStatus, statusLabel);
+            TextViewBindingAdapter.setText(this.txtStatus, statusLabel);
         }
         // The reaction include gets the item only when it is replaced or on full refresh (0x41),
         // not on single-field changes.

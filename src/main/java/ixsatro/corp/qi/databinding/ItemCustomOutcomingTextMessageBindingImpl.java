@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapter.PaddingBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -595,14 +595,14 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setChatBackground(clItem, itemStatus);
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisible(llStatus, statusVisible);
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setBottomMargin(bottomFrame, frameBottomSpace);
-                TextBindingAdapter.setText(txtStatus, statusLabel);
+                TextViewBindingAdapter.setText(txtStatus, statusLabel);
         }
         if (groupDirty != 0) {
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setBottomMargin(clItem, layoutReactionMarginEnd);
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setTopMargin(llStatus, statusTopMargin);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-                PaddingBindingAdapter.setPadding(flText, padding);
+                ViewBindingAdapter.setPadding(flText, padding);
         }
         if ((dirtyFlags & 0x401L) != 0) {
                 // The item goes to the included binding before executeBindingsOn below, so its

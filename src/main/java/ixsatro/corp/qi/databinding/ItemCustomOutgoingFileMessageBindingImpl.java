@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -500,22 +500,22 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         }
 
         if ((dirtyFlags & 0x121L) != 0) {
-            BackgroundBindingAdapter.setMarginEnd(this.bubble, bubbleMarginPx);
+            BindingAdapters2.setMarginEnd(this.bubble, bubbleMarginPx);
             BindingAdapters2.setVisible(this.llStatus, hasStatusTime);
             BindingAdapters2.setMessageStatus(this.mboundView4, status);
-            TextBindingAdapter.setText(this.txtStatus, statusStr);
+            TextViewBindingAdapter.setText(this.txtStatus, statusStr);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            BackgroundBindingAdapter.setImageDrawable(this.imgFileType, typeIcon);
+            this.imgFileType.setImageDrawable(typeIcon);
             this.layoutFileInfo.setChatEntity(Item);
             this.layoutReaction.setItem(Item);
             // The file row and the status container are exclusive: one is shown when the URL is
             // present, the other when it is empty or null.
             BindingAdapters2.setVisible(this.mboundView1, hasFileUrl);
             BindingAdapters2.setVisible(this.mboundView4, fileUrlEmpty);
-            TextBindingAdapter.setText(this.mboundView8, fileType);
-            TextBindingAdapter.setText(this.mboundView9, strSize);
-            TextBindingAdapter.setText(this.messageText, fileName);
+            TextViewBindingAdapter.setText(this.mboundView8, fileType);
+            TextViewBindingAdapter.setText(this.mboundView9, strSize);
+            TextViewBindingAdapter.setText(this.messageText, fileName);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.layoutFileInfo.setClickable(true);
@@ -524,7 +524,7 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
             BindingAdapters2.setMarginTop(this.mboundView0, marginTopPx);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, content);
+            TextViewBindingAdapter.setText(this.mboundView2, content);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             this.pbSending.setVisibility(progressVisibility);

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChatEntity to an outgoing sticker row: the sticker image, status text, reaction strip
@@ -296,7 +296,7 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
         if ((dirtyFlags & 0x19L) != 0) {
 
             BindingAdapters2.setBottomMargin(this.mboundView3, itemGetIsGroupFloatViewMboundView3GetResourcesGetDimensionRMipmapAutoDp_240FloatAutoDp_6);
-            TextBindingAdapter.setText(this.txtStatus, itemGetStatusLabel);
+            TextViewBindingAdapter.setText(this.txtStatus, itemGetStatusLabel);
         }
         // Runs the reaction binding last, so it binds the item set just above in the same pass.
         executeBindingsOn(layoutReaction);

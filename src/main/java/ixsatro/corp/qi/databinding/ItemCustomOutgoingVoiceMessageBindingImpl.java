@@ -12,8 +12,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one outgoing voice-message row to a ChatEntity. Bits 0x1 to 0x100 of mDirtyFlags record
@@ -469,16 +469,16 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
             BindingAdapters2.setViewVisible(this.mboundView4, hasVoicePath);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            BackgroundBindingAdapter.setMinWidth(this.bubble, bubbleMinWidth);
+            this.bubble.setMinimumWidth((int) bubbleMinWidth);
             BindingAdapters2.setViewVisible(this.llStatus, isStatusVisible);
             BindingAdapters2.setOutgoingBubbleBackground(this.mboundView2, status);
-            TextBindingAdapter.setText(this.txtStatus, statusLabel);
+            TextViewBindingAdapter.setText(this.txtStatus, statusLabel);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             BindingAdapters2.setTopMargin(this.mboundView0, layoutMarginTop);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, content);
+            TextViewBindingAdapter.setText(this.mboundView5, content);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             this.pbSending.setVisibility(sendingProgressBarVisibility);

@@ -22,11 +22,11 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -360,9 +360,9 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
                 int lockedBackground = R.drawable.bg_radius_12_gray;
                 Context context = this.mboundView14.getContext();
                 if (locked != 0) {
-                    buttonBackground = DrawableUtils.getDrawable(context, R.drawable.bg_radius_12_gray);
+                    buttonBackground = AppCompatResources.getDrawable(context, R.drawable.bg_radius_12_gray);
                 } else {
-                    buttonBackground = DrawableUtils.getDrawable(context, R.drawable.bg_button_outline_blue);
+                    buttonBackground = AppCompatResources.getDrawable(context, R.drawable.bg_button_outline_blue);
                 }
                 if (locked != 0) {
                     labelTextColor = ViewDataBinding.getColorFromResource(this.mboundView15,
@@ -371,7 +371,7 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
                     labelTextColor = ViewDataBinding.getColorFromResource(this.mboundView15,
                             com.garrozo.R.color.colorPri);
                 }
-                labelBackground = DrawableUtils.getDrawable(this.mboundView15.getContext(),
+                labelBackground = AppCompatResources.getDrawable(this.mboundView15.getContext(),
                         locked == 0 ? R.drawable.bg_button_outline_blue_view : lockedBackground);
                 if (locked != 0) {
                     buttonTextColor = ViewDataBinding.getColorFromResource(this.mboundView14,
@@ -637,43 +637,43 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
             BindingAdapters2.setOnClick(this.mboundView15, onClickItem, 0L);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.imgAvatar, avatarDrawable);
-            TextBindingAdapter.setText(this.lblName, creatorName);
-            TextBindingAdapter.setText(this.mboundView10, memberCountText);
-            TextBindingAdapter.setText(this.mboundView14, buttonText);
-            TextBindingAdapter.setText(this.mboundView15, labelText);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, avatarDrawable);
+            TextViewBindingAdapter.setText(this.lblName, creatorName);
+            TextViewBindingAdapter.setText(this.mboundView10, memberCountText);
+            TextViewBindingAdapter.setText(this.mboundView14, buttonText);
+            TextViewBindingAdapter.setText(this.mboundView15, labelText);
             BindingAdapters2.loadImage(this.mboundView5, creatorAvatar, 0,
-                    DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true,
-                    DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
-            TextBindingAdapter.setText(this.mboundView7, startTimeText);
-            TextBindingAdapter.setText(this.txtShortName, shortName);
-            TextBindingAdapter.setText(this.txtTitle, content);
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true,
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            TextViewBindingAdapter.setText(this.mboundView7, startTimeText);
+            TextViewBindingAdapter.setText(this.txtShortName, shortName);
+            TextViewBindingAdapter.setText(this.txtTitle, content);
         }
         if ((dirtyFlags & 0x119L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView13, moreOptionsText);
+            TextViewBindingAdapter.setText(this.mboundView13, moreOptionsText);
             BindingAdapters2.setGone(this.mboundView13, noMoreOptions);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.mboundView14, buttonBackground);
+            ViewBindingAdapter.setBackground(this.mboundView14, buttonBackground);
             this.mboundView14.setTextColor(buttonTextColor);
             // Button enabling and the status line follow status 2 only. An empty end time does not
             // disable the button.
             BindingAdapters2.setViewEnabled(this.mboundView14, notLocked);
-            BackgroundBindingAdapter.setBackground(this.mboundView15, labelBackground);
+            ViewBindingAdapter.setBackground(this.mboundView15, labelBackground);
             this.mboundView15.setTextColor(labelTextColor);
             BindingAdapters2.setGone(this.mboundView16, notLocked);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView16, statusText);
-            TextBindingAdapter.setText(this.mboundView17, endTimeText);
+            TextViewBindingAdapter.setText(this.mboundView16, statusText);
+            TextViewBindingAdapter.setText(this.mboundView17, endTimeText);
         }
         if (endTimeFlags != 0L) {
             BindingAdapters2.setGone(this.mboundView17, hideEndTime);
             BindingAdapters2.setGone(this.txtCountDown, hideCountDown);
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView9, totalVotedText);
+            TextViewBindingAdapter.setText(this.mboundView9, totalVotedText);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
             // rvOptions receives only the displayed subset, not the full option list.

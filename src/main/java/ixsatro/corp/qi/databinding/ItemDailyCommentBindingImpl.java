@@ -16,9 +16,9 @@ import ixsatro.corp.databinding.infor.SymeRaCardInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -277,8 +277,8 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
             BindingAdapters2.setViewVisibleOrGone(this.flPickCard, pickCardVisible);
             // The old values come first, then the new ones, with ic_group_chat as the drawables.
             // The old set must be exactly the arguments of the previous call.
-            BindingAdapters2.loadImageWithOptions(this.mboundView3, mOldItemSymeRaCardOriginUrl, null, mOldMboundView3AndroidDrawableIcGroupChat, mOldBooleanTrue, false, false, false, mOldMboundView3AndroidDrawableIcGroupChat, mOldMboundView3AndroidDrawableIcGroupChat, false, false, 0.0f, itemSymeRaCardOriginUrl, null, DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), true, false, false, false, DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), false, false, 0.0f);
-            TextBindingAdapter.setTextValue(this.tvTitleCard, tvTitleCardAndroidStringPickSymeRaCardTvTitleCardAndroidStringSymeRaCard);
+            BindingAdapters2.loadImageWithOptions(this.mboundView3, mOldItemSymeRaCardOriginUrl, null, mOldMboundView3AndroidDrawableIcGroupChat, mOldBooleanTrue, false, false, false, mOldMboundView3AndroidDrawableIcGroupChat, mOldMboundView3AndroidDrawableIcGroupChat, false, false, 0.0f, itemSymeRaCardOriginUrl, null, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), true, false, false, false, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat), false, false, 0.0f);
+            TextViewBindingAdapter.setText(this.tvTitleCard, tvTitleCardAndroidStringPickSymeRaCardTvTitleCardAndroidStringSymeRaCard);
         }
         if (clickHandlerFlags != 0) {
             BindingAdapters2.setThrottledClickListener(this.flPickCard, clickHandler, 0L);
@@ -287,7 +287,7 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // A null list is passed when the item is null.
-            CustomRecyclerView.setCommentItems(this.rvCommentByItem, itemComments);
+            CustomRecyclerView.updateCommentByItemAdapter(this.rvCommentByItem, itemComments);
         }
         // Runs only on a full rebind, so a later change of school level does not reach tvTitleCard
         // until invalidateAll. Because it follows the enableEditing block, it is the last call to
@@ -300,10 +300,10 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
                     // Stored after the image call, so the next bind compares against these
                     // arguments.
                     mOldItemSymeRaCardOriginUrl = itemSymeRaCardOriginUrl;
-                    mOldMboundView3AndroidDrawableIcGroupChat = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
+                    mOldMboundView3AndroidDrawableIcGroupChat = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
                     mOldBooleanTrue = true;
-                    mOldMboundView3AndroidDrawableIcGroupChat = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
-                    mOldMboundView3AndroidDrawableIcGroupChat = DrawableUtils.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
+                    mOldMboundView3AndroidDrawableIcGroupChat = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
+                    mOldMboundView3AndroidDrawableIcGroupChat = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_group_chat);
         }
     }
     // dirty flags: 0x1 item, 0x2 item.symeRaCard, 0x4 enableEditing, 0x8 clickHandler, 0x10 full rebind

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -180,18 +180,18 @@ public class ItemDailyCommentClassBindingImpl extends ItemDailyCommentClassBindi
         }
         // 0xa is timeConfirm (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView2, timeConfirm);
+            TextViewBindingAdapter.setText(this.mboundView2, timeConfirm);
         }
         // 0x9 is item (0x1) plus invalidate-all (0x8), the same mask the values above were
         // computed under.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setTextValue(this.lblNameDes, lblNameDesText);
+            TextViewBindingAdapter.setText(this.lblNameDes, lblNameDesText);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewShown(this.lblNameDes, itemHomeroomTeacherNameIsEmpty);
             // mboundView2 takes its text from timeConfirm but its visibility from the item's
             // report time, so two variables feed this one view.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView2, itemTimeDailyReportNotEmpty);
-            TextBindingAdapter.setTextValue(this.mboundView4, mboundView4Text);
-            TextBindingAdapter.setTextValue(this.txtClass, txtClassText);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
+            TextViewBindingAdapter.setText(this.txtClass, txtClassText);
         }
     }
     // dirty flag

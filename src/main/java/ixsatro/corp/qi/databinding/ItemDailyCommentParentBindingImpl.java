@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binding observes the item, unlike the class-item binding. Property changes raised by the
@@ -205,7 +205,7 @@ public class ItemDailyCommentParentBindingImpl extends ItemDailyCommentParentBin
             itemEndTimeIsEmpty = TextUtils.isEmpty(endTime);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView4, stringFormatMboundView4);
+            TextViewBindingAdapter.setText(this.mboundView4, stringFormatMboundView4);
             // The value is true only when both times are empty. For example, start "" with end
             // "06:30" gives false.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewShown(this.mboundView4, itemStartTimeIsEmpty ? itemEndTimeIsEmpty : false);
@@ -216,10 +216,10 @@ public class ItemDailyCommentParentBindingImpl extends ItemDailyCommentParentBin
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewShown(this.mboundView1, itemCommentTypeIsOne);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView3, content);
+            TextViewBindingAdapter.setText(this.mboundView3, content);
         }
     }
     // dirty flag

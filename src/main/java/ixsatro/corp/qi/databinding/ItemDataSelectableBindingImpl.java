@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
-import selection.SelectableItem;
+import app.selection.SelectableItem;
 
 /**
  * Binds a SelectableItem and a sub-text format resource id to one row: checkbox, name labels,
@@ -228,7 +228,7 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
                 if ((dirtyFlags & 0x15L) != 0) {
                     // Selected items show ic_expand_down and hide rvChild; unselected items show
                     // ic_expand_right and show rvChild.
-                    iconFromResource = DrawableUtils.getDrawable(mboundView1.getContext(), itemSelected ? R.drawable.ic_expand_down : R.drawable.ic_expand_right);
+                    iconFromResource = AppCompatResources.getDrawable(mboundView1.getContext(), itemSelected ? R.drawable.ic_expand_down : R.drawable.ic_expand_right);
                     childListVisible = !itemSelected;
                 }
             }
@@ -302,13 +302,13 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
         }
 
         if (checkedDirty != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkbox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
         }
         // Labels, icon visibility and the child list are pushed only when the item itself changed
         // or everything was invalidated.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.lblMainName, itemValue);
-            TextBindingAdapter.setText(this.lblName, itemValue);
+            TextViewBindingAdapter.setText(this.lblMainName, itemValue);
+            TextViewBindingAdapter.setText(this.lblName, itemValue);
             BindingAdapters2.setViewVisible(this.mboundView1, containerListSizeEq0);
             BindingAdapters2.updateBottomSheetAdapterData(this.rvChild, itemChildren);
         }
@@ -327,7 +327,7 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
             BindingAdapters2.setFormattedText(this.lblSubName, subTextFormat, selectedChildCount, subTextChildCount);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, iconFromResource);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, iconFromResource);
             BindingAdapters2.setViewVisible(this.rvChild, childListVisible);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The whole layout is one CustomTextView root that shows the day text and reflects the selection
@@ -120,7 +120,7 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding {
             // The day text is also stored as the view's tag, replacing the null tag set in the
             // constructor.
             this.mboundView0.setTag(textDayOfWeek);
-            TextBindingAdapter.setText(this.mboundView0, textDayOfWeek);
+            TextViewBindingAdapter.setText(this.mboundView0, textDayOfWeek);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewSelected(this.mboundView0, isSelectedJavaLangBooleanTrueBooleanFalse);

@@ -12,7 +12,7 @@ import ixsatro.corp.databinding.infor.DeclarationHistoryInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.text.TextFormatter;
 
@@ -153,12 +153,12 @@ public class ItemDeclarationHistoryBindingImpl extends ItemDeclarationHistoryBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All five views are set together whenever the item is replaced or fully refreshed.
-            TextBindingAdapter.setText(this.mboundView1, itemNgay_khai_baoTitle);
-            TextBindingAdapter.setText(this.mboundView2, itemNgay_khai_baoSubtitle);
-            TextBindingAdapter.setText(this.mboundView3, itemTinh_trangText);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNgay_khai_baoTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemNgay_khai_baoSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemTinh_trangText);
             // Only the exact value 1 passes true; 0, 2 or any other value passes false.
             BindingAdapters2.setViewVisibleOrGone(this.mboundView4, itemLay_nhiem_tai_truongInt1);
-            TextBindingAdapter.setText(this.mboundView5, itemCach_lyText);
+            TextViewBindingAdapter.setText(this.mboundView5, itemCach_lyText);
             // hidden while there is no quarantine text
             BindingAdapters2.setGone(this.mboundView5, itemCach_lyTextEmpty);
         }

@@ -15,10 +15,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.ColorBindings;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.filter2.FilterLabels;
 
@@ -280,7 +280,7 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            TextBindingAdapter.setText(this.lblName, filterTypeItem);
+            TextViewBindingAdapter.setText(this.lblName, filterTypeItem);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -289,22 +289,22 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindings.toColorDrawable(itemBackgroundColor));
-            CheckBoxBindingAdapters.setChecked(this.mboundView5, itemDisableChecked);
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
+            CompoundButtonBindingAdapter.setChecked(this.mboundView5, itemDisableChecked);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             // Top spacing is auto_dp_16 with no description and auto_dp_12 with one; bottom
             // spacing is always auto_dp_16.
-            BackgroundBindingAdapter.setTopSpacing(this.mboundView1, itemDescriptionEmptyDimen);
-            BackgroundBindingAdapter.setBottomSpacing(this.mboundView1, dimenAuto_dp_16);
-            TextBindingAdapter.setText(this.mboundView3, itemDescription);
+            ViewBindingAdapter.setPaddingTop(this.mboundView1, itemDescriptionEmptyDimen);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView1, dimenAuto_dp_16);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDescription);
             BindingAdapters2.setGone(this.mboundView3, itemDescriptionEmpty1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // mboundView4 mirrors selected directly, without the disable override.
-            CheckBoxBindingAdapters.setChecked(this.mboundView4, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, itemSelected);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

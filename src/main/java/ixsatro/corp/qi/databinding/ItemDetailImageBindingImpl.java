@@ -12,7 +12,7 @@ import com.garrozo.R;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.ColorBindings;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Dirty bits: 0x1 is imageUrl, 0x2 is onClickImage and 0x4 is a full invalidation. Mask 0x5 fires
@@ -130,7 +130,7 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // the adapter gets the previous url and placeholder color next to the new ones
-      BindingAdapters2.loadImage(this.mboundView1, mOldImageUrl, null, ColorBindings.fromColor(mOldMboundView1AndroidColorV2SecondaryBackground), false, false, false, false, null, null, false, false, 0.0f, imageUrl, null, ColorBindings.fromColor(ViewDataBinding.getColorFromResource(mboundView1, R.color.v2_secondary_background)), false, false, false, false, null, null, false, false, 0.0f);
+      BindingAdapters2.loadImage(this.mboundView1, mOldImageUrl, null, Converters.convertColorToDrawable(mOldMboundView1AndroidColorV2SecondaryBackground), false, false, false, false, null, null, false, false, 0.0f, imageUrl, null, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(mboundView1, R.color.v2_secondary_background)), false, false, false, false, null, null, false, false, 0.0f);
     }
     // Stored after the adapter call, so the next load gets this pass's url and color as its
     // previous values. On the first pass those previous values are null and 0.

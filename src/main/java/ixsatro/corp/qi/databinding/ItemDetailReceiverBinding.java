@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.infor.ReceiverDetailInfo;
+import ixsatro.corp.databinding.infor.ReceiverDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 /**

@@ -96,7 +96,7 @@ public class ItemDetailReceiverBindingImpl extends ItemDetailReceiverBinding  {
         // Only variable id 383, the item, belongs to this layout, and other ids return false. A
         // value of the wrong type throws ClassCastException.
         if (383 == variableId) {
-            setItem((ixsatro.corp.qi.infor.ReceiverDetailInfo) variable);
+            setItem((ixsatro.corp.databinding.infor.ReceiverDetailInfo) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ItemDetailReceiverBindingImpl extends ItemDetailReceiverBinding  {
     }
 
     @Override
-    public void setItem(@Nullable ixsatro.corp.qi.infor.ReceiverDetailInfo Item) {
+    public void setItem(@Nullable ixsatro.corp.databinding.infor.ReceiverDetailInfo Item) {
         // The registration happens before the field is stored, so notifications from the new item
         // reach onChangeItem. A null item drops the old registration.
         updateRegistration(0, Item);
@@ -121,11 +121,11 @@ public class ItemDetailReceiverBindingImpl extends ItemDetailReceiverBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((ixsatro.corp.qi.infor.ReceiverDetailInfo) object, fieldId);
+                return onChangeItem((ixsatro.corp.databinding.infor.ReceiverDetailInfo) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItem(ixsatro.corp.qi.infor.ReceiverDetailInfo Item, int fieldId) {
+    public final boolean onChangeItem(ixsatro.corp.databinding.infor.ReceiverDetailInfo Item, int fieldId) {
         // fieldId 0 means the whole item changed, and it sets bit 0x1, which every mask includes.
         // Each known property id sets one of the bits 0x2 to 0x40, and unknown ids return false.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class ItemDetailReceiverBindingImpl extends ItemDetailReceiverBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemAvatarFullPath = null;
-        ixsatro.corp.qi.infor.ReceiverDetailInfo item = mItem;
+        ixsatro.corp.databinding.infor.ReceiverDetailInfo item = mItem;
         java.lang.String seenTime = null;
         java.lang.String displayName = null;
         boolean sendViaIxsatro = false;

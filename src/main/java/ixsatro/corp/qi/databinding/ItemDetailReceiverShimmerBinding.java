@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -51,7 +51,7 @@ public final class ItemDetailReceiverShimmerBinding {
     // resource.
     missingId: {
       id = R.id.viewAvatar;
-      View viewAvatar = ViewLookup.findChild(rootView, id);
+      View viewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (viewAvatar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v2.model.PaymentPackages;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -195,14 +195,14 @@ public class ItemDetailRegisterEnvMonthBindingImpl extends ItemDetailRegisterEnv
     if ((dirtyFlags & 0x7L) != 0) {
       // A position change alone updates only this label. The price and exemption views depend on
       // month alone.
-      TextBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1AndroidStringPackagePaymentValuePosition);
+      TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1AndroidStringPackagePaymentValuePosition);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.mboundView2, priceText);
+      TextViewBindingAdapter.setText(this.mboundView2, priceText);
       // The exemption label (view 3) and amount (view 4) are shown or hidden together, only when
       // the exemption is non-zero.
       BindingAdapters2.setViewVisibleFlag(this.mboundView3, isShowExemption);
-      TextBindingAdapter.setText(this.mboundView4, monthFmtFormatCurrencyMonthExemptionAmount);
+      TextViewBindingAdapter.setText(this.mboundView4, monthFmtFormatCurrencyMonthExemptionAmount);
       BindingAdapters2.setViewVisibleFlag(this.mboundView4, isShowExemption);
     }
   }

@@ -20,8 +20,8 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookTeacherInfo;
 import ixsatro.corp.qi.ui.notebook.model.LogbookWeekInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is item and 0x2 is a full invalidation. Mask 0x3 fires on either.
@@ -181,15 +181,15 @@ public class ItemDigitalSignBindingImpl extends ItemDigitalSignBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The checked state is pushed from item.selected on each rebind. Nothing in this binding
       // writes it back to the item.
-      CheckBoxBindingAdapters.setChecked(this.checkboxm, itemSelected);
-      TextBindingAdapter.setText(this.tvClassName, itemLopTen);
-      TextBindingAdapter.setText(this.tvGVCN, itemGvcnTen);
+      CompoundButtonBindingAdapter.setChecked(this.checkboxm, itemSelected);
+      TextViewBindingAdapter.setText(this.tvClassName, itemLopTen);
+      TextViewBindingAdapter.setText(this.tvGVCN, itemGvcnTen);
       // GVCN is hidden when the teacher or its name is null or empty. The week and class texts
       // have no visibility rule.
       BindingAdapters2.setViewVisibleFlag(this.tvGVCN, isHasGVCN);
-      TextBindingAdapter.setText(this.tvWarning, itemDisabledMessage);
+      TextViewBindingAdapter.setText(this.tvWarning, itemDisabledMessage);
       BindingAdapters2.setViewVisibleFlag(this.tvWarning, isHasWarning);
-      TextBindingAdapter.setText(this.tvWeek, itemTkbTuanHocDisplayWeekRange);
+      TextViewBindingAdapter.setText(this.tvWeek, itemTkbTuanHocDisplayWeekRange);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Applies imageUrl to the image and onClickImage to the root frame. Dirty bits: 0x1 imageUrl, 0x2
@@ -136,7 +136,7 @@ public class ItemEcardImageBindingImpl extends ItemEcardImageBinding  {
         // the image as it is.
         if ((dirtyFlags & 0x5L) != 0) {
             // The adapter receives the arguments from the last pass first, then the current ones.
-            BindingAdapters2.loadImageWithOptions(this.image, mOldImageUrl, null, mOldImageAndroidDrawableBgEmptyCardPhoto, false, false, false, false, mOldImageAndroidDrawableIcEmptyCardPhoto, mOldImageAndroidDrawableIcEmptyCardPhoto, false, false, mOldImageAndroidDimenAutoDp8, imageUrl, null, DrawableUtils.getDrawable(this.image.getContext(),R.drawable.bg_empty_card_photo), false, false, false, false, DrawableUtils.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo), DrawableUtils.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo), false, false, this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
+            BindingAdapters2.loadImageWithOptions(this.image, mOldImageUrl, null, mOldImageAndroidDrawableBgEmptyCardPhoto, false, false, false, false, mOldImageAndroidDrawableIcEmptyCardPhoto, mOldImageAndroidDrawableIcEmptyCardPhoto, false, false, mOldImageAndroidDimenAutoDp8, imageUrl, null, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.bg_empty_card_photo), false, false, false, false, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo), AppCompatResources.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo), false, false, this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters2.setOnClick(this.mboundView0, onClickImage, 0L);
@@ -145,9 +145,9 @@ public class ItemEcardImageBindingImpl extends ItemEcardImageBinding  {
         // would hand it identical old and new arguments.
         if ((dirtyFlags & 0x5L) != 0) {
             this.mOldImageUrl = imageUrl;
-            this.mOldImageAndroidDrawableBgEmptyCardPhoto = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.bg_empty_card_photo);
-            this.mOldImageAndroidDrawableIcEmptyCardPhoto = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo);
-            this.mOldImageAndroidDrawableIcEmptyCardPhoto = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo);
+            this.mOldImageAndroidDrawableBgEmptyCardPhoto = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.bg_empty_card_photo);
+            this.mOldImageAndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo);
+            this.mOldImageAndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.ic_empty_card_photo);
             this.mOldImageAndroidDimenAutoDp8 = this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8);
         }
     }

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Views and bound variables of item_edit_image: the picture, a text field bound to the item's
@@ -51,7 +51,7 @@ public abstract class ItemEditImageBinding
   protected View.OnClickListener mOnClickRemove;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   /**
    * Views arrive in the order the subclass maps them; container is the layout root.
@@ -81,10 +81,10 @@ public abstract class ItemEditImageBinding
     return mOnClickRemove;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

@@ -10,9 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -43,7 +43,7 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
         @Override
         public void onChange() {
             // Inverse of mItem.getImageDes()
-            java.lang.String imageDes = TextBindingAdapter.getText(edtContent);
+            java.lang.String imageDes = TextViewBindingAdapter.getTextString(edtContent);
             ixsatro.corp.qi.data.entity.MediaEntity item = mItem;
 
             boolean itemJavaLangObjectNull = (item) != (null);
@@ -100,7 +100,7 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
             setItem((ixsatro.corp.qi.data.entity.MediaEntity) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (872 == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
@@ -123,7 +123,7 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
             mDirtyFlags = 0;
         }
         ixsatro.corp.qi.data.entity.MediaEntity item = mItem;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         android.view.View.OnClickListener onClickRemove = mOnClickRemove;
         java.lang.String imageDes = null;
         java.lang.String stringUtilityGetItemMediaPathItem = null;
@@ -201,18 +201,18 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.edtContent, imageDes);
+            TextViewBindingAdapter.setText(this.edtContent, imageDes);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // itemIsSingleImage stays false when no item is bound.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setPasswordMode(this.edtContent, itemIsSingleImage);
             // The previous pass's path and placeholders go first, then the current ones.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.image, mOldStringUtilityGetItemMediaPathItem, null, mOldImageAndroidDrawableImgPlaceHolderImage, false, false, false, false, mOldImageAndroidDrawableImgPlaceHolderImage, mOldImageAndroidDrawableImgPlaceHolderImage, false, false, 0.0F, stringUtilityGetItemMediaPathItem, null, DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), false, false, false, false, DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), false, false, 0.0F);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.image, mOldStringUtilityGetItemMediaPathItem, null, mOldImageAndroidDrawableImgPlaceHolderImage, false, false, false, false, mOldImageAndroidDrawableImgPlaceHolderImage, mOldImageAndroidDrawableImgPlaceHolderImage, false, false, 0.0F, stringUtilityGetItemMediaPathItem, null, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), false, false, false, false, AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image), false, false, 0.0F);
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // The listener is set again only when onTextChanged changes or on a full refresh.
                 // The inverse handler is passed each time so edits keep reaching the item.
-                TextBindingAdapter.setTextWithListener(this.edtContent, null
+                TextViewBindingAdapter.setTextWatcher(this.edtContent, null
                     , onTextChanged
                     , null
                     , edtContentandroidTextAttrChanged);
@@ -223,9 +223,9 @@ public class ItemEditImageBindingImpl extends ItemEditImageBinding {
         // Stored after the call so the next pass hands the adapter what was last applied.
         if ((dirtyFlags & 0x11L) != 0) {
             this.mOldStringUtilityGetItemMediaPathItem = stringUtilityGetItemMediaPathItem;
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = DrawableUtils.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(),R.drawable.img_place_holder_image);
         }
     }
 }

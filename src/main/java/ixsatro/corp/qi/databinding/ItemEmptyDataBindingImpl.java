@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is isSearching, 0x2 is emptyResult, 0x4 is text and 0x8 is a full refresh. Bits
@@ -200,7 +200,7 @@ public class ItemEmptyDataBindingImpl extends ItemEmptyDataBinding {
       resultTextViewText = isSearching ? emptyResult : text;
     }
     if ((dirtyFlags & 0xfL) != 0) {
-      TextBindingAdapter.setText(this.lblThongBao, resultTextViewText);
+      TextViewBindingAdapter.setText(this.lblThongBao, resultTextViewText);
     }
   }
   // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is text, 0x2 is isSearching and 0x4 is a full refresh. Bits 0x8 to 0x40 record
@@ -159,7 +159,7 @@ public class ItemEmptyDataRollCallStudentBindingImpl extends ItemEmptyDataRollCa
       textViewText = isSearching ? lblThongBao.getResources().getString(R.string.search_result_null) : text;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.lblThongBao, textViewText);
+      TextViewBindingAdapter.setText(this.lblThongBao, textViewText);
     }
   }
   // dirty flag

@@ -340,7 +340,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         if ((dirtyFlags & 0x201L) != 0) {
 
             ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgTypeVideo, ExerciseTypeUtilsTypeIsVideoItemExerciseType);
-            bindingadapters.TextBindingAdapter.setText(this.txtDisplayName, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDisplayName, itemContent);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 

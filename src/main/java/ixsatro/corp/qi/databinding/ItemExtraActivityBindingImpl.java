@@ -12,10 +12,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ExtraActivityInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.BackgroundBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.message.helpers.MessageTextUtils;
 
@@ -470,7 +470,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
             }
             dirtyFlags |= quantityHighlighted ? 0x200L : 0x100L;
             quantityBackground = quantityHighlighted
-                    ? DrawableUtils.getDrawable(llQuantity.getContext(), R.drawable.bg_item_select)
+                    ? AppCompatResources.getDrawable(llQuantity.getContext(), R.drawable.bg_item_select)
                     : null;
         }
         else {
@@ -485,19 +485,19 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
             BindingAdapters2.setVisible(this.btnUpcoming, showUpcoming);
             BindingAdapters2.setOnClickListener(this.btnUpcoming, upcomingListener, 0L);
             BindingAdapters2.setVisible(this.ivMore, hasPermission12);
-            BackgroundBindingAdapter.setBackground(this.llQuantity, quantityBackground);
-            TextBindingAdapter.setText(this.mboundView10, quantityText);
+            ViewBindingAdapter.setBackground(this.llQuantity, quantityBackground);
+            TextViewBindingAdapter.setText(this.mboundView10, quantityText);
             this.mboundView10.setTextColor(quantityTextColor);
-            TextBindingAdapter.setText(this.mboundView2, tieuDe);
+            TextViewBindingAdapter.setText(this.mboundView2, tieuDe);
             BindingAdapters2.setGone(this.mboundView3, classListEmpty);
-            TextBindingAdapter.setText(this.mboundView4, moTaDsLop);
+            TextViewBindingAdapter.setText(this.mboundView4, moTaDsLop);
             BindingAdapters2.setGone(this.mboundView4, classListEmpty);
             BindingAdapters2.setGone(this.mboundView5, teacherTargetEmpty);
-            TextBindingAdapter.setText(this.mboundView6, moTaDoiTuongGiaoVien);
+            TextViewBindingAdapter.setText(this.mboundView6, moTaDoiTuongGiaoVien);
             BindingAdapters2.setGone(this.mboundView6, teacherTargetEmpty);
-            TextBindingAdapter.setText(this.mboundView7, startRegistrationText);
+            TextViewBindingAdapter.setText(this.mboundView7, startRegistrationText);
             BindingAdapters2.setGone(this.mboundView7, startTimeEmpty);
-            TextBindingAdapter.setText(this.mboundView8, statusText);
+            TextViewBindingAdapter.setText(this.mboundView8, statusText);
             this.mboundView8.setTextColor(statusTextColor);
             BindingAdapters2.setGone(this.mboundView8, statusTextEmpty);
         }

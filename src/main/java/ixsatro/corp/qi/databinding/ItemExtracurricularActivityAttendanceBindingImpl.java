@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import g2.BackgroundBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.extracurricular.HintedLiveValue;
 
@@ -178,9 +178,9 @@ public class ItemExtracurricularActivityAttendanceBindingImpl extends ItemExtrac
             this.mboundView1.setHint(dataHint);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BackgroundBindingAdapter.setLayoutPadding(this.mboundView1, layoutPadding);
-            TextBindingAdapter.setText(this.txtTitle, dataValue);
-            BackgroundBindingAdapter.setTextPadding(this.txtTitle, titlePadding);
+            ViewBindingAdapter.setPadding(this.mboundView1, layoutPadding);
+            TextViewBindingAdapter.setText(this.txtTitle, dataValue);
+            ViewBindingAdapter.setPaddingBottom(this.txtTitle, titlePadding);
         }
     }
 }

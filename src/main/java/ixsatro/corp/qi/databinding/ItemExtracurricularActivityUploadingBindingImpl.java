@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.extracurricular.PostRequest;
 
@@ -145,7 +145,7 @@ public class ItemExtracurricularActivityUploadingBindingImpl extends ItemExtracu
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.setFormattedDateText(this.subName, stringValueOfItemTagId, "HH'h'mm, dd/MM/yyyy");
-            TextBindingAdapter.setText(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // dirty flag

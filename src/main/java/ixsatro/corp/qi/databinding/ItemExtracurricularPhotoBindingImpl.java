@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the image load to imageUrl and imageUri, and the root width to adapterSize.
@@ -175,7 +175,7 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
         if ((dirtyFlags & 0xeL) != 0) {
 
             // old values first, then the new ones
-            BindingAdapters.loadImageWithOptions(this.image, this.mOldImageUrl, this.mOldImageUri, this.mOldImagePlaceHolderDrawable, this.mOldBooleanTrue, false, false, false, this.mOldImagePlaceHolderDrawable, this.mOldImagePlaceHolderDrawable, false, false, this.mOldImageDimenAutoDp6, imageUrl, imageUri, DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), true, false, false, false, DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), false, false, this.image.getResources().getDimension(R.dimen.auto_dp_6));
+            BindingAdapters.loadImageWithOptions(this.image, this.mOldImageUrl, this.mOldImageUri, this.mOldImagePlaceHolderDrawable, this.mOldBooleanTrue, false, false, false, this.mOldImagePlaceHolderDrawable, this.mOldImagePlaceHolderDrawable, false, false, this.mOldImageDimenAutoDp6, imageUrl, imageUri, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), true, false, false, false, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image), false, false, this.image.getResources().getDimension(R.dimen.auto_dp_6));
         }
         // Width is reapplied only when adapterSize or invalidate-all is dirty.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -187,10 +187,10 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
         if ((dirtyFlags & 0xeL) != 0) {
             this.mOldImageUrl = imageUrl;
             this.mOldImageUri = imageUri;
-            this.mOldImagePlaceHolderDrawable = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImagePlaceHolderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
             this.mOldBooleanTrue = true;
-            this.mOldImagePlaceHolderDrawable = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
-            this.mOldImagePlaceHolderDrawable = DrawableUtils.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImagePlaceHolderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImagePlaceHolderDrawable = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
             this.mOldImageDimenAutoDp6 = this.image.getResources().getDimension(R.dimen.auto_dp_6);
         }
     }

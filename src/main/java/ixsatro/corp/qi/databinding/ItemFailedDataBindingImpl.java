@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows text in lblThongBao, falling back to a resource string when text is empty.
@@ -128,7 +128,7 @@ public class ItemFailedDataBindingImpl extends ItemFailedDataBinding  {
         // The fallback string is resolved from lblThongBao's resources on each pass.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.lblThongBao, textCustomTextViewLblThongBaoGetResourcesGetStringR);
+            TextViewBindingAdapter.setText(this.lblThongBao, textCustomTextViewLblThongBaoGetResourcesGetStringR);
         }
     }
     // dirty flag

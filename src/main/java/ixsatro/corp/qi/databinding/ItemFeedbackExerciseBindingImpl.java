@@ -22,7 +22,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -313,7 +313,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		if ((dirtyFlags & 0x301L) != 0) {
 
 			ViewBindingsKt.setImageTint(this.imgComment, imgCommentTint);
-			TextBindingAdapter.setText(this.mboundView3, commentsCountText);
+			TextViewBindingAdapter.setText(this.mboundView3, commentsCountText);
 			this.mboundView3.setTextColor(commentsCountTextColor);
 			CustomRecyclerView.updateJvAdapterAt(this.rvComment, itemComments, 0);
 		}

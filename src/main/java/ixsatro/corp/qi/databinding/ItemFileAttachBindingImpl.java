@@ -12,11 +12,11 @@ import com.lansanor.vielibaar.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.common.BindingAdaptersKt;
 
-import adapters.ColorBindings;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.FileUtils;
 
@@ -261,7 +261,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
                     // stored back in mDirtyFlags.
                     dirtyFlags |= downloaded ? 0x800L : 0x400L;
                 }
-                downloadIcon = DrawableUtils.getDrawable(imgDownload.getContext(),
+                downloadIcon = AppCompatResources.getDrawable(imgDownload.getContext(),
                         downloaded ? ixsatro.corp.qi.enetvietnew.R.drawable.ic_complete
                         : ixsatro.corp.qi.enetvietnew.R.drawable.ic_download_circle);
             } else {
@@ -374,7 +374,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
             isShowViewRemove = false;
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ImageBindingAdapter.setImageDrawable(imgDownload, downloadIcon);
+            ImageViewBindingAdapter.setImageDrawable(imgDownload, downloadIcon);
         }
         if (downloadStateDirty != 0) {
             BindingAdaptersKt.setGone(imgDownload, downloading);
@@ -396,15 +396,15 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
             BindingAdaptersKt.setGone(imgTypeVideo, notVideo);
             // the first group of arguments repeats the previously bound values, the second the new ones
             BindingAdaptersKt.loadImageWithOptions(this.mboundView1, null, this.mOldFileUtilsGetUriItemPathItemName,
-                    ColorBindings.toColorDrawable(mOldMboundView1AndroidColorTransparent), this.mOldBooleanTrue,
+                    Converters.convertColorToDrawable(mOldMboundView1AndroidColorTransparent), this.mOldBooleanTrue,
                     false, false, false, this.mOldFileUtilsGetDrawableFileUtilsGetFileTypeItemName,
                     this.mOldFileUtilsGetDrawableFileUtilsGetFileTypeItemName, false, false, 0.0F, null,
-                    mediaUri, ColorBindings.toColorDrawable(getColorFromResource(this.mboundView1, com.garrozo.R.color.transparent)),
+                    mediaUri, Converters.convertColorToDrawable(getColorFromResource(this.mboundView1, com.garrozo.R.color.transparent)),
                     true, false, false, false, typeIcon, typeIcon, false, false, 0.0F);
-            TextBindingAdapter.setText(this.txtName, itemName);
+            TextViewBindingAdapter.setText(this.txtName, itemName);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextBindingAdapter.setText(this.lblEmail, sizeText);
+            TextViewBindingAdapter.setText(this.lblEmail, sizeText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The size label gets isOnlyView for setGone and rebinds on the 0x4 bit or a full

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.ui.common.BindingAdaptersKt;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.FileUtils;
 
@@ -296,10 +296,10 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
             BindingAdaptersKt.setGone(this.btnRemove, hideRemove);
         }
         if (nameDirty != 0) {
-            TextBindingAdapter.setText(this.fileName, displayName);
+            TextViewBindingAdapter.setText(this.fileName, displayName);
         }
         if (iconDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.imgFileType, typeIcon);
+            ViewBindingAdapter.setBackground(this.imgFileType, typeIcon);
         }
         if (progressDirty != 0) {
             this.progressbar.setProgress(downloadProgress);

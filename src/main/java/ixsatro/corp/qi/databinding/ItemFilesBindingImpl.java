@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import g2.a_2;
-import g2.b_2;
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.util2.DateUtils;
 import app.util2.FileUtils;
@@ -307,25 +307,25 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
                 RGB_White_Selected_Item_50 = ViewDataBinding.getColorFromResource(container, itemSelectedEnabled != 0 ? com.garrozo.R.color.bg_list_selected : com.garrozo.R.color.white);
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            a_2.a(this.checkbox, itemSelectedEnabled != 0);
-            g_2.b(this.container, b_2.b(RGB_White_Selected_Item_50));
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelectedEnabled != 0);
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(RGB_White_Selected_Item_50));
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            this.container.setForeground(b_2.b(itemDisableRgb));
+            this.container.setForeground(Converters.convertColorToDrawable(itemDisableRgb));
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewEnabled(this.container, itemEnabled != 0);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setHidden(this.imgTypeVideo, hideIconVideo);
             // The previous bind's values are passed first and the new ones after them, so the
             // adapter receives both.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.imgView, null, cachedFileUri, b_2.b(cachedTransparentColor), cachedFlag, false, false, false, cachedFileIcon, cachedFileIcon, false, false, 0.0f, null, fileUri, b_2.b(getColorFromResource(this.imgView, com.garrozo.R.color.transparent)), true, false, false, false, fileIcon, fileIcon, false, false, 0.0f);
-            f_2.g(this.lblName, itemName);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithOptions(this.imgView, null, cachedFileUri, Converters.convertColorToDrawable(cachedTransparentColor), cachedFlag, false, false, false, cachedFileIcon, cachedFileIcon, false, false, 0.0f, null, fileUri, Converters.convertColorToDrawable(getColorFromResource(this.imgView, com.garrozo.R.color.transparent)), true, false, false, false, fileIcon, fileIcon, false, false, 0.0f);
+            TextViewBindingAdapter.setText(this.lblName, itemName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            f_2.g(this.lblEmail, fileSizeString);
+            TextViewBindingAdapter.setText(this.lblEmail, fileSizeString);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            f_2.g(this.lblSDT, fileDate);
+            TextViewBindingAdapter.setText(this.lblSDT, fileDate);
         }
         // The cache is updated only after the adapter call, so each call sees the arguments of the
         // bind before it.

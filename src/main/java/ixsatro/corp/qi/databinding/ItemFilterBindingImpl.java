@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.filter2.FilterLabels;
 
@@ -187,14 +187,14 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
 
 
                     // read Item.isFiltering ? @drawable/bg_filtering : @drawable/bg_filter_data
-                    androidControlsDrawableItemIsFilteringBgFilteringDrawableBgFilterData = a_2.b(mboundView0.getContext(), itemIsFiltering ? R.drawable.bg_filtering : R.drawable.bg_filter_data);
+                    androidControlsDrawableItemIsFilteringBgFilteringDrawableBgFilterData = AppCompatResources.getDrawable(mboundView0.getContext(), itemIsFiltering ? R.drawable.bg_filtering : R.drawable.bg_filter_data);
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            g_2.b(this.mboundView0, androidControlsDrawableItemIsFilteringBgFilteringDrawableBgFilterData);
+            ViewBindingAdapter.setBackground(this.mboundView0, androidControlsDrawableItemIsFilteringBgFilteringDrawableBgFilterData);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f_2.g(this.mboundView1, itemFilterName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemFilterName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setHidden(this.mboundView2, itemFilterTypeEquals);

@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.ClassGalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one class row of the meal or nap attendance list from a ClassGalleDexInfo item, a
@@ -346,13 +346,13 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
 
         if ((dirtyFlags & 0x21L) != 0) {
             BindingAdapters2.setViewVisible(this.imageViewRight, hasAttendTime);
-            f_2.g(this.lblNameDes, itemTeacherName);
+            TextViewBindingAdapter.setText(this.lblNameDes, itemTeacherName);
             // The flag passed is whether the teacher name is empty.
             BindingAdapters2.setViewVisible(this.lblNameDes, itemTeacherNameIsEmpty);
             BindingAdapters2.setViewVisibleFlag(this.timeConfirmView, hasAttendTime);
-            f_2.g(this.totalCountView, totalCountText);
-            f_2.g(this.notRegisterView, notRegisterText);
-            f_2.g(this.txtClass, classNameText);
+            TextViewBindingAdapter.setText(this.totalCountView, totalCountText);
+            TextViewBindingAdapter.setText(this.notRegisterView, notRegisterText);
+            TextViewBindingAdapter.setText(this.txtClass, classNameText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A throttle interval of 0 is passed with the listener; a null listener is passed
@@ -360,10 +360,10 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
             BindingAdapters2.setThrottledClickListener(this.layoutContent, onClickItem, 0L);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            f_2.g(this.timeConfirmView, timeConfirm);
+            TextViewBindingAdapter.setText(this.timeConfirmView, timeConfirm);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            f_2.g(this.attendanceCountView, attendanceCountText);
+            TextViewBindingAdapter.setText(this.attendanceCountView, attendanceCountText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters2.setViewVisible(this.attendanceCountView, attendTimeEmptyAndNotSmart);
@@ -371,7 +371,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
             BindingAdapters2.setViewVisible(this.absentView, isSmartAttendance);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            f_2.g(this.absentView, absentText);
+            TextViewBindingAdapter.setText(this.absentView, absentText);
         }
     }
 }

@@ -290,12 +290,12 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
 
             // The ic_group_chat drawable is resolved three times from the avatar's context and
             // passed in each drawable position.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.avatar, itemAvatar, 0, h.a_2.b(this.avatar.getContext(), R.drawable.ic_group_chat), true, h.a_2.b(this.avatar.getContext(), R.drawable.ic_group_chat), h.a_2.b(this.avatar.getContext(), R.drawable.ic_group_chat), null);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.avatar, itemAvatar, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_group_chat), true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_group_chat), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_group_chat), null);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            g2.a_2.a(this.checkbox, itemSelected);
-            g2.g_2.b(this.container, g2.b_2.b(itemSelectedColor));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(itemSelectedColor));
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -314,11 +314,11 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         // Text views are written only when their own bit, the item bit or 0x200 is set.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            g2.f_2.g(this.txtGroupMemberCount, txtGroupMemberCountDesGroup);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGroupMemberCount, txtGroupMemberCountDesGroup);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            g2.f_2.g(this.txtGroupName, itemGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGroupName, itemGroupName);
         }
     }
     // dirty flag

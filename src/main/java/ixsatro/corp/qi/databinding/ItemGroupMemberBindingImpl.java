@@ -190,9 +190,9 @@ public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
 
-            g2.c_2.a(this.imgAvatar, getAvatarPlaceholderItemDisplayName);
-            g2.f_2.g(this.txtName, itemDisplayName);
-            g2.f_2.g(this.txtShortName, getShortNameItemDisplayName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, getAvatarPlaceholderItemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, itemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShortName, getShortNameItemDisplayName);
         }
         // 0x12 is 0x10 | 0x2, so the remove listener is reattached only on a full rebind or after
         // setOnClickRemove.
@@ -204,7 +204,7 @@ public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
         // 3.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemAvatarUrl, 0, h.a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, h.a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), h.a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemAvatarUrl, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
     }
     // dirty flag

@@ -7,16 +7,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.b_2;
-import b1.c_2;
-import b1.f_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.infor.MemberInfo;
-import ixsatro.corp.qi.ui.common.ViewBindingAdapters;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pr.NameUtils;
 
@@ -106,7 +106,7 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (451 == variableId) {
-            setItem((ixsatro.corp.qi.infor.MemberInfo) variable);
+            setItem((ixsatro.corp.databinding.infor.MemberInfo) variable);
         }
         else if (972 == variableId) {
             // The Boolean is unboxed into a boolean setter, so a null value here throws
@@ -123,7 +123,7 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
     }
 
     @Override
-    public void setItem(ixsatro.corp.qi.infor.MemberInfo Item) {
+    public void setItem(ixsatro.corp.databinding.infor.MemberInfo Item) {
         // Registering as local field 0 moves the property listener from any previous item to this
         // one, so its changes reach onFieldChange.
         updateRegistration(0, Item);
@@ -158,12 +158,12 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
         // Only local field 0, the item, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((ixsatro.corp.qi.infor.MemberInfo) object, fieldId);
+                return onChangeItem((ixsatro.corp.databinding.infor.MemberInfo) object, fieldId);
         }
         return false;
     }
     // Maps a changed property of the item to its dirty flag
-    private boolean onChangeItem(ixsatro.corp.qi.infor.MemberInfo Item, int fieldId) {
+    private boolean onChangeItem(ixsatro.corp.databinding.infor.MemberInfo Item, int fieldId) {
         // Id 0 is the all-properties notification, so it marks the whole item dirty with 0x1,
         // which every item mask includes. Each other id sets its own bit, which the masks combine
         // with 0x1 and 0x200; for example, 0x10 gives 0x211 for the disabled-state views.
@@ -283,10 +283,10 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
                 // Role 1 gets the admin badge. Any other role, including 0 for a null item, gets
                 // the vice-admin badge.
                 if(zItemRole1) {
-                    roleDrawable = a_2.b(this.mboundView6.getContext(), R.drawable.ic_admin_group);
+                    roleDrawable = AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_admin_group);
                 }
                 else {
-                    roleDrawable = a_2.b(this.mboundView6.getContext(), R.drawable.ic_vice_admin_group);
+                    roleDrawable = AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_vice_admin_group);
                 }
             }
             if ((dirtyFlags & 0x301L) != 0) {
@@ -355,42 +355,42 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
         }
 
         if ((dirtyFlags & 0x209L) != 0) {
-            b1.a_2.a(this.checkbox, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // The checkbox is hidden whenever selection mode is off.
-            ViewBindingAdapters.setGone(this.checkbox, selectedModeNot);
+            BindingAdapters.setGone(this.checkbox, selectedModeNot);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            ViewBindingAdapters.setEnabled(this.container, itemEnabled);
+            BindingAdapters.setEnable(this.container, itemEnabled);
             // Disabled rows get a black_19 foreground overlay, while enabled rows get transparent.
-            this.mboundView0.setForeground(b_2.b(foregroundColor));
+            this.mboundView0.setForeground(Converters.convertColorToDrawable(foregroundColor));
         }
         if ((dirtyFlags & 0x221L) != 0) {
             // The initials drawable, the short name and the label all derive from displayName, so
             // they update together.
-            c_2.a(this.imgAvatar, nameDrawable);
-            f_2.f(this.lblName, itemDisplayName);
-            f_2.f(this.txtShortName, shortName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, nameDrawable);
+            TextViewBindingAdapter.setText(this.lblName, itemDisplayName);
+            TextViewBindingAdapter.setText(this.txtShortName, shortName);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            ViewBindingAdapters.setOnClick(this.layoutAvatar, onClickAvatar, 0L);
+            BindingAdapters.setClickSafe(this.layoutAvatar, onClickAvatar, 0L);
         }
         if ((dirtyFlags & 0x219L) != 0) {
-                b1.g_2.b(this.mboundView0, b_2.b(backgroundColor));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x241L) != 0) {
-                ViewBindingAdapters.loadImage(this.mboundView5, itemAvatar, 0, a_2.b(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, a_2.b(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+                BindingAdapters.loadCircleImage(this.mboundView5, itemAvatar, 0, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            c_2.a(this.mboundView6, roleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, roleDrawable);
             // Role 3 hides the badge entirely, whichever drawable was chosen above.
-            ViewBindingAdapters.setGone(this.mboundView6, zItemRole3);
+            BindingAdapters.setGone(this.mboundView6, zItemRole3);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            f_2.f(this.mboundView8, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView8, itemDescription);
             // The description view is gone when its text is null or empty.
-            ViewBindingAdapters.setGone(this.mboundView8, itemDescriptionIsEmpty);
+            BindingAdapters.setGone(this.mboundView8, itemDescriptionIsEmpty);
         }
     }
     // dirty flag

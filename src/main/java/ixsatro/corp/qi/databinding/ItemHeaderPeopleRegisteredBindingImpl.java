@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three views found by tag: the root LinearLayout (0), a divider (1) and a text view (2).
@@ -171,7 +171,7 @@ public class ItemHeaderPeopleRegisteredBindingImpl extends ItemHeaderPeopleRegis
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.mboundView2, viewMboundView2android_text_getItemDesUserTypeItemCountRegisteredBoolean);
+            TextViewBindingAdapter.setText(this.mboundView2, viewMboundView2android_text_getItemDesUserTypeItemCountRegisteredBoolean);
         }
     }
     // dirty flag

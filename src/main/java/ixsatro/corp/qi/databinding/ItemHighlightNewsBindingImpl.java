@@ -14,9 +14,9 @@ import app.editor.ui.ViewBindingsKt;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Indices 0–5 are found by binding tag and 6–8 by id. Index 5 has no public field.
@@ -249,7 +249,7 @@ public class ItemHighlightNewsBindingImpl extends ItemHighlightNewsBinding {
 
             // The placeholder and error drawables and the corner dimension are looked up again on
             // every thumbnail change.
-            BindingAdapters2.loadCircularImage(this.imgPreview, itemThumbnail, DrawableUtils.getDrawable(this.imgPreview.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgPreview.getContext(), R.drawable.img_no_image), this.imgPreview.getResources().getDimension(com.garrozo.R.dimen.auto_dp_10));
+            BindingAdapters2.loadCircularImage(this.imgPreview, itemThumbnail, AppCompatResources.getDrawable(this.imgPreview.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgPreview.getContext(), R.drawable.img_no_image), this.imgPreview.getResources().getDimension(com.garrozo.R.dimen.auto_dp_10));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -259,15 +259,15 @@ public class ItemHighlightNewsBindingImpl extends ItemHighlightNewsBinding {
 
             // The view names do not match the content: tvContent shows the title and tvTitle shows
             // the sender name, following the masks.
-            TextBindingAdapter.setTextValue(this.tvContent, itemTitle);
+            TextViewBindingAdapter.setText(this.tvContent, itemTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.tvDate, contentString);
+            TextViewBindingAdapter.setText(this.tvDate, contentString);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.tvTitle, senderString);
+            TextViewBindingAdapter.setText(this.tvTitle, senderString);
         }
     }
     // dirty flag

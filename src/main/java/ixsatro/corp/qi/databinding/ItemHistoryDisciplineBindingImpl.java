@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only icon (1) and the root (0) are found by tag. Indices 2–8 are reached by id and are never
@@ -124,15 +124,15 @@ public class ItemHistoryDisciplineBindingImpl extends ItemHistoryDisciplineBindi
             // Previous values come first, then new ones, so the adapter can compare them. On the
             // first pass the previous values are null.
             BindingAdapters2.loadImageWithOptions(this.icon, this.mOldAvatar, null, this.mOldIconAndroidDrawableIcCreateDiscipline, false, false, false, false, this.mOldIconAndroidDrawableIcCreateDiscipline, this.mOldIconAndroidDrawableIcCreateDiscipline, false, false, 0.0f,
-                avatar, null, DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), false, false, false, false, DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), false, false, 0.0f);
+                avatar, null, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), false, false, false, false, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline), false, false, 0.0f);
         }
         // Must run after the adapter call. Otherwise the adapter would receive the new values as
         // the previous ones.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mOldAvatar = avatar;
-            this.mOldIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
-            this.mOldIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
-            this.mOldIconAndroidDrawableIcCreateDiscipline = DrawableUtils.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
+            this.mOldIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
+            this.mOldIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
+            this.mOldIconAndroidDrawableIcCreateDiscipline = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_create_discipline);
         }
     }
     // dirty flag

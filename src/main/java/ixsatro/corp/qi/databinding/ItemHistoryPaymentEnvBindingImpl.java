@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.use_registration.v2.model.HistoryPaymentEnv;
 
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.CurrencyFormatter;
 import app.util2.DateUtils;
@@ -197,21 +197,21 @@ public class ItemHistoryPaymentEnvBindingImpl extends ItemHistoryPaymentEnvBindi
 
             // status 1 shows the success background, anything else the fail background
             if(androidxDatabindingViewDataBindingSafeUnboxItemStatusInt1) {
-                textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail = a_2.b(textViewStatus.getContext(),R.drawable.bg_shape_payment_success);
+                textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail = AppCompatResources.getDrawable(textViewStatus.getContext(),R.drawable.bg_shape_payment_success);
             } else {
-                textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail= a_2.b(textViewStatus.getContext(),R.drawable.bg_shape_payment_fail);
+                textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail= AppCompatResources.getDrawable(textViewStatus.getContext(),R.drawable.bg_shape_payment_fail);
             }
         }
         // Item values are written only when 0x1 or 0x4 is set, so changing just the click handler
         // leaves the texts untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f_2.g(this.textViewAmount, itemAmountCommonUtilsDecimalToString);
-            f_2.g(this.textViewContent, itemContentTitle);
-            f_2.g(this.textViewMethod, itemPaymentTypeAndroidStringEmpty);
-            g_2.b(this.textViewStatus, textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail);
-            f_2.g(this.textViewStatus, textViewStatusJavaLangStringSuccessStrResources);
-            f_2.g(this.textViewTime, timeItemPaymentTimeApiUtilDateUtilsIsoUtcToHhMmAlt);
+            TextViewBindingAdapter.setText(this.textViewAmount, itemAmountCommonUtilsDecimalToString);
+            TextViewBindingAdapter.setText(this.textViewContent, itemContentTitle);
+            TextViewBindingAdapter.setText(this.textViewMethod, itemPaymentTypeAndroidStringEmpty);
+            ViewBindingAdapter.setBackground(this.textViewStatus, textViewStatusViewAndroidDrawableBgShapePaymentSuccessTextViewStatusViewAndroidDrawableBgShapePaymentFail);
+            TextViewBindingAdapter.setText(this.textViewStatus, textViewStatusJavaLangStringSuccessStrResources);
+            TextViewBindingAdapter.setText(this.textViewTime, timeItemPaymentTimeApiUtilDateUtilsIsoUtcToHhMmAlt);
         }
         // The field is read at this point, so a null handler is assigned as is.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garrozo.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_history_shimmer with no data-binding variables. The root layout
@@ -62,7 +62,7 @@ public final class ItemHistoryShimmerBinding {
       id = R.id.icon;
       // Only icon is required. When it is absent, the loop is left and a NullPointerException
       // naming its resource is thrown.
-      View icon = a_2.a(rootView, id);
+      View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

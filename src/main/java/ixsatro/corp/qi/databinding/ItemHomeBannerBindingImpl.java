@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeBannerInfo;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads item.urlImage into image with a placeholder drawable and sets the click handler on the
@@ -153,13 +153,13 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
                 0,
                 itemUrlImage,
                 null,
-                a_2.b(this.image.getContext(), R.drawable.img_place_holder_image),
+                AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image),
                 false,
                 false,
                 false,
                 false,
-                a_2.b(this.image.getContext(), R.drawable.img_place_holder_image),
-                a_2.b(this.image.getContext(), R.drawable.img_place_holder_image),
+                AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image),
+                AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image),
                 true,
                 false,
                 0
@@ -174,9 +174,9 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
             // Saved only when the image branch ran, so the next image call receives exactly what
             // this one passed. mOldBooleanTrue becomes true after the first run.
             mOldItemUrlImage = itemUrlImage;
-            mOldImageAndroidDrawableImgPlaceHolderImage = a_2.b(this.image.getContext(), R.drawable.img_place_holder_image);
-            mOldImageAndroidDrawableImgPlaceHolderImage = a_2.b(this.image.getContext(), R.drawable.img_place_holder_image);
-            mOldImageAndroidDrawableImgPlaceHolderImage = a_2.b(this.image.getContext(), R.drawable.img_place_holder_image);
+            mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
+            mOldImageAndroidDrawableImgPlaceHolderImage = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.img_place_holder_image);
             mOldBooleanTrue = true;
         }
     }

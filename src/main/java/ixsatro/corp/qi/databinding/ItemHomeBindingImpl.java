@@ -11,7 +11,7 @@ import app.utility.UtilityAdapter;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class ItemHomeBindingImpl extends ItemHomeBinding  {
@@ -159,7 +159,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
             );
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setBindingText(this.txtHeader, itemUtilityName);
+            TextViewBindingAdapter.setText(this.txtHeader, itemUtilityName);
             BindingAdapters2.setVisibleOrGone(this.txtHeader, itemUtilityNameIsEmpty);
         }
     }

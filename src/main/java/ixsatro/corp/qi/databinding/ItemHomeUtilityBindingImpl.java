@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.databinding.infor.UtilitiesResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation of ItemHomeUtilityBinding that binds the fields of a UtilitiesResponse.
@@ -158,7 +158,7 @@ public class ItemHomeUtilityBindingImpl extends ItemHomeUtilityBinding  {
 
       // With a null item a null list is passed to the adapter setter.
       ixsatro.corp.qi.ui.home.CustomRecyclerView.setJqAdapterData(this.rvUtilities, itemUtilitiesList);
-      TextBindingAdapter.setBindingText(this.txtName, itemGroupName);
+      TextViewBindingAdapter.setText(this.txtName, itemGroupName);
       // Visibility follows TextUtils.isEmpty, so a null or "" group name gives true.
       BindingAdapters2.setVisibleOrGone(this.txtName, itemGroupNameIsEmpty);
     }

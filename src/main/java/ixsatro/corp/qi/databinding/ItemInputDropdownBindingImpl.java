@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.ViewClickAdapter;
 
 public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
@@ -25,7 +25,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
     private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextValue(editText);
+            String text = TextViewBindingAdapter.getTextString(editText);
             // inputValue
             String inputValue = mInputValue;
             setInputValue(text);
@@ -264,8 +264,8 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         }
         // The same text goes to both views, so the value shows whichever of the two is visible.
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapter.setText(this.editText, inputValue);
-            TextBindingAdapter.setText(this.textViewValue, inputValue);
+            TextViewBindingAdapter.setText(this.editText, inputValue);
+            TextViewBindingAdapter.setText(this.textViewValue, inputValue);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             BindingAdapters2.setPasswordMode(this.editText, (androidxDatabindingViewDataBindingSafeUnboxInputTypeDecimal));
@@ -279,7 +279,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         }
         // The watcher is attached only on a full invalidation, never on a single variable change.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
         // The listener is null here unless typeInputLayout is 1, and clickability also depends on
         // enableClick.
@@ -287,7 +287,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
             ViewClickAdapter.setClickableBackground(this.mboundView0, inputClickListener, androidxDatabindingViewDataBindingSafeUnboxEnableClick);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.textViewLabel, inputLabel);
+            TextViewBindingAdapter.setText(this.textViewLabel, inputLabel);
         }
     }
 }

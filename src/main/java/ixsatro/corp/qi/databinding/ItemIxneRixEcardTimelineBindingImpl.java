@@ -18,7 +18,7 @@ import ixsatro.corp.databinding.infor.ParentIxneRixTimelineRecord;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty flags: 0x1 layoutEcard, 0x2 item, 0x4 isFirst, 0x8 isLast, 0x10 time, 0x20 full
@@ -255,13 +255,13 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
             BindingAdapters2.setViewVisible(this.mboundView3, notLast);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, itemStatusLabel);
-            TextBindingAdapter.setText(this.mboundView6, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView5, itemStatusLabel);
+            TextViewBindingAdapter.setText(this.mboundView6, itemDescription);
             // The visibility flag is false for both null and empty descriptions.
             BindingAdapters2.setViewVisibleFlag(this.mboundView6, itemDescriptionNotEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvTime, time);
         }
         // The included binding runs last, on every pass, even when only 0x1 was dirty.
         executeBindingsOn(layoutEcard);

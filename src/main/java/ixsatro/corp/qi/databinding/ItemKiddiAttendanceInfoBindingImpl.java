@@ -263,9 +263,9 @@ public class ItemKiddiAttendanceInfoBindingImpl extends ItemKiddiAttendanceInfoB
                     this.mOldItemImageJavaLangObjectNullBooleanTrueTextUtilsIsEmptyItemImageImageUrlJavaLangObjectNullItemImageImageUrl,
                     null, this.mOldImageAndroidDrawableBgEmptyCardPhoto, false, false, false, false,
                     this.mOldImageAndroidDrawableIcEmptyCardPhoto, this.mOldImageAndroidDrawableIcEmptyCardPhoto, false, false, this.mOldImageAndroidDimenAutoDp8,
-                    imageSource, null, resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo), false, false, false,
-                    false, resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo),
-                    resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo), false, false,
+                    imageSource, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo), false, false, false,
+                    false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo), false, false,
                     this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
         }
         // The time row is hidden when the raw time is null or empty. Its text still gets the
@@ -273,19 +273,19 @@ public class ItemKiddiAttendanceInfoBindingImpl extends ItemKiddiAttendanceInfoB
         if ((dirtyFlags & 0xaL) != 0) {
             // safeUnbox turns a null status into 0 before the border is chosen.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setLeftBorderByType(this.mboundView1, AndroidxDatabindingViewDataBindingSafeUnboxItemStatusInt);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView2, ItemAttendanceStatusNameString);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView3, attendanceTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ItemAttendanceStatusNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, attendanceTimeText);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewHiddenFlag(this.mboundView3, itemIsAttendanceTimeEmptyJavaLangObjectNull);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView4, ItemTeacherNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ItemTeacherNameString);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewHiddenFlag(this.mboundView4, itemIsTeacherNameEmptyJavaLangObjectNull);
         }
         // Saved after the adapter call so the next pass can hand them over as previous values.
         // Saving first would make old and new equal.
         if ((dirtyFlags & 0xfL) != 0) {
             this.mOldItemImageJavaLangObjectNullBooleanTrueTextUtilsIsEmptyItemImageImageUrlJavaLangObjectNullItemImageImageUrl = imageSource;
-            this.mOldImageAndroidDrawableBgEmptyCardPhoto = resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo);
-            this.mOldImageAndroidDrawableIcEmptyCardPhoto = resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo);
-            this.mOldImageAndroidDrawableIcEmptyCardPhoto = resources.DrawableUtils.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo);
+            this.mOldImageAndroidDrawableBgEmptyCardPhoto = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.bg_empty_card_photo);
+            this.mOldImageAndroidDrawableIcEmptyCardPhoto = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo);
+            this.mOldImageAndroidDrawableIcEmptyCardPhoto = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_empty_card_photo);
             this.mOldImageAndroidDimenAutoDp8 = this.image.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8);
         }
     }

@@ -200,14 +200,14 @@ public class ItemKiddiClassAttendanceBindingImpl extends ItemKiddiClassAttendanc
         // resource's placeholders must follow it. The not-attended line is hidden when its count
         // unboxes to 0, which includes null.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setTextValue(this.lblNameDes, ItemTeacherNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblNameDes, ItemTeacherNameString);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewHiddenFlag(this.lblNameDes, itemIsTeacherNameEmpty);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView3, Strings3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Strings3);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView3, itemTotalIsNotNull);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView4, Strings2);
-            adapters.TextBindingAdapter.setTextValue(this.mboundView5, Strings4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, Strings2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, Strings4);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewHiddenFlag(this.mboundView5, itemNotAttendanceEqualsIntegerVal);
-            adapters.TextBindingAdapter.setTextValue(this.txtClass, Strings8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtClass, Strings8);
         }
     }
     // dirty flag

@@ -22,10 +22,10 @@ import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -440,18 +440,18 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
             // GONE keeps its space, so the other buttons do not shift.
             leaveVisibility = firstStatusAttend ? View.VISIBLE : View.INVISIBLE;
             if (firstStatusAttend) {
-                attendBackground = a_2.b(this.llAttend.getContext(), R.drawable.bg_attend_selected);
+                attendBackground = AppCompatResources.getDrawable(this.llAttend.getContext(), R.drawable.bg_attend_selected);
             }
             else {
-                attendBackground = a_2.b(this.llAttend.getContext(), R.drawable.bg_attend_outline);
+                attendBackground = AppCompatResources.getDrawable(this.llAttend.getContext(), R.drawable.bg_attend_outline);
             }
             licenseTextColor = ViewDataBinding.getColorFromResource(this.mboundView12,
                     firstStatusLicense ? com.garrozo.R.color.white : com.garrozo.R.color.bg_leave_allowed_license_selected);
             if (firstStatusLicense) {
-                licenseBackground = a_2.b(this.llLicense.getContext(), R.drawable.bg_leave_license_selected);
+                licenseBackground = AppCompatResources.getDrawable(this.llLicense.getContext(), R.drawable.bg_leave_license_selected);
             }
             else {
-                licenseBackground = a_2.b(this.llLicense.getContext(), R.drawable.bg_leave_license_outline);
+                licenseBackground = AppCompatResources.getDrawable(this.llLicense.getContext(), R.drawable.bg_leave_license_outline);
             }
             if (firstStatusNoLicense) {
                 noLicenseTextColor = ViewDataBinding.getColorFromResource(this.mboundView14, com.garrozo.R.color.white);
@@ -469,7 +469,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
                 noLicenseContext = this.llNoLicense.getContext();
                 noLicenseDrawableId = R.drawable.bg_leave_no_license_outline;
             }
-            noLicenseBackground = a_2.b(noLicenseContext, noLicenseDrawableId);
+            noLicenseBackground = AppCompatResources.getDrawable(noLicenseContext, noLicenseDrawableId);
         }
 
         Drawable leaveBackground = null;
@@ -485,7 +485,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
             else {
                 leaveTextColor = ViewDataBinding.getColorFromResource(this.mboundView16, R.color.bg_leave_school_selected);
             }
-            leaveBackground = a_2.b(this.llLeave.getContext(),
+            leaveBackground = AppCompatResources.getDrawable(this.llLeave.getContext(),
                     secondStatusLeave ? R.drawable.bg_leave_school_selected : R.drawable.bg_leave_school_outline);
         }
 
@@ -501,20 +501,20 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
             BindingAdapters2.loadImage(this.image1, mOldKiddiAttendanceDisplayGetImageUrlStudentAttendanceStatusKiddiAttendanceStatusATTEND, null,
                     mOldImage1AndroidDrawableBgEmptyCardPhoto, false, false, false, false,
                     mOldImage1AndroidDrawableIcEmptyCardPhoto, mOldImage1AndroidDrawableIcEmptyCardPhoto, false, false, mOldImage1AndroidDimenAutoDp8,
-                    attendImageUrl, null, a_2.b(this.image1.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false,
-                    a_2.b(this.image1.getContext(), R.drawable.ic_empty_card_photo),
-                    a_2.b(this.image1.getContext(), R.drawable.ic_empty_card_photo), false, false,
+                    attendImageUrl, null, AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false,
+                    AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.ic_empty_card_photo),
+                    AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.ic_empty_card_photo), false, false,
                     this.image1.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
             BindingAdapters2.loadImage(this.image2, mOldKiddiAttendanceDisplayGetImageUrlStudentAttendanceStatusKiddiAttendanceStatusLEAVE, null,
                     mOldImage2AndroidDrawableBgEmptyCardPhoto, false, false, false, false,
                     mOldImage2AndroidDrawableIcEmptyCardPhoto, mOldImage2AndroidDrawableIcEmptyCardPhoto, false, false, mOldImage2AndroidDimenAutoDp8,
-                    leaveImageUrl, null, a_2.b(this.image2.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false,
-                    a_2.b(this.image2.getContext(), R.drawable.ic_empty_card_photo),
-                    a_2.b(this.image2.getContext(), R.drawable.ic_empty_card_photo), false, false,
+                    leaveImageUrl, null, AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.bg_empty_card_photo), false, false, false, false,
+                    AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.ic_empty_card_photo),
+                    AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.ic_empty_card_photo), false, false,
                     this.image2.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8));
-            f_2.g(this.mboundView5, attendTime);
+            TextViewBindingAdapter.setText(this.mboundView5, attendTime);
             BindingAdapters2.setGone(this.mboundView5, attendTimeEmpty);
-            f_2.g(this.mboundView8, leaveTime);
+            TextViewBindingAdapter.setText(this.mboundView8, leaveTime);
             BindingAdapters2.setGone(this.mboundView8, leaveTimeEmpty);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
@@ -526,10 +526,10 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         // Runs whenever the first entry or the student changes, so all three buttons are restyled
         // together.
         if ((dirtyFlags & 0x3806L) != 0) {
-            g_2.b(this.llAttend, attendBackground);
+            ViewBindingAdapter.setBackground(this.llAttend, attendBackground);
             this.llLeave.setVisibility(leaveVisibility);
-            g_2.b(this.llLicense, licenseBackground);
-            g_2.b(this.llNoLicense, noLicenseBackground);
+            ViewBindingAdapter.setBackground(this.llLicense, licenseBackground);
+            ViewBindingAdapter.setBackground(this.llNoLicense, noLicenseBackground);
             this.mboundView10.setTextColor(attendTextColor);
             this.mboundView12.setTextColor(licenseTextColor);
             this.mboundView14.setTextColor(noLicenseTextColor);
@@ -545,27 +545,27 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         // Runs when the second entry or the student changes, so the leave button's look follows
         // only the second entry.
         if ((dirtyFlags & 0x2a03L) != 0) {
-            g_2.b(this.llLeave, leaveBackground);
+            ViewBindingAdapter.setBackground(this.llLeave, leaveBackground);
             this.mboundView16.setTextColor(leaveTextColor);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            f_2.g(this.textViewName, studentNameValue);
+            TextViewBindingAdapter.setText(this.textViewName, studentNameValue);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-            f_2.g(this.tvBirthday, birthdayText);
+            TextViewBindingAdapter.setText(this.tvBirthday, birthdayText);
             BindingAdapters2.setGone(this.tvBirthday, studentBirthdayEmpty);
         }
         if (imagesChanged) {
             // remember the values passed to the image adapters for the next rebind
             mOldKiddiAttendanceDisplayGetImageUrlStudentAttendanceStatusKiddiAttendanceStatusATTEND = attendImageUrl;
-            mOldImage1AndroidDrawableBgEmptyCardPhoto = a_2.b(this.image1.getContext(), R.drawable.bg_empty_card_photo);
-            mOldImage1AndroidDrawableIcEmptyCardPhoto = a_2.b(this.image1.getContext(), R.drawable.ic_empty_card_photo);
-            mOldImage1AndroidDrawableIcEmptyCardPhoto = a_2.b(this.image1.getContext(), R.drawable.ic_empty_card_photo);
+            mOldImage1AndroidDrawableBgEmptyCardPhoto = AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.bg_empty_card_photo);
+            mOldImage1AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.ic_empty_card_photo);
+            mOldImage1AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image1.getContext(), R.drawable.ic_empty_card_photo);
             mOldImage1AndroidDimenAutoDp8 = this.image1.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8);
             mOldKiddiAttendanceDisplayGetImageUrlStudentAttendanceStatusKiddiAttendanceStatusLEAVE = leaveImageUrl;
-            mOldImage2AndroidDrawableBgEmptyCardPhoto = a_2.b(this.image2.getContext(), R.drawable.bg_empty_card_photo);
-            mOldImage2AndroidDrawableIcEmptyCardPhoto = a_2.b(this.image2.getContext(), R.drawable.ic_empty_card_photo);
-            mOldImage2AndroidDrawableIcEmptyCardPhoto = a_2.b(this.image2.getContext(), R.drawable.ic_empty_card_photo);
+            mOldImage2AndroidDrawableBgEmptyCardPhoto = AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.bg_empty_card_photo);
+            mOldImage2AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.ic_empty_card_photo);
+            mOldImage2AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.image2.getContext(), R.drawable.ic_empty_card_photo);
             mOldImage2AndroidDimenAutoDp8 = this.image2.getResources().getDimension(com.garrozo.R.dimen.auto_dp_8);
         }
     }

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.LeaveDateInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -293,22 +293,22 @@ public class ItemLeaveApplicationBindingImpl extends ItemLeaveApplicationBinding
             BindingAdapters2.setOnClick(this.flApplication, onClickItem, 0L);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, stringFormatHsItemStudentNam);
-            TextBindingAdapter.setText(this.mboundView3, stringFormatSBuNghLeaveApplicationUtilsInstanceFormatDateRange);
+            TextViewBindingAdapter.setText(this.mboundView1, stringFormatHsItemStudentNam);
+            TextViewBindingAdapter.setText(this.mboundView3, stringFormatSBuNghLeaveApplicationUtilsInstanceFormatDateRange);
             // Views 4 and 5 are hidden when status is null. Status 0 still shows them.
             BindingAdapters2.setGone(this.mboundView4, itemStatusNull);
             BindingAdapters2.setGone(this.mboundView5, itemStatusNull);
-            TextBindingAdapter.setText(this.mboundView6, LeaveApplicationUtils_instance_getStatusText);
+            TextViewBindingAdapter.setText(this.mboundView6, LeaveApplicationUtils_instance_getStatusText);
             this.mboundView6.setTextColor(ItemStatusColor);
-            TextBindingAdapter.setText(this.mboundView7, stringFormatGvItemApprove);
+            TextViewBindingAdapter.setText(this.mboundView7, stringFormatGvItemApprove);
             BindingAdapters2.setGone(this.mboundView7, approverNameGone);
-            TextBindingAdapter.setText(this.mboundView8, ItemApproverNoteJavaLangStringLýDo);
+            TextViewBindingAdapter.setText(this.mboundView8, ItemApproverNoteJavaLangStringLýDo);
             BindingAdapters2.setGone(this.mboundView8, approverNoteGone);
         }
         // The reason text refreshes under 0xb, so a change to item.reason alone updates only
         // mboundView2.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemReasonText);
+            TextViewBindingAdapter.setText(this.mboundView2, itemReasonText);
         }
     }
     /* flag mapping

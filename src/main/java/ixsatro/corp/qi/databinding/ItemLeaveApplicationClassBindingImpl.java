@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.LeaveApplicationInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -187,7 +187,7 @@ public class ItemLeaveApplicationClassBindingImpl extends ItemLeaveApplicationCl
         if ((dirtyFlags & 0x5L) != 0) {
             // The nested adapter is updated on every item change, including when the list is null.
             BindingAdapters2.updateLeaveApplicationAdapterData(this.rvApplications, itemLeaveApplicationsList);
-            TextBindingAdapter.setText(this.txtName, itemClassNameSdItemLeaveApplicationsListSizeJavaLangStri);
+            TextViewBindingAdapter.setText(this.txtName, itemClassNameSdItemLeaveApplicationsListSizeJavaLangStri);
         }
     }
     /* flag mapping

@@ -13,10 +13,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LikeInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -197,15 +197,15 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, itemGetDisplayNameTooDrawableIdTooDrawablemboundView1JavaLangObjectMboundView1AndroidGraphicsDrawableDrawable);
-            TextBindingAdapter.setText(this.mboundView2, itemGetDisplayNameTooString);
-            TextBindingAdapter.setText(this.tvName, itemGetDisplayName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemGetDisplayNameTooDrawableIdTooDrawablemboundView1JavaLangObjectMboundView1AndroidGraphicsDrawableDrawable);
+            TextViewBindingAdapter.setText(this.mboundView2, itemGetDisplayNameTooString);
+            TextViewBindingAdapter.setText(this.tvName, itemGetDisplayName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null URL is passed on as it is, and the same transparent drawable is passed in
             // both drawable positions.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemGetAvatarOriginUrl, 0, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemGetAvatarOriginUrl, 0, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
     }
 }

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookSignStatus;
 import ixsatro.corp.qi.ui.notebook.model.LogbookTeacherInfo;
 import ixsatro.corp.qi.ui.notebook.model.LogbookWeekInfo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLogbookSignBindingImpl extends ItemLogbookSignBinding {
 
@@ -157,10 +157,10 @@ public class ItemLogbookSignBindingImpl extends ItemLogbookSignBinding {
         // All four texts are set together because every field depends only on Item.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvClassName, itemLopGetTenJavaLangString);
-            TextBindingAdapter.setText(this.tvGvcn, tvGvcnText);
-            TextBindingAdapter.setText(this.tvStatus, itemSignStatusGetTenTrangThai);
-            TextBindingAdapter.setText(this.tvWeek, itemTkbTuanHocGetTenTuanHocTu);
+            TextViewBindingAdapter.setText(this.tvClassName, itemLopGetTenJavaLangString);
+            TextViewBindingAdapter.setText(this.tvGvcn, tvGvcnText);
+            TextViewBindingAdapter.setText(this.tvStatus, itemSignStatusGetTenTrangThai);
+            TextViewBindingAdapter.setText(this.tvWeek, itemTkbTuanHocGetTenTuanHocTu);
         }
     }
 }

@@ -139,10 +139,10 @@ public class ItemLogbookSignClassBindingImpl extends ItemLogbookSignClassBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.CheckBoxBindingAdapters.setChecked(this.cbSelect, itemIsSelectedItem0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemIsSelectedItem0);
             this.cbSelect.setEnabled(notItemIsDisabledItem0);
-            bindingadapters.TextBindingAdapter.setTextValue(this.tvClassName, itemLopTen);
-            bindingadapters.TextBindingAdapter.setTextValue(this.tvWarning, itemErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassName, itemLopTen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarning, itemErrorText);
             // Warning visibility follows isDisabled, not whether errorText is present. A disabled
             // item with null errorText still passes true.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.tvWarning, itemIsDisabledItem0);

@@ -133,8 +133,8 @@ public class ItemLogbookWeekPickerBindingImpl extends ItemLogbookWeekPickerBindi
         // v2_blue_primary and unselected gives v2_text_primary.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.CheckBoxBindingAdapters.setChecked(this.cbWeek, itemIsSelectedItemIsSelectedBooleanTrueBooleanFalse);
-            bindingadapters.TextBindingAdapter.setTextValue(this.tvWeek, itemTen);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbWeek, itemIsSelectedItemIsSelectedBooleanTrueBooleanFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeek, itemTen);
             // setTextColor takes a resolved colour int, not a resource id, so getColorFromResource
             // above must run first.
             this.tvWeek.setTextColor(tvWeekAndroidColorPrimaryTvWeekAndroidColorTextPrimary);

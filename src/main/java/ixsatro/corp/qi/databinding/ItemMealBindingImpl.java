@@ -16,7 +16,7 @@ import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.menu.MealUtils;
 
@@ -266,20 +266,20 @@ public class ItemMealBindingImpl extends ItemMealBinding {
         }
 
         if ((dirtyFlags & 0x89L) != 0) {
-            f_2.g(this.mealNameView, itemMeal);
+            TextViewBindingAdapter.setText(this.mealNameView, itemMeal);
             BindingAdapters2.setViewVisible(this.mealNameView, itemMealIsEmpty);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            f_2.h(this.mealNameView, mealNameTextSize);
-            f_2.h(this.timeView, timeTextSize);
-            f_2.h(this.foodListView, foodListTextSize);
+            TextViewBindingAdapter.setTextSize(this.mealNameView, mealNameTextSize);
+            TextViewBindingAdapter.setTextSize(this.timeView, timeTextSize);
+            TextViewBindingAdapter.setTextSize(this.foodListView, foodListTextSize);
         }
         if ((dirtyFlags & 0xb1L) != 0) {
-            f_2.g(this.timeView, timeRangeText);
+            TextViewBindingAdapter.setText(this.timeView, timeRangeText);
             BindingAdapters2.setViewVisible(this.timeView, startAndEndTimeEmpty);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            f_2.g(this.foodListView, foodListText);
+            TextViewBindingAdapter.setText(this.foodListView, foodListText);
         }
     }
 }

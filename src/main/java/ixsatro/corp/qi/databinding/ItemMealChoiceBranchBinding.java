@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -78,31 +78,31 @@ public final class ItemMealChoiceBranchBinding {
         // the block, and its id is the one reported.
         missingId: {
             id = R.id.imgBranchWarning;
-            ImageView imgBranchWarning = (ImageView) a_2.a(rootView, id);
+            ImageView imgBranchWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBranchWarning == null) {
                 break missingId;
             }
 
             id = R.id.llGrades;
-            LinearLayout llGrades = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llGrades = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGrades == null) {
                 break missingId;
             }
 
             id = R.id.llOptions;
-            LinearLayout llOptions = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOptions == null) {
                 break missingId;
             }
 
             id = R.id.txtBranchName;
-            CustomTextView txtBranchName = (CustomTextView) a_2.a(rootView, id);
+            CustomTextView txtBranchName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBranchName == null) {
                 break missingId;
             }
 
             id = R.id.txtBranchSummary;
-            CustomTextView txtBranchSummary = (CustomTextView) a_2.a(rootView, id);
+            CustomTextView txtBranchSummary = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBranchSummary == null) {
                 break missingId;
             }

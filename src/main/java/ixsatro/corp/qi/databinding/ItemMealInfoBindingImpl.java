@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.preschool.menu.create.FoodAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -418,7 +418,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
             // two.
             BindingAdapters2.setGone(this.endTimeLabel, hasEndTime);
             BindingAdapters2.setGone(this.endTimeEmptyLabel, itemEndTimeIsEmpty);
-            TextBindingAdapter.setText(this.endTimeText, formattedEndTime);
+            TextViewBindingAdapter.setText(this.endTimeText, formattedEndTime);
             BindingAdapters2.setGone(this.endTimeText, itemEndTimeIsEmpty);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
@@ -437,7 +437,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // read R.string.menu_type
-            TextBindingAdapter.setText(this.mealTypeText, this.mealTypeText.getResources().getString(R.string.menu_type));
+            TextViewBindingAdapter.setText(this.mealTypeText, this.mealTypeText.getResources().getString(R.string.menu_type));
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.startTimeContainer, onClickStartTime, 0L);
@@ -445,7 +445,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         if ((dirtyFlags & 0x1401L) != 0) {
             BindingAdapters2.setGone(this.startTimeLabel, hasStartTime);
             BindingAdapters2.setGone(this.startTimeEmptyLabel, itemStartTimeIsEmpty);
-            TextBindingAdapter.setText(this.startTimeText, formattedStartTime);
+            TextViewBindingAdapter.setText(this.startTimeText, formattedStartTime);
             BindingAdapters2.setGone(this.startTimeText, itemStartTimeIsEmpty);
         }
         if ((dirtyFlags & 0x1100L) != 0) {

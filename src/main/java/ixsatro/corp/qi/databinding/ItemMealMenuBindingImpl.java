@@ -232,9 +232,9 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
                 }
 
                 // read Item.expand ? bg_menu_expand : bg_transparent
-                ItemExpandBackground = h.a_2.b(frameExpand.getContext(), ItemExpand ? R.drawable.bg_menu_expand : com.lansanor.vielibaar.R.drawable.bg_transparent);
+                ItemExpandBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(frameExpand.getContext(), ItemExpand ? R.drawable.bg_menu_expand : com.lansanor.vielibaar.R.drawable.bg_transparent);
                 // read Item.expand ? ic_menu_expand : ic_menu_collapse
-                ItemExpandIcon = h.a_2.b(imgExpand.getContext(), ItemExpand ? R.drawable.ic_menu_expand : R.drawable.ic_menu_collapse);
+                ItemExpandIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgExpand.getContext(), ItemExpand ? R.drawable.ic_menu_expand : R.drawable.ic_menu_collapse);
                 // read !Item.expand
                 ItemNotExpand = !ItemExpand;
             }
@@ -254,8 +254,8 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         // Views are touched only when their inputs changed, so a click-listener change never
         // resets the drawables.
         if ((dirtyFlags & 0xa1L) != 0) {
-            g2.g_2.b(this.frameExpand, ItemExpandBackground);
-            g2.c_2.a(this.imgExpand, ItemExpandIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frameExpand, ItemExpandBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgExpand, ItemExpandIcon);
             // Both lists are visible only while the item is not expanded.
             ixsatro.corp.qi.ui.common.BindingAdapters.setVisible(this.llMeals, ItemNotExpand);
             ixsatro.corp.qi.ui.common.BindingAdapters.setVisible(this.rvMeals, ItemNotExpand);
@@ -270,7 +270,7 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
             ixsatro.corp.qi.ui.common.BindingAdapters.setupRecyclerLayout(this.rvMeals, Adapter, 0, 0, 1, null, 0.000000f, false, false, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            g2.f_2.g(this.txtName, ItemDayWeekday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, ItemDayWeekday);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.photoeditor.DefineBindingAdapterKt;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.notification.NotificationDisplay;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -218,9 +218,9 @@ public class ItemMediaMessageSentBindingImpl extends ItemMediaMessageSentBinding
                 boolean existFile = NotificationDisplay.isExistFile(item);
                 // the file counter is hidden when there is only one file
                 numberFileGone = count < 2;
-                String fileType = FileUtils.getFileType(fileName);
+                String fileType = FileUtils.getFileExtension(fileName);
                 fileGone = !existFile;
-                attachDrawable = FileUtils.getAttachDrawable(fileType);
+                attachDrawable = FileUtils.getFileTypeIcon(fileType);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 // A null item shows "0". The string concatenation turns the int into text, so a

@@ -15,8 +15,8 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import meeting.util.MeetingTextUtils;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one meeting row. Dirty bits: 0x1 item, 0x4 onClickItem, 0x8 isOngoingTab, 0x20
@@ -576,24 +576,24 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         if ((dirtyFlags & 0x101L) != 0) {
             this.mboundView12.setProgress(percent);
             BindingAdapters2.setIndicatorColor(this.mboundView12, progressColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView2, roleBackground);
-            TextBindingAdapter.setText(this.mboundView2, roleLabel);
+            ViewBindingAdapter.setBackground(this.mboundView2, roleBackground);
+            TextViewBindingAdapter.setText(this.mboundView2, roleLabel);
             this.mboundView2.setTextColor(roleTextColor);
-            TextBindingAdapter.setText(this.mboundView4, title);
+            TextViewBindingAdapter.setText(this.mboundView4, title);
             BindingAdapters2.setVisibleOrGone(this.mboundView5, hostNameEmpty);
-            TextBindingAdapter.setText(this.mboundView6, hostName);
-            TextBindingAdapter.setText(this.mboundView8, participantsText);
-            TextBindingAdapter.setText(this.tvTime, timeRange);
-            TextBindingAdapter.setText(this.txtAttendancePercent, progressText);
+            TextViewBindingAdapter.setText(this.mboundView6, hostName);
+            TextViewBindingAdapter.setText(this.mboundView8, participantsText);
+            TextViewBindingAdapter.setText(this.tvTime, timeRange);
+            TextViewBindingAdapter.setText(this.txtAttendancePercent, progressText);
             this.txtAttendancePercent.setTextColor(progressColor);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextBindingAdapter.setText(this.mboundView15, joinedStatus);
+            TextViewBindingAdapter.setText(this.mboundView15, joinedStatus);
         }
         if (actionsDirty != 0) {
             BindingAdapters2.setVisibleOrGone(this.mboundView16, showActions);
-            TextBindingAdapter.setText(this.personText, attendanceText);
-            TextBindingAdapter.setText(this.txtNo, attendanceText);
+            TextViewBindingAdapter.setText(this.personText, attendanceText);
+            TextViewBindingAdapter.setText(this.txtNo, attendanceText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // The listener is set on every item or listener change, even when the visibility test
@@ -607,8 +607,8 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         if ((dirtyFlags & 0x128L) != 0) {
             // The status chip depends only on the two tab flags, so an item change alone leaves it
             // untouched.
-            BackgroundBindingAdapter.setBackground(this.mboundView3, statusBackground);
-            TextBindingAdapter.setText(this.mboundView3, statusLabel);
+            ViewBindingAdapter.setBackground(this.mboundView3, statusBackground);
+            TextViewBindingAdapter.setText(this.mboundView3, statusLabel);
             this.mboundView3.setTextColor(statusColor);
         }
     }

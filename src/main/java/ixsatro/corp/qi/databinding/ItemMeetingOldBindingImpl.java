@@ -13,7 +13,7 @@ import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
 
 import meeting.util.MeetingTextUtils;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MeetingInfoOld to a meeting row. Each bit of mDirtyFlags marks one input, and
@@ -265,19 +265,19 @@ public class ItemMeetingOldBindingImpl extends ItemMeetingOldBinding  {
             BindingAdapters2.setThrottledClickListener(this.container, onClickItem, 0L);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            f_2.g(this.mboundView1, itemMeetingName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemMeetingName);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            f_2.g(this.mboundView2, hostNameViewAndroidStringHostNameHostName);
+            TextViewBindingAdapter.setText(this.mboundView2, hostNameViewAndroidStringHostNameHostName);
             // Receives the emptiness flag, not the host name text.
             BindingAdapters2.setVisibleState(this.mboundView2, hostNameEmpty);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            f_2.g(this.mboundView3, itemNumberParticipant);
+            TextViewBindingAdapter.setText(this.mboundView3, itemNumberParticipant);
         }
         // 0xe01 covers both 0x200 and 0x400, so a change to either time rebuilds the whole range.
         if ((dirtyFlags & 0xe01L) != 0) {
-            f_2.g(this.tvTime, timeRange);
+            TextViewBindingAdapter.setText(this.tvTime, timeRange);
         }
     }
     // dirty flag

@@ -10,9 +10,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.c_2;
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.menu.MealAdapter;
 
@@ -176,9 +176,9 @@ public class ItemMenuCopyBindingImpl extends ItemMenuCopyBinding  {
                 }
                 dirtyFlags |= itemExpand ? 0x140L : 0xa0L;
                 // read (item.expand) ? (@drawable/bg_menu_expand) : (@drawable/bg_transparent)
-                itemExpandMboundView1AndroidRDrawableBgMenuExpandMboundView1AndroidRDrawableBgTransparent = h.a_2.b(mboundView1.getContext(), itemExpand ? R.drawable.bg_menu_expand : com.lansanor.vielibaar.R.drawable.bg_transparent);
+                itemExpandMboundView1AndroidRDrawableBgMenuExpandMboundView1AndroidRDrawableBgTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemExpand ? R.drawable.bg_menu_expand : com.lansanor.vielibaar.R.drawable.bg_transparent);
                 // read (item.expand) ? (@drawable/ic_radio_button_selected) : (@drawable/ic_radio_button_unselected)
-                itemExpand5ItemExpandMboundView3AndroidRDrawableIcRadioButtonSInItemExpand = h.a_2.b(mboundView3.getContext(), itemExpand ? R.drawable.ic_radio_button_selected : R.drawable.ic_radio_button_unselected);
+                itemExpand5ItemExpandMboundView3AndroidRDrawableIcRadioButtonSInItemExpand = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), itemExpand ? R.drawable.ic_radio_button_selected : R.drawable.ic_radio_button_unselected);
                 itemCollapsed = !itemExpand;
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -192,8 +192,8 @@ public class ItemMenuCopyBindingImpl extends ItemMenuCopyBinding  {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            g_2.b(this.mboundView1, itemExpandMboundView1AndroidRDrawableBgMenuExpandMboundView1AndroidRDrawableBgTransparent);
-            c_2.a(this.mboundView3, itemExpand5ItemExpandMboundView3AndroidRDrawableIcRadioButtonSInItemExpand);
+            ViewBindingAdapter.setBackground(this.mboundView1, itemExpandMboundView1AndroidRDrawableBgMenuExpandMboundView1AndroidRDrawableBgTransparent);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, itemExpand5ItemExpandMboundView3AndroidRDrawableIcRadioButtonSInItemExpand);
             // rvImage receives the collapsed flag, the inverse of expand, not expand itself.
             BindingAdapters2.setVisibleState(this.rvImage, itemCollapsed);
         }
@@ -202,7 +202,7 @@ public class ItemMenuCopyBindingImpl extends ItemMenuCopyBinding  {
             BindingAdapters2.setupRecyclerLayout(this.rvImage, adapter, 0, 0, 1, null, 0.0f, false, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f_2.g(this.txtName, itemDayWeekday);
+            TextViewBindingAdapter.setText(this.txtName, itemDayWeekday);
         }
     }
     // dirty flag

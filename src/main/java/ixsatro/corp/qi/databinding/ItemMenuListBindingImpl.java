@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.menu.MealAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.DateUtils;
 
@@ -214,11 +214,11 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
                 }
 
                 // read item.expand ? @drawable/bg_menu_expand : @drawable/bg_transparent
-                bgFrameLayout = (itemExpand) ? DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.bg_menu_expand) : DrawableUtils.getDrawable(mboundView1.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+                bgFrameLayout = (itemExpand) ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_menu_expand) : AppCompatResources.getDrawable(mboundView1.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
                 // read !item.expand
                 androidxDatabindingViewDataBindingSafeUnboxItemExpand = !itemExpand;
                 // read item.expand ? @drawable/ic_menu_expand : @drawable/ic_menu_collapse
-                drawableBInAndroidC = (itemExpand) ? DrawableUtils.getDrawable(mboundView2.getContext(), R.drawable.ic_menu_expand) : DrawableUtils.getDrawable(mboundView2.getContext(), R.drawable.ic_menu_collapse);
+                drawableBInAndroidC = (itemExpand) ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_menu_expand) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_menu_collapse);
             }
             // 0x31 is item (0x1), day (0x10) and all (0x20).
             if((dirtyFlags & 0x31L) != 0) {
@@ -232,13 +232,13 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
         }
 
         if ((dirtyFlags & 0x29L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView1, bgFrameLayout);
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, drawableBInAndroidC);
+            ViewBindingAdapter.setBackground(this.mboundView1, bgFrameLayout);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, drawableBInAndroidC);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.rvImage, androidxDatabindingViewDataBindingSafeUnboxItemExpand);
         }
         // Only the all bit selects this, so the more icon is set just on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView4, DrawableUtils.getDrawable(mboundView4.getContext(), R.drawable.ic_more_vertical_gray));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_more_vertical_gray));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.mboundView4, onClickMore, 0L);
@@ -249,7 +249,7 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // txtName shows the weekday text derived from item.day.
-            TextBindingAdapter.setText(this.txtName, itemDay);
+            TextViewBindingAdapter.setText(this.txtName, itemDay);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -65,13 +65,13 @@ public final class ItemMenuOptionChipBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = R.id.img_check;
-            ImageView imgCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
 
             id = R.id.txt_name;
-            CustomTextView txtName = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+            CustomTextView txtName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }

@@ -706,7 +706,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
         }
         if ((dirtyFlags & 0xa002L) != 0) {
             BindingAdapters2.setGone(this.tvDes, descriptionEmpty);
-            g2.g_2.h(this.viewNewMess, newMessageMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.viewNewMess, newMessageMargin);
         }
         if ((dirtyFlags & 0xa203L) != 0) {
             BindingAdapters2.highlightSearchText(this.tvDes, descriptionText, descriptionHighlight);

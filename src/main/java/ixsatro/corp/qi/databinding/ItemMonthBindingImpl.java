@@ -152,7 +152,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView2, lastItem);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.TextBindingAdapter.setText(this.txtClass, androidXDatabindingViewDataBindingSafeUnboxItemMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtClass, androidXDatabindingViewDataBindingSafeUnboxItemMonth);
         }
     }
 }

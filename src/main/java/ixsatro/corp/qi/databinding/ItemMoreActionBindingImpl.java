@@ -148,7 +148,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
 
         // 0x14 = imgSrc (0x4) | all (0x10). A null drawable is passed through unchanged.
         if ((dirtyFlags & 0x14L) != 0) {
-            adapters.ImageBindingAdapter.setImageDrawable(this.image, imgSrc);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, imgSrc);
         }
         // 0x11 = enable (0x1) | all (0x10). Visibility and the click listener both target the
         // root, but they update independently.
@@ -161,7 +161,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         }
         // 0x18 = text (0x8) | all (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView2, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
 }

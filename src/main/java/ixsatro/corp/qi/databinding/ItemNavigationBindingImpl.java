@@ -206,7 +206,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.imgArrowRight, isGoneArrow);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            adapters.ImageBindingAdapter.setImageDrawable(this.imgLeft, iconLeft);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgLeft, iconLeft);
         }
         // 0xa0 = disable (0x20) | all (0x80); 0xc0 below = onClickItem (0x40) | all (0x80). Both
         // target the root but update independently.
@@ -218,7 +218,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         }
         // The text is set before the visibility, and both use the same subtitle value.
         if ((dirtyFlags & 0x88L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView3, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subTitle);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView3, isSubTitleEmpty);
         }
         if ((dirtyFlags & 0x82L) != 0) {
@@ -226,7 +226,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         }
         // The local title is the string; this.title is the view it is written to.
         if ((dirtyFlags & 0x90L) != 0) {
-            adapters.TextBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
 }

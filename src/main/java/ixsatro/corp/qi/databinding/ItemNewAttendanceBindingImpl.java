@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveInfo;
@@ -52,7 +52,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
     private androidx.databinding.InverseBindingListener editInputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(editInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editInput);
             // mItem is read when the text changes, so the edit goes to the item bound at that
             // moment. A null item or null leaveInfo drops the edit.
             ixsatro.corp.databinding.infor.StudentAttendanceInfo item = mItem;
@@ -328,7 +328,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
             studentNameText = String.format(tvName.getResources().getString(R.string.student_name_format), Integer.valueOf(mOrder), itemStudentName);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextBindingAdapter.setText(this.editInput, leaveInfoNote);
+            TextViewBindingAdapter.setText(this.editInput, leaveInfoNote);
         }
         if ((dirtyFlags & 0x87L) != 0) {
             BindingAdapters2.setVisible(this.editInput, reasonIdNotEquals3);
@@ -338,16 +338,16 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // Installed only on a full rebind, so the watcher is attached once. It always writes
             // to the current mItem.
-            TextBindingAdapter.setTextWatcher(this.editInput, null, null, null, editInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editInput, null, null, null, editInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x99L) != 0) {
-            TextBindingAdapter.setText(this.tvName, studentNameText);
+            TextViewBindingAdapter.setText(this.tvName, studentNameText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             BindingAdapters2.setVisible(this.tvName, itemStudentNameIsEmpty);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.tvBirthday, itemBirthdayFormatted);
+            TextViewBindingAdapter.setText(this.tvBirthday, itemBirthdayFormatted);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters2.setVisible(this.layoutStatus, attendanceStatusNotEquals2);

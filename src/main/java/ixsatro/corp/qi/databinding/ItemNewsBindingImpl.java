@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.DateUtils;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one NewsInfo item to a row with a big layout for hot news, a normal layout (news) and the
@@ -377,27 +377,27 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
             this.bigNews.setVisibility(bigNewsVisibility);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapter.setText(this.des, itemDes);
+            TextViewBindingAdapter.setText(this.des, itemDes);
             BindingAdapters2.hideIfNull(this.des, androidTextTextUtilsIsEmptyItemDes);
         }
         if ((dirtyFlags & 0x87L) != 0) {
             // The adapter receives the previous arguments, kept in the mOld fields, followed by
             // the new ones.
-            BindingAdapters2.loadImageWithOptions(this.imgBigNews, mOldJavaLangString1EqualsItemHotNewsItemImageUrlJavaLangObjectNull, null, mOldImgBigNewsAndroidDrawableImgLoading, mOldBooleanTrue, false, false, false, null, mOldImgBigNewsAndroidDrawableImgLoading, false, false, 0.0f, hotNewsImageUrl, null, DrawableUtils.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading), true, false, false, false, null, DrawableUtils.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading), false, false, 0f);
-            BindingAdapters2.loadImageWithOptions(this.mboundView7, mOldJavaLangString1EqualsItemHotNewsJavaLangObjectNullItemImageUrl, null, mOldMboundView7AndroidDrawableImgLoading, mOldBooleanTrue, false, false, false, null, mOldMboundView7AndroidDrawableImgLoading, false, false, 0.0f, normalNewsImageUrl, null, DrawableUtils.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading), true, false, false, false, null, DrawableUtils.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading), false, false, 0f);
+            BindingAdapters2.loadImageWithOptions(this.imgBigNews, mOldJavaLangString1EqualsItemHotNewsItemImageUrlJavaLangObjectNull, null, mOldImgBigNewsAndroidDrawableImgLoading, mOldBooleanTrue, false, false, false, null, mOldImgBigNewsAndroidDrawableImgLoading, false, false, 0.0f, hotNewsImageUrl, null, AppCompatResources.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading), true, false, false, false, null, AppCompatResources.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading), false, false, 0f);
+            BindingAdapters2.loadImageWithOptions(this.mboundView7, mOldJavaLangString1EqualsItemHotNewsJavaLangObjectNullItemImageUrl, null, mOldMboundView7AndroidDrawableImgLoading, mOldBooleanTrue, false, false, false, null, mOldMboundView7AndroidDrawableImgLoading, false, false, 0.0f, normalNewsImageUrl, null, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading), true, false, false, false, null, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading), false, false, 0f);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView10.setVisibility(documentLayoutVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, itemTitle);
-            TextBindingAdapter.setText(this.titleBigNews, itemTitle);
-            TextBindingAdapter.setText(this.titleNews, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView11, itemTitle);
+            TextViewBindingAdapter.setText(this.titleBigNews, itemTitle);
+            TextViewBindingAdapter.setText(this.titleNews, itemTitle);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, itemDate);
-            TextBindingAdapter.setText(this.timeBigNews, itemDate);
-            TextBindingAdapter.setText(this.timeNews, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView12, itemDate);
+            TextViewBindingAdapter.setText(this.timeBigNews, itemDate);
+            TextViewBindingAdapter.setText(this.timeNews, itemDate);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             this.news.setVisibility(newsVisibility);
@@ -408,19 +408,19 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
 
             mOldJavaLangString1EqualsItemHotNewsItemImageUrlJavaLangObjectNull = hotNewsImageUrl;
 
-            mOldImgBigNewsAndroidDrawableImgLoading = DrawableUtils.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading);
+            mOldImgBigNewsAndroidDrawableImgLoading = AppCompatResources.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading);
 
             mOldBooleanTrue = true;
 
-            mOldImgBigNewsAndroidDrawableImgLoading = DrawableUtils.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading);
+            mOldImgBigNewsAndroidDrawableImgLoading = AppCompatResources.getDrawable(this.imgBigNews.getContext(), R.drawable.img_loading);
 
             mOldJavaLangString1EqualsItemHotNewsJavaLangObjectNullItemImageUrl = normalNewsImageUrl;
 
-            mOldMboundView7AndroidDrawableImgLoading = DrawableUtils.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading);
+            mOldMboundView7AndroidDrawableImgLoading = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading);
 
             mOldBooleanTrue = true;
 
-            mOldMboundView7AndroidDrawableImgLoading = DrawableUtils.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading);
+            mOldMboundView7AndroidDrawableImgLoading = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.img_loading);
         }
     }
     // dirty flag

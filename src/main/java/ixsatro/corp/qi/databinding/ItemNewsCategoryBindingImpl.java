@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CategoryInfo to a card with an image and a name. Dirty bits are 0x1 item, 0x2
@@ -182,10 +182,10 @@ public class ItemNewsCategoryBindingImpl extends ItemNewsCategoryBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             // The previous URL and drawable come from the mOld fields, followed by the new URL and
             // bg_news_category.
-            BindingAdapters2.loadImageWithOptions(this.mboundView1, mOldItemCategoryImage, null, mOldMboundView1AndroidDrawableBgNewsCategory, false, false, false, false, mOldMboundView1AndroidDrawableBgNewsCategory, mOldMboundView1AndroidDrawableBgNewsCategory, false, false, 0.0f, itemCategoryImage, null, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), false, false, false, false, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), false, false, 0f);
+            BindingAdapters2.loadImageWithOptions(this.mboundView1, mOldItemCategoryImage, null, mOldMboundView1AndroidDrawableBgNewsCategory, false, false, false, false, mOldMboundView1AndroidDrawableBgNewsCategory, mOldMboundView1AndroidDrawableBgNewsCategory, false, false, 0.0f, itemCategoryImage, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), false, false, false, false, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category), false, false, 0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemCateNameTrim);
+            TextViewBindingAdapter.setText(this.mboundView2, itemCateNameTrim);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -193,11 +193,11 @@ public class ItemNewsCategoryBindingImpl extends ItemNewsCategoryBinding  {
             // values.
             mOldItemCategoryImage = itemCategoryImage;
 
-            mOldMboundView1AndroidDrawableBgNewsCategory = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
+            mOldMboundView1AndroidDrawableBgNewsCategory = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
 
-            mOldMboundView1AndroidDrawableBgNewsCategory = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
+            mOldMboundView1AndroidDrawableBgNewsCategory = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
 
-            mOldMboundView1AndroidDrawableBgNewsCategory = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
+            mOldMboundView1AndroidDrawableBgNewsCategory = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_news_category);
         }
     }
     // dirty flag

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -209,21 +209,21 @@ public class ItemNewsEventBindingImpl extends ItemNewsEventBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindingAdapters2.loadCircularImage(this.imgPreview, itemImageUrl, DrawableUtils.getDrawable(imgPreview.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(imgPreview.getContext(), R.drawable.img_no_image), imgPreview.getResources().getDimension(com.garrozo.R.dimen.auto_dp_10));
+            BindingAdapters2.loadCircularImage(this.imgPreview, itemImageUrl, AppCompatResources.getDrawable(imgPreview.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(imgPreview.getContext(), R.drawable.img_no_image), imgPreview.getResources().getDimension(com.garrozo.R.dimen.auto_dp_10));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, itemTitle);
+            TextViewBindingAdapter.setText(this.tvContent, itemTitle);
             // A null or empty title hides tvContent. A non-empty title shows it again.
             BindingAdapters2.setHidden(this.tvContent, androidTextIsEmptyTvContentTopItemTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDate, itemPostDate);
+            TextViewBindingAdapter.setText(this.tvDate, itemPostDate);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSender, itemUnitName);
+            TextViewBindingAdapter.setText(this.tvSender, itemUnitName);
             // A null or empty unit name hides tvSender.
             BindingAdapters2.setHidden(this.tvSender, androidTextIsEmptyTvSenderTopItemUnitName);
         }

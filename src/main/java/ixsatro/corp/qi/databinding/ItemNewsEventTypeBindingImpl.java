@@ -12,9 +12,9 @@ import com.garrozo.R;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
 
@@ -227,27 +227,27 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         // boundSubtitle alone.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapter.setText(this.boundSubtitle, time);
+            TextViewBindingAdapter.setText(this.boundSubtitle, time);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextBindingAdapter.setText(this.titleBigNews, title);
+            TextViewBindingAdapter.setText(this.titleBigNews, title);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.txtBrandName, senderName);
+            TextViewBindingAdapter.setText(this.txtBrandName, senderName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             // The previous avatar and options go in first and the new values after them, so the
             // loader receives both the last and the current request.
-            BindingAdapters2.loadImageWithOptions(this.boundImage, mOldAvatar, null, mOldImageDrawable, mOldBooleanTrue, false, false, false, mOldImageDrawable, mOldImageDrawable, false, false, 0, avatar, null, DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), true, false, false, false, DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), false, false, 0);
+            BindingAdapters2.loadImageWithOptions(this.boundImage, mOldAvatar, null, mOldImageDrawable, mOldBooleanTrue, false, false, false, mOldImageDrawable, mOldImageDrawable, false, false, 0, avatar, null, AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), true, false, false, false, AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image), false, false, 0);
             // Saved after the load so the next call passes them as the previous values.
             this.mOldAvatar = avatar;
-            this.mOldImageDrawable = DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
+            this.mOldImageDrawable = AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
             this.mOldBooleanTrue = true;
-            this.mOldImageDrawable = DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
-            this.mOldImageDrawable = DrawableUtils.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
+            this.mOldImageDrawable = AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
+            this.mOldImageDrawable = AppCompatResources.getDrawable(boundImage.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.img_no_image);
         }
     }
     // dirty flag

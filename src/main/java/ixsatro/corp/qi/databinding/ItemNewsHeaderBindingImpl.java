@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one header title and one click listener, shared by layoutTitle and viewMore. Dirty bits:
@@ -134,7 +134,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding  {
         }
         // 0x5 is the title bit 0x1 or the full bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView2, headerTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, headerTitle);
         }
     }
 }

@@ -14,9 +14,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -307,16 +307,16 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
             BindingAdapters2.loadImage(this.mboundView1, mOldAvatar, null, mOldMboundView1AndroidDrawableImgNoImage,
                     mOldBooleanTrue, false, false, false, mOldMboundView1AndroidDrawableImgNoImage,
                     mOldMboundView1AndroidDrawableImgNoImage, false, false, 0.0F, avatar, null,
-                    DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image), true, false, false,
-                    false, DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image),
-                    DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image), false, false, 0.0F);
+                    AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image), true, false, false,
+                    false, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image),
+                    AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image), false, false, 0.0F);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
-            TextBindingAdapter.setTextValue(this.mboundView3, sendTimeText);
+            TextViewBindingAdapter.setText(this.mboundView3, sendTimeText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.mboundView3.setTextColor(mboundView3TextColor);
-            TextBindingAdapter.setTextValue(this.mboundView5, mboundView5Text);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
             this.mboundView5.setTextColor(mboundView5TextColor);
             this.titleBigNews.setTextColor(titleBigNewsTextColor);
             this.txtBrandName.setTextColor(txtBrandNameTextColor);
@@ -326,19 +326,19 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         }
         // 0x90 is the title bit 0x10 or the full bit 0x80.
         if ((dirtyFlags & 0x90L) != 0) {
-            TextBindingAdapter.setTextValue(this.titleBigNews, title);
+            TextViewBindingAdapter.setText(this.titleBigNews, title);
         }
         // 0x82 is the senderName bit 0x2 or the full bit 0x80.
         if ((dirtyFlags & 0x82L) != 0) {
-            TextBindingAdapter.setTextValue(this.txtBrandName, senderName);
+            TextViewBindingAdapter.setText(this.txtBrandName, senderName);
         }
         // Stored after loadImage runs, so the next pass passes these as the old values.
         if ((dirtyFlags & 0x84L) != 0) {
             mOldAvatar = avatar;
-            mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
+            mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
             mOldBooleanTrue = true;
-            mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
-            mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
+            mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
+            mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_no_image);
         }
     }
 }

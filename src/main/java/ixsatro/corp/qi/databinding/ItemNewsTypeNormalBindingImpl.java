@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -276,15 +276,15 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
             // The previous avatar and placeholders are passed alongside the new ones, so the
             // adapter can compare the two sets. The placeholder and error images are both
             // img_no_image.
-            BindingAdapters2.loadImageWithOptions(this.mboundView1, this.mOldAvatar, null, this.mOldMboundView1AndroidDrawableImgNoImage, this.mOldBooleanTrue, false, false, false, this.mOldMboundView1AndroidDrawableImgNoImage, this.mOldMboundView1AndroidDrawableImgNoImage, false, false, 0.0F, avatar, null, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), true, false, false, false, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), false, false, 0.0F);
+            BindingAdapters2.loadImageWithOptions(this.mboundView1, this.mOldAvatar, null, this.mOldMboundView1AndroidDrawableImgNoImage, this.mOldBooleanTrue, false, false, false, this.mOldMboundView1AndroidDrawableImgNoImage, this.mOldMboundView1AndroidDrawableImgNoImage, false, false, 0.0F, avatar, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), true, false, false, false, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image), false, false, 0.0F);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, stringTxtTimeJavaLangLongTimeEnableStatus);
+            TextViewBindingAdapter.setText(this.mboundView4, stringTxtTimeJavaLangLongTimeEnableStatus);
         }
         // Colours and the read or unread label change only on an isSeen change or a full rebind.
         if ((dirtyFlags & 0x41L) != 0) {
             this.mboundView4.setTextColor(colorFromResource3);
-            TextBindingAdapter.setText(this.mboundView5, txtSeen);
+            TextViewBindingAdapter.setText(this.mboundView5, txtSeen);
             this.mboundView5.setTextColor(colorFromResource);
             this.titleNews.setTextColor(colorFromResource1);
             this.txtBrandName.setTextColor(colorFromResource2);
@@ -293,19 +293,19 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
             BindingAdapters2.setEmphasized(this.mboundView5, emphasized);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapter.setText(this.titleNews, title);
+            TextViewBindingAdapter.setText(this.titleNews, title);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.txtBrandName, senderName);
+            TextViewBindingAdapter.setText(this.txtBrandName, senderName);
         }
         if ((dirtyFlags & 0x44L) != 0) {
                         // Previous values are recorded only after the adapter call, so the next
                         // pass compares against what was actually shown.
                         this.mOldAvatar = avatar;
-                this.mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
+                this.mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
                 this.mOldBooleanTrue = true;
-                this.mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
-                this.mOldMboundView1AndroidDrawableImgNoImage = DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
+                this.mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
+                this.mOldMboundView1AndroidDrawableImgNoImage = AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_no_image);
         }
     }
     // dirty flag

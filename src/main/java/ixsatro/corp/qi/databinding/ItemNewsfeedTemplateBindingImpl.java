@@ -11,11 +11,11 @@ import ixsatro.corp.qi.data.source.remote.response.NewsfeedTemplateResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: item 0x1, selected 0x2, onClickItem 0x4. 0x8 forces a full rebind, and every mask
@@ -150,11 +150,11 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
             }
             // The selected flag picks the card background. Both the background and the radio
             // button follow selected, so they share the 0xa mask.
-            drawableSelectedBgTemplateCardUnselected = DrawableUtils.getDrawable(this.mboundView0.getContext(), selected ? R.drawable.bg_template_card_selected : R.drawable.bg_template_card_unselected);
+            drawableSelectedBgTemplateCardUnselected = AppCompatResources.getDrawable(this.mboundView0.getContext(), selected ? R.drawable.bg_template_card_selected : R.drawable.bg_template_card_unselected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView0, drawableSelectedBgTemplateCardUnselected);
-            CheckBoxBindingAdapters.setChecked(this.mboundView1, selected);
+            ViewBindingAdapter.setBackground(this.mboundView0, drawableSelectedBgTemplateCardUnselected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, selected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters2.setOnClickListener(this.mboundView0, onClickItem, 0L);
@@ -162,7 +162,7 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
         // The title updates only on an item change or a full rebind. A selection change does not
         // reset it.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
     // dirty flag

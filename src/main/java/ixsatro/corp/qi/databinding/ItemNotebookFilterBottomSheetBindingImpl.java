@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import modes.FilterModes;
+import app.data.FileTypes;
 
 /**
  * Both checkboxes and both labels follow the selection. The mode decides which checkbox is shown,
@@ -206,8 +206,8 @@ public class ItemNotebookFilterBottomSheetBindingImpl
     }
     if ((dirtyFlags & 0x60L) != 0L)
     {
-      int i1 = FilterModes.ModeFlags.modeNone;
-      int i2 = FilterModes.ModeFlags.modeActive;
+      int i1 = FileTypes.ModeFlags.modeNone;
+      int i2 = FileTypes.ModeFlags.modeActive;
       // A null mode unboxes to 0 and is compared like any other value.
       int i3 = ViewDataBinding.safeUnbox(oModeSelected);
 

@@ -485,7 +485,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
         // Icon and colour follow the confirmation code, while text and visibility at the next
         // check follow the display text. The two can therefore refresh independently.
         if ((dirtyFlags & 0x2802L) != 0) {
-            TextViewBindingAdapter.c(this.teltaNorView, confirmDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.teltaNorView, confirmDrawable);
             this.teltaNorView.setTextColor(confirmTextColor);
         }
         if ((dirtyFlags & 0x3002L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NotebookSubjectClass, a click handler and a grouped item to the notebook grid cell. Only
@@ -251,7 +251,7 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
         if ((dirtyFlags & 0x61L) != 0) {
 
             ixsatro.corp.qi.ui.common.BindingAdapters2.setNotebookBackground(this.layoutNotebook, maTietHocNotebook);
-            TextBindingAdapter.setText(this.mboundView3, stringFormatNotebookMaTietHocId);
+            TextViewBindingAdapter.setText(this.mboundView3, stringFormatNotebookMaTietHocId);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -259,7 +259,7 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, tenBuoiHocNotebook);
+            TextViewBindingAdapter.setText(this.mboundView2, tenBuoiHocNotebook);
         }
         // 0x41 matches only a whole-notebook change or invalidate-all. A single property change
         // never refreshes the class/subject and teacher-name views.

@@ -9,7 +9,7 @@ import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.databinding.infor.NotificationSettingResponse;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NotificationSettingResponse's display name into the switch's text. checkSw2 is stored
@@ -124,7 +124,7 @@ public class ItemNotiSettingBindingImpl extends ItemNotiSettingBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.sw2, itemGetNameDisplay);
+            TextViewBindingAdapter.setText(this.sw2, itemGetNameDisplay);
         }
     }
     // dirty flag

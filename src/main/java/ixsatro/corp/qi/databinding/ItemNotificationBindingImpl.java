@@ -16,15 +16,15 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.notification.NotificationHelper;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.CheckBoxBindingAdapters;
-import adapters.ColorBindings;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.editor.ui.ViewBindingsKt;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -427,27 +427,27 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkbox, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, itemSelected);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             BindingAdapters2.setGone(this.checkbox, notEditMode);
             BindingAdapters2.setMarginStart(this.clText, clTextMarginStart);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.container, ColorBindings.convertColorToDrawable(containerColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerColor));
             this.imgAttendance.setHideNote(hideNote);
-            BindingAdapters2.loadImage(this.mboundView1, safeTextItemIcon, 0, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true, DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
+            BindingAdapters2.loadImage(this.mboundView1, safeTextItemIcon, 0, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
             BindingAdapters2.setGone(this.mboundView2, hideTitleIcon);
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, titleIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, titleIcon);
             BindingAdapters2.setGone(this.mboundView3, hideTitleIcon);
-            TextBindingAdapter.setText(this.mboundView3, formattedTitle);
-            ViewBindingsKt.setTintColor(this.mboundView5, typeColor);
-            ImageBindingAdapter.setImageDrawable(this.mboundView6, typeIcon);
+            TextViewBindingAdapter.setText(this.mboundView3, formattedTitle);
+            ViewBindingsKt.setImageTint(this.mboundView5, typeColor);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, typeIcon);
             BindingAdapters2.setFontStyle(this.tvTimeNew, timeFontStyle);
             BindingAdapters2.setGone(this.txtContent, contentEmpty);
-            TextBindingAdapter.setText(this.txtSenderDes, subTitleText);
+            TextViewBindingAdapter.setText(this.txtSenderDes, subTitleText);
             BindingAdapters2.setGone(this.txtSenderDes, subTitleEmpty);
-            TextBindingAdapter.setText(this.txtTitle, titleText);
+            TextViewBindingAdapter.setText(this.txtTitle, titleText);
             BindingAdapters2.setGone(this.txtTitle, hideTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -15,13 +15,13 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.notification.NotificationHelper;
 
-import g2.BackgroundBindingAdapter;
-import g2.CheckBoxBindingAdapters;
-import g2.ColorBindings;
-import g2.ImageBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -345,7 +345,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         if ((dirtyFlags & 0x11L) != 0) {
             // Without attachments, frFile is hidden by noAttachments anyway, so this fallback
             // drawable is set but not seen.
-            fileDrawable = hasAttachments ? firstFileDrawable : DrawableUtils.getDrawable(mboundView9.getContext(), 2131232019);
+            fileDrawable = hasAttachments ? firstFileDrawable : AppCompatResources.getDrawable(mboundView9.getContext(), 2131232019);
             // The note in imgAttendance is hidden only for urls containing
             // "ecard/personnel-attend". A missing url keeps it shown.
             hideNote = hasUrl ? isPersonnelAttend : false;
@@ -354,28 +354,28 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         if ((dirtyFlags & 0x19L) != 0) {
             // The check state is rebound on item change, field 1173 change or full invalidate.
             // Edit-mode changes alone do not touch it.
-            CheckBoxBindingAdapters.setChecked(this.checkbox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters2.setGone(this.checkbox, checkboxGone);
             BindingAdapters2.setMarginStart(this.clText, marginStart);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.container, ColorBindings.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
             BindingAdapters2.setGone(this.frFile, noAttachments);
             this.imgAttendance.setHideNote(hideNote);
             BindingAdapters2.loadImage(this.mboundView1, avatarUrl, 0,
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true,
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar),
-                    DrawableUtils.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
-            ViewBindingsKt.setImageResource(this.mboundView2, typeIcon);
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, typeDrawable);
-            ImageBindingAdapter.setImageDrawable(this.mboundView9, fileDrawable);
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), true,
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
+            ViewBindingsKt.setImageResourceId(this.mboundView2, typeIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, typeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView9, fileDrawable);
             BindingAdapters2.setGone(this.txtContent, contentEmpty);
             BindingAdapters2.setGone(this.txtNumberFile, fewerThanTwoFiles);
-            TextBindingAdapter.setText(this.txtSenderDes, subTitleText);
+            TextViewBindingAdapter.setText(this.txtSenderDes, subTitleText);
             BindingAdapters2.setGone(this.txtSenderDes, subTitleEmpty);
-            TextBindingAdapter.setText(this.txtTitle, titleText);
+            TextViewBindingAdapter.setText(this.txtTitle, titleText);
             BindingAdapters2.setGone(this.txtTitle, titleEmpty);
         }
         // Runs after this binding's own updates, so the setHideNote value from this pass is

@@ -20,8 +20,8 @@ import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.ui.notification.NotificationHelper;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.filter2.FilterLabels;
 
@@ -236,11 +236,11 @@ public class ItemNotificationTypeBindingImpl extends ItemNotificationTypeBinding
         }
 
         if ((17L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView2, iconValue);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, iconValue);
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvName, notificationTypeNameValue);
+            TextViewBindingAdapter.setText(this.tvName, notificationTypeNameValue);
         }
     }
 

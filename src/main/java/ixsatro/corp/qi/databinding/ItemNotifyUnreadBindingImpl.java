@@ -15,7 +15,7 @@ import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the item was replaced, 2 is property 1193 (sender), 4 is property 1339
@@ -173,15 +173,15 @@ public class ItemNotifyUnreadBindingImpl extends ItemNotifyUnreadBinding {
         }
 
         if ((25L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.txtContent, contentNotifyValue);
+            TextViewBindingAdapter.setText(this.txtContent, contentNotifyValue);
         }
 
         if ((21L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.txtDate, formattedTimeValue);
+            TextViewBindingAdapter.setText(this.txtDate, formattedTimeValue);
         }
 
         if ((19L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.txtSender, senderNameNotifyValue);
+            TextViewBindingAdapter.setText(this.txtSender, senderNameNotifyValue);
         }
     }
 

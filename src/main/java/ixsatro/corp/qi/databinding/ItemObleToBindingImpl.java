@@ -12,10 +12,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.ColorBindings;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RegistrationDayInfo and a click listener into the row. The status drives the checkbox,
@@ -185,12 +185,12 @@ public class ItemObleToBindingImpl extends ItemObleToBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.checkbox, JavaLangIntegerItemStatusInt0Boolean1);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, JavaLangIntegerItemStatusInt0Boolean1);
         }
             if ((dirtyFlags & 0x10L) != 0) {
 
             // Applied only on a full refresh, since only the 0x10 bit leads here.
-            BackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindings.toColorDrawable(ViewDataBinding.getColorFromResource(mboundView0, com.garrozo.R.color.white)));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(ViewDataBinding.getColorFromResource(mboundView0, com.garrozo.R.color.white)));
             }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -200,7 +200,7 @@ public class ItemObleToBindingImpl extends ItemObleToBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.txtName, javaLangStringItemDate);
+            TextViewBindingAdapter.setText(this.txtName, javaLangStringItemDate);
         }
     }
     // dirty flag

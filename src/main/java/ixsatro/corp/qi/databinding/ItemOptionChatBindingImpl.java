@@ -15,8 +15,8 @@ import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the item was replaced, 2 is isChatFeature, 4 is item property 360 (icon), 8
@@ -188,8 +188,8 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
 
         if ((21L & dirtyFlags) != 0L) {
             // Both icon views get the same drawable, and visibility decides which one shows.
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, iconValue);
-            ImageBindingAdapter.setImageDrawable(this.mboundView3, iconValue);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, iconValue);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, iconValue);
         }
 
         // Views 1 and 2 show in chat mode, views 3 and 4 otherwise.
@@ -202,8 +202,8 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
 
         if ((25L & dirtyFlags) != 0L) {
             // Both title views get the same text, so switching mode needs no rebind of the item.
-            TextBindingAdapter.setText(this.mboundView2, titleValue);
-            TextBindingAdapter.setText(this.mboundView4, titleValue);
+            TextViewBindingAdapter.setText(this.mboundView2, titleValue);
+            TextViewBindingAdapter.setText(this.mboundView4, titleValue);
         }
     }
 

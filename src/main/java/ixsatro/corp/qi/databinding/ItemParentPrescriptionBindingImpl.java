@@ -224,11 +224,11 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
                 itemStartDateJavaLangString = app.util2.DateUtils.reformatDate(itemStartDateJavaLangString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM");
             if(itemIsApproved == 1) {
                 // read drawable bg_prescription_status_green
-                mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21 = h.a_2.b(mboundView6.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_prescription_status_green);
+                mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_prescription_status_green);
             }
             else {
                 // read drawable bg_prescription_status_orange
-                mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21 = h.a_2.b(mboundView6.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_prescription_status_orange);
+                mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.bg_prescription_status_orange);
             }
             if(itemIsApproved == 1) {
                 // read mboundView6.getResources().getString(R.string.prescription_received)
@@ -261,18 +261,18 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
 
             // mboundView3 receives the date range and mboundView4 the dosage, so view numbers and
             // local names do not line up.
-            g2.f_2.g(this.mboundView2, itemStudentJavaLangStringNullItemStudentcomenetvietcorpqiinforStudentInforeallyApiInt19);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemStudentJavaLangStringNullItemStudentcomenetvietcorpqiinforStudentInforeallyApiInt19);
             // The range reads start as dd/MM, a hyphen, then end as dd/MM/yyyy, giving the shape
             // dd/MM-dd/MM/yyyy.
-            g2.f_2.g(this.mboundView3, mboundView4mboundView4androidStringEmptyItemEndDate);
-            g2.f_2.g(this.mboundView4, itemDosage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView4mboundView4androidStringEmptyItemEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDosage);
             // The fixed prefix is followed by createAt reformatted to "HH:mm, dd/MM/yyyy", with
             // UTC passed as the zone.
-            g2.f_2.g(this.mboundView5, mboundView5mboundView5androidStringGuiLcAndroidStringEmptyItemCreateAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5mboundView5androidStringGuiLcAndroidStringEmptyItemCreateAt);
             // Background, label and text colour all follow the same itemIsApproved test, so they
             // always agree with each other.
-            g2.g_2.b(this.mboundView6, mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21);
-            g2.f_2.g(this.mboundView6, mboundView6strJavaLangObjectNullObjectmboundView6androidStringJavaLangObjectNullObjectmboundView6androidResourcesGetStringR1MPrescriptionReceiveApiInt21);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, mboundView6strBgJavaLangObjectNullObjectmboundView6androidDrawableBgPrescriptionStatusOrangemboundView6androidDrawableBgPrescriptionStatusGreenApiInt21);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6strJavaLangObjectNullObjectmboundView6androidStringJavaLangObjectNullObjectmboundView6androidResourcesGetStringR1MPrescriptionReceiveApiInt21);
             this.mboundView6.setTextColor(mboundView6strR1BJavaLangObjectNullObjectmboundView6androidColorColorPriApiInt23);
         }
     }

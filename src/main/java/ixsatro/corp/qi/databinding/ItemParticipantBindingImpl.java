@@ -240,28 +240,28 @@ public class ItemParticipantBindingImpl extends ItemParticipantBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            g2.c_2.a(this.mboundView1, stringUtilsAvatarDrawableItemDisplayName);
-            g2.f_2.g(this.tvName, itemDisplayName);
-            g2.f_2.g(this.txtShortName, stringUtilsShortNameItemDisplayName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, stringUtilsAvatarDrawableItemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShortName, stringUtilsShortNameItemDisplayName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
             // bg_transparent is passed for both drawable arguments.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemAvatar, 0, h.a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, h.a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, itemAvatar, 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            g2.f_2.g(this.mboundView7, itemTimeCheckIn1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemTimeCheckIn1);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
             // Hides the check-in view when the time is null or empty.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView7, textUtilsIsEmptyItemTimeCheckIn);
-            g2.f_2.g(this.tvCode, tvCodeAndroidStringMeetingParticipantCodeItemStudentKeyIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, tvCodeAndroidStringMeetingParticipantCodeItemStudentKeyIndex);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            g2.f_2.g(this.tvDes, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, itemDescription);
         }
     }
 }

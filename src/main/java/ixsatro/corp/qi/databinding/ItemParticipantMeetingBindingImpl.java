@@ -10,10 +10,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CircularImageView;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -153,7 +153,7 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
         // or full.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                BindingAdapters2.loadImage(imgView, avatarUrl, 0, DrawableUtils.getDrawable(imgView.getContext(), R.drawable.bg_avatar), false, DrawableUtils.getDrawable(imgView.getContext(), R.drawable.bg_avatar), null, null);
+                BindingAdapters2.loadImage(imgView, avatarUrl, 0, AppCompatResources.getDrawable(imgView.getContext(), R.drawable.bg_avatar), false, AppCompatResources.getDrawable(imgView.getContext(), R.drawable.bg_avatar), null, null);
         }
         // The initials, their background and the full name all come from name, so they refresh
         // together.
@@ -167,13 +167,13 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
                 // read StringUtils.getAvatarBackground(name)
                 nameAvatarBackground = StringUtils.getAvatarBackground(name);
 
-            ImageBindingAdapter.setImageDrawable(mboundView1, nameAvatarBackground);
-            TextBindingAdapter.setText(mboundView2, nameJavaLangStringNull);
-            TextBindingAdapter.setText(txtName, name);
+            ImageViewBindingAdapter.setImageDrawable(mboundView1, nameAvatarBackground);
+            TextViewBindingAdapter.setText(mboundView2, nameJavaLangStringNull);
+            TextViewBindingAdapter.setText(txtName, name);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(txtRole, role);
+            TextViewBindingAdapter.setText(txtRole, role);
         }
     }
 }

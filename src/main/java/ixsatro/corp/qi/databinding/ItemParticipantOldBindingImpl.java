@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.participant.ParticipantInfo2;
 
@@ -17,7 +17,7 @@ import app.util2.StringUtils;
 
 import meeting.util.MeetingTextUtils;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemParticipantOldBindingImpl extends ItemParticipantOldBinding  {
 
@@ -232,21 +232,21 @@ public class ItemParticipantOldBindingImpl extends ItemParticipantOldBinding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, itemGetDisplayNameAvatarBackground);
-            TextBindingAdapter.setText(this.tvName, itemGetDisplayName);
-            TextBindingAdapter.setText(this.txtShortName, itemGetDisplayNameJavaLangStringNull);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemGetDisplayNameAvatarBackground);
+            TextViewBindingAdapter.setText(this.tvName, itemGetDisplayName);
+            TextViewBindingAdapter.setText(this.txtShortName, itemGetDisplayNameJavaLangStringNull);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-                BindingAdapters2.loadImage(this.mboundView3, itemGetAvatar, 0, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+                BindingAdapters2.loadImage(this.mboundView3, itemGetAvatar, 0, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, itemTimeCheckInCharSequenceNull);
+            TextViewBindingAdapter.setText(this.mboundView6, itemTimeCheckInCharSequenceNull);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDes, itemDescriptionJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.tvDes, itemDescriptionJavaLangStringNull);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -227,12 +227,12 @@ public class ItemPaymentAdminCollectBindingImpl extends ItemPaymentAdminCollectB
         if ((dirtyFlags & 0x5L) != 0) {
             // Texts are rewritten only when the collect changed or everything was invalidated. A
             // click handler change alone leaves them as they are.
-            TextBindingAdapter.setText(this.textViewCountPaid, countPaidText);
-            TextBindingAdapter.setText(this.textViewCountTotal, countTotalText);
-            TextBindingAdapter.setText(this.textViewNameCollect, nameCollectText);
-            TextBindingAdapter.setText(this.textViewProcessMoney, processMoneyText);
-            TextBindingAdapter.setText(this.textViewTotalMoney, texViewTotal);
-            TextBindingAdapter.setText(this.textViewUnpaidMoney, unpaidMoneyText);
+            TextViewBindingAdapter.setText(this.textViewCountPaid, countPaidText);
+            TextViewBindingAdapter.setText(this.textViewCountTotal, countTotalText);
+            TextViewBindingAdapter.setText(this.textViewNameCollect, nameCollectText);
+            TextViewBindingAdapter.setText(this.textViewProcessMoney, processMoneyText);
+            TextViewBindingAdapter.setText(this.textViewTotalMoney, texViewTotal);
+            TextViewBindingAdapter.setText(this.textViewUnpaidMoney, unpaidMoneyText);
         }
     }
     // dirty flag

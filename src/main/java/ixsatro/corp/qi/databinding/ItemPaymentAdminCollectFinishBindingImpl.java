@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -209,10 +209,10 @@ public class ItemPaymentAdminCollectFinishBindingImpl extends ItemPaymentAdminCo
                 this.cardContent.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                TextBindingAdapter.setText(this.textViewCountPaid, countPaidText);
-                TextBindingAdapter.setText(this.textViewCountTotal, countTotalText);
-                TextBindingAdapter.setText(this.textViewNameCollect, nameCollectText);
-                TextBindingAdapter.setText(this.textViewUnpaidMoney, CurrencyFormattertextViewUnpaidMoney);
+                TextViewBindingAdapter.setText(this.textViewCountPaid, countPaidText);
+                TextViewBindingAdapter.setText(this.textViewCountTotal, countTotalText);
+                TextViewBindingAdapter.setText(this.textViewNameCollect, nameCollectText);
+                TextViewBindingAdapter.setText(this.textViewUnpaidMoney, CurrencyFormattertextViewUnpaidMoney);
         }
     }
     // dirty flag

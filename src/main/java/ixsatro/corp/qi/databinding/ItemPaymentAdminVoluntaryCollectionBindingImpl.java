@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card row for the admin voluntary-collection list. Each of the four variables owns one dirty bit,
@@ -157,13 +157,13 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
             this.cardContent.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.textViewCount, count);
+            TextViewBindingAdapter.setText(this.textViewCount, count);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.textViewNameCollect, title);
+            TextViewBindingAdapter.setText(this.textViewNameCollect, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.textViewTotalMoney, money);
+            TextViewBindingAdapter.setText(this.textViewTotalMoney, money);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header row that binds only the title, into the text view in slot 1.
@@ -95,7 +95,7 @@ public class ItemPaymentHeaderBindingImpl extends ItemPaymentHeaderBinding {
         java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import ixsatro.corp.qi.data.entity.payment.PaymentItem;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import binding.CheckBoxBindingAdapters;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bill line item. It shows name, price, an optional reduction line and a selection checkbox,
@@ -283,7 +283,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
             reduceVisible = false;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkboxSelected, itemsIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxSelected, itemsIsSelected);
         }
         if (checkboxFlags != 0) {
             BindingAdapters.setViewVisibleFlag(this.checkboxSelected, checkboxVisible);
@@ -292,7 +292,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
             this.mboundView1.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.textViewName, name);
+            TextViewBindingAdapter.setText(this.textViewName, name);
         }
         // Both the name and the reduce line get the same left margin.
         if ((dirtyFlags & 0x48L) != 0) {
@@ -300,10 +300,10 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
             BindingAdapters.setLeftMargin(this.textViewReduce, marginLeft);
         }
         if (itemsFlags != 0) {
-            TextBindingAdapter.setText(this.textViewPrice, itemsTotalText);
-            TextBindingAdapter.setText(this.textViewReduce, reduceText);
+            TextViewBindingAdapter.setText(this.textViewPrice, itemsTotalText);
+            TextViewBindingAdapter.setText(this.textViewReduce, reduceText);
             BindingAdapters.setViewVisibleFlag(this.textViewReduce, reduceVisible);
-            TextBindingAdapter.setText(this.textViewReducePrice, itemsReducePriceText);
+            TextViewBindingAdapter.setText(this.textViewReducePrice, itemsReducePriceText);
             // Only a positive reduction shows its amount. With reduction -500, the reduce line is
             // visible but the amount is hidden.
             BindingAdapters.setViewVisibleFlag(this.textViewReducePrice, itemsReducePricePositive);

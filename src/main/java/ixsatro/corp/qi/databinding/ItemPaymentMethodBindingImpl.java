@@ -221,11 +221,11 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
 
             // The icon gets id 0 when payment or its id is null.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setPaymentMethodIcon(this.imageViewIcon, androidxDatabindingViewDataBindingSafeUnboxPaymentId);
-            g2.f_2.g(this.mboundView6, paymentPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, paymentPrice);
             // Price and subtitle are shown only when their text is non-empty.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.mboundView6, !paymentPriceNullOrEmpty);
-            g2.f_2.g(this.textViewName, paymentName);
-            g2.f_2.g(this.textViewSubName, paymentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, paymentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubName, paymentContent);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleFlag(this.textViewSubName, !paymentContentNullOrEmpty);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -236,7 +236,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The checkbox and the row's selected state take the same value, so they stay in step.
-            g2.a_2.a(this.checkboxPament, paymentIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxPament, paymentIsSelected);
             this.mboundView1.setSelected(paymentIsSelected);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -195,17 +195,17 @@ public class ItemPaymentNotificationBindingImpl extends ItemPaymentNotificationB
             ixsatro.corp.qi.ui.common.BindingAdapters2.setCategoryIcon(this.imgNotificationIcon, mOldItemIcon, null,
                     mOldImgNotificationIconAndroidDrawableIcPaymentNoti, false, false, false, false, null,
                     mOldImgNotificationIconAndroidDrawableIcPaymentNoti, false, false, 0.0f, itemIcon, null,
-                    h.a_2.b(this.imgNotificationIcon.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgNotificationIcon.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti),
                     false, false, false, false, null,
-                    h.a_2.b(this.imgNotificationIcon.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgNotificationIcon.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti),
                     false, false, 0.0f);
             // The colour was resolved from the mboundView0 context above.
-            g2.g_2.b(this.mboundView0, g2.b_2.b(colorBackgroundNoti));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBackgroundNoti));
             // createdAt is read with pattern yyyy-MM-dd'T'HH:mm:ss.SSS'Z' and shown as dd/MM/yyyy.
-            g2.f_2.g(this.tvNotificationDate, itemCreatedAtGetReformatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationDate, itemCreatedAtGetReformatDate);
             // setNotificationText receives the whole item, which may be null.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setNotificationText(this.tvNotificationDescription, item);
-            g2.f_2.g(this.tvNotificationTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotificationTitle, itemTitle);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setFontStyle(this.tvNotificationTitle, backgroundNotiTitleFont);
             // The new-item dot is hidden only when isSeen is exactly 1.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewGone(this.viewNewNoti, backgroundNoti);
@@ -219,9 +219,9 @@ public class ItemPaymentNotificationBindingImpl extends ItemPaymentNotificationB
 
             // Saved after the views are updated, so the next pass sees these as the old values.
             this.mOldItemIcon = itemIcon;
-            this.mOldImgNotificationIconAndroidDrawableIcPaymentNoti = h.a_2.b(this.imgNotificationIcon.getContext(),
+            this.mOldImgNotificationIconAndroidDrawableIcPaymentNoti = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgNotificationIcon.getContext(),
                     ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti);
-            this.mOldImgNotificationIconAndroidDrawableIcPaymentNoti = h.a_2.b(this.imgNotificationIcon.getContext(),
+            this.mOldImgNotificationIconAndroidDrawableIcPaymentNoti = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgNotificationIcon.getContext(),
                     ixsatro.corp.qi.enetvietnew.R.drawable.ic_payment_noti);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the month variable in tvSectionHeader through the R.string.month format string.
@@ -102,7 +102,7 @@ public class ItemPaymentNotificationSectionHeaderBindingImpl extends ItemPayment
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSectionHeader, stringValueMonth);
+            TextViewBindingAdapter.setText(this.tvSectionHeader, stringValueMonth);
         }
     }
     // dirty flag

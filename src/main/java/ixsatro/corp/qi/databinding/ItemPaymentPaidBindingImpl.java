@@ -11,7 +11,7 @@ import ixsatro.corp.qi.data.entity.payment.PaymentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 import app.util2.DateUtils;
@@ -206,15 +206,15 @@ public class ItemPaymentPaidBindingImpl extends ItemPaymentPaidBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDateline, htmlTextViewDateline);
+            TextViewBindingAdapter.setText(this.textViewDateline, htmlTextViewDateline);
             BindingAdapters2.setViewVisibleOrHidden(this.textViewDateline, paymentPaidTimeNotEmpty);
-            TextBindingAdapter.setText(this.textViewPaidMoney, androidStringFormatDoubleCurrencyPaymentMoneyPaid);
+            TextViewBindingAdapter.setText(this.textViewPaidMoney, androidStringFormatDoubleCurrencyPaymentMoneyPaid);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // This uses the wider 0xd mask, so a property 1074 change updates the title while the
             // other views stay as they are.
-            TextBindingAdapter.setText(this.textViewTitle, paymentGetPaymentCollectionPeriodIName);
+            TextViewBindingAdapter.setText(this.textViewTitle, paymentGetPaymentCollectionPeriodIName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -232,19 +232,19 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewCountStatus, textViewCountStatusGetResourcesGetStringStringValueOfStudentGetDebtMoney);
+            TextViewBindingAdapter.setText(this.textViewCountStatus, textViewCountStatusGetResourcesGetStringStringValueOfStudentGetDebtMoney);
             this.textViewCountStatus.setTextColor(textViewCountStatusViewDataBindingGetColorFromResourceStringValueOfStudentGetDebtMoney0Com);
-            TextBindingAdapter.setText(this.textViewNameID, stringResourcesGetStringTextViewNameIDMaHocSinh);
-            TextBindingAdapter.setText(this.textViewNameNationalID, stringResourcesGetStringTextViewNameNationalIDNationalID);
+            TextViewBindingAdapter.setText(this.textViewNameID, stringResourcesGetStringTextViewNameIDMaHocSinh);
+            TextViewBindingAdapter.setText(this.textViewNameNationalID, stringResourcesGetStringTextViewNameNationalIDNationalID);
             // The national ID view is shown only when the national ID is non-empty. Both null and
             // "" hide it.
             BindingAdapters2.setViewVisibleFlag(this.textViewNameNationalID, stringValueOfStudentNationalID);
-            TextBindingAdapter.setText(this.textViewNamePrice, textViewNamePriceText);
+            TextViewBindingAdapter.setText(this.textViewNamePrice, textViewNamePriceText);
         }
         // 0xa is name plus invalidate. The name is shown exactly as set, including null.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewNameStudent, name);
+            TextViewBindingAdapter.setText(this.textViewNameStudent, name);
         }
     }
     // dirty flag

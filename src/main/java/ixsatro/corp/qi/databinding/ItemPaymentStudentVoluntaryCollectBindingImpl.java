@@ -11,7 +11,7 @@ import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
@@ -178,13 +178,13 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.bindText(this.textViewCountStatus, studentTrangThai);
-            TextBindingAdapter.bindText(this.textViewNameID, studentIdText);
-            TextBindingAdapter.bindText(this.textViewNameNationalID, nationalIdText);
+            TextViewBindingAdapter.setText(this.textViewCountStatus, studentTrangThai);
+            TextViewBindingAdapter.setText(this.textViewNameID, studentIdText);
+            TextViewBindingAdapter.setText(this.textViewNameNationalID, nationalIdText);
             // The national ID row is hidden when that value is null or empty, yet its text is
             // still set.
             BindingAdapters2.setViewVisibleFlag(this.textViewNameNationalID, nationalIdVisible);
-            TextBindingAdapter.bindText(this.textViewNamePrice, priceText);
+            TextViewBindingAdapter.setText(this.textViewNamePrice, priceText);
         }
         // Mask 0xa means the copy listener changed or a full refresh. A null listener is passed
         // straight to the view.
@@ -195,7 +195,7 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
         // Mask 0xc means the name changed or a full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.bindText(this.textViewNameStudent, name);
+            TextViewBindingAdapter.setText(this.textViewNameStudent, name);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.data.entity.payment.PaymentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 import app.util2.CurrencyFormatter;
@@ -217,13 +217,13 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.bindText(this.textViewDateline, deadLineText);
+            TextViewBindingAdapter.setText(this.textViewDateline, deadLineText);
             BindingAdapters2.setViewVisibleFlag(this.textViewDateline, deadLineTimeNotEmpty);
-            TextBindingAdapter.bindText(this.textViewUnPaidMoney, CurrencyFormatterFormatIntegerCurrencyPaymentMoneyUnPaid);
+            TextViewBindingAdapter.setText(this.textViewUnPaidMoney, CurrencyFormatterFormatIntegerCurrencyPaymentMoneyUnPaid);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.bindText(this.textViewTitle, PaymentPaymentCollectionPeriodIName);
+            TextViewBindingAdapter.setText(this.textViewTitle, PaymentPaymentCollectionPeriodIName);
         }
     }
     // dirty flag

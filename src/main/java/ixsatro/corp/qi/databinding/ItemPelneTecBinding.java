@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -77,25 +77,25 @@ public final class ItemPelneTecBinding {
     // that view's resource name, so only the first missing view is reported.
     missingId: {
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) a_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgPhoto;
-      ShapeableImageView imgPhoto = (ShapeableImageView) a_2.a(rootView, id);
+      ShapeableImageView imgPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.llUpload;
-      LinearLayout llUpload = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llUpload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpload == null) {
         break missingId;
       }
 
       id = R.id.txtLabel;
-      CustomTextView txtLabel = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtLabel = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }

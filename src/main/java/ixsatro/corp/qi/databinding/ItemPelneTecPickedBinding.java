@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -81,31 +81,31 @@ public final class ItemPelneTecPickedBinding {
     // message carries the resource name of that view only.
     missingId: {
       id = R.id.imgAction;
-      ImageView imgAction = (ImageView) a_2.a(rootView, id);
+      ImageView imgAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAction == null) {
         break missingId;
       }
 
       id = R.id.imgPicked;
-      ShapeableImageView imgPicked = (ShapeableImageView) a_2.a(rootView, id);
+      ShapeableImageView imgPicked = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPicked == null) {
         break missingId;
       }
 
       id = R.id.imgRemove;
-      ImageView imgRemove = (ImageView) a_2.a(rootView, id);
+      ImageView imgRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
       id = R.id.llAction;
-      LinearLayout llAction = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }
 
       id = R.id.txtAction;
-      CustomTextView txtAction = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtAction = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAction == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.garrozo.R;
 import ixsatro.corp.databinding.infor.PrescriptionFilterInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prescription filter row: type name and count text, top and bottom margins chosen by
@@ -245,8 +245,8 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         // texts keep their values.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.typeView, typeNameItem);
-            TextBindingAdapter.setText(this.countView, valueOfCountItemJavaLangString);
+            TextViewBindingAdapter.setText(this.typeView, typeNameItem);
+            TextViewBindingAdapter.setText(this.countView, valueOfCountItemJavaLangString);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garrozo.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.widget.CustomTextView;
 

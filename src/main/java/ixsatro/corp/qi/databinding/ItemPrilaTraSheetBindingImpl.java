@@ -11,7 +11,7 @@ import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemPrilaTraSheetBindingImpl extends ItemPrilaTraSheetBinding {
 
@@ -165,7 +165,7 @@ public class ItemPrilaTraSheetBindingImpl extends ItemPrilaTraSheetBinding {
         itemItemIsSelectedItemGetSchoolYearNameItemGetTenNamHoc = ((itemGetTenNamHocIsEmpty) ? (itemGetSchoolYearName) : (itemGetTenNamHoc));
     }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, itemItemIsSelectedItemGetSchoolYearNameItemGetTenNamHoc);
+            TextViewBindingAdapter.setText(this.mboundView1, itemItemIsSelectedItemGetSchoolYearNameItemGetTenNamHoc);
             // The check icon follows isSelected. It is hidden when item is null.
             BindingAdapters2.setVisible(this.mboundView2, itemItemIsSelected);
         }

@@ -149,7 +149,7 @@ public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
         itemIsSelected = ((dirtyFlags & 0xdL) != 0) && (item != null) ? item.isSelected() : false;
 
         if ((dirtyFlags & 0xdL) != 0) {
-            bindingadapters.CheckBoxBindingAdapters.setChecked(this.checkbox, itemIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemIsSelected);
         }
         // 0xa = onClickItem (0x2) | full invalidate (0x8). A null listener is passed on as is.
         if ((dirtyFlags & 0xaL) != 0) {

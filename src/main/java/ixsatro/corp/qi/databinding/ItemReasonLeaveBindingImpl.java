@@ -176,7 +176,7 @@ public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            bindingadapters.CheckBoxBindingAdapters.setChecked(this.checkbox, itemIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemIsSelected);
             this.tvName.setTextColor(tvNameAndroidColorTextColorColorPriTvNameAndroidColorTextColor);
             this.tvOrder.setTextColor(tvOrderAndroidColorTextColorColorPriTvOrderAndroidColorTextColor);
         }

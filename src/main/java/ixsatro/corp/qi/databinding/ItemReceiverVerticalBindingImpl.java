@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.CheckBoxBindingAdapters;
-import adapters.ColorBindings;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -389,9 +389,9 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
                 if ((dirtyFlags & 0x8181L) != 0) {
                     Context context = mboundView7.getContext();
                     if (notGroup) {
-                        avatarPlaceholder = DrawableUtils.getDrawable(context, com.lansanor.vielibaar.R.drawable.bg_transparent);
+                        avatarPlaceholder = AppCompatResources.getDrawable(context, com.lansanor.vielibaar.R.drawable.bg_transparent);
                     } else {
-                        avatarPlaceholder = DrawableUtils.getDrawable(context, R.drawable.ic_group_chat);
+                        avatarPlaceholder = AppCompatResources.getDrawable(context, R.drawable.ic_group_chat);
                     }
                 } else {
                     avatarPlaceholder = null;
@@ -572,7 +572,7 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
         Drawable shortNameBackground = (dirtyFlags & 0x400000L) != 0 ? StringUtils.getPlaceholderAvatar(receiverName) : null;
         if ((dirtyFlags & 0x40000000L) != 0) {
             if (transparentShortName != 0) {
-                shortNameBackground = DrawableUtils.getDrawable(mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+                shortNameBackground = AppCompatResources.getDrawable(mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
             }
         } else {
             shortNameBackground = null;
@@ -580,28 +580,28 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
         long shortNameFlags = dirtyFlags & 0x8041L;
         if (shortNameFlags != 0) {
             if (isGroup) {
-                shortNameBackground = DrawableUtils.getDrawable(mboundView5.getContext(), R.drawable.ic_group_chat);
+                shortNameBackground = AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_group_chat);
             }
         } else {
             shortNameBackground = null;
         }
         if ((dirtyFlags & 0x8021L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkbox, selected);
-            BackgroundBindingAdapter.setBackground(this.container, ColorBindings.convertColorToDrawable(containerColor));
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerColor));
         }
         if ((dirtyFlags & 0x8002L) != 0) {
             BindingAdapters.setGone(this.checkbox, hideCheckbox);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
-            TextBindingAdapter.setText(this.description, itemDescription);
+            TextViewBindingAdapter.setText(this.description, itemDescription);
             BindingAdapters.setGone(this.description, descriptionEmpty);
         }
         if ((dirtyFlags & 0x8241L) != 0) {
-            TextBindingAdapter.setText(this.lblName, displayName);
+            TextViewBindingAdapter.setText(this.lblName, displayName);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
             BindingAdapters.setGone(this.llHeader, headerTextEmpty);
-            TextBindingAdapter.setText(this.mboundView3, headerText);
+            TextViewBindingAdapter.setText(this.mboundView3, headerText);
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             // Runs only on a full rebind, since no variable feeds it.
@@ -621,15 +621,15 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
             BindingAdapters.setGone(this.mboundView2, hideViewLine);
         }
         if (shortNameFlags != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView5, shortNameBackground);
-            TextBindingAdapter.setText(this.txtShortName, shortName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, shortNameBackground);
+            TextViewBindingAdapter.setText(this.txtShortName, shortName);
         }
         if (avatarFlags != 0) {
             // avatarPlaceholder fills all three drawable arguments.
             BindingAdapters.loadImage(this.mboundView7, avatarSource, 0, avatarPlaceholder, true, avatarPlaceholder, avatarPlaceholder, null);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
-            TextBindingAdapter.setText(this.subDescription, itemSubDescription);
+            TextViewBindingAdapter.setText(this.subDescription, itemSubDescription);
             BindingAdapters.setGone(this.subDescription, subDescriptionEmpty);
         }
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits are 0x1 showStar, 0x2 title, 0x4 icon, 0x8 subtitle and 0x10 full rebind. Each view checks
@@ -160,13 +160,13 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         java.lang.String subtitle = mSubtitle;
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, icon);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // showStar shows or hides the star text view. It is false before any setShowStar call.

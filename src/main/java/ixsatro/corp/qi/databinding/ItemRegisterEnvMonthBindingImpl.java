@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRegisterEnvMonthBindingImpl extends ItemRegisterEnvMonthBinding {
 
@@ -177,10 +177,10 @@ public class ItemRegisterEnvMonthBindingImpl extends ItemRegisterEnvMonthBinding
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, monthText);
+            TextViewBindingAdapter.setText(this.mboundView1, monthText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, priceDisplay);
+            TextViewBindingAdapter.setText(this.mboundView2, priceDisplay);
             // Icon 3 follows registerStatus == 1 and icon 4 follows paymentStatus == 1. Any other
             // value, 0 included, gives false.
             BindingAdapters2.setViewVisibleOrHidden(this.mboundView3, registerComplete);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRegisterEnvPackageBindingImpl extends ItemRegisterEnvPackageBinding {
 
@@ -146,8 +146,8 @@ public class ItemRegisterEnvPackageBindingImpl extends ItemRegisterEnvPackageBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, packageCodePkg);
-            TextBindingAdapter.setText(this.txtPill, statusLabelPkg);
+            TextViewBindingAdapter.setText(this.mboundView2, packageCodePkg);
+            TextViewBindingAdapter.setText(this.txtPill, statusLabelPkg);
         }
     }
     // dirty flag

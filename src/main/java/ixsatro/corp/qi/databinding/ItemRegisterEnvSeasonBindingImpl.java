@@ -10,7 +10,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RegisterSemesters row and shows either the payment button or the status label, never
@@ -223,10 +223,10 @@ public class ItemRegisterEnvSeasonBindingImpl extends ItemRegisterEnvSeasonBindi
                 BindingAdapters2.setVisible(this.textViewButtonPayment, paymentButtonVisible);
                 BindingAdapters2.setSemesterRegisterStatus(this.textViewStatusPayment, semester);
                 BindingAdapters2.setVisible(this.textViewStatusPayment, paymentStatusVisible);
-                TextBindingAdapter.setText(this.textViewSubTitle1, semesterGetSemesterDescription);
+                TextViewBindingAdapter.setText(this.textViewSubTitle1, semesterGetSemesterDescription);
                 BindingAdapters2.setSemesterName(this.textViewTitlePackage, semester);
-                TextBindingAdapter.setText(this.textViewTitleSchool, semesterGetSchoolPackageDescription);
-                TextBindingAdapter.setText(this.textViewTitleSchoolPrice, semesterGetServicePackage);
+                TextViewBindingAdapter.setText(this.textViewTitleSchool, semesterGetSchoolPackageDescription);
+                TextViewBindingAdapter.setText(this.textViewTitleSchoolPrice, semesterGetServicePackage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import absence.display.AbsenceDisplayUtils;
 
@@ -338,7 +338,7 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView10, dateText);
+                TextViewBindingAdapter.setText(this.mboundView10, dateText);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
@@ -346,29 +346,29 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView12, approverLabel);
-                TextBindingAdapter.setText(this.mboundView4, statusText);
+                TextViewBindingAdapter.setText(this.mboundView12, approverLabel);
+                TextViewBindingAdapter.setText(this.mboundView4, statusText);
                 // statusColor is a colour int computed under the same 0x241 mask, so it is never
                 // applied while still at its default of 0.
                 this.mboundView4.setTextColor(statusColor);
-                TextBindingAdapter.setText(this.tvContent, approvalDateLabel);
+                TextViewBindingAdapter.setText(this.tvContent, approvalDateLabel);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView13, approvalDateText);
-                TextBindingAdapter.setText(this.mboundView7, approverName);
+                TextViewBindingAdapter.setText(this.mboundView13, approvalDateText);
+                TextViewBindingAdapter.setText(this.mboundView7, approverName);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView2, dateStartText);
+                TextViewBindingAdapter.setText(this.mboundView2, dateStartText);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView3, dateEndText);
+                TextViewBindingAdapter.setText(this.mboundView3, dateEndText);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView8, senderName);
+                TextViewBindingAdapter.setText(this.mboundView8, senderName);
         }
         if ((dirtyFlags & 0x305L) != 0) {
 
@@ -376,7 +376,7 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-                TextBindingAdapter.setText(this.tvName, displayName);
+                TextViewBindingAdapter.setText(this.tvName, displayName);
         }
     }
     // dirty flag

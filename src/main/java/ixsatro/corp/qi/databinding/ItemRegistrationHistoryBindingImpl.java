@@ -16,10 +16,10 @@ import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.DateUtils;
 
@@ -251,7 +251,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
                         context = ivClose.getContext();
                         iconRes = R.drawable.ic_not_eat_status;
                     }
-                    statusIcon = a_2.b(context, iconRes);
+                    statusIcon = AppCompatResources.getDrawable(context, iconRes);
                 } else {
                     statusIcon = null;
                 }
@@ -298,7 +298,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
         // gives disabled whatever the date.
         boolean contentEnabled = enabledFlags != 0L && statusEmpty ? notPast : defaultEnabled;
         if ((dirtyFlags & 0x89L) != 0L) {
-            c_2.a(this.ivClose, statusIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivClose, statusIcon);
             BindingAdapters2.setViewGone(this.ivClose, statusEmpty);
             this.tvDescription.setTextColor(descriptionColor);
         }
@@ -309,10 +309,10 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
             BindingAdapters2.setOnClickThrottleLimit(this.layoutContent, onClickItem, 0L);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            f_2.g(this.tvDate, itemDate);
+            TextViewBindingAdapter.setText(this.tvDate, itemDate);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            f_2.g(this.tvDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
             // TextUtils.isEmpty is true for null and "", so a missing description hides the view.
             BindingAdapters2.setViewGone(this.tvDescription, descriptionEmpty);
         }

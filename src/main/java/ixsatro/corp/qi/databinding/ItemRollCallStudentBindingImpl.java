@@ -24,8 +24,8 @@ import ixsatro.corp.databinding.infor.RollCallStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindings.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one roll-call row to a RollCallStudentInfo item and a divider flag. Each dirty bit marks
@@ -351,8 +351,8 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
             isEnableDividerNegated = !isEnableDivider;
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            ImageBindingAdapter.setImage(this.imgAvatar, stringUtilsImgString);
-            TextBindingAdapter.setText(this.mboundView2, stringUtilsForNameStudent);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, stringUtilsImgString);
+            TextViewBindingAdapter.setText(this.mboundView2, stringUtilsForNameStudent);
         }
         // These two views are hidden only on a full rebind. No item change shows them again.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -360,34 +360,34 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
             BindingAdapters2.setGone(this.tvDes, true);
         }
         if ((dirtyFlags & 0x901L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, itemSenderName);
+            TextViewBindingAdapter.setText(this.mboundView10, itemSenderName);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            TextBindingAdapter.setText(this.mboundView11, itemRollCallName);
+            TextViewBindingAdapter.setText(this.mboundView11, itemRollCallName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             BindingAdapters2.setGone(this.mboundView12, itemRollCallTimeIsEmpty);
-            TextBindingAdapter.setText(this.mboundView13, itemRollCallTime);
+            TextViewBindingAdapter.setText(this.mboundView13, itemRollCallTime);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             BindingAdapters2.setGone(this.mboundView14, isEnableDividerNegated);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, itemRollCallStatus);
+            TextViewBindingAdapter.setText(this.mboundView4, itemRollCallStatus);
         }
         if ((dirtyFlags & 0x821L) != 0) {
             this.mboundView4.setTextColor(absenceDisplayUtilsGetColor);
         }
         // The formatted start date goes to two separate views.
         if ((dirtyFlags & 0x841L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, dateUtilsStartDate);
-            TextBindingAdapter.setText(this.mboundView7, dateUtilsStartDate);
+            TextViewBindingAdapter.setText(this.mboundView5, dateUtilsStartDate);
+            TextViewBindingAdapter.setText(this.mboundView7, dateUtilsStartDate);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, dateUtilsEndDate);
+            TextViewBindingAdapter.setText(this.mboundView8, dateUtilsEndDate);
         }
         if ((dirtyFlags & 0x80dL) != 0) {
-            TextBindingAdapter.setText(this.tvName, itemStudentNameClassName);
+            TextViewBindingAdapter.setText(this.tvName, itemStudentNameClassName);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.ui.statistic.StatisticColorHelper;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
 
@@ -181,10 +181,10 @@ public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
             // Unselected items use the fixed filter color, and selected items use the color
             // derived from the name.
             tintColor = !itemSelected ? getColorFromResource(mboundView1, R.color.color_filter_home) : statisticColor;
-            ViewBindingsKt.setTint(mboundView1, tintColor);
+            ViewBindingsKt.setImageTint(mboundView1, tintColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.tvSchoolLevel, itemUtilityName);
+            TextViewBindingAdapter.setText(this.tvSchoolLevel, itemUtilityName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             tvSchoolLevel.setTextColor(textColor);

@@ -552,7 +552,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
             BindingAdapters2.setGone(this.mboundView4, schoolLevelEmpty);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            ViewBindingAdapter.g(this.mboundView5, startDimension);
+            ViewBindingAdapter.setPaddingStart(this.mboundView5, startDimension);
         }
         if ((dirtyFlags & 0x8a1L) != 0) {
             BindingAdapters2.setGone(this.mboundView5, contentGone);

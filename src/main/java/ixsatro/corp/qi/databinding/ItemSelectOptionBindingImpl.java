@@ -21,8 +21,8 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one poll option row. It shows the option text in an editable and a read-only field, a vote
@@ -133,7 +133,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
             setOnClickRemove((View.OnClickListener) variable);
         }
         else if (1043 == variableId) {
-            setOnTextChanged((TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
             variableSet = false;
@@ -201,7 +201,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -286,7 +286,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         MutableLiveData<Boolean> isEditMode = mIsEditMode;
         MutableLiveData<Boolean> isLockedPoll = mIsLockedPoll;
         View.OnClickListener onClickRemove = mOnClickRemove;
-        TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
 
         boolean editModeWithVotes = false;
         boolean notVoted;
@@ -616,24 +616,24 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         // One-time setup on a full rebind. The read-only text field gets a watcher that writes its
         // text back to the item.
         if ((dirtyFlags & 0x400L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.edtContent, null);
-            TextBindingAdapter.setTextWatcher(this.txtContent, null, null, null, txtContentandroidTextAttrChanged);
+            ViewBindingAdapter.setBackground(this.edtContent, null);
+            TextViewBindingAdapter.setTextWatcher(this.txtContent, null, null, null, txtContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtContent, optionText);
-            TextBindingAdapter.setTextValue(this.txtContent, optionText);
+            TextViewBindingAdapter.setText(this.edtContent, optionText);
+            TextViewBindingAdapter.setText(this.txtContent, optionText);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // Reinstalled whenever onTextChanged changes. The inverse listener keeps the item's
             // option text in step with the edit field.
-            TextBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtContent, null, onTextChanged, null, edtContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x603L) != 0) {
             BindingAdapters2.setViewVisible(this.imgCheck, showCheck);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             BindingAdapters2.setViewVisible(this.ivClearComment, showClear);
-            TextBindingAdapter.setTextValue(this.txtCount, totalVotedText);
+            TextViewBindingAdapter.setText(this.txtCount, totalVotedText);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.ivClearComment, onClickRemove, 0L);
@@ -662,7 +662,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         public void onChange() {
             // Inverse of item.option_text
             //         is item.setOption_text(text)
-            String text = TextBindingAdapter.getTextValue(edtContent);
+            String text = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             CyreTroInfo.OptionChatInfo item = mItem;
             // item != null
@@ -681,7 +681,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         public void onChange() {
             // Inverse of item.option_text
             //         is item.setOption_text(text)
-            String text = TextBindingAdapter.getTextValue(txtContent);
+            String text = TextViewBindingAdapter.getTextString(txtContent);
             // localize variables for thread safety
             CyreTroInfo.OptionChatInfo item = mItem;
             // item != null

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 /**
  * Binds a filter option row. Disabled items fade and stop taking input, the label shows the filter
@@ -216,7 +216,7 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
                 if (ViewDataBinding.getBuildSdkInt() >= 11) {
                     this.mboundView0.setAlpha(itemDisableViewAlpha060Item10F);
                 }
-                CommonBindingAdapters.setViewEnable(this.mboundView1, viewEnableItemDisable);
+                BindingAdapters.setEnable(this.mboundView1, viewEnableItemDisable);
             }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -224,11 +224,11 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            CommonBindingAdapters.setTextColorResId(this.mboundView2, itemFilterTextResColorId);
+            BindingAdapters.setColor(this.mboundView2, itemFilterTextResColorId);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            CommonBindingAdapters.setVisible(this.mboundView3, itemFilterTypeEquals15);
+            BindingAdapters.setVisibility(this.mboundView3, itemFilterTypeEquals15);
         }
     }
     // dirty flag

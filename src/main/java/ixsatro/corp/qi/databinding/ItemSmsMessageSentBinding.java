@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.infor.MessageSentInfo;
+import ixsatro.corp.databinding.infor.MessageSentInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.infor.MessageSentInfo;
+import ixsatro.corp.databinding.infor.MessageSentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.utility.StringUtility;
 
@@ -80,7 +80,7 @@ public class ItemSmsMessageSentBindingImpl extends ItemSmsMessageSentBinding  {
         // 383 is the BR id for item. This layout has no other variables, so any other id returns
         // false.
         if (383 == variableId) {
-            setItem((ixsatro.corp.qi.infor.MessageSentInfo) variable);
+            setItem((ixsatro.corp.databinding.infor.MessageSentInfo) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemSmsMessageSentBindingImpl extends ItemSmsMessageSentBinding  {
     }
 
     @Override
-    public void setItem(@Nullable ixsatro.corp.qi.infor.MessageSentInfo Item) {
+    public void setItem(@Nullable ixsatro.corp.databinding.infor.MessageSentInfo Item) {
         // Moves the change listener to the new item. Its property changes then arrive at
         // onFieldChange with localFieldId 0.
         updateRegistration(0, Item);
@@ -105,11 +105,11 @@ public class ItemSmsMessageSentBindingImpl extends ItemSmsMessageSentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((ixsatro.corp.qi.infor.MessageSentInfo) object, fieldId);
+                return onChangeItem((ixsatro.corp.databinding.infor.MessageSentInfo) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItem(ixsatro.corp.qi.infor.MessageSentInfo Item, int fieldId) {
+    public final boolean onChangeItem(ixsatro.corp.databinding.infor.MessageSentInfo Item, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // item.
         if (fieldId == 0) {

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageadapters.BindingAdapters;
+import app.editor.ui.ViewBindingsKt;
 
 import ixsatro.corp.qi.ui.statistic.StatisticColorHelper;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Utility item to an icon tint and a text label. Dirty bits: 0x1 is the item, 0x2 and 0x4
@@ -160,10 +160,10 @@ public class ItemStatisticBindingImpl extends ItemStatisticBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With no item the tint is whatever getLevelColor returns for null.
-            BindingAdapters.setImageTint(this.mboundView1, itemColor);
+            ViewBindingsKt.setImageTint(this.mboundView1, itemColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemServiceName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemServiceName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 stickers, 0x4 full rebind.
@@ -127,7 +127,7 @@ public class ItemStickerGroupBindingImpl extends ItemStickerGroupBinding {
         }
         // 0x5 means title or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -17,9 +17,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.g_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a sticker section item, its position and the shared selected position to the container
@@ -188,10 +188,10 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
 
             // read index == selectedIndex.getValue() ? @drawable/rounded_sticker_bg_selected : @drawable/rounded_sticker_bg_normal
             selectedIndexGetValue = javaLangBooleanFalseMIndexSelectedIndexGetValue ? R.drawable.rounded_sticker_bg_selected : R.drawable.rounded_sticker_bg_normal;
-            item = a_2.b(container.getContext(), selectedIndexGetValue);
+            item = AppCompatResources.getDrawable(container.getContext(), selectedIndexGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            g_2.b(this.container, item);
+            ViewBindingAdapter.setBackground(this.container, item);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters2.setStickerImage(this.img, itemImgSrcCategory, itemImgFileCategory);

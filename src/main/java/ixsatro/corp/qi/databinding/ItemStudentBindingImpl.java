@@ -16,10 +16,10 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanUtils;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -497,13 +497,13 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
             BindingAdapters2.setThrottledClickListener(this.tvCommentStatus, onClickItem, 0L);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            f_2.g(this.lblNameDes, classNameText);
+            TextViewBindingAdapter.setText(this.lblNameDes, classNameText);
             BindingAdapters2.setViewGoneIfEmpty(this.lblNameDes, classNameIsEmpty);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            c_2.a(this.imgDefaultAvatar, defaultAvatarDrawable);
-            f_2.g(this.tvNameInitial, nameInitial);
-            f_2.g(this.tvStudentName, itemStudentName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgDefaultAvatar, defaultAvatarDrawable);
+            TextViewBindingAdapter.setText(this.tvNameInitial, nameInitial);
+            TextViewBindingAdapter.setText(this.tvStudentName, itemStudentName);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
             this.tvRemind.setVisibility(remindVisibility);
@@ -515,26 +515,26 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
             BindingAdapters2.setThrottledClickListener(this.tvRemind, onClickRemind, 0L);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            f_2.g(this.tvCommentStatus, commentStatusText);
+            TextViewBindingAdapter.setText(this.tvCommentStatus, commentStatusText);
             this.tvCommentStatus.setTextColor(commentStatusColor);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             this.tvCommentStatus.setVisibility(commentStatusVisibility);
-            f_2.g(this.tvScore, scoreText);
+            TextViewBindingAdapter.setText(this.tvScore, scoreText);
             this.tvScore.setVisibility(scoreVisibility);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
             // The same transparent drawable fills all three placeholder slots.
-            BindingAdapters2.loadImageWithPlaceholder(this.imgAvatar, itemAvatar, 0, a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.imgAvatar, itemAvatar, 0, AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.imgAvatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            f_2.g(this.tvSubmitTime, submitTimeText);
+            TextViewBindingAdapter.setText(this.tvSubmitTime, submitTimeText);
             // The view is hidden whenever the converted time is empty, even though a formatted
             // text was built from it.
             BindingAdapters2.setViewGoneIfEmpty(this.tvSubmitTime, submittedTimeIsEmpty);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            f_2.g(this.tvRemindedTime, stringRemindedTime);
+            TextViewBindingAdapter.setText(this.tvRemindedTime, stringRemindedTime);
             BindingAdapters2.setViewGoneIfEmpty(this.tvRemindedTime, remindedTimeIsEmpty);
         }
         if ((dirtyFlags & 0x1201L) != 0) {

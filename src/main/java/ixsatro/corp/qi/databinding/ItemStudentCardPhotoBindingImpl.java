@@ -20,10 +20,10 @@ import ixsatro.corp.databinding.infor.StudentCardInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.DateUtils;
 import app.util2.StringUtils;
@@ -224,14 +224,14 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
             z3 = !isEmpty;
         }
         if ((j & 5) != 0) {
-            c_2.a(this.imgAvatar, drawable);
-            f_2.g(this.mboundView2, str6);
-            f_2.g(this.mboundView4, str3);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, drawable);
+            TextViewBindingAdapter.setText(this.mboundView2, str6);
+            TextViewBindingAdapter.setText(this.mboundView4, str3);
             // Each label is passed the emptiness flag of its own source field.
             BindingAdapters2.setVisible(this.mboundView4, isEmpty2);
-            f_2.g(this.mboundView5, str9);
+            TextViewBindingAdapter.setText(this.mboundView5, str9);
             BindingAdapters2.setVisible(this.mboundView5, isEmpty4);
-            f_2.g(this.mboundView6, str5);
+            TextViewBindingAdapter.setText(this.mboundView6, str5);
             BindingAdapters2.setVisible(this.mboundView6, isEmpty3);
             BindingAdapters2.setVisible(this.mboundView7, isEmpty);
             AppCompatImageView appCompatImageView = this.mboundView7;
@@ -239,10 +239,10 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
             // first bind both saved values are null.
             String str17 = this.mOldItemAvatarUrl;
             Drawable drawable2 = this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto;
-            BindingAdapters2.loadImageWithOptions(appCompatImageView, str17, null, drawable2, false, false, false, false, drawable2, drawable2, false, false, 0.0f, str7, null, a_2.b(appCompatImageView.getContext(), R.drawable.ic_empty_card_photo), false, false, false, false, a_2.b(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), a_2.b(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), false, false, 0.0f);
+            BindingAdapters2.loadImageWithOptions(appCompatImageView, str17, null, drawable2, false, false, false, false, drawable2, drawable2, false, false, 0.0f, str7, null, AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.ic_empty_card_photo), false, false, false, false, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), false, false, 0.0f);
             BindingAdapters2.setVisible(this.mboundView8, z3);
             BindingAdapters2.setVisible(this.mboundView9, z);
-            f_2.g(this.textViewName, str13);
+            TextViewBindingAdapter.setText(this.textViewName, str13);
         }
         if ((j & 6) != 0) {
             // The same handler goes on the row and on the photo view. This only runs for bits 2
@@ -254,9 +254,9 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
             // The saved values must be written after loadImageWithOptions has read them. Otherwise
             // the next bind would see the current URL as the old one.
             this.mOldItemAvatarUrl = str7;
-            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = a_2.b(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
-            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = a_2.b(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
-            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = a_2.b(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
+            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
+            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
+            this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto = AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo);
         }
     }
 }

@@ -17,10 +17,10 @@ import ixsatro.corp.databinding.infor.SmallStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -161,18 +161,18 @@ public class ItemStudentCovidInfoBindingImpl extends ItemStudentCovidInfoBinding
             str2 = StringUtils.getResizedImageUrl(str10, 200);
         }
         if ((j & 3) != 0) {
-            c_2.a(this.imgAvatar, drawable);
-            f_2.g(this.lblName, str7);
-            f_2.g(this.mboundView2, str3);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, drawable);
+            TextViewBindingAdapter.setText(this.lblName, str7);
+            TextViewBindingAdapter.setText(this.mboundView2, str3);
             ImageView imageView = this.mboundView3;
             // bg_transparent from the com.lansanor.vielibaar resources fills all three drawable
             // arguments.
-            BindingAdapters2.loadImageWithPlaceholder(imageView, str2, 0, a_2.b(imageView.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(imageView, str2, 0, AppCompatResources.getDrawable(imageView.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
             // The health status label is set as HTML, so markup in health_status or in the status
             // value is rendered. The other labels take plain text.
             BindingAdapters2.setHtmlText(this.mboundView6, str);
-            f_2.g(this.mboundView7, str4);
-            f_2.g(this.tvContent, str5);
+            TextViewBindingAdapter.setText(this.mboundView7, str4);
+            TextViewBindingAdapter.setText(this.tvContent, str5);
         }
     }
 }

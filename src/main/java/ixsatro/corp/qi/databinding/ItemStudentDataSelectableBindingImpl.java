@@ -14,8 +14,8 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.a_2;
-import g2.f_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a new item or a whole-object change, bit 2 marks field 1173 of the item, and bit 4
@@ -149,10 +149,10 @@ public class ItemStudentDataSelectableBindingImpl extends ItemStudentDataSelecta
             z = false;
         }
         if ((j & 7) != 0) {
-            a_2.a(this.checkbox, z);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, z);
         }
         if ((j & 5) != 0) {
-            f_2.g(this.lblName, str);
+            TextViewBindingAdapter.setText(this.lblName, str);
         }
         // The text color does not depend on the item, so it is applied only on a full rebind.
         if ((j & 4) != 0) {

@@ -11,10 +11,10 @@ import com.lansanor.vielibaar.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -237,11 +237,11 @@ public class ItemStudentDisciplineBindingImpl extends ItemStudentDisciplineBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters2.setViewVisibleOrHidden(this.imgView, _androidViewViewVisibleItemStudentNameIsEmptyImgViewInstance);
-            ImageBindingAdapter.setImageDrawable(this.imgView, itemStudentNameIsEmptyImgViewAvatarContextGetDrawableItemStudentNameGetInitialsDrawableImgViewAvatarContextGetDrawableIxsatro_corp_qi_enetvietnewRDrawableIc_create_disciplineItemNameGetInitialsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgView, itemStudentNameIsEmptyImgViewAvatarContextGetDrawableItemStudentNameGetInitialsDrawableImgViewAvatarContextGetDrawableIxsatro_corp_qi_enetvietnewRDrawableIc_create_disciplineItemNameGetInitialsDrawable);
             // The logo loads into imgViewAvatar whichever name supplied the initials, with
             // ic_create_discipline passed in all three drawable positions.
-            BindingAdapters2.loadImageWithPlaceholder(this.imgViewAvatar, itemLogo, 0, DrawableUtils.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), false, DrawableUtils.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), DrawableUtils.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), null);
-            TextBindingAdapter.setText(this.txtSortName, itemStudentNameIsEmptyTxtSortNameItemStudentNameGetInitialsItemName);
+            BindingAdapters2.loadImageWithPlaceholder(this.imgViewAvatar, itemLogo, 0, AppCompatResources.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), false, AppCompatResources.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), AppCompatResources.getDrawable(imgViewAvatar.getContext(), ixsatro.corp.qi.enetvietnew.R.drawable.ic_create_discipline), null);
+            TextViewBindingAdapter.setText(this.txtSortName, itemStudentNameIsEmptyTxtSortNameItemStudentNameGetInitialsItemName);
         }
     }
     // dirty flag

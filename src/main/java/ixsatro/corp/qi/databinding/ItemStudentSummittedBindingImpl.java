@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a StudentInfo row with the name, the short name and an avatar drawable, all derived from
@@ -162,15 +162,15 @@ public class ItemStudentSummittedBindingImpl extends ItemStudentSummittedBinding
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.bindImageDrawable(this.imgAvatar, itemStudentNameStringUtilsGetAvatarDrawableItem);
-            TextBindingAdapter.bindText(this.txtName, studentNameItemJavaLangString);
-            TextBindingAdapter.bindText(this.txtShortName, itemStudentNameStringUtilsGetShortNameItem);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, itemStudentNameStringUtilsGetAvatarDrawableItem);
+            TextViewBindingAdapter.setText(this.txtName, studentNameItemJavaLangString);
+            TextViewBindingAdapter.setText(this.txtShortName, itemStudentNameStringUtilsGetShortNameItem);
         }
         // The placeholder drawables never depend on the item, so they are loaded only on a full
         // invalidation, not on each item change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, null, 0, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), DrawableUtils.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.mboundView3, null, 0, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView3.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
     }
     // dirty flag

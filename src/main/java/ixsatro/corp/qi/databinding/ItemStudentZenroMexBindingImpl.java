@@ -10,10 +10,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.CheckBoxBindingAdapters;
-import adapters.ColorBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each bit in mDirtyFlags records one changed input, so executeBindings rewrites only the views
@@ -283,11 +283,11 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                CheckBoxBindingAdapters.setChecked(this.checkbox, androidxDatabindingViewDataBindingSafeUnboxItemZenroMexStatus);
+                CompoundButtonBindingAdapter.setChecked(this.checkbox, androidxDatabindingViewDataBindingSafeUnboxItemZenroMexStatus);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView0, ColorBindings.createColorDrawable(mboundView0MboundView0AndroidColorDrawableAndroidBooleanTrueMboundView0AndroidColorGRAY200MboundView0AndroidColorWHITE));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0MboundView0AndroidColorDrawableAndroidBooleanTrueMboundView0AndroidColorGRAY200MboundView0AndroidColorWHITE));
             BindingAdapters2.setViewEnabled(this.mboundView0, _androidViewViewEnabledMboundView0);
             // setAlpha exists from API 11; below that the inner layout keeps full opacity.
             if(getBuildSdkInt() >= 11) {
@@ -301,13 +301,13 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBirthday, tvBirthdayAndroidStringBirthdayItemBirthDay);
+            TextViewBindingAdapter.setText(this.tvBirthday, tvBirthdayAndroidStringBirthdayItemBirthDay);
             BindingAdapters2.setViewVisibility(this.tvBirthday, isEmptyItemBirthDay);
-            TextBindingAdapter.setText(this.txtName, itemDisplayName);
+            TextViewBindingAdapter.setText(this.txtName, itemDisplayName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.txtDot, itemOrderJavaLangStringOrder);
+            TextViewBindingAdapter.setText(this.txtDot, itemOrderJavaLangStringOrder);
         }
     }
     // dirty flag

@@ -10,10 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import attendance.AttendanceUtils;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.CheckBoxBindingAdapters;
-import bindingadapters.ColorBindings;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo;
@@ -365,8 +365,8 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         }
 
         if ((dirtyFlags & 0x29L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkboxMultipleChoice, itemSelected);
-            CheckBoxBindingAdapters.setChecked(this.checkboxSingleChoice, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxMultipleChoice, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxSingleChoice, itemSelected);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // The single-choice checkbox shows only in mode 10.
@@ -380,7 +380,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
             BindingAdapters2.setViewVisibleOrGone(this.flCheckboxMultipleChoice, modeEqual13);
             // The background colour depends on both item and mode, so it is refreshed when either
             // one changes.
-            BackgroundBindingAdapter.setBackgroundColor(this.mboundView0, ColorBindings.getColor(methodCallAttendanceUtilsGetSuggestionColorItemAndroidxDatabindingViewDataBindingSafeUnboxMode));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(methodCallAttendanceUtilsGetSuggestionColorItemAndroidxDatabindingViewDataBindingSafeUnboxMode));
             BindingAdapters2.setViewVisibleOrGone(this.mboundView6, iconVisible);
             // View.setAlpha exists from API 11, so older builds keep the default alpha.
             if (getBuildSdkInt() >= 11) {
@@ -389,7 +389,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, itemContent);
+            TextViewBindingAdapter.setText(this.tvContent, itemContent);
         }
 
     }

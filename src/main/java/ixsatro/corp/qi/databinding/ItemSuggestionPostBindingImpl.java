@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SuggestionPostInfo;
@@ -167,8 +167,8 @@ public class ItemSuggestionPostBindingImpl extends ItemSuggestionPostBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both text views show the same title.
-            TextBindingAdapter.setText(this.mboundView2, itemTitle);
-            TextBindingAdapter.setText(this.mboundView3, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
             BindingAdapters2.setDividerVisible(this.viewDivider, itemShowDivider);
         }
     }

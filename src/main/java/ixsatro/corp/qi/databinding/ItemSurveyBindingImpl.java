@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -212,14 +212,14 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
         // field 1313), 0x21 title (item only), 0x27 status and colours (item, fields 215 and 167).
         // 0x20 is in each.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // stripMidnight runs even when item is null, and is then called with null.
+            // stripMidnightIso runs even when item is null, and is then called with null.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (item != null) {
                     // read item.thoiGianBatDau
                     itemThoiGianBatDau = item.getThoiGianBatDau();
                 }
-                // read DateUtils.stripMidnight(item.thoiGianBatDau)
-                thoiGianBatDauCstripMidnightItemThoiGianBatDau = DateUtils.stripMidnight(itemThoiGianBatDau);
+                // read DateUtils.stripMidnightIso(item.thoiGianBatDau)
+                thoiGianBatDauCstripMidnightItemThoiGianBatDau = DateUtils.stripMidnightIso(itemThoiGianBatDau);
             }
             if ((dirtyFlags & 0x21L) != 0) {
                 if (item != null) {
@@ -248,8 +248,8 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
                     // read item.thoiGianKetThuc
                     itemThoiGianKetThuc = item.getThoiGianKetThuc();
                 }
-                // read DateUtils.stripMidnight(item.thoiGianKetThuc)
-                thoiGianKetThucCstripMidnightItemThoiGianKetThuc = DateUtils.stripMidnight(itemThoiGianKetThuc);
+                // read DateUtils.stripMidnightIso(item.thoiGianKetThuc)
+                thoiGianKetThucCstripMidnightItemThoiGianKetThuc = DateUtils.stripMidnightIso(itemThoiGianKetThuc);
             }
         }
         // item.daThamGiaKs is only needed when the item may be taken part in
@@ -313,21 +313,21 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
             this.mboundView3.setTextColor(mboundView3TextColor);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            TextBindingAdapter.setText(this.mboundView7, statusText);
+            TextViewBindingAdapter.setText(this.mboundView7, statusText);
             this.mboundView7.setTextColor(mboundView7TextColor);
             this.tvContent.setTextColor(tvContentTextColor);
             this.tvName.setTextColor(tvNameTextColor);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // The start time is shown in both mboundView3 and tvTime.
-            TextBindingAdapter.setText(this.mboundView3, thoiGianBatDauCstripMidnightItemThoiGianBatDau);
-            TextBindingAdapter.setText(this.tvTime, thoiGianBatDauCstripMidnightItemThoiGianBatDau);
+            TextViewBindingAdapter.setText(this.mboundView3, thoiGianBatDauCstripMidnightItemThoiGianBatDau);
+            TextViewBindingAdapter.setText(this.tvTime, thoiGianBatDauCstripMidnightItemThoiGianBatDau);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, thoiGianKetThucCstripMidnightItemThoiGianKetThuc);
+            TextViewBindingAdapter.setText(this.mboundView5, thoiGianKetThucCstripMidnightItemThoiGianKetThuc);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.tvName, itemTieuDe);
+            TextViewBindingAdapter.setText(this.tvName, itemTieuDe);
         }
     }
 }

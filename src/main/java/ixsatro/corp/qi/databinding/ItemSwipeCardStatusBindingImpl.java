@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapter.CheckBoxBindingAdapters;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SwipeCardStatusInfo to a row: name text, checkbox state, and a click listener on the
@@ -172,7 +172,7 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.checkbox, itemFocus);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, itemFocus);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The listener goes on the root row, not on the checkbox, and a null handler removes
@@ -180,7 +180,7 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
             this.mboundView0.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.txtName, itemStatusName);
+            TextViewBindingAdapter.setText(this.txtName, itemStatusName);
         }
     }
 }

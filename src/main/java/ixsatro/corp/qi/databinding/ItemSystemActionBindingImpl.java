@@ -12,10 +12,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -294,30 +294,30 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
 
 
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindingAdapter.setTextValue(this.summarySystemAction, itemSummarySystemAction);
+            TextViewBindingAdapter.setText(this.summarySystemAction, itemSummarySystemAction);
             BindingAdapters2.setGoneIfEmpty(this.summarySystemAction, itemSummarySystemActionIsEmpty);
-            TextBindingAdapter.setTextValue(this.titleSystemAction, itemTitleSystemAction);
+            TextViewBindingAdapter.setText(this.titleSystemAction, itemTitleSystemAction);
             BindingAdapters2.setGoneIfEmpty(this.titleSystemAction, itemTitleSystemActionIsEmpty);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgAvatar, itemAvatarDrawable);
-            TextBindingAdapter.setTextValue(this.txtAvatarText, itemAvatarName);
-            TextBindingAdapter.setTextValue(this.txtDisplayName, itemDisplayName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, itemAvatarDrawable);
+            TextViewBindingAdapter.setText(this.txtAvatarText, itemAvatarName);
+            TextViewBindingAdapter.setText(this.txtDisplayName, itemDisplayName);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setTextValue(this.subName, itemDescription);
+            TextViewBindingAdapter.setText(this.subName, itemDescription);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             BindingAdapters2.setUpdatedTime(this.txtTime, itemTimeToDisplay);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters2.loadImageWithPlaceholder(this.imgBackground, itemAvatarOriginUrl, 0, DrawableUtils.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, DrawableUtils.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), DrawableUtils.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageWithPlaceholder(this.imgBackground, itemAvatarOriginUrl, 0, AppCompatResources.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.imgBackground.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         // On the first call the old URL and placeholder are null and the old flag is false.
         if ((dirtyFlags & 0xc1L) != 0) {
             // the previously bound values come first, the new ones after them
             final android.widget.ImageView viewContext = this.imgMedia;
-            BindingAdapters2.loadImageWithOptions(viewContext, mOldImageUrl, null, mOldImagePlaceholder, mOldBoolean, false, false, mOldBoolean, mOldImagePlaceholder, mOldImagePlaceholder, false, false, 0.0f, itemImagingListGetMediaListThumbUrl, null, DrawableUtils.getDrawable(viewContext.getContext(), R.drawable.img_place_holder_image), true, false, false, true, DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image), false, false, 0.0f);
+            BindingAdapters2.loadImageWithOptions(viewContext, mOldImageUrl, null, mOldImagePlaceholder, mOldBoolean, false, false, mOldBoolean, mOldImagePlaceholder, mOldImagePlaceholder, false, false, 0.0f, itemImagingListGetMediaListThumbUrl, null, AppCompatResources.getDrawable(viewContext.getContext(), R.drawable.img_place_holder_image), true, false, false, true, AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image), false, false, 0.0f);
         }
         // 0x82 means the listener changed or a full rebind was requested.
         if ((dirtyFlags & 0x82L) != 0) {
@@ -327,10 +327,10 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
         // time.
         if ((dirtyFlags & 0xc1L) != 0) {
                 this.mOldImageUrl = itemImagingListGetMediaListThumbUrl;
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
                 this.mOldBoolean = true;
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgMedia.getContext(), R.drawable.img_place_holder_image);
         }
     }
 }

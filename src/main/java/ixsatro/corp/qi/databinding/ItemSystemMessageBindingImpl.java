@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.TimeZone;
 
@@ -226,7 +226,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
             btnActionGone = false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setTextValue(this.btnAction, itemActionText);
+            TextViewBindingAdapter.setText(this.btnAction, itemActionText);
             BindingAdapters2.setGoneIfEmpty(this.btnAction, btnActionGone);
             BindingAdapters2.setGoneIfEmpty(this.imgBanner, itemThumbnailIsEmpty);
             {
@@ -234,12 +234,12 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
                 final com.google.android.material.imageview.ShapeableImageView viewContext = this.imgBanner;
                 // On the first call the old thumbnail and placeholder are null and the old flag is
                 // false.
-                BindingAdapters2.loadImageWithOptions(viewContext, this.mOldThumbnail, null, this.mOldImagePlaceholder, this.mOldBoolean, false, false, false, this.mOldImagePlaceholder, this.mOldImagePlaceholder, false, false, 0.0f, itemThumbnail, null, DrawableUtils.getDrawable(viewContext.getContext(), R.drawable.img_place_holder_image), true, false, false, false, DrawableUtils.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image), DrawableUtils.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image), false, false, 0.0f);
+                BindingAdapters2.loadImageWithOptions(viewContext, this.mOldThumbnail, null, this.mOldImagePlaceholder, this.mOldBoolean, false, false, false, this.mOldImagePlaceholder, this.mOldImagePlaceholder, false, false, 0.0f, itemThumbnail, null, AppCompatResources.getDrawable(viewContext.getContext(), R.drawable.img_place_holder_image), true, false, false, false, AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image), AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image), false, false, 0.0f);
             }
             BindingAdapters2.setGoneIfEmpty(this.txtContent, itemContentIsEmpty);
             BindingAdapters2.setHtmlText(this.txtContent, itemContent);
-            TextBindingAdapter.setTextValue(this.txtTime, itemPublishedAtReformatDateWithZone);
-            TextBindingAdapter.setTextValue(this.txtTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.txtTime, itemPublishedAtReformatDateWithZone);
+            TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
             BindingAdapters2.setGoneIfEmpty(this.txtTitle, itemTitleIsEmpty);
         }
         // 0x6 lets a new listener be attached without rebinding the item.
@@ -248,10 +248,10 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mOldThumbnail = itemThumbnail;
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
                 this.mOldBoolean = true;
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
-                this.mOldImagePlaceholder = DrawableUtils.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
+                this.mOldImagePlaceholder = AppCompatResources.getDrawable(this.imgBanner.getContext(), R.drawable.img_place_holder_image);
         }
     }
 }

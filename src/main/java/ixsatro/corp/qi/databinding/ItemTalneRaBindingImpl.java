@@ -180,10 +180,10 @@ public class ItemTalneRaBindingImpl extends ItemTalneRaBinding  {
                 Dateutilsreformatdateyyyymmdd = DateUtils.reformatDateWithZone(ItemAttenttime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm, dd/MM/yyyy", TimeZone.getTimeZone("UTC"));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            g2.f_2.g(this.txtAttendTime, Dateutilsreformatdateyyyymmdd);
-            g2.f_2.g(this.textViewArea, ItemArea);
-            g2.f_2.g(this.textViewDeviceName, ItemAttendtaker);
-            g2.f_2.g(this.textViewTime, ItemStatuslabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAttendTime, Dateutilsreformatdateyyyymmdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewArea, ItemArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDeviceName, ItemAttendtaker);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTime, ItemStatuslabel);
         }
         // Runs on every pass, whatever the flags, so the include's own pending changes are applied
         // too.

@@ -19,10 +19,10 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.BackgroundBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -296,7 +296,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
 
 
                 // status badge: green and "used" for status 1, orange and "not use" otherwise
-                statusBackground = DrawableUtils.getDrawable(this.mboundView6.getContext(),
+                statusBackground = AppCompatResources.getDrawable(this.mboundView6.getContext(),
                         itemStatusJavaLangIntegerGetValueInt1 ? R.drawable.bg_prescription_status_green : R.drawable.bg_prescription_status_orange);
                 statusText = this.mboundView6.getResources().getString(
                         itemStatusJavaLangIntegerGetValueInt1 ? R.string.used : R.string.not_use);
@@ -314,12 +314,12 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         if ((dirtyFlags & 0x21L) != 0) {
 
             BindingAdapters2.updateQuAdapterData(this.rvDrugs, itemDrugsList);
-            TextBindingAdapter.setText(this.mboundView1, javaLangStringBuilderStudentNameJavaLangStringGetItem1StudentName);
-            TextBindingAdapter.setText(this.mboundView3, itemIsApprovedInt1String2);
-            TextBindingAdapter.setText(this.mboundView4, itemDosage);
-            TextBindingAdapter.setText(this.mboundView5, itemIsApprovedInt1String3);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, statusBackground);
-            TextBindingAdapter.setText(this.mboundView6, statusText);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringBuilderStudentNameJavaLangStringGetItem1StudentName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemIsApprovedInt1String2);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDosage);
+            TextViewBindingAdapter.setText(this.mboundView5, itemIsApprovedInt1String3);
+            ViewBindingAdapter.setBackground(this.mboundView6, statusBackground);
+            TextViewBindingAdapter.setText(this.mboundView6, statusText);
             this.mboundView6.setTextColor(statusColor);
             BindingAdapters2.setVisibleOrGone(this.mboundView6, itemStatusJavaLangIntegerGetValueInt0);
             BindingAdapters2.setVisibleOrGone(this.mboundView7, itemIsApprovedInt1);

@@ -192,11 +192,11 @@ public class ItemTeacherStatisticBindingImpl extends ItemTeacherStatisticBinding
         // A handler-only change skips these five views.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g2.f_2.g(this.mboundView1, itemDisplayName);
-            g2.f_2.g(this.mboundView2, itemPhoneWithPString);
-            g2.f_2.g(this.mboundView3, stringValueOfItemMediaNewsItemMediaNews);
-            g2.f_2.g(this.mboundView4, stringValueOfItemSmsNewsItemSmsNews);
-            g2.f_2.g(this.mboundView5, stringValueOfItemAttendanceItemAttendance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPhoneWithPString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemMediaNewsItemMediaNews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemSmsNewsItemSmsNews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfItemAttendanceItemAttendance);
         }
     }
     // dirty flag

@@ -152,16 +152,16 @@ public class ItemThumbMediaBindingImpl extends ItemThumbMediaBinding {
 
 
                 // read item.selected ? @drawable/bg_thumb_selected : null
-                itemSelectedSelectedDrawable = ((itemSelected) ? (h.a_2.b(this.viewSelected.getContext(), R.drawable.bg_thumb_selected)) : (null));
+                itemSelectedSelectedDrawable = ((itemSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewSelected.getContext(), R.drawable.bg_thumb_selected)) : (null));
                 // read item.selected ? null : @drawable/bg_thumb_unselected
-                itemSelectedUnselectedDrawable = ((itemSelected) ? (null) : (h.a_2.b(this.viewUnelected.getContext(), R.drawable.bg_thumb_unselected)));
+                itemSelectedUnselectedDrawable = ((itemSelected) ? (null) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.viewUnelected.getContext(), R.drawable.bg_thumb_unselected)));
         }
         // Exactly one view gets a drawable and the other gets null: selected true gives
         // viewSelected bg_thumb_selected and viewUnelected null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            g2.g_2.b(this.viewSelected, itemSelectedSelectedDrawable);
-            g2.g_2.b(this.viewUnelected, itemSelectedUnselectedDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewSelected, itemSelectedSelectedDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewUnelected, itemSelectedUnselectedDrawable);
         }
     }
     // dirty flag

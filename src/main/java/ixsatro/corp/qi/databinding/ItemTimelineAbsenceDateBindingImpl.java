@@ -14,7 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes item.absenceDate into tvDate and item.reason into the unnamed text view in slot 2.
@@ -131,8 +131,8 @@ public class ItemTimelineAbsenceDateBindingImpl extends ItemTimelineAbsenceDateB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, itemReason);
-            TextBindingAdapter.setText(this.tvDate, itemAbsenceDate);
+            TextViewBindingAdapter.setText(this.mboundView2, itemReason);
+            TextViewBindingAdapter.setText(this.tvDate, itemAbsenceDate);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows only item.absenceDate, in tvContent. The reason is not read in this row.
@@ -118,7 +118,7 @@ public class ItemTimelineAbsenceMonthBindingImpl extends ItemTimelineAbsenceMont
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, itemAbsenceDate);
+            TextViewBindingAdapter.setText(this.tvContent, itemAbsenceDate);
         }
     }
     // dirty flag

@@ -16,11 +16,11 @@ import ixsatro.corp.databinding.infor.TimelineInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resource.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Status 6 switches the line, dot and time colour to red variants. Time text comes from the
@@ -213,9 +213,9 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
                 }
 
                 // The three status visuals are chosen from one comparison so they always agree.
-                imageView7Background = DrawableUtils.getDrawable(imageView7.getContext(), timelineStatusEquals6 ? R.drawable.bg_dashed_line_vertical_red : R.drawable.bg_dashed_line_vertical);
+                imageView7Background = AppCompatResources.getDrawable(imageView7.getContext(), timelineStatusEquals6 ? R.drawable.bg_dashed_line_vertical_red : R.drawable.bg_dashed_line_vertical);
                 textViewTimeColor = ViewDataBinding.getColorFromResource(textViewTime, timelineStatusEquals6 ? com.lansanor.vielibaar.R.color.red : com.garrozo.R.color.black);
-                imageViewDotDrawable = DrawableUtils.getDrawable(imageViewDot.getContext(), timelineStatusEquals6 ? R.drawable.ic_chk_circle_red : R.drawable.ic_chk_circle_primary);
+                imageViewDotDrawable = AppCompatResources.getDrawable(imageViewDot.getContext(), timelineStatusEquals6 ? R.drawable.ic_chk_circle_red : R.drawable.ic_chk_circle_primary);
             }
             // 0x49 = timeline | desc | all.
             if ((dirtyFlags & 0x49L) != 0 && timeline != null) {
@@ -232,22 +232,22 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
         // applied when status was not re-read.
         if ((dirtyFlags & 0x51L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.imageView7, imageView7Background);
-            ImageBindingAdapter.setImageDrawable(this.imageViewDot, imageViewDotDrawable);
+            ViewBindingAdapter.setBackground(this.imageView7, imageView7Background);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewDot, imageViewDotDrawable);
             this.textViewTime.setTextColor(textViewTimeColor);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewDeviceName, timelineArea);
+            TextViewBindingAdapter.setText(this.textViewDeviceName, timelineArea);
         }
         // 0x44 = time | all. Timeline changes alone leave the time text untouched.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTime, time);
+            TextViewBindingAdapter.setText(this.textViewTime, time);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewtitleMorning, timelineDesc);
+            TextViewBindingAdapter.setText(this.textViewtitleMorning, timelineDesc);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

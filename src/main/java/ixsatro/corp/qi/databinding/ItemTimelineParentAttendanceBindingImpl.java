@@ -9,7 +9,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentAttendanceBinding {
 
@@ -224,16 +224,16 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, time);
+            TextViewBindingAdapter.setText(this.mboundView5, time);
             // The time view is hidden when time is null or empty.
             BindingAdapters2.setViewVisibleFlag(this.mboundView5, timeNotEmpty);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, itemPartOfDay);
-            TextBindingAdapter.setText(this.mboundView2, itemDate);
-            TextBindingAdapter.setText(this.mboundView4, itemDescription);
-            TextBindingAdapter.setText(this.mboundView6, itemPeopleAbsence);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPartOfDay);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, itemPeopleAbsence);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.UseRegistrationClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one class row: class name, description and a total/registered/not-registered count line.
@@ -172,10 +172,10 @@ public class ItemUseRegistrationClassBindingImpl extends ItemUseRegistrationClas
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.lblNameDes, itemDescription);
+            TextViewBindingAdapter.setText(this.lblNameDes, itemDescription);
             BindingAdapters2.setHiddenIfEmpty(this.lblNameDes, androidTextTextUtilsIsEmptyItemDescription);
-            TextBindingAdapter.setText(this.txtCount, stringFormatStringUseRegistrationCountRStringItemTotalItemRegisterItemNotRegister);
-            TextBindingAdapter.setText(this.txtClass, stringFormatLopItemDisplayName);
+            TextViewBindingAdapter.setText(this.txtCount, stringFormatStringUseRegistrationCountRStringItemTotalItemRegisterItemNotRegister);
+            TextViewBindingAdapter.setText(this.txtClass, stringFormatLopItemDisplayName);
         }
     }
 }

@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Month row: month text, dimmed and disabled while locked, and a status icon shown only when the
@@ -211,7 +211,7 @@ public class ItemUseRegistrationMonthBindingImpl extends ItemUseRegistrationMont
             // The enabled state follows !isLocked(), so a locked month is disabled while the
             // listener stays attached.
             BindingAdapters2.setViewEnabled(this.layoutContent, itemNotLocked);
-            TextBindingAdapter.setText(this.txtMonth, itemMonth);
+            TextViewBindingAdapter.setText(this.txtMonth, itemMonth);
         // setAlpha needs API 11. Locked rows draw at 0.5 alpha, unlocked rows at 1.
         if(getBuildSdkInt() >= 11) {
 

@@ -17,8 +17,8 @@ import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one student row of a registration list: name, description, order label and two checkboxes
@@ -366,18 +366,18 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
             this.mboundView0.setOnClickListener(clickHandler);
         }
         if (checkboxFlags != 0) {
-            CheckBoxBindingAdapters.setChecked(this.mboundView5, registered);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView5, registered);
             BindingAdapters2.setVisible(this.mboundView5, showFirstCheckbox);
-            CheckBoxBindingAdapters.setChecked(this.mboundView6, registered);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, registered);
             BindingAdapters2.setVisible(this.mboundView6, showSecondCheckbox);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.txtDes, description);
+            TextViewBindingAdapter.setText(this.txtDes, description);
             BindingAdapters2.setVisible(this.txtDes, descriptionEmpty);
-            TextBindingAdapter.setText(this.txtName, displayName);
+            TextViewBindingAdapter.setText(this.txtName, displayName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.txtDot, javaLangStringOrder);
+            TextViewBindingAdapter.setText(this.txtDot, javaLangStringOrder);
         }
     }
 

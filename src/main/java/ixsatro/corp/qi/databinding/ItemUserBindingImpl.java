@@ -18,10 +18,10 @@ import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -187,15 +187,15 @@ public class ItemUserBindingImpl extends ItemUserBinding {
         if (itemFlags != 0) {
             // imgAvatar always gets the name-based placeholder. The avatar URL is loaded into a
             // separate image view, with transparent drawables as its other image arguments.
-            ImageBindingAdapter.setImageDrawable(this.imgAvatar, avatarPlaceholder);
-            TextBindingAdapter.setText(this.lblName, itemName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, avatarPlaceholder);
+            TextViewBindingAdapter.setText(this.lblName, itemName);
             BindingAdapters2.loadImageWithPlaceholder(this.mboundView5, itemAvatar, 0,
-                    DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    true, DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    DrawableUtils.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
-            TextBindingAdapter.setText(this.mboundView7, itemDescription);
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    true, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            TextViewBindingAdapter.setText(this.mboundView7, itemDescription);
             BindingAdapters2.setVisible(this.mboundView7, descriptionEmpty);
-            TextBindingAdapter.setText(this.txtShortName, shortName);
+            TextViewBindingAdapter.setText(this.txtShortName, shortName);
         }
     }
 

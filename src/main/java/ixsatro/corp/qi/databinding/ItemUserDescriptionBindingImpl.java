@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapters.CheckBoxBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a filter entry's description and mirrors its selected state in the checkbox.
@@ -135,10 +135,10 @@ public class ItemUserDescriptionBindingImpl extends ItemUserDescriptionBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.lblName, itemDescription);
+            TextViewBindingAdapter.setText(this.lblName, itemDescription);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CheckBoxBindingAdapters.setChecked(this.radioButton, itemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, itemSelected);
         }
     }
 

@@ -11,10 +11,10 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -225,9 +225,9 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
         if ((dirtyFlags & 0x25L) != 0) {
             // Example: an avatarUrl-only change (0x8) misses 0x25, so the name, short name and
             // placeholder are not rewritten.
-            ImageBindingAdapter.setImageDrawable(this.imgAvatar, itemItemGetNamePlaceholderDrawable);
-            TextBindingAdapter.setText(this.lblName, itemGetDisplayName);
-            TextBindingAdapter.setText(this.txtShortName, itemGetDisplayNameItemGetShortName);
+            ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, itemItemGetNamePlaceholderDrawable);
+            TextViewBindingAdapter.setText(this.lblName, itemGetDisplayName);
+            TextViewBindingAdapter.setText(this.txtShortName, itemGetDisplayNameItemGetShortName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // 0L is passed as the throttle interval.
@@ -236,10 +236,10 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
         if ((dirtyFlags & 0x29L) != 0) {
             // The same transparent drawable fills all three drawable arguments. This runs only for
             // item, avatarUrl or full invalidation (0x29).
-            BindingAdapters2.loadImageShowPlaceholderSize(this.mboundView4, itemItemAvatarUrl, 0, DrawableUtils.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, DrawableUtils.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), DrawableUtils.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImageShowPlaceholderSize(this.mboundView4, itemItemAvatarUrl, 0, AppCompatResources.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, AppCompatResources.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, itemGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, itemGetDescription);
             BindingAdapters2.setGone(this.mboundView6, itemItemDescriptionIsEmpty);
         }
   }

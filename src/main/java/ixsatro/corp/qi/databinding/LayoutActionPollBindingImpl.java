@@ -12,10 +12,10 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
 
@@ -229,7 +229,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
         // read status == 2 ? @string/unlock : @string/lock
         lockLabelViewAndroidStringLockLockedUnlockStringLockUnlockStringLock = ((statusLock) ? (lockLabelView.getResources().getString(R.string.unlock)) : (lockLabelView.getResources().getString(R.string.lock)));
         // read status == 2 ? @drawable/ic_unlock_black : @drawable/ic_lock_black
-        lockIconViewAndroidDrawableIcUnlockBlackLockIconViewAndroidDrawableIcLockBlack = ((statusLock) ? (DrawableUtils.loadDrawable(lockIconView.getContext(), R.drawable.ic_unlock_black)) : (DrawableUtils.loadDrawable(lockIconView.getContext(), R.drawable.ic_lock_black)));
+        lockIconViewAndroidDrawableIcUnlockBlackLockIconViewAndroidDrawableIcLockBlack = ((statusLock) ? (AppCompatResources.getDrawable(lockIconView.getContext(), R.drawable.ic_unlock_black)) : (AppCompatResources.getDrawable(lockIconView.getContext(), R.drawable.ic_lock_black)));
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
@@ -251,8 +251,8 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
     // null defaults.
     if ((dirtyFlags & 0x44L) != 0) {
 
-        ImageBindingAdapter.setIconDrawable(this.lockIconView, lockIconViewAndroidDrawableIcUnlockBlackLockIconViewAndroidDrawableIcLockBlack);
-        TextBindingAdapter.setTextValue(this.lockLabelView, lockLabelViewAndroidStringLockLockedUnlockStringLockUnlockStringLock);
+        ImageViewBindingAdapter.setImageDrawable(this.lockIconView, lockIconViewAndroidDrawableIcUnlockBlackLockIconViewAndroidDrawableIcLockBlack);
+        TextViewBindingAdapter.setText(this.lockLabelView, lockLabelViewAndroidStringLockLockedUnlockStringLockUnlockStringLock);
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterServiceSummary;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RegisterPaymentInfo and one click listener onto the env card layout. Which action button
@@ -262,19 +262,19 @@ public class LayoutAppServiceEnvCardBindingImpl extends LayoutAppServiceEnvCardB
         if ((dirtyFlags & 0x6L) != 0) {
             // Both buttons get the same label, and at most one of them is visible. The filled
             // button shows for REGISTER or PAY even when the label is empty.
-            TextBindingAdapter.setText(this.btnActionFilled, infoSummaryActionLabel);
+            TextViewBindingAdapter.setText(this.btnActionFilled, infoSummaryActionLabel);
             BindingAdapters2.setViewVisibleFlag(this.btnActionFilled, btnActionFilledVisible);
-            TextBindingAdapter.setText(this.btnActionOutline, infoSummaryActionLabel);
+            TextViewBindingAdapter.setText(this.btnActionOutline, infoSummaryActionLabel);
             BindingAdapters2.setViewVisibleFlag(this.btnActionOutline, btnActionOutlineVisible);
             // The divider, plan label and plan price share one rule: the price is hidden whenever
             // the plan label is empty, even if priceDisplay has text.
             BindingAdapters2.setViewVisibleFlag(this.dividerPlan, hasPlanLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtHintPay, txtHintPayVisible);
-            TextBindingAdapter.setText(this.txtPill, infoSummaryTagLabel);
+            TextViewBindingAdapter.setText(this.txtPill, infoSummaryTagLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtPill, hasTagLabel);
-            TextBindingAdapter.setText(this.txtPlanLabel, infoSummaryPlanLabel);
+            TextViewBindingAdapter.setText(this.txtPlanLabel, infoSummaryPlanLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtPlanLabel, hasPlanLabel);
-            TextBindingAdapter.setText(this.txtPlanPrice, infoSummaryPriceDisplay);
+            TextViewBindingAdapter.setText(this.txtPlanPrice, infoSummaryPriceDisplay);
             BindingAdapters2.setViewVisibleFlag(this.txtPlanPrice, hasPlanLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterServiceSummary;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same rules as the env card binding, applied to the sid card layout with cardSid as the clickable
@@ -254,19 +254,19 @@ public class LayoutAppServiceSidCardBindingImpl extends LayoutAppServiceSidCardB
         if ((dirtyFlags & 0x6L) != 0) {
             // Both buttons carry the same label, and at most one is visible. The filled button
             // shows for REGISTER or PAY even with an empty label.
-            TextBindingAdapter.setText(this.btnActionFilled, infoSummaryActionLabel);
+            TextViewBindingAdapter.setText(this.btnActionFilled, infoSummaryActionLabel);
             BindingAdapters2.setViewVisibleFlag(this.btnActionFilled, btnActionFilledVisible);
-            TextBindingAdapter.setText(this.btnActionOutline, infoSummaryActionLabel);
+            TextViewBindingAdapter.setText(this.btnActionOutline, infoSummaryActionLabel);
             BindingAdapters2.setViewVisibleFlag(this.btnActionOutline, btnActionOutlineVisible);
             // Divider, plan label and price all follow hasPlanLabel, so a price without a plan
             // label stays hidden.
             BindingAdapters2.setViewVisibleFlag(this.dividerPlan, hasPlanLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtHintPay, txtHintPayVisible);
-            TextBindingAdapter.setText(this.txtPill, infoSummaryTagLabel);
+            TextViewBindingAdapter.setText(this.txtPill, infoSummaryTagLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtPill, hasTagLabel);
-            TextBindingAdapter.setText(this.txtPlanLabel, infoSummaryPlanLabel);
+            TextViewBindingAdapter.setText(this.txtPlanLabel, infoSummaryPlanLabel);
             BindingAdapters2.setViewVisibleFlag(this.txtPlanLabel, hasPlanLabel);
-            TextBindingAdapter.setText(this.txtPlanPrice, infoSummaryPriceDisplay);
+            TextViewBindingAdapter.setText(this.txtPlanPrice, infoSummaryPriceDisplay);
             BindingAdapters2.setViewVisibleFlag(this.txtPlanPrice, hasPlanLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {

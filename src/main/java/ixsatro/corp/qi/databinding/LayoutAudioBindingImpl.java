@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -148,7 +148,7 @@ public class LayoutAudioBindingImpl extends LayoutAudioBinding {
         }
         // 0x5 means textTime changed or a full refresh is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.txtTime, textTime);
+            TextViewBindingAdapter.setText(this.txtTime, textTime);
         }
     }
     // dirty flag

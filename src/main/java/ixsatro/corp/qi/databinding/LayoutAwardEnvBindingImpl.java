@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import h.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the award layout. It declares no variables of its own and drives four included award
@@ -224,16 +224,16 @@ public class LayoutAwardEnvBindingImpl extends LayoutAwardEnvBinding {
         if ((dirtyFlags & 0x10L) != 0) {
                 // The values are fixed resources, so they are rewritten only on full invalidation
                 // (0x10), not when a single item reports a change.
-                view1.setIconDraw(DrawableUtils.loadDrawable(this.getRoot().getContext(), R.drawable.ic_pro_star_media));
+                view1.setIconDraw(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_pro_star_media));
                 view1.setTextData(this.getRoot().getResources().getString(R.string.txt_media_star_count));
                 view1.setTextTitleData(this.getRoot().getResources().getString(R.string.txt_media_star));
-                view2.setIconDraw(DrawableUtils.loadDrawable(this.getRoot().getContext(), R.drawable.ic_star_prospect));
+                view2.setIconDraw(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_star_prospect));
                 view2.setTextData(this.getRoot().getResources().getString(R.string.txt_prospect_star_count));
                 view2.setTextTitleData(this.getRoot().getResources().getString(R.string.txt_prospect_star));
-                view3.setIconDraw(DrawableUtils.loadDrawable(this.getRoot().getContext(), R.drawable.ic_star_rising));
+                view3.setIconDraw(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_star_rising));
                 view3.setTextData(this.getRoot().getResources().getString(R.string.txt_rising_star_count));
                 view3.setTextTitleData(this.getRoot().getResources().getString(R.string.txt_rising_star));
-                view4.setIconDraw(DrawableUtils.loadDrawable(this.getRoot().getContext(), R.drawable.ic_improve_star));
+                view4.setIconDraw(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_improve_star));
                 view4.setTextData(this.getRoot().getResources().getString(R.string.txt_needs_improvement_count));
                 view4.setTextTitleData(this.getRoot().getResources().getString(R.string.txt_needs_improvement));
         }

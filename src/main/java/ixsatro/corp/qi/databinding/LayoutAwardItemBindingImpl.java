@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import g2.ImageBindingAdapter;
-import g2.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one award item. Its three variables are pushed through the text and image adapters.
@@ -140,13 +140,13 @@ public class LayoutAwardItemBindingImpl extends LayoutAwardItemBinding {
         // 0x9 is textData (0x1) or full refresh (0x8). Likewise 0xa is 0x2 | 0x8 and 0xc is 0x4 |
         // 0x8, so each view is updated only when its own value changed or on a full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.txtScore, textData);
+            TextViewBindingAdapter.setText(this.txtScore, textData);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, textTitleData);
+            TextViewBindingAdapter.setText(this.txtTitle, textTitleData);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.viewParent, iconDraw);
+            ImageViewBindingAdapter.setImageDrawable(this.viewParent, iconDraw);
         }
     }
     // dirty flag

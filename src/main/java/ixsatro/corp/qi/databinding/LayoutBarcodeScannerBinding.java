@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import d6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds branchName, visibility and onClickBranch to the branch filter layout. Each setter sets its
@@ -171,7 +171,7 @@ public class LayoutBranchFilterBindingImpl extends LayoutBranchFilterBinding {
         }
         // 0x9 = branchName (0x1) | full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            f_2.g(this.tvBranchName, branchName);
+            TextViewBindingAdapter.setText(this.tvBranchName, branchName);
         }
     }
     // dirty flag

@@ -17,10 +17,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a MessageEntity's pin, mute and target type, plus three click listeners, into the bubble
@@ -242,7 +242,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
         // Muted shows turn_on_notification with ic_on_notification. Not muted shows
         // turn_off_notification with ic_muted_notification.
         ivMuteAndroidDrawableIcOnNotificationTvMuteAndroidStringTurnOnNotificationIvMuteAndroidDrawableIcMutedNotificationTvMuteAndroidStringTurnOffNotification = itemMutedNotification ? tvMute.getResources().getString(R.string.turn_on_notification) : tvMute.getResources().getString(R.string.turn_off_notification);
-        ivMuteIvMuteAndroidDrawableIcOnNotificationIvMuteAndroidDrawableIcMutedNotification = itemMutedNotification ? a_2.b(ivMute.getContext(), R.drawable.ic_on_notification) : a_2.b(ivMute.getContext(), R.drawable.ic_muted_notification);
+        ivMuteIvMuteAndroidDrawableIcOnNotificationIvMuteAndroidDrawableIcMutedNotification = itemMutedNotification ? AppCompatResources.getDrawable(ivMute.getContext(), R.drawable.ic_on_notification) : AppCompatResources.getDrawable(ivMute.getContext(), R.drawable.ic_muted_notification);
       }
       if ((dirtyFlags & 0x91L) != 0) {
         if (item != null) {
@@ -259,7 +259,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
         }
 
         ivPinAndroidDrawableIcUnpinedTvPinAndroidStringUnpinIvPinAndroidDrawableIcPinedTvPinAndroidStringPin = itemPinned ? tvPin.getResources().getString(R.string.unpin) : tvPin.getResources().getString(R.string.pin);
-        ivPinIvPinAndroidDrawableIcUnpinedIvPinAndroidDrawableIcPined = itemPinned ? a_2.b(ivPin.getContext(), 2131232699) : a_2.b(ivPin.getContext(), 2131232626);
+        ivPinIvPinAndroidDrawableIcUnpinedIvPinAndroidDrawableIcPined = itemPinned ? AppCompatResources.getDrawable(ivPin.getContext(), 2131232699) : AppCompatResources.getDrawable(ivPin.getContext(), 2131232626);
       }
       if ((dirtyFlags & 0xa1L) != 0) {
         if (item != null) {
@@ -284,12 +284,12 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
     }
     // The icon and label are written under the same mask, so they always come from the same state.
     if ((dirtyFlags & 0xc1L) != 0) {
-      c_2.a(this.ivMute, ivMuteIvMuteAndroidDrawableIcOnNotificationIvMuteAndroidDrawableIcMutedNotification);
-      f_2.g(this.tvMute, ivMuteAndroidDrawableIcOnNotificationTvMuteAndroidStringTurnOnNotificationIvMuteAndroidDrawableIcMutedNotificationTvMuteAndroidStringTurnOffNotification);
+      ImageViewBindingAdapter.setImageDrawable(this.ivMute, ivMuteIvMuteAndroidDrawableIcOnNotificationIvMuteAndroidDrawableIcMutedNotification);
+      TextViewBindingAdapter.setText(this.tvMute, ivMuteAndroidDrawableIcOnNotificationTvMuteAndroidStringTurnOnNotificationIvMuteAndroidDrawableIcMutedNotificationTvMuteAndroidStringTurnOffNotification);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-      c_2.a(this.ivPin, ivPinIvPinAndroidDrawableIcUnpinedIvPinAndroidDrawableIcPined);
-      f_2.g(this.tvPin, ivPinAndroidDrawableIcUnpinedTvPinAndroidStringUnpinIvPinAndroidDrawableIcPinedTvPinAndroidStringPin);
+      ImageViewBindingAdapter.setImageDrawable(this.ivPin, ivPinIvPinAndroidDrawableIcUnpinedIvPinAndroidDrawableIcPined);
+      TextViewBindingAdapter.setText(this.tvPin, ivPinAndroidDrawableIcUnpinedTvPinAndroidStringUnpinIvPinAndroidDrawableIcPinedTvPinAndroidStringPin);
     }
     // Delete and mute share the single targetType "system" flag; pin is not affected by it.
     if ((dirtyFlags & 0xa1L) != 0) {

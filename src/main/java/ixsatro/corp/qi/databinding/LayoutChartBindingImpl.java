@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.charts.ChartProgressBar;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutChartBindingImpl extends LayoutChartBinding {
 
@@ -126,10 +126,10 @@ public class LayoutChartBindingImpl extends LayoutChartBinding {
         // 0x5 = titles | full rebind, and 0x6 = titleUnit | full rebind, so setting one string
         // leaves the other view untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            f_2.g(this.title, titles);
+            TextViewBindingAdapter.setText(this.title, titles);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f_2.g(this.titleUnit, titleUnit);
+            TextViewBindingAdapter.setText(this.titleUnit, titleUnit);
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.b_2;
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -146,17 +146,17 @@ public class LayoutCustomCalendarBindingImpl extends LayoutCustomCalendarBinding
         }
         // 0xa is background (0x2) plus invalidateAll (0x8); both views always get the same value.
         if ((dirtyFlags & 0xaL) != 0) {
-            g_2.b(this.mboundView1, b_2.b(background));
-            g_2.b(this.weekBar, b_2.b(background));
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(background));
+            ViewBindingAdapter.setBackground(this.weekBar, Converters.convertColorToDrawable(background));
         }
         // Only invalidateAll refreshes the day number, so a view left open past midnight keeps the
         // old day until the next invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            f_2.g(this.mboundView4, DateUtils.formatNow("dd"));
+            TextViewBindingAdapter.setText(this.mboundView4, DateUtils.formatNow("dd"));
         }
         // 0xc is dateSelected (0x4) plus invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            f_2.g(this.tvResult, dateSelected);
+            TextViewBindingAdapter.setText(this.tvResult, dateSelected);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

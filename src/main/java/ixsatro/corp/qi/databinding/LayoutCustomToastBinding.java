@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lansanor.vielibaar.R;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_custom_toast, in which the root LinearLayout also serves as llType.
@@ -69,7 +69,7 @@ public final class LayoutCustomToastBinding implements ViewBinding {
     // Any required view that is missing breaks out of this block, with id naming the last lookup.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) a_2.a(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class LayoutCustomToastBinding implements ViewBinding {
       LinearLayout llType = (LinearLayout) rootView;
 
       id = ixsatro.corp.qi.enetvietnew.R.id.txtMessage;
-      TextView txtMessage = (TextView) a_2.a(rootView, id);
+      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

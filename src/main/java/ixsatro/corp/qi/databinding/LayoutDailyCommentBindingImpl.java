@@ -14,7 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -163,9 +163,9 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
                     mOldImageAndroidDrawableImgPlaceHolderImage, false, false, false, false,
                     mOldImageAndroidDrawableImgPlaceHolderImage, mOldImageAndroidDrawableImgPlaceHolderImage,
                     mOldBooleanTrue, false, 0f, displayGetOriginUrl, null,
-                    h.a_2.b(image.getContext(), R.drawable.img_place_holder_image), false, false, false, false,
-                    h.a_2.b(image.getContext(), R.drawable.img_place_holder_image),
-                    h.a_2.b(image.getContext(), R.drawable.img_place_holder_image), true, false, 0f);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image), false, false, false, false,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image), true, false, 0f);
             // lblThongBao follows whether data is non-empty, and llCard follows whether the origin
             // URL is empty, so the two can be visible together.
             BindingAdapters2.setVisible(this.lblThongBao, dataNotEmpty);
@@ -174,15 +174,15 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
         }
         // This text depends on no variable, so it is set only on invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            f_2.g(this.lblThongBao, lblThongBao.getResources().getString(R.string.empty_daily_comment));
+            TextViewBindingAdapter.setText(this.lblThongBao, lblThongBao.getResources().getString(R.string.empty_daily_comment));
         }
         // Saved after the adapter call, so the next pass compares against what was just shown;
         // mOldBooleanTrue is false only before the first pass.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mOldDailyCommentDisplayGetOriginUrlData = displayGetOriginUrl;
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = h.a_2.b(image.getContext(), R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = h.a_2.b(image.getContext(), R.drawable.img_place_holder_image);
-            this.mOldImageAndroidDrawableImgPlaceHolderImage = h.a_2.b(image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image);
+            this.mOldImageAndroidDrawableImgPlaceHolderImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image);
             this.mOldBooleanTrue = true;
         }
     }

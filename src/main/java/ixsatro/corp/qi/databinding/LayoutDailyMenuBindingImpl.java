@@ -136,7 +136,7 @@ public class LayoutDailyMenuBindingImpl extends LayoutDailyMenuBinding {
         }
         // The empty-menu text depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            bindingadapter.TextBindingAdapter.setText(this.lblThongBao, this.lblThongBao.getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.empty_daily_menu));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblThongBao, this.lblThongBao.getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.empty_daily_menu));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleOrHidden(this.lblThongBao, itemsNotEmpty);

@@ -16,8 +16,8 @@ import ixsatro.corp.databinding.infor.UsageStatisticInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import statistics.StatisticUtils;
 
@@ -138,7 +138,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         // The locals above default to null or false. Each branch here must test the same mask as
         // the branch that computed its values, or views get blanked.
         if ((dirtyFlags & 24L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.llSelectDate, contentIcon);
+            ViewBindingAdapter.setBackground(this.llSelectDate, contentIcon);
             BindingAdapters.setVisible(this.mboundView10, isVisibleDivider);
             BindingAdapters.setVisible(this.mboundView2, isVisibleHeader);
             BindingAdapters.setVisible(this.mboundView7, isVisibleTitle);
@@ -148,16 +148,16 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
             BindingAdapters.setThrottledClickListener(this.llSelectDate, onClickType, 0L);
         }
         if ((dirtyFlags & 26L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, title);
-            TextBindingAdapter.setText(this.mboundView2, originType);
-            TextBindingAdapter.setText(this.mboundView3, description);
-            TextBindingAdapter.setText(this.mboundView5, origin);
-            TextBindingAdapter.setText(this.mboundView8, subLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView2, originType);
+            TextViewBindingAdapter.setText(this.mboundView3, description);
+            TextViewBindingAdapter.setText(this.mboundView5, origin);
+            TextViewBindingAdapter.setText(this.mboundView8, subLabel);
         }
         if ((dirtyFlags & 25L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, countType);
-            TextBindingAdapter.setText(this.mboundView6, countDisplay);
-            TextBindingAdapter.setText(this.mboundView9, countOrigin);
+            TextViewBindingAdapter.setText(this.mboundView4, countType);
+            TextViewBindingAdapter.setText(this.mboundView6, countDisplay);
+            TextViewBindingAdapter.setText(this.mboundView9, countOrigin);
         }
     }
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UsageStatisticInfo;
@@ -437,11 +437,11 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         }
         if ((dirtyFlags & 0x5020L) != 0) {
 
-            TextBindingAdapter.setText(this.textCalendar, viewModelSelectedDateGet);
+            TextViewBindingAdapter.setText(this.textCalendar, viewModelSelectedDateGet);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
 
-            TextBindingAdapter.setText(this.titleToolbar, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleToolbar, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 

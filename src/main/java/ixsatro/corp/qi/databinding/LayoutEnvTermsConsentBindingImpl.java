@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.CheckBoxBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Watches mAgreed as observable slot 0. Setters only mark flags; the views change in
@@ -200,13 +200,13 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            CheckBoxBindingAdapters.setChecked(this.checkConsent, agreedJavaLangObjectNullAgreedGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkConsent, agreedJavaLangObjectNullAgreedGet);
         }
         // Listener setup runs only on a full pass (construction or invalidateAll), not on every
         // change to agreed.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            CheckBoxBindingAdapters.setCheckedWithListener(this.checkConsent, null, checkConsentandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkConsent, null, checkConsentandroidCheckedAttrChanged);
         }
         // Masks 0xa and 0xc: each visibility follows its own flag or a full pass, so changing
         // visible leaves the hint untouched.

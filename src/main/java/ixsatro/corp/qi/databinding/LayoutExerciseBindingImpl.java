@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import ui.click.PositionClickListener;
 
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -28,15 +27,15 @@ import ixsatro.corp.qi.ui.study_plan.StudyPlanUtils;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util2.StringUtils;
 
-public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements PositionClickListener.ClickCallback {
+public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements click.OnPositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -78,7 +77,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         public void onChange() {
             // Inverse of item.getContent()
             //         is item.setContent((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(edtContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // item
             ExerciseEntity item = mItem;
@@ -158,7 +157,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         this.subName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -1173,8 +1172,8 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
             BindingAdapters2.setOnClick(this.avatar, onClickAvatar, 0L);
         }
         if ((dirtyFlags & 0x1001001L) != 0L) {
-            TextBindingAdapter.setText(contentText, content);
-            TextBindingAdapter.setText(edtContent, content);
+            TextViewBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(edtContent, content);
         }
         if ((dirtyFlags & 0x1001081L) != 0L) {
             BindingAdapters2.setGone(contentText, contentTextGone);
@@ -1193,7 +1192,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         // This runs only on a full invalidation. The text watcher, the click callback, the spans
         // and the divider spacing do not depend on any variable, so they are set once.
         if ((0x1000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(edtContent, null, null, null, edtContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(edtContent, null, null, null, edtContentandroidTextAttrChanged);
             previewLink.setPassTouchToChild(false);
             BindingAdapters2.setOnClick(previewLink, mCallback1, 0L);
             rvFiles.setSpanCount(-1);
@@ -1210,11 +1209,11 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
             // layoutTitle is hidden when the item has no sender.
             BindingAdapters2.setGone(layoutTitle, senderInfoNull);
             BindingAdapters2.setOnClick(mboundView10, timeClickListener, 0L);
-            TextBindingAdapter.setText(mboundView16, labelText);
-            ImageBindingAdapter.setImageDrawable(mboundView3, nameDrawable);
-            TextBindingAdapter.setText(mboundView4, initials);
-            TextBindingAdapter.setText(mboundView9, timeText);
-            TextBindingAdapter.setText(name, senderName);
+            TextViewBindingAdapter.setText(mboundView16, labelText);
+            ImageViewBindingAdapter.setImageDrawable(mboundView3, nameDrawable);
+            TextViewBindingAdapter.setText(mboundView4, initials);
+            TextViewBindingAdapter.setText(mboundView9, timeText);
+            TextViewBindingAdapter.setText(name, senderName);
         }
         if (deadlineFlags != 0L) {
             BindingAdapters2.setOnClick(llDeadline, deadlineClickListener, 0L);
@@ -1240,7 +1239,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         // reason.
         if ((0x1000401L & dirtyFlags) != 0L) {
             BindingAdapters2.setGone(mboundView19, reasonEmpty);
-            TextBindingAdapter.setText(mboundView19, reasonOfRedoHomework);
+            TextViewBindingAdapter.setText(mboundView19, reasonOfRedoHomework);
         }
         // mboundView26 and rvFiles share one visibility rule.
         if ((0x1040001L & dirtyFlags) != 0L) {
@@ -1251,9 +1250,9 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         if ((0x1080005L & dirtyFlags) != 0L) {
             ImageView mboundView5 = this.mboundView5;
             BindingAdapters2.loadImage(mboundView5, avatarUrl, 0,
-                    DrawableResources.getDrawable(mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true,
-                    DrawableResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
-                    DrawableResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+                    AppCompatResources.getDrawable(mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true,
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
+                    AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x1000085L) != 0L) {
             BindingAdapters2.setGone(mboundView9, hideTimeText);
@@ -1290,7 +1289,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
             BindingAdapters2.setVideos(this.rvVideos, videos, editMode);
         }
         if ((dirtyFlags & 0x1100005L) != 0L) {
-            TextBindingAdapter.setText(subName, subNameText);
+            TextViewBindingAdapter.setText(subName, subNameText);
             BindingAdapters2.setGone(subName, subNameEmpty);
         }
         // This must stay after bindPreviewLink. Recording the new values first would hand the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
 
@@ -55,7 +55,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         public void onChange() {
             // Inverse of endDate
             //         is setEndDate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView12);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView12);
             java.lang.String endDate = mEndDate;
 
             if ((LayoutFilterMenuBindingImpl.this) != (null)) {
@@ -68,7 +68,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         public void onChange() {
             // Inverse of startDate
             //         is setStartDate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mboundView8);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             java.lang.String startDate = mStartDate;
 
             if ((LayoutFilterMenuBindingImpl.this) != (null)) {
@@ -321,15 +321,15 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
             // receive true when it is null or empty. The text is set in both cases.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView10, endDateJavaLangObjectNullInverse);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView11, endDateJavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView12, endDate);
+            TextViewBindingAdapter.setText(this.mboundView12, endDate);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView12, endDateJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The listener objects never change, so they are attached only on a full refresh. Only
             // mboundView12 and mboundView8 write text back; mboundView4 is one-way.
-            TextBindingAdapter.setTextAttrChanged(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
-            TextBindingAdapter.setTextAttrChanged(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -337,7 +337,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
             // text, mboundView3 and mboundView4 when it is empty.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView2, selectedClassesJavaLangObjectNullInverse);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView3, selectedClassesJavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView4, selectedClasses);
+            TextViewBindingAdapter.setText(this.mboundView4, selectedClasses);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView4, selectedClassesJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -350,7 +350,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
             // mboundView7 and mboundView8 when it is empty.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView6, startDateJavaLangObjectNullInverse);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView7, startDateJavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView8, startDate);
+            TextViewBindingAdapter.setText(this.mboundView8, startDate);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibility(this.mboundView8, startDateJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x81L) != 0) {

@@ -15,7 +15,7 @@ import com.garrozo.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         @Override
         public void onChange() {
             // writes the edited text back into inputContent
-            String text = TextBindingAdapter.getTextString(etContent);
+            String text = TextViewBindingAdapter.getTextString(etContent);
             MutableLiveData<String> inputContent = mInputContent;
             if (inputContent != null) {
                 inputContent.setValue(text);
@@ -355,10 +355,10 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
             this.etContent.setHint(hintText);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindingAdapter.setMaxLength(this.etContent, contentMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.etContent, contentMaxLength);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            TextBindingAdapter.setText(this.etContent, inputContentValue);
+            TextViewBindingAdapter.setText(this.etContent, inputContentValue);
             BindingAdapters2.setRightMargin(this.inputContainer, inputContainerMargin);
         }
         if ((dirtyFlags & 0x280L) != 0) {
@@ -367,7 +367,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         if ((dirtyFlags & 0x200L) != 0) {
             // The text watcher and span count depend on no variable, so they are set only on a
             // full rebind.
-            TextBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);
             this.rvImages.setSpanCount(1);
         }
         if ((dirtyFlags & 0x203L) != 0) {

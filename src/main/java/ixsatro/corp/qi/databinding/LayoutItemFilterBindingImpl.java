@@ -193,11 +193,11 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
             // The clear icon is hidden exactly when the subtitle is empty, and it updates under
             // the same flags as the subtitle text.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgClear, subTitleIsEmpty);
-            bindingadapter.TextBindingAdapter.setText(this.mboundView2, subTitleOrDefault);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, subTitleOrDefault);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -94,7 +94,7 @@ public class LayoutItemPaymentHeaderBindingImpl extends LayoutItemPaymentHeaderB
         // adapter unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.mboundView0, titleHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, titleHeader);
         }
     }
     // dirty flag

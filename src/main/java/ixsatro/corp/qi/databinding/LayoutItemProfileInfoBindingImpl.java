@@ -14,7 +14,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.profile.FilterLabelHelper;
 import ixsatro.corp.qi.ui.profile.StudentFilterAdapter;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile info item layout. Each input sets its own bit in mDirtyFlags, and
@@ -483,7 +483,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         // Each view update below uses the same mask that computed its input, so a view is never
         // set from a default that was not computed.
         if ((dirtyFlags & 0x4401L) != 0) {
-            TextBindingAdapter.setTextValue(this.edtEmail, itemGetEmail);
+            TextViewBindingAdapter.setText(this.edtEmail, itemGetEmail);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
             this.edtEmail.setTextColor(emailTextColor);
@@ -495,18 +495,18 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         }
         if ((dirtyFlags & 0x4201L) != 0) {
             BindingAdapters2.setViewVisibility(this.phoneContainer, phoneEmpty);
-            TextBindingAdapter.setTextValue(this.phoneText, itemGetPhone);
+            TextViewBindingAdapter.setText(this.phoneText, itemGetPhone);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            TextBindingAdapter.setTextValue(this.officeText, itemGetOfficeName);
+            TextViewBindingAdapter.setText(this.officeText, itemGetOfficeName);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             BindingAdapters2.setViewVisibility(this.schoolYearContainer, namHocEmpty);
-            TextBindingAdapter.setTextValue(this.schoolYearText, itemGetNamHoc);
+            TextViewBindingAdapter.setText(this.schoolYearText, itemGetNamHoc);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
             BindingAdapters2.setViewVisibility(this.divider, userType6Or7);
-            TextBindingAdapter.setTextValue(this.profileTitleText, profileTitle);
+            TextViewBindingAdapter.setText(this.profileTitleText, profileTitle);
             BindingAdapters2.setViewVisibility(this.profileTitleText, profileTitleEmpty);
             BindingAdapters2.setViewVisibility(this.teacherContainer, notUserType6Or7);
         }
@@ -524,7 +524,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         }
         if ((dirtyFlags & 0x4801L) != 0) {
             BindingAdapters2.setViewVisibility(this.positionContainer, positionEmpty);
-            TextBindingAdapter.setTextValue(this.positionText, itemGetPosition);
+            TextViewBindingAdapter.setText(this.positionText, itemGetPosition);
         }
         // 0x4040 is the adapter bit 0x40 plus the full bit 0x4000. The recycler is set up again
         // whenever the adapter is replaced.

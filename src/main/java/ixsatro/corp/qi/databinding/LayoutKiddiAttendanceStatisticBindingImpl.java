@@ -14,7 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the attendance statistic layout. Each of the twelve variables owns one dirty bit, and
@@ -382,27 +382,27 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
             BindingAdapters2.setThrottledClickListener(this.llSelectDay, onClickSelect, 0L);
         }
         if ((dirtyFlags & 0x1001L) != 0)  {
-            f_2.g(this.mboundView10, noLicense);
+            TextViewBindingAdapter.setText(this.mboundView10, noLicense);
         }
         if ((dirtyFlags & 0x1080L) != 0)  {
-            f_2.g(this.mboundView11, leaveSchool);
+            TextViewBindingAdapter.setText(this.mboundView11, leaveSchool);
         }
         if ((dirtyFlags & 0x1200L) != 0)  {
-            f_2.g(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         if ((dirtyFlags & 0x1008L) != 0)  {
-            f_2.g(this.mboundView6, total);
+            TextViewBindingAdapter.setText(this.mboundView6, total);
         }
         if ((dirtyFlags & 0x1002L) != 0)  {
             // The view in slot 7 and the attend text both depend only on attend's bit 0x2.
             BindingAdapters2.isVisibleView(this.mboundView7, attendEmpty);
-            f_2.g(this.mboundView8, attend);
+            TextViewBindingAdapter.setText(this.mboundView8, attend);
         }
         if ((dirtyFlags & 0x1400L) != 0)  {
-            f_2.g(this.mboundView9, license);
+            TextViewBindingAdapter.setText(this.mboundView9, license);
         }
         if ((dirtyFlags & 0x1040L) != 0)  {
-            f_2.g(this.txtDes, description);
+            TextViewBindingAdapter.setText(this.txtDes, description);
             BindingAdapters2.isVisibleView(this.txtDes, descriptionEmpty);
         }
         // Colour uses isAttended's mask 0x1004, separate from the text's 0x1040. A change to

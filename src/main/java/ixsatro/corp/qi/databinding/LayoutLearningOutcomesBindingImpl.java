@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows either the content text or a fixed empty message, never both.
@@ -124,11 +124,11 @@ public class LayoutLearningOutcomesBindingImpl extends LayoutLearningOutcomesBin
         }
         // The fixed message is set only on a full rebind (0x2), never on a content change.
         if ((dirtyFlags & 0x2L) != 0) {
-            f_2.g(this.lblThongBao, lblThongBao.getResources().getString(R.string.empty_learning_outcomes));
+            TextViewBindingAdapter.setText(this.lblThongBao, lblThongBao.getResources().getString(R.string.empty_learning_outcomes));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters2.isVisibleView(this.lblThongBao, contentEmptyIsNotNull);
-            f_2.g(this.mboundView1, content);
+            TextViewBindingAdapter.setText(this.mboundView1, content);
             BindingAdapters2.isVisibleView(this.mboundView1, contentEmpty);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.effect_button.CircleView;
@@ -61,20 +61,20 @@ public final class LayoutLikeBinding {
     int id;
     missingId: {
       id = R.id.circle;
-      CircleView circle = (CircleView) a_2.a(rootView, id);
+      CircleView circle = (CircleView) ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
 
       id = R.id.dots;
-      DotsView dots = (DotsView) a_2.a(rootView, id);
+      DotsView dots = (DotsView) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       // icon's id comes from com.garrozo.R, not from the app's own R.
       id = com.garrozo.R.id.icon;
-      ImageView icon = (ImageView) a_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

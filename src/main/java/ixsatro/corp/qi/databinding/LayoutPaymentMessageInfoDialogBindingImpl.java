@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutPaymentMessageInfoDialogBindingImpl extends LayoutPaymentMessageInfoDialogBinding {
 
@@ -118,7 +118,7 @@ public class LayoutPaymentMessageInfoDialogBindingImpl extends LayoutPaymentMess
         // The HTML text comes from a fixed string resource, so it is set on a full rebind only,
         // never when just the listener changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, Html.fromHtml(mboundView1.getResources().getString(R.string.payment_qr_tut_2)));
+            TextViewBindingAdapter.setText(this.mboundView1, Html.fromHtml(mboundView1.getResources().getString(R.string.payment_qr_tut_2)));
         }
         if (dirtyFlagsOr2 != 0) {
             // A null listener is passed through and clears the click handler.

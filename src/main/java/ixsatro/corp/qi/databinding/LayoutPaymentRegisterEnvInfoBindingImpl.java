@@ -15,10 +15,10 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.DateUtils;
 
@@ -224,28 +224,28 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
 
                     // Text and background are chosen from the same boolean, so they always agree.
                     statusString = ((paymentStatusIntegerUnboxpaymentStatus1ViewMessagePaymentSuccess) ? (textViewStatus.getResources().getString(R.string.join_meeting_success_status)) : (textViewStatus.getResources().getString(R.string.join_meeting_error_status)));
-                    statusBackgroundDrawable = DrawableUtils.getDrawable(textViewStatus.getContext(), (paymentStatusIntegerUnboxpaymentStatus1ViewMessagePaymentSuccess) ? R.drawable.bg_shape_payment_success : R.drawable.bg_shape_payment_fail);
+                    statusBackgroundDrawable = AppCompatResources.getDrawable(textViewStatus.getContext(), (paymentStatusIntegerUnboxpaymentStatus1ViewMessagePaymentSuccess) ? R.drawable.bg_shape_payment_success : R.drawable.bg_shape_payment_fail);
         }
         // Each view is touched only when its own bit or 0x20 is set. The values computed above
         // stay at their defaults otherwise, but they are only used under the same mask.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.textViewMethod, paymentMethod);
+            TextViewBindingAdapter.setText(this.textViewMethod, paymentMethod);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.textViewReason, paymentReason);
+            TextViewBindingAdapter.setText(this.textViewReason, paymentReason);
             BindingAdapters2.setViewVisibleFlag(this.textViewReason, ViewVISIBLEViewGONE);
             BindingAdapters2.setViewVisibleFlag(this.textViewTitleReason, ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.textViewStatus, statusBackgroundDrawable);
-            TextBindingAdapter.setText(this.textViewStatus, statusString);
+            ViewBindingAdapter.setBackground(this.textViewStatus, statusBackgroundDrawable);
+            TextViewBindingAdapter.setText(this.textViewStatus, statusString);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.textViewTime, paymentTimeString);
+            TextViewBindingAdapter.setText(this.textViewTime, paymentTimeString);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             BindingAdapters2.setViewVisibleFlag(this.textViewTitleTransactionID, ViewVISIBLEViewGONE2);
-            TextBindingAdapter.setText(this.textViewTransactionID, paymentTransactionID);
+            TextViewBindingAdapter.setText(this.textViewTransactionID, paymentTransactionID);
             BindingAdapters2.setViewVisibleFlag(this.textViewTransactionID, ViewVISIBLEViewGONE2);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.DateUtils;
 
@@ -155,12 +155,12 @@ public class LayoutPaymentSscInfoBindingImpl extends LayoutPaymentSscInfoBinding
         // batch finished
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setTextValue(this.textViewTime, paymentTimeJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.textViewTime, paymentTimeJavaLangStringNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null or empty ID hides both the ID title and the ID value.
             BindingAdapters2.setViewVisibleFlag(this.textViewTitleTransactionID, paymentTransactionIDNotEmpty);
-            TextBindingAdapter.setTextValue(this.textViewTransactionID, paymentTransactionID);
+            TextViewBindingAdapter.setText(this.textViewTransactionID, paymentTransactionID);
             BindingAdapters2.setViewVisibleFlag(this.textViewTransactionID, paymentTransactionIDNotEmpty);
         }
     }

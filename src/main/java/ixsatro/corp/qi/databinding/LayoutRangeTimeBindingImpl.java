@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits are 0x1 for the range text, 0x2 for the calendar listener and 0x4 for a full refresh.
@@ -128,7 +128,7 @@ public class LayoutRangeTimeBindingImpl extends LayoutRangeTimeBinding  {
             BindingAdapters2.setOnClickListener(this.mboundView0, onClickCalendar, 0L);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setTextValue(this.textCalendar, textRangeTime);
+            TextViewBindingAdapter.setText(this.textCalendar, textRangeTime);
         }
     }
     /* flag mapping

@@ -10,7 +10,7 @@ import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public class LayoutReactionItemChatBindingImpl extends LayoutReactionItemChatBin
         if ((dirtyFlags & 0xdL) != 0) {
             // A sum of 0 sets the frame to gone, so a message without reactions takes no space.
             BindingAdapters2.setViewGoneFlag(this.flReaction, reactionCountIsZero);
-            TextBindingAdapter.setTextValue(this.mboundView4, reactionCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, reactionCountText);
             BindingAdapters2.updateReactionAdapterData(this.rvReactions, itemReactionsList);
         }
         if ((dirtyFlags & 0xaL) != 0) {

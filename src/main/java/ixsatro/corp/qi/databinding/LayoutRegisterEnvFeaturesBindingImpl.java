@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LayoutRegisterEnvFeaturesBindingImpl extends LayoutRegisterEnvFeaturesBinding  {
 
@@ -235,43 +235,43 @@ public class LayoutRegisterEnvFeaturesBindingImpl extends LayoutRegisterEnvFeatu
         // and SMS (slot 9).
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView21.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_leave));
+            this.mboundView21.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_leave));
             this.mboundView21.setShowStar(false);
             this.mboundView21.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_leave_sub));
             this.mboundView21.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_leave_title));
-            this.mboundView210.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_study));
+            this.mboundView210.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_study));
             this.mboundView210.setShowStar(true);
             this.mboundView210.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_study_sub));
             this.mboundView210.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_study_title));
-            this.mboundView22.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_attendance));
+            this.mboundView22.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_attendance));
             this.mboundView22.setShowStar(true);
             this.mboundView22.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_attendance_sub));
             this.mboundView22.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_attendance_title));
-            this.mboundView23.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_daily));
+            this.mboundView23.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_daily));
             this.mboundView23.setShowStar(false);
             this.mboundView23.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_daily_sub));
             this.mboundView23.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_daily_title));
-            this.mboundView24.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_score));
+            this.mboundView24.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_score));
             this.mboundView24.setShowStar(false);
             this.mboundView24.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_score_sub));
             this.mboundView24.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_score_title));
-            this.mboundView25.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_meal));
+            this.mboundView25.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_meal));
             this.mboundView25.setShowStar(false);
             this.mboundView25.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_meal_sub));
             this.mboundView25.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_meal_title));
-            this.mboundView26.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_notice));
+            this.mboundView26.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_notice));
             this.mboundView26.setShowStar(false);
             this.mboundView26.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_notice_sub));
             this.mboundView26.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_notice_title));
-            this.mboundView27.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_sms));
+            this.mboundView27.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_sms));
             this.mboundView27.setShowStar(true);
             this.mboundView27.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_sms_sub));
             this.mboundView27.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_sms_title));
-            this.mboundView28.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_discipline));
+            this.mboundView28.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_discipline));
             this.mboundView28.setShowStar(false);
             this.mboundView28.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_discipline_sub));
             this.mboundView28.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_discipline_title));
-            this.mboundView29.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_activity));
+            this.mboundView29.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_activity));
             this.mboundView29.setShowStar(false);
             this.mboundView29.setSubtitle(getRoot().getResources().getString(R.string.env_reg_feature_activity_sub));
             this.mboundView29.setTitle(getRoot().getResources().getString(R.string.env_reg_feature_activity_title));

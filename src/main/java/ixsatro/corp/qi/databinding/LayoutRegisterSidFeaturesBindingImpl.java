@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LayoutRegisterSidFeaturesBindingImpl extends LayoutRegisterSidFeaturesBinding  {
 
@@ -137,21 +137,21 @@ public class LayoutRegisterSidFeaturesBindingImpl extends LayoutRegisterSidFeatu
         // Runs only after invalidateAll. Text and icons come from resources each time.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.mboundView11.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_sid_feature_face));
+            this.mboundView11.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sid_feature_face));
             this.mboundView11.setShowStar(false);
             this.mboundView11.setSubtitle(getRoot().getResources().getString(R.string.sid_reg_feature_face_sub));
             this.mboundView11.setTitle(getRoot().getResources().getString(R.string.sid_reg_feature_face_title));
-            this.mboundView12.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_sid_feature_card));
+            this.mboundView12.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sid_feature_card));
             this.mboundView12.setShowStar(false);
             this.mboundView12.setSubtitle(getRoot().getResources().getString(R.string.sid_reg_feature_card_sub));
             this.mboundView12.setTitle(getRoot().getResources().getString(R.string.sid_reg_feature_card_title));
             // The meal and notify items use the env icons ic_env_feature_meal and
             // ic_env_feature_notice, with sid strings.
-            this.mboundView13.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_meal));
+            this.mboundView13.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_meal));
             this.mboundView13.setShowStar(false);
             this.mboundView13.setSubtitle(getRoot().getResources().getString(R.string.sid_reg_feature_meal_sub));
             this.mboundView13.setTitle(getRoot().getResources().getString(R.string.sid_reg_feature_meal_title));
-            this.mboundView14.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_notice));
+            this.mboundView14.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_env_feature_notice));
             this.mboundView14.setShowStar(false);
             this.mboundView14.setSubtitle(getRoot().getResources().getString(R.string.sid_reg_feature_notify_sub));
             this.mboundView14.setTitle(getRoot().getResources().getString(R.string.sid_reg_feature_notify_title));

@@ -45,7 +45,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         public void onChange() {
             // Inverse of mComment.getValue()
             //         is mComment.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g2.TextBindingAdapter.getText(edtComment);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtComment);
             // localize variables for thread safety
             // mComment
             androidx.lifecycle.MutableLiveData<java.lang.String> mComment = LayoutScoreCommentBindingImpl.this.mComment;
@@ -73,7 +73,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         public void onChange() {
             // Inverse of mScore.getValue()
             //         is mScore.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = g2.TextBindingAdapter.getText(edtScore);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtScore);
             // localize variables for thread safety
             // mScore != null
             boolean mScoreJavaLangObjectNull = false;
@@ -431,7 +431,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         if ((dirtyFlags & 0x201L) != 0) {
 
             // edtComment always shows mComment's value. commentString affects only tvComment.
-            g2.TextBindingAdapter.setText(this.edtComment, Comment_java_lang_String_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtComment, Comment_java_lang_String_);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
@@ -443,18 +443,18 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         // first pass and after invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            g2.TextBindingAdapter.setTextAttrChanged(this.edtComment, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtComment, null
                 , null
                 , null
                 , edtCommentandroidTextAttrChanged);
-            g2.TextBindingAdapter.setTextAttrChanged(this.edtScore, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtScore, null
                 , null
                 , null
                 , edtScoreandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
-            g2.TextBindingAdapter.setText(this.edtScore, Score_java_lang_String_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtScore, Score_java_lang_String_);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -470,7 +470,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
 
             // tvComment shows commentString when it is non-empty, otherwise mComment's value.
             // Nothing typed here is written back.
-            g2.TextBindingAdapter.setText(this.tvComment, commentString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, commentString);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
@@ -479,7 +479,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            g2.TextBindingAdapter.setText(this.tvScore, scoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, scoreString);
         }
     }
     // dirty flag

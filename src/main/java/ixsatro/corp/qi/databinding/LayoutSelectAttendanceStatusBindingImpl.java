@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 onClickDropDown, 0x2 selectNone, 0x4 isGone, 0x8 titleText, 0x10
@@ -345,7 +345,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
             this.mGroupPresent.setVisibility(groupPresentVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setText(this.mTextSubText, subText);
+            TextViewBindingAdapter.setText(this.mTextSubText, subText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.mTextSelectNone.setVisibility(selectNoneVisibility);
@@ -355,10 +355,10 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
             this.mDropDownContainer.setOnClickListener(onClickDropDown);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setText(this.txtCount, txtCountSelected);
+            TextViewBindingAdapter.setText(this.txtCount, txtCountSelected);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, titleText);
+            TextViewBindingAdapter.setText(this.txtTitle, titleText);
         }
     }
     // dirty flag: bits 0x1-0x40 mark changed variables, 0x80 a full rebind

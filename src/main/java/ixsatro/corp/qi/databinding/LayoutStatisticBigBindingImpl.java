@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import g2.c_2;
-import g2.f_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.UsageStatsViewModel;
 
@@ -260,7 +260,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
             this.mboundView8.setOnClickListener(onClickItem);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            f_2.g(this.textBot, totalSent);
+            TextViewBindingAdapter.setText(this.textBot, totalSent);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             // One flag controls both views, so they always hide and show together.
@@ -271,13 +271,13 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
             BindingAdapters2.setGone(this.textSms, showViewSmsGonedata);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            f_2.g(this.textSms, textNoti);
+            TextViewBindingAdapter.setText(this.textSms, textNoti);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            f_2.g(this.txtCount, totalCount);
+            TextViewBindingAdapter.setText(this.txtCount, totalCount);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            f_2.g(this.txtCountSms, totalCountSmsEnv);
+            TextViewBindingAdapter.setText(this.txtCountSms, totalCountSmsEnv);
         }
         if ((dirtyFlags & 0x808L) != 0) {
             // This replaces the null tag set in the constructor with typeItem, so other code can
@@ -285,10 +285,10 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
             this.txtTitle.setTag(typeItem);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            f_2.g(this.txtTitle, titles);
+            TextViewBindingAdapter.setText(this.txtTitle, titles);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            c_2.a(this.viewBackground, imgSrc);
+            ImageViewBindingAdapter.setImageDrawable(this.viewBackground, imgSrc);
         }
     }
     // dirty flag

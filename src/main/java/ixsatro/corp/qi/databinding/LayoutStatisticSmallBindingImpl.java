@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.UsageStatsViewModel;
 
@@ -233,17 +233,17 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         }
         if ((dirtyFlags & 0x101L) != 0) {
             // Both views get the same text; visibility decides which one is seen.
-            TextBindingAdapter.setText(this.txtContentBot, textContent);
-            TextBindingAdapter.setText(this.txtContentEnd, textContent);
+            TextViewBindingAdapter.setText(this.txtContentBot, textContent);
+            TextViewBindingAdapter.setText(this.txtContentEnd, textContent);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextBindingAdapter.setText(this.txtCount, totalCount);
+            TextViewBindingAdapter.setText(this.txtCount, totalCount);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, titles);
+            TextViewBindingAdapter.setText(this.txtTitle, titles);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            BackgroundBindingAdapter.setImageSrc(this.viewBackground, imgSrc);
+            this.viewBackground.setImageDrawable(imgSrc);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.AttendanceViewModel2;
 
@@ -260,16 +260,16 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
         // Each write uses the same mask as its read, so a view updates only when its own slot or
         // the view model changed. E.g. 0x34 routes getLeaveResult to text6.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.text6, viewModelLeaveResultGetValue);
+            TextViewBindingAdapter.setText(this.text6, viewModelLeaveResultGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.text7, viewModelAbsenceReasonsGetValue);
+            TextViewBindingAdapter.setText(this.text7, viewModelAbsenceReasonsGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.text8, viewModelReasonsGetValue);
+            TextViewBindingAdapter.setText(this.text8, viewModelReasonsGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.text9, viewModelStudentsGetValue);
+            TextViewBindingAdapter.setText(this.text9, viewModelStudentsGetValue);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.DailyAttendance;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfoResponse;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a StudentAttendanceInfoResponse and a month string to ten text views. Data drives the
@@ -255,22 +255,22 @@ public class LayoutStudentAttendanceBindingImpl extends LayoutStudentAttendanceB
         // would receive the null and 0 defaults.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, morningTextSessionStatusAlt);
+            TextViewBindingAdapter.setText(this.mboundView1, morningTextSessionStatusAlt);
             // setTextColor takes an ARGB value, so the status result is applied as a color, not a
             // resource id.
             this.mboundView1.setTextColor(morningTextAttendanceStatus);
-            TextBindingAdapter.setText(this.mboundView2, afternoonTextSessionStatusAlt);
+            TextViewBindingAdapter.setText(this.mboundView2, afternoonTextSessionStatusAlt);
             this.mboundView2.setTextColor(afternoonTextAttendanceStatus);
-            TextBindingAdapter.setText(this.mboundView4, contactCountMonth);
-            TextBindingAdapter.setText(this.mboundView5, licenseStatisticMonth);
-            TextBindingAdapter.setText(this.mboundView6, noLicenseStatisticMonth);
-            TextBindingAdapter.setText(this.mboundView7, contactCountYear);
-            TextBindingAdapter.setText(this.mboundView8, licenseStatisticYear);
-            TextBindingAdapter.setText(this.mboundView9, noLicenseStatisticYear);
+            TextViewBindingAdapter.setText(this.mboundView4, contactCountMonth);
+            TextViewBindingAdapter.setText(this.mboundView5, licenseStatisticMonth);
+            TextViewBindingAdapter.setText(this.mboundView6, noLicenseStatisticMonth);
+            TextViewBindingAdapter.setText(this.mboundView7, contactCountYear);
+            TextViewBindingAdapter.setText(this.mboundView8, licenseStatisticYear);
+            TextViewBindingAdapter.setText(this.mboundView9, noLicenseStatisticYear);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, monthStatisticTitleMonth);
+            TextViewBindingAdapter.setText(this.mboundView3, monthStatisticTitleMonth);
         }
     }
     // dirty flag

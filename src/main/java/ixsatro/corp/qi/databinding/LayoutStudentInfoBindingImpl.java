@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each of the three text views shows its string variable, or the matching field of the selected
@@ -348,15 +348,15 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
         // current text.
         if ((dirtyFlags & 0x12bL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, studentName);
+            TextViewBindingAdapter.setText(this.mboundView1, studentName);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, className);
+            TextViewBindingAdapter.setText(this.mboundView2, className);
         }
         if ((dirtyFlags & 0x193L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, schoolName);
+            TextViewBindingAdapter.setText(this.mboundView3, schoolName);
         }
     }
     // dirty flag

@@ -14,18 +14,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.editor.ui.TintBindingAdapter;
+import ixsatro.corp.qi.photoeditor.DefineBindingAdapterKt;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import g2.b_2;
-import g2.c_2;
-import g2.f_2;
-import g2.g_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.StringUtils;
 
@@ -206,7 +206,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             }
             // Groups show the group-chat drawable as placeholder, error and fallback; other chats
             // show a transparent drawable.
-            rightAvatarPlaceholder = isGroup ? a_2.b(mboundView19.getContext(), R.drawable.ic_group_chat) : a_2.b(mboundView19.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
+            rightAvatarPlaceholder = isGroup ? AppCompatResources.getDrawable(mboundView19.getContext(), R.drawable.ic_group_chat) : AppCompatResources.getDrawable(mboundView19.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent);
         }
         int titleTextColor = 0;
         boolean hideVipBadge = false;
@@ -689,8 +689,8 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             BindingAdapters2.setGone(actionRight, isGoneIconRight);
         }
         if ((dirtyFlags & 0x400000000004L) != 0) {
-            g_2.f(avatar, avatarPaddingSmall);
-            g_2.e(avatar, avatarPaddingLarge);
+            ViewBindingAdapter.setPaddingEnd(avatar, avatarPaddingSmall);
+            ViewBindingAdapter.setPaddingBottom(avatar, avatarPaddingLarge);
             BindingAdapters2.setGone(mboundView7, hideVipBadge);
         }
         if ((dirtyFlags & 0x400000000400L) != 0) {
@@ -710,19 +710,19 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             imgActionLeft.setVisibility(iconLeftVisibility);
         }
         if ((dirtyFlags & 0x400200000000L) != 0) {
-            c_2.a(imgActionLeft, iconLeft);
+            ImageViewBindingAdapter.setImageDrawable(imgActionLeft, iconLeft);
         }
         if ((dirtyFlags & 0x400000080000L) != 0) {
-            TintBindingAdapter.setTint(imgActionLeft, iconLeftTint);
+            DefineBindingAdapterKt.setTintColor(imgActionLeft, iconLeftTint);
             // The background color is set on mboundView1, the inner container, not on the Toolbar
             // itself.
-            g_2.b(mboundView1, b_2.b(toolbarBackgroundColor));
+            ViewBindingAdapter.setBackground(mboundView1, Converters.convertColorToDrawable(toolbarBackgroundColor));
         }
         if ((dirtyFlags & 0x400400000000L) != 0) {
             BindingAdapters2.setOnClick(imgActionLeft, onClickLeft, 0L);
         }
         if (secondLeftIconDirty) {
-            c_2.a(imgActionLeftSecond, secondLeftIcon);
+            ImageViewBindingAdapter.setImageDrawable(imgActionLeftSecond, secondLeftIcon);
         }
         if ((dirtyFlags & 0x500000000000L) != 0) {
             BindingAdapters2.setGone(imgActionLeftSecond, hideIconSecondLeft);
@@ -731,7 +731,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // Mask 0x508000000000L is the full bit plus enableIconSecondLeft and
             // onClickSecondLeft. Listener and enabled state are passed together so that changing
             // either updates both.
-            g_2.c(imgActionLeftSecond, onClickSecondLeft, enableIconSecondLeft);
+            ViewBindingAdapter.setOnClick(imgActionLeftSecond, onClickSecondLeft, enableIconSecondLeft);
         }
         if ((dirtyFlags & 0x400000000001L) != 0) {
             // View.setAlpha exists only from API 11; below that the icon stays opaque.
@@ -746,23 +746,23 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         if ((dirtyFlags & 0x400000010000L) != 0) {
             // The same padding value is applied through two calls on each icon; the third icon
             // gets its own value.
-            g_2.g(imgRightAction, rightActionPadding);
-            g_2.f(imgRightAction, rightActionPadding);
-            g_2.g(imgSecondRight, secondRightPadding);
-            g_2.f(imgSecondRight, secondRightPadding);
-            g_2.d(mboundView9, thirdRightPadding);
+            ViewBindingAdapter.setPaddingStart(imgRightAction, rightActionPadding);
+            ViewBindingAdapter.setPaddingEnd(imgRightAction, rightActionPadding);
+            ViewBindingAdapter.setPaddingStart(imgSecondRight, secondRightPadding);
+            ViewBindingAdapter.setPaddingEnd(imgSecondRight, secondRightPadding);
+            ViewBindingAdapter.setPadding(mboundView9, thirdRightPadding);
         }
         if ((dirtyFlags & 0x400008000000L) != 0) {
-            c_2.a(imgRightAction, iconRight);
+            ImageViewBindingAdapter.setImageDrawable(imgRightAction, iconRight);
             BindingAdapters2.setMarginEnd(imgSecondRight, secondRightMarginEnd);
         }
         if (rightActionVisibilityDirty) {
             imgRightAction.setVisibility(rightActionVisibility);
         }
         if ((dirtyFlags & 0x400080000000L) != 0) {
-            TintBindingAdapter.setTint(imgRightAction, rightActionTint);
-            TintBindingAdapter.setTint(imgSecondRight, secondRightTint);
-            TintBindingAdapter.setTint(mboundView9, thirdRightTint);
+            DefineBindingAdapterKt.setTintColor(imgRightAction, rightActionTint);
+            DefineBindingAdapterKt.setTintColor(imgSecondRight, secondRightTint);
+            DefineBindingAdapterKt.setTintColor(mboundView9, thirdRightTint);
         }
         if ((dirtyFlags & 0x400000000020L) != 0) {
             // One listener serves the right icon and both right text views, so whichever of them
@@ -776,12 +776,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             BindingAdapters2.setGone(imgSecondRight, hideIconSecondRight);
         }
         if (secondRightIconDirty) {
-            c_2.a(imgSecondRight, secondRightIcon);
+            ImageViewBindingAdapter.setImageDrawable(imgSecondRight, secondRightIcon);
         }
         // Mask 0x400000102000L is the full bit plus enableIconSecondRight and onClickSecondRight,
         // mirroring the second-left icon.
         if ((dirtyFlags & 0x400000102000L) != 0) {
-            g_2.c(imgSecondRight, onClickSecondRight, enableIconSecondRight);
+            ViewBindingAdapter.setOnClick(imgSecondRight, onClickSecondRight, enableIconSecondRight);
         }
         if ((dirtyFlags & 0x400000000010L) != 0) {
             BindingAdapters2.setGone(ivNewEvent, hideNewEventBadge);
@@ -795,16 +795,16 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             tvRightAction.setFocusable(textRightEnabled);
         }
         if ((dirtyFlags & 0x401000000000L) != 0) {
-            f_2.g(mboundView13, textActionRight);
-            f_2.g(tvRightAction, textActionRight);
+            TextViewBindingAdapter.setText(mboundView13, textActionRight);
+            TextViewBindingAdapter.setText(tvRightAction, textActionRight);
         }
         if (textActionRightDirty) {
             BindingAdapters2.setGone(mboundView13, hideTextRight);
             BindingAdapters2.setGone(tvRightAction, hideTvRightAction);
         }
         if ((dirtyFlags & 0x400040000000L) != 0) {
-            c_2.a(mboundView17, rightNameBackground);
-            f_2.g(mboundView18, rightShortName);
+            ImageViewBindingAdapter.setImageDrawable(mboundView17, rightNameBackground);
+            TextViewBindingAdapter.setText(mboundView18, rightShortName);
         }
         if ((dirtyFlags & 0x600000000002L) != 0) {
             // The same placeholder is passed for the loading, error and fallback slots; an empty
@@ -823,13 +823,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         // Reads the current user's name only on a full rebind. A later name change shows only
         // after invalidateAll.
         if ((dirtyFlags & 0x400000000000L) != 0) {
-            c_2.a(mboundView4, StringUtils.getAvatarBackground(StringUtils.getUserDisplayName()));
-            f_2.g(txtShortName, StringUtils.getShortName(StringUtils.getUserDisplayName()));
+            ImageViewBindingAdapter.setImageDrawable(mboundView4, StringUtils.getAvatarBackground(StringUtils.getUserDisplayName()));
+            TextViewBindingAdapter.setText(txtShortName, StringUtils.getShortName(StringUtils.getUserDisplayName()));
         }
         if (avatarImageDirty) {
             // A transparent drawable fills the loading, error and fallback slots, so nothing shows
             // until the image loads.
-            BindingAdapters2.loadImage(mboundView6, avatarImageUrl, 0, a_2.b(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, a_2.b(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), a_2.b(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
+            BindingAdapters2.loadImage(mboundView6, avatarImageUrl, 0, AppCompatResources.getDrawable(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), false, AppCompatResources.getDrawable(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), AppCompatResources.getDrawable(mboundView6.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
         }
         if ((dirtyFlags & 0x400000000040L) != 0) {
             mboundView9.setClickable(enableIconThirdRight);
@@ -837,13 +837,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             BindingAdapters2.setGone(mboundView9, hideIconThirdRight);
         }
         if ((dirtyFlags & 0x400000000080L) != 0) {
-            c_2.a(mboundView9, iconThirdRight);
+            ImageViewBindingAdapter.setImageDrawable(mboundView9, iconThirdRight);
         }
         if ((dirtyFlags & 0x410000000000L) != 0) {
             BindingAdapters2.setOnClick(mboundView9, onClickThirdRight, 0L);
         }
         if ((dirtyFlags & 0x400000200000L) != 0) {
-            f_2.g(titleToolbar, titleText);
+            TextViewBindingAdapter.setText(titleToolbar, titleText);
             BindingAdapters2.setGone(titleToolbar, titleIsEmpty);
         }
         if (titleColorDirty) {
@@ -852,7 +852,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             titleToolbar.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x400000040000L) != 0) {
-            f_2.h(titleToolbar, titleTextSize);
+            TextViewBindingAdapter.setTextSize(titleToolbar, titleTextSize);
             BindingAdapters2.setFontStyle(titleToolbar, titleFontStyle);
         }
         // View.setElevation exists only from API 21; on older devices the toolbar has no
@@ -861,7 +861,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             toolbar.setElevation(toolbarElevation);
         }
         if ((dirtyFlags & 0x400002000000L) != 0) {
-            f_2.g(txtSubTitle, subTitle);
+            TextViewBindingAdapter.setText(txtSubTitle, subTitle);
             BindingAdapters2.setGone(txtSubTitle, subTitleIsEmpty);
         }
     }

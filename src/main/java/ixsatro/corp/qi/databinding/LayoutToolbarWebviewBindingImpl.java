@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ClickAdapters;
-import bindingadapter.ImageAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import bindingadapter.TextAdapters;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.common.CommonBindingAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 /**
  * Binds the web-view toolbar layout. Each of the fourteen variables has its own dirty bit, and
@@ -410,7 +410,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         // batch finished
         if ((dirtyFlags & 0x4100L) != 0) {
             // From here on, each view is written only when a bit in its mask is set.
-            ImageAdapters.setImageDrawable(this.imgActionLeft, iconLeft);
+            ImageViewBindingAdapter.setImageDrawable(this.imgActionLeft, iconLeft);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
             this.imgActionLeft.setVisibility(visibilityImgActionLeft);
@@ -424,10 +424,10 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
             // Sound effects and visibility of the second right icon both follow
             // enableIconSecondRight; false hides the icon.
             this.imgSecondRight.setSoundEffectsEnabled(enableIconSecondRight);
-            CommonBindingAdapters.setViewGone(this.imgSecondRight, goneImgSecondRight);
+            BindingAdapters.setGone(this.imgSecondRight, goneImgSecondRight);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            ImageAdapters.setImageDrawable(this.imgSecondRight, iconSecondRight);
+            ImageViewBindingAdapter.setImageDrawable(this.imgSecondRight, iconSecondRight);
         }
         if ((dirtyFlags & 0x4820L) != 0) {
             ClickAdapters.clickWithAlpha(this.imgSecondRight, onClickSecondRight, enableIconSecondRight);
@@ -440,26 +440,26 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             TextAdapters.setTextHtml(this.txtActionRight, textActionRight);
-            CommonBindingAdapters.setViewGone(this.txtActionRight, isEmptyTextActionRight);
+            BindingAdapters.setGone(this.txtActionRight, isEmptyTextActionRight);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
             // onClickRight is shared: it goes to txtActionRight here, with an interval of 0, and
             // to imgRight below.
-            CommonBindingAdapters.setOnClickWithInterval(this.txtActionRight, onClickRight, 0L);
+            BindingAdapters.setClickSafe(this.txtActionRight, onClickRight, 0L);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
             this.imgRight.setSoundEffectsEnabled(enabledImgRight);
             this.imgRight.setVisibility(visibilityImgRight);
         }
         if ((dirtyFlags & 0x4004L) != 0) {
-            ImageAdapters.setImageDrawable(this.imgRight, iconRight);
+            ImageViewBindingAdapter.setImageDrawable(this.imgRight, iconRight);
         }
         if ((dirtyFlags & 0x4048L) != 0) {
             ClickAdapters.clickWithAlpha(this.imgRight, onClickRight, enabledImgRight);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
             TextAdapters.setTextHtml(this.titleToolbar, titleSingleLine);
-            CommonBindingAdapters.setViewGone(this.titleToolbar, isEmptyTitle);
+            BindingAdapters.setGone(this.titleToolbar, isEmptyTitle);
         }
         // View.setElevation exists only from API 21, so older devices skip this step.
         if ((dirtyFlags & 0x4010L) != 0 && getBuildSdkInt() >= 21) {
@@ -467,7 +467,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             TextAdapters.setTextHtml(this.txtSubTitle, subTitle);
-            CommonBindingAdapters.setViewGone(this.txtSubTitle, isEmptySubTitle);
+            BindingAdapters.setGone(this.txtSubTitle, isEmptySubTitle);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -67,13 +67,13 @@ public final class LayoutTooltipProgressBarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressBarToolTip;
-            ProgressBar progressBarToolTip_ = (ProgressBar) ChildViews.findChildView(rootView, R.id.progressBarToolTip);
+            ProgressBar progressBarToolTip_ = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBarToolTip);
             if (progressBarToolTip_ == null) {
                 break missingId;
             }
 
             id = R.id.textViewPercent;
-            CustomTextView textViewPercent_ = (CustomTextView) ChildViews.findChildView(rootView, R.id.textViewPercent);
+            CustomTextView textViewPercent_ = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.textViewPercent);
             if (textViewPercent_ == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class LayoutTooltipProgressBarBinding implements ViewBinding {
             ConstraintLayout toolTipProgressBar_ = (ConstraintLayout) rootView;
 
             id = R.id.top_tooltip_arrow;
-            View topTooltipArrow__ = ChildViews.findChildView(rootView, R.id.top_tooltip_arrow);
+            View topTooltipArrow__ = ViewBindings.findChildViewById(rootView, R.id.top_tooltip_arrow);
             if (topTooltipArrow__ == null) {
                 break missingId;
             }

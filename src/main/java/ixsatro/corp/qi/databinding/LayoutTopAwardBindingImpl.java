@@ -11,7 +11,7 @@ import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnSc
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds layout_top_award: two sections that share one title and one show-group flag. Each section
@@ -236,7 +236,7 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.group1, showGroup_boolean_);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextBindingAdapter.setText(this.textTitle, textTitle);
+            TextViewBindingAdapter.setText(this.textTitle, textTitle);
         }
         // The includes bind after this layout's own views, each consuming its own dirty flags.
         executeBindingsOn(layoutEmptyData);

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.StringUtils;
 
@@ -284,27 +284,27 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.icTop2, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.icTop2, icon);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.imgStroke, strokeTop);
+            ViewBindingAdapter.setBackground(this.imgStroke, strokeTop);
         }
         // The avatar drawable, the initials text and its visibility all derive from studentName,
         // so they refresh together.
         if ((dirtyFlags & 0x101L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imgView, itemStudentNameItemGetAvatarDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imgView, itemStudentNameItemGetAvatarDrawable);
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView2, textViewVisibleandroidTeacherDescriptionIsEmpty);
-            TextBindingAdapter.setText(this.mboundView2, itemStudentNameItemGetNameInitial);
+            TextViewBindingAdapter.setText(this.mboundView2, itemStudentNameItemGetNameInitial);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.imgView2, icon2);
+            ImageViewBindingAdapter.setImageDrawable(this.imgView2, icon2);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTop, topDiscinpline);
+            TextViewBindingAdapter.setText(this.txtTop, topDiscinpline);
         }
     }
     // dirty flag

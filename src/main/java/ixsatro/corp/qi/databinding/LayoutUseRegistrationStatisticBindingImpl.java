@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 notRegisterCount, 2 total, 4 disableNext, 8 onClickPrev, 16 description, 32
@@ -316,21 +316,21 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
             BindingAdapters2.setThrottledClickListener(this.llSelectDay, onClickSelectMonth, 0L);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, totalText);
+            TextViewBindingAdapter.setText(this.mboundView6, totalText);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, registerCountText);
+            TextViewBindingAdapter.setText(this.mboundView7, registerCountText);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, notRegisterCountText);
+            TextViewBindingAdapter.setText(this.mboundView8, notRegisterCountText);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextBindingAdapter.setText(this.txtDate, selectedMonth);
+            TextViewBindingAdapter.setText(this.txtDate, selectedMonth);
         }
         // Text and visibility change under the same bit, so txtDes is hidden exactly when its text
         // is empty.
         if ((dirtyFlags & 0x410L) != 0) {
-            TextBindingAdapter.setText(this.txtDes, description);
+            TextViewBindingAdapter.setText(this.txtDes, description);
             BindingAdapters2.setViewHidden(this.txtDes, descriptionEmpty);
         }
     }

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.data.source.remote.response.KPIStatisticResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -128,9 +128,9 @@ public class LayoutViewBannerKpiBindingImpl extends LayoutViewBannerKpiBinding {
             scoreString = item.getScoreString();
         }
         if (itemFlags != 0) {
-            TextBindingAdapter.setText(this.txtSchool, schoolName);
-            TextBindingAdapter.setText(this.txtTitle, schoolStar);
-            TextBindingAdapter.setText(this.viewScore, scoreString);
+            TextViewBindingAdapter.setText(this.txtSchool, schoolName);
+            TextViewBindingAdapter.setText(this.txtTitle, schoolStar);
+            TextViewBindingAdapter.setText(this.viewScore, scoreString);
         }
     }
 }

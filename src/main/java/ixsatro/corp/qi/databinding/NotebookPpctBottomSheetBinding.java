@@ -18,7 +18,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Base type for notebook_ppct_bottom_sheet. It exposes the four views that have ids and four
@@ -46,7 +46,7 @@ public abstract class NotebookPpctBottomSheetBinding extends ViewDataBinding {
   protected View.OnClickListener mOnSaveListener;
 
   @Bindable
-  protected TextBindingAdapter.OnTextChangedListener mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected View.OnClickListener mOnCloseClick;
@@ -71,10 +71,10 @@ public abstract class NotebookPpctBottomSheetBinding extends ViewDataBinding {
     return mOnSaveListener;
   }
 
-  public abstract void setOnTextChanged(@Nullable TextBindingAdapter.OnTextChangedListener onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   @Nullable
-  public TextBindingAdapter.OnTextChangedListener getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

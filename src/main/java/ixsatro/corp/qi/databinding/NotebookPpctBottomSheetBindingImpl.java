@@ -97,7 +97,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         } else if (1003 == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         } else if (1043 == variableId) {
-            setOnTextChanged((textbinding.TextBindingAdapter.OnTextChangedListener) variable);
+            setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         } else if (1397 == variableId) {
             setViewModel((app.brivatix.NotebookPpctViewModel) variable);
         } else {
@@ -117,7 +117,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
     }
 
     @Override
-    public void setOnTextChanged(@Nullable textbinding.TextBindingAdapter.OnTextChangedListener OnTextChanged) {
+    public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         boolean notSafeUnboxViewModelShowEmptyLayout = false;
         android.view.View.OnClickListener onSaveListener = mOnSaveListener;
         android.view.View.OnClickListener onCloseClick = mOnCloseClick;
-        textbinding.TextBindingAdapter.OnTextChangedListener onTextChanged = mOnTextChanged;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         app.brivatix.NotebookPpctViewModel viewModel = mViewModel;
 
         // 0x31 covers a change to the showEmptyLayout value (0x1), a view model swap (0x10) or a
@@ -217,7 +217,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Only the text-changed listener is supplied; the other callback arguments are null.
-            textbinding.TextBindingAdapter.setTextChangedListener(this.edtSearch, null, onTextChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView1.setOnClickListener(onCloseClick);

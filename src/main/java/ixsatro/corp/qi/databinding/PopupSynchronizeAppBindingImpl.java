@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NewHomePageViewModel;
 
@@ -146,7 +146,7 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
 
 
                 // A null view model or field leaves the text null, and that null is still passed
-                // to f_2.g.
+                // to TextViewBindingAdapter.setText.
                 if (viewModelStatusSynchronize != null) {
                     // read viewModel.statusSynchronize.get()
                     viewModelStatusSynchronizeGet = viewModelStatusSynchronize.get();
@@ -154,7 +154,7 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.g(this.textTitle, viewModelStatusSynchronizeGet);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelStatusSynchronizeGet);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Base binding for R.layout.toolbar_search. It exposes the left icon and the toolbar, plus two
@@ -29,7 +29,7 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
    * Written only by setOnTextChanged. executeBindings reads it on the next pass.
    */
   @Bindable
-  protected f_2.d_2 mOnTextChanged;
+  protected TextViewBindingAdapter.OnTextChanged mOnTextChanged;
 
   @Bindable
   protected View.OnClickListener mOnClickLeft;
@@ -41,12 +41,12 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setOnTextChanged(@Nullable f_2.d_2 onTextChanged);
+  public abstract void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged onTextChanged);
 
   public abstract void setOnClickLeft(@Nullable View.OnClickListener onClickLeft);
 
   @Nullable
-  public f_2.d_2 getOnTextChanged() {
+  public TextViewBindingAdapter.OnTextChanged getOnTextChanged() {
     return mOnTextChanged;
   }
 

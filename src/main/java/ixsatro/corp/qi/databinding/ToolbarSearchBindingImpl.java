@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is onTextChanged, 0x2 is onClickLeft, and 0x4 is a full rebind. Each output
@@ -66,7 +66,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
         boolean variableSet = true;
         // 1043 and 811 must match the ids each setter passes to notifyPropertyChanged.
         if (1043 == variableId) {
-            setOnTextChanged((f_2.d_2) variable);
+            setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (811 == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
@@ -78,7 +78,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
     }
 
     @Override
-    public void setOnTextChanged(@Nullable f_2.d_2 OnTextChanged) {
+    public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
         this.mOnTextChanged = OnTextChanged;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        f_2.d_2 onTextChanged = mOnTextChanged;
+        TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         // 0x6 is the click-left bit or a full rebind. A null listener is applied as is.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -119,7 +119,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
 
             // 0x5 is the text-change bit or a full rebind. The other three arguments are always
             // null here.
-            f_2.i(this.mboundView2, null, onTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, onTextChanged, null, null);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -91,53 +91,53 @@ public final class ViewBottomSheetBinding {
   public static ViewBottomSheetBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup that just ran, so the error names the first view that is missing.
     int id;
-    // A null result from any a_2.a call breaks out of this block to the throw below. The lookups
+    // A null result from any ViewBindings.findChildViewById call breaks out of this block to the throw below. The lookups
     // stop at the first miss.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.img_fingerprint;
-      ImageView imgFingerprint = (ImageView) a_2.a(rootView, id);
+      ImageView imgFingerprint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFingerprint == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) a_2.a(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.item_description;
-      TextView itemDescription = (TextView) a_2.a(rootView, id);
+      TextView itemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.item_status;
-      TextView itemStatus = (TextView) a_2.a(rootView, id);
+      TextView itemStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemStatus == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle;
-      TextView itemSubtitle = (TextView) a_2.a(rootView, id);
+      TextView itemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) a_2.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      LinearLayout titleView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

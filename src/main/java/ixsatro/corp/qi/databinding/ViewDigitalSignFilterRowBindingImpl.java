@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g2.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is onClickRow, 0x2 isApplied, 0x4 rowValue, 0x8 rowLabel, 0x10 onClickClear, and
@@ -197,12 +197,12 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         // 0x28: the label goes to slot 1.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            f_2.g(this.mboundView1, rowLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, rowLabel);
         }
         // 0x24: the value goes to slot 2.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            f_2.g(this.mboundView2, rowValue);
+            TextViewBindingAdapter.setText(this.mboundView2, rowValue);
         }
     }
     // dirty flag

@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.extracurricular.HintedLiveValue;
 
@@ -39,7 +39,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         @Override
         public void onChange() {
             // Inverse of data.value: pushes the edited text back into the live value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(txtTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtTitle);
             HintedLiveValue vmData = mData;
             boolean vmDataJavaLangObjectNull = (vmData) != (null);
             // An edit is dropped when no data or no live value is bound, because nothing is
@@ -245,9 +245,9 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            BackgroundBindingAdapter.setPadding(this.mboundView1, layoutPadding);
-            BackgroundBindingAdapter.setTitlePadding(this.txtTitle, titlePadding);
-            TextBindingAdapter.setText(this.txtTitle, vmDataValue);
+            ViewBindingAdapter.setPadding(this.mboundView1, layoutPadding);
+            ViewBindingAdapter.setPaddingBottom(this.txtTitle, titlePadding);
+            TextViewBindingAdapter.setText(this.txtTitle, vmDataValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             mboundView1.setHint(vmDataHint);
@@ -260,12 +260,12 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
             this.txtTitle.setInputType(inputTypeValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setMaxLength(this.txtTitle, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.txtTitle, maxLengthValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on full refresh, so value changes do not register the
             // inverse listener again.
-            TextBindingAdapter.setTextWatcher(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.txtTitle, null, null, null, txtTitleandroidTextAttrChanged);
         }
     }
 }

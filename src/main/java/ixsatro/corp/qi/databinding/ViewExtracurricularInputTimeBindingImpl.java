@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.common.CustomConstrainLayout;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 
-import bindingadapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.extracurricular.HintedLiveValue;
 
@@ -194,8 +194,8 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
             this.mboundView1.setHint(vmDataHint);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BackgroundBindingAdapter.setPadding(this.mboundView1, layoutPadding);
-            BackgroundBindingAdapter.setTitlePadding(this.txtTitle, titlePadding);
+            ViewBindingAdapter.setPadding(this.mboundView1, layoutPadding);
+            ViewBindingAdapter.setPaddingBottom(this.txtTitle, titlePadding);
             // In this pattern the quoted h is literal, so the time reads like 09h30, followed by
             // day/month/four-digit year.
             BindingAdapters2.setFormattedDateInput(this.txtTitle, vmDataValue, "HH'h'mm, dd/MM/yyyy");

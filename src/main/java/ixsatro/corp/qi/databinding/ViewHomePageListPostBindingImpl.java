@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding implements ixsatro.corp.qi.generated.callback.OnClickListener.Listener {
+public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding
         this.recyclerView.setTag(null);
         this.txtHeader2.setTag(null);
         setRootTag(root);
-        mCallback1 = new ixsatro.corp.qi.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,13 +104,13 @@ public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.OperatingInfo>>) object, fieldId);
+                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.OperatingInfo>>) object, fieldId);
             case 1 :
                 return onIsLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.OperatingInfo>> Data, int fieldId) {
+    public final boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.OperatingInfo>> Data, int fieldId) {
         switch (fieldId) {
             case ixsatro.corp.qi.BR._all: {
                 synchronized(this) {
@@ -143,15 +143,15 @@ public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding
             mDirtyFlags = 0;
         }
         java.lang.String itemUtilityInfo2TenNhomChucNang = null;
-        java.util.List<ixsatro.corp.qi.infor.OperatingInfo> itemDataGetValue = null;
+        java.util.List<ixsatro.corp.databinding.infor.OperatingInfo> itemDataGetValue = null;
         boolean itemIsLoadingGetValue = false;
-        androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.OperatingInfo>> itemData = null;
+        androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.OperatingInfo>> itemData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemIsLoading = null;
         java.lang.Boolean itemIsLoadingGetValue2 = null;
         ixsatro.corp.qi.viewmodel.NewHomePageViewModel.NewHomePageBlockDataTypeListPost item = mItem;
         // The previous list and loading state are read before they are overwritten at the end, so
         // the visibility adapter can compare old against new.
-        java.util.List<ixsatro.corp.qi.infor.OperatingInfo> oldValue = lastItems;
+        java.util.List<ixsatro.corp.databinding.infor.OperatingInfo> oldValue = lastItems;
         boolean oldValueLastIsLoading = lastIsLoading;
         ixsatro.corp.qi.data.source.remote.response.NewHomePageResponse.Utility itemUtilityInfo = null;
 
@@ -256,7 +256,7 @@ public class ViewHomePageListPostBindingImpl extends ViewHomePageListPostBinding
         }
     }
 	// lastItems
-	public java.util.List<ixsatro.corp.qi.infor.OperatingInfo> lastItems;
+	public java.util.List<ixsatro.corp.databinding.infor.OperatingInfo> lastItems;
 	// lastIsLoading
 	public boolean lastIsLoading;
     // dirty flag

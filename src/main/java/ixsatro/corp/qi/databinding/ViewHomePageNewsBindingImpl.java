@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ui.click.PositionClickListener;
 
 /**
  * Binds view_home_page_news. It observes item.data and item.isLoading as LiveData and shows
  * item.utility's name in txtHeader2. Edit-button clicks go to the click handler with item.utility.
  */
-public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding implements PositionClickListener.ClickCallback {
+public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +54,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         this.txtHeader2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new PositionClickListener(this, 1);
+        mCallback4 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +225,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.txtHeader2, utilityUtilityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeader2, utilityUtilityName);
         }
         // These become the "old" values for the next pass. They must be saved after the adapter
         // calls that read them.

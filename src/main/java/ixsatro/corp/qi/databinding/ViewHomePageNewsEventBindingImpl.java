@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBinding implements ixsatro.corp.qi.generated.callback.OnClickListener.Listener {
+public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBinding implements click.OnPositionClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBindi
         this.recyclerView.setTag(null);
         this.txtHeader2.setTag(null);
         setRootTag(root);
-        mCallback1 = new ixsatro.corp.qi.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,13 +104,13 @@ public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.NewsEventInfo>>) object, fieldId);
+                return onDataChanged((androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo>>) object, fieldId);
             case 1 :
                 return onIsLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.NewsEventInfo>> Data, int fieldId) {
+    public final boolean onDataChanged(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo>> Data, int fieldId) {
         switch (fieldId) {
             case ixsatro.corp.qi.BR._all: {
                 synchronized(this) {
@@ -143,15 +143,15 @@ public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBindi
             mDirtyFlags = 0;
         }
         java.lang.String itemUtilityInfo2TenNhomChucNang = null;
-        java.util.List<ixsatro.corp.qi.infor.NewsEventInfo> itemDataGetValue = null;
+        java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo> itemDataGetValue = null;
         boolean itemIsLoadingGetValue = false;
-        androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.infor.NewsEventInfo>> itemData = null;
+        androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo>> itemData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemIsLoading = null;
         java.lang.Boolean itemIsLoadingGetValue2 = null;
         ixsatro.corp.qi.viewmodel.NewHomePageViewModel.NewHomePageTypeNewsEvent item = mItem;
         // The previous list and loading state are read before they are overwritten at the end, so
         // the visibility adapter can compare old against new.
-        java.util.List<ixsatro.corp.qi.infor.NewsEventInfo> oldValue = lastItems;
+        java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo> oldValue = lastItems;
         boolean oldValueLastIsLoading = lastIsLoading;
         ixsatro.corp.qi.data.source.remote.response.NewHomePageResponse.Utility itemUtilityInfo = null;
 
@@ -256,7 +256,7 @@ public class ViewHomePageNewsEventBindingImpl extends ViewHomePageNewsEventBindi
         }
     }
 	// lastItems
-	public java.util.List<ixsatro.corp.qi.infor.NewsEventInfo> lastItems;
+	public java.util.List<ixsatro.corp.databinding.infor.NewsEventInfo> lastItems;
 	// lastIsLoading
 	public boolean lastIsLoading;
     // dirty flag

@@ -221,7 +221,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            adapter.TextBindingAdapter.setText(this.txtHeader2, utilityUtilityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeader2, utilityUtilityName);
         }
         // These become the old values for the next pass. They must stay after the adapter calls.
         if ((dirtyFlags & 0x17L) != 0) {

@@ -18,17 +18,16 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import ui.click.PositionClickListener;
 
 /**
  * Binds the system news section. It also serves as the click callback, so the edit button's
- * PositionClickListener reports to _internalCallbackOnClick.
+ * click.OnPositionClickListener reports to _internalCallbackOnClick.
  */
-public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBinding implements PositionClickListener.ClickCallback {
+public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBinding implements click.OnPositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -60,7 +59,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. The listener is built once and
         // attached only on a full rebind.
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new click.OnPositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,7 +226,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
             CustomRecyclerView.setIqAdapterData(this.recyclerView, itemDataGet, androidxDatabindingViewDataBindingSafeUnboxItemIsLoadingDataGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.bindText(this.txtHeader2, itemUtilityUtilityName);
+            TextViewBindingAdapter.setText(this.txtHeader2, itemUtilityUtilityName);
         }
         // Old values are saved only after both adapters have seen them. Saving earlier would make
         // the next comparison see no change.

@@ -21,7 +21,7 @@ import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.databinding.infor.UtilityBadgeInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -260,7 +260,7 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
             this.tvViewAll.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.bindText(this.txtHeader2, itemUtilityUtilityName);
+            TextViewBindingAdapter.setText(this.txtHeader2, itemUtilityUtilityName);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
             // The pager adapter gets the previous items and badges so it can compare them.

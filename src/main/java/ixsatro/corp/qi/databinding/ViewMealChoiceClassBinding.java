@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -63,19 +63,19 @@ public final class ViewMealChoiceClassBinding {
     int id;
     missingId: {
       id = R.id.txtClassChips;
-      CustomTextView txtClassChips = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtClassChips = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClassChips == null) {
         break missingId;
       }
 
       id = R.id.txtClassName;
-      CustomTextView txtClassName = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtClassName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClassName == null) {
         break missingId;
       }
 
       id = R.id.txtClassTotal;
-      CustomTextView txtClassTotal = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtClassTotal = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClassTotal == null) {
         break missingId;
       }

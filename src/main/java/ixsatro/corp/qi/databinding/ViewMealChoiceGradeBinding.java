@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import d6.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -77,44 +77,44 @@ public final class ViewMealChoiceGradeBinding {
     int id;
     missingId: {
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) a_2.a(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.llClasses;
-      LinearLayout llClasses = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llClasses = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llClasses == null) {
         break missingId;
       }
 
       id = R.id.llGradeRow;
-      LinearLayout llGradeRow = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llGradeRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGradeRow == null) {
         break missingId;
       }
 
       id = R.id.txtGradeChips;
-      CustomTextView txtGradeChips = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtGradeChips = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGradeChips == null) {
         break missingId;
       }
 
       id = R.id.txtGradeName;
-      CustomTextView txtGradeName = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtGradeName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGradeName == null) {
         break missingId;
       }
 
       id = R.id.txtGradeSummary;
-      CustomTextView txtGradeSummary = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView txtGradeSummary = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGradeSummary == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // No cast is applied here; any view type is accepted as the divider.
-      View viewDivider = a_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

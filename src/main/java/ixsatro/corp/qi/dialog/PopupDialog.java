@@ -1,6 +1,8 @@
 package ixsatro.corp.qi.dialog;
 
 import android.content.Context;
+
+import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;

@@ -2,8 +2,8 @@ package ixsatro.corp.qi.infor
 
 import androidx.databinding.Bindable
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport
-import com.cyvedor.support.adapterbinding.ItemSelectable
+import adapter.BindableData
+import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
 
 import ixsatro.corp.qi.BR
@@ -21,7 +21,7 @@ data class AbsenceStudentInfo(
     private var status: Int = 0,
     @SerializedName("nghi_phep")
     var absentReason: AbsenceReason? = null
-) : ItemSelectable(), BindableDataSupport<AbsenceStudentInfo> {
+) : SelectableItem(), BindableData<AbsenceStudentInfo> {
 
     @Bindable
     fun getStatus(): Int = status

@@ -1,16 +1,16 @@
 package ixsatro.corp.qi.infor;
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport;
-import com.cyvedor.support.adapterbinding.ItemSelectable;
+import adapter.BindableData;
+import adapter.SelectableItem;
 import com.google.gson.annotations.SerializedName;
 
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ActionPreUploadInfo extends ItemSelectable implements BindableDataSupport<ActionPreUploadInfo> {
+public class ActionPreUploadInfo extends SelectableItem implements BindableData<ActionPreUploadInfo> {
 
    /**
     * Each field reads from the snake_case JSON key named here, so renaming a key breaks parsing.

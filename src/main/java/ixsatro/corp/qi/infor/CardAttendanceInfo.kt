@@ -2,8 +2,8 @@ package ixsatro.corp.qi.infor
 
 import androidx.databinding.Bindable
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport
-import com.cyvedor.support.adapterbinding.ItemSelectable
+import adapter.BindableData
+import adapter.SelectableItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -43,7 +43,7 @@ data class CardAttendanceInfo (
     @Expose
     private var originStatus: Int = 0
 
-    ) : ItemSelectable(), BindableDataSupport<CardAttendanceInfo> {
+    ) : SelectableItem(), BindableData<CardAttendanceInfo> {
 
     // Numbers passed to notifyPropertyChanged are ids from the generated data binding BR class
     @get:Bindable

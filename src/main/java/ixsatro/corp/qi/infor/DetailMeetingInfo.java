@@ -2,30 +2,31 @@ package ixsatro.corp.qi.infor;
 
 import androidx.databinding.Bindable;
 
-import gc.c_2;
-import a5.BindableData;
-import a5.BaseObservable;
+import com.google.gson.annotations.SerializedName;
+import adapter.BindableData;
+import androidx.databinding.BaseObservable;
 
 import java.util.List;
+import ixsatro.corp.databinding.infor.ParticipantInfo;
 
 public class DetailMeetingInfo extends BaseObservable implements BindableData<DetailMeetingInfo> {
-    @c_2("_id")
+    @SerializedName("_id")
     private String mIdMeeting;
-    @c_2("ten_cuoc_hop")
+    @SerializedName("ten_cuoc_hop")
     private String mMeetingName;
-    @c_2("url_qr_code")
+    @SerializedName("url_qr_code")
     private String mImageUrl;
-    @c_2("thoi_gian_bat_dau")
+    @SerializedName("thoi_gian_bat_dau")
     private String mStartTime;
-    @c_2("thoi_gian_ket_thuc")
+    @SerializedName("thoi_gian_ket_thuc")
     private String mEndTime;
-    @c_2("ten_nguoi_tao")
+    @SerializedName("ten_nguoi_tao")
     private String mCreatorName;
-    @c_2("nguoi_chu_tri")
+    @SerializedName("nguoi_chu_tri")
     private String mHostName;
-    @c_2("total_member_join")
+    @SerializedName("total_member_join")
     private int mNumberParticipant;
-    @c_2("danh_sach_nguoi_tham_du")
+    @SerializedName("danh_sach_nguoi_tham_du")
     private List<ParticipantInfo> mListParticipant;
 
     public String getIdMeeting() {

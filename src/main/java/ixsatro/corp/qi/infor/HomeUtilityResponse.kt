@@ -1,6 +1,7 @@
 package ixsatro.corp.qi.infor
 
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.databinding.infor.UtilityInfo
 
 /**
  * Gson fills these from the annotated keys; missing keys stay null.

@@ -1,38 +1,38 @@
 package ixsatro.corp.qi.infor;
 
-import a5.BindableData;
-import a5.BaseObservable;
+import adapter.BindableData;
+import androidx.databinding.BaseObservable;
 
 import androidx.databinding.Bindable;
 
-import gc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import pr.JsonUtils;
+import app.util2.JsonUtils;
 
 /**
  * Observable meeting summary, read from and written as JSON through JsonUtils.
  */
 public class MeetingInfo extends BaseObservable implements BindableData<MeetingInfo>, Cloneable {
 
-    @c_2("_id")
+    @SerializedName("_id")
     private String mId;
-    @c_2("ten_cuoc_hop")
+    @SerializedName("ten_cuoc_hop")
     private String mMeetingName;
-    @c_2("url_qr_code")
+    @SerializedName("url_qr_code")
     private String mImageUrl;
-    @c_2("thoi_gian_bat_dau")
+    @SerializedName("thoi_gian_bat_dau")
     private String mStartTime;
-    @c_2("thoi_gian_ket_thuc")
+    @SerializedName("thoi_gian_ket_thuc")
     private String mEndTime;
-    @c_2("guid_nguoi_tao")
+    @SerializedName("guid_nguoi_tao")
     private String mCreatorGuId;
-    @c_2("ten_nguoi_tao")
+    @SerializedName("ten_nguoi_tao")
     private String mCreatorName;
-    @c_2("nguoi_chu_tri")
+    @SerializedName("nguoi_chu_tri")
     private String mHostName;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String mCreateTime;
-    @c_2("total_member_join")
+    @SerializedName("total_member_join")
     private String mNumberParticipant;
 
     public static MeetingInfo objectFromData(String str) {

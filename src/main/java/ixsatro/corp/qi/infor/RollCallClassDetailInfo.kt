@@ -2,10 +2,11 @@ package ixsatro.corp.qi.infor
 
 import androidx.databinding.Bindable
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport
-import com.cyvedor.support.adapterbinding.ItemSelectable
+import adapter.BindableData
+import adapter.SelectableItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 
 data class RollCallClassDetailInfo(
 
@@ -40,7 +41,7 @@ data class RollCallClassDetailInfo(
     @SerializedName("nghi_phep")
     private var absentDetailReason: AbsenceReason? = null
 
-) : ItemSelectable(),  BindableDataSupport<RollCallClassDetailInfo> {
+) : SelectableItem(),  BindableData<RollCallClassDetailInfo> {
 
     // Numbers passed to notifyPropertyChanged are ids from the generated data binding BR class
     @get:Bindable

@@ -42,8 +42,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util2.StringUtils;
 
+import ixsatro.corp.qi.utility.StringUtility;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -510,11 +510,11 @@ public class FileService extends Service {
 
       RequestHelper.getUpLoadFilesRequest().uploadFiles(
           body,
-          StringUtils.toRequestBody(StringUtils.getUserId()),
-          StringUtils.toRequestBody("tin_nhan"),
-          StringUtils.toRequestBody(StringUtils.getSchoolId()),
-          StringUtils.toRequestBody(StringUtils.getClassId()),
-          StringUtils.toRequestBody(StringUtils.getAccessToken()))
+          RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")),
+          RequestBody.create("tin_nhan", MediaType.parse("text/plain")),
+          RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+          RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+          RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain")))
       .enqueue(new Callback() {
         @Override
         public void onFailure(Call call, Throwable t) {

@@ -116,7 +116,7 @@ import absence.display.LeaveReasonFormatter;
 
 import badge.BadgeUtils;
 
-import json.JsonObjectWrapper;
+import org.json.JSONObject;
 
 import app.logbook.signing.LogbookSignItemsStore;
 
@@ -250,7 +250,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         this.createdTime = remoteMessage.getData().get("created_time");
         if (this.actionData != null) {
             try {
-                this.url = new JsonObjectWrapper(this.actionData).getString("url");
+                this.url = new JSONObject(this.actionData).getString("url");
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
@@ -1594,7 +1594,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (messageNotificationEntity.getGuIdPartner().equals(partnerGuid)) {
                         Intent intentFinishChat = new Intent("finish_chat_screen");
                         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intentFinishChat);
-                        MessageFragment.sendRemoveConversation(getContext(), messageNotificationEntity.getGuIdPartner());
+                        MessageFragment.sendRemoveItem(getContext(), messageNotificationEntity.getGuIdPartner());
                     }
                 }
             }

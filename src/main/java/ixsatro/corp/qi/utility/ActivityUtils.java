@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.DatePicker;
 
 import androidx.core.app.ActivityCompat;
+import com.lansanor.networkapi.utils.GsonUtils;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
@@ -44,6 +45,7 @@ import com.microsoft.clarity.models.LogLevel;
 import com.lansanor.networkapi.GlideApp;
 
 import ixsatro.corp.qi.IxsatroApplication;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.source.local.PrefHelpers;
@@ -61,7 +63,7 @@ import ixsatro.corp.qi.service.SendExceptionService;
 import ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.RecyclerViewScrollToCenter;
+import ixsatro.corp.qi.widget.CenterScrollHelper;
 import ixsatro.corp.qi.widget.TransitionHelper;
 
 import java.util.ArrayList;
@@ -354,7 +356,7 @@ public class ActivityUtils {
                         Intent i = new Intent(Intent.ACTION_SEND);
                         i.setType("image/*");
 
-                        Uri imageFile = FileUtils.getLocalBitmapUri(bitmap, context);
+                        Uri imageFile = FileUtils.saveBitmapToPngUri(bitmap, context);
                         i.putExtra(Intent.EXTRA_STREAM, imageFile);
 
                         context.startActivity(Intent.createChooser(i, context.getString(R.string.share_comment)));
@@ -551,7 +553,7 @@ public class ActivityUtils {
         if (position < 0) {
             return;
         }
-        new RecyclerViewScrollToCenter().scrollToCenter(layoutManager, rcvFilterMonth, position);
+        new CenterScrollHelper().smoothScrollToPosition(layoutManager, rcvFilterMonth, position);
     }
 
     /**

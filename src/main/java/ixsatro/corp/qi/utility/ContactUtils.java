@@ -3,7 +3,7 @@ package ixsatro.corp.qi.utility;
 import android.text.TextUtils;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
-import ixsatro.corp.qi.data.source.remote.request.FilterContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.text.format.DateFormat;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.QLog;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -773,7 +773,7 @@ public class DateUtils {
             if (date == null) {
                 return "";
             }
-            String time = Utils.getDisplayTime(date, false).replace("-", "");
+            String time = AppUtils.formatDateShort(date, false).replace("-", "");
             return time;
         } catch (ParseException e) {
             e.printStackTrace();

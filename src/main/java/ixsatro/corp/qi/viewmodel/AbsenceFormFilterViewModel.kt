@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 
 /**
  * Holds the absence reason list and its selection, and flags whether the selection differs from a

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.viewmodel
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.AbsentInfo
+import ixsatro.corp.databinding.infor.AbsentInfo
 
 /**
  * Applies an absent-classes response to the view model. Only a success with non-null data updates

@@ -17,13 +17,13 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.ActionDetailRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionIdRequest;
-import ixsatro.corp.qi.data.source.remote.request.BlockCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentListRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.LikeActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionDetailRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionIdRequest;
+import ixsatro.corp.databinding.data.source.remote.request.BlockCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -33,12 +33,12 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.CommentListInfo;
-import ixsatro.corp.qi.infor.NotificationInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.CommentListInfo;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -126,7 +126,7 @@ public class ActionDetailViewModel extends AndroidViewModel {
             for (MediaEntity imageEntity : imageEntities) {
                 // Entries without a uri are skipped silently rather than failing the batch.
                 if (!TextUtils.isEmpty(imageEntity.getUriPath())) {
-                    String path = FileUtils.getUriRealPath(application, Uri.parse(imageEntity.getUriPath()));
+                    String path = FileUtils.getRealPathFromUri(application, Uri.parse(imageEntity.getUriPath()));
                     File file = new File(path);
                     // files over 100 MB are rejected
                     if(file.exists() && file.length() > 104857600L){

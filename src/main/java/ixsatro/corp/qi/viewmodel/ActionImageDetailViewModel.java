@@ -17,11 +17,11 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.ActionDetailRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentListRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.LikeActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionDetailRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -31,12 +31,12 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ActionImageDetailInfo;
-import ixsatro.corp.qi.infor.CommentListInfo;
-import ixsatro.corp.qi.infor.NotificationInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ActionImageDetailInfo;
+import ixsatro.corp.databinding.infor.CommentListInfo;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import java.io.File;
@@ -125,7 +125,7 @@ public class ActionImageDetailViewModel extends AndroidViewModel {
             List<String> imagesPath = new ArrayList<>();
             for (MediaEntity item : medias) {
                 if (!TextUtils.isEmpty(item.getUriPath())) {
-                    String path = FileUtils.getUriRealPath(application, Uri.parse(item.getUriPath()));
+                    String path = FileUtils.getRealPathFromUri(application, Uri.parse(item.getUriPath()));
                     File file = new File(path);
                     // One file over 100 MB (100 × 1024 × 1024 = 104,857,600 bytes) stops the whole
                     // batch, not just that file. The dialog flag is posted false, a toast is shown

@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.ActionNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.request.DeleteActionNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.NotificationInfo;
 
 import java.util.ArrayList;
 import java.util.List;

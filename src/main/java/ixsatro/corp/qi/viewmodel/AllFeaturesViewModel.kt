@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.entity.FilterEntity
-import ixsatro.corp.qi.data.source.remote.request.AllUtilitiesRequest
+import ixsatro.corp.databinding.data.source.remote.request.AllUtilitiesRequest
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.ChildrenRepository
 import ixsatro.corp.qi.data.source.repository.ClassRepository
@@ -16,8 +16,8 @@ import ixsatro.corp.qi.data.source.repository.HomeRepository
 import ixsatro.corp.qi.data.source.repository.NewHomePageRepository
 import ixsatro.corp.qi.data.source.repository.SchoolRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.UtilitiesResponse
-import ixsatro.corp.qi.infor.UtilityBadgeInfo
+import ixsatro.corp.databinding.infor.UtilitiesResponse
+import ixsatro.corp.databinding.infor.UtilityBadgeInfo
 import ixsatro.corp.qi.ui.home.NewHomeDisplay
 
 import kotlinx.coroutines.CoroutineScope

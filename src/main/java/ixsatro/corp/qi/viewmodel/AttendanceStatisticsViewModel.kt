@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.Attendance
-import ixsatro.corp.qi.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.Attendance
+import ixsatro.corp.databinding.infor.ErrorInfo
 import ixsatro.corp.qi.utility.DateUtils
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers

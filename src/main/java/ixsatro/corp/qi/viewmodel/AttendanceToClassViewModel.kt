@@ -13,7 +13,7 @@ import ixsatro.corp.qi.data.source.remote.request.SwipeCardAttendanceRequest
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo
 import ixsatro.corp.qi.infor.StudentAbsenceReasonInfo
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
 
 import java.util.List;

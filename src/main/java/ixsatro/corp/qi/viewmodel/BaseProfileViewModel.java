@@ -10,11 +10,11 @@ import ixsatro.corp.qi.data.source.repository.ChildrenRepository;
 import ixsatro.corp.qi.data.source.repository.ClassRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
-import ixsatro.corp.qi.infor.UserTypeInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.UserTypeInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 /**
@@ -57,7 +57,7 @@ public class BaseViewModel extends AndroidViewModel {
         // shown.
         if (getApplication() == null) return false;
 
-        if (NetworkUtil.isConnectingToInternet(getApplication())) return true;
+        if (NetworkUtils.isNetworkConnected(getApplication())) return true;
 
         if (showToast) {
             CustomToast.makeText(getApplication(), R.string.errornetwork, Toast.LENGTH_SHORT).show();

@@ -13,9 +13,9 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.NewHomePageRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.CapacityDetailInfo;
-import ixsatro.corp.qi.infor.CapacityUsageInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.CapacityDetailInfo;
+import ixsatro.corp.databinding.infor.CapacityUsageInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 /**
  * Two independent request/response pairs, usage and detail, each keyed by a school index.

@@ -10,14 +10,14 @@ import androidx.lifecycle.Observer
 import ixsatro.corp.qi.data.entity.ContactEntity
 import ixsatro.corp.qi.data.entity.FilterDataEntity
 import ixsatro.corp.qi.data.entity.MediaEntity
-import ixsatro.corp.qi.data.source.remote.request.UpsertInfoRequest
+import ixsatro.corp.databinding.data.source.remote.request.UpsertInfoRequest
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.ContactRepository
 import ixsatro.corp.qi.data.source.repository.HomeRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.ClassInfo
-import ixsatro.corp.qi.infor.StudentCardInfo
+import ixsatro.corp.databinding.infor.ClassInfo
+import ixsatro.corp.databinding.infor.StudentCardInfo
 import ixsatro.corp.qi.ui.card_photo.ImageProcessing
 import ixsatro.corp.qi.utility.UnsignUtils
 import java.io.File

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.EcardStudentInfo
+import ixsatro.corp.databinding.infor.EcardStudentInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.utility.DateUtils
 

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.viewmodel
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.StudentCardInfo
+import ixsatro.corp.databinding.infor.StudentCardInfo
 
 private fun CardPhotoViewModel.handleStudentsListResponse(
     response: ApiResponse<BaseResponse<List<StudentCardInfo>>>

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.data.entity.FileLocalEntity;
-import ixsatro.corp.qi.data.source.remote.request.ChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;

@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.ActionViewerRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionViewerRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ActionSettingInfo;
-import ixsatro.corp.qi.infor.ActionViewerInfo;
+import ixsatro.corp.databinding.infor.ActionSettingInfo;
+import ixsatro.corp.databinding.infor.ActionViewerInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,10 +16,10 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.CommentListRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.LikeActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -29,10 +29,10 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.CommentListInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.CommentListInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -116,7 +116,7 @@ public class CommentActionViewModel extends AndroidViewModel {
                 // Entries with no URI, or whose URI cannot be resolved to a file path, are skipped
                 // without error.
                 if (!TextUtils.isEmpty(entity.getUriPath())) {
-                    String realPath = FileUtils.getUriRealPath(application, Uri.parse(entity.getUriPath()));
+                    String realPath = FileUtils.getRealPathFromUri(application, Uri.parse(entity.getUriPath()));
                     if (TextUtils.isEmpty(realPath)) {
                         continue;
                     }

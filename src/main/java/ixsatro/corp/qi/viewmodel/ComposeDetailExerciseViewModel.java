@@ -26,11 +26,11 @@ import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
-import ixsatro.corp.qi.data.source.remote.request.DetailExerciseRequest;
-import ixsatro.corp.qi.data.source.remote.request.DetailHomeworkRequest;
-import ixsatro.corp.qi.data.source.remote.request.ParentPostUpdateExerciseRequest;
-import ixsatro.corp.qi.data.source.remote.request.TeacherPostExerciseRequest;
-import ixsatro.corp.qi.data.source.remote.request.TeacherUpdateExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DetailExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DetailHomeworkRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ParentPostUpdateExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TeacherPostExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TeacherUpdateExerciseRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
@@ -44,19 +44,19 @@ import ixsatro.corp.qi.data.source.repository.ContactRepository;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ClassSmallInfo;
-import ixsatro.corp.qi.infor.FilterDataInfo;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SenderInfo;
-import ixsatro.corp.qi.infor.StudentOfClassInfo;
-import ixsatro.corp.qi.infor.StudyPlanUploadInfo;
-import ixsatro.corp.qi.infor.UploadConfigInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ClassSmallInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SenderInfo;
+import ixsatro.corp.databinding.infor.StudentOfClassInfo;
+import ixsatro.corp.databinding.infor.StudyPlanUploadInfo;
+import ixsatro.corp.databinding.infor.UploadConfigInfo;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanDisplay;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.ExerciseOccurringFragment;
 import ixsatro.corp.qi.utility.DateUtils;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.io.File;
@@ -1277,7 +1277,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
     public List<ImageResponse> getLocalImagesList(List<String> imagePaths) {
         List<ImageResponse> imagesList = new ArrayList<>();
         for (String imagePath : imagePaths) {
-            String realPath = FileUtils.getUriRealPath(getApplication(), Uri.parse(imagePath));
+            String realPath = FileUtils.getRealPathFromUri(getApplication(), Uri.parse(imagePath));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(realPath).getAbsolutePath(), options);
@@ -1298,7 +1298,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
     public List<VideoResponse> getLocalVideosList(List<String> videoPaths) {
         List<VideoResponse> videosList = new ArrayList<>();
         for (String videoPath : videoPaths) {
-            String realPath = FileUtils.getUriRealPath(getApplication(), Uri.parse(videoPath));
+            String realPath = FileUtils.getRealPathFromUri(getApplication(), Uri.parse(videoPath));
             VideoResponse videosItem = new VideoResponse();
             videosItem.setId(Uri.parse(videoPath).getLastPathSegment());
             videosItem.setPath(realPath);
@@ -1835,7 +1835,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
                     "ixsatro.corp.qi.provider",
                     new File(path));
         } catch (IllegalArgumentException e) {
-            fileUri = FileUtils.getUriFromPath(context, new File(path));
+            fileUri = FileUtils.getVideoMediaUri(context, new File(path));
         }
         return fileUri;
     }
@@ -1866,7 +1866,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
         boolean isTeacher = "2".equals(getUserType());
         metadata.put("service_name", isTeacher ? "bai_tap_ve_nha" : "bai_lam");
         metadata.put("school_key_index", isTeacher ? getSchoolKeyIndex() : mUserRepository.getSchoolId());
-        metadata.put("filename", FileUtils.getFileNameFromUrl(path));
+        metadata.put("filename", FileUtils.getFileName(path));
         metadata.put("filetype", FileUtils.getMimeType(path));
         metadata.put("process_id", processId);
         return metadata;

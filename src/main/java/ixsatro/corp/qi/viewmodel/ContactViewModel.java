@@ -17,10 +17,10 @@ import ixsatro.corp.qi.data.entity.ClassPrincipalEntity;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ContactRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
 import ixsatro.corp.qi.utility.StringUtility;
 

@@ -19,10 +19,10 @@ import ixsatro.corp.qi.data.source.remote.response.ImageResponse
 import ixsatro.corp.qi.data.source.repository.ClassRepository
 import ixsatro.corp.qi.data.source.repository.ExtraActivityRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.ClassInfo
-import ixsatro.corp.qi.infor.ExtraActivityInfo
-import ixsatro.corp.qi.infor.FilesInfo
-import ixsatro.corp.qi.infor.ReceiverInfo
+import ixsatro.corp.databinding.infor.ClassInfo
+import ixsatro.corp.databinding.infor.ExtraActivityInfo
+import ixsatro.corp.databinding.infor.FilesInfo
+import ixsatro.corp.databinding.infor.ReceiverInfo
 import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActRepository
 import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularActivityEvent
 import ixsatro.corp.qi.ui.extra_activity.create.InputContentWrapper

@@ -16,8 +16,8 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.AddMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.CreateGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.AddMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CreateGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -26,14 +26,14 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import java.io.File;
@@ -104,7 +104,7 @@ public class CreateGroupViewModel extends BaseViewModel {
             for (MediaEntity item : uris) {
                 // Entries with an empty URI path are skipped without any message.
                 if (!TextUtils.isEmpty(item.getUriPath())) {
-                    String path = FileUtils.getUriRealPath(application, Uri.parse(item.getUriPath()));
+                    String path = FileUtils.getRealPathFromUri(application, Uri.parse(item.getUriPath()));
                     File fileInput = new File(path);
                     // The size limit only applies to files that exist. A path that doesn't resolve
                     // to an existing file is still added to the upload list.

@@ -7,18 +7,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.DailyCommentParentRequest;
-import ixsatro.corp.qi.data.source.remote.request.DailyMenuParentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DailyCommentParentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DailyMenuParentRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ChildrenRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.DailyCommentParentDetailInfo;
-import ixsatro.corp.qi.infor.LearningOutcomesInfo;
-import ixsatro.corp.qi.infor.MealInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.StudentAttendanceInfoResponse;
+import ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo;
+import ixsatro.corp.databinding.infor.LearningOutcomesInfo;
+import ixsatro.corp.databinding.infor.MealInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.StudentAttendanceInfoResponse;
 import ixsatro.corp.qi.ui.daily_comment.DailyCommentDisplay;
 import ixsatro.corp.qi.utility.DateUtils;
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.DeclarationHistoryInfo
-import ixsatro.corp.qi.infor.ProfileChildrenInfo
+import ixsatro.corp.databinding.infor.DeclarationHistoryInfo
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.widget.CustomToast
 import java.net.HttpURLConnection
 

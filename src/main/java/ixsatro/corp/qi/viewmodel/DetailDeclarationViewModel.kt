@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.DeclarationHistoryInfo
+import ixsatro.corp.databinding.infor.DeclarationHistoryInfo
 import ixsatro.corp.qi.ui.covid_info.DeclarationDisplay
 import ixsatro.corp.qi.utility.DateUtils
 import java.net.HttpURLConnection

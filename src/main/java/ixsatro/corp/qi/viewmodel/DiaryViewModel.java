@@ -9,15 +9,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.entity.DiaryStudentEntity;
-import ixsatro.corp.qi.data.source.remote.request.ModifyDiaryRequest;
-import ixsatro.corp.qi.data.source.remote.request.SendDiaryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ModifyDiaryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SendDiaryRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.DetailDiaryInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.DetailDiaryInfo;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.CommentEntity;
-import ixsatro.corp.qi.data.source.remote.request.CommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.entity.HomeworkComment;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.CommentForUpdateBody;
+import ixsatro.corp.databinding.infor.CommentForUpdateBody;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.util.List;

@@ -16,9 +16,9 @@ import ixsatro.corp.qi.data.source.remote.response.KPIStatisticResponse
 import ixsatro.corp.qi.data.source.remote.response.listResource
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.AwardStatisticResponse
-import ixsatro.corp.qi.infor.ErrorInfo
-import ixsatro.corp.qi.infor.ItemKPIStatisticInfo
+import ixsatro.corp.databinding.infor.AwardStatisticResponse
+import ixsatro.corp.databinding.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.ItemKPIStatisticInfo
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticDisplay
 
 import java.util.ArrayList

@@ -12,10 +12,10 @@ import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
-import ixsatro.corp.qi.infor.DeleteForSubmittedBody;
-import ixsatro.corp.qi.infor.ExerciseAndSubmittedHwInfo;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.DeleteForSubmittedBody;
+import ixsatro.corp.databinding.infor.ExerciseAndSubmittedHwInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
 
 import java.util.List;

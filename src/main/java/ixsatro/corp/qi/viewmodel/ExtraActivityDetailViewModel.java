@@ -15,15 +15,15 @@ import androidx.lifecycle.MutableLiveData;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.ExtraActivityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ExtraActivityRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
 import ixsatro.corp.qi.data.source.repository.ExtraActivityRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ExtraActivityInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ExtraActivityInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ExtraActivityFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 

@@ -10,15 +10,15 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.remote.AttendanceClassesListRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListClassRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListFilterRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListClassRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListFilterRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ContactRepository;
 import ixsatro.corp.qi.data.source.repository.NotificationRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
 
 import java.util.List;
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.ChatPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.MembersListRequest;
-import ixsatro.corp.qi.data.source.remote.request.ModifyGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.TransferAdminRightRequest;
-import ixsatro.corp.qi.data.source.remote.request.TurnOnOffNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MembersListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ModifyGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TransferAdminRightRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -30,14 +30,14 @@ import ixsatro.corp.qi.data.source.repository.ClassRepository;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
-import ixsatro.corp.qi.infor.GroupChatInfo;
-import ixsatro.corp.qi.infor.MemberInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.GroupChatInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import java.io.File;
@@ -192,7 +192,7 @@ public class GroupDetailViewModel extends AndroidViewModel
                 // Entities with a null or empty URI path are skipped silently and are not counted.
                 if (!TextUtils.isEmpty(entity.getUriPath()))
                 {
-                    String uriRealPath = FileUtils.getUriRealPath(application, Uri.parse(entity.getUriPath()));
+                    String uriRealPath = FileUtils.getRealPathFromUri(application, Uri.parse(entity.getUriPath()));
                     File file = new File(uriRealPath);
                     // Files over 100 MB are rejected
                     if (file.exists() && file.length() > 104857600L)

@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.ListGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
-import ixsatro.corp.qi.infor.GroupChatInfo;
+import ixsatro.corp.databinding.infor.GroupChatInfo;
 
 import java.util.List;
 

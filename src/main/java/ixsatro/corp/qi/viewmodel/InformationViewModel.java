@@ -9,13 +9,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.UserInfoRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UserInfoRequest;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.utility.StringUtility;
 
 public class InformationViewModel extends BaseViewModel {

@@ -11,11 +11,11 @@ import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.SendDailyCommentBody
+import ixsatro.corp.databinding.data.source.remote.request.SendDailyCommentBody
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.Comment
-import ixsatro.corp.qi.infor.DailyCommentInfo
-import ixsatro.corp.qi.infor.SymeRaCardInfo
+import ixsatro.corp.databinding.infor.Comment
+import ixsatro.corp.databinding.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.utility.DateUtils
 
 class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appContext) {

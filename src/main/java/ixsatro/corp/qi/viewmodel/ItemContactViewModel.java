@@ -12,11 +12,11 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterContactRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterDepartmentRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterDivisionRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterSchoolManagerRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterDivisionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterSchoolManagerRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ContactRepository;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.repository.ContactRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;

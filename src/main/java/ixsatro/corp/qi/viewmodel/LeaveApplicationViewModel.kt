@@ -15,12 +15,12 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.ApplicationTypeInfo
-import ixsatro.corp.qi.infor.LeaveApplicationClassInfo
-import ixsatro.corp.qi.infor.LeaveApplicationInfo
+import ixsatro.corp.databinding.infor.ApplicationTypeInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationInfo
 import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.ApplicationDisplay
 import ixsatro.corp.qi.utility.DateUtils
-import ixsatro.corp.qi.widget.RecyclerViewScrollToCenter
+import ixsatro.corp.qi.widget.CenterScrollHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -229,7 +229,7 @@ class LeaveApplicationViewModel(application: Application) : BaseViewModel(applic
     ) {
         // Without a LinearLayoutManager no scrolling happens.
         if (layoutManager == null) return
-        RecyclerViewScrollToCenter().scrollToCenter(layoutManager, recyclerView, position)
+        CenterScrollHelper().smoothScrollToPosition(layoutManager, recyclerView, position)
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.UsersListLikeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UsersListLikeRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ActionRepository;
-import ixsatro.corp.qi.infor.LikeDetailInfo;
+import ixsatro.corp.databinding.infor.LikeDetailInfo;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,15 +9,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.AbsenceFormParentRequest
-import ixsatro.corp.qi.data.source.remote.request.AbsenceFormTeacherRequest
+import ixsatro.corp.databinding.data.source.remote.request.AbsenceFormParentRequest
+import ixsatro.corp.databinding.data.source.remote.request.AbsenceFormTeacherRequest
 import ixsatro.corp.qi.data.source.remote.response.AbsenceDateResponse
 import ixsatro.corp.qi.data.source.remote.response.AbsenceStatisticResponse
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.AbsenceStatisticDetailInfo
-import ixsatro.corp.qi.infor.AbsenceStatisticInfo
-import ixsatro.corp.qi.infor.NewAbsenceFormInfo
+import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo
+import ixsatro.corp.databinding.infor.AbsenceStatisticInfo
+import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
 
 class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(appContext) {
 

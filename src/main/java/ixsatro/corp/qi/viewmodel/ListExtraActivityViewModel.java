@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.ExtraActivityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ExtraActivityRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ExtraActivityInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ExtraActivityInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.util.List;
 

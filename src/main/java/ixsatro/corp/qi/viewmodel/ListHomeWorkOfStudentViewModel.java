@@ -12,8 +12,8 @@ import ixsatro.corp.qi.data.entity.HomeworkComment;
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
-import ixsatro.corp.qi.infor.CommentForDeleteBody;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.CommentForDeleteBody;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import java.util.List;

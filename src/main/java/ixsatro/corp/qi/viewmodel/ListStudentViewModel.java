@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
-import ixsatro.corp.qi.data.source.remote.request.ExerciseRequest;
-import ixsatro.corp.qi.data.source.remote.request.RemindStudentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.RemindStudentRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.StudentInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.StudentInfo;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.ConfirmLoginInfo
-import ixsatro.corp.qi.infor.IdDeviceInfo
-import ixsatro.corp.qi.infor.LoginDeviceInfo
-import ixsatro.corp.qi.infor.LoginDeviceUserInfo
+import ixsatro.corp.databinding.infor.ConfirmLoginInfo
+import ixsatro.corp.databinding.infor.IdDeviceInfo
+import ixsatro.corp.databinding.infor.LoginDeviceInfo
+import ixsatro.corp.databinding.infor.LoginDeviceUserInfo
 import ixsatro.corp.qi.ui.setting.login_history.LoginDeviceAdapter
 
 import kotlinx.coroutines.CoroutineScope

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.ConfirmLoginInfo
-import ixsatro.corp.qi.infor.ErrorInfo
-import ixsatro.corp.qi.infor.LoginQrInfo
-import ixsatro.corp.qi.infor.TokenQrInfo
+import ixsatro.corp.databinding.infor.ConfirmLoginInfo
+import ixsatro.corp.databinding.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.LoginQrInfo
+import ixsatro.corp.databinding.infor.TokenQrInfo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.LoginRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LoginRequest;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
-import ixsatro.corp.qi.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import kotlin.jvm.functions.Function1;

@@ -17,10 +17,10 @@ import ixsatro.corp.qi.data.source.repository.ClassRepository;
 import ixsatro.corp.qi.data.source.repository.NewHomePageRepository;
 import ixsatro.corp.qi.data.source.repository.SchoolRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 

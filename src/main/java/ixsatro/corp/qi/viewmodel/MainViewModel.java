@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.JoinMeetingRequest;
-import ixsatro.corp.qi.data.source.remote.request.RegisterStatusRequest;
+import ixsatro.corp.databinding.data.source.remote.request.JoinMeetingRequest;
+import ixsatro.corp.databinding.data.source.remote.request.RegisterStatusRequest;
 import ixsatro.corp.qi.data.source.remote.response.UseStatusMessageResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
@@ -19,11 +19,11 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.NewHomePageRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.RegisterStatusInfo;
-import ixsatro.corp.qi.infor.UserTypeInfo;
-import ixsatro.corp.qi.utility.LogFirebaseAnalytics;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.RegisterStatusInfo;
+import ixsatro.corp.databinding.infor.UserTypeInfo;
+import app.util2.AnalyticsHelper;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import kotlin.jvm.functions.Function1;
@@ -186,7 +186,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     public void logFirebaseAnalytics(Context context){
-        LogFirebaseAnalytics.logFirebaseAnalytics(context);
+        AnalyticsHelper.logSelectContent(context);
     }
 
     public String getUserType(){

@@ -9,8 +9,8 @@ import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.SmallClassInfo
-import ixsatro.corp.qi.infor.SmallStudentInfo
+import ixsatro.corp.databinding.infor.SmallClassInfo
+import ixsatro.corp.databinding.infor.SmallStudentInfo
 import ixsatro.corp.qi.ui.covid_info.teacher.manager.ManagerCovidInfoRepository
 import ixsatro.corp.qi.viewmodel.Event.ToastEvent
 import kotlinx.coroutines.CoroutineScope

@@ -12,17 +12,17 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.request.CreateModifyMeetingRequest;
 import ixsatro.corp.qi.data.source.remote.request.DeleteMeetingRequest;
-import ixsatro.corp.qi.data.source.remote.request.MeetingRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MeetingRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.qi.infor.DetailMeetingInfo;
 import ixsatro.corp.qi.infor.MeetingInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 

@@ -13,18 +13,18 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.NotificationReceiverListRequest;
-import ixsatro.corp.qi.data.source.remote.request.SentNotificationListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.FilesInfo;
-import ixsatro.corp.qi.infor.NotificationReceiverInfo;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 
 import java.io.File;
 import java.util.List;
@@ -178,7 +178,7 @@ public class MessageHistorySentViewModel extends AndroidViewModel {
         for (FilesInfo file : listFile) {
             // The expected location is the public Downloads folder, then a folder named after the
             // app_name string, then the file name taken from the file's URL path.
-            String outputFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileNameFromUrl(file.getPath());
+            String outputFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileName(file.getPath());
             if (new File(outputFile).exists()) {
                 file.setDownloaded(true);
                 // A file found on disk is treated as finished, so any stale downloading state is

@@ -14,11 +14,11 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.MediaMessageOperatingRequest;
-import ixsatro.corp.qi.data.source.remote.request.MessageRequestV2;
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest;
-import ixsatro.corp.qi.data.source.remote.request.PushNotificationPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.WarningMessageRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MediaMessageOperatingRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2;
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PushNotificationPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.WarningMessageRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -28,15 +28,15 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ClassRepository;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.PushNotificationPermissionInfo;
-import ixsatro.corp.qi.infor.ReceiverInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
-import ixsatro.corp.qi.infor.WarningMessageInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.PushNotificationPermissionInfo;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.WarningMessageInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -165,7 +165,7 @@ public class MessageOperatingViewModel extends BaseFilterViewModel {
                 List<String> listPath = new ArrayList<>();
                 for (MediaEntity entity : input) {
                     if (!TextUtils.isEmpty(entity.getUriPath())) {
-                        String pathAbsolute = FileUtils.getUriRealPath(application, Uri.parse(entity.getUriPath()));
+                        String pathAbsolute = FileUtils.getRealPathFromUri(application, Uri.parse(entity.getUriPath()));
                         File fileAttach = new File(pathAbsolute);
                         // A path that does not resolve to an existing file counts as 0 bytes. It
                         // passes the limit and is still added to the upload list.

@@ -10,12 +10,12 @@ import androidx.lifecycle.viewModelScope
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
-import ixsatro.corp.qi.infor.DescripReasonInfo
-import ixsatro.corp.qi.infor.LeaveInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
-import ixsatro.corp.qi.infor.StudentAttendanceRequest
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.DescripReasonInfo
+import ixsatro.corp.databinding.infor.LeaveInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.CategoryRequest;
-import ixsatro.corp.qi.data.source.remote.request.TabNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CategoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TabNewsRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.NewsRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.CategoryInfo;
-import ixsatro.corp.qi.infor.TabInfo;
+import ixsatro.corp.databinding.infor.CategoryInfo;
+import ixsatro.corp.databinding.infor.TabInfo;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.util.List;

@@ -13,9 +13,9 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.NewsCategoryInfo;
-import ixsatro.corp.qi.infor.NewsEventResponse;
-import ixsatro.corp.qi.infor.OperatingInfo;
+import ixsatro.corp.databinding.infor.NewsCategoryInfo;
+import ixsatro.corp.databinding.infor.NewsEventResponse;
+import ixsatro.corp.databinding.infor.OperatingInfo;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.DeleteNotificationRequest
+import ixsatro.corp.databinding.data.source.remote.request.DeleteNotificationRequest
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
@@ -21,7 +21,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.data.source.repository.HomeRepository
 import ixsatro.corp.qi.data.source.repository.NotificationRepository
-import ixsatro.corp.qi.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.ErrorInfo
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

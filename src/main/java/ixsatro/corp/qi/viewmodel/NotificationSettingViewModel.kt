@@ -12,7 +12,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.ErrorInfo
 import ixsatro.corp.qi.infor.NotificationSettingRequest
 import ixsatro.corp.qi.infor.NotificationSettingResponse
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.viewmodel
 
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.UpsertInfoRequest
+import ixsatro.corp.databinding.data.source.remote.request.UpsertInfoRequest
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 

@@ -13,16 +13,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.OperatingInfoRequest;
+import ixsatro.corp.databinding.data.source.remote.request.OperatingInfoRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.NewsRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.OperatingInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.OperatingInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.ArrayList;
 import java.util.List;

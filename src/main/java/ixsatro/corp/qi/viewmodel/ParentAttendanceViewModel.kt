@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
-import ixsatro.corp.qi.infor.AttendanceLessonInfo
-import ixsatro.corp.qi.infor.ProfileChildrenInfo
+import ixsatro.corp.databinding.infor.AttendanceLessonInfo
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.infor.timeline.TimelineAbsence
 import ixsatro.corp.qi.utility.DateUtils
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.DeclarationBody
+import ixsatro.corp.databinding.data.source.remote.request.DeclarationBody
 import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.DeclarationInfo
-import ixsatro.corp.qi.infor.ProfileChildrenInfo
+import ixsatro.corp.databinding.infor.DeclarationInfo
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.ui.covid_info.DeclarationDisplay
 import ixsatro.corp.qi.utility.DateUtils
 

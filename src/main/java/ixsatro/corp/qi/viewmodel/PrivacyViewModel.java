@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.UpdatePrivacyRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdatePrivacyRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.PrivacyInfo;
+import ixsatro.corp.databinding.infor.PrivacyInfo;
 
 /**
  * Privacy settings screen state. displayPhone and displayEmail start true and hasChanged false

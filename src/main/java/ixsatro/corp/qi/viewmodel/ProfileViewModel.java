@@ -13,16 +13,16 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.data.source.remote.request.UpdateAvatarRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdateAvatarRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.action.post.ListImageProcessing;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -65,7 +65,7 @@ public class ProfileViewModel extends AndroidViewModel {
             List<String> listImageUri = new ArrayList<>();
             for (MediaEntity image : input) {
                 if (!TextUtils.isEmpty(image.getUriPath())) {
-                    String realPath = FileUtils.getUriRealPath(application, Uri.parse(image.getUriPath()));
+                    String realPath = FileUtils.getRealPathFromUri(application, Uri.parse(image.getUriPath()));
                     File imageFile = new File(realPath);
                     // reject files larger than 100 MB
                     if (imageFile.exists() && imageFile.length() > 100 * 1024 * 1024) {

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
-import ixsatro.corp.qi.infor.DescripReasonInfo
-import ixsatro.corp.qi.infor.LeaveReasonDetailInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.DescripReasonInfo
+import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.viewmodel
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 
 /**
  * Only a success changes absentReasons, and the new value may be null. Any failure keeps the

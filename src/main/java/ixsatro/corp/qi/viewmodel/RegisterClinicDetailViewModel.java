@@ -14,7 +14,7 @@ import ixsatro.corp.qi.data.source.local.PrefHelpers;
 import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.text.DateFormat;
 

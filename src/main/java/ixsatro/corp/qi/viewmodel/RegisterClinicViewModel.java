@@ -11,15 +11,15 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.local.PrefHelpers;
-import ixsatro.corp.qi.data.source.remote.request.ClinicRequest;
-import ixsatro.corp.qi.data.source.remote.request.RegisterClinicRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ClinicRequest;
+import ixsatro.corp.databinding.data.source.remote.request.RegisterClinicRequest;
 import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
 import ixsatro.corp.qi.data.source.remote.response.ClinicResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.text.DateFormat;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 
 /**
  * Loads a submitted homework and lets the teacher set or update its score and comment, or ask for

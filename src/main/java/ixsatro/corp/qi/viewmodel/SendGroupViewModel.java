@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.SendMessageManyUserRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SendMessageManyUserRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
 
 /**
  * Sends one message to a group and loads that group's details. Both are request-driven through

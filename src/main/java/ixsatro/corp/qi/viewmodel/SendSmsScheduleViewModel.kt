@@ -12,10 +12,10 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.MessageOperatingRequest
-import ixsatro.corp.qi.data.source.remote.request.MessageRequestV2
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest
-import ixsatro.corp.qi.data.source.remote.request.WarningMessageRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageOperatingRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.databinding.data.source.remote.request.WarningMessageRequest
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
@@ -23,8 +23,8 @@ import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.data.source.repository.HomeRepository
 import ixsatro.corp.qi.data.source.repository.MessageRepository
 import ixsatro.corp.qi.data.source.repository.UserRepository
-import ixsatro.corp.qi.infor.ErrorInfo
-import ixsatro.corp.qi.infor.WarningMessageInfo
+import ixsatro.corp.databinding.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.WarningMessageInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.ui.message_operating.send_sms.SendSMSMessageActivity
 import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityDetailTaltaDex

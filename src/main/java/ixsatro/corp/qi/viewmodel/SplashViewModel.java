@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.UserTypeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionConfigResponse;
 import ixsatro.corp.qi.data.source.remote.response.AppVersionResponse;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
@@ -16,9 +16,9 @@ import ixsatro.corp.qi.data.source.remote.response.UserTypeResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
-import ixsatro.corp.qi.infor.StaffAttendanceInfo
-import ixsatro.corp.qi.infor.TimelineAttendanceInfo
+import ixsatro.corp.databinding.infor.StaffAttendanceInfo
+import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 import java.util.ArrayList
 import java.util.Locale

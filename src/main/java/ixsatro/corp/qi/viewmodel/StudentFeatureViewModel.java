@@ -13,13 +13,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.CreatePasswordStudentAccRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CreatePasswordStudentAccRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.AttendanceSettingInfo;
-import ixsatro.corp.qi.infor.StudentCardPhotoInfo;
+import ixsatro.corp.databinding.infor.AttendanceSettingInfo;
+import ixsatro.corp.databinding.infor.StudentCardPhotoInfo;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.CardAttendanceResponse
+import ixsatro.corp.databinding.infor.CardAttendanceResponse
 
 /**
  * Applies a card-attendance response to the counters, the description and the lists. Failures only

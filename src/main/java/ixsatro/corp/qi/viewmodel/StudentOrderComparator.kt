@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.viewmodel
 
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 /**
  * Sorts by order, ascending. compareValues places a null order before any value.

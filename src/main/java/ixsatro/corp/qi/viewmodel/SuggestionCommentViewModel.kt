@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.DailyCommentInfo
-import ixsatro.corp.qi.infor.SuggestionCommentBody
-import ixsatro.corp.qi.infor.SuggestionCommentInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.SuggestionCommentBody
+import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.data.source.repository.UtilityRepository
-import ixsatro.corp.qi.infor.SymeRaCardInfo
+import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.widget.CustomToast
 import java.net.HttpURLConnection
 

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.viewmodel
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.qi.infor.TimelineInfo
+import ixsatro.corp.databinding.infor.TimelineInfo
 
 /**
  * A failure logs and shows the empty state but leaves the previous timeline in place.

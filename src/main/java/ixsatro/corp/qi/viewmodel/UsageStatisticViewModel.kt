@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
-import ixsatro.corp.qi.infor.UsageStatisticInfo
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.utility.DateUtils
 import ixsatro.corp.qi.utility.StringUtility

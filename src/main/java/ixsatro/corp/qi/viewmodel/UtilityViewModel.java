@@ -13,7 +13,7 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.entity.NotifyEntity;
-import ixsatro.corp.qi.data.source.remote.request.UtilityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UtilityRequest;
 import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
 import ixsatro.corp.qi.data.source.remote.response.Survey;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
@@ -22,7 +22,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.NotificationRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
 import ixsatro.corp.qi.utility.DateUtils;
 

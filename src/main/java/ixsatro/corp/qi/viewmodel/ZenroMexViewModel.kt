@@ -12,8 +12,8 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
-import ixsatro.corp.qi.infor.ClassZenroMexInfo
-import ixsatro.corp.qi.infor.StudentZenroMexInfo
+import ixsatro.corp.databinding.infor.ClassZenroMexInfo
+import ixsatro.corp.databinding.infor.StudentZenroMexInfo
 import ixsatro.corp.qi.ui.meal_attendance.teacher.day_boarding.StudentZenroMexAdapter
 
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import appstyles.TextStyleables;
 
 public class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context) {
@@ -24,7 +23,7 @@ public class CustomEditText extends AppCompatEditText {
 
     public final void applyFontAttributes(Context context, AttributeSet attrs) {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs,
-                TextStyleables.AppCompatTextView);
+                androidx.appcompat.R.styleable.AppCompatTextView);
         // The default font is set only when the attribute at index 16 is absent. The string is
         // read before recycle() because the array is unusable afterwards.
         String fontFamilyName = styledAttributes.getString(16);

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styles.TextStyleables;
 
 public class CustomTextView extends AppCompatTextView {
 
@@ -154,7 +153,7 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     private void initFont(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, TextStyleables.AppCompatTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView);
         String font = a.getString(16);
         a.recycle();
 

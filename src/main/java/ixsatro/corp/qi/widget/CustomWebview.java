@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewcompat.MotionEventHelper;
+import androidx.core.view.MotionEventCompat;
 
 public class CustomWebview extends WebView {
     public CustomWebview(@NonNull Context context) {
@@ -35,7 +35,7 @@ public class CustomWebview extends WebView {
     public boolean onTouchEvent(MotionEvent event) {
         // When the helper returns -1 for pointer 0, the event is handled without changing the
         // parent's intercept state.
-        if (MotionEventHelper.findPointerIndex(event, 0) == -1) {
+        if (MotionEventCompat.findPointerIndex(event, 0) == -1) {
             return super.onTouchEvent(event);
         } else {
             // Multi-touch gestures stay with the web view; single touches may be taken by the parent

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garrozo.R;
 
-import contentcompat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ixsatro.corp.databinding.StyleableAttributes;
 
 public class ExpandableTextView extends AppCompatTextView {
@@ -70,7 +70,7 @@ public class ExpandableTextView extends AppCompatTextView {
         // The colour and click spans cover exactly " ..." and the suffix.
         int start = trimEnd;
         int end = start + viewMore.length() + expandSuffix.length();
-        content.setSpan(new ForegroundColorSpan(ColorCompat.getColor(getContext(), R.color.mauapp)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        content.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.mauapp)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setSpan(clickSpan, start, end, 0);
         return content;
     }

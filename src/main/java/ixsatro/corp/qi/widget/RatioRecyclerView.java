@@ -78,7 +78,7 @@ public class RatioRecyclerView extends RecyclerView {
         this.span = span;
         SpannedGridLayoutManager layoutManager =
                 new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, span);
-        layoutManager.S(true);
+        layoutManager.setItemOrderIsStable(true);
         setLayoutManager(layoutManager);
     }
 

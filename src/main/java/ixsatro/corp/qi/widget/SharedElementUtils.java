@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import transition.SharedElementPair;
+import androidx.core.util.Pair;
 
 public abstract class SharedElementUtils {
 
     /**
      * Null views are skipped, such as a status bar that was not requested or not found.
      */
-    public static void addSharedElement(View view, List<SharedElementPair> sharedElements) {
+    public static void addSharedElement(View view, List<Pair> sharedElements) {
         if (view == null) return;
-        sharedElements.add(new SharedElementPair(view, view.getTransitionName()));
+        sharedElements.add(new Pair(view, view.getTransitionName()));
     }
 
     /**
      * The order is status bar, then navigation bar, then the extra elements. A null array adds
      * nothing.
      */
-    public static SharedElementPair[] getSharedElementPairs(Activity activity, boolean includeStatusBar,
-                                                            SharedElementPair... sharedElements) {
+    public static Pair[] getSharedElementPairs(Activity activity, boolean includeStatusBar,
+                                                            Pair... sharedElements) {
 
         Window window = activity.getWindow();
         View decor = window.getDecorView();
@@ -33,7 +33,7 @@ public abstract class SharedElementUtils {
         if (includeStatusBar) statusBar = decor.findViewById(android.R.id.statusBarBackground);
         View navigationBar = decor.findViewById(android.R.id.navigationBarBackground);
 
-        List<SharedElementPair> pairs = new ArrayList<>(3);
+        List<Pair> pairs = new ArrayList<>(3);
         addSharedElement(statusBar, pairs);
         addSharedElement(navigationBar, pairs);
 
@@ -43,6 +43,6 @@ public abstract class SharedElementUtils {
                 pairs.addAll(Arrays.asList(sharedElements));
         }
 
-        return pairs.toArray(new SharedElementPair[0]);
+        return pairs.toArray(new Pair[0]);
     }
 }

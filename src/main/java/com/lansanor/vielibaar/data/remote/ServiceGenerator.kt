@@ -9,23 +9,21 @@ import adapters.StudentAdapter
 
 import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 
-import j00.w_2
-import j00.z_2
-
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Retrofit
 
-import tj.p_2
-
+import com.squareup.moshi.Moshi
 class ServiceGenerator(appContext: Context) {
 
-    private val okHttpBuilder: z_2.a_2 = z_2().E()
+    private val okHttpBuilder: OkHttpClient.Builder = OkHttpClient().newBuilder()
     /**
      * Runs for every request and rereads both tokens from preferences, so saving a new token needs
      * no client rebuild.
      */
-    private var headerInterceptor = w_2{
+    private var headerInterceptor = Interceptor{
             chain ->
         val request = chain.request()
 
@@ -56,8 +54,8 @@ class ServiceGenerator(appContext: Context) {
         return logger
     }
 
-    private fun getMoshi(): p_2 {
-        return p_2.a_2()
+    private fun getMoshi(): Moshi {
+        return Moshi.Builder()
             .a(StudentAdapter())
             .a(HomeworkAdapter.INSTANCE)
             .a(SerializeNullFactory.INSTANCE)

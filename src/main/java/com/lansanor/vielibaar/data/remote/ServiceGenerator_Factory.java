@@ -4,7 +4,7 @@ import app.di3.Factory;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ServiceGenerator_Factory implements Factory<ServiceGenerator> {
   private final Provider<Context> appContextProvider;

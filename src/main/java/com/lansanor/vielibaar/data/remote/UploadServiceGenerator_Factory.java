@@ -4,7 +4,7 @@ import app.di3.Factory;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class UploadServiceGenerator_Factory implements Factory<UploadServiceGenerator> {
   private final Provider<Context> appContextProvider;

@@ -3,14 +3,14 @@ package com.lansanor.vielibaar.utils.widget
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.request.target.BitmapImageViewTarget
-import transition.GlideTransition
+import com.bumptech.glide.request.transition.Transition
 
 class CustomBitmapImageViewTarget : BitmapImageViewTarget {
 
     constructor(view: ImageView) : super(view)
 
     // Downscales the bitmap by a factor chosen from its byte size before displaying it
-    override fun onResourceReady(resource: Bitmap, transition: GlideTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val h = resource.height
         val size = resource.byteCount.toLong()
         var radio = 1F

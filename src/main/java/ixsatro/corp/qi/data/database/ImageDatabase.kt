@@ -1,9 +1,8 @@
 package ixsatro.corp.qi.data.database
 
 import app.data.dao.NewImageAddDao
-import n5.r_2
-
-abstract class ImageDatabase : r_2() {
+import androidx.room.RoomDatabase
+abstract class ImageDatabase : RoomDatabase() {
     abstract fun getImageDao(): NewImageAddDao
 
     companion object {

@@ -2,12 +2,12 @@ package ixsatro.corp.qi.data.entity;
 
 import androidx.databinding.Bindable;
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport;
-import com.cyvedor.support.adapterbinding.ItemSelectable;
+import adapter.BindableData;
+import adapter.SelectableItem;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Comment row parsed from JSON by Gson. The SerializedName keys are the wire names, so "key_index"
  * fills mUserId and "guid" fills mUserGuId.
  */
-public class Comment extends ItemSelectable implements BindableDataSupport<Comment> {
+public class Comment extends SelectableItem implements BindableData<Comment> {
 
     @SerializedName("id")
     private String mId;

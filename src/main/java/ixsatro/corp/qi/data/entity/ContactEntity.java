@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 
-import base.BindableData;
-import base.SelectableItem;
-import base.ToastUtils;
+import adapter.BindableData;
+import adapter.SelectableItem;
+import adapter.Disableable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.util2.JsonUtils;
 
-public class ContactEntity extends SelectableItem implements ToastUtils, BindableData, Cloneable {
+public class ContactEntity extends SelectableItem implements Disableable, BindableData, Cloneable {
 
     @SerializedName("ma")
     private String mID;

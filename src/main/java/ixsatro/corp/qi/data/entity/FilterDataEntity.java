@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
 
 import adapter.BindableData;
-import adapter.ToastUtils;
+import adapter.Disableable;
 import adapter.SelectableItem;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import app.util2.JsonUtils;
  * A flat Gson-mapped item shared by many filter lists. Gson builds it through the no-argument
  * constructor, so any absent key leaves its field at null, 0 or false.
  */
-public class FilterDataEntity extends SelectableItem implements ToastUtils, BindableData<FilterDataEntity>, Cloneable {
+public class FilterDataEntity extends SelectableItem implements Disableable, BindableData<FilterDataEntity>, Cloneable {
     private String mDescription;
     /**
      * The generic "key_index" key is separate from the school, grade, class and subject key

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import adapter.BindableData;
-import adapter.ToastUtils;
+import adapter.Disableable;
 import adapter.SelectableItem;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import app.util2.JsonUtils;
 /**
  * One conversation in the message list, bound to views. Parsed from and written to JSON.
  */
-public class MessageEntity extends SelectableItem implements BindableData, Cloneable, ToastUtils {
+public class MessageEntity extends SelectableItem implements BindableData, Cloneable, Disableable {
 
     @SerializedName("target_id")
     private String mConversationId;

@@ -17,7 +17,7 @@ import app.editor.ui.ViewBindingsKt;
 import ixsatro.corp.qi.dialog.CustomTextView;
 import ixsatro.corp.qi.photoeditor.BR;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the popup dialog layout to its nine variables. Each setter marks one dirty bit, and
@@ -277,14 +277,14 @@ public class DialogPopupLibBindingImpl extends DialogPopupLibBinding {
         // the reverse flag of txtCloseDialog. With status 0, for example, the rows get false and
         // the close text gets true.
         if ((dirtyFlags & 0x204L) != 0) {
-            ViewBindingsKt.setViewFullVisible(this.mboundView3, statusNotZero);
-            ViewBindingsKt.setViewFullVisible(this.mboundView5, statusNotZero);
-            ViewBindingsKt.setViewFullVisible(this.txtCloseDialog, statusZero);
+            ViewBindingsKt.setHidden(this.mboundView3, statusNotZero);
+            ViewBindingsKt.setHidden(this.mboundView5, statusNotZero);
+            ViewBindingsKt.setHidden(this.txtCloseDialog, statusZero);
             this.txtTitle.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, positive);
-            ViewBindingsKt.setViewFullVisible(this.mboundView7, positiveEmpty);
+            TextViewBindingAdapter.setText(this.mboundView7, positive);
+            ViewBindingsKt.setHidden(this.mboundView7, positiveEmpty);
         }
         // A button's listener and its text use separate bits, so replacing only the listener
         // leaves the text and visibility untouched.
@@ -292,14 +292,14 @@ public class DialogPopupLibBindingImpl extends DialogPopupLibBinding {
             this.mboundView7.setOnClickListener(onClickConfirm);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, negative);
-            ViewBindingsKt.setViewFullVisible(this.mboundView6, negativeEmpty);
+            TextViewBindingAdapter.setText(this.mboundView6, negative);
+            ViewBindingsKt.setHidden(this.mboundView6, negativeEmpty);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             this.mboundView6.setOnClickListener(onClickCancel);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextBindingAdapter.setText(this.txtCloseDialog, dismissText);
+            TextViewBindingAdapter.setText(this.txtCloseDialog, dismissText);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.txtCloseDialog.setOnClickListener(onClickDismiss);
@@ -307,9 +307,9 @@ public class DialogPopupLibBindingImpl extends DialogPopupLibBinding {
         // The title text and the divider view at slot 2 use the same title bit and the same
         // emptiness flag, so they always switch together.
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, title);
-            ViewBindingsKt.setViewFullVisible(this.txtTitle, titleEmpty);
-            ViewBindingsKt.setViewFullVisible(this.view, titleEmpty);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
+            ViewBindingsKt.setHidden(this.txtTitle, titleEmpty);
+            ViewBindingsKt.setHidden(this.view, titleEmpty);
         }
     }
     // dirty flag

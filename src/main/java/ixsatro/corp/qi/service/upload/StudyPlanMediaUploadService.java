@@ -42,8 +42,8 @@ import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.HomeworkO
 import ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import i1.p_2;
-import i1.s_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class StudyPlanMediaUploadService extends JobIntentService {
     public ParentPostUpdateExerciseRequest parentUpdateRequest;
 
     // utils data variables
-    public p_2.f_2 notificationBuilder;
-    public s_2 notificationManager;
+    public NotificationCompat.Builder notificationBuilder;
+    public NotificationManagerCompat notificationManager;
     public SessionRepository studyPlanLocalStore;
     public RemoteRepository exercisePostRepository;
     public MessageRepository mediaUploadRepository;
@@ -124,7 +124,7 @@ public class StudyPlanMediaUploadService extends JobIntentService {
 
     @Override
     public void onHandleWork(@NonNull Intent intent) {
-        notificationManager = s_2.e(getServiceContext());
+        notificationManager = NotificationManagerCompat.from(getServiceContext());
         studyPlanLocalStore = SessionRepository.getInstance();
         mediaUploadRepository = MessageRepository.getInstance();
         exercisePostRepository = RemoteRepository.getInstance();
@@ -421,14 +421,14 @@ public class StudyPlanMediaUploadService extends JobIntentService {
                 }
             }
             notificationBuilder.k(message)
-                    .E(new p_2.d_2().i(message))
+                    .E(new NotificationCompat.BigTextStyle().i(message))
                     .j(contentPendingIntent)
                     .z(0, 0, false)
                     .w(false)
                     .f(true);
         } else {
             notificationBuilder.k(message)
-                    .E(new p_2.d_2().i(message))
+                    .E(new NotificationCompat.BigTextStyle().i(message))
                     .z(0, 0, true);
         }
         if (notificationManager != null) {

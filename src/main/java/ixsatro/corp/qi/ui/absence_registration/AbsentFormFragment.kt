@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.listener.EndlessScrollListener2
 import app.optionmenu.OptionMenuDialog
 import app.util2.DateUtils
@@ -62,14 +62,14 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
          */
         fun sendRefreshBroadcast(context: Context?) {
             val intent = Intent("action_refresh")
-            context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+            context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
 
         fun sendDeleteFormBroadcast(context: Context?, formId: String?) {
             val intent = Intent("action_delete_form_success").apply {
                 putExtra("extra_form_id", formId)
             }
-            context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+            context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
     }
 
@@ -149,11 +149,11 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
         }
         // The receiver is registered here and unregistered in onDestroy. These two calls must stay
         // paired so the receiver is not registered twice or leaked.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(formUpdateReceiver, filter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(formUpdateReceiver, filter)
     }
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(formUpdateReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(formUpdateReceiver)
         super.onDestroy()
     }
 
@@ -186,9 +186,9 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
         binding.run { refresh.isRefreshing = false }
     }
 
-    private fun showErrorMessage(it: ConsumableEvent) {
+    private fun showErrorMessage(it: ConsumableEvent<*>) {
         // The event is consumed once, and results with an empty message show nothing.
-        val message = it.getContentIfNotHandled<ConsumableEvent.ResultStatus>()
+        val message = (it.getContentIfNotHandled() as ConsumableEvent.ResultStatus?)
             ?.let { result -> if (TextUtils.isEmpty(result.message)) null else result }
             ?: return
         CustomToast.makeStyledToast(context(), message.message, Toast.LENGTH_SHORT, message.code).show()

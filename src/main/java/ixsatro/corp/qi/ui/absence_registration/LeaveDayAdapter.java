@@ -10,7 +10,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemLeaveDayBinding;
-import ixsatro.corp.qi.infor.LeaveDayInfo;
+import ixsatro.corp.databinding.infor.LeaveDayInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

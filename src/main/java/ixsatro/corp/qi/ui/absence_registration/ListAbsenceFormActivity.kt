@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.absence.ui.AbsenceStatisticAdapter
 import app.absence.ui.TimelineAbsenceDialog
-import app.broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.listener.EndlessScrollListener2
 import app.ui.absence.AbsenceFormFilterDialog
 import app.util2.AppUtils
@@ -293,7 +293,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         val filter = IntentFilter()
         filter.addAction("action_update_form_success")
         filter.addAction("action_delete_form_success")
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(mBroadcastReceiver, filter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(mBroadcastReceiver, filter)
     }
 
     /**
@@ -331,7 +331,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
 
     public override fun onDestroy() {
         // Unregisters the receiver registered in initViews before the activity is torn down.
-        LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(mBroadcastReceiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(mBroadcastReceiver)
         super.onDestroy()
     }
 

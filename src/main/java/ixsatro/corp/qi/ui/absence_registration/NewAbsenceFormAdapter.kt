@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.databinding.ItemAbsenceFormNewBinding
-import ixsatro.corp.qi.infor.NewAbsenceFormInfo
+import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class NewAbsenceFormAdapter(

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.RelativeSizeSpan
 
-import ixsatro.corp.qi.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 
 object RegisterAbsenceDisplay {
 

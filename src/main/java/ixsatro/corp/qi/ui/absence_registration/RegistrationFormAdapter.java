@@ -12,7 +12,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemRegistrationFormBinding;
-import ixsatro.corp.qi.infor.RegistrationFormInfo;
+import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.StringUtility;
 

@@ -35,9 +35,9 @@ public class ActionActivity extends DataBindingActivity<LayoutContainerBinding, 
 
     @Override
     public void initData() {
-        getSupportFragmentManager().o()
-                .s(R.id.container, ActionFragment.newInstance(null), ActionFragment.class.getName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, ActionFragment.newInstance(null), ActionFragment.class.getName())
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -48,7 +48,7 @@ public class ActionActivity extends DataBindingActivity<LayoutContainerBinding, 
     public void onBackPressed() {
         //handle containing frgment
         boolean isActionFragment = false;
-        for (Fragment fragment : getSupportFragmentManager().w0()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             // An ActionFragment that cannot load more sets the flag, and the back press is then
             // ignored.
             if (fragment != null && fragment instanceof LoadStateProvider && fragment instanceof ActionFragment) {

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.action;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +22,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 import app.listener.MetaDataItemListener;
 import app.listener.MetaDataSelectionListener;
@@ -52,7 +52,7 @@ import java.util.List;
  * Feed adapter for actions. It picks one of five row holders for each item and forwards row events
  * to ActionListener, VideoListener and ProfileSaveListener. Every row shares one ignoreClick flag.
  */
-public class ActionAdapter extends ItemCallbacks {
+public class ActionAdapter extends AdapterBinding {
 
     public ActionListener actionListener;
     public ProfileSaveListener profileListener;
@@ -75,7 +75,7 @@ public class ActionAdapter extends ItemCallbacks {
         this.profileListener = profileListener;
         this.context = context;
         this.videoListener = videoListener;
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     public ActionAdapter(Context context, String userType, ActionListener listener, VideoListener videoListener, boolean isAdminAction) {
@@ -85,7 +85,7 @@ public class ActionAdapter extends ItemCallbacks {
         this.context = context;
         this.videoListener = videoListener;
         this.adminAction = isAdminAction;
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ActionAdapter extends ItemCallbacks {
         super(context);
         this.uploadMode = uploadMode;
         actionListener = listener;
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     /**
@@ -118,7 +118,7 @@ public class ActionAdapter extends ItemCallbacks {
             }
         }
         if (canAdd) {
-            addItem(0, item);
+            add(0, item);
         }
 
     }
@@ -167,9 +167,9 @@ public class ActionAdapter extends ItemCallbacks {
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyHolder(ViewGroup parent, LayoutInflater inflater) {
-        ItemEmptyDataBinding binding = ItemEmptyDataBinding.inflate(inflater, parent, false);
-        return new EmptyDataHolder(binding);
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        ItemEmptyDataBinding mBinding = ItemEmptyDataBinding.inflate(inflater, parent, false);
+        return new EmptyDataHolder(mBinding);
     }
 
     /**
@@ -177,11 +177,11 @@ public class ActionAdapter extends ItemCallbacks {
      * in step with getItemViewType.
      */
     @Override
-    public BaseEmptyViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public ViewHolderBinding getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         switch (viewType) {
             case 999: {
-                LayoutItemProfileInfoBinding binding = LayoutItemProfileInfoBinding.inflate(inflater, parent, false);
-                return new ProfileInfoHolder(binding, profileListener);
+                LayoutItemProfileInfoBinding mBinding = LayoutItemProfileInfoBinding.inflate(inflater, parent, false);
+                return new ProfileInfoHolder(mBinding, profileListener);
             }
 
             case 9:
@@ -193,12 +193,12 @@ public class ActionAdapter extends ItemCallbacks {
                         actionListener);
 
             case 99: {
-                ItemActionUploadingBinding binding = ItemActionUploadingBinding.inflate(inflater, parent, false);
-                return new UploadingActionHolder(binding, actionListener);
+                ItemActionUploadingBinding mBinding = ItemActionUploadingBinding.inflate(inflater, parent, false);
+                return new UploadingActionHolder(mBinding, actionListener);
             }
             default: {
-                ItemActionBinding binding = ItemActionBinding.inflate(inflater, parent, false);
-                return new ActionHolder(binding, actionListener);
+                ItemActionBinding mBinding = ItemActionBinding.inflate(inflater, parent, false);
+                return new ActionHolder(mBinding, actionListener);
             }
         }
 
@@ -244,20 +244,20 @@ public class ActionAdapter extends ItemCallbacks {
         void onProfileSave(String email, ActionEntity item);
     }
 
-    public class ActionHolder extends BaseEmptyViewHolder<ItemActionBinding> {
+    public class ActionHolder extends ViewHolderBinding<ItemActionBinding, Object> {
         /**
          * Each holder keeps the listener it was created with. This field shadows the adapter's
          * field of the same name.
          */
         public ActionListener actionListener;
 
-        public ActionHolder(ItemActionBinding binding, ActionListener listener) {
-            super(binding);
+        public ActionHolder(ItemActionBinding mBinding, ActionListener listener) {
+            super(mBinding);
             actionListener = listener;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             ActionEntity actionItem = (ActionEntity) item;
             bindActionItem(actionItem);
         }
@@ -268,22 +268,22 @@ public class ActionAdapter extends ItemCallbacks {
             // rule.
             if (!action.isLoaded()) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_big_item);
-                binding.container.startAnimation(animation);
+                mBinding.container.startAnimation(animation);
                 action.setLoaded(true);
             }
 
-            binding.setItem(action);
-            binding.setUserType(userType);
-            binding.setAdminAction(adminAction);
+            mBinding.setItem(action);
+            mBinding.setUserType(userType);
+            mBinding.setAdminAction(adminAction);
             if (!TextUtils.isEmpty(action.getPreviewUrl())) {
                 // Cleared first so a recycled view never shows the previous item's preview while
                 // new metadata loads. Cached metadata is reused unless the item is marked as
                 // updated; in that case the URL is fetched again.
-                binding.previewLink.setLinkFromMeta(null);
+                mBinding.previewLink.setLinkFromMeta(null);
                 if (action.getMetaData() != null && !action.isUpdate())
-                    binding.previewLink.setLinkFromMeta(action.getMetaData());
+                    mBinding.previewLink.setLinkFromMeta(action.getMetaData());
                 else
-                    binding.previewLink.loadMetaData(action.getPreviewUrl(), new MetaDataSelectionListener() {
+                    mBinding.previewLink.loadMetaData(action.getPreviewUrl(), new MetaDataSelectionListener() {
                         @Override
                         public void onMetaDataChosen(MetaData data) {
                             if (data == null)
@@ -292,13 +292,13 @@ public class ActionAdapter extends ItemCallbacks {
                             // Cached on the entity so later binds skip the fetch. A dismissal
                             // clears both the cache and the view.
                             action.setMetaData(data);
-                            binding.previewLink.setLinkFromMeta(action.getMetaData());
+                            mBinding.previewLink.setLinkFromMeta(action.getMetaData());
                         }
 
                         @Override
                         public void onDismiss() {
                             action.setMetaData(null);
-                            binding.previewLink.setLinkFromMeta(null);
+                            mBinding.previewLink.setLinkFromMeta(null);
                         }
                     });
             }
@@ -311,32 +311,32 @@ public class ActionAdapter extends ItemCallbacks {
                 actionListener.onMediaClick(getAdapterPosition(), position, action, view);
             }, action.getTotalImages());
 
-            binding.setAdapter(adapterMedia);
+            mBinding.setAdapter(adapterMedia);
 
-            binding.imgPlay.setVisibility(action.getActionType() == 2
+            mBinding.imgPlay.setVisibility(action.getActionType() == 2
                     ? View.VISIBLE : View.GONE);
 
             // Handlers call getAdapterPosition() at click time instead of capturing the bind
             // position. Rows shifted by prependAction or removeAction therefore report their
             // current index.
-            binding.setOnClickTotalComments(view -> onTotalCommentsClick(action, view));
-            binding.setOnClickCommentAction(view -> onCommentActionClick(action, view));
-            binding.setOnClickDetailAction(view -> onDetailClick(action, view));
-            binding.setOnClickDetailUser(view -> onUserClick(action, view));
-            binding.likeButton.setOnLikeListener((button, isChecked) -> onLikeChanged(action, button, isChecked));
-            binding.setOnClickMoreAction(view -> onMoreClick(action, view));
-            binding.setOnClickShowLikeAction(view -> onShowLikesClick(action, view));
-            binding.setOnClickViewMoreText(view -> onViewMoreClick(action, view));
-            binding.setOnClickLike(view -> onLikeClick(action, view));
-            binding.setOnClickMediaAction(view -> onMediaActionClick(action, view));
+            mBinding.setOnClickTotalComments(view -> onTotalCommentsClick(action, view));
+            mBinding.setOnClickCommentAction(view -> onCommentActionClick(action, view));
+            mBinding.setOnClickDetailAction(view -> onDetailClick(action, view));
+            mBinding.setOnClickDetailUser(view -> onUserClick(action, view));
+            mBinding.likeButton.setOnLikeListener((button, isChecked) -> onLikeChanged(action, button, isChecked));
+            mBinding.setOnClickMoreAction(view -> onMoreClick(action, view));
+            mBinding.setOnClickShowLikeAction(view -> onShowLikesClick(action, view));
+            mBinding.setOnClickViewMoreText(view -> onViewMoreClick(action, view));
+            mBinding.setOnClickLike(view -> onLikeClick(action, view));
+            mBinding.setOnClickMediaAction(view -> onMediaActionClick(action, view));
 
-            ImageView imgVolume = binding.playerView.findViewById(R.id.exo_volume_disable);
+            ImageView imgVolume = mBinding.playerView.findViewById(R.id.exo_volume_disable);
             imgVolume.setOnClickListener(view -> onVolumeClick(imgVolume, view));
 
-            ImageView imgFullscreen = binding.playerView.findViewById(R.id.exo_fullscreen_icon);
+            ImageView imgFullscreen = mBinding.playerView.findViewById(R.id.exo_fullscreen_icon);
             imgFullscreen.setOnClickListener(view -> onFullscreenClick(imgFullscreen, view));
 
-            binding.previewLink.setOnPreviewClickListener(new MetaDataItemListener() {
+            mBinding.previewLink.setOnPreviewClickListener(new MetaDataItemListener() {
                 @Override
                 public void onItemClick(View v, MetaData item) {
                     try {
@@ -351,9 +351,9 @@ public class ActionAdapter extends ItemCallbacks {
                 }
             }, false);
 
-            binding.contentText.setOnLongClickListener(view -> onContentLongClick(action, view));
-            binding.contentText.setOnClickHashtagListener(content -> onContentHashtag(action, content));
-            binding.contentText.setOnClickListener(view -> onTextClick(action, view));
+            mBinding.contentText.setOnLongClickListener(view -> onContentLongClick(action, view));
+            mBinding.contentText.setOnClickHashtagListener(content -> onContentHashtag(action, content));
+            mBinding.contentText.setOnClickListener(view -> onTextClick(action, view));
         }
 
         private void onCommentActionClick(ActionEntity action, View view) {
@@ -413,25 +413,25 @@ public class ActionAdapter extends ItemCallbacks {
                     String url = ((MediaEntity) action.getVideoList().get(0)).getVideoUrl();
                     if (!TextUtils.isEmpty(url))
                         if (videoListener != null) {
-                            videoListener.onVideoPlay(url, binding.playerView, binding.imgPlay, getAdapterPosition(), action);
+                            videoListener.onVideoPlay(url, mBinding.playerView, mBinding.imgPlay, getAdapterPosition(), action);
                             AnalyticsHelper.logEvent2(context, "Xem_Video_Hoat_dong");
                         }
                 }
             } else {
                 if (actionListener == null) return;
-                actionListener.onMediaClick(getAdapterPosition(), 0, action, binding.image);
+                actionListener.onMediaClick(getAdapterPosition(), 0, action, mBinding.image);
             }
         }
 
         public final void onVolumeClick(ImageView imgVolume, View view) {
             if (videoListener != null) {
-                videoListener.onVolumeToggle(imgVolume, binding.playerView);
+                videoListener.onVolumeToggle(imgVolume, mBinding.playerView);
             }
         }
 
         public final void onFullscreenClick(ImageView imgFull, View view) {
             if (videoListener != null) {
-                videoListener.onFullscreen(imgFull, binding.playerView);
+                videoListener.onFullscreen(imgFull, mBinding.playerView);
                 AnalyticsHelper.logEvent2(context, "Xem_Video_Hoat_dong");
             }
         }
@@ -443,7 +443,7 @@ public class ActionAdapter extends ItemCallbacks {
          * listener can still fire when the finger lifts.
          */
         public final boolean onContentLongClick(ActionEntity action, View view) {
-            binding.contentText.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.gray_100));
+            mBinding.contentText.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.gray_100));
             PopupMenu popup = new PopupMenu(getContext(), view, Gravity.CENTER);
             popup.getMenuInflater().inflate(R.menu.comment_menu, popup.getMenu());
             popup.getMenu().removeItem(R.id.delete);
@@ -466,7 +466,7 @@ public class ActionAdapter extends ItemCallbacks {
             }
 
             popup.setOnDismissListener(l -> {
-                binding.contentText.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.white));
+                mBinding.contentText.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.white));
             });
 
             popup.show();
@@ -497,42 +497,42 @@ public class ActionAdapter extends ItemCallbacks {
     /**
      * ViewHolder cho tin action đang tải lên
      */
-    public class UploadingActionHolder extends BaseEmptyViewHolder<ItemActionUploadingBinding> {
+    public class UploadingActionHolder extends ViewHolderBinding<ItemActionUploadingBinding, Object> {
         public ActionListener actionListener;
 
-        public UploadingActionHolder(ItemActionUploadingBinding binding, ActionListener listener) {
-            super(binding);
+        public UploadingActionHolder(ItemActionUploadingBinding mBinding, ActionListener listener) {
+            super(mBinding);
             actionListener = listener;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             ActionEntity action = (ActionEntity) item;
             bindUploadingAction(action);
         }
 
 
         public void bindUploadingAction(final ActionEntity action) {
-            super.bind(action);
+            super.bindData(action);
             if (!action.isLoaded()) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_big_item);
-                binding.container.startAnimation(animation);
+                mBinding.container.startAnimation(animation);
                 action.setLoaded(true);
             }
-            binding.setItem(action);
-            binding.setUri(ActionHelper.getFirstMediaUri(action));
+            mBinding.setItem(action);
+            mBinding.setUri(ActionHelper.getFirstMediaUri(action));
             // Uses the application context, which does not depend on the adapter's context field.
             // The upload-mode constructor leaves that field null.
             Context context = IxsatroApplication.getAppContext();
             // The content text doubles as the upload status. The re-upload button shows only when
             // the content equals the disconnect warning. The cancel button is hidden only while
             // the content equals the processing message.
-            binding.setHideReUploadButton(!context.getString(R.string.disconnect_network_warning).equals(action.getContent()));
-            binding.setHideCancelButton(context.getString(R.string.action_processing).equals(action.getContent()));
+            mBinding.setHideReUploadButton(!context.getString(R.string.disconnect_network_warning).equals(action.getContent()));
+            mBinding.setHideCancelButton(context.getString(R.string.action_processing).equals(action.getContent()));
 
-            binding.setOnClickItem(v -> onItemClick(action, v));
-            binding.setOnClickReUpload(v -> onReUploadClick(action, v));
-            binding.setOnClickCancel(v -> onCancelClick(action, v));
+            mBinding.setOnClickItem(v -> onItemClick(action, v));
+            mBinding.setOnClickReUpload(v -> onReUploadClick(action, v));
+            mBinding.setOnClickCancel(v -> onCancelClick(action, v));
         }
 
         private void onItemClick(final ActionEntity action, View view) {
@@ -551,33 +551,33 @@ public class ActionAdapter extends ItemCallbacks {
         }
     }
 
-    public class SystemActionHolder extends BaseEmptyViewHolder<ItemSystemActionBinding> {
+    public class SystemActionHolder extends ViewHolderBinding<ItemSystemActionBinding, Object> {
         public ActionListener actionListener;
 
-        public SystemActionHolder(ItemSystemActionBinding binding, ActionListener listener) {
-            super(binding);
+        public SystemActionHolder(ItemSystemActionBinding mBinding, ActionListener listener) {
+            super(mBinding);
             actionListener = listener;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             ActionEntity action = (ActionEntity) item;
             bindSystemAction(action);
         }
 
         public void bindSystemAction(final ActionEntity action) {
-            super.bind(action);
+            super.bindData(action);
             if (!action.isLoaded()) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_big_item);
-                binding.container.startAnimation(animation);
+                mBinding.container.startAnimation(animation);
                 action.setLoaded(true);
             }
-            binding.setItem(action);
+            mBinding.setItem(action);
 
-            binding.titleSystemAction.setOnClickListener(view -> onTitleClick(action, view));
-            binding.titleSystemAction.setOnClickHashtagListener(hashtag -> onTitleHashtag(action, hashtag));
-            binding.summarySystemAction.setOnClickListener(view -> onSummaryClick(action, view));
-            binding.summarySystemAction.setOnClickHashtagListener(hashtag -> onSummaryHashtag(action, hashtag));
+            mBinding.titleSystemAction.setOnClickListener(view -> onTitleClick(action, view));
+            mBinding.titleSystemAction.setOnClickHashtagListener(hashtag -> onTitleHashtag(action, hashtag));
+            mBinding.summarySystemAction.setOnClickListener(view -> onSummaryClick(action, view));
+            mBinding.summarySystemAction.setOnClickHashtagListener(hashtag -> onSummaryHashtag(action, hashtag));
         }
 
         public final void onSummaryHashtag(ActionEntity action, String hashtag) {
@@ -598,45 +598,45 @@ public class ActionAdapter extends ItemCallbacks {
         }
     }
 
-    public class BackgroundActionHolder extends BaseEmptyViewHolder<ItemBackgroundActionBinding> {
+    public class BackgroundActionHolder extends ViewHolderBinding<ItemBackgroundActionBinding, Object> {
         public ActionListener actionListener;
 
-        public BackgroundActionHolder(ItemBackgroundActionBinding binding, ActionListener listener) {
-            super(binding);
+        public BackgroundActionHolder(ItemBackgroundActionBinding mBinding, ActionListener listener) {
+            super(mBinding);
             actionListener = listener;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             ActionEntity action = (ActionEntity) item;
             bindBackgroundAction(action);
         }
 
         public void bindBackgroundAction(final ActionEntity action) {
-            super.bind(action);
+            super.bindData(action);
             if (!action.isLoaded()) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_big_item);
-                binding.container.startAnimation(animation);
+                mBinding.container.startAnimation(animation);
                 action.setLoaded(true);
             }
 
-            binding.setItem(action);
-            binding.setAdminAction(adminAction);
+            mBinding.setItem(action);
+            mBinding.setAdminAction(adminAction);
 
-            ActionHelper.setBackgroundTextSize(action.getContent(), binding.txtContent);
-            binding.setOnClickTotalComments(view -> onTotalClick(action, view));
-            binding.setOnClickCommentAction(view -> onCommentClick(action, view));
-            binding.setOnClickDetailAction(view -> onDetailClick(action, view));
-            binding.setOnClickDetailUser(view -> onUserClick(action, view));
-            binding.likeButton.setOnLikeListener((button, checked) -> onLikeChange(action, button, checked));
-            binding.setOnClickMoreAction(view -> onMoreClick(action, view));
-            binding.setOnClickShowLikeAction(view -> onShowLikeClick(action, view));
-            binding.setOnClickViewMoreText(view -> onViewMoreText(action, view));
-            binding.setOnClickViewDetail(view -> onViewFullDetail(action, view));
-            binding.setOnClickLike(view -> onLikeButton(action, view));
-            binding.txtContent.setOnLongClickListener(view -> onContentLongClick(action, view));
-            binding.txtContent.setOnClickHashtagListener(content -> onContentHashtag(action, content));
-            binding.txtContent.setOnClickListener(view -> onBackgroundClick(action, view));
+            ActionHelper.setBackgroundTextSize(action.getContent(), mBinding.txtContent);
+            mBinding.setOnClickTotalComments(view -> onTotalClick(action, view));
+            mBinding.setOnClickCommentAction(view -> onCommentClick(action, view));
+            mBinding.setOnClickDetailAction(view -> onDetailClick(action, view));
+            mBinding.setOnClickDetailUser(view -> onUserClick(action, view));
+            mBinding.likeButton.setOnLikeListener((button, checked) -> onLikeChange(action, button, checked));
+            mBinding.setOnClickMoreAction(view -> onMoreClick(action, view));
+            mBinding.setOnClickShowLikeAction(view -> onShowLikeClick(action, view));
+            mBinding.setOnClickViewMoreText(view -> onViewMoreText(action, view));
+            mBinding.setOnClickViewDetail(view -> onViewFullDetail(action, view));
+            mBinding.setOnClickLike(view -> onLikeButton(action, view));
+            mBinding.txtContent.setOnLongClickListener(view -> onContentLongClick(action, view));
+            mBinding.txtContent.setOnClickHashtagListener(content -> onContentHashtag(action, content));
+            mBinding.txtContent.setOnClickListener(view -> onBackgroundClick(action, view));
         }
 
         public final void onTotalClick(ActionEntity action, View view) {
@@ -693,7 +693,7 @@ public class ActionAdapter extends ItemCallbacks {
         public final void onViewFullDetail(ActionEntity action, View view) {
             if (actionListener == null) return;
 
-            actionListener.onImageClick(getAdapterPosition(), action, binding.imgBackground);
+            actionListener.onImageClick(getAdapterPosition(), action, mBinding.imgBackground);
         }
 
         public final void onLikeButton(ActionEntity action, View view) {
@@ -719,12 +719,12 @@ public class ActionAdapter extends ItemCallbacks {
                     }
                 }
                 popup.dismiss();
-                binding.txtContent.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.transparent));
+                mBinding.txtContent.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.transparent));
                 return true;
             });
 
             popup.setOnDismissListener(l -> {
-                binding.txtContent.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.transparent));
+                mBinding.txtContent.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.transparent));
             });
 
             popup.show();
@@ -745,34 +745,34 @@ public class ActionAdapter extends ItemCallbacks {
 
             if (actionListener == null) return;
 
-            actionListener.onImageClick(getAdapterPosition(), action, binding.imgBackground);
+            actionListener.onImageClick(getAdapterPosition(), action, mBinding.imgBackground);
         }
     }
 
     /**
      * ViewHolder cho phần thông tin user
      */
-    public class ProfileInfoHolder extends BaseEmptyViewHolder<LayoutItemProfileInfoBinding> {
+    public class ProfileInfoHolder extends ViewHolderBinding<LayoutItemProfileInfoBinding, Object> {
         public String savedEmail = "";
         public ProfileSaveListener profileListener;
 
-        public ProfileInfoHolder(LayoutItemProfileInfoBinding binding, ProfileSaveListener listener) {
-            super(binding);
+        public ProfileInfoHolder(LayoutItemProfileInfoBinding mBinding, ProfileSaveListener listener) {
+            super(mBinding);
             profileListener = listener;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             ActionEntity actionEntity = (ActionEntity) item;
             bindProfileInfo(actionEntity);
         }
 
         public void bindProfileInfo(ActionEntity action) {
-            super.bind(action);
+            super.bindData(action);
 
-            binding.setUserType(userType);
-            binding.setItem(action.getProfileInfo());
-            binding.rvListInfo.setNestedScrollingEnabled(false);
+            mBinding.setUserType(userType);
+            mBinding.setItem(action.getProfileInfo());
+            mBinding.rvListInfo.setNestedScrollingEnabled(false);
 
 
             // User types "6" and "7" get no filter list. The list's enabled state is set only when
@@ -781,16 +781,16 @@ public class ActionAdapter extends ItemCallbacks {
             if (!"6".equals(userType)
                     && !"7".equals(userType)) {
                 StudentFilterAdapter adapter = new StudentFilterAdapter(context, userType);
-                binding.setAdapter(adapter);
+                mBinding.setAdapter(adapter);
                 if (action.getFilterEntityList() != null) {
-                    binding.setEnableListInfo(action.getFilterEntityList().size() > 0);
-                    adapter.setItems(action.getFilterEntityList());
+                    mBinding.setEnableListInfo(action.getFilterEntityList().size() > 0);
+                    adapter.updateBindableData(action.getFilterEntityList());
                 }
             }
 
-            binding.setOnClickUpdate(this::onEditClick);
-            binding.setOnClickCancel(this::onEditCancel);
-            binding.setOnClickSave(view -> onSaveClick(action, view));
+            mBinding.setOnClickUpdate(this::onEditClick);
+            mBinding.setOnClickCancel(this::onEditCancel);
+            mBinding.setOnClickSave(view -> onSaveClick(action, view));
         }
 
         /**
@@ -798,10 +798,10 @@ public class ActionAdapter extends ItemCallbacks {
          * restore it.
          */
         public final void onEditClick(View view) {
-            if (binding.edtEmail.getText() != null) {
-                savedEmail = binding.edtEmail.getText().toString();
+            if (mBinding.edtEmail.getText() != null) {
+                savedEmail = mBinding.edtEmail.getText().toString();
             }
-            binding.setEditMode(true);
+            mBinding.setEditMode(true);
         }
 
         /**
@@ -814,10 +814,10 @@ public class ActionAdapter extends ItemCallbacks {
                 return;
             }
 
-            if (binding.edtEmail.getText() == null) {
+            if (mBinding.edtEmail.getText() == null) {
                 return;
             }
-            String email = binding.edtEmail.getText().toString().trim();
+            String email = mBinding.edtEmail.getText().toString().trim();
 
             if (email.equals(savedEmail)) {
                 return;
@@ -825,30 +825,30 @@ public class ActionAdapter extends ItemCallbacks {
 
 
             if (TextUtils.isEmpty(email)) {
-                confirmProfileSave(action, email, savedEmail, binding);
+                confirmProfileSave(action, email, savedEmail, mBinding);
             } else {
                 if (!StringUtils.isValidEmail(email)) {
 
                     CustomToast.makeText(context,
                             context.getString(R.string.error_send_mail),
                             Toast.LENGTH_SHORT, 2).show();
-                } else confirmProfileSave(action, email, savedEmail, binding);
+                } else confirmProfileSave(action, email, savedEmail, mBinding);
             }
         }
 
         public final void onEditCancel(View view) {
-            binding.edtEmail.setText(savedEmail);
-            binding.setEditMode(false);
+            mBinding.edtEmail.setText(savedEmail);
+            mBinding.setEditMode(false);
         }
     }
 
-    public class EmptyDataHolder extends BaseEmptyViewHolder<ItemEmptyDataBinding> {
-        public EmptyDataHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+    public class EmptyDataHolder extends ViewHolderBinding<ItemEmptyDataBinding, Object> {
+        public EmptyDataHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             String message = (String) item;
             bindEmptyData(message);
         }
@@ -858,9 +858,9 @@ public class ActionAdapter extends ItemCallbacks {
          * receives the same string for all three choices.
          */
         public void bindEmptyData(String message) {
-            super.bind(message);
+            super.bindData(message);
 
-            binding.setText(uploadMode ? getContext().getString(R.string.lbl_no_data_upload_action) : StringUtils.selectText(getContext().getString(R.string.lbl_no_data_action)
+            mBinding.setText(uploadMode ? getContext().getString(R.string.lbl_no_data_upload_action) : StringUtils.selectText(getContext().getString(R.string.lbl_no_data_action)
                     , getContext().getString(R.string.lbl_no_data_action)
                     , getContext().getString(R.string.lbl_no_data_action)));
         }

@@ -42,27 +42,27 @@ import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ActionClassInfo;
-import ixsatro.corp.qi.infor.ActionImageInfo;
-import ixsatro.corp.qi.infor.ActionUploadInfo;
-import ixsatro.corp.qi.infor.NotificationInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ActionClassInfo;
+import ixsatro.corp.databinding.infor.ActionImageInfo;
+import ixsatro.corp.databinding.infor.ActionUploadInfo;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.admin.AdminActionListActivity;
 import ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.ui.profile.ProfileActivity;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
-import ixsatro.corp.qi.utility.LogFirebaseAnalytics;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
+import app.util2.AnalyticsHelper;
 import ixsatro.corp.qi.utility.NotificationUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CustomSpannedGridLayoutManager;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
-import ixsatro.corp.qi.widget.SpaceItemDecoration;
+import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -867,17 +867,17 @@ public class ActionDisplay {
      */
     public static void postLogCommentType(Context context, int commentType) {
         if (2 == commentType) {
-            LogFirebaseAnalytics.logFirebaseAnalytics(context, "hd_post_comment_text");
+            AnalyticsHelper.logEvent(context, "hd_post_comment_text");
         } else {
-            LogFirebaseAnalytics.logFirebaseAnalytics(context, "hd_post_comment_image");
+            AnalyticsHelper.logEvent(context, "hd_post_comment_image");
         }
     }
 
     public static void postLogLockUnlockComment(Context context, boolean isBlockComment) {
         if (isBlockComment) {
-            LogFirebaseAnalytics.logFirebaseAnalytics(context, "hd_action_open_comment ");
+            AnalyticsHelper.logEvent(context, "hd_action_open_comment ");
         } else {
-            LogFirebaseAnalytics.logFirebaseAnalytics(context, "hd_action_lock_comment ");
+            AnalyticsHelper.logEvent(context, "hd_action_lock_comment ");
         }
     }
 
@@ -977,7 +977,7 @@ public class ActionDisplay {
                     List<MediaEntity> mediaEntities = MediaEntity.listFromString(uploadInfo.getMediaListString());
                     for (MediaEntity mediaEntity : mediaEntities) {
                         if (mediaEntity != null && !TextUtils.isEmpty(mediaEntity.getUriPath())) {
-                            String realPath = FileUtils.getUriRealPath(context, Uri.parse(mediaEntity.getUriPath()));
+                            String realPath = FileUtils.getRealPathFromUri(context, Uri.parse(mediaEntity.getUriPath()));
                             if (!new File(realPath).exists()) {
                                 return true;
                             }

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.exoplayer2.e1_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.n1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -60,9 +60,8 @@ import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.DividerDecorations;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -78,11 +77,11 @@ import app.optionmenu.OptionMenuDialog;
 import app.ui.select.SchoolClassSelectDialog;
 
 import app.util2.AnalyticsHelper;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.util2.StringUtils;
 
 import app.viewmodel.ActionsViewModel;
@@ -94,15 +93,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sy.c0_2;
+import kotlin.Unit;
 
-import ya.v_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * This is the action feed tab. It loads pages by cursor, keeps itself in sync through broadcasts,
  * plays one inline video at a time and gates posting by school settings.
  */
-public class ActionFragment extends ActionFragmentBase implements ActionAdapter.ActionListener, SwipeRefreshLayout.j_2, ActionAdapter.VideoListener, e1_2.a_2, ItemCallbacks.ItemClickListener, ActionFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.ActionEntityListener {
+public class ActionFragment extends ActionFragmentBase implements ActionAdapter.ActionListener, SwipeRefreshLayout.j_2, ActionAdapter.VideoListener, Player.EventListener, AdapterBinding.OnRecyclerItemListener, ActionFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.ActionEntityListener {
 
     /**
      * -1 means no row has been touched yet.
@@ -129,7 +128,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     public PlayerView playerView;
     public ImageView thumbnailImage;
 
-    public n1_2 player;
+    public SimpleExoPlayer player;
     public String videoUrl;
     public int videoWindowIndex = 0;
     public long videoPosition = 0;
@@ -408,48 +407,48 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // The entity travels as its toString() text and is rebuilt by ActionEntity.objectFromData
         // in the receiver.
         intent.putExtra("extra_action_entity", actionEntity.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendAddUploadItem(Context context, ActionEntity uploadItem) {
         Intent intent = new Intent("action_add_upload_item");
         intent.putExtra("extra_upload_item", uploadItem.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendBlockUnblockComment(Context context, String actionId, int blockStatus) {
         Intent intent = new Intent("action_block_unblock_comment");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_block_unblock_comment", blockStatus);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendMoveToHead(Context context) {
         Intent intent = new Intent("action_move_to_head_list");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveItem(Context context, String actionId) {
         Intent intent = new Intent("action_remove_item_action");
         intent.putExtra("extra_action_id", actionId);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveUpload(Context context, ActionEntity uploadItem) {
         Intent intent = new Intent("action_remove_upload_item");
         intent.putExtra("extra_upload_item", uploadItem.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendClickTab(Context context, boolean isTabSelected) {
         Intent intent = new Intent("action_click_action_tab");
         intent.putExtra("is_tab_selected", isTabSelected);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateList(Context context) {
         Intent intent = new Intent("action_update_action_list");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateStatus(Context context, String actionId, ActionViewerInfo actionViewerInfo, boolean isEditMode) {
@@ -458,46 +457,46 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // A null scope is sent as an empty string.
         intent.putExtra("extra_scope", actionViewerInfo == null ? "" : actionViewerInfo.toString());
         intent.putExtra("extra_edit_mode", isEditMode);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateBadge(Context context, boolean isBadge) {
         Intent intent = new Intent("action_update_badge");
         intent.putExtra("extra_badge_icon_right", isBadge);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateCategoryBadge(Context context, List badges) {
         Intent intent = new Intent("action_update_category_badge");
         // A null badge list is sent as an empty string.
         intent.putExtra("extra_badges_list", badges == null ? "" : badges.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendEditAction(Context context, ActionEntity actionEntity) {
         Intent intent = new Intent("edit_action");
         intent.putExtra("extra_action_entity", actionEntity.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendTabUpdateLike(Context context, String actionId) {
         Intent intent = new Intent("action_tab_update_like");
         intent.putExtra("extra_action_id", actionId);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateTotalComments(Context context, String actionId, int totalComments) {
         Intent intent = new Intent("action_update_total_comments");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_total_comments", totalComments);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateTotalLikes(Context context, String actionId, int totalLikes) {
         Intent intent = new Intent("action_update_total_likes");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_total_likes", totalLikes);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -521,7 +520,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             ((FragmentActionBinding) binding).setFilterAdapter(adapter);
 
         actionAdapter = new ActionAdapter(context(), ((ActionsViewModel) viewModel).getRoleType(), this, null, this);
-        ((FragmentActionBinding) binding).rvAction.addItemDecoration(DividerDecorations.createBigDivider(context()));
+        ((FragmentActionBinding) binding).rvAction.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createBigDivider(context()));
         ((FragmentActionBinding) binding).setAdapter(actionAdapter);
         enableRefresh();
         // This onRefresh loads nothing until the tab has been selected through a broadcast.
@@ -571,7 +570,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // An empty nextCursor means the last page has been loaded.
-                if (((FragmentActionBinding) binding).refresh.l() || TextUtils.isEmpty(nextCursor)) {
+                if (((FragmentActionBinding) binding).refresh.isRefreshing() || TextUtils.isEmpty(nextCursor)) {
                     return;
                 }
 
@@ -625,7 +624,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         filter.addAction("action_update_action_status");
         // Every action handled in the receiver's switch must be listed here, or it is never
         // delivered. The receiver is unregistered in onDestroy.
-        z2.a_2.b(context()).c(actionUpdateReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(actionUpdateReceiver, filter);
 
         ((FragmentActionBinding) binding).rvAction.addOnScrollListener(new RecyclerView.t_2() {
             @Override
@@ -713,7 +712,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
     @Override
     public void onFullscreen(ImageView fullscreenImage, PlayerView exoPlayerView) {
-        Intent intent = PlayVideoActivity.createIntent(getContext(), videoUrl, player.v(), player.n(), enableVolume, "Xem_Video_Hoat_dong");
+        Intent intent = PlayVideoActivity.createIntent(getContext(), videoUrl, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume, "Xem_Video_Hoat_dong");
         startActivityForResult(intent, 999);
     }
 
@@ -774,15 +773,15 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             // updatePlayerOnResume is set only by a 999 result from fullscreen. Without it the
             // player is left not playing.
             if (updatePlayerOnResume) {
-                player.i(playWhenReady);
-                player.c0(videoPosition);
-                PlayerControls.updateVolume(context(), player, volumeImage, enableVolume);
+                player.setPlayWhenReady(playWhenReady);
+                player.seekTo(videoPosition);
+                VideoUtils.toggleVolume(context(), player, volumeImage, enableVolume);
                 updatePlayerOnResume = false;
             } else {
                 playWhenReady = false;
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
-            player.N0();
+            player.prepare();
         }
         // onViewNewImage sets skipResumeRefresh to skip one rescan when returning from the image
         // viewer. The flag is cleared on every resume.
@@ -796,14 +795,14 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.P(false);
+            player.stop(false);
         }
     }
 
     @Override
     public void onDestroy() {
         if (actionUpdateReceiver != null)
-            z2.a_2.b(context()).e(actionUpdateReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionUpdateReceiver);
         releasePlayer();
         super.onDestroy();
     }
@@ -1200,7 +1199,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
     }
 
-    private c0_2 onViewNewImage() {
+    private Unit onViewNewImage() {
         skipResumeRefresh = true;
         return null;
     }
@@ -1415,7 +1414,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        if (((FragmentActionBinding) binding).refresh.l()) {
+        if (((FragmentActionBinding) binding).refresh.isRefreshing()) {
             ((FragmentActionBinding) binding).refresh.setRefreshing(false);
         }
 
@@ -1442,7 +1441,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         hideShimmer();
     }
 
-    public final void savePlayerPosition(int position, n1_2 p) {
+    public final void savePlayerPosition(int position, SimpleExoPlayer p) {
         if (position == -1) {
             return;
         }
@@ -2147,7 +2146,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
             videoWindowIndex = 0;
             videoPosition = 0;
-            player.L0();
+            player.release();
             player = null;
         }
     }
@@ -2166,18 +2165,16 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         playerView.setVisibility(View.VISIBLE);
         thumbnailImage.setVisibility(View.GONE);
 
-        player = com.google.android.exoplayer2.m_2.a(context(),
-                new com.google.android.exoplayer2.l_2(context()),
-                new DefaultTrackSelector(),
-                new j_2());
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(context(), new com.google.android.exoplayer2.DefaultRenderersFactory(context()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         playerView.setPlayer(player);
-        player.S0(2);
-        player.R(this);
+        player.setRepeatMode(2);
+        player.addListener(this);
         try {
-            v_2 videoSource = FileUtils.createMediaSource(context(), url);
-            player.i(playWhenReady);
-            player.N(videoWindowIndex, videoPosition);
-            player.K0(videoSource, false, false);
+            MediaSource videoSource = FileUtils.createMediaSource(context(), url);
+            player.setPlayWhenReady(playWhenReady);
+            player.seekTo(videoWindowIndex, videoPosition);
+            player.prepare(videoSource, false, false);
         } catch (Exception e) {
             CustomToast.makeToast(context(), context().getString(R.string.error_video_url), 0).show();
             thumbnailImage.setVisibility(View.VISIBLE);
@@ -2189,7 +2186,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         enableVolume = !enableVolume;
         // The image is kept so onResume can restore the volume icon.
         this.volumeImage = volumeImage;
-        PlayerControls.updateVolume(context(), player, volumeImage, enableVolume);
+        VideoUtils.toggleVolume(context(), player, volumeImage, enableVolume);
     }
 
     public final void markActionDeleted(String actionId) {

@@ -10,30 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.ui.message.BaseFilterFragment;
 
-import app.viewmodel2.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import xk.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zk.b_2;
-import zk.c_2;
-import zk.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that builds the component and its context wrapper on first use and injects the
  * fragment once.
  */
-public abstract class ActionFragmentBase extends BaseFilterFragment implements b_2 {
+public abstract class ActionFragmentBase extends BaseFilterFragment implements GeneratedComponentManagerHolder {
     /**
      * volatile, so a thread that reads a non-null value through the locked double check sees the
      * instance fully built.
      */
-    public volatile f_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
     public boolean fromHiltContext;
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -44,8 +44,8 @@ public abstract class ActionFragmentBase extends BaseFilterFragment implements b
         return componentManagerInstance;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -65,14 +65,14 @@ public abstract class ActionFragmentBase extends BaseFilterFragment implements b
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built only once; later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            fromHiltContext = tk.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fromHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class ActionFragmentBase extends BaseFilterFragment implements b
         // Both onAttach overloads call this, and the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((ActionFragmentListener) generatedComponent()).onFragment((ActionFragment) d_2.a(this));
+            ((ActionFragmentListener) generatedComponent()).onFragment((ActionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class ActionFragmentBase extends BaseFilterFragment implements b
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get a context derived from this fragment.
-        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class ActionFragmentBase extends BaseFilterFragment implements b
         ContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity the wrapper was built from; otherwise this
         // check fails with the message below.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -2,9 +2,9 @@ package ixsatro.corp.qi.ui.action;
 
 import ixsatro.corp.qi.ui.home.RecentImageScanner;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-public abstract class ActionFragmentHelper implements a_2 {
+public abstract class ActionFragmentHelper implements MembersInjector {
 
     /**
      * Assigns listener straight to the fragment's homeNavigator field, including null.

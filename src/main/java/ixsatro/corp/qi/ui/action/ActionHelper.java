@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.action;
 
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,9 +53,8 @@ import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 import ixsatro.corp.qi.widget.SpacingItemDecoration;
 
-import compat.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-import adapter.ItemCallbacks;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,16 +62,16 @@ import java.util.List;
 
 import app.glide.GlideHelper;
 import app.util2.AnalyticsHelper;
-import utils.FileDownloader;
-import utils.JsonHelper;
+import app.util2.FileUtils;
+import app.util2.JsonUtils;
 import app.util2.NotificationHelper;
 import app.util2.StringUtils;
 
-import core.SharedElementPair;
+import androidx.core.util.Pair;
 
 import app.remote.calls.SessionRepository;
 
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public abstract class ActionHelper {
 
@@ -137,11 +137,11 @@ public abstract class ActionHelper {
 
         if (srcList.size() == 0) return;
 
-        String imageList = JsonHelper.toJson(srcList);
+        String imageList = JsonUtils.toJson(srcList);
         String selectedSrcId = "";
 
-        ActivityTransitionOptions transitionOptions = ActivityTransitionOptions.makeSceneTransitionAnimation(activity,
-                SharedElementPair.create(sharedView, activity.getString(R.string.transition_view_name)));
+        ActivityOptionsCompat transitionOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
+                Pair.create(sharedView, activity.getString(R.string.transition_view_name)));
         activity.startActivity(
                 PreviewMediaActivity.createIntent(activity, imageList, 0, selectedSrcId, "View_Image_Hoat_dong"),
                 transitionOptions.toBundle());
@@ -478,7 +478,7 @@ public abstract class ActionHelper {
         if (null == rvImages) return;
         SpannedGridLayoutManager gridLayoutManager = new CustomSpannedGridLayoutManager(
                 SpannedGridLayoutManager.Orientation.VERTICAL, spacing);
-        gridLayoutManager.S(true);
+        gridLayoutManager.setItemOrderIsStable(true);
         rvImages.setLayoutManager(gridLayoutManager);
         rvImages.setNestedScrollingEnabled(false);
 
@@ -504,10 +504,10 @@ public abstract class ActionHelper {
         float ratio = computeGridRatio(newList);
         rvImages.setRatio(ratio);
 
-        if(adapter instanceof ItemCallbacks) {
-            List oldList = ((ItemCallbacks) adapter).getData();
+        if(adapter instanceof AdapterBinding) {
+            List oldList = ((AdapterBinding) adapter).getData();
             if (isMediaListChanged(oldList, newList))
-                ((ItemCallbacks) adapter).updateData(newList);
+                ((AdapterBinding) adapter).updateBindableData(newList);
         }
 
         RecyclerView.Adapter oldAdapter = rvImages.getAdapter();
@@ -515,9 +515,9 @@ public abstract class ActionHelper {
 
         // The adapter is attached only when the view has none, has one of another kind, or has one
         // whose data differs. This avoids a full rebind for the same list.
-        if (!(oldAdapter instanceof ItemCallbacks)
-                || (oldAdapter instanceof ItemCallbacks
-                && isMediaListChanged(((ItemCallbacks) oldAdapter).getData(), newList)))
+        if (!(oldAdapter instanceof AdapterBinding)
+                || (oldAdapter instanceof AdapterBinding
+                && isMediaListChanged(((AdapterBinding) oldAdapter).getData(), newList)))
             rvImages.setAdapter(adapter);
     }
 
@@ -588,7 +588,7 @@ public abstract class ActionHelper {
                                         .k(DiskCacheStrategy.b)
                                         .I0(new SimpleTarget<Bitmap>() {
                                             @Override
-                                            public void onResourceReady(Bitmap resource, GlideTransition transition) {
+                                            public void onResourceReady(Bitmap resource, Transition transition) {
                                                 // A zero-sized bitmap leaves the item untyped.
                                                 if (resource.getWidth() == 0 || resource.getHeight() == 0)
                                                     return;
@@ -907,7 +907,7 @@ public abstract class ActionHelper {
                     List<MediaEntity> mediaList = MediaEntity.listFromString(actionUploadInfo.getMediaListString());
                     for (MediaEntity item : mediaList) {
                         if (null != item && !TextUtils.isEmpty(item.getUriPath())) {
-                            String mediaPath = FileDownloader.getRealPathFromUri(context, Uri.parse(item.getUriPath()));
+                            String mediaPath = FileUtils.getRealPathFromUri(context, Uri.parse(item.getUriPath()));
                             File file = new File(mediaPath);
                             if (!file.exists()) return true;
                         }

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.action;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -10,13 +12,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.arasthel.spannedgridlayoutmanager.SpanLayoutParams;
+import com.arasthel.spannedgridlayoutmanager.SpanSize;
 import com.bumptech.glide.load.engine.i_2;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 import app.glide.GlideHelper;
-import util.FileDownloader;
+import app.util2.FileUtils;
 import app.util2.StringUtils;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -30,7 +31,7 @@ import java.util.List;
  * Grid adapter for up to five media tiles; each tile's column and row span depend on how many
  * items there are, the tile's position and the image types of the first items.
  */
-public class ActionMediaAdapter extends ItemCallbacks {
+public class ActionMediaAdapter extends AdapterBinding {
 
     public OnItemClickListener itemListener;
     public OnRemoveListener removeListener;
@@ -79,9 +80,9 @@ public class ActionMediaAdapter extends ItemCallbacks {
     }
 
     @Override
-    public ActionMediaViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemActionThumbMediaBinding binding = ItemActionThumbMediaBinding.inflate(inflater, parent, false);
-        return new ActionMediaViewHolder(binding, itemClickListener);
+    public ActionMediaViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemActionThumbMediaBinding mBinding = ItemActionThumbMediaBinding.inflate(inflater, parent, false);
+        return new ActionMediaViewHolder(mBinding, mItemListener);
     }
 
     @Override
@@ -109,19 +110,19 @@ public class ActionMediaAdapter extends ItemCallbacks {
         return key.hashCode();
     }
 
-    public class ActionMediaViewHolder extends BaseEmptyViewHolder<ItemActionThumbMediaBinding> {
+    public class ActionMediaViewHolder extends ViewHolderBinding<ItemActionThumbMediaBinding, Object> {
 
-        public ActionMediaViewHolder(ItemActionThumbMediaBinding binding, ItemClickListener listener) {
-            super(binding, listener);
+        public ActionMediaViewHolder(ItemActionThumbMediaBinding mBinding, ItemClickListener mItemListener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEntity((MediaEntity) item);
         }
 
         public void bindEntity(MediaEntity item) {
-            super.bind(item);
+            super.bindData(item);
             boolean isOneImage = false;
             boolean isOneGif = false;
             boolean isTwoGif = false;
@@ -169,7 +170,7 @@ public class ActionMediaAdapter extends ItemCallbacks {
 
             // Corners are set from the tile's position and the number of tiles, so they follow the
             // same flags as the spans.
-            ActionMediaUtils.applyImageCorners(getContext(), binding.image, getAdapterPosition(), getItemCount(),
+            ActionMediaUtils.applyImageCorners(getContext(), mBinding.image, getAdapterPosition(), getItemCount(),
                     isOneImage, isOneGif, isTwoSquare, isFirstSquare, isSecondSquare);
             int screenWidth = AppUtils.getDisplayWidth(getContext());
             // Column span, row span and requested image width depend on the item count, the position and the media types
@@ -311,47 +312,47 @@ public class ActionMediaAdapter extends ItemCallbacks {
                 uri = Uri.parse(uriPath);
             }
 
-            binding.setImageUrl(urlPath);
-            binding.setImageUri(uri);
-            binding.flRemove.setVisibility(removeListener != null ? View.VISIBLE : View.GONE);
+            mBinding.setImageUrl(urlPath);
+            mBinding.setImageUri(uri);
+            mBinding.flRemove.setVisibility(removeListener != null ? View.VISIBLE : View.GONE);
             // A tile counts as a video if either the download URL or the local URI looks like a
             // video. A null URI is checked as the text "null".
-            boolean isVideo = FileDownloader.isVideoPath(downloadUrl) || FileDownloader.isVideoPath(String.valueOf(uri));
-            binding.imgTypeVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
-            binding.imageThumb.setVisibility((isVideo && !TextUtils.isEmpty(downloadUrl)) ? View.VISIBLE : View.GONE);
+            boolean isVideo = FileUtils.isVideoPath(downloadUrl) || FileUtils.isVideoPath(String.valueOf(uri));
+            mBinding.imgTypeVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
+            mBinding.imageThumb.setVisibility((isVideo && !TextUtils.isEmpty(downloadUrl)) ? View.VISIBLE : View.GONE);
             item.setVideo(isVideo);
 
             // The thumbnail loads from the remote URL when there is one, otherwise from the local
             // URI.
             Object thumbFile = TextUtils.isEmpty(urlPath) ? uri : urlPath;
-            GlideHelper.withContext(getContext()).z(thumbFile).m(R.drawable.img_place_holder_video).k(i_2.e).c().L0(binding.imageThumb);
-            binding.setItem(item);
+            GlideHelper.withContext(getContext()).z(thumbFile).m(R.drawable.img_place_holder_video).k(i_2.e).c().L0(mBinding.imageThumb);
+            mBinding.setItem(item);
 
             // spanCount is the number of grid columns the tile covers and rowSpan the number of
             // rows.
-            e7.c_2 spanSize = new e7.c_2(spanCount, rowSpan);
-            binding.getRoot().setLayoutParams(new SpanLayoutParams(spanSize));
+            SpanSize spanSize = new SpanSize(spanCount, rowSpan);
+            mBinding.getRoot().setLayoutParams(new SpanLayoutParams(spanSize));
             // Reset on every bind because recycled views keep the layout params of the tile they
             // showed before.
-            binding.image.setLayoutParams(new ConstraintLayout.LayoutParams(
+            mBinding.image.setLayoutParams(new ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
-            binding.getRoot().requestLayout();
+            mBinding.getRoot().requestLayout();
             // In remove mode, or when no total was given, the list size is the total. Otherwise
             // the given total is kept, e.g. 8 shows "+3".
             count = count == -1 || removeListener != null ? getData().size() : count;
             // Only the fifth tile shows the overflow badge, and it hides the remove button while
             // it does.
             if (getAdapterPosition() == 4 && count > 5) {
-                binding.tvCountMore.setText("+" + (count - 5));
-                binding.clTextMore.setVisibility(View.VISIBLE);
-                binding.imgRemove.setVisibility(View.GONE);
+                mBinding.tvCountMore.setText("+" + (count - 5));
+                mBinding.clTextMore.setVisibility(View.VISIBLE);
+                mBinding.imgRemove.setVisibility(View.GONE);
             } else {
-                binding.tvCountMore.setText(null);
-                binding.clTextMore.setVisibility(View.GONE);
-                binding.imgRemove.setVisibility(View.VISIBLE);
+                mBinding.tvCountMore.setText(null);
+                mBinding.clTextMore.setVisibility(View.GONE);
+                mBinding.imgRemove.setVisibility(View.VISIBLE);
             }
-            binding.setOnClickItem(view -> onClickItem(item, view));
-            binding.setOnClickRemove(view -> onClickRemove(item, view));
+            mBinding.setOnClickItem(view -> onClickItem(item, view));
+            mBinding.setOnClickRemove(view -> onClickRemove(item, view));
         }
 
         /**
@@ -360,7 +361,7 @@ public class ActionMediaAdapter extends ItemCallbacks {
          */
         public final void onClickItem(MediaEntity media, View v) {
             if (itemListener != null) {
-                itemListener.onItemClick(getAdapterPosition(), media, binding.image);
+                itemListener.onItemClick(getAdapterPosition(), media, mBinding.image);
             }
         }
 

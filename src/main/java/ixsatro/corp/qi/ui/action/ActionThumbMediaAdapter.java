@@ -19,9 +19,9 @@ import com.lansanor.networkapi.GlideApp;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -198,7 +198,7 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
             int spanWidth = 2;
             int spanHeight = 2;
             int tempWidth = 1024;
-            int screenWidth = Utils.getScreenWidth(getContext());
+            int screenWidth = AppUtils.getDisplayWidth(getContext());
             // getItemCount() is at most LIMIT_ITEM_COUNT, and the chosen layout depends on that
             // capped count, not on the full list size.
             switch (getItemCount()) {
@@ -357,7 +357,7 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
 
             // Both the media path and the URI string are checked. A null uri becomes the text
             // "null" here.
-            boolean isVideo = FileUtils.isVideo(path) || FileUtils.isVideo(String.valueOf(uri));
+            boolean isVideo = FileUtils.isVideoPath(path) || FileUtils.isVideoPath(String.valueOf(uri));
             mBinding.imgTypeVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
             mBinding.imageThumb.setVisibility(isVideo && !TextUtils.isEmpty(path) ? View.VISIBLE : View.GONE);
             // This writes onto the shared entity, so click and remove listeners see the updated

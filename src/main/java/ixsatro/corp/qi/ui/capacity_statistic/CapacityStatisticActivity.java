@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b9.g_2;
-import b9.i_2;
-import b9.j_2;
-
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import app.display.CapacityTypeAdapter;
 
@@ -194,8 +194,8 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
     public final void setupChart(List<PieEntry> dataList, List<Integer> colors) {
         PieChart chart = binding.chart;
 
-        chart.getDescription().g(false);
-        chart.getLegend().g(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setRotationEnabled(false);
         // Each slice is shown as its share of the sum of all entries.
         chart.setUsePercentValues(true);
@@ -211,7 +211,7 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
         chart.setTransparentCircleAlpha(110);
         chart.setTransparentCircleRadius(61f);
 
-        chart.g(1000, y8.b_2.d);
+        chart.animateY(1000, Easing.EaseInOutQuad);
 
         bindChartData(dataList, colors);
     }
@@ -219,20 +219,20 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
     public final void bindChartData(List<PieEntry> dataList, List<Integer> colors) {
         PieChart chart = binding.chart;
 
-        j_2 pieDataSet = new j_2(dataList, "DATA");
-        pieDataSet.h0(false);
-        pieDataSet.i0(false);
-        pieDataSet.q0(4f);
-        pieDataSet.g0(colors);
+        PieDataSet pieDataSet = new PieDataSet(dataList, "DATA");
+        pieDataSet.setDrawIcons(false);
+        pieDataSet.setDrawValues(false);
+        pieDataSet.setSliceSpace(4f);
+        pieDataSet.setColors(colors);
 
-        g_2 pieData = new i_2(pieDataSet);
-        pieData.t(new c9.c_2());
-        pieData.v(12f);
-        pieData.u(Color.WHITE);
-        pieData.w(TypefaceCache.getTypeface("fonts/sf_pro_regular.ttf", asContext()));
+        PieData pieData = new PieData(pieDataSet);
+        pieData.setValueFormatter(new PercentFormatter());
+        pieData.setValueTextSize(12f);
+        pieData.setValueTextColor(Color.WHITE);
+        pieData.setValueTypeface(TypefaceCache.getTypeface("fonts/sf_pro_regular.ttf", asContext()));
 
         chart.setData(pieData);
-        chart.o(null);
+        chart.highlightValues(null);
         chart.invalidate();
     }
 

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemCapacityTypeBinding;
-import ixsatro.corp.qi.infor.CapacityTypeInfo;
+import ixsatro.corp.databinding.infor.CapacityTypeInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 public class CapacityTypeAdapter extends BaseAdapterBinding<CapacityTypeAdapter.ViewHolder, CapacityTypeInfo> {

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.devices.ManagerDeviceAdapter
 import app.util2.AppUtils
-import app.util2.StringNormalizer
-import util.StringUtils
+import ixsatro.corp.qi.utility.UnsignUtils
+import ixsatro.corp.qi.utility.StringUtility
 import app.viewmodel.DepartmentViewModel
-import base.ConfirmDialog
+import base.PopupDialog
 import com.lansanor.networkapi.component.activity.BaseActivity
 import ixsatro.corp.qi.databinding.ActivityManagerDeviceECardBinding
 import ixsatro.corp.qi.data.source.remote.response.DataResponse
@@ -66,16 +66,16 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
     }
 
     override fun initData() {
-        schoolCode = StringUtils.getSchoolCode()
-        schoolYear = StringUtils.getSchoolYear().toInt()
-        departmentCode = StringUtils.getDepartmentId()
+        schoolCode = StringUtility.getSchoolCode()
+        schoolYear = StringUtility.getSchoolYear().toInt()
+        departmentCode = StringUtility.getDepartmentId()
 
         intent?.let {
-            schoolCode = it.getStringExtra("KEY_SCHOOL_CODE") ?: StringUtils.getSchoolCode()
+            schoolCode = it.getStringExtra("KEY_SCHOOL_CODE") ?: StringUtility.getSchoolCode()
             // Extras override the stored defaults. A school year that is not numeric throws
             // NumberFormatException.
-            schoolYear = (it.getStringExtra("KEY_SCHOOL_YEAR") ?: StringUtils.getSchoolYear()).toInt()
-            departmentCode = it.getStringExtra("KEY_DEPARTMENT_CODE") ?: StringUtils.getDepartmentId()
+            schoolYear = (it.getStringExtra("KEY_SCHOOL_YEAR") ?: StringUtility.getSchoolYear()).toInt()
+            departmentCode = it.getStringExtra("KEY_DEPARTMENT_CODE") ?: StringUtility.getDepartmentId()
         }
     }
 
@@ -99,7 +99,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     if (input.isNotEmpty()) View.VISIBLE else View.GONE
 
                 if (input.isNotEmpty()) {
-                    val keyword = StringNormalizer.normalize(
+                    val keyword = UnsignUtils.unSignCharacters(
                         input.lowercase(Locale.ROOT)
                     )
 
@@ -154,7 +154,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     // would stop matching.
                     val keyword = searchKey
                         .lowercase(Locale.ROOT)
-                        .let(StringNormalizer::normalize)
+                        .let(UnsignUtils::unSignCharacters)
 
                     val result = if (searchKey.isNotEmpty()) {
                         devices.filter { item ->
@@ -174,7 +174,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     mBinding.txtCount.text =
                         getString(R.string.txt_sum_device, adapter.itemCount)
                 } else {
-                    ConfirmDialog.createWithDismiss(
+                    PopupDialog.createWithDismiss(
                         this@ManagerDeviceActivity,
                         3,
                         it.message
@@ -204,7 +204,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
             getStatusLiveData().observe(this@ManagerDeviceActivity) {
                 if (it.data == null) {
                     // A null status payload opens a dialog that closes the screen when dismissed.
-                    ConfirmDialog.createWithDismiss(
+                    PopupDialog.createWithDismiss(
                         this@ManagerDeviceActivity,
                         3,
                         it.message
@@ -232,15 +232,15 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
         // Lowercases and normalizes each field the same way as the keyword. A null field never
         // matches.
         return (
-                StringNormalizer.normalize(
+                UnsignUtils.unSignCharacters(
                     device.serialNumber?.lowercase(Locale.ROOT)
                 )?.contains(keyword) == true ||
 
-                        StringNormalizer.normalize(
+                        UnsignUtils.unSignCharacters(
                             device.name?.lowercase(Locale.ROOT)
                         )?.contains(keyword) == true ||
 
-                        StringNormalizer.normalize(
+                        UnsignUtils.unSignCharacters(
                             device.areaName?.lowercase(Locale.ROOT)
                         )?.contains(keyword) == true
                 )

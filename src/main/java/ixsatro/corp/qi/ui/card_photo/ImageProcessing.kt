@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import ixsatro.corp.qi.data.entity.MediaEntity
-import ixsatro.corp.qi.utility.FileUtils
+import app.util2.FileUtils
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -40,12 +40,12 @@ class ImageProcessing(var context: Context, private val asyncResponse: AsyncResp
             } else {
                 // dọn dẹp bộ nhớ, giảm đến đâu hay đến đấy
                 if (clearTempImage) {
-                    FileUtils.clearTempImage(context)
+                    FileUtils.clearUploadCache(context)
                 }
                 // Tạo avatar thẻ
                 if (!TextUtils.isEmpty(image.uriPath)) {
                     val imageConverted =
-                        FileUtils.getCardPhotoConverted(image.uriPath, false)
+                        FileUtils.createCompressedImageFile(image.uriPath, false)
                     convertImage = MediaEntity(
                         Uri.parse(imageConverted.absolutePath).lastPathSegment,
                         null,

@@ -119,7 +119,7 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
             Intent intent = LoginActivity.newIntent(asContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
-            z2.a_2.b(asContext()).d(new Intent("is_logout"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("is_logout"));
         }
 
         // An empty server message falls back to the generic error text.

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Queue;
 import speech.AudioMessagePlayer;
 import filepicker.FilePickerDialog;
-import w1.e2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 @AndroidEntryPoint
 public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatViewModel> implements
@@ -289,9 +289,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     // Pads the view by the top inset
-    public static e2_2 applyTopInsetPadding(View view, e2_2 insets) {
+    public static WindowInsetsCompat applyTopInsetPadding(View view, WindowInsetsCompat insets) {
         // Left, right and bottom padding are reset to 0. The insets are returned as received.
-        view.setPadding(0, insets.f(e2_2.m_2.f()).b, 0, 0);
+        view.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0);
         return insets;
     }
 
@@ -465,7 +465,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         for (String guid : model.getLeave_guids()) {
             if (viewModel.getCurrentUserGuid().equals(guid)) {
                 finish();
-                MessageFragment.sendRemoveMemberBroadcast(asContext(), roomId);
+                MessageFragment.sendRemoveMember(asContext(), roomId);
                 break;
             }
         }
@@ -650,7 +650,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         for (String guid : model.getAdd_guids()) {
             if (viewModel.getCurrentUserGuid().equals(guid)) {
                 viewModel.requestMessageById(roomId);
-                MessageFragment.sendAddMemberBroadcast(asContext(), roomId);
+                MessageFragment.sendAddMember(asContext(), roomId);
                 break;
             }
         }

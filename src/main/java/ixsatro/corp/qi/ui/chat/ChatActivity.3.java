@@ -77,10 +77,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public boolean pendingSend = false;
     public boolean isKeyboardVisible = false;
     public boolean callActive = false;
-    public final ey.a_2.a_3 changeRoleListener;
-    public final ey.a_2.a_3 removeMemberListener;
-    public final ey.a_2.a_3 addMemberListener;
-    public final ey.a_2.a_3 changeRoomInfoListener;
+    public final io.socket.emitter.Emitter.Listener changeRoleListener;
+    public final io.socket.emitter.Emitter.Listener removeMemberListener;
+    public final io.socket.emitter.Emitter.Listener addMemberListener;
+    public final io.socket.emitter.Emitter.Listener changeRoomInfoListener;
 
     public final void removePollEntity(CreateCyreTroInfo createCyreTroInfo){
         if(TextUtils.isEmpty(createCyreTroInfo.getPoll_id())) return;
@@ -90,7 +90,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         viewModel.addDeletedId(pollMessage.getId());
     }
     public final void broadcastUpdateChatScreen(){
-        z2.a_2.b(asContext()).d(new Intent("update_chat_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_chat_screen"));
     }
 
     public final void openChoosePerson(ChatEntity entity){
@@ -444,7 +444,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         viewModel.requestReaction(new PostReactionRequest(itemId,emoji_id,emoji));
     }
     @Override
-    public void onSocketReady(dy.e_2 client) {
+    public void onSocketReady(io.socket.client.Socket client) {
         // Nothing is registered unless client is non-null and z() returns true.
         if (client == null || !client.z()) return;
         client.e("new_message", args -> handleNewMessage(args));

@@ -59,7 +59,7 @@ import speech.AudioMessagePlayer;
 import speech.VoiceRecognizer;
 
 import base.PopupDialog;
-import sy.c0_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -95,8 +95,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public Uri cameraUri;
     public String cameraPath;
-    public e.b_2 cameraLauncher;
-    public e.b_2 filePickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher filePickerLauncher;
     public boolean hasPendingMedia = false;
     public boolean pendingSend = false;
     public boolean isKeyboardVisible = false;
@@ -110,10 +110,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final StringBuilder inputPrefix;
     public String inputSuffix;
     public Runnable pendingInputRunnable;
-    public final ey.a_2.a_3 changeRoleListener;
-    public final ey.a_2.a_3 removeMemberListener;
-    public final ey.a_2.a_3 addMemberListener;
-    public final ey.a_2.a_3 changeRoomInfoListener;
+    public final io.socket.emitter.Emitter.Listener changeRoleListener;
+    public final io.socket.emitter.Emitter.Listener removeMemberListener;
+    public final io.socket.emitter.Emitter.Listener addMemberListener;
+    public final io.socket.emitter.Emitter.Listener changeRoomInfoListener;
     public final Handler mainHandler;
     public AudioMessagePlayer audioPlayer;
 
@@ -217,7 +217,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     int length = highlightInfoList.get(0).getLength();
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD),
                             offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new ForegroundColorSpan(k1.a_2.c(instance, com.garrozo.R.color.black)),
+                    spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(instance, com.garrozo.R.color.black)),
                             offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 pollBinding.txtSystemText.setText(spannableString);
@@ -284,16 +284,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             position = position == -1 || imageUrls.size() <= position ? 0 : position;
             Intent intent = PreviewMediaActivity.createIntent(asContext(), JsonUtils.toJson(mediaEntities),
                     position, "", "View_Image_Chat");
-            Bundle options = i1.c_2
-                    .a(this, v1.e_2.a(sharedView, getString(R.string.transition_view_name)))
-                    .b();
+            Bundle options = androidx.core.app.ActivityOptionsCompat
+                    .makeSceneTransitionAnimation(this, androidx.core.util.Pair.create(sharedView, getString(R.string.transition_view_name)))
+                    .toBundle();
             startActivity(intent, options);
         }
     }
 
     public final void openCamera() {
         AppUtils.hideKeyboard(this);
-        int permission = k1.a_2.a(this, Manifest.permission.CAMERA);
+        int permission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         // Without camera permission this only asks for it and returns. The camera starts on a
         // later call once permission is granted.
         if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -369,7 +369,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * fields, which are final and so stay the same instances for the activity's lifetime.
      */
     @Override
-    public void removeSocketListeners(dy.e_2 socketClient) {
+    public void removeSocketListeners(io.socket.client.Socket socketClient) {
         if (socketClient == null) {
             return;
         }
@@ -643,7 +643,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
     }
 
-    public final c0_2 markPending() {
+    public final Unit markPending() {
         hasPendingMedia = true;
         return null;
     }
@@ -653,7 +653,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         openFilePicker();
     }
 
-    public final c0_2 onImagesSelected(List<String> paths) {
+    public final Unit onImagesSelected(List<String> paths) {
         sendImages(paths);
         ((ActivityChatBinding) binding).layoutAddImage.setVisibility(View.INVISIBLE);
         return null;

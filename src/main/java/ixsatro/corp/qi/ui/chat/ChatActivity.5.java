@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.BaseRecyclerAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import chat.pin.PinMessageAdapter;
 import chat.pin.PinMessageDialog;
 import app.chat.dialog.OptionDialogFragment;
@@ -62,7 +62,7 @@ import filepicker.FilePickerDialog;
 
 import app.ui.common.ImageLoader;
 
-import json.JsonPayload;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -82,7 +82,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public ImageLoader fileImageLoader;
     public List uriTempList;
     public PinMessageAdapter pinMessageAdapter;
-    public BaseRecyclerAdapter.ItemClickListener entityClickListener;
+    public AdapterBinding.OnRecyclerItemListener entityClickListener;
     public String roomId;
     public int chatType;
     public String firebaseEventKey;
@@ -509,11 +509,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         return true;
     }
 
-    public final JsonPayload buildResetBadgeJson(ResetBadgeTypingInfo resetBadgeTypingInfo) {
-        JsonPayload json = null;
+    public final JSONObject buildResetBadgeJson(ResetBadgeTypingInfo resetBadgeTypingInfo) {
+        JSONObject json = null;
         try {
             // Returns null when the info's string form is not valid JSON.
-            json = new JsonPayload(resetBadgeTypingInfo.toString());
+            json = new JSONObject(resetBadgeTypingInfo.toString());
         } catch (JSONException e) {
         }
         return json;

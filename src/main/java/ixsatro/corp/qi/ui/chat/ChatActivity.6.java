@@ -33,14 +33,14 @@ import app.data.ScheduleCache;
 import app.optionmenu.OptionMenuAdapter;
 import app.sticker.EmojiStickerPagerAdapter;
 import app.sticker.StickerSectionAdapter;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.ConsumableEvent;
 import base.PopupDialog;
 import chat.pin.PinMessageAdapter;
 import chat.pin.PinMessageDialog;
 import com.stfalcon.chatkit.messages.MessageInput;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.databinding.data.source.remote.request.PollDetailRequest;
@@ -53,12 +53,11 @@ import ixsatro.corp.databinding.infor.ForwardMessageInfo;
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ScreenUtils;
 import ixsatro.corp.qi.widget.SpacingItemDecoration;
 import filepicker.FilePickerDialog;
-import insets.EdgeToEdgeHelper;
-import insets.TransitionUtils;
-import recycler.ItemClickSupport;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import speech.AudioMessagePlayer;
 import speech.VoiceRecognizer;
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public int navBarInset = 0;
     public View actionView;
     public View actionAnchorView;
-    public ItemClickSupport.ItemClickListener entityClickListener;
+    public AdapterBinding.OnRecyclerItemListener entityClickListener;
     public AudioMessagePlayer audioPlayer;
     public Runnable pendingInputRunnable;
     public VoiceRecognizer messageSubscription;
@@ -147,12 +146,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void buildOptionMenu() {
         List<OptionMenuInfo> items = new ArrayList<>();
 
-        items.add(new OptionMenuInfo(39, asContext().getString(R.string.take_card_photo), ColorCompat.getDrawable(asContext(), R.drawable.ic_take_photo_feature)));
-        items.add(new OptionMenuInfo(40, asContext().getString(R.string.file_document), ColorCompat.getDrawable(asContext(), R.drawable.ic_send_document)));
+        items.add(new OptionMenuInfo(39, asContext().getString(R.string.take_card_photo), ContextCompat.getDrawable(asContext(), R.drawable.ic_take_photo_feature)));
+        items.add(new OptionMenuInfo(40, asContext().getString(R.string.file_document), ContextCompat.getDrawable(asContext(), R.drawable.ic_send_document)));
 
         // Polls are only offered in group chats
         if (chatType == 1) {
-            items.add(new OptionMenuInfo(41, asContext().getString(R.string.poll_chat), ColorCompat.getDrawable(asContext(), R.drawable.ic_poll_chat)));
+            items.add(new OptionMenuInfo(41, asContext().getString(R.string.poll_chat), ContextCompat.getDrawable(asContext(), R.drawable.ic_poll_chat)));
         }
         optionMenuAdapter.setItems(items);
     }
@@ -181,7 +180,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         emojiBinding.emojiViewPager.setAdapter(pagerAdapter);
 
         StickerSectionAdapter stickerSectionAdapter = new StickerSectionAdapter(this, viewModel.getStickerSectionLive(), this::onStickerSectionSelected);
-        emojiBinding.rvStickerSection.addItemDecoration(new SpacingItemDecoration(0, ScreenUtils.dpToPixelsByDensity(asContext(), 14f)));
+        emojiBinding.rvStickerSection.addItemDecoration(new SpacingItemDecoration(0, ixsatro.corp.qi.widget.AppUtils.dpToPixelsByDensity(asContext(), 14f)));
         emojiBinding.rvStickerSection.setAdapter(stickerSectionAdapter);
 
         emojiBinding.setOnClickVoice((view1) -> onVoiceButtonClick(view1));
@@ -237,8 +236,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
     public final void applyWindowInsetsCompat() {
         if (Build.VERSION.SDK_INT >= 35) {
-            EdgeToEdgeHelper.setEdgeToEdge(getWindow(), false);
-            TransitionUtils.setInsetsListener(binding.getRoot(), (view, insets) -> onCompatInsets(view, insets));
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> onCompatInsets(view, insets));
         }
     }
     public final void observeKeyboardLayout() {
@@ -271,7 +270,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                                 Rect visibleFrame = new Rect();
 
                                 window.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
-                                int screenHeight = ScreenUtils.getScreenSize(asContext())[1];
+                                int screenHeight = ixsatro.corp.qi.widget.AppUtils.getScreenSize(asContext())[1];
 
                                 int showingHeight;
                                 if (Build.VERSION.SDK_INT >= 35) {
@@ -316,8 +315,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
     public final void applyKeyboardInsets() {
         if (Build.VERSION.SDK_INT >= 35) {
-            EdgeToEdgeHelper.setEdgeToEdge(getWindow(), false);
-            TransitionUtils.setInsetsListener(binding.getRoot(), (view, insets) -> onKeyboardInsets(view, insets));
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> onKeyboardInsets(view, insets));
         }
     }
     @Override

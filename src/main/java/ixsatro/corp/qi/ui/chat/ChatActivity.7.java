@@ -29,7 +29,7 @@ import app.util2.NotificationCoordinator;
 import app.data.GroupChatCache;
 import app.data.ScheduleCache;
 import app.viewmodel.ChatViewModel;
-import adapter.BaseItemAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.stfalcon.chatkit.messages.MessageInput;
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w1.c1_2;
+import androidx.core.view.ViewCompat;
 
 import filepicker.FilePickerDialog;
 
@@ -85,12 +85,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public boolean isPinMode = false;
     public boolean isExpandedMenu = false, isActionMenuOpen = false, hasPendingMedia = false;
 
-    public BaseItemAdapter.ItemClickListener entityClickListener;
+    public AdapterBinding.OnRecyclerItemListener entityClickListener;
     public MediaPicker mediaPicker;
     public OptionDialogFragment optionsDialog;
     public boolean isOwnMessage, pendingSend = false, isKeyboardVisible = false, callActive = false;
-    public e.b_2 cameraLauncher;
-    public e.b_2 filePickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public ChatEntity currentEntity;
 
@@ -154,7 +154,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // downloadReceiver is registered in initViews. Unregistering a receiver that was never
         // registered throws IllegalArgumentException, so initViews must have run first.
         asContext().unregisterReceiver(downloadReceiver);
-        if (chatUpdateReceiver != null) z2.a_2.b(asContext()).e(chatUpdateReceiver);
+        if (chatUpdateReceiver != null) androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(chatUpdateReceiver);
         clearCachedAudio(this);
         if (messageSubscription != null) {
             messageSubscription.stopListening();
@@ -211,7 +211,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public void onResume() {
         super.onResume();
         NotificationCoordinator.clearConversation(this, this.roomId);
-        boolean hasPermission = k1.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         viewModel.markConversationRead(hasPermission);
         scheduleScrollToBottom();
         // hasPendingMedia suppresses at most one refresh and is always cleared here, so the next
@@ -240,7 +240,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         messageIntent.putExtra("extra_avatar", viewModel.draftText.get());
         messageIntent.putExtra("extra_name", viewModel.selectedMedia.get());
         messageIntent.putExtra("extra_description", viewModel.chatTitle.get());
-        z2.a_2.b(this).d(messageIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(messageIntent);
         SocketManager.getInstance().stopUse();
     }
 
@@ -328,7 +328,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             // "group" and anything else as "direct". A failed emit is only logged; the message has
             // already been added.
             try {
-                t10.b_2 seenConversationRequest = new t10.b_2();
+                org.json.JSONObject seenConversationRequest = new org.json.JSONObject();
                 seenConversationRequest.put("target_id", this.roomId);
                 seenConversationRequest.put("target_type", this.chatType == 1 ? "group" : "direct");
                 leaveDayAdapter.a("seen_conversation", seenConversationRequest);
@@ -610,7 +610,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
             }
         };
-        c1_2.F0(((ActivityChatBinding)binding).overlayContainer, (v, insets) -> applyTopInsetPadding(v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(((ActivityChatBinding)binding).overlayContainer, (v, insets) -> applyTopInsetPadding(v, insets));
         ((ActivityChatBinding)binding).input.setInputListener(this);
         ((ActivityChatBinding)binding).input.setTypingListener(this);
         ((ActivityChatBinding)binding).input.setImagesListener(this);
@@ -630,10 +630,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // One receiver is registered for four actions, and onDestroy releases it with a single
         // call.
-        z2.a_2.b(asContext()).c(chatUpdateReceiver, new IntentFilter("update_chat_screen"));
-        z2.a_2.b(asContext()).c(chatUpdateReceiver, new IntentFilter("finish_chat_screen"));
-        z2.a_2.b(asContext()).c(chatUpdateReceiver, new IntentFilter("update_group_info"));
-        z2.a_2.b(asContext()).c(chatUpdateReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("update_chat_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("finish_chat_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("update_group_info"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET"));
     }
 
     /**

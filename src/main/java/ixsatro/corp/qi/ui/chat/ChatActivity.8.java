@@ -28,7 +28,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import filepicker.FilePickerDialog;
 import app.ui.common.ImageLoader;
 import speech.VoiceRecognizer;
-import json.JsonBody;
+import org.json.JSONObject;
 import app.optionmenu.OptionMenuAdapter;
 import chat.pin.PinMessageAdapter;
 import chat.pin.PinMessageDialog;
@@ -63,7 +63,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public Runnable deferredAction;
     public Vibrator vibrator;
     public View emojiView;
-    public e.b_2 cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
     public OptionMenuAdapter optionMenuAdapter;
     public int scrollProgress = 0;
     public int scrollPosition = 0;
@@ -244,7 +244,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // not rethrown.
         if (socket != null && socket.z()) {
             try {
-                JsonBody data = new JsonBody();
+                JSONObject data = new JSONObject();
                 data.put("target_id", roomId);
                 socket.a("send_typing", data);
                 AppLogger.debug("SOCKET", "Emit send_typing: " + data);

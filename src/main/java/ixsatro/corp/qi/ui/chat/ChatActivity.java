@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import chat.pin.PinMessageAdapter;
 import chat.pin.PinMessageDialog;
@@ -78,7 +78,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public int scrollPosition;
     public List uriTempList;
     public PinMessageAdapter pinAdapter;
-    public ItemCallbacks.ItemClickListener entityClickListener;
+    public AdapterBinding.OnRecyclerItemListener entityClickListener;
     public ViewEmojiStickerBinding emojiBinding;
     public String roomId;
     public int chatType;
@@ -100,8 +100,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public MediaPicker mediaPicker;
     public Uri cameraUri;
     public String cameraPath;
-    public e.b_2 cameraLauncher;
-    public e.b_2 filePickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher filePickerLauncher;
     public StickerSectionAdapter sectionAdapter;
     public int navBarInset;
     public List messageList = new ArrayList<>();
@@ -173,7 +173,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         intent.putExtra("group_name", roomName);
         intent.putExtra("group_des", roomDescription);
         intent.putExtra("group_avatar", avatar);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     // Creates a placeholder message for each picked file and starts its upload.
     private void uploadPickedFiles(List  list) {
@@ -434,13 +434,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * Each listener is held as a field, so it keeps a single identity for the life of the
      * activity.
      */
-    public final ey.a_2.a_3 changeRoleListener = objects -> handleDisconnect(objects);
+    public final io.socket.emitter.Emitter.Listener changeRoleListener = objects -> handleDisconnect(objects);
 
-    public final ey.a_2.a_3 removeMemberListener = objects -> onGroupLeaveEvent(objects);
+    public final io.socket.emitter.Emitter.Listener removeMemberListener = objects -> onGroupLeaveEvent(objects);
 
-    public final ey.a_2.a_3 addMemberListener = objects -> onMemberAddEvent(objects);
+    public final io.socket.emitter.Emitter.Listener addMemberListener = objects -> onMemberAddEvent(objects);
 
-    public final ey.a_2.a_3 changeRoomInfoListener = objects -> handleUpdateChatScreen(objects);
+    public final io.socket.emitter.Emitter.Listener changeRoomInfoListener = objects -> handleUpdateChatScreen(objects);
 
     public final Queue pendingMessages = new LinkedList();
 

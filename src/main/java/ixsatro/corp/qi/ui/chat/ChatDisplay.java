@@ -21,8 +21,8 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.ChatMessageEntity;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
-import ixsatro.corp.qi.infor.ChatReactionInfo;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.databinding.infor.ChatReactionInfo;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -417,7 +417,7 @@ public class ChatDisplay {
 
         switch ((int) sizeReaction) {
             case 4:
-                float screenWidth = Utils.getScreenWidth(IxsatroApplication.getInstance());
+                float screenWidth = AppUtils.getDisplayWidth(IxsatroApplication.getInstance());
 
                 // With four reactions, a bubble narrower than a 4.5th of the screen always
                 // qualifies, e.g. 1080/200 = 5.4.

@@ -35,7 +35,7 @@ import app.glide.GlideHelper;
 import speech.AudioMessagePlayer;
 import speech.WaveformCache;
 
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -173,7 +173,7 @@ public abstract class ChatMessageHelper {
                         .k(i_2.b)
                         .I0(new h_2<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, GlideTransition transition) {
+                            public void onResourceReady(Bitmap resource, Transition transition) {
                                 int width = resource.getWidth();
                                 int height = resource.getHeight();
 

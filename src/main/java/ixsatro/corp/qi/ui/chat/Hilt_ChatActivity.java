@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.ui.common.DataBindingSocketActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidViewModel>
         extends DataBindingSocketActivity<B, V>
-        implements zk.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile is required for the double-checked locking in componentManager(). Without it
      * another thread could see a partly built manager.
      */
-    public volatile xk.a_2 componentManagerInstance;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
-    public g_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_ChatActivity() {
         _initHiltInternal();
@@ -33,7 +33,7 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
         // Injection is tied to the context-available callback, so injected fields are filled once
         // the activity has a context and before subclass code in onCreate reads them.
         addOnContextAvailableListener(
-                new d.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -45,16 +45,16 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the application itself is a component holder. Otherwise
         // savedStateHolder stays null, which onDestroy checks for.
-        if (getApplication() instanceof zk.b_2) {
-            savedStateHolder = componentManager().b();
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            savedStateHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     /** Trả về component manager (lazy, thread-safe) */
-    public final xk.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first check skips the lock once the manager exists. The second check inside the lock
         // stops two threads from each creating one.
         if (componentManagerInstance == null) {
@@ -68,8 +68,8 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
     }
 
     /** Tạo component manager mới */
-    public xk.a_2 createComponentManager() {
-        return new xk.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /** Trả về component được sinh ra */
@@ -81,7 +81,7 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
     /** Trả về ViewModelFactory bọc factory mặc định */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Inject một lần duy nhất */
@@ -91,7 +91,7 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
         if (!injected) {
             injected = true;
             ((ChatActivityCallback) generatedComponent()).onChatActivity(
-                    (ChatActivity) zk.d_2.a(this));
+                    (ChatActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ abstract class Hilt_ChatActivity<B extends ViewDataBinding, V extends AndroidVie
         super.onDestroy();
         // The holder is null when initSavedStateHandleHolder skipped setup, so it is guarded here.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

@@ -11,13 +11,13 @@ import com.bumptech.glide.request.target.Target;
 
 import app.glide.GlideHelper;
 
-import x7.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Glide request listener that, when a load fails, schedules another load of the same URL into the
  * same ImageView after a short delay.
  */
-public class ImageRetryListener implements g_2<Drawable> {
+public class ImageRetryListener implements RequestListener<Drawable> {
     private final ChatActivity activity;
     private final String imageUrl;
     private final int resId;
@@ -53,11 +53,11 @@ public class ImageRetryListener implements g_2<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, i7.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         return handleResourceReady(resource, model, target, dataSource, isFirstResource);
     }
 
-    public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, i7.a_2 dataSource, boolean isFirstResource) {
+    public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // Returning false leaves Glide to set the resource on the target itself. Override to take
         // over that step.
         return false;

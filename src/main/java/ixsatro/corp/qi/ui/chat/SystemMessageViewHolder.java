@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.stfalcon.chatkit.messages.a_2.d0_2;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import ixsatro.corp.databinding.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -146,7 +146,7 @@ public class SystemMessageViewHolder extends d0_2 {
                             endIndex,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     );
-                    spannableText.setSpan(new ForegroundColorSpan(ColorCompat.getColor(context, com.garrozo.R.color.black)),
+                    spannableText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, com.garrozo.R.color.black)),
                             startIndex,
                             endIndex,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -184,7 +184,7 @@ public class SystemMessageViewHolder extends d0_2 {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(ColorCompat.getColor(context, com.garrozo.R.color.colorPri));
+                    ds.setColor(ContextCompat.getColor(context, com.garrozo.R.color.colorPri));
                     ds.setUnderlineText(false);
                 }
             };

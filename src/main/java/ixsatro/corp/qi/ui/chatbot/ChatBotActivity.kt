@@ -19,7 +19,7 @@ import app.chat.dialog.OptionDialogFragment
 import app.ui.common.ImageLoader
 import app.util2.AppUtils
 import app.viewmodel.ConsumableEvent
-import base.ConfirmDialog
+import base.PopupDialog
 import chatbot.ChatBotViewModel
 import chatbot2.ChatBotMessagesAdapter
 import chatbot2.ImageAdapter
@@ -44,8 +44,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.common.WebViewActivity
 import ixsatro.corp.qi.ui.payment.detail.DetailPaymentActivity
 import ixsatro.corp.qi.widget.CustomToast
-import j00.d0_2
-
+import okhttp3.Response
 class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewModel>(),
     MessagesListAdapter.c_2, MessagesListAdapter.f_2, MessagesListAdapter.d_2, MessagesListAdapter.e_2,
     MessageInput.InputListener, ChatbotStreamClient.Listener,
@@ -367,7 +366,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         return null
     }
 
-    override fun onResponse(eventSource: a10.a_2, response: d0_2) {
+    override fun onResponse(eventSource: a10.a_2, response: Response) {
 
     }
 
@@ -491,24 +490,24 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     }
 
     private fun onRightClick(view: View?) {
-        ConfirmDialog.createWithCallbacks(
+        PopupDialog.createWithCallbacks(
             context(),
             0,
             getString(R.string.warning_delete_chatbot_history),
             getString(R.string.dialog_pos),
-            { confirmDialog: ConfirmDialog -> onDeleteConfirmed(confirmDialog) },
+            { confirmDialog: PopupDialog -> onDeleteConfirmed(confirmDialog) },
             getString(R.string.dialog_neg),
-            { confirmDialog: ConfirmDialog -> onDeleteCancelled(confirmDialog) }
+            { confirmDialog: PopupDialog -> onDeleteCancelled(confirmDialog) }
         ).show()
     }
 
-    private fun onDeleteConfirmed(confirmDialog: ConfirmDialog) {
+    private fun onDeleteConfirmed(confirmDialog: PopupDialog) {
         showProgress(false)
         viewModel.deleteChatHistory()
         confirmDialog.cancel()
     }
 
-    private fun onDeleteCancelled(confirmDialog: ConfirmDialog) {
+    private fun onDeleteCancelled(confirmDialog: PopupDialog) {
         confirmDialog.cancel()
     }
 
@@ -617,13 +616,13 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
 
     private fun showErrorDialog(mess: String?) {
         if (mess.isNullOrEmpty()) return
-        ConfirmDialog.createWithDismiss(this, 2, mess) { confirmDialog: ConfirmDialog? ->
+        PopupDialog.createWithDismiss(this, 2, mess) { confirmDialog: PopupDialog? ->
             dismissDialog(confirmDialog)
         }.show()
         hideProgress()
     }
 
-    private fun dismissDialog(confirmDialog: ConfirmDialog?) {
+    private fun dismissDialog(confirmDialog: PopupDialog?) {
         confirmDialog?.cancel()
     }
 

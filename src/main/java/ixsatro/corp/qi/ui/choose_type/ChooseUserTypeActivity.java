@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.PopupDialog;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.databinding.IxsatroApplication;
@@ -31,7 +31,6 @@ import ixsatro.corp.qi.ui.action.post.FileUtils;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
-import ixsatro.corp.qi.widget.FormatUtils;
 
 import helper.ActivityHelper;
 
@@ -39,11 +38,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.remote.calls.SessionRepository;
 import usertype.ChooseUserTypeViewModel;
 import usertype.UserTypeAdapter;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtils;
 import app.viewmodel.AppViewModelFactory;
@@ -52,7 +51,7 @@ import app.viewmodel.AppViewModelFactory;
  * Screen where the user picks which of their roles to act as. It also finishes a share flow when
  * media or text were handed over before the choice was made.
  */
-public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUserTypeBinding, ChooseUserTypeViewModel> implements ItemCallbacks.ItemClickListener {
+public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUserTypeBinding, ChooseUserTypeViewModel> implements AdapterBinding.OnRecyclerItemListener {
     public List<UserTypeResponse> userTypes = new ArrayList<>();
     public List<MediaEntity> mediaList = new ArrayList<>();
     public String extraText;
@@ -87,7 +86,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
     }
 
     private void logoutToMain() {
-        LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("is_logout"));
+        LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("is_logout"));
         startActivity(MainActivity.newIntent(asContext()));
         hideProgress();
         finish();
@@ -305,7 +304,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         // An account with no user types cannot continue. Its data is cleared, the badge count is
         // set to 0, and the user is sent to login.
         if (userTypeInfo == null || userTypeInfo.getSizeUserType() == 0) {
-            AppUtils.clearUserData();
+            AppUtils.clearAllUserData();
             ActivityHelper.updateCount(asContext(), 0);
 
             startActivity(LoginActivity.newIntent(asContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -356,7 +355,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
 
         if (totalSize > viewModel.getTotalSizeLimit()) {
             PopupDialog.createWithDismissListener(this, 2, getString(R.string.fingerprint_notification), getString(R.string.over_total_size_limit,
-                    FormatUtils.formatFileSize(viewModel.getTotalSizeLimit())),
+                    ixsatro.corp.qi.widget.AppUtils.formatFileSize(viewModel.getTotalSizeLimit())),
                     getString(com.garrozo.R.string.cancel), this::onExitConfirmed).show();
         }
     }

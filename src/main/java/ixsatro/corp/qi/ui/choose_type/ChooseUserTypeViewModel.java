@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.UserTypeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionConfigResponse;
 import ixsatro.corp.qi.data.source.remote.response.UserTypeResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -18,10 +18,10 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.ChildrenRepository;
 import ixsatro.corp.qi.data.source.repository.ClassRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.UserTypeInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.UserTypeInfo;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
-import com.cyvedor.support.adapterbinding.ItemSelectable;
+import adapter.SelectableItem;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
@@ -19,7 +19,7 @@ import ixsatro.corp.qi.databinding.ItemLoadingDefaultBinding;
  * Define base recycler view handle loading, failed, success state & provide empty, failed, loading view holder
  */
 
-public abstract class BaseAdapterBinding<V extends SelectableViewHolder, M extends ItemSelectable> extends StatefulAdapterBinding<V, M> {
+public abstract class BaseAdapterBinding<V extends SelectableViewHolder, M extends SelectableItem> extends StatefulAdapterBinding<V, M> {
     /**
      * The state rows use attachToRoot false, since RecyclerView attaches item views itself.
      */

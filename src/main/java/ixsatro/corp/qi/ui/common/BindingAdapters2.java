@@ -61,7 +61,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.comment.adapter.DailyCommentParentAdapter;
 
-import compat.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ui.dailycomment.DailyCommentClassAdapter;
 
@@ -159,7 +159,7 @@ import monthselect.MonthAdapter;
 
 import app.notebook.ScheduleUtils;
 
-import pager.MainPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import paymenthistory.HistoryPaymentAdapter;
 
@@ -191,7 +191,7 @@ import roundeddrawable.RoundedImageDrawableFactory;
 
 import app.selection.ChildSelectAdapter;
 
-import shimmer.ShimmerAdapter;
+import com.cooltechworks.views.shimmer.ShimmerAdapter;
 
 import staffattendance.StaffAttendanceAdapter;
 
@@ -215,7 +215,7 @@ import app.util2.DateUtils;
 import app.util2.DecimalDigitsInputFilter;
 import app.util2.DialogHelper;
 import app.util2.FileUtils;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 
 import utility.UtilityPagerAdapter;
@@ -477,8 +477,8 @@ public abstract class BindingAdapters2 {
         }
 
         // Normalize both text and keyword for better search results
-        String normalizedFullText = StringNormalizer.normalize(fullText).toLowerCase();
-        String normalizedKeyword = StringNormalizer.normalize(keyword.trim()).toLowerCase();
+        String normalizedFullText = UnsignUtils.unSignCharacters(fullText).toLowerCase();
+        String normalizedKeyword = UnsignUtils.unSignCharacters(keyword.trim()).toLowerCase();
 
         // A blank keyword would match at every position without advancing
         if (normalizedKeyword.isEmpty()) {
@@ -534,14 +534,14 @@ public abstract class BindingAdapters2 {
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            view.setImageDrawable(DrawableUtils.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent));
+            view.setImageDrawable(AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent));
             return;
         }
 
         GlideRequest<Drawable> request = GlideHelper.withContext(view.getContext().getApplicationContext())
                 .load(pattern)
                 .diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(defaultColor == null ? DrawableUtils.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
+                .h0(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
 
         GlideRequest<Drawable> mainRequest = GlideHelper.withContext(view.getContext())
                 .load(url)
@@ -570,7 +570,7 @@ public abstract class BindingAdapters2 {
 
                 })
                 .diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(defaultColor == null ? DrawableUtils.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
+                .h0(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
         if (errorImage != null) {
             mainRequest.n(errorImage).b1();
         } else {
@@ -681,7 +681,7 @@ public abstract class BindingAdapters2 {
         tv.setTypeface(tf);
     }
 
-    public static void setupPager(ViewPager vp, MainPagerAdapter mainPagerAdapter, ViewPager.i_2 listener, int scrollLeft) {
+    public static void setupPager(ViewPager vp, PagerAdapter mainPagerAdapter, ViewPager.i_2 listener, int scrollLeft) {
         vp.setAdapter(mainPagerAdapter);
         if (listener != null) {
             vp.c(listener);
@@ -1047,7 +1047,7 @@ public abstract class BindingAdapters2 {
                                            List utility, List utilityAdmin,
                                            List utilities,
                                            List utilitiesAdmin) {
-        MainPagerAdapter adapter = pager.getAdapter();
+        PagerAdapter adapter = pager.getAdapter();
         if (adapter instanceof UtilityPagerAdapter) {
             if (utility != null && utilities == null) {
                 return;
@@ -1263,9 +1263,9 @@ public abstract class BindingAdapters2 {
         }
         if (recycler instanceof ShimmerRecyclerView) {
             ShimmerRecyclerView shimmerRecycler = (ShimmerRecyclerView) recycler;
-            shimmerRecycler.T();
+            shimmerRecycler.showShimmerAdapter();
             recycler.postDelayed(() -> {
-                shimmerRecycler.Q();
+                shimmerRecycler.hideShimmerAdapter();
             }, 1234L);
         }
 
@@ -1278,10 +1278,10 @@ public abstract class BindingAdapters2 {
             return;
         }
         if (showLoading && !(shimmerRecycler.getAdapter() instanceof ShimmerAdapter)) {
-            shimmerRecycler.T();
+            shimmerRecycler.showShimmerAdapter();
         }
         if (!showLoading && shimmerRecycler.getAdapter() instanceof ShimmerAdapter) {
-            shimmerRecycler.Q();
+            shimmerRecycler.hideShimmerAdapter();
         }
     }
 
@@ -1429,26 +1429,26 @@ public abstract class BindingAdapters2 {
         Drawable drawable = null;
         switch (method) {
             case 0:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.payment_viettel_money);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.payment_viettel_money);
                 break;
             case 6:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.payment_zalo);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.payment_zalo);
                 break;
             case 7:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.payment_onepay);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.payment_onepay);
                 break;
             case 13:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.payment_zalopay_atm);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.payment_zalopay_atm);
                 break;
             case 15:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.ic_zalopay_later);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_zalopay_later);
                 break;
             case 10:
             case 16:
             case 17:
             case 19:
             case 20:
-                drawable = DrawableUtils.getDrawable(imageView.getContext(), R.drawable.ic_payment_qrcode);
+                drawable = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_payment_qrcode);
                 break;
             default:
                 break;
@@ -1733,7 +1733,7 @@ public abstract class BindingAdapters2 {
             int identifier = view.getContext().getResources()
                     .getIdentifier(srcImgName, "drawable", view.getContext().getPackageName());
             try {
-                view.setImageDrawable(DrawableUtils.getDrawable(view.getContext(), identifier));
+                view.setImageDrawable(AppCompatResources.getDrawable(view.getContext(), identifier));
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 AppLogger.log("BindingAdapters",
@@ -1856,7 +1856,7 @@ public abstract class BindingAdapters2 {
             request.load(url);
         }
         request.diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(placeholder == null ? DrawableUtils.getDrawable(view.getContext(), R.drawable.ic_image_place_holder) : placeholder)
+                .h0(placeholder == null ? AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_image_place_holder) : placeholder)
                 .z0(new ImageRequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

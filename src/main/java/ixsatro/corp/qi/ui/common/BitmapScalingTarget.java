@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that shrinks each decoded bitmap by a factor chosen from its byte size before
@@ -17,7 +17,7 @@ public class BitmapScalingTarget extends BitmapImageViewTarget {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, GlideTransition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // Downscale large bitmaps depending on their size in bytes
         float scaleFactor = 1;
         // The bands are 5–12, 12–20, 20–40 and 40–100 MiB, then above 100 MiB; at or below 5 MiB

@@ -223,24 +223,24 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
         AppLogger.debug("@@@@", getClass().getName());
 
         IntentFilter intentFilter = new IntentFilter("action_network_changed_state");
-        z2.a_2.b(this.asContext()).c(networkReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).registerReceiver(networkReceiver, intentFilter);
         // These action strings must match exactly those compared in sessionReceiver and sent by
         // sendUnauthorization and sendUpdatePhone.
         IntentFilter sessionFilter = new IntentFilter();
         sessionFilter.addAction("ixsatro.corp.qi.action_unauthorization");
         sessionFilter.addAction("ixsatro.corp.qi.update_phone");
-        z2.a_2.b(this.asContext()).c(sessionReceiver, sessionFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).registerReceiver(sessionReceiver, sessionFilter);
     }
 
 
     @Override
     public void onDestroy() {
         if (networkReceiver != null) {
-            z2.a_2.b(this.asContext()).e(networkReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).unregisterReceiver(networkReceiver);
         }
 
         if (sessionReceiver != null) {
-            z2.a_2.b(this.asContext()).e(sessionReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).unregisterReceiver(sessionReceiver);
         }
 
         // Dismisses any loading dialog while the window still exists.
@@ -335,14 +335,14 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
 
         intent.putExtra("ixsatro.corp.qi.extra_error_message", message);
 
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
     }
 
     public static void sendUpdatePhone(Context context, String message) {
         Intent fintent = new Intent("ixsatro.corp.qi.update_phone");
         fintent.putExtra("ixsatro.corp.qi.extra_error_message", message);
-        z2.a_2.b(context).d(fintent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(fintent);
     }
 
 }

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.ui.common;
 
 import ixsatro.corp.qi.ui.home.RecentImageScanner;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the scanner straight into the activity's homeHelper field.

@@ -63,7 +63,7 @@ public abstract class DataBindingFragment<B extends ViewDataBinding, V extends A
         super.onCreate(savedInstanceState);
         IntentFilter intentFilter = new IntentFilter("action_network_changed_state");
 
-        z2.a_2.b(context()).c(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(
                 networkReceiver,
                 intentFilter
         );
@@ -72,7 +72,7 @@ public abstract class DataBindingFragment<B extends ViewDataBinding, V extends A
     @Override
     public void onDestroy() {
         if (networkReceiver != null) {
-            z2.a_2.b(context()).e(networkReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(networkReceiver);
         }
         super.onDestroy();
     }

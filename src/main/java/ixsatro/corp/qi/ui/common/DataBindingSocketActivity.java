@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 import ixsatro.corp.databinding.AppLogger;
 
-import json.JsonBody;
+import org.json.JSONObject;
 
 /**
  * DataBindingActivity có thêm Socket lifecycle: kết nối ở {@link #onResume()}, ngắt ở {@link #onDestroy()}.
@@ -20,7 +20,7 @@ import json.JsonBody;
 public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V extends AndroidViewModel>
         extends DataBindingActivity<B, V> {
 
-    public dy.e_2 socket;
+    public io.socket.client.Socket socket;
 
     public boolean socketConnected = false;
 
@@ -78,17 +78,17 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
         connectSocket();
     }
 
-    public final ey.a_2.a_3 connectListener = args -> {
+    public final io.socket.emitter.Emitter.Listener connectListener = args -> {
         onSocketConnected();
     };
 
-    public final ey.a_2.a_3 connectErrorListener = this::onSocketError;
+    public final io.socket.emitter.Emitter.Listener connectErrorListener = this::onSocketError;
 
     /**
      * Clearing socketConnected lets the next connect event run onSocketConnected again and rejoin
      * the room.
      */
-    public final ey.a_2.a_3 disconnectListener = args -> {
+    public final io.socket.emitter.Emitter.Listener disconnectListener = args -> {
         socketConnected = false;
         onSocketTimeOut(args);
     };
@@ -109,7 +109,7 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
         AppLogger.debug("SOCKET", "onSocketError: " + msg);
 
         try {
-            JsonBody body = new JsonBody(msg);
+            JSONObject body = new JSONObject(msg);
             int status = body.optInt("status");
 
             switch (status) {
@@ -170,9 +170,9 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
 
     public abstract int getSocketType();
 
-    public abstract void removeSocketListeners(dy.e_2 socket);
+    public abstract void removeSocketListeners(io.socket.client.Socket socket);
 
-    public abstract void onSocketReady(dy.e_2 socket);
+    public abstract void onSocketReady(io.socket.client.Socket socket);
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

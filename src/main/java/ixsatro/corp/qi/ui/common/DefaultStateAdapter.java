@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.common;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,42 +11,39 @@ import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemFailedDefaultBinding;
 import ixsatro.corp.qi.databinding.ItemLoadingDefaultBinding;
 
-import adapter.AdapterConfig;
-import adapter.BaseListAdapter;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseRecyclerAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Supplies shared empty, failed and loading views; subclasses still provide the item rows.
  */
-public abstract class DefaultStateAdapter extends BaseListAdapter {
+public abstract class DefaultStateAdapter<V extends ViewHolderBinding, M> extends StatefulAdapterBinding<V, M> {
 
-    public DefaultStateAdapter(Context context, AdapterConfig adapterConfig) {
+    public DefaultStateAdapter(Context context, StateParameters adapterConfig) {
         super(context, adapterConfig);
     }
 
-    public DefaultStateAdapter(Context context, AdapterConfig adapterConfig,
-                               BaseRecyclerAdapter.ItemClickListener itemClickListener) {
+    public DefaultStateAdapter(Context context, StateParameters adapterConfig,
+                               AdapterBinding.OnRecyclerItemListener<M> itemClickListener) {
         super(context, adapterConfig, itemClickListener);
     }
 
-    public DefaultStateAdapter(Context context, AdapterConfig adapterConfig,
-                               BaseRecyclerAdapter.ItemClickListener itemClickListener, boolean enabled) {
+    public DefaultStateAdapter(Context context, StateParameters adapterConfig,
+                               AdapterBinding.OnRecyclerItemListener<M> itemClickListener, boolean enabled) {
         super(context, adapterConfig, itemClickListener, enabled);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup viewGroup, LayoutInflater layoutInflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(layoutInflater, viewGroup, false));
     }
 
     @Override
-    public BaseEmptyViewHolder createFailedViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ViewHolderBinding getFailedViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new FailedViewHolder(ItemFailedDefaultBinding.inflate(layoutInflater, viewGroup, false));
     }
 
     @Override
-    public BaseEmptyViewHolder createLoadingViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected ViewHolderBinding getLoadingViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return new LoadingViewHolder(ItemLoadingDefaultBinding.inflate(layoutInflater, viewGroup, false));
     }
 
@@ -65,21 +65,21 @@ public abstract class DefaultStateAdapter extends BaseListAdapter {
     /**
      * Inner, non-static holders, so each one keeps a reference to its adapter.
      */
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
         public EmptyViewHolder(ItemEmptyDataBinding itemBinding) {
             super(itemBinding);
         }
     }
 
-    public class FailedViewHolder extends BaseEmptyViewHolder {
+    public class FailedViewHolder extends ViewHolderBinding {
 
         public FailedViewHolder(ItemFailedDefaultBinding itemBinding) {
             super(itemBinding);
         }
     }
 
-    public class LoadingViewHolder extends BaseEmptyViewHolder {
+    public class LoadingViewHolder extends ViewHolderBinding {
 
         public LoadingViewHolder(ItemLoadingDefaultBinding itemBinding) {
             super(itemBinding);

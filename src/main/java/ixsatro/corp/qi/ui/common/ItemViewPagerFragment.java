@@ -135,7 +135,7 @@ public abstract class ItemViewPagerFragment<B extends ViewDataBinding, V extends
         onCreateFragment();
         IntentFilter intentFilter = new IntentFilter("action_network_changed_state");
 
-        z2.a_2.b(context()).c(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(
                 networkReceiver,
                 intentFilter
         );
@@ -163,7 +163,7 @@ public abstract class ItemViewPagerFragment<B extends ViewDataBinding, V extends
     @Override
     public void onDestroy() {
         if (networkReceiver != null) {
-            z2.a_2.b(context()).e(networkReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(networkReceiver);
         }
         super.onDestroy();
     }

@@ -100,7 +100,7 @@ public abstract class ItemViewPagerFragmentNew<B extends ViewDataBinding, V exte
         onCreateFragment();
         IntentFilter intentFilter = new IntentFilter("action_network_changed_state");
 
-        z2.a_2.b(context()).c(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(
                 networkReceiver,
                 intentFilter
         );
@@ -129,7 +129,7 @@ public abstract class ItemViewPagerFragmentNew<B extends ViewDataBinding, V exte
     @Override
     public void onDestroy() {
         if (networkReceiver != null) {
-            z2.a_2.b(context()).e(networkReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(networkReceiver);
         }
         super.onDestroy();
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import dy.e_2;
+import io.socket.client.Socket;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
@@ -28,7 +28,7 @@ import app.remote.calls.MessageRepository;
 import app.remote.calls.SessionRepository;
 import app.util2.NotificationCoordinator;
 
-import j00.z_2;
+import okhttp3.OkHttpClient;
 
 import java.net.URISyntaxException;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class SocketManager {
      * Null means not yet built or torn down. connect2 then builds a new client and reads the
      * access token again.
      */
-    public e_2 socket;
+    public Socket socket;
     public List forwardReceivers;
 
     public int activeCount = 0;
@@ -113,7 +113,7 @@ public class SocketManager {
     public void joinRoom(String conversationId, int targetType) {
         if (socket == null || conversationId == null) return;
         try {
-            t10.b_2 payload = new t10.b_2();
+            org.json.JSONObject payload = new org.json.JSONObject();
             payload.put("target_id", conversationId);
             // 1 means "group"; any other value is sent as "direct".
             payload.put("target_type", targetType == 1 ? "group" : "direct");
@@ -127,7 +127,7 @@ public class SocketManager {
     public void leaveRoom(String conversationId, int targetType) {
         if (socket == null || conversationId == null) return;
         try {
-            t10.b_2 payload = new t10.b_2();
+            org.json.JSONObject payload = new org.json.JSONObject();
             payload.put("target_id", conversationId);
             payload.put("target_type", targetType == 1 ? "group" : "direct");
             socket.a("leave_room", payload);
@@ -234,13 +234,13 @@ public class SocketManager {
         }
 
         try {
-            z_2 unifiedClient = new z_2.a_2()
+            OkHttpClient unifiedClient = new OkHttpClient.Builder()
                     .d(20, TimeUnit.SECONDS)
                     .L(1, TimeUnit.MINUTES)
                     .N(1, TimeUnit.MINUTES)
                     .b();
 
-            dy.b_2.a_2 opts = new dy.b_2.a_2();
+            io.socket.client.IO.Options opts = new io.socket.client.IO.Options();
 
             // Same HTTP client for both transports
             opts.k = unifiedClient;
@@ -269,7 +269,7 @@ public class SocketManager {
             AppLogger.debug("SOCKET", "URL: " + url);
             AppLogger.debug("SOCKET", "Path: " + opts.b);
 
-            socket = dy.b_2.a(url, opts);
+            socket = io.socket.client.IO.socket(url, opts);
             socket.e("connect", this::onConnectEvent)
                     .e("disconnect", this::onDisconnectEvent)
                     .e("connect_error", this::onConnectError)
@@ -323,7 +323,7 @@ public class SocketManager {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_SOCKET_EVENT");
         intent.putExtra("extra_event_name", "u:new_msg");
         intent.putExtra("extra_socket_data", payload);
-        z2.a_2.b(IxsatroApplication.getAppContext()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(IxsatroApplication.getAppContext()).sendBroadcast(intent);
 
         // Only the first receiver matching this conversation is consumed, and no notification is
         // shown. Returning right after remove avoids ConcurrentModificationException from the
@@ -354,7 +354,7 @@ public class SocketManager {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_SOCKET_EVENT");
         intent.putExtra("extra_event_name", "u:unsend_msg");
         intent.putExtra("extra_socket_data", payload);
-        z2.a_2.b(IxsatroApplication.getAppContext()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(IxsatroApplication.getAppContext()).sendBroadcast(intent);
         NotificationCoordinator.cancelMessageNotification(IxsatroApplication.getAppContext(),
                 info.getConversation_id(), info.getMessage_id(), true);
     }
@@ -364,7 +364,7 @@ public class SocketManager {
         final String targetType = info.getTarget_type();
         // Seconds to milliseconds: 1700000000 becomes 1700000000000.
         final long time = info.getTimestamp() * 1000L;
-        MessageEntity entity = MessageFragment.findConversationEntity(conversationId);
+        MessageEntity entity = MessageFragment.findConversation(conversationId);
 
         // Lookup order: the MessageFragment cache, then the repository list, then a background
         // fetch.
@@ -469,7 +469,7 @@ public class SocketManager {
         lastErrorToastTime = 0;
     }
 
-    public e_2 getSocket() {
+    public Socket getSocket() {
         return socket;
     }
 

@@ -29,8 +29,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.listener.WebViewCallback;
-import app.permission.PermissionBuilder;
-import app.permission.PermissionRequest;
+import permission.PermissionBuilder;
+import permission.PermissionRequest;
 import app.remote.calls.SessionRepository;
 import app.util2.AppUtils;
 import app.util2.CookieUtils;

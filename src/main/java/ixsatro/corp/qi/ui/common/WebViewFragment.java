@@ -125,13 +125,13 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_load_home_page");
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        z2.a_2.b(context()).c(downloadReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(downloadReceiver, filter);
     }
 
     @Override
     public void onDestroy() {
         if (downloadReceiver != null) {
-            z2.a_2.b(context()).e(downloadReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(downloadReceiver);
         }
         super.onDestroy();
     }

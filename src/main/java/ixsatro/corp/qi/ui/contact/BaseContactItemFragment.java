@@ -33,15 +33,14 @@ import ixsatro.corp.qi.ui.group_chat.create_group.AddGroupMemberActivity;
 import ixsatro.corp.qi.ui.message.ChoosePersonChatActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.DividerDecoration;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.JsonUtils;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 
 import app.data.UserSession;
@@ -64,7 +63,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
     public long shimmerStartTime, shimmerDelayMs = 1000L;
     public Handler handler = new Handler();
     public ContactAdapter.OnContactActionListener itemClickListener;
-    public ItemCallbacks.ItemClickListener selectListener;
+    public AdapterBinding.OnRecyclerItemListener selectListener;
     public BroadcastReceiver actionReceiver;
     public LayoutToolbarBinding toolbarBinding;
     public int clickedPosition = -1;
@@ -110,7 +109,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             adapter = new ContactAdapter(context(), userType, false, selectListener, true);
         else
             adapter = new ContactAdapter(context(), userType, viewModel.canSendMessage(userType), itemClickListener);
-        binding.rvContact.addItemDecoration(DividerDecoration.create(context(), -1, -1));
+        binding.rvContact.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(context(), -1, -1));
         // The send-all label is enabled only outside select mode and when the role code is not
         // "3".
         viewModel.updateSendAllLabel(userType, !selectable && !"3".equals(viewModel.getRoleCode()));
@@ -550,7 +549,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         List<ContactEntity> filtered = new ArrayList<>();
         if (contacts != null && contacts.size() > 0)
         {
-            String normalizedQuery = StringNormalizer.normalize(query.toLowerCase());
+            String normalizedQuery = UnsignUtils.unSignCharacters(query.toLowerCase());
             for (int i = 0, size = contacts.size(); i < size; i++)
             {
                 ContactEntity member = contacts.get(i);
@@ -568,7 +567,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                 if (TextUtils.isEmpty(divisionName))
                 {
                     if (isEligible(member) && member.getDisplayName() != null &&
-                            StringNormalizer.normalize(member.getDisplayName().toLowerCase()).contains(normalizedQuery))
+                            UnsignUtils.unSignCharacters(member.getDisplayName().toLowerCase()).contains(normalizedQuery))
                         filtered.add(member);
                 }
                 else
@@ -579,8 +578,8 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                     // is always true.
                     if (isEligible(member) && (
                             member.getDisplayName() != null &&
-                                    StringNormalizer.normalize(member.getDisplayName().toLowerCase()).contains(normalizedQuery) ||
-                                    StringNormalizer.normalize(divisionName.toLowerCase()).contains(normalizedQuery)))
+                                    UnsignUtils.unSignCharacters(member.getDisplayName().toLowerCase()).contains(normalizedQuery) ||
+                                    UnsignUtils.unSignCharacters(divisionName.toLowerCase()).contains(normalizedQuery)))
                         filtered.add(member);
                 }
             }
@@ -853,9 +852,9 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             return;
         if (StringUtils.containsText(viewModel.selectedCode.get(), searchText.trim()))
         {
-            String text = StringNormalizer.normalize(viewModel.selectedCode.get() == null ? "" :
+            String text = UnsignUtils.unSignCharacters(viewModel.selectedCode.get() == null ? "" :
                     viewModel.selectedCode.get().toLowerCase());
-            String query = StringNormalizer.normalize(searchText != null ? searchText.toLowerCase() : "");
+            String query = UnsignUtils.unSignCharacters(searchText != null ? searchText.toLowerCase() : "");
             if (text.indexOf(query) == -1)
                 return;
             int intStart = text.indexOf(query), intEnd = intStart + searchText.length();
@@ -963,7 +962,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         // The keyboard is hidden only when the view model's info text is not empty.
         if (TextUtils.isEmpty(viewModel.infoText.get()))
             return;
-        AppUtils.hideKeyboard(context(), binding.edtSearch);
+        AppUtils.hideKeyboardForView(context(), binding.edtSearch);
     }
 
     public void setRefreshListener(RefreshListener listener)

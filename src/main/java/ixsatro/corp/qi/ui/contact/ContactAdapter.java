@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.contact;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -20,13 +23,10 @@ import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.ContactSearch;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class ContactAdapter extends DefaultStateAdapter {
     }
 
     public ContactAdapter(Context context, String tabType, boolean isOperatingMode, OnContactActionListener onContactActionListener) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().enableSkeleton().build(), null);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
         this.setSkeletonEnabled(true);
         listener = onContactActionListener;
         this.tabType = tabType;
@@ -167,7 +167,7 @@ public class ContactAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public List copyItems(List list) {
+    public List setupListOrigin(List list) {
         List t = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ContactEntity current = (ContactEntity) list.get(i);
@@ -193,12 +193,12 @@ public class ContactAdapter extends DefaultStateAdapter {
 
         // Both the query and the display names are lowercased and normalized before matching. Null
         // items and items without a display name never match.
-        query = StringNormalizer.normalize(query.trim().toLowerCase());
+        query = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
         List filtered = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ContactEntity item = (ContactEntity) list.get(i);
             if (item == null || TextUtils.isEmpty(item.getDisplayName())) continue;
-            String displayName = StringNormalizer.normalize(item.getDisplayName().toLowerCase(Locale.getDefault()));
+            String displayName = UnsignUtils.unSignCharacters(item.getDisplayName().toLowerCase(Locale.getDefault()));
             if (displayName.contains(query)) {
                 ContactEntity newItem = new ContactEntity();
                 newItem.updateBindableData(item);
@@ -250,27 +250,27 @@ public class ContactAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public ContactViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public ContactViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // The external click listener is used only in selection mode. Otherwise clicks go to
         // listener.onContactSelected.
-        if (isSelectionMode() && itemClickListener != null) return new ContactViewHolder(ItemContactBinding.inflate(inflater, parent, false), itemClickListener);
+        if (isSelectedMode() && mItemListener != null) return new ContactViewHolder(ItemContactBinding.inflate(inflater, parent, false), mItemListener);
         return new ContactViewHolder(ItemContactBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public ContactAdapter(Context context, String tabType, boolean isInviteEnabled, ItemCallbacks.ItemClickListener onItemClickListener, boolean opendialogDialog) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().enableSkeleton().build(), onItemClickListener, opendialogDialog);
+    public ContactAdapter(Context context, String tabType, boolean isInviteEnabled, AdapterBinding.OnRecyclerItemListener onItemClickListener, boolean opendialogDialog) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), onItemClickListener, opendialogDialog);
         this.tabType = tabType;
         // The flag passed here sets isOperatingMode.
         this.isOperatingMode = isInviteEnabled;
     }
 
     public ContactAdapter(Context context, boolean isOperatingMode, String tabType, OnContactActionListener onContactActionListener) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().enableSkeleton().build(), null);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
         this.setSkeletonEnabled(true);
         listener = onContactActionListener;
         // The flag passed here sets isUploadPhoto.
@@ -286,69 +286,69 @@ public class ContactAdapter extends DefaultStateAdapter {
         isSearching = searching;
     }
 
-    public class ContactViewHolder extends BaseViewHolder {
+    public class ContactViewHolder extends SelectableViewHolder {
 
-        public ContactViewHolder(ItemContactBinding binding) {
-            super(binding, (pos, item) -> {
+        public ContactViewHolder(ItemContactBinding mBinding) {
+            super(mBinding, (pos, item) -> {
                 if (listener != null) {
                     listener.onContactSelected((ContactEntity) item, pos);
                 }
             });
         }
 
-        public ContactViewHolder(ItemContactBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public ContactViewHolder(ItemContactBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindContact((ContactEntity) item);
         }
 
         public void bindContact(ContactEntity contact) {
-            super.bind(contact);
-            ((ItemContactBinding) binding).setItem(contact);
-            ((ItemContactBinding) binding).setTabType(tabType);
-            ((ItemContactBinding) binding).setSelectedMode(isSelectionMode());
-            ((ItemContactBinding) binding).setIsOperatingMode(isOperatingMode);
-            ((ItemContactBinding) binding).setIsUploadPhoto(isUploadPhoto);
+            super.bindData(contact);
+            ((ItemContactBinding) mBinding).setItem(contact);
+            ((ItemContactBinding) mBinding).setTabType(tabType);
+            ((ItemContactBinding) mBinding).setSelectedMode(isSelectedMode());
+            ((ItemContactBinding) mBinding).setIsOperatingMode(isOperatingMode);
+            ((ItemContactBinding) mBinding).setIsUploadPhoto(isUploadPhoto);
             // Chat and invite stay disabled unless invites are enabled, operating mode is off and
             // the contact has a phone. Chat then requires the app to be installed. Invite is
             // enabled only when the app is not installed and the phone number is valid.
             if (isInviteEnabled && !isOperatingMode && !TextUtils.isEmpty(contact.getPhone())) {
                 boolean isInstalledApp = contact.isInstalled();
                 boolean checkConditionClick = !StringUtils.isValidPhoneNumber(contact.getPhone());
-                ((ItemContactBinding) binding).setIsDisableChat(!isInstalledApp);
-                ((ItemContactBinding) binding).setIsDisableInvite(!isInstalledApp && !checkConditionClick ? false : true);
+                ((ItemContactBinding) mBinding).setIsDisableChat(!isInstalledApp);
+                ((ItemContactBinding) mBinding).setIsDisableInvite(!isInstalledApp && !checkConditionClick ? false : true);
             } else {
-                ((ItemContactBinding) binding).setIsDisableChat(true);
-                ((ItemContactBinding) binding).setIsDisableInvite(true);
+                ((ItemContactBinding) mBinding).setIsDisableChat(true);
+                ((ItemContactBinding) mBinding).setIsDisableInvite(true);
             }
-            ((ItemContactBinding) binding).setOnClickLayoutImage(view -> {
+            ((ItemContactBinding) mBinding).setOnClickLayoutImage(view -> {
                 onLayoutImageClick(contact, view);
             });
-            ((ItemContactBinding) binding).setInviteClick(view -> {
+            ((ItemContactBinding) mBinding).setInviteClick(view -> {
                 onInviteClick(contact, view);
             });
 
             // Operating mode shows only the plain name, with no description or header.
             if (isOperatingMode) {
-                setNormalText(((ItemContactBinding) binding).lblName, contact.getDisplayName(), Typeface.NORMAL);
+                setNormalText(((ItemContactBinding) mBinding).lblName, contact.getDisplayName(), Typeface.NORMAL);
                 return;
             }
             // Upload-photo mode keeps the header but skips the name and description.
             if (!isUploadPhoto) {
-                bindName(contact, (ItemContactBinding) binding);
-                bindDescription(contact, (ItemContactBinding) binding);
+                bindName(contact, (ItemContactBinding) mBinding);
+                bindDescription(contact, (ItemContactBinding) mBinding);
             }
-            bindHeader((ItemContactBinding) binding, contact);
+            bindHeader((ItemContactBinding) mBinding, contact);
         }
 
         public final void onLayoutImageClick(ContactEntity contact, View view) {
             // In selection mode, the click also records selectedPosition and marks the item
             // selected.
-            if (isSelectionMode() && itemClickListener != null) {
-                itemClickListener.onItemClick(getAdapterPosition(), contact);
+            if (isSelectedMode() && mItemListener != null) {
+                mItemListener.onItemClick(getAdapterPosition(), contact);
                 selectedPosition = getAdapterPosition();
                 selectItem(getAdapterPosition(), contact);
             } else if (listener != null) {
@@ -361,51 +361,51 @@ public class ContactAdapter extends DefaultStateAdapter {
         }
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmpty((String) item);
         }
 
         public void bindEmpty(String query) {
-            super.bind(query);
-            ((ItemEmptyDataBinding) binding).setText(getContext().getString(R.string.no_data_contact));
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearching());
+            super.bindData(query);
+            ((ItemEmptyDataBinding) mBinding).setText(getContext().getString(R.string.no_data_contact));
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
         }
     }
 
-    public final void bindDescription(ContactEntity contactEntity, ItemContactBinding binding) {
+    public final void bindDescription(ContactEntity contactEntity, ItemContactBinding mBinding) {
         // Logic setup description-----------------------------------------------------------------
         if (!TextUtils.isEmpty(searchText) && tabType == "3") {
-            String text = StringNormalizer.normalize(contactEntity.getStudentName().toLowerCase());
-            String query = StringNormalizer.normalize(searchText.toLowerCase());
+            String text = UnsignUtils.unSignCharacters(contactEntity.getStudentName().toLowerCase());
+            String query = UnsignUtils.unSignCharacters(searchText.toLowerCase());
             int index = text.indexOf(query);
             if (index != -1) {
                 // offset of the student name inside the description text
                 int start = 8;
                 int end = searchText.length() + index + start;
                 if (index != -1) {
-                    setHighlightText(binding.lblNameDes, contactEntity.getDescription(), index + start, end);
+                    setHighlightText(mBinding.lblNameDes, contactEntity.getDescription(), index + start, end);
                 }
             } else {
-                setSubtitleText(binding.lblNameDes, contactEntity.getDescription(), Typeface.NORMAL);
+                setSubtitleText(mBinding.lblNameDes, contactEntity.getDescription(), Typeface.NORMAL);
             }
         } else {
-            setSubtitleText(binding.lblNameDes, contactEntity.getDescription(), Typeface.NORMAL);
+            setSubtitleText(mBinding.lblNameDes, contactEntity.getDescription(), Typeface.NORMAL);
         }
 
     }
 
-    public final void bindName(ContactEntity contactEntity, ItemContactBinding binding) {
+    public final void bindName(ContactEntity contactEntity, ItemContactBinding mBinding) {
         ///Logic setup highlight----------------------------------------------------------
         if (!TextUtils.isEmpty(searchText)) {
-            String text = StringNormalizer.normalize(contactEntity.getDisplayName().toLowerCase());
-            String query = StringNormalizer.normalize(searchText.toLowerCase());
+            String text = UnsignUtils.unSignCharacters(contactEntity.getDisplayName().toLowerCase());
+            String query = UnsignUtils.unSignCharacters(searchText.toLowerCase());
             // The match index comes from the normalized, lowercased name but is applied to the
             // original name, so this assumes normalization keeps character positions. For "Le Van
             // An" and a search of "van", the span is 3..6.
@@ -414,42 +414,42 @@ public class ContactAdapter extends DefaultStateAdapter {
                 int start = index;
                 int end = searchText.length() + index;
                 if (index != -1) {
-                    setHighlightText(binding.lblName, contactEntity.getDisplayName(), start, end);
+                    setHighlightText(mBinding.lblName, contactEntity.getDisplayName(), start, end);
                 }
             } else {
-                setNormalText(binding.lblName, contactEntity.getDisplayName(), Typeface.NORMAL);
+                setNormalText(mBinding.lblName, contactEntity.getDisplayName(), Typeface.NORMAL);
             }
         } else {
-            setNormalText(binding.lblName, contactEntity.getDisplayName(), Typeface.NORMAL);
+            setNormalText(mBinding.lblName, contactEntity.getDisplayName(), Typeface.NORMAL);
         }
     }
 
-    public final void bindHeader(ItemContactBinding binding, ContactEntity contactEntity) {
+    public final void bindHeader(ItemContactBinding mBinding, ContactEntity contactEntity) {
         //Logic setup header text giống như name
         if (!TextUtils.isEmpty(contactEntity.getHeaderText())) {
-            binding.txtHeader.setVisibility(View.VISIBLE);
+            mBinding.txtHeader.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(searchText)) {
-                String text = StringNormalizer.normalize(contactEntity.getHeaderText().toLowerCase());
-                String query = StringNormalizer.normalize(searchText.toLowerCase());
+                String text = UnsignUtils.unSignCharacters(contactEntity.getHeaderText().toLowerCase());
+                String query = UnsignUtils.unSignCharacters(searchText.toLowerCase());
                 int index = text.indexOf(query);
                 // Tab "2" headers are never highlighted; they stay bold.
                 if (index != -1 && !tabType.equals("2")) {
                     int start = index;
                     int end = searchText.length() + index;
                     if (index != -1) {
-                        setHighlightText(binding.txtHeader, contactEntity.getHeaderText(), start, end);
+                        setHighlightText(mBinding.txtHeader, contactEntity.getHeaderText(), start, end);
                     }
                 } else {
-                    setNormalText(binding.txtHeader, contactEntity.getHeaderText(), Typeface.BOLD);
+                    setNormalText(mBinding.txtHeader, contactEntity.getHeaderText(), Typeface.BOLD);
                 }
             } else {
-                setNormalText(binding.txtHeader, contactEntity.getHeaderText(), Typeface.BOLD);
+                setNormalText(mBinding.txtHeader, contactEntity.getHeaderText(), Typeface.BOLD);
             }
         } else {
             // The text is cleared and the view hidden because holders are recycled, and a previous
             // row's header would otherwise remain visible.
-            binding.txtHeader.setText("");
-            binding.txtHeader.setVisibility(View.GONE);
+            mBinding.txtHeader.setText("");
+            mBinding.txtHeader.setVisibility(View.GONE);
         }
     }
 

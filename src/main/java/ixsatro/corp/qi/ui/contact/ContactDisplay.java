@@ -9,9 +9,9 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.StudentReceiverInfo;
-import ixsatro.corp.qi.infor.TeacherReceiverInfo;
-import ixsatro.corp.qi.infor.TruongCaiDat;
+import ixsatro.corp.databinding.infor.StudentReceiverInfo;
+import ixsatro.corp.databinding.infor.TeacherReceiverInfo;
+import ixsatro.corp.databinding.infor.TruongCaiDat;
 import ixsatro.corp.qi.ui.contact.comparator.ContactDepartmentComparator;
 import ixsatro.corp.qi.utility.StringUtility;
 

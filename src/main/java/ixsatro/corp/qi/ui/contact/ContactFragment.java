@@ -37,13 +37,13 @@ import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ContactViewModel;
 
-import department.DepartmentContactFragment;
-import division.DivisionContactFragment;
+import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
+import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
 import school.SchoolContactFragment;
 import app.contact3.ClassContactFragment;
 import teacher.SchoolTeacherContactFragment;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ContactFragment
         extends BaseFilterFragment<FragmentContactBinding, ContactViewModel> {
@@ -94,13 +94,13 @@ public class ContactFragment
     }
 
     /**
-     * Sends the action that contactReceiver handles, through LocalBroadcastHelper, so only
+     * Sends the action that contactReceiver handles, through LocalBroadcastManager, so only
      * receivers registered there see it.
      */
     public static void broadcastTabSelected(Context context, boolean isSelected) {
         Intent intent = new Intent("action_click_contact_tab");
         intent.putExtra("is_tab_selected", isSelected);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -188,7 +188,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_office_fragment_title),
-                        DepartmentContactFragment.newInstance(
+                        ItemDepartmentContactFragment.newInstance(
                                 "6",
                                 officerInfo.getMaSo()
                         )
@@ -197,7 +197,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_division_fragment_title),
-                        DivisionContactFragment.newInstance(
+                        ItemDivisionContactFragment.newInstance(
                                 "7",
                                 null,
                                 officerInfo.getMaSo()
@@ -234,7 +234,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_division_fragment_title),
-                        DivisionContactFragment.newInstance(
+                        ItemDivisionContactFragment.newInstance(
                                 "7",
                                 officerInfo.getMaPhong(),
                                 officerInfo.getMaSo()
@@ -244,7 +244,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_department_fragment_title),
-                        DepartmentContactFragment.newInstance(
+                        ItemDepartmentContactFragment.newInstance(
                                 "6",
                                 officerInfo.getMaSo()
                         )
@@ -330,7 +330,7 @@ public class ContactFragment
             adapter.addTab(
                     new TabItem(
                             getString(R.string.item_department_fragment_title),
-                            DepartmentContactFragment.newInstance(
+                            ItemDepartmentContactFragment.newInstance(
                                     "6",
                                     viewModel.getSchoolCode(schoolInfo))
                     )
@@ -344,7 +344,7 @@ public class ContactFragment
             adapter.addTab(
                     new TabItem(
                             getString(R.string.item_division_fragment_title),
-                            DivisionContactFragment.newInstance(
+                            ItemDivisionContactFragment.newInstance(
                                     "7",
                                     viewModel.getDepartmentCode(schoolInfo),
                                     viewModel.getSchoolCode(schoolInfo)
@@ -357,7 +357,7 @@ public class ContactFragment
             adapter.addTab(
                     new TabItem(
                             getString(R.string.item_department_fragment_title),
-                            DepartmentContactFragment.newInstance(
+                            ItemDepartmentContactFragment.newInstance(
                                     "6",
                                     viewModel.getSchoolCode(schoolInfo))
                     )
@@ -483,7 +483,7 @@ public class ContactFragment
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_click_contact_tab");
         intentFilter.addAction("change_avatar");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(contactReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(contactReceiver, intentFilter);
 
         // Only reselecting a tab does anything: it broadcasts a scroll-to-top request to the
         // visible list.
@@ -500,7 +500,7 @@ public class ContactFragment
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                LocalBroadcastHelper.getInstance(context())
+                LocalBroadcastManager.getInstance(context())
                         .sendBroadcast(new Intent("ixsatro.corp.qi.ACTION_SCROLL_TO_TOP"));
             }
         });
@@ -510,7 +510,7 @@ public class ContactFragment
     public void onDestroy() {
         super.onDestroy();
         if (contactReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(contactReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(contactReceiver);
         }
     }
 

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.DailyCommentParentDetailInfo;
-import ixsatro.corp.qi.infor.DailyCommentParentInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
-import ixsatro.corp.qi.infor.StudentAttendanceInfoResponse;
-import ixsatro.corp.qi.infor.SuggestionCommentInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo;
+import ixsatro.corp.databinding.infor.DailyCommentParentInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.StudentAttendanceInfoResponse;
+import ixsatro.corp.databinding.infor.SuggestionCommentInfo;
 import ixsatro.corp.qi.utility.DateUtils;
 
 import java.util.ArrayList;

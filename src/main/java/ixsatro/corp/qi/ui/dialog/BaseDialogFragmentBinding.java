@@ -17,7 +17,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.utility.LemonProgressDialog;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 /**
@@ -134,7 +134,7 @@ public abstract class BaseDialogFragmentBinding<B extends ViewDataBinding, V ext
     protected boolean isConnectNetwork(boolean isShowToast) {
         // A detached fragment returns false without a toast.
         if (context() == null) return false;
-        if (NetworkUtil.isConnectingToInternet(context())) {
+        if (NetworkUtils.isNetworkConnected(context())) {
             return true;
         }
         if (isShowToast) {

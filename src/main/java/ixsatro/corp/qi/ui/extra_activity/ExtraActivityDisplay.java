@@ -8,7 +8,7 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.utility.DateUtils;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 public class ExtraActivityDisplay {
     /**
@@ -17,7 +17,7 @@ public class ExtraActivityDisplay {
      */
     public static String getDate(String sTime) {
         if (TextUtils.isEmpty(sTime)) return "";
-        return Utils.getDisplayTime(DateUtils.getDateFromString(sTime,
+        return AppUtils.formatDate(DateUtils.getDateFromString(sTime,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", true), true, true);
     }
 

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.file_picker;
 
-import ixsatro.corp.qi.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
 
 import java.util.List;
 

@@ -26,18 +26,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.config.Constants;
+import app.data.FileTypes;
 import ixsatro.corp.qi.databinding.DialogFilePickerBinding;
-import ixsatro.corp.qi.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.utility.ActivityUtils;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.FilePickerViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                     // value from the arguments.
                     if (mListSelectedFile.size() < getResources().getInteger(R.integer.max_file_choose)) {
                         for (FilesInfo info : mAdapter.getData()) {
-                            if (!mListValidExtension.contains(FileUtils.getFileType(info.getName()))) continue;
+                            if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName()))) continue;
                             info.setDisable(false);
                         }
                     }
@@ -265,7 +265,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
         // A missing or zero limit falls back to 30 * 1024 * 1024 = 31,457,280 bytes.
         mFileSizeLimit = limitSize != 0 ? limitSize : 30 * 1024 * 1024;
 
-        mListValidExtension = new ArrayList<>(Arrays.asList(Constants.VALID_EXTENSION));
+        mListValidExtension = new ArrayList<>(Arrays.asList(FileTypes.documentExtensions));
 
         // Bit 2 of the type switches the header to the document icon and name. The same bits
         // choose the MIME filter in selectFilesFromExternal.
@@ -276,7 +276,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
 
         mAdapter = new SelectedFileAdapter(context(), this, true);
 
-        mBinding.rvFiles.addItemDecoration(Utils.initDividerItem(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        mBinding.rvFiles.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
         final LinearLayoutManager layoutManager = new CustomLinearLayoutManager(context());
         mBinding.rvFiles.setLayoutManager(layoutManager);
         mBinding.setAdapter(mAdapter);
@@ -297,8 +297,8 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
 
         // An oversized file is never toggled. Every entry with the same path is disabled and the
         // method returns before the selection changes.
-        if (FileUtils.isOverSize(new File(data.getPath()), mFileSizeLimit)) {
-            CustomToast.makeText(getContext(), getString(R.string.invalid_file_size_attachment, FileUtils.getFileSize(mFileSizeLimit)), Toast.LENGTH_LONG).show();
+        if (FileUtils.isFileLargerThan(new File(data.getPath()), mFileSizeLimit)) {
+            CustomToast.makeText(getContext(), getString(R.string.invalid_file_size_attachment, FileUtils.formatFileSize(mFileSizeLimit)), Toast.LENGTH_LONG).show();
             for (FilesInfo info : mAdapter.getData()) {
                 if (info == null) continue;
                 if (!data.getPath().equals(info.getPath())) continue;
@@ -315,10 +315,10 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                 // disabled.
                 if (mListSelectedFile.size() < getResources().getInteger(R.integer.max_file_choose)) {
                     for (FilesInfo info : mAdapter.getData()) {
-                        if (FileUtils.isOverSize(new File(info.getPath()), mFileSizeLimit))
+                        if (FileUtils.isFileLargerThan(new File(info.getPath()), mFileSizeLimit))
                             continue;
 
-                        if (!mListValidExtension.contains(FileUtils.getFileType(info.getName())))
+                        if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName())))
                             continue;
 
                         info.setDisable(false);
@@ -372,7 +372,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
         }
 
         // Shows the file count and then the formatted total size of the selected files.
-        mBinding.txtCount.setText(String.format("%d (%s)",mListSelectedFile.size(),FileUtils.getFileSize(total)));
+        mBinding.txtCount.setText(String.format("%d (%s)",mListSelectedFile.size(),FileUtils.formatFileSize(total)));
         mBinding.setShowLayoutSend(mListSelectedFile.size() > 0);  // Show/Hide Layout notification selected files
     }
 
@@ -394,7 +394,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                 for (int i = 0; i < count; i++) {
                     Uri uri = data.getClipData().getItemAt(i).getUri();
                     try {
-                        String path = FileUtils.getRealPath(context(), uri);
+                        String path = FileUtils.getRealPathFromUri(context(), uri);
                         if (path == null) continue;
                         if (!mListSelectedFile.contains(path))
                             mListSelectedFile.add(path);
@@ -407,7 +407,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
 
                 Uri uri = data.getData();
                 try {
-                    String path = FileUtils.getRealPath(context(), uri);
+                    String path = FileUtils.getRealPathFromUri(context(), uri);
                     // Picking a file that is already selected closes the dialog without calling
                     // the listener. Any other pick replaces the whole selection with this one
                     // file.
@@ -446,9 +446,9 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
         intents.addCategory(Intent.CATEGORY_OPENABLE);
         intents.setType("*/*");
         if ((mType & 2) > 0 && (mType & 8) > 0) {
-            intents.putExtra(Intent.EXTRA_MIME_TYPES, Constants.VALID_DOC_AUDIO_MIME_TYPE);
+            intents.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.allowedMimeTypes);
         } else if ((mType & 2) > 0) {
-            intents.putExtra(Intent.EXTRA_MIME_TYPES, Constants.VALID_MIME_TYPE);
+            intents.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.documentMimeTypes);
         }
         startActivityForResult(intents, REQUEST_CODE_OPEN_FILE);
     }
@@ -491,7 +491,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
         String messages = mListSelectedFile.size() > 1 ?
                 context().getString(R.string.confirm_send_file_multi, mListFileSize.size(), mReceiverName)
                 : getString(R.string.confirm_send_file_single,
-                TextUtils.isEmpty(path) ? FileUtils.getFileName(context(), Uri.fromFile(new File(mListSelectedFile.get(0)))) : FileUtils.getFileName(context(), Uri.fromFile(new File(path))),
+                TextUtils.isEmpty(path) ? FileUtils.getDisplayName(context(), Uri.fromFile(new File(mListSelectedFile.get(0)))) : FileUtils.getDisplayName(context(), Uri.fromFile(new File(path))),
                 mReceiverName);
         PopupDialog.newInstance(context(), 0, messages, getString(R.string.dialog_pos), dialogInterface -> {
             onFileSelected(path, isSingle);

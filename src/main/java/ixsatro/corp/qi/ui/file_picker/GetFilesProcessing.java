@@ -3,8 +3,8 @@ package ixsatro.corp.qi.ui.file_picker;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import ixsatro.corp.qi.infor.FilesInfo;
-import ixsatro.corp.qi.utility.FileUtils;
+import ixsatro.corp.databinding.infor.FilesInfo;
+import app.util2.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +31,13 @@ public class GetFilesProcessing extends AsyncTask<Integer, Void, List<FilesInfo>
         // sources.
         List<FilesInfo> files = new ArrayList<>();
         if ((types & 1) > 0)
-            files.addAll(FileUtils.getFilesFromDownloadFolder());
+            files.addAll(FileUtils.listDownloadedFiles());
         if ((types & 2) > 0)
-            files.addAll(FileUtils.getAllDocuments(mContext, true));
+            files.addAll(FileUtils.listDocumentFiles(mContext, true));
         if ((types & 4) > 0)
-            files.addAll(FileUtils.getAllVideos(mContext));
+            files.addAll(FileUtils.listVideoFiles(mContext));
         if ((types & 8) > 0)
-            files.addAll(FileUtils.getAllAudios(mContext));
+            files.addAll(FileUtils.listAudioFiles(mContext));
         return files;
     }
 

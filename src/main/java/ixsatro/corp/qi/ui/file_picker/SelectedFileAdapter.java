@@ -10,7 +10,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemFilesBinding;
-import ixsatro.corp.qi.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

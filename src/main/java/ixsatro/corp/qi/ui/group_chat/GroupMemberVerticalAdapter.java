@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.databinding.ItemGroupMemberVerticalBinding;
-import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.home;
 
-import ixsatro.corp.qi.infor.UtilityBadgeInfo;
+import ixsatro.corp.databinding.infor.UtilityBadgeInfo;
 
 /**
  * Process-wide holder for the latest UtilityBadgeInfo; getData returns null until setData is

@@ -33,7 +33,7 @@ import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.covid_info.parent.history.DeclarationHistoryAdapter;
 import ixsatro.corp.qi.ui.covid_info.teacher.create.CovidFilterAdapter;
 import ixsatro.corp.qi.ui.extra_activity.detail.ExtraActivityImageAdapter;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseFeedbackAdapter;
 
 import java.util.List;
@@ -256,8 +256,8 @@ public class CustomRecyclerView extends RecyclerView {
 
     public static void setMessageAdapterList(CustomRecyclerView view, List items) {
         RecyclerView.Adapter adapter = view.getAdapter();
-        if (adapter != null && adapter instanceof FilterAdapter2) {
-            ((FilterAdapter2)adapter).setItems(items);
+        if (adapter != null && adapter instanceof FilterAdapter) {
+            ((FilterAdapter)adapter).setItems(items);
         }
     }
 

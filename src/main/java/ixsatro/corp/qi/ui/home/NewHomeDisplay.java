@@ -26,10 +26,10 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.databinding.ViewUtilitiesGroupBinding;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.UtilitiesInfo;
-import ixsatro.corp.qi.infor.UtilityBadgeInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
+import ixsatro.corp.databinding.infor.UtilityBadgeInfo;
 import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
@@ -61,7 +61,7 @@ import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity
 import ixsatro.corp.qi.ui.use_registration.admin.UseRegistrationManagementActivity;
 import ixsatro.corp.qi.ui.use_registration.teacher.TeacherUseRegistrationActivity;
 import ixsatro.corp.qi.ui.use_registration.v2.RegisterIxsaTroActivity;
-import ixsatro.corp.qi.utility.LogFirebaseAnalytics;
+import app.util2.AnalyticsHelper;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.NewHomePageViewModel;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -90,8 +90,7 @@ public class NewHomeDisplay {
         UserRepository userRepository = UserRepository.getInstance();
         // The event name is "trangchu_" followed by the utility name. A null name gives
         // "trangchu_null".
-        LogFirebaseAnalytics
-                .logFirebaseAnalytics(activity, "trangchu_" + item.getUtilityName(), userRepository.getUserType());
+        AnalyticsHelper.logEventWithUserType(activity, "trangchu_" + item.getUtilityName(), userRepository.getUserType());
 
         // 0: web view, 1: native screen, 2: system utility
         switch (item.getUtilityType()) {

@@ -72,7 +72,7 @@ import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NewHomePageViewModel;
 import statistics.StatisticUtils;
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -471,8 +471,8 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
 
         // One receiver is registered for both actions. It lives from initListeners until
         // onDestroy, which is the fragment's lifetime, not the view's.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(homeBroadcastReceiver, new IntentFilter("change_avatar"));
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(homeBroadcastReceiver, new IntentFilter("refresh_home_page"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(homeBroadcastReceiver, new IntentFilter("change_avatar"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(homeBroadcastReceiver, new IntentFilter("refresh_home_page"));
         UtilityHelper.setSyncListener(this::showSyncDialog);
     }
 
@@ -751,7 +751,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         // The receiver is unregistered before super.onDestroy(), and the binding is cleared only
         // after it.
         if (homeBroadcastReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(homeBroadcastReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(homeBroadcastReceiver);
         }
         super.onDestroy();
         dataBinding = null;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemUtilityBlockBinding;
-import ixsatro.corp.qi.infor.UtilityInfo;
+import ixsatro.corp.databinding.infor.UtilityInfo;
 
 import java.util.List;
 

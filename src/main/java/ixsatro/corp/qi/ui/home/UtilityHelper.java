@@ -83,7 +83,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import java.util.List;
 
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.remote.calls.SessionRepository;
 import app.util2.AnalyticsHelper;
 import app.util2.StringUtils;
@@ -816,7 +816,7 @@ public abstract class UtilityHelper {
                 && utilityKey.equals(utilityBadgeInfo.getUtilityKey())) {
             // The action string must match the one registered by the home page receiver, or the
             // refresh is never seen.
-            LocalBroadcastHelper.getInstance(context)
+            LocalBroadcastManager.getInstance(context)
                     .sendBroadcast(new Intent("refresh_home_page"));
         }
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemViewPagerUtilityBinding;
-import ixsatro.corp.qi.infor.UtilityInfo;
+import ixsatro.corp.databinding.infor.UtilityInfo;
 
 import java.util.ArrayList;
 import java.util.List;

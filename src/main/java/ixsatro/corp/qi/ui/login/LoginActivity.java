@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.FirebaseTask;
+import com.google.android.gms.tasks.Task;
 
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.databinding.IxsatroApplication;
@@ -73,7 +73,7 @@ import prefs.AppPreferences2;
 
 import session.SessionHelper;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import graphics.AnimatedDrawableCompat;
 
@@ -416,7 +416,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         SharedPreferences prefs = getSharedPreferences(SUGGEST_KEY, MODE_PRIVATE);
         // A missing key yields an empty list, so the first run shows no suggestions.
         if (prefs.contains(SHARE_PREF_SUGGEST_PHONE)) {
-            return JsonUtils.fromJson(MessageCrypto.decrypt(
+            return JsonUtils.fromJsonArray(MessageCrypto.decrypt(
                     prefs.getString(SHARE_PREF_SUGGEST_PHONE, null)), String[].class);
         }
         return new ArrayList<>();
@@ -505,7 +505,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
                 .addOnCompleteListener(this::onFirebaseTokenReceived);
     }
 
-    public final void onFirebaseTokenReceived(FirebaseTask task) {
+    public final void onFirebaseTokenReceived(Task task) {
         String token = "";
         // A failed task or a null result leaves the token empty, and saveLanguage still receives
         // that empty string.
@@ -721,7 +721,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         binding.btnLogin.setVisibility(View.GONE);
         // Animation errors are caught so the delayed navigation below still runs.
         try {
-            binding.imgSuccess.setImageDrawable(DrawableUtils.getDrawable(this, R.drawable.ic_anim_done));
+            binding.imgSuccess.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_anim_done));
             binding.imgSuccess.setVisibility(View.VISIBLE);
             Drawable drawable = binding.imgSuccess.getDrawable();
             if (drawable instanceof AnimatedDrawableCompat) {

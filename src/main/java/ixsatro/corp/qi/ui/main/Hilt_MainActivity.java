@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MainActivity that runs injection once and manages the saved-state holder around the
  * activity lifecycle.
  */
 abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidViewModel> extends DataBindingActivity<B,V>
-    implements zk.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   // Generated component holder
-  public volatile xk.a_2 componentManagerInstance;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
   // Lock for above
   public final Object lock = new Object();
 
@@ -30,7 +30,7 @@ abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidVie
   private void _initHiltInternal() {
     // Injection runs from a context-available listener rather than onCreate; MainActivity reads
     // the injected preferences in onResume and onDestroy.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -45,23 +45,23 @@ abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidVie
     if(!injected) {
       injected = true;
       ((MainActivityComponent) generatedComponent()).injectMainActivity((MainActivity)
-              zk.d_2.a(this));
+              dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public g_2 savedStateHandleHolder;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof zk.b_2) {
-      // The holder is only set up when the application implements zk.b_2; otherwise it stays null.
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      // The holder is only set up when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise it stays null.
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final xk.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: volatile publishes the instance, and the lock ensures only one
     // manager is created.
     if (componentManagerInstance == null) {
@@ -74,8 +74,8 @@ abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidVie
     return componentManagerInstance;
   }
 
-  public xk.a_2 createComponentManager() {
-    return new xk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -85,8 +85,8 @@ abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidVie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wk.a_2
-            .a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+            .getActivityFactory(this,
                     super.getDefaultViewModelProviderFactory());
   }
 
@@ -99,9 +99,9 @@ abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends AndroidVie
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application did not implement zk.b_2.
+    // Null when the application did not implement dagger.hilt.internal.GeneratedComponentManagerHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

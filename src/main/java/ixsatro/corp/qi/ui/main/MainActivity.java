@@ -132,7 +132,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         MainFragment fragment = MainFragment.newInstance(initTab, bundle);
         fragment.setListener(this);
         // onBackPressed finds this fragment by type, not by this tag.
-        getSupportFragmentManager().o().c(R.id.fragment_container, fragment, MainFragment.class.getName()).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, MainFragment.class.getName()).commit();
     }
 
 
@@ -159,7 +159,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         });
 
         // Unregistered in onDestroy.
-        z2.a_2.b(asContext()).c(logoutReceiver, new IntentFilter("is_logout"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(logoutReceiver, new IntentFilter("is_logout"));
 
     }
 
@@ -259,7 +259,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         // Order matters: an open popup is closed first, then an active filter swallows the press,
         // and only then can the activity exit. When several MainFragments exist, the last one
         // decides hasActiveFilter.
-        List<Fragment> fragments = getSupportFragmentManager().w0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         boolean hasActiveFilter = false;
         for (Fragment fragment : fragments) {
             if (fragment instanceof MainFragment) {
@@ -289,7 +289,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
     @Override
     public void onDestroy() {
         if (logoutReceiver != null) {
-            z2.a_2.b(asContext()).e(logoutReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(logoutReceiver);
         }
         // The flag is true while resumed, set in onResume, and false once destroyed.
         preferences.edit().putBoolean("ACTION_SHARE_DATA",false).apply();

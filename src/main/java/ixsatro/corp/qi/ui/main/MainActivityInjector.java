@@ -2,9 +2,9 @@ package ixsatro.corp.qi.ui.main;
 
 import android.content.SharedPreferences;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-public abstract class MainActivityInjector implements a_2 {
+public abstract class MainActivityInjector implements MembersInjector {
 
     /**
      * Assigns the field directly, so MainActivity.preferences must stay accessible from this

@@ -26,10 +26,10 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.TabItem;
-import adapter.TabPagerAdapter;
+import pager.TabItem;
+import pager.TabPagerAdapter;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ixsatro.corp.qi.data.entity.BadgeEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
@@ -59,8 +59,8 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import java.util.List;
 
-import navigation.NavItemView;
-import navigation.NavMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 
 import app.remote.calls.SessionRepository;
 
@@ -117,7 +117,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         Intent intent = new Intent("action_change_badge");
         intent.putExtra("badge_position", position);
         intent.putExtra("badge_value", value);
-        LocalBroadcastHelper.getInstance(context)
+        LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(intent);
     }
 
@@ -148,7 +148,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         }
 
         // A position past the tab count is ignored and the pager stays on its default page.
-        if (startPosition < tabAdapter.getTabCount()) {
+        if (startPosition < tabAdapter.getCount()) {
             binding.viewPager.M(startPosition, false);
         }
 
@@ -166,7 +166,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
             return;
         }
 
-        if (startPosition < tabAdapter.getTabCount()) {
+        if (startPosition < tabAdapter.getCount()) {
             // This relies on menu item ids equalling page positions, as added in setupTabs.
             binding.bottomNavigation.setSelectedItemId(startPosition);
             binding.viewPager.setAlpha(1f);
@@ -429,12 +429,12 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
     }
 
     public final void updateBadge(int adapterPos, String format) {
-        ViewGroup bottomBar = (NavMenuView) binding.bottomNavigation.getChildAt(0);
+        ViewGroup bottomBar = (BottomNavigationMenuView) binding.bottomNavigation.getChildAt(0);
         if (bottomBar != null) {
 
             // adapterPos is a child index in the menu view, which follows the order items are
             // added in setupTabs.
-            NavItemView v = (NavItemView) bottomBar.getChildAt(adapterPos);
+            BottomNavigationItemView v = (BottomNavigationItemView) bottomBar.getChildAt(adapterPos);
 
             final NotificationBadgeBinding binding;
             // The inflated badge is given id 100, so later calls rebind that view instead of
@@ -484,7 +484,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         super.onStart();
         // Broadcasts arrive only between onStart and onStop. Badge and bottom-bar intents sent
         // while stopped are lost.
-        LocalBroadcastHelper.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(badgeReceiver, badgeIntentFilter);
     }
 
@@ -492,7 +492,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
     public void onStop() {
         super.onStop();
         if (badgeReceiver != null && getContext() != null) {
-            LocalBroadcastHelper.getInstance(getContext())
+            LocalBroadcastManager.getInstance(getContext())
                     .unregisterReceiver(badgeReceiver);
         }
     }
@@ -546,8 +546,8 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
             tabVisitMask |= lastVisible;
             return true;
         } else if (tabPosition == 0) {
-            MessageFragment.sendClickTabBroadcast(context(), true);
-            MessageFragment.sendMoveToHeadBroadcast(context());
+            MessageFragment.sendClickMessageTab(context(), true);
+            MessageFragment.sendMoveToHead(context());
         } else if (tabPosition == 1) {
             NotificationFragment.sendMoveToHeadBroadcast(context());
         } else if (tabPosition == 3) {
@@ -606,7 +606,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
             case 0:
                 if (!messageTabShown) {
                     messageTabShown = true;
-                    MessageFragment.sendClickTabBroadcast(context(), true);
+                    MessageFragment.sendClickMessageTab(context(), true);
                 }
                 break;
             case 1:

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.ui.meal_attendance;
 
-import ixsatro.corp.qi.infor.MonthInfo;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.MonthInfo;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

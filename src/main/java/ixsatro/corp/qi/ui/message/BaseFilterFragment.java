@@ -21,9 +21,9 @@ import ixsatro.corp.qi.ui.home.NewHomeFragment;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.widget.CenterScrollHelper;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
 
 public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends BaseMessageViewModel > extends ItemViewPagerFragment<V,B> {
 
-    public ItemCallbacks.ItemClickListener selectListener;
+    public AdapterBinding.OnRecyclerItemListener selectListener;
     public ContactFilterAdapter adapter;
     /**
      * -1 means no filter chosen yet. firstLoad makes the "all" preselection run only once.
@@ -189,13 +189,13 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_SYNC_FILTER_SELECTED");
         intent.putExtra("extra_bundle", index);
         intent.putExtra("extra_init_tab", filter);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendChildrenSelected(Context context, String userCode) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_SYNC_CHILDREN_SELECTED");
         intent.putExtra("extra_bundle", userCode);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public boolean shouldSelectAllByDefault() { return false; }
@@ -245,7 +245,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
             }
         };
         IntentFilter filterIntentFilter = new IntentFilter("ixsatro.corp.qi.ACTION_SYNC_FILTER_SELECTED");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(filterReceiver, filterIntentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(filterReceiver, filterIntentFilter);
 
         childrenReceiver = new BroadcastReceiver() {
             @Override
@@ -268,7 +268,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
             }
         };
         IntentFilter childrenIntentFilter = new IntentFilter("ixsatro.corp.qi.ACTION_SYNC_CHILDREN_SELECTED");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(childrenReceiver, childrenIntentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(childrenReceiver, childrenIntentFilter);
     }
 
     public void scrollToFilter(RecyclerView lstMain, String pageName) {
@@ -299,8 +299,8 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
     public void onDetach() {
         super.onDetach();
         // Undoes the two registrations made in initListeners.
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(filterReceiver);
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(childrenReceiver);
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(filterReceiver);
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(childrenReceiver);
     }
 
     public void openNotificationSettings(Activity activity) {

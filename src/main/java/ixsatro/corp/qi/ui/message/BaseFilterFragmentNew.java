@@ -21,7 +21,7 @@ import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.utility.UtilityFragment;
 import ixsatro.corp.qi.widget.CenterScrollHelper;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends BaseMessageViewModel> extends ItemViewPagerFragmentNew<V, B> {
     public FilterEntity selectedFilter;
-    public ItemCallbacks.ItemClickListener filterListener;
+    public AdapterBinding.OnRecyclerItemListener filterListener;
     public ContactFilterAdapter adapter;
     public BroadcastReceiver syncFilterReceiver;
     public BroadcastReceiver syncChildrenReceiver;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.util.List;
 

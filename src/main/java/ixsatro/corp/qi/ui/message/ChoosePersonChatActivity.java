@@ -13,14 +13,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonSyntaxException;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.ScheduleCache;
 import app.data.UserSession;
 
-import department.DepartmentContactFragment;
+import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
 
-import division.DivisionContactFragment;
+import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
 
 import ixsatro.corp.qi.databinding.ActivityChoosePersonChatBinding;
 import ixsatro.corp.qi.data.entity.FilterEntity;
@@ -68,7 +68,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
     public List<ProfileChildrenInfo> childList = new ArrayList<>();
     public boolean selectMode;
     public BroadcastReceiver actionReceiver;
-    public ItemCallbacks.ItemClickListener filterListener;
+    public AdapterBinding.OnRecyclerItemListener filterListener;
     public ContactFilterAdapter filterAdapter;
 
     /**
@@ -563,7 +563,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                 if (tabletSchoolInfo == null) {
                     return;
                 }
-                adapter.add(new TabItem(null,
+                adapter.addTab(new TabItem(null,
                         TeacherContactFragment.newInstance("0", tabletSchoolInfo.getId_truong())));
                 break;
 
@@ -594,12 +594,12 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
     public final void setupRootTabs(TabPagerAdapter adapter) {
         SchoolInfo schoolInfo = viewModel.getSchoolInfo();
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
                 TeacherContactFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_parent_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title),
                 ItemParentContactFragment.newInstanceForSchool("3", schoolInfo.getId_truong(),
                         true, new ArrayList<>(), false)));
     }
@@ -607,9 +607,9 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
     private void setupSchoolTabs(TabPagerAdapter adapter) {
         SchoolInfo schoolInfo = viewModel.getSchoolInfo();
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
                 TeacherContactFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
     }
@@ -621,9 +621,9 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
     private void setupSchoolManagerTabs(TabPagerAdapter adapter) {
         SchoolInfo schoolInfo = viewModel.getSchoolInfo();
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
                 TeacherContactFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
 
@@ -633,8 +633,8 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                 ("0".equals(String.valueOf(schoolInfo.getCap_hoc()))
                         || "1".equals(String.valueOf(schoolInfo.getCap_hoc()))
                         || "2".equals(String.valueOf(schoolInfo.getCap_hoc())))) {
-            adapter.add(new TabItem(getString(R.string.item_department_fragment_title),
-                    DepartmentContactFragment.newInstanceWithSelection(
+            adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
+                    ItemDepartmentContactFragment.newInstance(
                             "6", new ArrayList<>(), selectMode, viewModel.getSchoolCode(schoolInfo))));
         }
 
@@ -643,8 +643,8 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                 && ("0".equals(String.valueOf(schoolInfo.getCap_hoc()))
                 || "1".equals(String.valueOf(schoolInfo.getCap_hoc()))
                 || "2".equals(String.valueOf(schoolInfo.getCap_hoc())))) {
-            adapter.add(new TabItem(getString(R.string.item_division_fragment_title),
-                    DivisionContactFragment.newInstanceWithMembers(
+            adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
+                    ItemDivisionContactFragment.newInstance(
                             "7", new ArrayList<>(), selectMode, viewModel.getDepartmentCode(schoolInfo),
                             viewModel.getSchoolCode(schoolInfo))));
         }
@@ -652,12 +652,12 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         // Levels 3 and 4 always get a department tab, whatever the school type.
         if ("3".equals(String.valueOf(schoolInfo.getCap_hoc()))
                 || "4".equals(String.valueOf(schoolInfo.getCap_hoc()))) {
-            adapter.add(new TabItem(getString(R.string.item_department_fragment_title),
-                    DepartmentContactFragment.newInstanceWithSelection(
+            adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
+                    ItemDepartmentContactFragment.newInstance(
                             "6", new ArrayList<>(), selectMode, viewModel.getSchoolCode(schoolInfo))));
         }
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_parent_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title),
                 ItemParentContactFragment.newInstanceForSchool("3", schoolInfo.getId_truong(),
                         true, new ArrayList<>(), false)));
     }
@@ -672,15 +672,15 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             return;
         }
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
                 TeacherContactFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, classInfo.getId_truong())));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title),
                 ClassContactFragment.newInstanceWithMembers("2",
                         new ArrayList<>(), selectMode, classInfo.getKey_index())));
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_parent_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title),
                 ItemParentContactFragment.newInstanceForClass("3", new ArrayList<>(), selectMode,
                         classInfo.getKey_index())));
     }
@@ -695,16 +695,16 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             return;
         }
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_division_fragment_title),
-                DivisionContactFragment.newInstanceWithMembers(
+        adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
+                ItemDivisionContactFragment.newInstance(
                         "7", new ArrayList<>(), selectMode, principalInfo.getMaPhong(),
                         principalInfo.getMaSo())));
-        adapter.add(new TabItem(getString(R.string.item_department_fragment_title),
-                DepartmentContactFragment.newInstanceWithSelection(
+        adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
+                ItemDepartmentContactFragment.newInstance(
                         "6", new ArrayList<>(), selectMode, principalInfo.getMaSo())));
-        adapter.add(new TabItem(getString(R.string.item_school_fragment_title),
+        adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
                 SchoolContactFragment.newInstanceWithList("4",
                         new ArrayList<>(), selectMode, null, principalInfo.getMaPhong(), principalInfo.getMaSo())));
     }
@@ -719,15 +719,15 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             return;
         }
 
-        adapter.add(new TabItem(getString(R.string.item_contact_fragment_group_title),
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
-        adapter.add(new TabItem(getString(R.string.item_office_fragment_title),
-                DepartmentContactFragment.newInstanceWithSelection(
+        adapter.addTab(new TabItem(getString(R.string.item_office_fragment_title),
+                ItemDepartmentContactFragment.newInstance(
                         "6", new ArrayList<>(), selectMode, officeInfo.getMaSo())));
-        adapter.add(new TabItem(getString(R.string.item_division_fragment_title),
-                DivisionContactFragment.newInstanceWithMembers(
+        adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
+                ItemDivisionContactFragment.newInstance(
                         "7", new ArrayList<>(), selectMode, null, officeInfo.getMaSo())));
-        adapter.add(new TabItem(getString(R.string.item_school_fragment_title),
+        adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
                 SchoolContactFragment.newInstanceWithList("4",
                         new ArrayList<>(), selectMode, null, null, officeInfo.getMaSo())));
     }
@@ -746,12 +746,12 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             return;
         }
         if ("1".equals(truongCaiDat.getPhDanhbaGv())) {
-            adapter.add(new TabItem(getString(R.string.item_contact_fragment_teacher_title),
+            adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title),
                     ClassContactFragment.newInstanceWithMembers(
                             "2", new ArrayList<>(), selectMode, childInfo.getId_lop())));
         }
         if ("1".equals(truongCaiDat.getPhDanhbaPh())) {
-            adapter.add(new TabItem(getString(R.string.item_contact_fragment_parent_title),
+            adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title),
                     ItemParentContactFragment.newInstanceForClass("3", new ArrayList<>(), selectMode,
                             childInfo.getId_lop())));
         }

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.message;
 
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,10 +9,10 @@ import android.view.ViewGroup;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.databinding.ItemCategoryBinding;
 
-import adapter.FilterHelper;
+import com.cyvedor.support.adapterbinding.SelectableAdapter;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import adapter.SelectableItem;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
@@ -22,50 +23,50 @@ import app.remote.calls.SessionRepository;
 /**
  * Adapter for the filter chips; it also offers key lookups used by the child-sync broadcast.
  */
-public class ContactFilterAdapter extends FilterHelper {
+public class ContactFilterAdapter extends SelectableAdapter<ViewHolderBinding, SelectableItem> {
 
     /**
      * Passed to every bound row as its type flag.
      */
     public int adapterType = 0;
 
-    public ContactFilterAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
+    public ContactFilterAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
         super(context, itemClickListener, true);
     }
 
     @Override
-    public FilterViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new FilterViewHolder(ItemCategoryBinding.inflate(inflater, parent, false), listener);
+    public FilterViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new FilterViewHolder(ItemCategoryBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public void onItemSelected(int position, SelectableItem item) {
+    protected void onSelectedItemChanged(int position, SelectableItem item) {
         selectItem(position, (FilterEntity) item);
     }
 
     public void selectItem(int position, FilterEntity filter) {
         // The list is refreshed first, then only this position is redrawn.
-        refresh();
-        updateItem(position);
+        removeSelectedState();
+        selectedItem(position);
     }
 
-    public class FilterViewHolder extends BaseViewHolder {
+    public class FilterViewHolder extends SelectableViewHolder {
 
-        public FilterViewHolder(ItemCategoryBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public FilterViewHolder(ItemCategoryBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object o) {
+        public void bindData(Object o) {
             FilterEntity filter = (FilterEntity) o;
             bindFilter(filter);
         }
 
         public void bindFilter(FilterEntity filter) {
-            super.bind(filter);
-            ((ItemCategoryBinding) binding).setTypeAdapter(adapterType);
-            ((ItemCategoryBinding) binding).setItem(filter);
-            ((ItemCategoryBinding) binding).setPosition(getAbsoluteAdapterPosition());
+            super.bindData(filter);
+            ((ItemCategoryBinding) mBinding).setTypeAdapter(adapterType);
+            ((ItemCategoryBinding) mBinding).setItem(filter);
+            ((ItemCategoryBinding) mBinding).setPosition(getAbsoluteAdapterPosition());
 
             String keySchoolCount;
             // Role "4" reads the manager school count key; every other role reads the plain key.
@@ -78,13 +79,13 @@ public class ContactFilterAdapter extends FilterHelper {
             String roleCode = SessionRepository.getInstance().getRoleCode();
             // The brand name shows when more than one school is counted or the role is "3".
             if (!TextUtils.isEmpty(filter.getBrandName())) {
-                ((ItemCategoryBinding) binding).setIsShowBrandName(schoolCount > 1
+                ((ItemCategoryBinding) mBinding).setIsShowBrandName(schoolCount > 1
                         || "3".equalsIgnoreCase(roleCode));
             } else {
                 if ("tat_ca".equals(filter.getId())) {
-                    ((ItemCategoryBinding) binding).tvName.setText(filter.getName());
+                    ((ItemCategoryBinding) mBinding).tvName.setText(filter.getName());
                 } else {
-                    ((ItemCategoryBinding) binding).setIsShowBrandName(false);
+                    ((ItemCategoryBinding) mBinding).setIsShowBrandName(false);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.message;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,16 +17,13 @@ import ixsatro.corp.qi.databinding.ItemMessageBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import adapter.SelectableItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Conversation list with search, edit mode and selection. "system" conversations cannot be
@@ -36,23 +36,23 @@ public class MessageAdapter extends DefaultStateAdapter {
     public MutableLiveData filterText = new MutableLiveData();
 
     public MessageAdapter(Context context, MessageItemListener itemClickListener, boolean load) {
-        super(context, AdapterConfig.getInstance().getSettings().getLayout().getConfig(), itemClickListener, load);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, load);
         this.listener = itemClickListener;
         // Stable ids let RecyclerView keep row views and animations across list updates.
-        setStableIds(true);
+        setHasStableIds(true);
     }
 
     public MessageAdapter(Context context, MessageItemListener itemClickListener, boolean load, MutableLiveData filterText) {
-        super(context, AdapterConfig.getInstance().getSettings().getLayout().getConfig(), itemClickListener, load);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, load);
         this.listener = itemClickListener;
         // Rows observe this shared text, so the caller sees the same search value the rows
         // highlight.
         this.filterText = filterText;
-        setStableIds(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public List filter(List messageEntities, String text) {
+    public List filterData(List messageEntities, String text) {
         // Published before the null check, so rows follow even a search over a missing list. Must
         // run on the main thread.
         filterText.setValue(text);
@@ -68,16 +68,16 @@ public class MessageAdapter extends DefaultStateAdapter {
             // The query is trimmed, lowercased and normalized; names are normalized, then
             // lowercased. For example, " An " becomes "an".
             text = text.trim().toLowerCase();
-            text = StringNormalizer.normalize(text);
+            text = UnsignUtils.unSignCharacters(text);
             for (int i = 0; i < messageEntities.size(); i++) {
                 MessageEntity message = (MessageEntity) messageEntities.get(i);
                 if (message != null) {
                     String name = message.getName();
-                    boolean aChar = !TextUtils.isEmpty(name) && StringNormalizer.normalize(name).toLowerCase().contains(text);
+                    boolean aChar = !TextUtils.isEmpty(name) && UnsignUtils.unSignCharacters(name).toLowerCase().contains(text);
 
                     // Only direct conversations are matched by their description
                     String description = message.getDescription();
-                    boolean bChar = "direct".equals(message.getTargetType()) && !TextUtils.isEmpty(description) && StringNormalizer.normalize(description).toLowerCase().contains(text);
+                    boolean bChar = "direct".equals(message.getTargetType()) && !TextUtils.isEmpty(description) && UnsignUtils.unSignCharacters(description).toLowerCase().contains(text);
                     if (aChar || bChar) {
                         filteredList.add(message);
                     }
@@ -88,7 +88,7 @@ public class MessageAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public List copyItems(List messageEntities) {
+    public List setupListOrigin(List messageEntities) {
         List<MessageEntity> copyList = new ArrayList<>();
         // Each row is a new entity filled through updateBindableData. In edit mode the copies of
         // "system" rows start disabled.
@@ -107,12 +107,12 @@ public class MessageAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public MessageViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public MessageViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new MessageViewHolder(ItemMessageBinding.inflate(inflater, parent, false), listener);
     }
 
     @Override
-    public EmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public EmptyViewHolder getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
@@ -184,32 +184,32 @@ public class MessageAdapter extends DefaultStateAdapter {
         return searching;
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             String text = (String) item;
             bindEmpty(text);
         }
 
         public void bindEmpty(String text) {
-            super.bind(text);
-            ((ItemEmptyDataBinding) binding).setText(MessageAdapter.this.getContext().getString(R.string.no_data_conversation));
-            ((ItemEmptyDataBinding) binding).setEmptyResult(MessageAdapter.this.getContext().getString(R.string.empty_search_message));
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearching());
+            super.bindData(text);
+            ((ItemEmptyDataBinding) mBinding).setText(MessageAdapter.this.getContext().getString(R.string.no_data_conversation));
+            ((ItemEmptyDataBinding) mBinding).setEmptyResult(MessageAdapter.this.getContext().getString(R.string.empty_search_message));
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
         }
     }
 
-    public class MessageViewHolder extends BaseViewHolder {
+    public class MessageViewHolder extends SelectableViewHolder {
 
         public MessageItemListener listener;
 
-        public MessageViewHolder(ItemMessageBinding binding, MessageItemListener listener) {
-            super(binding, listener);
+        public MessageViewHolder(ItemMessageBinding mBinding, MessageItemListener listener) {
+            super(mBinding, listener);
             this.listener = listener;
         }
 
@@ -229,25 +229,25 @@ public class MessageAdapter extends DefaultStateAdapter {
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             MessageEntity message = (MessageEntity) item;
             bindMessage(message);
         }
 
         public void bindMessage(MessageEntity message) {
-            super.bind(message);
+            super.bindData(message);
             // Marks "system" rows disabled in edit mode, the same as copyItems does.
             if (MessageAdapter.this.editMode.get()) {
                 if ("system".equals(message.getTargetType())) {
                     message.setDisable(true);
                 }
             }
-            ((ItemMessageBinding) binding).setItem(message);
-            ((ItemMessageBinding) binding).setEditMode(MessageAdapter.this.editMode);
-            ((ItemMessageBinding) binding).setFilterText(filterText);
-            ((ItemMessageBinding) binding).setOnClickAvatar(view -> onAvatarClick(message, view));
-            ((ItemMessageBinding) binding).container.setOnLongClickListener(view -> onContainerLongClick(message, view));
-            ((ItemMessageBinding) binding).executePendingBindings();
+            ((ItemMessageBinding) mBinding).setItem(message);
+            ((ItemMessageBinding) mBinding).setEditMode(MessageAdapter.this.editMode);
+            ((ItemMessageBinding) mBinding).setFilterText(filterText);
+            ((ItemMessageBinding) mBinding).setOnClickAvatar(view -> onAvatarClick(message, view));
+            ((ItemMessageBinding) mBinding).container.setOnLongClickListener(view -> onContainerLongClick(message, view));
+            ((ItemMessageBinding) mBinding).executePendingBindings();
         }
     }
 
@@ -255,7 +255,7 @@ public class MessageAdapter extends DefaultStateAdapter {
      * Row callbacks: a tap on the avatar and a long press on the container, each with the adapter
      * position.
      */
-    public interface MessageItemListener extends ItemCallbacks.ItemClickListener {
+    public interface MessageItemListener extends AdapterBinding.OnRecyclerItemListener {
 
         void onMessageClick(int position, MessageEntity item);
 

@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.listener.EndlessScrollListener2;
 import app.listener.LoadStateProvider;
 
-import socket.SocketClient;
+import io.socket.client.Socket;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
@@ -53,9 +53,8 @@ import ixsatro.corp.qi.ui.group_chat.detail.GroupDetailActivity;
 import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberActivity;
 import ixsatro.corp.qi.ui.message.search.SearchConversationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.DividerDecoration;
 
-import emitter.EventEmitter;
+import io.socket.emitter.Emitter;
 
 import connectivity.ConnectivityChecker;
 
@@ -64,16 +63,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonPayload;
+import org.json.JSONObject;
 
-import localbroadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.optionmenu.OptionMenuDialog;
 
 import base.PopupDialog;
 
 import app.util2.AnalyticsHelper;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.NetworkUtils;
 import app.util2.StringUtils;
 
@@ -87,7 +86,7 @@ import app.remote.calls.SessionRepository;
 
     public class MessageFragment extends BaseFilterFragment<FragmentMessageBinding, MessageTabViewModel> implements SwipeRefreshLayout.OnRefreshListener, LoadStateProvider {
 
-        public SocketClient socket;
+        public Socket socket;
         public boolean loadPending = false,
                 visibleToUser = false;
         public EndlessScrollListener2 loadMoreListener;
@@ -108,8 +107,8 @@ import app.remote.calls.SessionRepository;
         public static MessageFragment instance;
 
         public long shimmerStartTime;
-        public final EventEmitter.EventListener connectListener = args -> onSocketConnectEvent(args);
-        public final EventEmitter.EventListener connectErrorListener = this::onSocketError;
+        public final Emitter.Listener connectListener = args -> onSocketConnectEvent(args);
+        public final Emitter.Listener connectErrorListener = this::onSocketError;
         public final Map<String, SocketDataInfo> pendingSocketInfos = new HashMap<>();
 
         public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
@@ -212,7 +211,7 @@ import app.remote.calls.SessionRepository;
              * Đưa item lên đầu danh sách tin nhắn
              */
             public final void scrollToTopAction() {
-                AppUtils.scrollRecyclerToTop(binding.rvMessage);
+                AppUtils.scrollToTop(binding.rvMessage);
             }
 
 
@@ -220,16 +219,16 @@ import app.remote.calls.SessionRepository;
         public boolean socketActive = false;
         public boolean menuShowing = false;
 
-        public final EventEmitter.EventListener updateMessageListener = args -> onUpdateMessageEvent(args);
-        public final EventEmitter.EventListener changeRoleListener = args -> onChangeRoleEvent(args);
-        public final EventEmitter.EventListener removeMemberListener = args -> onRemoveMemberEvent(args);
-        public final EventEmitter.EventListener addMemberListener = args -> onAddMemberEvent(args);
-        public final EventEmitter.EventListener changeRoomInfoListener = args -> onChangeRoomInfoEvent(args);
-        public final EventEmitter.EventListener changeSettingListener = args -> onChangeConversationSettingEvent(args);
+        public final Emitter.Listener updateMessageListener = args -> onUpdateMessageEvent(args);
+        public final Emitter.Listener changeRoleListener = args -> onChangeRoleEvent(args);
+        public final Emitter.Listener removeMemberListener = args -> onRemoveMemberEvent(args);
+        public final Emitter.Listener addMemberListener = args -> onAddMemberEvent(args);
+        public final Emitter.Listener changeRoomInfoListener = args -> onChangeRoomInfoEvent(args);
+        public final Emitter.Listener changeSettingListener = args -> onChangeConversationSettingEvent(args);
         public boolean reconnectScheduled = false;
 
         private void onNewMessageClick(View view) {
-            AppUtils.scrollRecyclerToTop(binding.rvMessage);
+            AppUtils.scrollToTop(binding.rvMessage);
             viewModel.hasNewMessage.set(false);
         }
 
@@ -274,37 +273,37 @@ import app.remote.calls.SessionRepository;
             // initListeners and the cases in actionReceiver.
             Intent intent = new Intent("action_add_member");
             intent.putExtra("extra_guid", conversationId);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void sendRemoveItem(Context context, String conversationId) {
             Intent intent = new Intent("action_remove_item");
             intent.putExtra("id", conversationId);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void sendUpdateNotification(Context context, String conversationId, boolean isMutedNotification) {
             Intent intent = new Intent("action_update_notification");
             intent.putExtra("extra_guid", conversationId);
             intent.putExtra("extra_muted_notification", isMutedNotification);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void sendMoveToHead(Context context) {
             Intent intent = new Intent("ixsatro.corp.qi.ACTION_MESSAGE_MOVE_TO_HEAD_LIST");
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void sendRemoveMember(Context context, String conversationId) {
             Intent intent = new Intent("action_remove_member");
             intent.putExtra("extra_guid", conversationId);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void sendClickMessageTab(Context context, boolean isSelected) {
             Intent intent = new Intent("action_click_message_tab");
             intent.putExtra("is_tab_selected", isSelected);
-            LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         public static void clearInstance() {
@@ -396,7 +395,7 @@ import app.remote.calls.SessionRepository;
             // The hosting screen hides its bottom bar while edit mode is on.
             Intent intent = new Intent("action_toggle_bottom_bar");
             intent.putExtra("extra_hide_bottom_bar", isEditMode);
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(intent);
 
             if (viewModel.getSelectionModeLiveData().getValue()) {
                 binding.setShowAvatar(false);
@@ -428,7 +427,7 @@ import app.remote.calls.SessionRepository;
             binding.setShowAvatar(true);
 
             messageAdapter = new MessageAdapter(context(), adapterListener, viewModel.getSelectionModeLiveData().getValue());
-            binding.rvMessage.addItemDecoration(DividerDecoration.create(context(), (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_88), -1));
+            binding.rvMessage.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(context(), (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_88), -1));
             setEditMode(viewModel.getSelectionModeLiveData().getValue());
             if (adapter != null) {
                 binding.setFilterAdapter(adapter);
@@ -473,9 +472,9 @@ import app.remote.calls.SessionRepository;
             loadMoreListener = new EndlessScrollListener2() {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                    // No page is requested while binding.refresh.l() is true, or when there is no
+                    // No page is requested while binding.refresh.isRefreshing() is true, or when there is no
                     // cursor left.
-                    if (binding.refresh.l() || TextUtils.isEmpty(cursor)) {
+                    if (binding.refresh.isRefreshing() || TextUtils.isEmpty(cursor)) {
                         return;
                     }
                     requestMessages(cursor, resolveFilterId());
@@ -550,7 +549,7 @@ import app.remote.calls.SessionRepository;
             filter.addAction("ixsatro.corp.qi.ACTION_UPDATE_MESSAGE");
             filter.addAction("change_avatar");
             filter.addAction("ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET");
-            LocalBroadcastHelper.getInstance(context()).registerReceiver(actionReceiver, filter);
+            LocalBroadcastManager.getInstance(context()).registerReceiver(actionReceiver, filter);
             binding.rvMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -647,7 +646,7 @@ import app.remote.calls.SessionRepository;
                 }
 
                 setEditMode(false);
-                AppUtils.notifyMessageListChanged(true);
+                AppUtils.startCheckBadgeFromMessage(true);
             }
         }
 
@@ -667,7 +666,7 @@ import app.remote.calls.SessionRepository;
                     }
                 }
                 setEditMode(false);
-                AppUtils.notifyMessageListChanged(true);
+                AppUtils.startCheckBadgeFromMessage(true);
             }
         }
 
@@ -737,7 +736,7 @@ import app.remote.calls.SessionRepository;
                 binding.rvMessage.post(this::scrollToTop);
             }
             MessageRepository.getInstance().insertMessage(conversation);
-            AppUtils.notifyMessageListChanged(true);
+            AppUtils.startCheckBadgeFromMessage(true);
         }
 
         private void handleDeleteResult(Resource resource) {
@@ -746,7 +745,7 @@ import app.remote.calls.SessionRepository;
                 CustomToast.makeStyledToast(context(), context().getString(R.string.chat_delete_error), 1, 3).show();
             }
             if (resource.status == 1) {
-                AppUtils.notifyMessageListChanged(true);
+                AppUtils.startCheckBadgeFromMessage(true);
 
                 // An empty deletingConversationId with a positive deletedCount marks the bulk
                 // delete started by onDeleteAllConfirmed, and the toast shows the count. Any other
@@ -779,7 +778,7 @@ import app.remote.calls.SessionRepository;
             if (!NetworkUtils.isNetworkConnected(context()) || viewModel.getSelectionModeLiveData().getValue()) {
                 binding.refresh.setRefreshing(false);
             }
-            AppUtils.notifyMessageListChanged(true);
+            AppUtils.startCheckBadgeFromMessage(true);
             loadIfNeeded();
             scrollToSelectedFilter(binding.rvCategory, MessageFragment.class.getName());
             if (menuShowing) {
@@ -856,7 +855,7 @@ import app.remote.calls.SessionRepository;
             String raw = args[0].toString();
             AppLogger.log("SOCKET", "onSocketError_MessageFragment: " + raw);
             try {
-                JsonPayload json = new JsonPayload(raw);
+                JSONObject json = new JSONObject(raw);
                 int status = json.optInt("status");
                 switch (status) {
                     case 401:
@@ -922,12 +921,12 @@ import app.remote.calls.SessionRepository;
             // The socket is bound only while resumed and visible. Otherwise only a log line is
             // written, and a later updateSocketConnection or retry has to bind it.
             if (isResumed() && visibleToUser) {
-                SocketClient client = SocketManager.getInstance().getSocket();
+                Socket client = SocketManager.getInstance().getSocket();
                 if (client == null) {
                     return;
                 }
                 // Listeners are detached from the previous client before switching. Otherwise the
-                // old SocketClient would keep calling into this fragment.
+                // old Socket would keep calling into this fragment.
                 if (socket != null) {
                     socket.off("connect", connectListener);
                     socket.off("connect_error", connectErrorListener);
@@ -963,7 +962,7 @@ import app.remote.calls.SessionRepository;
             // registration survives.
             if (instance == this) instance = null;
             if (actionReceiver != null)
-                LocalBroadcastHelper.getInstance(context()).unregisterReceiver(actionReceiver);
+                LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionReceiver);
             super.onDestroy();
         }
 
@@ -996,7 +995,7 @@ import app.remote.calls.SessionRepository;
                 SocketManager.getInstance().forceReconnect();
             }
 
-            AppUtils.notifyMessageListChanged(true);
+            AppUtils.startCheckBadgeFromMessage(true);
             loadMoreListener.resetState();
             showShimmer();
             requestMessages(null, resolveFilterId());
@@ -1030,7 +1029,7 @@ import app.remote.calls.SessionRepository;
                 return null;
         }
 
-        public void bindSocketEvents(SocketClient socket) {
+        public void bindSocketEvents(Socket socket) {
             // Events are bound only on a connected client; onSocketConnected calls this again
             // after a connect.
             if (socket == null || !socket.isConnected()) return;
@@ -1045,7 +1044,7 @@ import app.remote.calls.SessionRepository;
             socket.on("u:change_conversation_setting", changeSettingListener);
         }
 
-        public void unbindSocketEvents(SocketClient socket) {
+        public void unbindSocketEvents(Socket socket) {
             if (socket == null) {
                 return;
             }
@@ -1080,7 +1079,7 @@ import app.remote.calls.SessionRepository;
 
         public final void sendUpdateGroupDetailBroadcast() {
             Intent intent = new Intent("update_group_detail");
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(intent);
         }
 
         /**
@@ -1137,7 +1136,7 @@ import app.remote.calls.SessionRepository;
                 // overwritten from hasMore just below.
                 loadMoreListener.setReachEnd(((List) resource.data).size() == 0);
             }
-            if (binding.refresh.l()) {
+            if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
             }
             // A shimmerStartTime of 0 means showShimmer never ran, so there is nothing to hide.

@@ -12,7 +12,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemDetailReceiverBinding;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
-import ixsatro.corp.qi.infor.ReceiverDetailInfo;
+import ixsatro.corp.databinding.infor.ReceiverDetailInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment;
+import pager.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.R;
@@ -57,8 +57,8 @@ public class MessageSentActivity extends DataBindingActivity<ActivityMessageSent
         mBinding.setEnableTabLayout(true);
 
         MessageSentPagerAdapter adapter = new MessageSentPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(new ItemFragment(getString(R.string.type_sms), SMSMessageSentFragment.newInstance()));
-        adapter.addFragment(new ItemFragment(getString(R.string.tile_tab_media_message_history), MediaMessageSentFragment.newInstance()));
+        adapter.addTab(new TabItem(getString(R.string.type_sms), SMSMessageSentFragment.newInstance()));
+        adapter.addTab(new TabItem(getString(R.string.tile_tab_media_message_history), MediaMessageSentFragment.newInstance()));
         mBinding.setAdapter(adapter);
     }
 

@@ -3,8 +3,8 @@ package ixsatro.corp.qi.ui.message_history_sent;
 import android.text.TextUtils;
 
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 public class MessageSentHistoryDisplay {
 

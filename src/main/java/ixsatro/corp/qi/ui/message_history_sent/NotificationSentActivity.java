@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.notification.sent.SentNotificationListFragment;
 import app.sent.notification.SentNotificationFragment;
-import utils.AppUtils;
+import app.util2.AppUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
@@ -18,7 +18,7 @@ import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import tabs.TabItem;
+import pager.TabItem;
 
 import pager.TabPagerAdapter;
 

@@ -13,9 +13,9 @@ import androidx.annotation.ColorInt;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 /**
  * Static helpers for binding sent notifications: the sender label, attachment info, and the color,

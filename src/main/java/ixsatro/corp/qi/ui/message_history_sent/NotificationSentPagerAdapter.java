@@ -2,13 +2,13 @@ package ixsatro.corp.qi.ui.message_history_sent;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.cyvedor.awesomehomepage.widget.viewpager.CustomPagerAdapter;
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment;
+import pager.TabPagerAdapter;
+import pager.TabItem;
 
 /**
- * Adds nothing to CustomPagerAdapter; only code in this package can create it.
+ * Adds nothing to TabPagerAdapter; only code in this package can create it.
  */
-public class NotificationSentPagerAdapter extends CustomPagerAdapter<ItemFragment> {
+public class NotificationSentPagerAdapter extends TabPagerAdapter {
 
     NotificationSentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

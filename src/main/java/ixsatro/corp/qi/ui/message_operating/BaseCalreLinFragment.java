@@ -30,7 +30,7 @@ import ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity;
 import ixsatro.corp.qi.widget.AppUtils;
 
 import app.data.UserSession;
-import reactive.Single;
+import io.reactivex.Single;
 import app.rx.SingleObserver;
 import app.util2.NetworkUtils;
 import app.viewmodel.AppViewModelFactory;
@@ -40,14 +40,14 @@ import contact.sort.ContactRoleComparator;
 import contact.sort.DepartmentPositionComparator;
 import parentsort.ParentContactComparator;
 
-import callback.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import rx.disposable.Disposable;
 
-import schedulers.BackgroundSchedulers;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     public Handler searchHandler =                            new Handler();
     public Runnable searchRunnable =                          this::applyPendingFilter;
     public boolean filterPending;
-    public ItemCallbacks.ItemClickListener itemSelectListener;
+    public AdapterBinding.OnRecyclerItemListener itemSelectListener;
     public ClearCallback clearCallback;
 
     private void onSelectAllClicked(View v) {
@@ -127,7 +127,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         if (resource == null) return;
 
         // Any status other than 3 stops the pull-to-refresh spinner.
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
 
@@ -171,7 +171,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
 
     public static void sendCompleteSelect(Context context) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_COMPLETE_SELECT");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveContact(Context context, ReceiverInfo receiverInfo) {
@@ -179,7 +179,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         // The receiver travels as its string form and is parsed back with
         // ReceiverInfo.objectFromString on the receiving side.
         intent.putExtra("extra_contact", receiverInfo.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -209,7 +209,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         // Pull-to-refresh is disabled, and onRefresh does nothing.
         binding.refresh.setEnabled(false);
         contactAdapter = new ContactAdapter(context(), userType, true, itemSelectListener, true);
-        binding.rvContact.addItemDecoration(AppUtils.dividerDecoration(context(), -1, -1));
+        binding.rvContact.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         binding.setEnableSelectMode(true);
         binding.setAdapter(contactAdapter);
         binding.setOnRefreshListener(this);
@@ -267,7 +267,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         if (getActivity() == null) return;
         // Registered in onResume and unregistered in onPause, so the remove and complete
         // broadcasts are handled only while the fragment is resumed.
-        LocalBroadcastHelper.getInstance(getActivity()).registerReceiver(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(actionReceiver, intentFilter);
     }
 
     @Override
@@ -275,7 +275,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         super.onPause();
         if (actionReceiver != null) {
             if (getActivity() == null) return;
-            LocalBroadcastHelper.getInstance(getActivity()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(actionReceiver);
         }
     }
 
@@ -406,13 +406,13 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
      * where the views are updated.
      */
     public final Single buildSelectionObservable(List<ContactEntity> contactEntities) {
-        return Single.create(() -> resetSelection(contactEntities))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread());
+        return Single.fromCallable(() -> resetSelection(contactEntities))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void handleContactsResource(Resource<List<ContactEntity>> resource) {
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         if (resource.status == 1 && resource.data != null && !resource.data.isEmpty()) {

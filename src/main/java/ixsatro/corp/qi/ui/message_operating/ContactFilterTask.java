@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Filters a contact list off the main thread by the selected codes and a display-name query, then
@@ -372,14 +372,14 @@ public class ContactFilterTask extends AsyncTask<String, Void, List<ContactEntit
         if (!TextUtils.isEmpty(query)) {
             // The query goes through the same lowercase and normalize steps as each name so the
             // substring test compares like with like. Only the query is trimmed.
-            query = StringNormalizer.normalize(query.trim().toLowerCase());
+            query = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
             String content;
             for (ContactEntity contact : contacts) {
                 if (contact == null) continue;
                 if (TextUtils.isEmpty(contact.getDisplayName())) continue;
                 content = contact.getDisplayName();
                 if (content == null) continue;
-                content = StringNormalizer.normalize(content.toLowerCase(Locale.getDefault()));
+                content = UnsignUtils.unSignCharacters(content.toLowerCase(Locale.getDefault()));
                 if (content.contains(query)) {
                     ContactEntity resultContact = new ContactEntity();
                     resultContact.updateBindableData(contact);

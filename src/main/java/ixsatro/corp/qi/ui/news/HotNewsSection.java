@@ -10,7 +10,7 @@ import com.cyvedor.support.adapterbinding.sectionedrecyclerviewadapter.Section;
 import com.cyvedor.support.adapterbinding.sectionedrecyclerviewadapter.SectionParameters;
 
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
-import ixsatro.corp.qi.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
 
 /**
  * Section for the hot-news list at the top of the news screen. The tag is the key the adapter

@@ -17,10 +17,10 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.NewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.NewsRequest;
 import ixsatro.corp.qi.databinding.FragmentItemNewsBinding;
-import ixsatro.corp.qi.infor.NewsEntityInfo;
-import ixsatro.corp.qi.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.NewsEntityInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.common.WebViewActivity;

@@ -7,19 +7,19 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.cyvedor.awesomehomepage.widget.viewpager.CustomPagerAdapter;
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment;
+import pager.TabPagerAdapter;
+import pager.TabItem;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.TabNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TabNewsRequest;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.databinding.FragmentNewsBinding;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.TabInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.TabInfo;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.news.search.SearchActivity;
 import ixsatro.corp.qi.ui.newscategory.NewsCategoryFragment;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.NewsViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -45,7 +45,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
     private static final String SHOW = "1";
     private String mDomain;
     private String mApiUrl;
-    private CustomPagerAdapter<ItemFragment> mAdapter;
+    private TabPagerAdapter mAdapter;
     private ProfileInfo mUser;
 
     public static NewsFragment newInstance() {
@@ -96,7 +96,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
     @Override
     protected void initData() {
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(NewsViewModel.class);
-        mAdapter = new CustomPagerAdapter<>(getChildFragmentManager());
+        mAdapter = new TabPagerAdapter(getChildFragmentManager());
         mBinding.setAdapter(mAdapter);
 
         mUser = UserRepository.getInstance().getUser();
@@ -122,7 +122,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
 
     @Override
     protected void loadData() {
-        boolean isConnectedToInternet = NetworkUtil.isConnectingToInternet(context());
+        boolean isConnectedToInternet = NetworkUtils.isNetworkConnected(context());
         mBinding.setNetworkDisable(!isConnectedToInternet);
     }
 
@@ -150,7 +150,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
                 }
                 if (SHOW.equals(tabInfo.getDisplay())) {
                     mListTab.add(tabInfo.getTitle());
-                    mAdapter.addFragment(new ItemFragment(tabInfo.getTitle(),
+                    mAdapter.addTab(new TabItem(tabInfo.getTitle(),
                         ItemNewsFragment.newInstance(tabInfo.getUrlWebView(), tabInfo.getDomain(), tabInfo.getApiUrl())));
                 }
             }
@@ -158,7 +158,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
             // equals is called on getUserType, so it must not be null here. The category tab
             // always goes after the server tabs.
             if (mViewModel.getUserType().equals("6") || mViewModel.getUserType().equals("7")) {
-                mAdapter.addFragment(new ItemFragment(getString(R.string.tab_news_category), NewsCategoryFragment.newInstance()));
+                mAdapter.addTab(new TabItem(getString(R.string.tab_news_category), NewsCategoryFragment.newInstance()));
             }
 
             // mListTab counts only server tabs, not the category tab. With one server tab the

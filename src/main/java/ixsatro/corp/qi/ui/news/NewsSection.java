@@ -11,8 +11,8 @@ import com.cyvedor.support.adapterbinding.sectionedrecyclerviewadapter.SectionPa
 
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
 import ixsatro.corp.qi.databinding.ItemNewsHeaderBinding;
-import ixsatro.corp.qi.infor.NewsEntityInfo;
-import ixsatro.corp.qi.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.NewsEntityInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
 
 /**
  * One block of a sectioned list: a header with the category name, followed by the rows in mList.

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.CategoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CategoryRequest;
 import ixsatro.corp.qi.databinding.FragmentItemNewsCategoryBinding;
-import ixsatro.corp.qi.infor.CategoryInfo;
+import ixsatro.corp.databinding.infor.CategoryInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.news.category.CategoryActivity;

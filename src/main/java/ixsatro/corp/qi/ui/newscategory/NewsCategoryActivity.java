@@ -34,9 +34,9 @@ public class NewsCategoryActivity extends DataBindingActivity<LayoutContainerBin
 
     @Override
     public void initData() {
-        getSupportFragmentManager().o()
-                .s(R.ViewIds.container, NewsCategoryFragment.newInstance(), NewsCategoryFragment.class.getName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.ViewIds.container, NewsCategoryFragment.newInstance(), NewsCategoryFragment.class.getName())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class NewsCategoryActivity extends DataBindingActivity<LayoutContainerBin
         boolean hasFragmentToBack = false;
         // Only fragments that are both LoadStateProvider and MessageFragment are checked, and null
         // entries are skipped.
-        for(Fragment fragment : getSupportFragmentManager().w0()){
+        for(Fragment fragment : getSupportFragmentManager().getFragments()){
             if(fragment != null && (fragment instanceof LoadStateProvider && fragment instanceof MessageFragment)){
                 // The first matching fragment that can load more decides on its own, and the
                 // method returns.

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.cyvedor.awesomehomepage.widget.viewpager.CustomPagerAdapter;
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment;
+import pager.TabPagerAdapter;
+import pager.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.TabNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TabNewsRequest;
 import ixsatro.corp.qi.databinding.FragmentNewsCategoryBinding;
-import ixsatro.corp.qi.infor.TabInfo;
+import ixsatro.corp.databinding.infor.TabInfo;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.viewmodel.NewsCategoryViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCategoryBinding, NewsCategoryViewModel> {
     private static final String SHOW = "1";
-    private CustomPagerAdapter<ItemFragment> mAdapter;
+    private TabPagerAdapter mAdapter;
 
     public static NewsCategoryFragment newInstance() {
         return new NewsCategoryFragment();
@@ -55,7 +55,7 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
         mBinding.setViewModel(mViewModel);
 
         // The child fragment manager ties the page fragments to this fragment's lifecycle.
-        mAdapter = new CustomPagerAdapter<>(getChildFragmentManager());
+        mAdapter = new TabPagerAdapter(getChildFragmentManager());
         mBinding.setAdapter(mAdapter);
 
         // Fixed mode spreads all tabs across the width instead of scrolling.
@@ -91,7 +91,7 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
                 // tabs are skipped, while earlier pages stay.
                 if (String.valueOf(2).equals(tabInfo.getType())) {
                     listDataTitle.add(tabInfo.getTitle());
-                    mAdapter.addFragment(new ItemFragment(tabInfo.getTitle(),
+                    mAdapter.addTab(new TabItem(tabInfo.getTitle(),
                             ItemNewsCategoryFragment.newInstance(tabInfo.getDomain(), tabInfo.getApiUrl())));
 
                     mBinding.tabLayoutCategory.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
                 }
 
                 listDataTitle.add(tabInfo.getTitle());
-                mAdapter.addFragment(new ItemFragment(tabInfo.getTitle(),
+                mAdapter.addTab(new TabItem(tabInfo.getTitle(),
                         ItemNewsCategoryFragment.newInstance(tabInfo.getDomain(), tabInfo.getApiUrl())));
             }
 

@@ -31,9 +31,9 @@ public class NotificationActivity extends DataBindingActivity<LayoutContainerBin
 
     @Override
     public void initData() {
-        getSupportFragmentManager().o()
-                .s(R.ViewIds.container, NotificationFragment.newInstance(), NotificationFragment.class.getName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.ViewIds.container, NotificationFragment.newInstance(), NotificationFragment.class.getName())
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NotificationActivity extends DataBindingActivity<LayoutContainerBin
     public void onBackPressed() {
         boolean hasFragmentToBack = false;
         // A fragment counts only if it is both LoadStateProvider and MessageFragment.
-        for(Fragment fragment : getSupportFragmentManager().w0()){
+        for(Fragment fragment : getSupportFragmentManager().getFragments()){
             if(fragment != null && (fragment instanceof LoadStateProvider && fragment instanceof MessageFragment)){
                 // Returns after the first fragment that can load more, so later fragments are not
                 // checked.

@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.notification;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -21,10 +24,7 @@ import ixsatro.corp.qi.databinding.ItemNotificationMediaBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.attendance2.EcardImageAdapter;
 import app.util2.DateUtils;
@@ -39,25 +39,25 @@ public class NotificationAdapter extends DefaultStateAdapter {
     public boolean editMode;
     public OnNotificationLongClickListener listener;
 
-    public interface OnNotificationLongClickListener extends ItemCallbacks.ItemClickListener {
+    public interface OnNotificationLongClickListener extends AdapterBinding.OnRecyclerItemListener {
         void onNotificationLongClick(int position, NotificationResponse item);
     }
 
     public NotificationAdapter(Context context, OnNotificationLongClickListener listener, boolean isSelectItem) {
         // Turns on the empty, loading, load-more and error state rows; setStateEnabled(true) below
         // lets the base adapter show them.
-        super(context, AdapterConfig.builder().showEmptyView().showLoading().showLoadMore().showError().build(), listener, isSelectItem);
-        setStateEnabled(true);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, isSelectItem);
+        setEnableShowNoData(true);
         this.listener = listener;
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+    public SelectableViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
         // 11 is the media item type, anything else uses the plain notification layout
         if (viewType == 11) {
             return new MediaViewHolder(ItemNotificationMediaBinding.inflate(layoutInflater, parent, false), listener);
@@ -130,37 +130,37 @@ public class NotificationAdapter extends DefaultStateAdapter {
      * Shown when the list has no data. The message passed in is handed to the base bind, but the
      * text always comes from no_data_notify.
      */
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmpty((String) item);
         }
 
         public void bindEmpty(String emptyMessage) {
-            super.bind(emptyMessage);
-            ((ItemEmptyDataBinding) binding).setText(NotificationAdapter.this.getContext().getString(R.string.no_data_notify));
-            ((ItemEmptyDataBinding) binding).setIsSearching(isEditModeOf(NotificationAdapter.this));
+            super.bindData(emptyMessage);
+            ((ItemEmptyDataBinding) mBinding).setText(NotificationAdapter.this.getContext().getString(R.string.no_data_notify));
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isEditModeOf(NotificationAdapter.this));
         }
     }
 
     /**
      * Row for every notification type except 3.
      */
-    public class NotificationViewHolder extends BaseViewHolder {
+    public class NotificationViewHolder extends SelectableViewHolder {
         public OnNotificationLongClickListener listener;
 
-        public NotificationViewHolder(ItemNotificationBinding binding, OnNotificationLongClickListener listener) {
-            super(binding, listener);
+        public NotificationViewHolder(ItemNotificationBinding mBinding, OnNotificationLongClickListener listener) {
+            super(mBinding, listener);
             this.listener = listener;
         }
 
         @Override
-        public void bind(Object entity) {
+        public void bindData(Object entity) {
             bindContent((NotificationResponse) entity);
         }
 
@@ -169,18 +169,18 @@ public class NotificationAdapter extends DefaultStateAdapter {
          * on its own.
          */
         public void bindContent(NotificationResponse entity) {
-            super.bind(entity);
-            ((ItemNotificationBinding) binding).setItem(entity);
-            ((ItemNotificationBinding) binding).setEditMode(getEditModeObservable(NotificationAdapter.this));
+            super.bindData(entity);
+            ((ItemNotificationBinding) mBinding).setItem(entity);
+            ((ItemNotificationBinding) mBinding).setEditMode(getEditModeObservable(NotificationAdapter.this));
             if (entity != null) {
                 // A new image adapter is created on every bind, so a recycled row never keeps the
                 // previous item's images.
                 EcardImageAdapter imageAdapter = new EcardImageAdapter(NotificationAdapter.this.getContext());
                 imageAdapter.setHasStableIds(true);
-                ((ItemNotificationBinding) binding).imgAttendance.rvImages.setAdapter(imageAdapter);
+                ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.setAdapter(imageAdapter);
                 imageAdapter.updateData(entity.getImages());
-                ((ItemNotificationBinding) binding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
-                ((ItemNotificationBinding) binding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                ((ItemNotificationBinding) mBinding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
+                ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                     @Override
                     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                         // Ignore
@@ -211,7 +211,7 @@ public class NotificationAdapter extends DefaultStateAdapter {
             if (entity != null && entity.getType() != null) {
                 // The mini icon is hidden for types 3 and 5 and shown for any other non-null type.
                 getShowMiniIconTarget().setShowMiniIcon(entity.getType() != 3 && entity.getType() != 5);
-                ((ItemNotificationBinding) binding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
+                ((ItemNotificationBinding) mBinding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
             }
             if (entity != null && entity.getContent() != null && entity.getContent().getText() != null) {
                 // Highlight offsets are applied to the trimmed text, not the raw text.
@@ -232,17 +232,17 @@ public class NotificationAdapter extends DefaultStateAdapter {
                             noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
-                    ((ItemNotificationBinding) binding).txtContent.setText(noneNullText);
+                    ((ItemNotificationBinding) mBinding).txtContent.setText(noneNullText);
                 } else {
-                    ((ItemNotificationBinding) binding).txtContent.setText(entity.getContent().getText().trim());
+                    ((ItemNotificationBinding) mBinding).txtContent.setText(entity.getContent().getText().trim());
                 }
             }
 
-            ((ItemNotificationBinding) binding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
+            ((ItemNotificationBinding) mBinding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
         }
 
         private ItemNotificationBinding getShowMiniIconTarget() {
-            return (ItemNotificationBinding) binding;
+            return (ItemNotificationBinding) mBinding;
         }
 
         /**
@@ -263,30 +263,30 @@ public class NotificationAdapter extends DefaultStateAdapter {
      * Row for type 3. It binds the same content as the plain row, plus a summary of the
      * attachments.
      */
-    public class MediaViewHolder extends BaseViewHolder {
+    public class MediaViewHolder extends SelectableViewHolder {
         public OnNotificationLongClickListener listener;
 
-        public MediaViewHolder(ItemNotificationMediaBinding binding, OnNotificationLongClickListener listener) {
-            super(binding, listener);
+        public MediaViewHolder(ItemNotificationMediaBinding mBinding, OnNotificationLongClickListener listener) {
+            super(mBinding, listener);
             this.listener = listener;
         }
 
         @Override
-        public void bind(Object entity) {
+        public void bindData(Object entity) {
             bindMedia((NotificationResponse) entity);
         }
 
         public void bindMedia(NotificationResponse entity) {
-            super.bind(entity);
-            ((ItemNotificationMediaBinding) binding).setItem(entity);
-            ((ItemNotificationMediaBinding) binding).setEditMode(getEditModeObservableCopy(NotificationAdapter.this));
+            super.bindData(entity);
+            ((ItemNotificationMediaBinding) mBinding).setItem(entity);
+            ((ItemNotificationMediaBinding) mBinding).setEditMode(getEditModeObservableCopy(NotificationAdapter.this));
             if (entity != null) {
                 EcardImageAdapter imageAdapter = new EcardImageAdapter(NotificationAdapter.this.getContext());
                 imageAdapter.setHasStableIds(true);
-                ((ItemNotificationMediaBinding) binding).imgAttendance.rvImages.setAdapter(imageAdapter);
+                ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.setAdapter(imageAdapter);
                 imageAdapter.updateData(entity.getImages());
-                ((ItemNotificationMediaBinding) binding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
-                ((ItemNotificationMediaBinding) binding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                ((ItemNotificationMediaBinding) mBinding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
+                ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
                     @Override
                     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                         // Ignore
@@ -321,22 +321,22 @@ public class NotificationAdapter extends DefaultStateAdapter {
                             noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
-                    ((ItemNotificationMediaBinding) binding).txtContent.setText(noneNullText);
+                    ((ItemNotificationMediaBinding) mBinding).txtContent.setText(noneNullText);
                 } else {
-                    ((ItemNotificationMediaBinding) binding).txtContent.setText(entity.getContent().getText().trim());
+                    ((ItemNotificationMediaBinding) mBinding).txtContent.setText(entity.getContent().getText().trim());
                 }
             }
             if (entity != null && entity.getType() != null) {
-                ((ItemNotificationMediaBinding) binding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
+                ((ItemNotificationMediaBinding) mBinding).tvTimeNew.setText(DateUtils.reformatDateWithZone(entity.getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy - HH:mm", TimeZone.getTimeZone("GMT")) + NotificationHelper.getSourceSuffix(entity.getType(), NotificationAdapter.this.getContext()));
             }
 
             // "+N" counts the attachments after the first one; the first is shown by name.
             // Example: 3 attachments show "+2". Exactly one shows "+0".
             if (entity != null && entity.getAttachments() != null && !entity.getAttachments().isEmpty()) {
-                ((ItemNotificationMediaBinding) binding).txtNumberFile.setText("+" + (entity.getAttachments().size() - 1));
-                ((ItemNotificationMediaBinding) binding).nameFile.setText((CharSequence) entity.getAttachments().get(0));
+                ((ItemNotificationMediaBinding) mBinding).txtNumberFile.setText("+" + (entity.getAttachments().size() - 1));
+                ((ItemNotificationMediaBinding) mBinding).nameFile.setText((CharSequence) entity.getAttachments().get(0));
             }
-            ((ItemNotificationMediaBinding) binding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
+            ((ItemNotificationMediaBinding) mBinding).container.setOnLongClickListener(view -> onItemLongClick(entity, view));
         }
 
         /**

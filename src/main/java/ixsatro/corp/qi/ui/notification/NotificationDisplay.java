@@ -13,9 +13,9 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.data.entity.NotifyEntity;
-import ixsatro.corp.qi.data.source.remote.request.FileRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FileRequest;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
-import ixsatro.corp.qi.infor.TypeNewsInfo;
+import ixsatro.corp.databinding.infor.TypeNewsInfo;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import settings.NotificationSettingSheet;
 
-import adapter.BaseListAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.BaseDialogFragment;
 import base.PopupDialog;
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class NotificationFragment extends BaseFilterFragment<FragmentNotificationBinding, NotificationDetailViewModel> implements SwipeRefreshLayout.OnRefreshListener, LoadStateProvider, NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.MainActionListener, BaseListAdapter.ItemClickListener<FilterDataEntity> {
+public class NotificationFragment extends BaseFilterFragment<FragmentNotificationBinding, NotificationDetailViewModel> implements SwipeRefreshLayout.OnRefreshListener, LoadStateProvider, NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.MainActionListener, AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
 
     public MeetingViewModel2 activityViewModel;
     public FilterViewModel parentViewModel;
@@ -161,7 +161,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public final void highlightTab(int position) {
         if (position >= 0 && position < ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabCount() && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView() != null) {
             TextView txtNameTabLayout = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.txtNameTabLayout);
-            txtNameTabLayout.setTextColor(k1.a_2.c(requireContext(), R.color.status_link));
+            txtNameTabLayout.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.status_link));
             View viewLine = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.viewLineNoti);
             viewLine.setVisibility(View.VISIBLE);
         }
@@ -710,7 +710,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
         if (previousPosition >= 0 && previousPosition < ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabCount() && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView() != null) {
             TextView txtNameTabLayout = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.txtNameTabLayout);
-            txtNameTabLayout.setTextColor(k1.a_2.c(requireContext(), com.garrozo.R.color.color_8A8A8F));
+            txtNameTabLayout.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), com.garrozo.R.color.color_8A8A8F));
             View viewLine = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.viewLineNoti);
             viewLine.setVisibility(View.INVISIBLE);
         }
@@ -735,29 +735,29 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     public static void sendMoveToHead(Context context) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_NOTIFY_MOVE_TO_HEAD_LIST");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendCheckBadge(Context context) {
         Intent intent = new Intent("ACTION_CHECK_BADGE");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendTabClick(Context context, boolean isSelected) {
         Intent intent = new Intent("action_click_notification_tab");
         intent.putExtra("is_tab_selected", isSelected);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendWaitingSms(Context context) {
         Intent intent = new Intent("NOTI_WAITING_SMS");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendSizeSms(Context context, int size) {
         Intent intent = new Intent("ACTION_SIZE_SMS");
         intent.putExtra("SIZE_SMS", size);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -920,7 +920,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         intentFilter.addAction("ACTION_SIZE_SMS");
         intentFilter.addAction("ACTION_CHECK_BADGE");
         intentFilter.addAction("action_read_notification");
-        z2.a_2.b(context()).c(updateReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, intentFilter);
 
         ((FragmentNotificationBinding) binding).rvNotification.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -942,7 +942,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             setSelectionMode(false);
             return;
         }
-        z2.a_2.b(context()).d(new Intent("finish_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("finish_screen"));
     }
 
     private void onClearClick(View view) {
@@ -1493,13 +1493,13 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public int pageIndex = 0;
 
     /**
-     * Removes updateReceiver from the same z2.a_2 object it was registered with in
+     * Removes updateReceiver from the same androidx.localbroadcastmanager.content.LocalBroadcastManager object it was registered with in
      * initListeners().
      */
     @Override
     public void onDestroy() {
         if (updateReceiver != null) {
-            z2.a_2.b(context()).e(updateReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver);
         }
         super.onDestroy();
     }
@@ -1537,14 +1537,14 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         super.onResume();
         AnalyticsHelper.logEvent2(getActivity(), "Tab_thong_bao");
         NotificationFilterFragment.setApplyListener(this);
-        ((FragmentNotificationBinding) binding).setIsDisableWarning(i1.s_2.e(context()).a());
+        ((FragmentNotificationBinding) binding).setIsDisableWarning(androidx.core.app.NotificationManagerCompat.from(context()).a());
     }
 
     /**
      * Only the first long-press starts selection mode and records that page's adapter. Later
      * long-presses return at once. The callback type needs a return value, so null is returned.
      */
-    public final sy.c0_2 onSelectModeItem(Integer position, NotificationResponse item, NotificationAdapter selectedAdapter) {
+    public final kotlin.Unit onSelectModeItem(Integer position, NotificationResponse item, NotificationAdapter selectedAdapter) {
         if (item == null) {
             return null;
         }
@@ -1564,7 +1564,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     /**
      * A tap goes through the shared item listener and then hides the badge on the current tab.
      */
-    public final sy.c0_2 onTabBadgeItem(Integer position, NotificationResponse item, NotificationAdapter selectedAdapter) {
+    public final kotlin.Unit onTabBadgeItem(Integer position, NotificationResponse item, NotificationAdapter selectedAdapter) {
         itemClickListener.onItemClick(position, item);
         if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
             ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function0;
 
 import settings.NotificationSettingSheet;
 
-import adapter.BaseListAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNotificationBinding, NotificationDetailViewModel> implements SwipeRefreshLayout.OnRefreshListener,
-        NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.MainActionListener, BaseListAdapter.OnItemClickListener<FilterDataEntity> {
+        NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.MainActionListener, AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
     public Snackbar mUndoSnackbar;
     public NotificationPagerAdapter mPagerAdapter;
     public DismissCallback mDismissCallback;
@@ -1309,7 +1309,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
         // Position 0 is never scrolled to centre.
         if (layoutManager != null && position != 0) {
-            new CenterScrollHelper().scrollToCenter(layoutManager, view, position);
+            new CenterScrollHelper().smoothScrollToPosition(layoutManager, view, position);
         }
     }
 

@@ -23,16 +23,16 @@ public class NotificationInboxActivity extends DataBindingActivity<LayoutContain
     public void initViews() {
         // Registered for the action the receiver checks. finishReceiver is already set by its
         // field initializer when this runs.
-        z2.a_2.b(asContext()).c(finishReceiver, new IntentFilter("finish_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(finishReceiver, new IntentFilter("finish_screen"));
     }
 
     @Override
     public void initData() {
         // Null when the extra is missing, and passed on unchanged.
         String notificationTitle = getIntent().getStringExtra("title");
-        getSupportFragmentManager().o()
-                .s(R.ViewIds.container, NotificationFragment.newInstanceWithTitle(notificationTitle, true), NotificationFragment.class.getName())
-                .k();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.ViewIds.container, NotificationFragment.newInstanceWithTitle(notificationTitle, true), NotificationFragment.class.getName())
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener
@@ -33,13 +33,13 @@ import ixsatro.corp.qi.ui.common.MakeReadWebViewActivity
 import ixsatro.corp.qi.ui.main.MainActivity
 import ixsatro.corp.qi.ui.notification.detail.NotificationDetailActivity
 import ixsatro.corp.qi.widget.CustomToast
-import ixsatro.corp.qi.widget.DividerDecoration
+import ixsatro.corp.qi.widget.AppUtils as DividerDecoration
 import filter.ui.FilterDialogFragment
 import filter.ui.NotificationFilterFragment
 import app.listener.SwipeToDeleteCallback
 import app.optionmenu.OptionMenuDialog
 import app.util2.AnalyticsHelper
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.NetworkUtils
 import app.viewmodel.DeleteNotificationViewModel
 
@@ -165,7 +165,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         val filter = IntentFilter().apply {
             addAction("ixsatro.corp.qi.ACTION_UPDATE_LIST_NOTIFICATION")
         }
-        LocalBroadcastHelper.getInstance(
+        LocalBroadcastManager.getInstance(
             asContext()
         ).registerReceiver(updateReceiver, filter)
     }
@@ -304,7 +304,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             )
         binding.rcNotiPortal
             .addItemDecoration(
-                DividerDecoration.create(
+                DividerDecoration.createDivider(
                     asContext(),
                     resources.getDimension(com.garrozo.R.dimen.auto_dp_88).toInt(),
                     -1

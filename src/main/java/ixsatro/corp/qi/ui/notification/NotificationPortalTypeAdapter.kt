@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemTypePortalBinding
-import ixsatro.corp.qi.infor.ItemTypePortalInfo
+import ixsatro.corp.databinding.infor.ItemTypePortalInfo
 
 class NotificationPortalTypeAdapter :
     ListAdapter<ItemTypePortalInfo, NotificationPortalTypeAdapter.HolderPortal>(NotificationPortalTypeAdapter.DiffUtils()) {

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import ixsatro.corp.qi.databinding.ItemNotiSettingBinding
 import ixsatro.corp.databinding.infor.NotificationSettingResponse
 import ixsatro.corp.qi.widget.AppUtils
-import transition.GlideTransition
+import com.bumptech.glide.request.transition.Transition
 
 class NotificationSettingAdapter :
     ListAdapter<NotificationSettingResponse, NotificationSettingAdapter.SettingViewHolder>(
@@ -50,7 +50,7 @@ class NotificationSettingAdapter :
         RecyclerView.ViewHolder(binding.root)
 
     class IconLoadTarget(private val holder: SettingViewHolder) : CustomTarget<Drawable>() {
-        override fun onResourceReady(resource: Drawable, transition: GlideTransition<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // setCompoundDrawables draws with the drawable's own bounds rather than its intrinsic
             // size, so the icon is sized to 40 dp square first.
             resource.setBounds(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garrozo.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.databinding.ItemTypePortalBinding
 import ixsatro.corp.databinding.infor.ItemTypePortalInfo
 
@@ -32,11 +32,11 @@ class TypePortalAdapter :
     override fun onBindViewHolder(holder: TypePortalViewHolder, position: Int) {
         // Every bind sets both colors, because a recycled holder may still carry the other state.
         if (selectedPosition == position) {
-            holder.binding.cardView.setCardBackgroundColor(ColorCompat.getColor(holder.binding.root.context, R.color.v2_blue_primary_2))
-            holder.binding.textTypePortal.setTextColor(ColorCompat.getColor(holder.binding.root.context, R.color.white))
+            holder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(holder.binding.root.context, R.color.v2_blue_primary_2))
+            holder.binding.textTypePortal.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
         } else {
-            holder.binding.cardView.setCardBackgroundColor(ColorCompat.getColor(holder.binding.root.context, R.color.white))
-            holder.binding.textTypePortal.setTextColor(ColorCompat.getColor(holder.binding.root.context, R.color.black))
+            holder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(holder.binding.root.context, R.color.white))
+            holder.binding.textTypePortal.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.black))
         }
         holder.binding.root.setOnClickListener {
             // Clicking the item that is already selected does nothing.

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import badge.BadgeChecker;
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.OperatingInfoRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -33,7 +33,7 @@ import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 import filter.ui.FilterDialogFragment;
 import filter.ui.NotificationFilterFragment;
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import app.listener.SwipeToDeleteCallback;
 import app.optionmenu.OptionMenuDialog;
 import app.viewmodel.AppViewModelFactory;
@@ -50,7 +50,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
     public int                mNumPage = 0;
     public OperatingInfoAdapter mAdapter;
-    public EndlessScrollListener mScrollListener;
+    public EndlessScrollListener2 mScrollListener;
     public String             mServiceKey, mServiceTitle, mBaseUrl;
     public long               mLoadingTime;
     public boolean mIsClearing = false;
@@ -362,10 +362,10 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
         binding.setOnClickFilter(view -> onFilterClick(view));
 
-        mScrollListener = new EndlessScrollListener() {
+        mScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int i, int i1, RecyclerView recyclerView) {
-                if (binding.refresh.l()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 // The step of 30 must match the limit in loadPage, or windows overlap or leave
@@ -484,7 +484,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         }
         // The refresh spinner is stopped for every status except 3.
         if (result.status != 3) {
-            if (binding.refresh.l()) {
+            if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
             }
         }
@@ -548,7 +548,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
         // The flag is cleared whatever the status, so a failed delete does not block refresh.
         mIsClearing = false;
-        if (binding.refresh.l()) {
+        if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
     }
@@ -582,7 +582,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                     item.getNewsEntity().getTitle(),
                     item.getNewsEntity()));
             // The home screen is told to update after a row is opened.
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("ixsatro.corp.qi.ACTION_UPDATE_HOME"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("ixsatro.corp.qi.ACTION_UPDATE_HOME"));
         }
     }
 
@@ -622,7 +622,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.deleted_item), Snackbar.LENGTH_LONG)
                 .setAction(R.string.action_undo, view -> {
                     mIsClearing = false;
-                    if (binding.refresh.l()) {
+                    if (binding.refresh.isRefreshing()) {
                         binding.refresh.setRefreshing(false);
                     }
                     mAdapter.insertItem(position, operatingInfo);

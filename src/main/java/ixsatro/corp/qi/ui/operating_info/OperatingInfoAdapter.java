@@ -1,14 +1,14 @@
 package ixsatro.corp.qi.ui.operating_info;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemNewsTypeBinding;
@@ -28,7 +28,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
     public boolean enableStatus;
 
     public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isSchoolNews, boolean isNewsType, boolean enableStatus) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoadMore().build(), listener, isSchoolNews);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, isSchoolNews);
         setStateLayoutEnabled(true);
         this.listener = listener;
         this.isNewsType = isNewsType;
@@ -40,7 +40,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
      * false, and enableStatus stays false.
      */
     public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isTypeNewsWithCategory) {
-        super(context, AdapterConfig.builder().showLoading().showEmpty().showError().showLoadMore().build(), listener, false);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, false);
         setStateLayoutEnabled(true);
         this.listener = listener;
         this.isNewsType = true;
@@ -48,7 +48,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater mInflater, int viewType) {
+    public SelectableViewHolder getViewHolder(ViewGroup parent, LayoutInflater mInflater, int viewType) {
         // Only 13 gets the news holder; 12 or any other type falls through to the normal holder.
         if (viewType == 13)
             return new NewsViewHolder(ItemNewsTypeBinding.inflate(mInflater, parent, false), listener);
@@ -67,7 +67,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater mInflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater mInflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(mInflater, parent, false));
     }
 
@@ -86,24 +86,24 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
         this.editMode = editMode;
     }
 
-    public class NormalViewHolder extends BaseViewHolder {
+    public class NormalViewHolder extends SelectableViewHolder {
         public View itemView;
 
-        public NormalViewHolder(ItemNormalTypeBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public NormalViewHolder(ItemNormalTypeBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
             itemView = ((ItemNormalTypeBinding) this.binding).clItemView;
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindNormal((OperatingInfo)item);
         }
 
         public void bindNormal(OperatingInfo item) {
-            super.bind(item);
-            ((ItemNormalTypeBinding) binding).setItem(item);
-            ((ItemNormalTypeBinding) binding).setEditMode(OperatingInfoAdapter.this.editModeState);
-            ((ItemNormalTypeBinding) binding).container.setOnLongClickListener(view -> onLongClick(item ,view));
+            super.bindData(item);
+            ((ItemNormalTypeBinding) mBinding).setItem(item);
+            ((ItemNormalTypeBinding) mBinding).setEditMode(OperatingInfoAdapter.this.editModeState);
+            ((ItemNormalTypeBinding) mBinding).container.setOnLongClickListener(view -> onLongClick(item ,view));
         }
 
         /**
@@ -118,14 +118,14 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
         }
     }
 
-    public class NewsViewHolder extends BaseViewHolder {
+    public class NewsViewHolder extends SelectableViewHolder {
 
-        public NewsViewHolder(ItemNewsTypeBinding binding,  ItemCallbacks.ItemClickListener listener) {
-            super(binding,listener);
+        public NewsViewHolder(ItemNewsTypeBinding mBinding,  AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding,listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindNews((OperatingInfo) item);
         }
 
@@ -134,24 +134,24 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
          * must be present on the item.
          */
         public void bindNews(OperatingInfo item) {
-            super.bind(item);
-            ((ItemNewsTypeBinding) binding).setItemRoot(item);
-            ((ItemNewsTypeBinding) binding).setItem(item.getNewsEntity());
-            ((ItemNewsTypeBinding) binding).setEnableStatus(OperatingInfoAdapter.this.enableStatus);
-            ((ItemNewsTypeBinding) binding).setShowBigItem(OperatingInfoAdapter.this.isTypeNewsWithCategory || getAdapterPosition() == 0);
-            ((ItemNewsTypeBinding) binding).setIsTypeNewsWithCategory(OperatingInfoAdapter.this.isTypeNewsWithCategory);
+            super.bindData(item);
+            ((ItemNewsTypeBinding) mBinding).setItemRoot(item);
+            ((ItemNewsTypeBinding) mBinding).setItem(item.getNewsEntity());
+            ((ItemNewsTypeBinding) mBinding).setEnableStatus(OperatingInfoAdapter.this.enableStatus);
+            ((ItemNewsTypeBinding) mBinding).setShowBigItem(OperatingInfoAdapter.this.isTypeNewsWithCategory || getAdapterPosition() == 0);
+            ((ItemNewsTypeBinding) mBinding).setIsTypeNewsWithCategory(OperatingInfoAdapter.this.isTypeNewsWithCategory);
         }
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder{
+    public class EmptyViewHolder extends ViewHolderBinding{
 
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmpty((String)item);
         }
 
@@ -160,8 +160,8 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
          * keyword is typed.
          */
         public void bindEmpty(String item){
-            super.bind(item);
-            ((ItemEmptyDataBinding) binding).setIsSearching(OperatingInfoAdapter.this.isEditMode());
+            super.bindData(item);
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(OperatingInfoAdapter.this.isEditMode());
         }
     }
 
@@ -170,7 +170,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
      * This extends the plain click listener so one object can serve as both the click and the
      * long-click callback for the holders.
      */
-    public interface OnItemLongClickListener extends ItemCallbacks.ItemClickListener {
+    public interface OnItemLongClickListener extends AdapterBinding.OnRecyclerItemListener {
         void onItemLongClick(int position, OperatingInfo info);
     }
 }

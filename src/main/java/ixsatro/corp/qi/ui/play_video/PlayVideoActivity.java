@@ -19,11 +19,10 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.google.android.exoplayer2.e1_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.l_2;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.n1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -44,15 +43,15 @@ import permission.PermissionRequest;
 
 import app.util2.AnalyticsHelper;
 import app.util2.FileUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.util2.StringUtils;
 
 import platform.BuildInfo;
 
 public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBinding, AndroidViewModel> implements
-        e1_2.a_2 {
+        Player.EventListener {
 
-    public n1_2 player;
+    public SimpleExoPlayer player;
 
     public boolean playWhenReady = true;
     public int windowIndex = 0;
@@ -130,10 +129,10 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
             setFullscreen(false);
         } else {
             if (startPosition != -1) {
-                ActionFragment.setPlayerResult(this, true, player.v(), player.n(), enableVolume);
-                ActionHashtagFragment.setPlayerResult(this, true, player.v(), player.n(), enableVolume);
-                ProfileFragment.setPlayerResult(this, true, player.v(), player.n(), enableVolume);
-                AdminActionListActivity.setPlayerResult(this, true, player.v(), player.n(), enableVolume);
+                ActionFragment.setPlayerResult(this, true, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume);
+                ActionHashtagFragment.setPlayerResult(this, true, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume);
+                ProfileFragment.setPlayerResult(this, true, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume);
+                AdminActionListActivity.setPlayerResult(this, true, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume);
             }
             super.onBackPressed();
             ActivityAnimations.applyExitAnimation(asContext());
@@ -151,7 +150,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     public void onPause() {
         super.onPause();
         if (player != null)
-            player.P(false);
+            player.stop(false);
     }
 
     @Override
@@ -168,7 +167,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
             startPlayer(videoPath);
         }
         if (player != null) {
-            player.N0();
+            player.prepare();
         }
     }
 
@@ -232,16 +231,16 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     }
 
     private void startPlayer(String videoPath) {
-        player = m_2.a(asContext(),
-                new l_2(asContext()), new DefaultTrackSelector(), new j_2());
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(asContext(), new DefaultRenderersFactory(asContext()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         binding.playerView.setPlayer(player);
-        player.R(this);
+        player.addListener(this);
         try {
-            ya.v_2 mediaSource = FileUtils.buildMediaSource(asContext(), videoPath);
-            player.i(playWhenReady);
-            player.N(windowIndex, resumePosition);
-            player.K0(mediaSource, false, false);
-            PlayerControls.applyVolume(asContext(), player, volumeDisableIcon, enableVolume);
+            com.google.android.exoplayer2.source.MediaSource mediaSource = FileUtils.buildMediaSource(asContext(), videoPath);
+            player.setPlayWhenReady(playWhenReady);
+            player.seekTo(windowIndex, resumePosition);
+            player.prepare(mediaSource, false, false);
+            VideoUtils.toggleVolume(asContext(), player, volumeDisableIcon, enableVolume);
         } catch (Exception e) {
             CustomToast.make(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
             binding.setShowAction(true);
@@ -251,10 +250,10 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
 
     private void releasePlayer() {
         if (player != null) {
-            playWhenReady = player.n();
-            windowIndex = player.C();
-            resumePosition = player.v();
-            player.L0();
+            playWhenReady = player.getPlayWhenReady();
+            windowIndex = player.getCurrentWindowIndex();
+            resumePosition = player.getCurrentPosition();
+            player.release();
             player = null;
         }
     }
@@ -325,7 +324,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
 
     private void toggleVolume(View view) {
         enableVolume = !enableVolume;
-        PlayerControls.applyVolume(asContext(), player, volumeDisableIcon, enableVolume);
+        VideoUtils.toggleVolume(asContext(), player, volumeDisableIcon, enableVolume);
     }
 
     private void toggleFullscreenClick(View view) {

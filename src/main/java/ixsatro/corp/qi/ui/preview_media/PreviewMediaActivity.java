@@ -30,30 +30,29 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.exoplayer2.e1_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.l_2;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.n1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.snackbar.Snackbar;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import device.BuildInfo;
-import media.VideoSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 import snap.GravitySnapHelper;
 import snap.SnapCallbacks;
-import transition.TransitionUtils;
+import androidx.core.view.ViewCompat;
 import app.util2.AnalyticsHelper;
 import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.util2.StringUtils;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -71,7 +70,7 @@ import java.util.List;
  * Full-screen pager over a JSON list of media items. It plays the current item when it is a video.
  * It returns either a scored flag or a deleted id to the caller.
  */
-public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements ItemCallbacks.ItemClickListener, SnapCallbacks.OnSnapListener, PreviewMediaAdapter.PreviewMediaListener, e1_2.a_2 {
+public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener, SnapCallbacks.OnSnapListener, PreviewMediaAdapter.PreviewMediaListener, Player.EventListener {
     // ===========================================================
     // Constants
     // ===========================================================
@@ -130,7 +129,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         }
 
         // Receives the edited image path from the photo editor.
-        LocalBroadcastHelper.getManager(this).register(imageEditedReceiver, new IntentFilter(actionProcessImageDonePreviewMedia));
+        LocalBroadcastManager.getInstance(this).registerReceiver(imageEditedReceiver, new IntentFilter(actionProcessImageDonePreviewMedia));
     }
 
     @Override
@@ -158,7 +157,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // A parse failure falls through with an empty list, so the screen opens with nothing to
         // show.
         try {
-            mediaList = JsonUtils.fromJson(medias, MediaEntity[].class);
+            mediaList = JsonUtils.fromJsonArray(medias, MediaEntity[].class);
         } catch (Exception ignored) {
 
         }
@@ -189,7 +188,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // Controls slide in after the 100 ms shared-element transitions set in t2.
         new Handler().postDelayed(this::animateControls, 500);
         // The name the shared-element transition matches on for this screen.
-        TransitionUtils.setSharedTransitionName(((ActivityPreviewMediaBinding) c).recyclerView, "view_image");
+        ViewCompat.setTransitionName(((ActivityPreviewMediaBinding) c).recyclerView, "view_image");
 
         // init score feature
         ((ActivityPreviewMediaBinding) c).setAllowToScore(isAllowToScore);
@@ -405,13 +404,13 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     public void onVolumeDisableClick(ImageView volumeButton, PlayerView playerView) {
         mVolumeEnabled = !mVolumeEnabled;
         // The mute state is kept on the activity, so it carries over to later videos.
-        PlayerControls.updateVolume(s2(), mPlayer, volumeButton, mVolumeEnabled);
+        VideoUtils.toggleVolume(s2(), mPlayer, volumeButton, mVolumeEnabled);
     }
 
     public boolean mShowAction = true;
     public PlayerView mPlayerView;
     public ImageView mImgPlay;
-    public n1_2 mPlayer;
+    public SimpleExoPlayer mPlayer;
 
     public final String actionProcessImageDonePreviewMedia = "ixsatro.corp.qi.photoeditor.ACTION_PROCESS_IMAGE_DONE_PREVIEW_MEDIA";
     public final String imagePathExtraKey = "ext_image_path";
@@ -485,22 +484,20 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         }
 
         // A fresh player is built on every load. Callers release the previous one first.
-        mPlayer = m_2.a(s2(),
-                new l_2(s2()),
-                new DefaultTrackSelector(),
-                new j_2());
+        mPlayer = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(s2(), new DefaultRenderersFactory(s2()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
 
         mPlayerView.setPlayer(mPlayer);
         // Registers this activity for onPlayerStateChanged, which drives keep-screen-on.
-        mPlayer.R(this);
+        mPlayer.addListener(this);
 
         try {
-            VideoSource mediaSource = FileUtils.createMediaSource(s2(), url);
-            mPlayer.i(mPlayWhenReady);
+            MediaSource mediaSource = FileUtils.createMediaSource(s2(), url);
+            mPlayer.setPlayWhenReady(mPlayWhenReady);
             // Seek to the saved window and position before the source is handed over, so resume
             // applies from the start.
-            mPlayer.N(mResumeWindow, mResumePosition);
-            mPlayer.K0(mediaSource, false, false);
+            mPlayer.seekTo(mResumeWindow, mResumePosition);
+            mPlayer.prepare(mediaSource, false, false);
         } catch (Exception exception) {
             // On a bad source, the controls and play button are shown again so the user can retry.
             CustomToast.makeToast(s2(), s2().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
@@ -535,10 +532,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         if (mPlayer != null) {
             // Read play state, window and position before releasing, so the next loadVideo resumes
             // where this player stopped.
-            mPlayWhenReady = mPlayer.n();
-            mResumeWindow = mPlayer.C();
-            mResumePosition = mPlayer.v();
-            mPlayer.L0();
+            mPlayWhenReady = mPlayer.getPlayWhenReady();
+            mResumeWindow = mPlayer.getCurrentWindowIndex();
+            mResumePosition = mPlayer.getCurrentPosition();
+            mPlayer.release();
             mPlayer = null;
         }
     }
@@ -553,7 +550,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         super.onResume();
         hideSystemUi();
         if (mPlayer != null) {
-            mPlayer.N0();
+            mPlayer.prepare();
         }
     }
 
@@ -561,7 +558,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     public void onPause() {
         super.onPause();
         if (mPlayer != null) {
-            mPlayer.P(false);
+            mPlayer.stop(false);
         }
     }
 
@@ -581,7 +578,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         s2().unregisterReceiver(downloadCompleteReceiver);
         if (imageEditedReceiver != null) {
             // Pairs with the local registration in u2.
-            LocalBroadcastHelper.getManager(s2()).unregister(imageEditedReceiver);
+            LocalBroadcastManager.getInstance(s2()).unregisterReceiver(imageEditedReceiver);
         }
         releasePlayer();
         super.onDestroy();

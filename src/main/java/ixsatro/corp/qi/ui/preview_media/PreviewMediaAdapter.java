@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.preview_media;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,8 +12,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.engine.i_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 import app.glide.GlideHelper;
 import app.util2.StringUtils;
@@ -24,20 +24,20 @@ import ixsatro.corp.qi.enetvietnew.R;
  * Adapter for the media preview list; video rows hand playback to the PreviewMediaListener, image
  * rows load through Glide.
  */
-public class PreviewMediaAdapter extends ItemCallbacks {
+public class PreviewMediaAdapter extends AdapterBinding {
     public PreviewMediaListener listener;
     public int playingPosition;
 
-    public PreviewMediaAdapter(Context c, ItemClickListener l, PreviewMediaListener listener, int playingPosition){
+    public PreviewMediaAdapter(Context c, ItemClickListener l, PreviewMediaListener mItemListener, int playingPosition){
         super(c,l);
         this.listener = listener;
         this.playingPosition = playingPosition;
     }
 
     @Override
-    public MediaViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+    public MediaViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
         ItemPreviewMediaBinding itemBinding = ItemPreviewMediaBinding.inflate(layoutInflater, parent, false);
-        return new MediaViewHolder(itemBinding, itemClickListener);
+        return new MediaViewHolder(itemBinding, mItemListener);
     }
 
     public interface PreviewMediaListener {
@@ -47,20 +47,20 @@ public class PreviewMediaAdapter extends ItemCallbacks {
         void onPlayRequested(String mediaUrl, PlayerView playerView, ImageView imgPlay);
     }
 
-    public class MediaViewHolder extends BaseEmptyViewHolder {
+    public class MediaViewHolder extends ViewHolderBinding {
 
-        public MediaViewHolder(ItemPreviewMediaBinding binding, ItemCallbacks.ItemClickListener l) {
+        public MediaViewHolder(ItemPreviewMediaBinding binding, AdapterBinding.OnRecyclerItemListener l) {
             super(binding, l);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // Items must be MediaEntity; any other type throws ClassCastException.
             bindMedia((MediaEntity) item);
         }
 
         public void bindMedia(MediaEntity item) {
-            super.bind(item);
+            super.bindData(item);
 
 
             ((ItemPreviewMediaBinding) binding).getRoot().setSoundEffectsEnabled(false);
@@ -82,7 +82,7 @@ public class PreviewMediaAdapter extends ItemCallbacks {
                     // getAdapterPosition() gives the holder's current position, so a shifted row
                     // no longer matches.
                     if (playingPosition == getAdapterPosition()) {
-                        listener.onPlayRequested(mediaUrl, ((ItemPreviewMediaBinding) binding).playerView, ((ItemPreviewMediaBinding) binding).imgPlay);
+                        mItemListener.onPlayRequested(mediaUrl, ((ItemPreviewMediaBinding) binding).playerView, ((ItemPreviewMediaBinding) binding).imgPlay);
                     }
                 }
 
@@ -118,8 +118,8 @@ public class PreviewMediaAdapter extends ItemCallbacks {
         }
 
         public final void onPhotoTap(MediaEntity item, ImageView view, float x, float y) {
-            if (clickListener != null) {
-                clickListener.onItemClick(getAdapterPosition(), item);
+            if (mItemListener != null) {
+                mItemListener.onItemClick(getAdapterPosition(), item);
             }
         }
 
@@ -127,8 +127,8 @@ public class PreviewMediaAdapter extends ItemCallbacks {
          * A tap outside the photo reports the same item click as a tap on it.
          */
         public final void onOutsidePhotoTap(MediaEntity item, ImageView view) {
-            if (clickListener != null) {
-                clickListener.onItemClick(getAdapterPosition(), item);
+            if (mItemListener != null) {
+                mItemListener.onItemClick(getAdapterPosition(), item);
             }
         }
 
@@ -141,13 +141,13 @@ public class PreviewMediaAdapter extends ItemCallbacks {
 
         public final void onVolumeDisableClick(ImageView imgVolumeDisable, View view) {
             if (listener != null) {
-                listener.onVolumeDisableClick(imgVolumeDisable, ((ItemPreviewMediaBinding) binding).playerView);
+                mItemListener.onVolumeDisableClick(imgVolumeDisable, ((ItemPreviewMediaBinding) binding).playerView);
             }
         }
 
         public final void onFullscreenClick(ImageView imgFullscreenIcon, View view) {
             if (listener != null) {
-                listener.onFullscreenClick(imgFullscreenIcon, ((ItemPreviewMediaBinding) binding).playerView);
+                mItemListener.onFullscreenClick(imgFullscreenIcon, ((ItemPreviewMediaBinding) binding).playerView);
             }
         }
     }

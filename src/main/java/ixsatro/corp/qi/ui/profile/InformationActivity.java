@@ -81,8 +81,8 @@ public class InformationActivity extends
         mediaEntities.add(new MediaEntity(viewModel.avatar.get()));
 
         startActivity(PreviewMediaActivity.createIntent(this, JsonUtils.toJson(mediaEntities), 0, viewModel.displayName.get(), "View_Image_Avatar")
-                , i1.c_2.a(this,
-                        v1.e_2.a(binding.imgAvatar, getString(R.string.transition_view_name))).b());
+                , androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this,
+                        androidx.core.util.Pair.create(binding.imgAvatar, getString(R.string.transition_view_name))).toBundle());
     }
 
     private void onSendMessageClick(View view) {

@@ -131,7 +131,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
             viewModel.updateAvatarUrl(avatarThumbUrl);
             // An Intent with action "change_avatar" is sent after the local update so other
             // screens can refresh.
-            z2.a_2.b(asContext()).d(new Intent("change_avatar"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("change_avatar"));
             hideProgress();
             CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblsuccdoianh), 0, 1).show();
         }
@@ -207,8 +207,8 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
             List<MediaEntity> mediaEntities = new ArrayList<>();
             mediaEntities.add(new MediaEntity(StringUtils.getAvatarUrl()));
             startActivity(PreviewMediaActivity.createIntent(this, JsonUtils.toJson(mediaEntities), 0, StringUtils.getDisplayName(), "View_Image_Avatar")
-                    , i1.c_2.a(this,
-                            v1.e_2.a(binding.imgAvatar, getString(R.string.transition_view_name))).b());
+                    , androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this,
+                            androidx.core.util.Pair.create(binding.imgAvatar, getString(R.string.transition_view_name))).toBundle());
         } else if (getString(R.string.bosuutap).contentEquals(id)) {
             openAvatarPicker();
         }

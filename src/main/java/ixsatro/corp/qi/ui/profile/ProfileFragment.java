@@ -27,15 +27,15 @@ import app.util2.AnalyticsHelper;
 import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.util2.StringUtils;
 
 import app.viewmodel.SchoolActionViewModel;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 
 import base.PopupDialog;
 
-import media.VideoSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
@@ -70,7 +70,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Profile tab showing the user's own actions, with a profile header at the top for officers or
@@ -124,7 +124,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         if (list == null) return;
         List<ActionEntity> actionEntities = list.data;
         if (actionEntities == null) return;
-        if (binding.refresh.l()) {
+        if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         for (ActionEntity entity : actionEntities) {
@@ -186,9 +186,9 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             // Set before the broadcasts go out, so the receiver in this fragment can tell its own
             // "action_change_like_profile" from one sent elsewhere.
             likeChanged = true;
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("action_change_like"));
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("change_like_admin_action"));
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("action_change_like_profile"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("action_change_like"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("change_like_admin_action"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("action_change_like_profile"));
         }
     }
 
@@ -200,7 +200,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         if (resource.status == 1) {
             actionAdapter.removeAction(pendingDeleteAction);
             CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.action_delete_success), Toast.LENGTH_SHORT, 1).show();
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("action_post_new"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("action_post_new"));
             // If the item whose menu was used is also the one playing, its player is released
             // along with it.
             if (selectedPosition == playingPosition) {
@@ -576,7 +576,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             ((ProfileActivity) getActivity()).setCallback(this);
         }
 
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(SchoolActionViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(SchoolActionViewModel.class);
 
         binding.setViewModel(viewModel);
 
@@ -618,7 +618,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int currentPage, int totalItemsCount, RecyclerView view) {
-                if (binding.refresh.l()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 // An empty cursor would reload from the start and replace the list, so scrolling
@@ -657,7 +657,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         intentFilter.addAction("action_update_total_comments_profile");
         intentFilter.addAction("change_avatar");
         intentFilter.addAction("action_remove_item_action_profile");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(actionReceiver, intentFilter);
     }
 
     @Override
@@ -711,7 +711,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     public static void sendRemoveBroadcast(Context context, String publicId) {
         Intent intent = new Intent("action_remove_item_action_profile");
         intent.putExtra("extra_id", publicId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -720,21 +720,21 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     public static void sendEditBroadcast(Context context, ActionEntity actionEntity) {
         Intent intent = new Intent("edit_action_profile");
         intent.putExtra("extra_action_entity", actionEntity.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendCommentCountBroadcast(Context context, String actionId, int totalComments) {
         Intent intent = new Intent("action_update_total_comments_profile");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_total_comments", totalComments);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendLikeCountBroadcast(Context context, String actionId, int totalLikes) {
         Intent localBroadcast = new Intent("action_update_total_likes_profile");
         localBroadcast.putExtra("extra_action_id", actionId);
         localBroadcast.putExtra("extra_total_likes", totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(localBroadcast);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(localBroadcast);
     }
 
     public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
@@ -804,8 +804,8 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
 
     @Override
     public void onFullscreen(ImageView fullscreenView, PlayerView playerView) {
-        Intent mediaIntent = PlayVideoActivity.createIntent(getContext(), videoUrl, player.v(),
-                player.n(), enableVolume, "Xem_Video_Hoat_dong");
+        Intent mediaIntent = PlayVideoActivity.createIntent(getContext(), videoUrl, player.getCurrentPosition(),
+                player.getPlayWhenReady(), enableVolume, "Xem_Video_Hoat_dong");
         startActivityForResult(mediaIntent, 999);
     }
 
@@ -813,7 +813,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     public void onVolumeToggle(ImageView volumeView, PlayerView playerView) {
         enableVolume = !enableVolume;
         this.volumeIcon = volumeView;
-        PlayerControls.updateControls(context(), player, volumeView, enableVolume);
+        VideoUtils.toggleVolume(context(), player, volumeView, enableVolume);
     }
 
     @Override
@@ -837,7 +837,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         if (entity == null) return;
         if (entity.getVideoList() == null) return;
         if (entity.getVideoList().get(0) == null) return;
-        entity.getVideoList().get(0).setCurrentPositionLong(player.v());
+        entity.getVideoList().get(0).setCurrentPositionLong(player.getCurrentPosition());
     }
 
     /**
@@ -875,16 +875,16 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
                 new DefaultRenderersFactory(context()), trackSelector, new DefaultLoadControl());
         playerView.setPlayer(player);
 
-        player.S0(2);
-        player.R(this);
+        player.setRepeatMode(2);
+        player.addListener(this);
 
         try {
-            VideoSource mediaSource = FileUtils.createMediaSource(context(), videoUrl);
-            player.i(playWhenReady);
+            MediaSource mediaSource = FileUtils.createMediaSource(context(), videoUrl);
+            player.setPlayWhenReady(playWhenReady);
             // Starts at windowIndex and resumePosition. These are 0 after a release unless
             // onVideoPlay or a fullscreen result set them.
             player.seekTo(windowIndex, resumePosition);
-            player.K0(mediaSource, false, false);
+            player.prepare(mediaSource, false, false);
 
         } catch (Exception e) {
             CustomToast.makeToast(context(), context().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
@@ -901,7 +901,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             // resumePosition afterwards.
             windowIndex = 0;
             resumePosition = 0L;
-            player.L0();
+            player.release();
             player = null;
         }
     }
@@ -918,7 +918,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         super.onPause();
 
         if (player != null) {
-            player.P(false);
+            player.stop(false);
         }
     }
 
@@ -929,15 +929,15 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         if (player != null) {
             // restore the state returned from the fullscreen player
             if (updatePlayer) {
-                player.i(playWhenReady);
+                player.setPlayWhenReady(playWhenReady);
                 player.seekTo(resumePosition);
-                PlayerControls.updateControls(context(), player, volumeIcon, enableVolume);
+                VideoUtils.toggleVolume(context(), player, volumeIcon, enableVolume);
                 updatePlayer = false;
             } else {
                 playWhenReady = false;
-                player.i(playWhenReady);
+                player.setPlayWhenReady(playWhenReady);
             }
-            player.N0();
+            player.prepare();
         }
     }
 
@@ -945,7 +945,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     public void onDestroy() {
         if (actionReceiver != null) {
             // Pairs with the registration in initListeners.
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionReceiver);
         }
         releasePlayer();
         super.onDestroy();

@@ -10,7 +10,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.databinding.ItemProfileInfoBinding;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
 

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.profile;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +13,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.remote.calls.SessionRepository;
 import app.util2.StringUtils;
@@ -26,34 +26,34 @@ public class StudentFilterAdapter extends DefaultStateAdapter {
     public String userType;
 
     public StudentFilterAdapter(Context context, String userType) {
-        super(context, AdapterConfig.newBuilder().withDefaults().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
         this.userType = userType;
     }
 
     @Override
-    public StudentViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public StudentViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // The holder receives the adapter's item click listener. The student tap handler is bound
         // separately, per item, in bindEntity.
-        return new StudentViewHolder(ItemProfileInfoBinding.inflate(inflater, parent, false), itemClickListener);
+        return new StudentViewHolder(ItemProfileInfoBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class StudentViewHolder extends BaseViewHolder {
+    public class StudentViewHolder extends SelectableViewHolder {
 
-        public StudentViewHolder(ItemProfileInfoBinding databinding, ItemCallbacks.ItemClickListener listener) {
+        public StudentViewHolder(ItemProfileInfoBinding databinding, AdapterBinding.OnRecyclerItemListener listener) {
             super(databinding, listener);
         }
 
         @Override
-        public void bindItem(Object item) {
+        public void bindData(Object item) {
             // Every item must be a FilterEntity; any other type throws ClassCastException here.
             bindEntity((FilterEntity) item);
         }
 
         public void bindEntity(FilterEntity data) {
             super.bindItem(data);
-            ((ItemProfileInfoBinding) binding).setItem(data);
-            ((ItemProfileInfoBinding) binding).setUserType(userType);
-            ((ItemProfileInfoBinding) binding).setOnClickStudent(view -> openStudentFeature(data, view));
+            ((ItemProfileInfoBinding) mBinding).setItem(data);
+            ((ItemProfileInfoBinding) mBinding).setUserType(userType);
+            ((ItemProfileInfoBinding) mBinding).setOnClickStudent(view -> openStudentFeature(data, view));
         }
 
         /**

@@ -18,18 +18,18 @@ import ixsatro.corp.qi.ui.setting.fingerprint.SetupFingerprintActivity;
 import ixsatro.corp.qi.ui.setting.login_history.LoginHistoryActivity;
 import ixsatro.corp.qi.ui.setting.privacy.PrivacyActivity;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import app.util2.AnalyticsHelper;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SyncViewModel;
 
 import biometric.BiometricHelper;
 import biometric.FingerprintPreferences;
 
 import helper.ActivityHelper;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Settings screen. Logout runs through SyncViewModel: confirming the dialog triggers a refresh,
@@ -89,7 +89,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
         // With no network the method returns without showing the dialog, so logout cannot start
         // offline.
         if (!isConnectNetwork()) return;
-        final ConfirmDialog dialog = ConfirmDialog.createWithConfirm(asContext(), 0,
+        final PopupDialog dialog = PopupDialog.createWithConfirm(asContext(), 0,
                 getString(R.string.btnlogout),
                 getString(R.string.alertlogout),
                 getString(R.string.btn_dongy), this::onLogoutConfirmed,
@@ -104,7 +104,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(SyncViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(SyncViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -119,7 +119,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
      * The progress indicator shown here is hidden only in handleLogoutResponse, after the sync
      * result arrives.
      */
-    public final void onLogoutConfirmed(ConfirmDialog dialog) {
+    public final void onLogoutConfirmed(PopupDialog dialog) {
         dialog.cancel();
         AnalyticsHelper.logEvent2(asContext(), "User_dang_xuat");
         showProgress(true);
@@ -137,12 +137,12 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
             startActivity(LoginActivity.newIntent(asContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP));
             ActivityHelper.clearBadge(asContext(), 0);
             // Other local receivers in the app can react to logout through the "is_logout" action.
-            LocalBroadcastHelper.getManager(asContext()).send(new Intent("is_logout"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("is_logout"));
             // This screen finishes 100 ms after the login screen is started and the broadcast is
             // sent, not straight away.
             new Handler().postDelayed(this::finish, 100L);
         } else {
-            ConfirmDialog.create(this, 3, asContext().getString(R.string.error_logout)).show();
+            PopupDialog.create(this, 3, asContext().getString(R.string.error_logout)).show();
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.FirebaseTask;
+import com.google.android.gms.tasks.Task;
 
 import ixsatro.corp.databinding.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -51,7 +51,6 @@ import ixsatro.corp.qi.ui.confirm_information.ConfirmInformationActivity;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.FileSizeFormatter;
 
 import compat.ConnectivityChecker;
 import compat.PermissionRequester;
@@ -76,7 +75,7 @@ import app.data.PreferenceStore;
 
 import prefs.AppPreferences2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.remote.calls.SessionRepository;
 
@@ -173,7 +172,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::handleFirebaseToken);
     }
 
-    public final void handleFirebaseToken(FirebaseTask<String> task) {
+    public final void handleFirebaseToken(Task<String> task) {
         // A failed task and a null result both count as an empty token, which only shows a toast
         // and registers nothing.
         String firebaseToken = task.isSuccessful() && task.getResult() != null ? task.getResult() : "";
@@ -684,7 +683,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
             }
         }
         if (totalLength > viewModel.getMaxUploadBytes()) {
-            PopupDialog.createWithDismissListener(this, 2, getString(R.string.fingerprint_notification), getString(R.string.over_total_size_limit, FileSizeFormatter.formatFileSize(viewModel.getMaxUploadBytes())), getString(com.garrozo.R.string.cancel), this::onExitClick).show();
+            PopupDialog.createWithDismissListener(this, 2, getString(R.string.fingerprint_notification), getString(R.string.over_total_size_limit, ixsatro.corp.qi.widget.AppUtils.formatFileSize(viewModel.getMaxUploadBytes())), getString(com.garrozo.R.string.cancel), this::onExitClick).show();
             return true;
         }
         return false;

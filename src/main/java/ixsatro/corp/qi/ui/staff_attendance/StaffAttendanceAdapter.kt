@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStaffAttendanceBinding
-import ixsatro.corp.qi.infor.StaffAttendanceInfo
+import ixsatro.corp.databinding.infor.StaffAttendanceInfo
 
 class StaffAttendanceAdapter (val context: Context, var itemListener: (Int, StaffAttendanceInfo) -> Unit) : RecyclerView.Adapter<StaffAttendanceAdapter.ViewHolder>() {
 

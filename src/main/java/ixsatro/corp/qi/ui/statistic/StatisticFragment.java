@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.cyvedor.awesomehomepage.widget.viewpager.CustomPagerAdapter;
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment;
+import pager.TabPagerAdapter;
+import pager.TabItem;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterEntity;
-import ixsatro.corp.qi.data.source.remote.request.StatisticUtilityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityRequest;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentStatisticBinding;
-import ixsatro.corp.qi.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterFragment;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.StatisticViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.RecyclerViewScrollToCenter;
+import ixsatro.corp.qi.widget.CenterScrollHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
         implements AdapterBinding.OnRecyclerItemListener<UtilityResponse.Data> {
     private SchoolLevelAdapter schoolLevelAdapter;
     private OfficerInfo officerInfo;
-    private CustomPagerAdapter<ItemFragment> pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private boolean isTabSelected;
 
     /**
@@ -159,16 +159,16 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
             } else {
                 // One pager page per school level, in the same order as the level list, so a tab
                 // index equals the list position.
-                List<ItemFragment> itemFragments = new ArrayList<>();
+                List<TabItem> itemFragments = new ArrayList<>();
                 for (UtilityResponse.Data data : response.data) {
                     StatisticItemFragment statisticItemFragment = StatisticItemFragment.newInstance(data.getUtilities(), false);
                     statisticItemFragment.setViewShadow(mBinding.viewShadow);
 
-                    ItemFragment itemFragment = new ItemFragment(data.getUtilityName(), statisticItemFragment);
+                    TabItem itemFragment = new TabItem(data.getUtilityName(), statisticItemFragment);
                     itemFragments.add(itemFragment);
                 }
 
-                pagerAdapter = new CustomPagerAdapter<>(getFragmentManager(), itemFragments);
+                pagerAdapter = new TabPagerAdapter(getFragmentManager(), itemFragments);
                 mBinding.setAdapter(pagerAdapter);
 
                 schoolLevelAdapter.updateBindableData(response.data);
@@ -180,7 +180,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
     public void loadData() {
         super.loadData();
 
-        boolean isConnect = NetworkUtil.isConnectingToInternet(context());
+        boolean isConnect = NetworkUtils.isNetworkConnected(context());
         mBinding.setNetworkDisable(!isConnect);
     }
 
@@ -234,8 +234,8 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.rvSchoolLevel.getLayoutManager();
         if (linearLayoutManager == null) return;
 
-        RecyclerViewScrollToCenter recyclerViewScrollToCenter = new RecyclerViewScrollToCenter();
-        recyclerViewScrollToCenter.scrollToCenter(linearLayoutManager, mBinding.rvSchoolLevel, position);
+        CenterScrollHelper recyclerViewScrollToCenter = new CenterScrollHelper();
+        recyclerViewScrollToCenter.smoothScrollToPosition(linearLayoutManager, mBinding.rvSchoolLevel, position);
     }
 
     /**

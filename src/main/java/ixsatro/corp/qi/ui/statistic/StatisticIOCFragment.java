@@ -65,13 +65,13 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
      */
     public static void sendLoadHomePage(Context context) {
         Intent intent = new Intent("action_load_home_page");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendTabSelected(Context context, boolean isTabSelected) {
         Intent intent = new Intent("action_click_statistic_tab");
         intent.putExtra("extra_is_tab_selected", isTabSelected);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -119,10 +119,10 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
         binding.setOnClickAvatar(this::onAvatarClick);
         binding.setOnClickRefresh(this::onRefreshClick);
         // All four actions share one receiver, which onDestroy unregisters once.
-        z2.a_2.b(context()).c(eventReceiver, new IntentFilter("action_load_home_page"));
-        z2.a_2.b(context()).c(eventReceiver, new IntentFilter("action_click_statistic_tab"));
-        z2.a_2.b(context()).c(eventReceiver, new IntentFilter("change_avatar"));
-        z2.a_2.b(context()).c(eventReceiver, new IntentFilter("action_network_changed_state"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(eventReceiver, new IntentFilter("action_load_home_page"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(eventReceiver, new IntentFilter("action_click_statistic_tab"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(eventReceiver, new IntentFilter("change_avatar"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(eventReceiver, new IntentFilter("action_network_changed_state"));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
     @Override
     public void onDestroy() {
         if (eventReceiver != null) {
-            z2.a_2.b(context()).e(eventReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(eventReceiver);
         }
         super.onDestroy();
     }

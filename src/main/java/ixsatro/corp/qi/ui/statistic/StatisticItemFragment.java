@@ -16,14 +16,14 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterEntity;
-import ixsatro.corp.qi.data.source.remote.request.StatisticUtilityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityRequest;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.databinding.FragmentStatisticTabBinding;
 import ixsatro.corp.qi.databinding.LayoutToolbarBinding;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.message.BaseFilterFragment;
-import ixsatro.corp.qi.utility.LogFirebaseAnalytics;
+import app.util2.AnalyticsHelper;
 import ixsatro.corp.qi.viewmodel.StatisticViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
@@ -162,7 +162,7 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
         // name.
         String title = TextUtils.isEmpty(data.getUtilityName()) ? data.getServiceName() : data.getUtilityName();
         startActivity(WebViewActivity.newInstance(context(), title, data.getServiceName(), data.getUrl(), false, true, true));
-        LogFirebaseAnalytics.logFirebaseAnalytics(getActivity(), "chi_tiet_thong_ke_Phong_so");
+        AnalyticsHelper.logEvent(getActivity(), "chi_tiet_thong_ke_Phong_so");
     }
 
     private void setStatisticSchoolManagerRequest() {

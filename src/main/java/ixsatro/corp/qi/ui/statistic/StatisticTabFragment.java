@@ -40,7 +40,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
     public static void sendTabClick(Context context, boolean isTabSelected) {
         Intent intent = new Intent("action_click_tab");
         intent.putExtra("extra_is_tab_selected", isTabSelected);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
 
     @Override
     public void initListeners() {
-        z2.a_2.b(context()).c(eventReceiver, new IntentFilter("action_click_tab"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(eventReceiver, new IntentFilter("action_click_tab"));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
     @Override
     public void onDestroy() {
         if (eventReceiver != null) {
-            z2.a_2.b(context()).e(eventReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(eventReceiver);
         }
         super.onDestroy();
     }

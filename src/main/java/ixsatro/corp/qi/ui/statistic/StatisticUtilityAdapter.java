@@ -1,12 +1,12 @@
 package ixsatro.corp.qi.ui.statistic;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.databinding.ItemStatisticBinding;
@@ -18,32 +18,32 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class StatisticUtilityAdapter extends DefaultStateAdapter {
 
-    public StatisticUtilityAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder().enableLoadingState().enableEmptyState().enableErrorState().enableNoNetworkState().build(), itemClickListener);
+    public StatisticUtilityAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
     }
 
     @Override
-    public StatisticUtilityViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new StatisticUtilityViewHolder(ItemStatisticBinding.inflate(inflater, parent, false), itemClickListener);
+    public StatisticUtilityViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new StatisticUtilityViewHolder(ItemStatisticBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public static class StatisticUtilityViewHolder extends BaseViewHolder {
+    public static class StatisticUtilityViewHolder extends SelectableViewHolder {
 
-        public StatisticUtilityViewHolder(ItemStatisticBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public StatisticUtilityViewHolder(ItemStatisticBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             // Every item must be a UtilityResponse.Utility, or the cast throws.
             bindUtility((UtilityResponse.Utility) object);
         }
 
         public void bindUtility(UtilityResponse.Utility utility) {
             // The base bind runs first, then the item is set on the layout binding.
-            super.bind(utility);
+            super.bindData(utility);
 
-            ((ItemStatisticBinding) binding).setItem(utility);
+            ((ItemStatisticBinding) mBinding).setItem(utility);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.StatisticViewModel;
@@ -35,7 +35,7 @@ import app.util2.AnalyticsHelper;
  * Two-column grid of statistic utilities. Non-managers get the list from the arguments, while
  * school managers fetch it from the view model.
  */
-public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatisticTabBinding, StatisticViewModel> implements ItemCallbacks.ItemClickListener {
+public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatisticTabBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener {
     public boolean isSchoolManager;
     public StatisticUtilityAdapter utilityAdapter;
     public View viewShadow;

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 
-import dialog.ConfirmDialog;
+import base.PopupDialog;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -117,13 +117,13 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
     private static void skipPermissionRequest(PermissionRequest permissionRequest) {
     }
 
-    private static void acceptPermissionDialog(PermissionRequest permissionRequest, ConfirmDialog dialog) {
+    private static void acceptPermissionDialog(PermissionRequest permissionRequest, PopupDialog dialog) {
         permissionRequest.proceed();
         dialog.cancel();
     }
 
     private void showPermissionDialog(PermissionRequest permissionRequest) {
-        ConfirmDialog.createWithConfirm(asContext(), 0, getString(R.string.app_name), getString(R.string.permission_warning_write_storage), getString(R.string.btn_dongy), dialog -> acceptPermissionDialog(permissionRequest, dialog), getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
+        PopupDialog.createWithConfirm(asContext(), 0, getString(R.string.app_name), getString(R.string.permission_warning_write_storage), getString(R.string.btn_dongy), dialog -> acceptPermissionDialog(permissionRequest, dialog), getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
     }
 
     public void downloadFileWithPermission(FileResponse fileResponse) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.SelectableAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.google.android.material.tabs.TabLayout;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
@@ -39,7 +39,7 @@ import java.util.List;
  * Two tabs whose titles depend on the session type, a horizontal filter list above them, and a
  * local-broadcast receiver that updates both lists.
  */
-public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBinding, HomeworkViewModel> implements SelectableAdapter.ItemClickListener {
+public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBinding, HomeworkViewModel> implements AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
 
     private static final String ACTION_UPDATE_ALL_LISTS = "action_update_all_lists";
     private static final String EXTRA_EXERCISE_ID = "extra_exercise_id";
@@ -159,7 +159,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
     }
 
     @Override
-    public void findFilterItem(int position, FilterDataEntity item) {
+    public void onItemClick(int position, FilterDataEntity item) {
         selectFilterItem(false, position, false);
     }
 

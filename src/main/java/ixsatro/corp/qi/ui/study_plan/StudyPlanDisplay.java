@@ -10,25 +10,25 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.HomeworkComment;
-import ixsatro.corp.qi.data.source.remote.request.TeacherPostExerciseRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TeacherPostExerciseRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.SenderInfo;
-import ixsatro.corp.qi.infor.StudentInfo;
-import ixsatro.corp.qi.infor.StudyPlanUploadInfo;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.SenderInfo;
+import ixsatro.corp.databinding.infor.StudentInfo;
+import ixsatro.corp.databinding.infor.StudyPlanUploadInfo;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.utility.DateUtils;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.NotificationUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -65,7 +65,7 @@ public class StudyPlanDisplay {
     public static String getDate(String time) {
         // Input is expected in the UTC timestamp pattern with milliseconds, for example
         // "yyyy-MM-ddTHH:mm:ss.SSSZ".
-        return Utils.getDisplayTime(DateUtils.getDateFromString(time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", false), true);
+        return AppUtils.formatDateShort(DateUtils.getDateFromString(time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", false), true);
     }
 
     public static String getDate(SenderInfo data) {
@@ -194,7 +194,7 @@ public class StudyPlanDisplay {
                 // The stored path is URL-decoded before its file name is taken, so that it can
                 // match the server's original file name. Every file with that name gets this local
                 // path saved.
-                String originName = FileUtils.getFileNameFromUrl(URLDecoder.decode(localFile, "UTF-8"));
+                String originName = FileUtils.getFileName(URLDecoder.decode(localFile, "UTF-8"));
                 for (FileResponse file : filesList) {
                     if (originName.equals(file.getOriginName())) {
                         HomeworkDetailRepository repository = new HomeworkDetailRepository(null);
@@ -570,7 +570,7 @@ public class StudyPlanDisplay {
     }
 
     private static boolean isFileNotExist(Context context, String path) {
-        String filePath = FileUtils.getUriRealPath(context, Uri.parse(path));
+        String filePath = FileUtils.getRealPathFromUri(context, Uri.parse(path));
         File file = new File(filePath);
         return !file.exists();
     }

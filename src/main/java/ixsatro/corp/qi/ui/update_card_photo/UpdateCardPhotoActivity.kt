@@ -55,7 +55,7 @@ class UpdateCardPhotoActivity :
         }
         // For role "4" the staff tab is added before the student tab, so it comes first.
         if ("4" == viewModel.role) {
-            adapter.add(
+            adapter.addTab(
                 TabItem(
                     getString(R.string.item_contact_fragment_teacher_title_school),
                     OfficerTeacherCardPhotoFragment.newInstance()
@@ -63,7 +63,7 @@ class UpdateCardPhotoActivity :
             )
         }
         // The student tab is added for every role.
-        adapter.add(
+        adapter.addTab(
             TabItem(
                 this.getString(R.string.item_contact_fragment_student_title),
                 StudentCardPhotoFragment.newInstance(keyIndex)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAwardClassBinding
-import ixsatro.corp.qi.infor.AwardStatisticResponse
+import ixsatro.corp.databinding.infor.AwardStatisticResponse
 
 /**
  * Single-selection list. The selected row shows a selected card with white text, and the rest show

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemDateStatisticBinding
-import ixsatro.corp.qi.infor.DateInfo
+import ixsatro.corp.databinding.infor.DateInfo
 
 class DateStatisticAdapter : ListAdapter<DateInfo, DateStatisticAdapter.HolderDate>(DiffUtilDate()) {
 

@@ -81,8 +81,8 @@ class UsageStatisticActivity : DataBindingActivity<ActivityUsageStatisticBinding
         binding.setAdapter(adapter)
         // Insertion order fixes tab positions: class is 0 and teacher is 1, which the listener
         // below depends on.
-        adapter.addItem(TabItem(resources.getString(R.string.classic), ClassStatisticsFragment.newInstance(schoolKey)))
-        adapter.addItem(TabItem(resources.getString(R.string.lblgiaovien), TeacherStatisticFragment.newInstance(schoolKey)))
+        adapter.addTab(TabItem(resources.getString(R.string.classic), ClassStatisticsFragment.newInstance(schoolKey)))
+        adapter.addTab(TabItem(resources.getString(R.string.lblgiaovien), TeacherStatisticFragment.newInstance(schoolKey)))
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}

@@ -6,8 +6,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.infor.DateInfo
-import ixsatro.corp.qi.infor.UsageStatisticInfo
+import ixsatro.corp.databinding.infor.DateInfo
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import java.util.Calendar
 
 /**

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.ui.use_registration
 
-import ixsatro.corp.qi.infor.MonthInfo
-import ixsatro.corp.qi.infor.RegistrationMonthInfo
+import ixsatro.corp.databinding.infor.MonthInfo
+import ixsatro.corp.databinding.infor.RegistrationMonthInfo
 import ixsatro.corp.qi.utility.DateUtils
 
 object UseRegistrationDisplay {

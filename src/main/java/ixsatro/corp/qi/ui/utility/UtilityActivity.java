@@ -30,7 +30,7 @@ public class UtilityActivity extends DataBindingActivity<LayoutContainerBinding,
 
     @Override
     public void initData() {
-        getSupportFragmentManager().o().s(R.id.container, UtilityFragment.newInstance(), UtilityFragment.class.getName()).k();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, UtilityFragment.newInstance(), UtilityFragment.class.getName()).commitAllowingStateLoss();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class UtilityActivity extends DataBindingActivity<LayoutContainerBinding,
     @Override
     public void onBackPressed() {
         boolean isNotPeople = false;
-        List<Fragment> fragments = getSupportFragmentManager().w0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             // UtilityFragment's canLoadMore() always returns true, so a hosted UtilityFragment
             // always takes the timed-exit branch and returns.

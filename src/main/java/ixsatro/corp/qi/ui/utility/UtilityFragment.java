@@ -12,8 +12,8 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.ItemCallbacks;
-import app.broadcast.LocalBroadcastHelper;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import base.PopupDialog;
 import app.listener.LoadStateProvider;
 import app.utility.HomeAdapter;
@@ -50,11 +50,11 @@ import java.util.Date;
 import java.util.List;
 
 public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, UtilityViewModel>
-        implements LoadStateProvider, ItemCallbacks.ItemClickListener,
+        implements LoadStateProvider, AdapterBinding.OnRecyclerItemListener,
         SwipeRefreshLayout.OnRefreshListener, HomeAdapter.OnUtilityClickListener
 {
     public HomeAdapter homeAdapter;
-    public ItemCallbacks.ItemClickListener dataListener;
+    public AdapterBinding.OnRecyclerItemListener dataListener;
     public String webTitle;
     public BroadcastReceiver updateReceiver;
     public ClinicDetailResponse clinicDetail;
@@ -456,14 +456,14 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
         };
 
         // Init broadcast receiver
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_UPDATE_HOME"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_UPDATE_HOME"));
     }
 
     @Override
     public void onDestroy() {
         // The receiver is unregistered only if initListeners created it.
         if(updateReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(updateReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver);
         }
         super.onDestroy();
     }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import animation.FloatAnimator
+import android.animation.ValueAnimator
 import ixsatro.corp.qi.widget.AppUtils
 
 /**
@@ -37,7 +37,7 @@ class CircleProgress : AppCompatTextView {
             progress = 1f
             invalidate()
         } else {
-            val valueAnimator = FloatAnimator.ofFloat(0f, progressNew)
+            val valueAnimator = ValueAnimator.ofFloat(0f, progressNew)
             valueAnimator?.setDuration(1500L)
             valueAnimator?.addUpdateListener {
                 // Each frame stores the animated value (0 up to progressNew over 1500 ms) and

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import ixsatro.corp.qi.widget.ItemDecorationFactory
+import app.reaction.ReactionUtils
 
 import kotlin.math.min
 
@@ -41,28 +41,28 @@ class CircularProgressView : View {
         bluePaint = Paint().apply {
             color = Color.parseColor("#1876F2")
             style = Paint.Style.STROKE
-            strokeWidth = ItemDecorationFactory.dpToPx(context, 12f)
+            strokeWidth = ReactionUtils.dpToPx(context, 12f)
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
         }
         innerTrackPaint = Paint().apply {
             color = Color.parseColor("#F5F7F9")
             style = Paint.Style.STROKE
-            strokeWidth = ItemDecorationFactory.dpToPx(context, 12f)
+            strokeWidth = ReactionUtils.dpToPx(context, 12f)
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
         }
         outerTrackPaint = Paint().apply {
             color = Color.parseColor("#F5F7F9")
             style = Paint.Style.STROKE
-            strokeWidth = ItemDecorationFactory.dpToPx(context, 12f)
+            strokeWidth = ReactionUtils.dpToPx(context, 12f)
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
         }
         orangePaint = Paint().apply {
             color = Color.parseColor("#FF9600")
             style = Paint.Style.STROKE
-            strokeWidth = ItemDecorationFactory.dpToPx(context, 12f)
+            strokeWidth = ReactionUtils.dpToPx(context, 12f)
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
         }
@@ -105,10 +105,10 @@ class CircularProgressView : View {
         val cy = h / 2f
         // The 15 dp inset keeps the outer half of the 12 dp stroke inside the view. For example, a
         // 300 px square at density 1 gives 150 - 15 = 135 px, and rOuter is 115 px.
-        val radius = (min(w, h) / 2).toFloat() - ItemDecorationFactory.dpToPx(context, 15f)
+        val radius = (min(w, h) / 2).toFloat() - ReactionUtils.dpToPx(context, 15f)
 
         // Rings are 20 dp apart with 12 dp strokes, leaving an 8 dp gap between them.
-        val rOuter = radius - ItemDecorationFactory.dpToPx(context, 20f)
+        val rOuter = radius - ReactionUtils.dpToPx(context, 20f)
         val outerRect = RectF(cx - rOuter, cy - rOuter, cx + rOuter, cy + rOuter)
         // Each full track is drawn before its arc so the arc paints on top.
         outerTrackPaint?.let { canvas.drawArc(outerRect, 0f, 360f, false, it) }

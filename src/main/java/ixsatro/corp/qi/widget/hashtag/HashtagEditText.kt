@@ -11,16 +11,16 @@ import app.text.link.NoUnderlineClickableSpan
 import com.garrozo.R
 import ixsatro.corp.databinding.StyleableAttributes
 import ixsatro.corp.qi.widget.CustomEditText
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.regex.Pattern
 
 /**
  * Keeps hashtag spans on its own editable text current by listening to its own edits.
  */
 class HashtagEditText : CustomEditText, TextWatcher {
-    private var textColor = ColorCompat.getColor(context, R.color.black)
+    private var textColor = ContextCompat.getColor(context, R.color.black)
     internal var underlineMode = false
-    private var tagColor = ColorCompat.getColor(context, R.color.blue)
+    private var tagColor = ContextCompat.getColor(context, R.color.blue)
     internal lateinit var spannable: Spannable
 
     private fun initAttributes(attrs: AttributeSet?) {
@@ -76,7 +76,7 @@ class HashtagEditText : CustomEditText, TextWatcher {
         } else {
             spannable.setSpan(
                 BackgroundColorSpan(
-                    ColorCompat.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.transparent
                     )
@@ -94,7 +94,7 @@ class HashtagEditText : CustomEditText, TextWatcher {
             } else {
                 spannable.setSpan(
                     BackgroundColorSpan(
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.bg_hashtag
                         )

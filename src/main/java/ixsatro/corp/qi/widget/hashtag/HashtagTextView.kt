@@ -17,15 +17,15 @@ import app.text.link.PressableSpan
 import com.garrozo.R
 import ixsatro.corp.databinding.StyleableAttributes
 import ixsatro.corp.qi.widget.CustomTextView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.regex.Pattern
 
 /**
  * Turns hashtags in the text into clickable spans that report their text to the listener.
  */
 class HashtagTextView : CustomTextView {
-    private var textColor = ColorCompat.getColor(context, R.color.text_color)
-    private var tagColor = ColorCompat.getColor(context, R.color.blue)
+    private var textColor = ContextCompat.getColor(context, R.color.text_color)
+    private var tagColor = ContextCompat.getColor(context, R.color.blue)
     internal var spanBackgroundColor = Color.LTGRAY
     private var hashtagDisabled = false
     private var hashtagListener: HashtagListener? = null

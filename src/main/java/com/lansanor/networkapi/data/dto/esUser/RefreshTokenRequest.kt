@@ -1,12 +1,11 @@
 package com.lansanor.networkapi.data.dto.esUser
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Body of TokenService.refreshToken; both fields are required and non-null.
  */
 data class RefreshTokenRequest(
-    @e_2(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String, 
-    @e_2(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String)

@@ -1,8 +1,7 @@
 package com.lansanor.networkapi.data.dto.esUser
 
 import java.io.Serializable
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Java-serializable with no serialVersionUID, so adding or removing fields changes the computed
  * default and breaks reading instances serialized earlier.
@@ -11,88 +10,88 @@ class StudentProfile : Serializable {
     /**
      * Every field is nullable with a null default, so absent keys stay null.
      */
-    @e_2(name = "student_code")
+    @Json(name = "student_code")
     var studentCode: String? = null
 
-    @e_2(name = "student_name")
+    @Json(name = "student_name")
     var studentName: String? = null
 
-    @e_2(name = "school_name")
+    @Json(name = "school_name")
     var schoolName: String? = null
 
-    @e_2(name = "birth_date")
+    @Json(name = "birth_date")
     var birthDate: String? = null
 
-    @e_2(name = "class_key_index")
+    @Json(name = "class_key_index")
     var classKeyIndex: String? = null
 
-    @e_2(name = "class_name")
+    @Json(name = "class_name")
     var className: String? = null
 
-    @e_2(name = "disdoet_code")
+    @Json(name = "disdoet_code")
     var disdoetCode: String? = null
 
     /**
      * The Kotlin name differs from the annotated "is_hd_video"; renaming the property leaves the
      * annotated name unchanged.
      */
-    @e_2(name = "is_hd_video")
+    @Json(name = "is_hd_video")
     var enablePostVideo: Boolean? = null
 
-    @e_2(name = "father_name")
+    @Json(name = "father_name")
     var fatherName: String? = null
 
-    @e_2(name = "father_phone")
+    @Json(name = "father_phone")
     var fatherPhone: String? = null
 
-    @e_2(name = "gender")
+    @Json(name = "gender")
     var gender: String? = null
 
-    @e_2(name = "grade_code")
+    @Json(name = "grade_code")
     var gradeCode: String? = null
 
-    @e_2(name = "guid")
+    @Json(name = "guid")
     var guid: String? = null
 
-    @e_2(name = "guid_parent")
+    @Json(name = "guid_parent")
     var guidParent: String? = null
 
-    @e_2(name = "identify_code")
+    @Json(name = "identify_code")
     var identifyCode: String? = null
 
-    @e_2(name = "mother_name")
+    @Json(name = "mother_name")
     var motherName: String? = null
 
-    @e_2(name = "mother_phone")
+    @Json(name = "mother_phone")
     var motherPhone: String? = null
 
-    @e_2(name = "parent_name")
+    @Json(name = "parent_name")
     var parentName: String? = null
 
-    @e_2(name = "parent_phone")
+    @Json(name = "parent_phone")
     var parentPhone: String? = null
 
-    @e_2(name = "provdoet_code")
+    @Json(name = "provdoet_code")
     var provdoetCode: String? = null
 
-    @e_2(name = "provdoet_code_moet")
+    @Json(name = "provdoet_code_moet")
     var provdoetCodeMoet: String? = null
 
-    @e_2(name = "provdoet_name")
+    @Json(name = "provdoet_name")
     var provdoetName: String? = null
 
-    @e_2(name = "school_code")
+    @Json(name = "school_code")
     var schoolCode: String? = null
 
-    @e_2(name = "school_key_index")
+    @Json(name = "school_key_index")
     var schoolKeyIndex: String? = null
 
-    @e_2(name = "school_year")
+    @Json(name = "school_year")
     var schoolYear: String? = null
 
-    @e_2(name = "student_code_moet")
+    @Json(name = "student_code_moet")
     var studentCodeMoet: String? = null
 
-    @e_2(name = "student_key_index")
+    @Json(name = "student_key_index")
     var studentKeyIndex: String? = null
 }

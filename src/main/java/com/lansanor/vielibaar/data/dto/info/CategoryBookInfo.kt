@@ -2,22 +2,21 @@ package com.lansanor.vielibaar.data.dto.info
 
 import android.content.Context
 import com.lansanor.vielibaar.R
-import tj.e_2
-
+import com.squareup.moshi.Json
 class CategoryBookInfo {
-    @e_2(name = "categoryId")
+    @Json(name = "categoryId")
     var categoryId: Int? = null
-    @e_2(name = "href")
+    @Json(name = "href")
     var href: String? = null
-    @e_2(name = "icon")
+    @Json(name = "icon")
     var icon: String? = null
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null
-    @e_2(name = "order")
+    @Json(name = "order")
     var order: Int? = null
-    @e_2(name = "parentId")
+    @Json(name = "parentId")
     var parentId: Int? = null
 
     companion object {

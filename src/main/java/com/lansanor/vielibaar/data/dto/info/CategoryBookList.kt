@@ -1,11 +1,10 @@
 package com.lansanor.vielibaar.data.dto.info
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * The sole parameter defaults to null, so a no-argument constructor also exists.
  */
 data class CategoryBookList(
-    @e_2(name = "data")
+    @Json(name = "data")
     var data: List<CategoryBookInfo>? = null,
 )

@@ -1,28 +1,27 @@
 package com.lansanor.vielibaar.data.dto.info
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every field is nullable and defaults to null, so Kotlin also generates a no-argument
  * constructor.
  */
 data class HomeBannerInfo(
-    @e_2(name = "backgroundColor")
+    @Json(name = "backgroundColor")
     var backgroundColor: String? = null,
-    @e_2(name = "description")
+    @Json(name = "description")
     var description: String? = null,
-    @e_2(name = "fontColor")
+    @Json(name = "fontColor")
     var fontColor: String? = null,
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null,
-    @e_2(name = "linkImage")
+    @Json(name = "linkImage")
     var linkImage: String? = null,
-    @e_2(name = "linkSource")
+    @Json(name = "linkSource")
     var linkSource: String? = null,
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null,
-    @e_2(name = "order")
+    @Json(name = "order")
     var order: Int? = null,
-    @e_2(name = "positionView")
+    @Json(name = "positionView")
     var positionView: Int? = null,
 )

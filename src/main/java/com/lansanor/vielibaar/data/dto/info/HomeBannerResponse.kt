@@ -1,11 +1,10 @@
 package com.lansanor.vielibaar.data.dto.info
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Named book, though its annotation key is data; non-null with no default.
  */
 data class HomeBannerResponse(
-    @e_2(name = "data")
+    @Json(name = "data")
     val book: List<HomeBannerInfo>,
 )

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.login
 
 import com.lansanor.networkapi.data.BaseResponse
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * token is non-null and declared under the annotation name "data".
  */
 data class LoginResponse(
-    @e_2(name = "data")
+    @Json(name = "data")
     val token: Token
 ) : BaseResponse()

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.login
 
 import com.lansanor.networkapi.data.BaseResponse
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Token extends BaseResponse even though it is nested inside LoginResponse.
  */
 data class Token(
-    @e_2(name = "access_token")
+    @Json(name = "access_token")
     val accessToken: String
 ) : BaseResponse()

@@ -1,7 +1,6 @@
 package com.lansanor.vielibaar.data.dto.schoolInfo
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Plain class, not a data class, so equality is by reference and there is no copy(). Every field
  * is nullable and starts null, so absent values stay null.
@@ -9,58 +8,58 @@ import tj.e_2
 class ThemeConfig{
 
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @e_2(name = "code")
+    @Json(name = "code")
     var code: String? = null
 
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null
 
-    @e_2(name = "doetCode")
+    @Json(name = "doetCode")
     var doetCode: String? = null
 
-    @e_2(name = "divisionCode")
+    @Json(name = "divisionCode")
     var divisionCode: String? = null
 
-    @e_2(name = "schoolCode")
+    @Json(name = "schoolCode")
     var schoolCode: String? = null
 
-    @e_2(name = "groupUnitCode")
+    @Json(name = "groupUnitCode")
     var groupUnitCode: String? = null
 
-    @e_2(name = "schoolId")
+    @Json(name = "schoolId")
     var schoolId: Int? = null
 
-    @e_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     var imageUrl: String? = null
 
-    @e_2(name = "backgroundColor")
+    @Json(name = "backgroundColor")
     var backgroundColor: String? = null
 
-    @e_2(name = "fontColor")
+    @Json(name = "fontColor")
     var fontColor: String? = null
 
-    @e_2(name = "status")
+    @Json(name = "status")
     var status: Int? = null
 
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null
 
-    @e_2(name = "createdBy")
+    @Json(name = "createdBy")
     var createdBy: Int? = null
 
-    @e_2(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: String? = null
 
-    @e_2(name = "updatedBy")
+    @Json(name = "updatedBy")
     var updatedBy: Int? = null
 
     /**
      * Element type is left as Any.
      */
-    @e_2(name = "attachments")
+    @Json(name = "attachments")
     var attachments: List<Any>? = null
 
 

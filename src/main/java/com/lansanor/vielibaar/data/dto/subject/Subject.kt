@@ -1,30 +1,29 @@
 package com.lansanor.vielibaar.data.dto.subject
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every parameter has a default, so Subject() builds with no arguments, and each absent field
  * stays null.
  */
 data class Subject(
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null,
-    @e_2(name = "code")
+    @Json(name = "code")
     var code: String? = null,
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null,
-    @e_2(name = "doetCode")
+    @Json(name = "doetCode")
     var doetCode: String? = null,
-    @e_2(name = "divisionCode")
+    @Json(name = "divisionCode")
     var divisionCode: String? = null,
-    @e_2(name = "schoolCode")
+    @Json(name = "schoolCode")
     var schoolCode: String? = null,
-    @e_2(name = "groupUnitCode")
+    @Json(name = "groupUnitCode")
     var groupUnitCode: String? = null,
-    @e_2(name = "order")
+    @Json(name = "order")
     var order: Int? = null,
-    @e_2(name = "isSystem")
+    @Json(name = "isSystem")
     var isSystem: Int? = null,
-    @e_2(name = "status")
+    @Json(name = "status")
     var status: Int? = null
 )

@@ -1,13 +1,12 @@
 package com.lansanor.vielibaar.data.dto.subject
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * The list and its elements may be null, and totalCount is kept apart from data's size.
  */
 data class SubjectList(
-    @e_2(name = "data")
+    @Json(name = "data")
     var data: List<Subject?>? = null,
-    @e_2(name = "totalCount")
+    @Json(name = "totalCount")
     var totalCount: Int? = null
 )

@@ -1,34 +1,33 @@
 package com.lansanor.vielibaar.data.dto.user
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 class Avatar{
 
-@e_2(name = "categoryTypeId")
+@Json(name = "categoryTypeId")
 var categoryTypeId: Int? = null
 
-@e_2(name = "fileName")
+@Json(name = "fileName")
 var fileName: String? = null
 
-@e_2(name = "fileType")
+@Json(name = "fileType")
 var fileType: String? = null
 
-@e_2(name = "id")
+@Json(name = "id")
 var id: Int? = null
 
-@e_2(name = "keyUpload")
+@Json(name = "keyUpload")
 var keyUpload: String? = null
 
-@e_2(name = "originName")
+@Json(name = "originName")
 var originName: String? = null
 
 /**
  * size is an Int?, so it cannot hold values above Int.MAX_VALUE.
  */
-@e_2(name = "size")
+@Json(name = "size")
 var size: Int? = null
 
-@e_2(name = "url")
+@Json(name = "url")
 var url: String? = null
 
 }

@@ -1,55 +1,54 @@
 package com.lansanor.vielibaar.data.dto.user
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every field is nullable and starts as null, so any value absent from the input stays null and
  * readers must null-check each one.
  */
 class SchoolClass {
-    @e_2(name = "code")
+    @Json(name = "code")
     var code: String? = null
 
     /**
      * The audit fields below are typed Any?, so nothing about their shape is fixed here; cast
      * before use.
      */
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: Any? = null
 
-    @e_2(name = "createdBy")
+    @Json(name = "createdBy")
     var createdBy: Any? = null
 
-    @e_2(name = "gradeCode")
+    @Json(name = "gradeCode")
     var gradeCode: String? = null
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null
 
-    @e_2(name = "order")
+    @Json(name = "order")
     var order: Int? = null
 
-    @e_2(name = "schoolLevel")
+    @Json(name = "schoolLevel")
     var schoolLevel: Int? = null
 
-    @e_2(name = "schoolYear")
+    @Json(name = "schoolYear")
     var schoolYear: String? = null
 
-    @e_2(name = "status")
+    @Json(name = "status")
     var status: Int? = null
 
-    @e_2(name = "totalStudents")
+    @Json(name = "totalStudents")
     var totalStudents: Int? = null
 
-    @e_2(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: Any? = null
 
-    @e_2(name = "updatedBy")
+    @Json(name = "updatedBy")
     var updatedBy: Any? = null
 
-    @e_2(name = "year")
+    @Json(name = "year")
     var year: Int? = null
 }

@@ -1,72 +1,71 @@
 package com.lansanor.vielibaar.data.dto.user
 
 import com.lansanor.vielibaar.data.dto.schoolInfo.SchoolInfo
-import tj.e_2
-
+import com.squareup.moshi.Json
 class UserProfile{
 
-    @e_2(name = "accountCode")
+    @Json(name = "accountCode")
     var accountCode: String? = null
 
     /**
      * avatar is a plain String here, not the Avatar class from this package.
      */
-    @e_2(name = "avatar")
+    @Json(name = "avatar")
     var avatar: String? = null
 
-    @e_2(name = "divisionCode")
+    @Json(name = "divisionCode")
     var divisionCode: String? = null
 
-    @e_2(name = "doetCode")
+    @Json(name = "doetCode")
     var doetCode: String? = null
 
-    @e_2(name = "email")
+    @Json(name = "email")
     var email: String? = null
 
-    @e_2(name = "firstName")
+    @Json(name = "firstName")
     var firstName: String? = null
 
-    @e_2(name = "fullName")
+    @Json(name = "fullName")
     var fullName: String? = null
 
-    @e_2(name = "gender")
+    @Json(name = "gender")
     var gender: Int? = null
 
-    @e_2(name = "groupUnitCode")
+    @Json(name = "groupUnitCode")
     var groupUnitCode: String? = null
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @e_2(name = "lastName")
+    @Json(name = "lastName")
     var lastName: String? = null
 
-    @e_2(name = "phone")
+    @Json(name = "phone")
     var phone: String? = null
 
-    @e_2(name = "schoolClass")
+    @Json(name = "schoolClass")
     var schoolClass: SchoolClass? = null
 
-    @e_2(name = "schoolCode")
+    @Json(name = "schoolCode")
     var schoolCode: String? = null
 
     /**
      * schoolInfos may be null as well as empty, so check both before reading an entry.
      */
-    @e_2(name = "schoolInfos")
+    @Json(name = "schoolInfos")
     var schoolInfos: List<SchoolInfo>? = null
 
-    @e_2(name = "schoolLevel")
+    @Json(name = "schoolLevel")
     var schoolLevel: Int? = null
 
-    @e_2(name = "userName")
+    @Json(name = "userName")
     var userName: String? = null
 
-    @e_2(name = "isPrimarySchool")
+    @Json(name = "isPrimarySchool")
     var isPrimarySchool: Boolean? = null
     /**
      * isTeacher is an Int?, unlike the Boolean? isPrimarySchool, so compare it by value.
      */
-    @e_2(name = "isTeacher")
+    @Json(name = "isTeacher")
     var isTeacher: Int? = null
 }

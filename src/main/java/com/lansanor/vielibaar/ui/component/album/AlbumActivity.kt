@@ -7,6 +7,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.denzcoskun.imageslider.constants.ScaleTypes
+import com.denzcoskun.imageslider.models.SlideModel
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.databinding.ActivityAlbumBinding
@@ -88,12 +90,12 @@ class AlbumActivity : BaseActivity<ActivityAlbumBinding>() {
     }
 
     private fun setUpImageSlider() {
-        val imageSlider = mutableListOf<q8.a_2>()
+        val imageSlider = mutableListOf<SlideModel>()
         // Each album item becomes one slide with an empty second argument. With no items, the
         // slider gets an empty list.
         mBookDetail?.albumItems?.forEach {
-            imageSlider.add(q8.a_2(it.imageUrl, ""))
+            imageSlider.add(SlideModel(it.imageUrl, ""))
         }
-        mBinding.imageSlider.k(imageSlider, o8.a_2.CENTER_INSIDE)
+        mBinding.imageSlider.setImageList(imageSlider, ScaleTypes.CENTER_INSIDE)
     }
 }

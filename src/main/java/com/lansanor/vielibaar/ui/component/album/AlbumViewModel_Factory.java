@@ -6,11 +6,11 @@ import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
 import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Each get() builds a brand-new AlbumViewModel and then injects its error manager.
@@ -40,7 +40,7 @@ public final class AlbumViewModel_Factory implements Factory<AlbumViewModel> {
                         bookRepositoryProvider.get());
         // This runs after construction, so the error manager is still unset while the constructor
         // runs.
-        ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
 

@@ -1,12 +1,12 @@
 package com.lansanor.vielibaar.ui.component.album;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Sets only the error manager on an already-built AlbumViewModel and leaves constructor arguments
@@ -22,7 +22,7 @@ public final class AlbumViewModel_MembersInjector implements MembersInjector<Alb
     @Override
     public void injectMembers(AlbumViewModel instance) {
         // Asks the provider on every call, so a repeated injection can replace the earlier value.
-        ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     }
 
     public static MembersInjector<AlbumViewModel> create(

@@ -6,11 +6,11 @@ import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
 import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Each get() builds a new DetailBookViewModel from its three providers and returns it.
@@ -41,7 +41,7 @@ public final class DetailBookViewModel_Factory implements Factory<DetailBookView
                         applicationProvider.get());
         // This runs after construction, so the error manager is unset while the constructor
         // executes.
-        ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
 

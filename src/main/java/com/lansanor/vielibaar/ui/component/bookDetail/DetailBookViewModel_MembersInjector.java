@@ -1,12 +1,12 @@
 package com.lansanor.vielibaar.ui.component.bookDetail;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Sets only the error manager on an already-built DetailBookViewModel and leaves constructor
@@ -23,7 +23,7 @@ public final class DetailBookViewModel_MembersInjector implements MembersInjecto
     public void injectMembers(DetailBookViewModel instance) {
         // Asks the provider on every call, so a repeated injection can overwrite the earlier
         // value.
-        ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     }
 
     public static MembersInjector<DetailBookViewModel> create(

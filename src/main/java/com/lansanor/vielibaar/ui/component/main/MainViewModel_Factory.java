@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.main;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,31 +8,31 @@ import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 import com.lansanor.vielibaar.data.remote.repository.filter.FilterRepository;
 import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Creates a new MainViewModel per get() call; all five sources are read again each time.
  */
-public final class MainViewModel_Factory implements d_2<MainViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
-  private final a_2<SchoolRepository> schoolRepositoryProvider;
+  private final Provider<SchoolRepository> schoolRepositoryProvider;
 
-  private final a_2<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final a_2<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public MainViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<SchoolRepository> schoolRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public MainViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<SchoolRepository> schoolRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.schoolRepositoryProvider = schoolRepositoryProvider;
@@ -47,20 +47,20 @@ public final class MainViewModel_Factory implements d_2<MainViewModel> {
     MainViewModel instance = newInstance(applicationProvider.get(), bookRepositoryProvider.get(), schoolRepositoryProvider.get(), filterRepositoryProvider.get());
     // ErrorManager is assigned after construction, so it is unavailable inside the MainViewModel
     // constructor.
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static MainViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<SchoolRepository> schoolRepositoryProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public static MainViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<SchoolRepository> schoolRepositoryProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     return new MainViewModel_Factory(applicationProvider, bookRepositoryProvider, schoolRepositoryProvider, filterRepositoryProvider, errorManagerProvider);
   }
 
   /**
-   * Leaves the ErrorManager unset; pair it with ErrorManagerInjector when calling this directly.
+   * Leaves the ErrorManager unset; pair it with BaseViewModel_MembersInjector when calling this directly.
    */
   public static MainViewModel newInstance(Application application,
       BookRepository bookRepository, SchoolRepository schoolRepository,

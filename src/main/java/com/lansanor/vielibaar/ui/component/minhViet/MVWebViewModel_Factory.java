@@ -1,16 +1,16 @@
 package com.lansanor.vielibaar.ui.component.minhViet;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds MVWebViewModel from three providers, which are read on each get call and not when the
@@ -20,16 +20,16 @@ import ui.ErrorManagerInjector;
     "unchecked",
     "rawtypes"
 })
-public final class MVWebViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class MVWebViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 bookRepositoryProvider;
+  private final Provider bookRepositoryProvider;
 
-  private final a_2 errorManagerProvider;
+  private final Provider errorManagerProvider;
 
-  public MVWebViewModel_Factory(a_2 applicationProvider,
-      a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public MVWebViewModel_Factory(Provider applicationProvider,
+      Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -41,13 +41,13 @@ public final class MVWebViewModel_Factory implements d_2 {
   public MVWebViewModel get() {
     MVWebViewModel instance = newInstance((Application) applicationProvider.get(),
         (BookRepository) bookRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
     return instance;
   }
 
-  public static MVWebViewModel_Factory create(a_2 applicationProvider,
-      a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public static MVWebViewModel_Factory create(Provider applicationProvider,
+      Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     return new MVWebViewModel_Factory(applicationProvider, bookRepositoryProvider, errorManagerProvider);
   }
 

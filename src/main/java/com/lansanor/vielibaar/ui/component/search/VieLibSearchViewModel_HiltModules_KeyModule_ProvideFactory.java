@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.search;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import app.di3.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VieLibSearchViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class VieLibSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,24 +1,24 @@
 package com.lansanor.vielibaar.ui.component.search;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VieLibSearchViewModel_MembersInjector implements a_2 {
-  private final ry.a_2 errorManagerProvider;
+public final class VieLibSearchViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider errorManagerProvider;
 
-  public VieLibSearchViewModel_MembersInjector(ry.a_2 errorManagerProvider) {
+  public VieLibSearchViewModel_MembersInjector(javax.inject.Provider errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static a_2 create(
-      ry.a_2 errorManagerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider errorManagerProvider) {
     return new VieLibSearchViewModel_MembersInjector(errorManagerProvider);
   }
 
@@ -29,6 +29,6 @@ public final class VieLibSearchViewModel_MembersInjector implements a_2 {
   }
 
   public void injectMembers(VieLibSearchViewModel instance) {
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.splash;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
@@ -8,31 +8,31 @@ import com.lansanor.vielibaar.data.remote.repository.filter.FilterRepository;
 import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository;
 import com.lansanor.vielibaar.data.remote.repository.user.UserRepositoryLib;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Creates a new SplashViewModel on every get() and reads all five providers on each call.
  */
-public final class SplashViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class SplashViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 userRepositoryLibProvider;
+  private final Provider userRepositoryLibProvider;
 
-  private final a_2 schoolRepositoryProvider;
+  private final Provider schoolRepositoryProvider;
 
-  private final a_2 filterRepositoryProvider;
+  private final Provider filterRepositoryProvider;
 
-  private final a_2 errorManagerProvider;
+  private final Provider errorManagerProvider;
 
-  public SplashViewModel_Factory(a_2 applicationProvider,
-      a_2 userRepositoryLibProvider,
-      a_2 schoolRepositoryProvider,
-      a_2 filterRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public SplashViewModel_Factory(Provider applicationProvider,
+      Provider userRepositoryLibProvider,
+      Provider schoolRepositoryProvider,
+      Provider filterRepositoryProvider,
+      Provider errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryLibProvider = userRepositoryLibProvider;
     this.schoolRepositoryProvider = schoolRepositoryProvider;
@@ -46,15 +46,15 @@ public final class SplashViewModel_Factory implements d_2 {
     // repositories. The error manager is set only after construction, so the constructor cannot
     // use it.
     SplashViewModel instance = newInstance((Application) applicationProvider.get(), (UserRepositoryLib) userRepositoryLibProvider.get(), (SchoolRepository) schoolRepositoryProvider.get(), (FilterRepository) filterRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
     return instance;
   }
 
-  public static SplashViewModel_Factory create(a_2 applicationProvider,
-      a_2 userRepositoryLibProvider,
-      a_2 schoolRepositoryProvider,
-      a_2 filterRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public static SplashViewModel_Factory create(Provider applicationProvider,
+      Provider userRepositoryLibProvider,
+      Provider schoolRepositoryProvider,
+      Provider filterRepositoryProvider,
+      Provider errorManagerProvider) {
     return new SplashViewModel_Factory(applicationProvider, userRepositoryLibProvider, schoolRepositoryProvider, filterRepositoryProvider, errorManagerProvider);
   }
 

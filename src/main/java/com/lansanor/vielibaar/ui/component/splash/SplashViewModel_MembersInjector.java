@@ -1,20 +1,20 @@
 package com.lansanor.vielibaar.ui.component.splash;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
-public final class SplashViewModel_MembersInjector implements a_2 {
-  private final ry.a_2 errorManagerProvider;
+public final class SplashViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider errorManagerProvider;
 
-  public SplashViewModel_MembersInjector(ry.a_2 errorManagerProvider) {
+  public SplashViewModel_MembersInjector(javax.inject.Provider errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static a_2 create(
-      ry.a_2 errorManagerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider errorManagerProvider) {
     return new SplashViewModel_MembersInjector(errorManagerProvider);
   }
 
@@ -29,6 +29,6 @@ public final class SplashViewModel_MembersInjector implements a_2 {
    * Sets only the error manager, the same step the factory applies after construction.
    */
   public void injectMembers(SplashViewModel instance) {
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
   }
 }

@@ -1,31 +1,31 @@
 package com.lansanor.vielibaar.ui.component.video_book;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds a new VideoBookViewModel on every get(). It holds the providers rather than their values,
  * so each call reads them again.
  */
-public final class VideoBookViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class VideoBookViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 bookRepositoryProvider;
+  private final Provider bookRepositoryProvider;
 
-  private final a_2 errorManagerProvider;
+  private final Provider errorManagerProvider;
 
-  public VideoBookViewModel_Factory(a_2 applicationProvider,
-      a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public VideoBookViewModel_Factory(Provider applicationProvider,
+      Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -36,13 +36,13 @@ public final class VideoBookViewModel_Factory implements d_2 {
     // The constructor runs before the error manager is set, so the constructor must not rely on
     // it.
     VideoBookViewModel instance = newInstance((Application) applicationProvider.get(), (BookRepository) bookRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
     return instance;
   }
 
   public static VideoBookViewModel_Factory create(
-      a_2 applicationProvider, a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+      Provider applicationProvider, Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     return new VideoBookViewModel_Factory(applicationProvider, bookRepositoryProvider, errorManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.lansanor.vielibaar.ui.component.video_book;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
-public final class VideoBookViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class VideoBookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive true into a Boolean on each call.

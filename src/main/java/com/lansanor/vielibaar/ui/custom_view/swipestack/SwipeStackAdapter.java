@@ -7,17 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.data.dto.info.HomeBannerInfo;
 
 import java.util.List;
 
-import x7.a_2;
 
-import y7.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class SwipeStackAdapter extends BaseAdapter {
     private List<HomeBannerInfo> mData;
@@ -63,13 +62,13 @@ public class SwipeStackAdapter extends BaseAdapter {
         // The card layout must contain imageViewSwipe as a ShapeableImageView.
         final ShapeableImageView imageView = (ShapeableImageView) convertView.findViewById(R.id.imageViewSwipe);
 
-        a_2 request = c_2.t(context)
-                .l(this.mData.get(position).getLinkImage());
-        ((k_2) ((k_2) request.m(R.drawable.img_place_holder_image))
-                .g0(R.drawable.img_place_holder_image))
-                .I0(new com.bumptech.glide.request.target.c_2<Drawable>() {
+        RequestBuilder<Drawable> request = Glide.with(context)
+                .load(this.mData.get(position).getLinkImage());
+        request.error(R.drawable.img_place_holder_image)
+                .placeholder(R.drawable.img_place_holder_image)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2 transition) {
+                    public void onResourceReady(Drawable resource, Transition transition) {
                         // The image is set only when the resource is ready; clearing leaves the
                         // current drawable in place.
                         imageView.setImageDrawable(resource);

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.database.converter;
 
 import androidx.room.TypeConverter;
 
-import ixsatro.corp.qi.infor.ActionBadgeInfo;
+import ixsatro.corp.databinding.infor.ActionBadgeInfo;
 
 import java.util.List;
 

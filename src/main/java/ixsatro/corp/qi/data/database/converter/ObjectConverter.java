@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.database.converter;
 
 import androidx.room.TypeConverter;
 
-import ixsatro.corp.qi.infor.TruongCaiDat;
+import ixsatro.corp.databinding.infor.TruongCaiDat;
 
 /**
  * Despite its name, this handles only TruongCaiDat, through objectFromData and toString.

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.database.converter;
 
 import androidx.room.TypeConverter;
 
-import ixsatro.corp.qi.infor.ChatReactionInfo;
+import ixsatro.corp.databinding.infor.ChatReactionInfo;
 
 import java.util.List;
 

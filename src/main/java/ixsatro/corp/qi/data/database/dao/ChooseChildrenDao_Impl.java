@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ixsatro.corp.qi.data.database.converter.BooleanConverter;
 import ixsatro.corp.qi.data.database.converter.ObjectConverter;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
-import ixsatro.corp.qi.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.data.database.model;
 
-import ixsatro.corp.qi.infor.ActionBadgeInfo;
+import ixsatro.corp.databinding.infor.ActionBadgeInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.data.database.model;
 
-import ixsatro.corp.qi.infor.TruongCaiDat;
+import ixsatro.corp.databinding.infor.TruongCaiDat;
 
 /**
  * ChildrenData data class for database room

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.data.entity.payment
 
 import com.google.gson.annotations.SerializedName
-import app.util2.JsonUtils
+import com.lansanor.networkapi.utils.GsonUtils
 
 class CollectManagerParams {
     @SerializedName(value = "ma_truong")
@@ -27,7 +27,7 @@ class CollectManagerParams {
      * returns null, the non-null cast throws.
      */
     fun fromJson(params: String): CollectManagerParams {
-        val data = JsonUtils.String2Object(params,
+        val data = GsonUtils.String2Object(params,
             CollectManagerParams::class.java) as CollectManagerParams
 
         return data
@@ -37,7 +37,7 @@ class CollectManagerParams {
      * Returns the object's JSON form, keyed as in the annotations, e.g. "ma_truong".
      */
     override fun toString(): String {
-        val jsonUtils = JsonUtils.Object2String(this)
+        val jsonUtils = GsonUtils.Object2String(this)
         return jsonUtils
     }
 }

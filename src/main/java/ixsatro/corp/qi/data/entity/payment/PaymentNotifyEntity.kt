@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.entity.payment
 
 import com.google.gson.annotations.SerializedName
 import adapter.SelectableItem
-import app.util2.JsonUtils
+import com.lansanor.networkapi.utils.GsonUtils
 
 class PaymentNotifyEntity: SelectableItem() {
     @SerializedName("title")
@@ -25,7 +25,7 @@ class PaymentNotifyEntity: SelectableItem() {
         fun objectFromData(data: String): PaymentNotifyEntity {
             // The cast is to a non-null type, so this throws if the parser returns null. Callers
             // never receive null.
-            return JsonUtils.String2Object(data, PaymentNotifyEntity::class.java) as PaymentNotifyEntity
+            return GsonUtils.String2Object(data, PaymentNotifyEntity::class.java) as PaymentNotifyEntity
         }
     }
 }

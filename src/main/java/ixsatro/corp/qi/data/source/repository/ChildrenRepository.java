@@ -2,14 +2,14 @@ package ixsatro.corp.qi.data.source.repository;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.source.local.datasource.ChildrenLocalDataSource;
 import ixsatro.corp.qi.data.source.remote.datasource.ChooseRemoteDataSource;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.ClassPrincipalEntity;
@@ -14,17 +14,17 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.local.datasource.ContactLocalDataSource;
 import ixsatro.corp.qi.data.source.remote.datasource.ContactRemoteDataSource;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterContactRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterDepartmentRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterDivisionRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterSchoolManagerRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListClassRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListFilterRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterDivisionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterSchoolManagerRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListClassRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListFilterRequest;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ContactRepository {
             protected boolean shouldFetchData(@Nullable List<ContactEntity> data) {
                 // A fetch depends only on connectivity and ignores what is already cached, even an
                 // empty list. When offline, only the local data is shown.
-                return NetworkUtil.isConnectingToInternet(IxsatroApplication.getInstance());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getInstance());
             }
 
             @NonNull

@@ -2,8 +2,8 @@ package ixsatro.corp.qi.data.source.repository
 
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.LoginQrInfo
-import ixsatro.corp.qi.infor.TokenQrInfo
+import ixsatro.corp.databinding.infor.LoginQrInfo
+import ixsatro.corp.databinding.infor.TokenQrInfo
 import retrofit2.Response
 
 /**

@@ -1,9 +1,9 @@
 package ixsatro.corp.qi.data.source.repository
 
-import ixsatro.corp.qi.data.source.remote.request.AllUtilitiesRequest
+import ixsatro.corp.databinding.data.source.remote.request.AllUtilitiesRequest
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.UtilityBadgeInfo
+import ixsatro.corp.databinding.infor.UtilityBadgeInfo
 import retrofit2.Response
 
 /**

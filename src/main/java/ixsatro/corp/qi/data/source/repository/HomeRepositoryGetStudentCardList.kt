@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.source.repository
 
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.StudentCardInfo
+import ixsatro.corp.databinding.infor.StudentCardInfo
 import retrofit2.Response
 
 suspend fun HomeRepository.getStudentCardList(classKeyIndex: String?): Response<BaseResponse<List<StudentCardInfo>>> {

@@ -9,7 +9,7 @@ import androidx.documentfile.provider.DocumentFile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.database.AppDatabase;
@@ -23,28 +23,28 @@ import ixsatro.corp.qi.data.entity.StickerEntity;
 import ixsatro.corp.qi.data.entity.StickerSectionEntity;
 import ixsatro.corp.qi.data.source.local.datasource.MessageLocalDataSource;
 import ixsatro.corp.qi.data.source.remote.datasource.MessageRemoteDataSource;
-import ixsatro.corp.qi.data.source.remote.request.AddMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChatImageUploadRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChatPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.CreateGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.AddMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatImageUploadRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CreateGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.request.DeleteChatMessageRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.DetailChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.MediaMessageOperatingRequest;
-import ixsatro.corp.qi.data.source.remote.request.MembersListRequest;
-import ixsatro.corp.qi.data.source.remote.request.MessageRequestV2;
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest;
-import ixsatro.corp.qi.data.source.remote.request.ModifyGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.PinMessageRequest;
-import ixsatro.corp.qi.data.source.remote.request.PostReactionRequest;
-import ixsatro.corp.qi.data.source.remote.request.PushNotificationPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.SendMessageManyUserRequest;
-import ixsatro.corp.qi.data.source.remote.request.TransferAdminRightRequest;
-import ixsatro.corp.qi.data.source.remote.request.TurnOnOffNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.UsersListReactionRequest;
-import ixsatro.corp.qi.data.source.remote.request.WarningMessageRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DetailChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MediaMessageOperatingRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MembersListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2;
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ModifyGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PinMessageRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PostReactionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PushNotificationPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SendMessageManyUserRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TransferAdminRightRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UsersListReactionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.WarningMessageRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
@@ -52,14 +52,14 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.DetailChatInfo;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
-import ixsatro.corp.qi.infor.GroupChatInfo;
-import ixsatro.corp.qi.infor.MemberInfo;
-import ixsatro.corp.qi.infor.PushNotificationPermissionInfo;
-import ixsatro.corp.qi.infor.UserReactionResponse;
-import ixsatro.corp.qi.infor.WarningMessageInfo;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import ixsatro.corp.databinding.infor.DetailChatInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.GroupChatInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.PushNotificationPermissionInfo;
+import ixsatro.corp.databinding.infor.UserReactionResponse;
+import ixsatro.corp.databinding.infor.WarningMessageInfo;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.ChatViewModel;
 import ixsatro.corp.qi.viewmodel.OnPostCallback;
 
@@ -213,7 +213,7 @@ public class MessageRepository {
             protected boolean shouldFetchData(List<MessageEntity> data) {
                 // Fetching depends only on connectivity, not on what is cached; offline, no
                 // request is made.
-                return NetworkUtil.isConnectingToInternet(IxsatroApplication.getInstance());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getInstance());
             }
 
             @Override
@@ -290,7 +290,7 @@ public class MessageRepository {
 
             @Override
             protected boolean shouldFetchData(ChatMessageEntity data) {
-                return NetworkUtil.isConnectingToInternet(IxsatroApplication.getInstance());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getInstance());
             }
 
             @Override
@@ -313,7 +313,7 @@ public class MessageRepository {
             @Override
             protected boolean shouldFetchData(BaseResponse data) {
                 // Requests only when connected.
-                return NetworkUtil.isConnectingToInternet(IxsatroApplication.context());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.context());
             }
 
             @Override

@@ -2,28 +2,28 @@ package ixsatro.corp.qi.data.source.repository;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.source.remote.datasource.NewsRemoteDataSource;
-import ixsatro.corp.qi.data.source.remote.request.CategoryNewsRequest;
-import ixsatro.corp.qi.data.source.remote.request.CategoryRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChildCategoryRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentNewsRequest;
-import ixsatro.corp.qi.data.source.remote.request.LikeUnlikeRequest;
-import ixsatro.corp.qi.data.source.remote.request.NewsDetailRequest;
-import ixsatro.corp.qi.data.source.remote.request.NewsRequest;
-import ixsatro.corp.qi.data.source.remote.request.OperatingInfoRequest;
-import ixsatro.corp.qi.data.source.remote.request.SearchNewsRequest;
-import ixsatro.corp.qi.data.source.remote.request.TabNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CategoryNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CategoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChildCategoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LikeUnlikeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.NewsDetailRequest;
+import ixsatro.corp.databinding.data.source.remote.request.NewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.OperatingInfoRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SearchNewsRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TabNewsRequest;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.CategoryInfo;
-import ixsatro.corp.qi.infor.NewsDetailEntityInfo;
-import ixsatro.corp.qi.infor.NewsEntityInfo;
-import ixsatro.corp.qi.infor.NewsInfo;
-import ixsatro.corp.qi.infor.OperatingInfo;
-import ixsatro.corp.qi.infor.TabInfo;
+import ixsatro.corp.databinding.infor.CategoryInfo;
+import ixsatro.corp.databinding.infor.NewsDetailEntityInfo;
+import ixsatro.corp.databinding.infor.NewsEntityInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.OperatingInfo;
+import ixsatro.corp.databinding.infor.TabInfo;
 
 import java.util.List;
 

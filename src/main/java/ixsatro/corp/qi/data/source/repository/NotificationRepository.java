@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -12,9 +12,9 @@ import ixsatro.corp.qi.data.entity.NotificationEntity;
 import ixsatro.corp.qi.data.entity.NotifyEntity;
 import ixsatro.corp.qi.data.source.local.datasource.NotificationLocalDataSource;
 import ixsatro.corp.qi.data.source.remote.datasource.NotificationRemoteDataSource;
-import ixsatro.corp.qi.data.source.remote.request.DeleteNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.ReceivedNotiRequest;
-import ixsatro.corp.qi.data.source.remote.request.ReceivedNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ReceivedNotiRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ReceivedNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -22,7 +22,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.infor.PortalBadgeInfo;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class NotificationRepository {
             protected boolean shouldFetchData(List<NotificationEntity> data) {
                 // Fetching depends only on connectivity, not on what the cache holds. With no
                 // connection only the local list is emitted.
-                return NetworkUtil.isConnectingToInternet(IxsatroApplication.getInstance());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getInstance());
             }
 
             @Override

@@ -1,9 +1,9 @@
 package ixsatro.corp.qi.data.source.repository
 
-import ixsatro.corp.qi.data.source.remote.request.ClassZenroMexRequest
+import ixsatro.corp.databinding.data.source.remote.request.ClassZenroMexRequest
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.StudentZenroMexInfo
+import ixsatro.corp.databinding.infor.StudentZenroMexInfo
 import retrofit2.Response
 
 /**

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.data.source.repository
 
-import ixsatro.corp.qi.data.source.remote.request.MealRegisterRequest
+import ixsatro.corp.databinding.data.source.remote.request.MealRegisterRequest
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import retrofit2.Response

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.repository
 import ixsatro.corp.qi.data.source.remote.request.FoodAttendanceRequest
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.FoodAttendanceInfo
+import ixsatro.corp.databinding.infor.FoodAttendanceInfo
 import retrofit2.Response
 
 /**

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.source.local.datasource.SchoolLocalDataSource;
 import ixsatro.corp.qi.data.source.remote.datasource.ChooseRemoteDataSource;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 

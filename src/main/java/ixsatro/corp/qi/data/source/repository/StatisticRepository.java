@@ -2,9 +2,9 @@ package ixsatro.corp.qi.data.source.repository;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.source.remote.datasource.StatisticRemoteDataSource;
-import ixsatro.corp.qi.data.source.remote.request.StatisticUtilityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityRequest;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;

@@ -1,13 +1,13 @@
 package ixsatro.corp.qi.data.source.repository
 
-import ixsatro.corp.qi.data.source.remote.request.UseRegistrationClassRequest
-import ixsatro.corp.qi.data.source.remote.request.UseRegistrationParentRequest
+import ixsatro.corp.databinding.data.source.remote.request.UseRegistrationClassRequest
+import ixsatro.corp.databinding.data.source.remote.request.UseRegistrationParentRequest
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.RegistrationMonthInfo
-import ixsatro.corp.qi.infor.UseRegistrationClassInfo
-import ixsatro.corp.qi.infor.UseRegistrationClassResponse
-import ixsatro.corp.qi.infor.UseRegistrationParentResponse
+import ixsatro.corp.databinding.infor.RegistrationMonthInfo
+import ixsatro.corp.databinding.infor.UseRegistrationClassInfo
+import ixsatro.corp.databinding.infor.UseRegistrationClassResponse
+import ixsatro.corp.databinding.infor.UseRegistrationParentResponse
 import ixsatro.corp.qi.ui.profile.updatePhone.UpdatePhoneParams
 import ixsatro.corp.qi.ui.profile.updatePhone.UpdatePhoneResponse
 import ixsatro.corp.qi.ui.use_registration.v2.model.CreateRegisterBillResponse

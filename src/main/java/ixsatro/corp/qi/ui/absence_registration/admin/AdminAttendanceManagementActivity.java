@@ -20,7 +20,7 @@ import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendance
 import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationSchoolFragment;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import app.util2.AppUtils;
 import app.util2.NetworkUtils;
@@ -163,7 +163,7 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
 
     public final void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ConfirmDialog.create(asContext(), 2, message).show();
+            PopupDialog.create(asContext(), 2, message).show();
         }
     }
 

@@ -14,12 +14,12 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityListClassBinding;
-import ixsatro.corp.qi.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class ListClassActivity extends DataBindingActivity<ActivityListClassBind
         mBinding.setTitle(title);
 
         adapter = new ClassAdapter(context(), this);
-        mBinding.rvListClass.addItemDecoration(Utils.initDividerItem(context(), -1, -1));
+        mBinding.rvListClass.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         mBinding.setAdapter(adapter);
     }
 

@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemEmptyDataRollCallStudentBinding;
 import ixsatro.corp.qi.databinding.ItemRollCallStudentBinding;
-import ixsatro.corp.qi.infor.RollCallStudentInfo;
+import ixsatro.corp.databinding.infor.RollCallStudentInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemReasonDetailBinding
-import ixsatro.corp.qi.infor.LeaveReasonDetailInfo
+import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 
 class ReasonDetailAdapter(

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemReasonLeaveBinding
-import ixsatro.corp.qi.infor.LeaveReasonDetailInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 
 /**
  * Shows the leave reasons. It also receives detail clicks from each nested ReasonDetailAdapter and

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogReasonLeaveBinding
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
-import ixsatro.corp.qi.infor.LeaveReasonDetailInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.ReasonLeaveViewModel

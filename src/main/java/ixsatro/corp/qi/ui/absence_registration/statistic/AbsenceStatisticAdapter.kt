@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStatisticAbsenceBinding
-import ixsatro.corp.qi.infor.AbsenceStatisticInfo
+import ixsatro.corp.databinding.infor.AbsenceStatisticInfo
 import ixsatro.corp.qi.ui.absence_registration.AbsenceRegistrationDisplay
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 

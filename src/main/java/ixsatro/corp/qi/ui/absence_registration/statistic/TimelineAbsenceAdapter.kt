@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemTimelineAbsenceDateBinding
 import ixsatro.corp.qi.databinding.ItemTimelineAbsenceMonthBinding
-import ixsatro.corp.qi.infor.AbsenceStatisticDetailInfo
+import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo
 
 class TimelineAbsenceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

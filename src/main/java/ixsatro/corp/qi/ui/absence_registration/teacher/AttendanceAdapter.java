@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.absence_registration.teacher;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,12 +14,9 @@ import ixsatro.corp.qi.databinding.ItemRollCallClassBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
@@ -50,8 +50,8 @@ public class AttendanceAdapter extends DefaultStateAdapter {
         void onLeaveNoLicense(StudentAttendanceInfo studentAttendanceInfo);
     }
 
-    public AttendanceAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, OnAttendListener attendListener, OnLateListener lateListener, OnLeaveLicenseListener leaveLicenseListener, OnLeaveNoLicenseListener leaveNoLicenseListener) {
-        super(context, AdapterConfig.create().withLoading().withEmpty().withError().withNoNetwork().build(), clickListener);
+    public AttendanceAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, OnAttendListener attendListener, OnLateListener lateListener, OnLeaveLicenseListener leaveLicenseListener, OnLeaveNoLicenseListener leaveNoLicenseListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         setStateEnabled(true);
         this.context = context;
         this.attendListener = attendListener;
@@ -64,8 +64,8 @@ public class AttendanceAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public AttendanceAdapter.AttendanceViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new AttendanceAdapter.AttendanceViewHolder(ItemRollCallClassBinding.inflate(inflater, parent, false), itemClickListener);
+    public AttendanceAdapter.AttendanceViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new AttendanceAdapter.AttendanceViewHolder(ItemRollCallClassBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     /**
@@ -91,34 +91,34 @@ public class AttendanceAdapter extends DefaultStateAdapter {
     @Override
     public long getItemId(int position) {
         // Falls back to the default id while the list is empty, or for a null entry.
-        if (items != null && !items.isEmpty() && items.get(position) != null) {
-            return ((StudentAttendanceInfo) items.get(position)).getStudentKeyIndex().hashCode();
+        if (mList != null && !mList.isEmpty() && mList.get(position) != null) {
+            return ((StudentAttendanceInfo) mList.get(position)).getStudentKeyIndex().hashCode();
         }
         return super.getItemId(position);
     }
 
-    public class AttendanceViewHolder extends BaseViewHolder {
-        public AttendanceViewHolder(ItemRollCallClassBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+    public class AttendanceViewHolder extends SelectableViewHolder {
+        public AttendanceViewHolder(ItemRollCallClassBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindItem((StudentAttendanceInfo) item);
         }
 
         public void bindItem(StudentAttendanceInfo studentAttendance) {
-            super.bind(studentAttendance);
+            super.bindData(studentAttendance);
 
             // Order is one-based and is recomputed on every bind, so row 0 shows 1.
             studentAttendance.setOrder(getAbsoluteAdapterPosition() + 1);
 
-            ((ItemRollCallClassBinding) binding).setItem(studentAttendance);
+            ((ItemRollCallClassBinding) mBinding).setItem(studentAttendance);
 
-            ((ItemRollCallClassBinding) binding).setOnClickAttendSchool(v -> onAttendClick(studentAttendance, v));
-            ((ItemRollCallClassBinding) binding).setOnClickLateSchool(v -> onLateClick(studentAttendance, v));
-            ((ItemRollCallClassBinding) binding).setOnClickLeaveLicense(v -> onLeaveLicenseClick(studentAttendance, v));
-            ((ItemRollCallClassBinding) binding).setOnClickLeaveNoLicense(v -> onLeaveNoLicenseClick(studentAttendance, v));
+            ((ItemRollCallClassBinding) mBinding).setOnClickAttendSchool(v -> onAttendClick(studentAttendance, v));
+            ((ItemRollCallClassBinding) mBinding).setOnClickLateSchool(v -> onLateClick(studentAttendance, v));
+            ((ItemRollCallClassBinding) mBinding).setOnClickLeaveLicense(v -> onLeaveLicenseClick(studentAttendance, v));
+            ((ItemRollCallClassBinding) mBinding).setOnClickLeaveNoLicense(v -> onLeaveNoLicenseClick(studentAttendance, v));
 
             // Header text is computed only once per item. An item that already has one keeps it on
             // later binds.
@@ -135,13 +135,13 @@ public class AttendanceAdapter extends DefaultStateAdapter {
             String previousFirstName = "";
             StudentAttendanceInfo currentStudentAttendance = (StudentAttendanceInfo) getData().get(position);
             // A null current item also uses an empty name, so the key is derived from "".
-            String currentFirstName = StringNormalizer.toHeaderKey(StringUtils.formatName((currentStudentAttendance == null ? "" : currentStudentAttendance.getStudentName())));
+            String currentFirstName = UnsignUtils.getUnsign(StringUtils.formatName((currentStudentAttendance == null ? "" : currentStudentAttendance.getStudentName())));
             if (position != 0) {
                 StudentAttendanceInfo previousStudentAttendance = (StudentAttendanceInfo) getData().get(position - 1);
                 if (previousStudentAttendance != null) {
                     previousFirstName = previousStudentAttendance.getStudentName();
                 }
-                previousFirstName = StringNormalizer.toHeaderKey(StringUtils.formatName(previousFirstName));
+                previousFirstName = UnsignUtils.getUnsign(StringUtils.formatName(previousFirstName));
                 // Keys are compared case-insensitively. When they match, the item's header text is
                 // left unset, so only the first row of each group gets one.
                 if (!currentFirstName.equalsIgnoreCase(previousFirstName)) {
@@ -187,17 +187,17 @@ public class AttendanceAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new AttendanceAdapter.EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+    public class EmptyViewHolder extends ViewHolderBinding {
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object text) {
+        public void bindData(Object text) {
             bindText((String) text);
         }
 
@@ -205,8 +205,8 @@ public class AttendanceAdapter extends DefaultStateAdapter {
          * The given text is ignored. The empty view always shows the roll-call no-data string.
          */
         public void bindText(String text) {
-            super.bind(text);
-            ((ItemEmptyDataBinding) binding).setText(context.getString(R.string.no_data_roll_call_teacher));
+            super.bindData(text);
+            ((ItemEmptyDataBinding) mBinding).setText(context.getString(R.string.no_data_roll_call_teacher));
         }
     }
 }

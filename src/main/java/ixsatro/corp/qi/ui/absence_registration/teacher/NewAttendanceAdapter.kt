@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemNewAttendanceBinding
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
-import ixsatro.corp.qi.infor.LeaveInfo
-import ixsatro.corp.qi.infor.LeaveReasonDetailInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.LeaveInfo
+import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.ui.absence_registration.RegisterAbsenceDisplay
 
 class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNewAttendance>() {

@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemRollCallClassBinding;
-import ixsatro.corp.qi.infor.StudentAttendanceInfo;
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.utility.UnsignUtils;

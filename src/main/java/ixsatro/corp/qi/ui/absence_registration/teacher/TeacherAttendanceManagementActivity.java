@@ -26,7 +26,7 @@ import ixsatro.corp.qi.ui.absence_registration.teacher.attendance.TeacherAttenda
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.teacher.leave_application.LeaveApplicationClassFragment;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
-import ixsatro.corp.qi.ui.home.HomeNavigator;
+import ixsatro.corp.qi.ui.home.UtilityHelper;
 
 import pager.TabItem;
 import pager.TabPagerAdapter;
@@ -130,10 +130,10 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
     @Override
     public void onDestroy() {
         super.onDestroy();
-        HomeNavigator.refreshHomeIfBadged(asContext(), "xin_nghi_phep_gv");
+        UtilityHelper.refreshHomeIfBadged(asContext(), "xin_nghi_phep_gv");
         // Unregisters the receiver registered in initViews, so it does not outlive the activity.
         if (changeTabReceiver != null)
-            z2.a_2.b(asContext()).e(changeTabReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(changeTabReceiver);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         binding.setClickHandler(this::handleClick);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_change_tab");
-        z2.a_2.b(asContext()).c(changeTabReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(changeTabReceiver, intentFilter);
     }
 
     @Override
@@ -248,15 +248,15 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         // The card tab needs card type 1 and a role code other than "3"; in every other case the
         // roll-call tab takes the first slot.
         if (isCardAttend == CARD_ATTENDANCE_TYPE.intValue() && !viewModel.getRoleCode().equalsIgnoreCase("3")) {
-            tabItems.add(new TabItem(getString(R.string.card_attendance), CardAttendanceFragment.newInstance(TextUtils.isEmpty(classKey) ? "" : classKey, schoolKey, lessonData, selectedDayFromIntent, viewModel.filterTitle.get(), isHealthReasonGiven)));
+            tabItems.addTab(new TabItem(getString(R.string.card_attendance), CardAttendanceFragment.newInstance(TextUtils.isEmpty(classKey) ? "" : classKey, schoolKey, lessonData, selectedDayFromIntent, viewModel.filterTitle.get(), isHealthReasonGiven)));
             tabTitles.add(getString(R.string.card_attendance));
         } else {
-            tabItems.add(new TabItem(getString(R.string.roll_call), TeacherAttendanceFragment.newInstance(classTitle, className, classKey, attendanceOnline, lessonData, selectedDayFromIntent, isHealthReasonGiven, schoolKey)));
+            tabItems.addTab(new TabItem(getString(R.string.roll_call), TeacherAttendanceFragment.newInstance(classTitle, className, classKey, attendanceOnline, lessonData, selectedDayFromIntent, isHealthReasonGiven, schoolKey)));
             tabTitles.add(getString(R.string.roll_call));
         }
         // The registration-form tab is always added second, at index 1, the index the change-tab
         // receiver targets.
-        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
+        tabItems.addTab(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
         tabTitles.add(getString(R.string.title_registration_form));
         // Both branches above add exactly two titles, so this is true whenever tabs are built.
         binding.setIsShowTabLayout(tabTitles.size() > 1);
@@ -282,6 +282,6 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
      */
     public static void sendChangeTabBroadcast(Context context) {
         Intent intent = new Intent("action_change_tab");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import app.optionmenu.OptionMenuDialog;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationViewModel;
@@ -33,7 +33,7 @@ import java.util.List;
 public class ActionNotificationActivity extends DataBindingActivity<ActivityActionNotificationBinding, NotificationViewModel> implements ActionNotificationAdapter.OnItemClickListener, ActionNotificationAdapter.OnMoreOptionClickListener, SwipeRefreshLayout.OnRefreshListener, OptionMenuDialog.NotificationListener
 {
     public ActionNotificationAdapter mAdapter;
-    public EndlessScrollListener mLoadMoreListener;
+    public EndlessScrollListener2 mLoadMoreListener;
     public String mCursor;
 
     public static Intent getStartIntent(Context context) {
@@ -58,7 +58,7 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
     public void initViews() {
         mBinding.setOnClickLeft(this::onBackClick);
 
-        mLoadMoreListener = new EndlessScrollListener() {
+        mLoadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // A refresh reloads from the first page, so a load-more while it runs would append

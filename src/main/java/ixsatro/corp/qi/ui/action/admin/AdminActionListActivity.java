@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.exoplayer2.e1_2;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.l_2;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.n1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -30,7 +29,7 @@ import app.listener.EndlessScrollListener2;
 import app.util2.AnalyticsHelper;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.viewmodel.ActionsViewModel;
 import app.viewmodel.AppViewModelFactory;
 
@@ -55,13 +54,13 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import media.VideoSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 public class AdminActionListActivity extends DataBindingActivity<ActivityAdminActionListBinding, ActionsViewModel>
         implements ActionAdapter.ActionListener, SwipeRefreshLayout.OnRefreshListener, ActionAdapter.VideoListener,
-        e1_2.a_2 {
+        Player.EventListener {
 
     public String schoolKeyIndex;
     public ActionAdapter adapter;
@@ -85,7 +84,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
     public long shimmerStartTime;
 
     // exo player
-    public n1_2 player;
+    public SimpleExoPlayer player;
     public String videoUrl;
     public PlayerView playerView;
     public ImageView thumbnailView;
@@ -117,20 +116,21 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         playerView.setVisibility(View.VISIBLE);
         thumbnailView.setVisibility(View.GONE);
         // Create an instance of the ExoPlayer.
-        player = m_2.a(asContext(), new l_2(asContext()), new DefaultTrackSelector(), new j_2());
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(asContext(), new DefaultRenderersFactory(asContext()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         playerView.setPlayer(player);
 
-        player.S0(2);
-        player.R(this);
+        player.setRepeatMode(2);
+        player.addListener(this);
 
         // If building the source fails, a toast is shown and the thumbnail is put back. The player
         // that was already created stays assigned.
         try {
-            VideoSource mediaSource = FileUtils.buildMediaSource(asContext(), path);
+            MediaSource mediaSource = FileUtils.buildMediaSource(asContext(), path);
 
-            player.i(playWhenReady);
-            player.N(playbackWindowIndex, playbackPosition);
-            player.K0(mediaSource, false, false);
+            player.setPlayWhenReady(playWhenReady);
+            player.seekTo(playbackWindowIndex, playbackPosition);
+            player.prepare(mediaSource, false, false);
         } catch (Exception ex) {
             CustomToast.makeText(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
             thumbnailView.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         loadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (binding.refresh.l()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 // An empty cursor means the last page has been reached, so scrolling further
@@ -270,7 +270,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         intentFilter.addAction("change_like_admin_action");
         intentFilter.addAction("update_total_likes_admin_action");
         intentFilter.addAction("update_total_comments_admin_action");
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(actionUpdateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionUpdateReceiver, intentFilter);
     }
 
     @Override
@@ -462,7 +462,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
                 // A single image previews in place. Several images open the detail screen at the
                 // tapped index.
                 if (entity.getTotalImages() == 1) {
-                    util.AppUtils.openImagePreview(this, ActionHelper.getFirstImageAsList(entity), imageIndex, view, 1);
+                    app.util2.AppUtils.openImagePreview(this, ActionHelper.getFirstImageAsList(entity), imageIndex, view, 1);
                 } else {
                     startActivity(ActionDetailActivity.createImageIntent(asContext(), entity.getId(),
                             true, false, imageIndex));
@@ -501,7 +501,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
     public void onFullscreen(ImageView fullScreenIcon, PlayerView videoView) {
         // Request code 888 is matched in onActivityResult to pick up the player state returned by
         // the fullscreen screen.
-        startActivityForResult(PlayVideoActivity.createIntent(this, videoUrl, player.v(), player.n(), volumeEnabled, "Xem_Video_Hoat_dong"),
+        startActivityForResult(PlayVideoActivity.createIntent(this, videoUrl, player.getCurrentPosition(), player.getPlayWhenReady(), volumeEnabled, "Xem_Video_Hoat_dong"),
                 888);
     }
 
@@ -511,7 +511,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         volumeEnabled = !volumeEnabled;
         volumeDisableIcon = volumeEnableIcon;
 
-        PlayerControls.applyVolume(asContext(), player, volumeEnableIcon, volumeEnabled);
+        VideoUtils.toggleVolume(asContext(), player, volumeEnableIcon, volumeEnabled);
     }
 
     private void onBackClicked(View v) {
@@ -529,7 +529,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         }
 
         // Stops the pull-to-refresh spinner once any page arrives.
-        if (binding.refresh.l()) {
+        if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
 
@@ -584,10 +584,10 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         if (resource.status == 1) {
             // Must be set before the broadcast below, which this activity also receives.
             likeChanged = true;
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("update_total_likes"));
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("action_change_like"));
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("action_change_like_profile"));
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("change_like_admin_action"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_total_likes"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("action_change_like"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("action_change_like_profile"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("change_like_admin_action"));
         }
     }
 
@@ -617,7 +617,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
      * position must be a valid index into adapter data. The position is stored on the entity's
      * first video, where onVideoPlay reads it back.
      */
-    private void savePlaybackPosition(int position, n1_2 exoPlayer) {
+    private void savePlaybackPosition(int position, SimpleExoPlayer exoPlayer) {
         if (position == -1) {
             return;
         }
@@ -639,7 +639,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
             return;
         }
 
-        actionEntity.getVideoList().get(0).setCurrentPositionLong(exoPlayer.v());
+        actionEntity.getVideoList().get(0).setCurrentPositionLong(exoPlayer.getCurrentPosition());
     }
 
     /**
@@ -651,7 +651,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
             thumbnailView.setVisibility(View.VISIBLE);
             playbackWindowIndex = 0;
             playbackPosition = 0;
-            player.L0();
+            player.release();
             player = null;
         }
     }
@@ -706,7 +706,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
     @Override
     public void onDestroy() {
         if (actionUpdateReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(actionUpdateReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionUpdateReceiver);
         }
         releasePlayer();
 
@@ -717,7 +717,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.P(false);
+            player.stop(false);
         }
     }
 
@@ -730,15 +730,15 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         super.onResume();
         if (player != null) {
             if (playerUpdated) {
-                player.i(playWhenReady);
-                player.c0(playbackPosition);
-                PlayerControls.applyVolume(asContext(), player, volumeDisableIcon, volumeEnabled);
+                player.setPlayWhenReady(playWhenReady);
+                player.seekTo(playbackPosition);
+                VideoUtils.toggleVolume(asContext(), player, volumeDisableIcon, volumeEnabled);
                 playerUpdated = false;
             } else {
                 playWhenReady = false;
-                player.i(playWhenReady);
+                player.setPlayWhenReady(playWhenReady);
             }
-            player.N0();
+            player.prepare();
         }
     }
 
@@ -805,13 +805,13 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         Intent intent = new Intent("update_total_comments_admin_action");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_total_comments", comments);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastTotalLikes(Context context, String actionId, int likes) {
         Intent intent = new Intent("update_total_likes_admin_action");
         intent.putExtra("extra_action_id", actionId);
         intent.putExtra("extra_total_likes", likes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -36,7 +36,7 @@ import ixsatro.corp.qi.databinding.DialogCommentActionBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CommentListInfo;
 import ixsatro.corp.qi.ui.action.ActionFragment;
-import ixsatro.corp.qi.ui.action.MediaCache;
+import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.admin.AdminActionListActivity;
 import ixsatro.corp.qi.ui.action.comment.edit.EditCommentActivity;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
@@ -50,7 +50,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import ixsatro.corp.qi.widget.SwipeBackLayoutDialog;
 import ixsatro.corp.qi.widget.effect_button.LikeButton;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.ui.adapters.ImageEditableAdapter;
 import app.remote.calls.SessionRepository;
@@ -68,7 +68,7 @@ import base.PopupDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Bottom-sheet-style dialog listing the comments of one action, with paging, post and comment
@@ -85,7 +85,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
     public SwipeBackLayoutDialog swipeLayout;
     public MediaPicker imagePicker;
     public ImageEditableAdapter.OnImageClickListener imageAdapterListener;
-    public ItemCallbacks.ItemClickListener commentActionListener;
+    public AdapterBinding.OnRecyclerItemListener commentActionListener;
     public String commentText;
     /**
      * Adapter position of the load-more placeholder that requested the current page. It stays -1
@@ -199,7 +199,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
             public void afterTextChanged(Editable editable) {
                 // Colour spans are stripped on every edit, so pasted styled text is stored as
                 // plain text.
-                MediaCache.clearColorSpans(editable);
+                ActionHelper.clearColorSpans(editable);
             }
         });
 
@@ -208,9 +208,9 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         KeyboardVisibilityDetector.attach(getActivity(), visible -> setImagePickerVisible(visible));
         // One receiver is registered under three filters. The single unregister in onDestroy
         // removes all three.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_COMMENT_ITEM));
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_TOTAL_LIKES));
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_TOTAL_LIKES_COMMENT));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_COMMENT_ITEM));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_TOTAL_LIKES));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter(ACTION_UPDATE_TOTAL_LIKES_COMMENT));
     }
 
     public static void handleCommentItem(int action, CommentEntity newComment) {
@@ -288,7 +288,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
 
     private void sendComment(int type, List<ImageResponse> selectedMedia, String comment) {
         viewModel.requestComment(new CommentRequest(comment, type, selectedMedia, source, actionId));
-        MediaCache.logCommentEvent(context(), type);
+        ActionHelper.logCommentEvent(context(), type);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -375,14 +375,14 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
 
             ActionDetailActivity.sendMediaLikesBroadcast(context(), actionId);
             ActionImagePreviewActivity.sendTotalLikesBroadcast(context(), actionId);
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("update_image_total_likes"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("update_image_total_likes"));
 
             if (!viewModel.hidden.get()) {
-                LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("action_change_like"));
+                LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("action_change_like"));
             }
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("update_total_likes"));
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("action_change_like_profile"));
-            LocalBroadcastHelper.getInstance(context()).sendBroadcast(new Intent("change_like_admin_action"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("update_total_likes"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("action_change_like_profile"));
+            LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("change_like_admin_action"));
 
         }
     }
@@ -490,7 +490,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         if (commentListInfoResource.data == null) {
             return;
         }
-        viewModel.isOwner.set(MediaCache.isSchoolAdmin(selectedImages, commentListInfoResource.data.getSchoolKeyIndex()));
+        viewModel.isOwner.set(ActionHelper.isSchoolAdmin(selectedImages, commentListInfoResource.data.getSchoolKeyIndex()));
 
         // The keyboard opens on load only when the caller asked for it and it is not already
         // showing.
@@ -603,7 +603,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
 
     public final void openImage(String imageUrl, View view) {
 
-        MediaCache.previewSingleImage(getActivity(), imageUrl, view);
+        ActionHelper.previewSingleImage(getActivity(), imageUrl, view);
     }
 
     private void onLikeListClick(View view) {
@@ -702,18 +702,18 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         Intent intent = new Intent(ACTION_UPDATE_COMMENT_ITEM);
         intent.putExtra(EXTRA_COMMENT_ID, id);
         intent.putExtra(EXTRA_COMMENT_CONTENT, content);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     public static void sendUpdateTotalLikesBroadcast(Context context, int totalLikes){
         Intent intent = new Intent(ACTION_UPDATE_TOTAL_LIKES);
         intent.putExtra(EXTRA_TOTAL_LIKES, totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     public static void sendUpdateCommentLikesBroadcast(Context context, String id, int totalLikes){
         Intent intent = new Intent(ACTION_UPDATE_TOTAL_LIKES_COMMENT);
         intent.putExtra(EXTRA_COMMENT_ID, id);
         intent.putExtra(EXTRA_TOTAL_LIKES, totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -739,7 +739,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
     @Override
     public void onDestroy() {
         if (updateReceiver!=null)
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(updateReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver);
         super.onDestroy();
     }
 
@@ -802,7 +802,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
 
     @Override
     public void onImageClick(int position, CommentEntity commentEntity, View view) {
-        AppUtils.openAvatarPreview(getActivity(), MediaCache.getFirstImageThumbUrl(commentEntity.getImagesList()), "", view);
+        AppUtils.openAvatarPreview(getActivity(), ActionHelper.getFirstImageThumbUrl(commentEntity.getImagesList()), "", view);
     }
 
     @Override

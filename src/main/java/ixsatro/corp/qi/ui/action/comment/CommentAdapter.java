@@ -1,5 +1,9 @@
 package ixsatro.corp.qi.ui.action.comment;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.like.LikeActivity;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Comment list adapter with loading, empty and failed rows besides comment rows. Comment actions
@@ -27,41 +28,41 @@ public class CommentAdapter extends DefaultStateAdapter {
     public OnCommentActionListener listener;
     public String message;
 
-    public CommentAdapter(Context context, ItemCallbacks.ItemClickListener listener, OnCommentActionListener onCommentClickListener) {
+    public CommentAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, OnCommentActionListener onCommentClickListener) {
         // Enables loading, empty, failed and item rows, and setShowStateViews(true) turns on
         // display of the state rows.
-        super(context, AdapterConfig.builder().withLoading().withEmpty().withFailed().withItems().build(), listener);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         setShowStateViews(true);
         this.listener = onCommentClickListener;
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup viewGroup, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup viewGroup, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, viewGroup, false));
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateFailedViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected ViewHolderBinding getFailedViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return new FailedViewHolder(ItemFailedDataBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public CommentViewHolder onCreateItemViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
-        return new CommentViewHolder(ItemCommentBinding.inflate(inflater, viewGroup, false), itemListener);
+    public CommentViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
+        return new CommentViewHolder(ItemCommentBinding.inflate(inflater, viewGroup, false), mItemListener);
     }
 
-    public class CommentViewHolder extends BaseViewHolder {
+    public class CommentViewHolder extends SelectableViewHolder {
 
         /**
          * @param binding          the associated ViewDataBinding
          * @param clickListener    The click listener to be invoked when clicked.
          */
-        public CommentViewHolder(ItemCommentBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public CommentViewHolder(ItemCommentBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindComment((CommentEntity) item);
         }
 
@@ -70,20 +71,20 @@ public class CommentAdapter extends DefaultStateAdapter {
          * never reports the comment it showed before.
          */
         public void bindComment(CommentEntity item) {
-            super.bind(item);
-            ((ItemCommentBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemCommentBinding) mBinding).setItem(item);
 
-            ((ItemCommentBinding) binding).flImg.layout(0, 0, 0, 0);
-            ((ItemCommentBinding) binding).imgImage.layout(0, 0, 0, 0);
-            ((ItemCommentBinding) binding).getRoot().setOnLongClickListener(v -> onRootLongClick(item, v));
-            ((ItemCommentBinding) binding).imgImage.setOnLongClickListener(v -> onImageLongClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickAvatar(v -> onAvatarClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickImage(v -> onImageClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickLike(v -> onLikeClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickShowLike(v -> onShowLikeClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickLoadMore(v -> onLoadMoreClick(item, v));
-            ((ItemCommentBinding) binding).setOnClickContent(v -> onContentClick(v));
-            ((ItemCommentBinding) binding).contentText.setOnLongClickListener(v -> onContentLongClick(item, v));
+            ((ItemCommentBinding) mBinding).flImg.layout(0, 0, 0, 0);
+            ((ItemCommentBinding) mBinding).imgImage.layout(0, 0, 0, 0);
+            ((ItemCommentBinding) mBinding).getRoot().setOnLongClickListener(v -> onRootLongClick(item, v));
+            ((ItemCommentBinding) mBinding).imgImage.setOnLongClickListener(v -> onImageLongClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickAvatar(v -> onAvatarClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickImage(v -> onImageClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickLike(v -> onLikeClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickShowLike(v -> onShowLikeClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickLoadMore(v -> onLoadMoreClick(item, v));
+            ((ItemCommentBinding) mBinding).setOnClickContent(v -> onContentClick(v));
+            ((ItemCommentBinding) mBinding).contentText.setOnLongClickListener(v -> onContentLongClick(item, v));
         }
 
         /**
@@ -146,10 +147,10 @@ public class CommentAdapter extends DefaultStateAdapter {
          */
         public final void onContentClick(View v) {
             int limit = getContext().getResources().getInteger(R.integer.max_length_action);
-            if (((ItemCommentBinding) binding).contentText.getTrimLength() == limit) {
-                ((ItemCommentBinding) binding).contentText.setTrimLength(Integer.MAX_VALUE);
+            if (((ItemCommentBinding) mBinding).contentText.getTrimLength() == limit) {
+                ((ItemCommentBinding) mBinding).contentText.setTrimLength(Integer.MAX_VALUE);
             } else
-                ((ItemCommentBinding) binding).contentText.setTrimLength(limit);
+                ((ItemCommentBinding) mBinding).contentText.setTrimLength(limit);
         }
 
         public final boolean onContentLongClick(CommentEntity item, View v) {
@@ -161,44 +162,44 @@ public class CommentAdapter extends DefaultStateAdapter {
         }
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             // The item is cast to String. The text shown is always no_data_comment, whatever the
             // item holds.
             bindEmpty((String) item);
         }
 
         public void bindEmpty(String item) {
-            super.bind(item);
-            ((ItemEmptyDataBinding) binding).setText(getContext().getString(R.string.no_data_comment));
+            super.bindData(item);
+            ((ItemEmptyDataBinding) mBinding).setText(getContext().getString(R.string.no_data_comment));
         }
     }
 
-    public class FailedViewHolder extends BaseEmptyViewHolder {
+    public class FailedViewHolder extends ViewHolderBinding {
 
         /**
          * The failed text is read from getMessage() once, when this holder is created, and
          * bindFailed never sets it again. A later setMessage does not change a failed row that
          * already exists.
          */
-        public FailedViewHolder(ItemFailedDataBinding binding) {
-            super(binding);
-            ((ItemFailedDataBinding) binding).setText(getMessage());
+        public FailedViewHolder(ItemFailedDataBinding mBinding) {
+            super(mBinding);
+            ((ItemFailedDataBinding) mBinding).setText(getMessage());
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindFailed((String) item);
         }
 
         public void bindFailed(String item) {
-            super.bind(item);
+            super.bindData(item);
         }
     }
 

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityEditCommentBinding;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.EditCommentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -55,7 +55,7 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
      * field has no text object.
      */
     private void saveComment(View view) {
-        if(!NetworkUtil.isConnectingToInternet(context())) {
+        if(!NetworkUtils.isNetworkConnected(context())) {
             CustomToast.makeText(context(), R.string.errornetwork, Toast.LENGTH_SHORT).show();
             return;
         }

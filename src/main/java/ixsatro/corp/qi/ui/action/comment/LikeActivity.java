@@ -20,7 +20,7 @@ import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.viewmodel.LikeViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, LikeV
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(LikeViewModel.class);
         mBinding.setViewModel(mViewModel);
         adapter = new LikeAdapter(this, this);
-        mBinding.rvList.addItemDecoration(Utils.initDividerItem(context(), -1, -1));
+        mBinding.rvList.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         mBinding.setAdapter(adapter);
 
         // Without an actionId, the view model is never given an id.

@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.action.detail;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import androidx.databinding.ViewDataBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -20,8 +23,6 @@ import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ItemActionMediaBinding;
 import ixsatro.corp.qi.widget.effect_button.LikeButton;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 import app.glide.GlideHelper;
 import app.util2.AppUtils;
 import app.util2.StringUtils;
@@ -30,7 +31,7 @@ import app.util2.StringUtils;
  * Adapter for an action's media items. Each row reports clicks, likes and comment taps to
  * MediaActionListener, and each row's binding gets lifecycleOwner.
  */
-public class MediaAdapter extends ItemCallbacks {
+public class MediaAdapter extends AdapterBinding {
 
     public String title;
 
@@ -45,22 +46,22 @@ public class MediaAdapter extends ItemCallbacks {
     }
 
     @Override
-    public MediaViewHolder onCreateItemViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
-        return new MediaViewHolder(ItemActionMediaBinding.inflate(inflater, viewGroup, false), itemListener);
+    public MediaViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
+        return new MediaViewHolder(ItemActionMediaBinding.inflate(inflater, viewGroup, false), mItemListener);
     }
 
-    public class MediaViewHolder extends BaseEmptyViewHolder {
+    public class MediaViewHolder extends ViewHolderBinding {
 
         /**
          * @param binding       The associated ViewDataBinding
          * @param clickListener The click listener to be invoked when clicked.
          */
-        public MediaViewHolder(ItemActionMediaBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public MediaViewHolder(ItemActionMediaBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindMedia((MediaEntity) item);
         }
 
@@ -69,18 +70,18 @@ public class MediaAdapter extends ItemCallbacks {
          * until it is bound again.
          */
         public void bindMedia(MediaEntity item) {
-            super.bind(item);
-            ((ItemActionMediaBinding) binding).setItem(item);
-            ((ItemActionMediaBinding) binding).setIsSingleImage(getData().size() == 1);
-            ((ItemActionMediaBinding) binding).setLifecycleOwner(lifecycleOwner);
+            super.bindData(item);
+            ((ItemActionMediaBinding) mBinding).setItem(item);
+            ((ItemActionMediaBinding) mBinding).setIsSingleImage(getData().size() == 1);
+            ((ItemActionMediaBinding) mBinding).setLifecycleOwner(lifecycleOwner);
             String thumbUrl = StringUtils.getMediaImageUrl(item);
-            ((ItemActionMediaBinding) binding).setImageUrl(thumbUrl);
+            ((ItemActionMediaBinding) mBinding).setImageUrl(thumbUrl);
 
             boolean isVideo = !TextUtils.isEmpty(item.getVideoUrl());
             // Handler() uses the looper of the thread running bind. The video icon is shown or
             // hidden 200 ms after bind, while imageThumb visibility is set at once.
             new Handler().postDelayed(() -> setVideoIconVisible(isVideo), 200);
-            ((ItemActionMediaBinding) binding).imageThumb.setVisibility(isVideo ? View.VISIBLE : View.GONE);
+            ((ItemActionMediaBinding) mBinding).imageThumb.setVisibility(isVideo ? View.VISIBLE : View.GONE);
             // setVideo changes the entity itself, so every holder of this MediaEntity sees the
             // flag. The item is set on the binding again after the Glide load so the binding reads
             // the updated flag.
@@ -90,23 +91,23 @@ public class MediaAdapter extends ItemCallbacks {
                     .m(ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_video)
                     .diskCacheStrategy(DiskCacheStrategy.e)
                     .p()
-                    .into(((ItemActionMediaBinding) binding).imageThumb);
-            ((ItemActionMediaBinding) binding).setItem(item);
+                    .into(((ItemActionMediaBinding) mBinding).imageThumb);
+            ((ItemActionMediaBinding) mBinding).setItem(item);
 
             if (isVideo)
-                ((ItemActionMediaBinding) binding).llLikeComment.setVisibility(View.GONE);
-            ((ItemActionMediaBinding) binding).setOnClickMediaItem(v -> onMediaClick(item, v));
-            ((ItemActionMediaBinding) binding).likeButton.setOnLikeListener((likeButton, liked) -> onLikeButtonChanged(item, likeButton, liked));
-            ((ItemActionMediaBinding) binding).setOnClickShowLike(v -> onShowLikeClick(item, v));
-            ((ItemActionMediaBinding) binding).setOnClickLikeImage(v -> onLikeImageClick(item, v));
-            ((ItemActionMediaBinding) binding).setOnClickTotalComments(v -> onTotalCommentsClick(item, v));
-            ((ItemActionMediaBinding) binding).setOnClickCommentImage(v -> onCommentImageClick(item, v));
-            ((ItemActionMediaBinding) binding).contentText.setOnLongClickListener(v -> onMediaLongClick(item, v));
-            ((ItemActionMediaBinding) binding).setOnClickContent(v -> onContentClick(v));
+                ((ItemActionMediaBinding) mBinding).llLikeComment.setVisibility(View.GONE);
+            ((ItemActionMediaBinding) mBinding).setOnClickMediaItem(v -> onMediaClick(item, v));
+            ((ItemActionMediaBinding) mBinding).likeButton.setOnLikeListener((likeButton, liked) -> onLikeButtonChanged(item, likeButton, liked));
+            ((ItemActionMediaBinding) mBinding).setOnClickShowLike(v -> onShowLikeClick(item, v));
+            ((ItemActionMediaBinding) mBinding).setOnClickLikeImage(v -> onLikeImageClick(item, v));
+            ((ItemActionMediaBinding) mBinding).setOnClickTotalComments(v -> onTotalCommentsClick(item, v));
+            ((ItemActionMediaBinding) mBinding).setOnClickCommentImage(v -> onCommentImageClick(item, v));
+            ((ItemActionMediaBinding) mBinding).contentText.setOnLongClickListener(v -> onMediaLongClick(item, v));
+            ((ItemActionMediaBinding) mBinding).setOnClickContent(v -> onContentClick(v));
         }
 
         public final void setVideoIconVisible(boolean isVideo) {
-            ((ItemActionMediaBinding) binding).imgTypeVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
+            ((ItemActionMediaBinding) mBinding).imgTypeVideo.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         }
 
         /**
@@ -115,10 +116,10 @@ public class MediaAdapter extends ItemCallbacks {
          */
         public final void onContentClick(View v) {
             int limit = getContext().getResources().getInteger(ixsatro.corp.qi.enetvietnew.R.integer.max_length_action);
-            if (((ItemActionMediaBinding) binding).contentText.getTrimLength() == limit) {
-                ((ItemActionMediaBinding) binding).contentText.setTrimLength(Integer.MAX_VALUE);
+            if (((ItemActionMediaBinding) mBinding).contentText.getTrimLength() == limit) {
+                ((ItemActionMediaBinding) mBinding).contentText.setTrimLength(Integer.MAX_VALUE);
             } else
-                ((ItemActionMediaBinding) binding).contentText.setTrimLength(limit);
+                ((ItemActionMediaBinding) mBinding).contentText.setTrimLength(limit);
         }
 
         /**
@@ -136,7 +137,7 @@ public class MediaAdapter extends ItemCallbacks {
          */
         public final void onLikeButtonChanged(MediaEntity item, LikeButton likeButton, boolean isLike) {
             if (listener != null) {
-                listener.onLikeChanged(getAdapterPosition(), item, ((ItemActionMediaBinding) binding).likeButton);
+                listener.onLikeChanged(getAdapterPosition(), item, ((ItemActionMediaBinding) mBinding).likeButton);
             }
         }
 
@@ -148,7 +149,7 @@ public class MediaAdapter extends ItemCallbacks {
 
         public final void onLikeImageClick(MediaEntity item, View v) {
             if (listener != null) {
-                listener.onLikeChanged(getAdapterPosition(), item, ((ItemActionMediaBinding) binding).likeButton);
+                listener.onLikeChanged(getAdapterPosition(), item, ((ItemActionMediaBinding) mBinding).likeButton);
             }
         }
 
@@ -167,7 +168,7 @@ public class MediaAdapter extends ItemCallbacks {
          * again.
          */
         public final boolean onMediaLongClick(MediaEntity item, View v) {
-            ((ItemActionMediaBinding) binding).contentText.setBackgroundColor(getContext().getResources().getColor(R.color.gray_100));
+            ((ItemActionMediaBinding) mBinding).contentText.setBackgroundColor(getContext().getResources().getColor(R.color.gray_100));
             PopupMenu popup = new PopupMenu(getContext(), v, Gravity.CENTER);
             popup.getMenuInflater().inflate(ixsatro.corp.qi.enetvietnew.R.menu.comment_menu, popup.getMenu());
             // Delete and edit are dropped from comment_menu, so for media only the remaining
@@ -197,7 +198,7 @@ public class MediaAdapter extends ItemCallbacks {
         }
 
         public final void onPopupMenuDismiss(PopupMenu menu) {
-            ((ItemActionMediaBinding) binding).contentText.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+            ((ItemActionMediaBinding) mBinding).contentText.setBackgroundColor(getContext().getResources().getColor(R.color.white));
         }
     }
 

@@ -31,9 +31,9 @@ import util.ActivityUtils;
 import app.util2.NetworkUtils;
 
 import app.viewmodel.UsersLikeViewModel;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import like.LikeAdapter;
 
@@ -42,7 +42,7 @@ import like.LikeAdapter;
  * to the screens tied to the given source.
  */
 public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, UsersLikeViewModel>
-        implements ItemCallbacks.ItemClickListener {
+        implements AdapterBinding.OnRecyclerItemListener {
     @Override
     public int getLayoutResId() {
         return R.layout.activity_like;
@@ -95,7 +95,7 @@ public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, Users
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(UsersLikeViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(UsersLikeViewModel.class);
         binding.setViewModel(viewModel);
 
         //Recycler view

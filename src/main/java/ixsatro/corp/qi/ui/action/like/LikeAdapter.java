@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemLikeBinding;
-import ixsatro.corp.qi.infor.LikeInfo;
+import ixsatro.corp.databinding.infor.LikeInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

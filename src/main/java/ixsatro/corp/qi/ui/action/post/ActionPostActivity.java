@@ -29,7 +29,7 @@ import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
-import ixsatro.corp.qi.data.source.remote.request.ActionModifyRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionModifyRequest;
 import ixsatro.corp.qi.data.source.remote.request.ActionPostPrincipalRequest;
 import ixsatro.corp.qi.data.source.remote.request.ActionPostRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionResponse;
@@ -39,11 +39,11 @@ import ixsatro.corp.qi.data.source.remote.response.VideoUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityActionPostBinding;
-import ixsatro.corp.qi.infor.ActionClassInfo;
-import ixsatro.corp.qi.infor.ActionUploadInfo;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ActionClassInfo;
+import ixsatro.corp.databinding.infor.ActionUploadInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.listener.PreviewLinkListener;
 import ixsatro.corp.qi.listener.ViewListener;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
@@ -56,14 +56,14 @@ import ixsatro.corp.qi.ui.action.select.SelectDialog;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
-import ixsatro.corp.qi.utility.GsonUtils;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import com.lansanor.networkapi.utils.GsonUtils;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.ServiceUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ActionPostViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.SpaceItemDecoration;
+import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration;
 
 import imagepickerdialog.com.ui.MediaPickerDialog;
 
@@ -1469,7 +1469,7 @@ public class ActionPostActivity extends DataBindingActivity<ActivityActionPostBi
         super.onResume();
         // Refreshes the offline state, since connectivity may have changed while the screen was
         // paused.
-        mBinding.setNetworkDisable(!NetworkUtil.isConnectingToInternet(context()));
+        mBinding.setNetworkDisable(!NetworkUtils.isNetworkConnected(context()));
     }
 
     @Override

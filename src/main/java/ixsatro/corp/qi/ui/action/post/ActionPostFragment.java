@@ -42,20 +42,20 @@ import ixsatro.corp.qi.widget.CustomToast;
 import ixsatro.corp.qi.widget.SpacingItemDecoration;
 
 import app.util2.AppUtils;
-import utils.FileDownloader;
+import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import utils.VideoCompressor;
+import app.util2.VideoCompressor;
 
 import app.viewmodel.ActionViewModel;
 
 import base.PopupDialog;
 
-import options.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-import transition.SharedElementPair;
+import androidx.core.util.Pair;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,13 +73,13 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     public Runnable linkCheckRunnable = () -> checkPendingLink();
 
     private void deleteCompressCaches() {
-        FileDownloader.clearCacheDir(context(), "media3_compressed");
-        FileDownloader.clearCacheDir(context(), "/IxsaTroCacheImageUpload/");
+        FileUtils.clearCacheDir(context(), "media3_compressed");
+        FileUtils.clearCacheDir(context(), "/IxsaTroCacheImageUpload/");
     }
 
     private void deleteCompressedFile(long id) {
         String path = String.format("%s/%s%d%s", context().getFilesDir().getAbsolutePath(), "VD_COMPRESS_", id, ".mp4");
-        FileDownloader.deleteFile(path);
+        FileUtils.deleteFile(path);
     }
 
     private void compressVideos(List<MediaEntity> mediaList) {
@@ -108,7 +108,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
             try {
                 sourceUri = FileProvider.getUriForFile(getContext(), "ixsatro.corp.qi.provider", new File(mediaEntity.getUriPath()));
             } catch (IllegalArgumentException ignored) {
-                sourceUri = FileDownloader.getVideoMediaUri(getContext(), new File(mediaEntity.getUriPath()));
+                sourceUri = FileUtils.getVideoMediaUri(getContext(), new File(mediaEntity.getUriPath()));
             }
             compressTimestamp = System.currentTimeMillis();
             nameList.add(String.format("%s%d", "VD_COMPRESS_", compressTimestamp));
@@ -281,12 +281,12 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
      */
     public static void sendCancelCompressBroadcast(Context context) {
         Intent intent = new Intent("action_cancel_compress_upload");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateStatusBroadcast(Context context) {
         Intent intent = new Intent("action_update_text_right_status");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -417,7 +417,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     @Override
     public void onItemClick(int position, MediaEntity mediaEntity, View view) {
         Intent intent;
-        ActivityTransitionOptions options;
+        ActivityOptionsCompat options;
         switch (viewModel.progress.get()) {
             case 0:
                 if (mediaEntity.isVideo()) {
@@ -429,8 +429,8 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                     } else {
                         intent = EditImagesListActivity.newIntent(context(),  viewModel.progress.get(), JsonUtils.toJson(adapter.getData()));
                         if (getActivity() != null) {
-                            SharedElementPair pair = SharedElementPair.create(view, getString(R.string.transition_view_name));
-                            options = ActivityTransitionOptions.makeSceneTransition(getActivity(), pair);
+                            Pair pair = Pair.create(view, getString(R.string.transition_view_name));
+                            options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pair);
                             startActivityForResult(intent, 104, options.toBundle());
                         } else {
                             startActivityForResult(intent, 104);
@@ -449,8 +449,8 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                     } else {
                         intent = EditImagesListActivity.newIntent(context(), viewModel.progress.get(), JsonUtils.toJson(adapter.getData()));
                         if (getActivity() != null) {
-                            SharedElementPair pair = SharedElementPair.create(view, getString(R.string.transition_view_name));
-                            options = ActivityTransitionOptions.makeSceneTransition(getActivity(), pair);
+                            Pair pair = Pair.create(view, getString(R.string.transition_view_name));
+                            options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pair);
                             startActivityForResult(intent, 105, options.toBundle());
                         } else {
                             startActivityForResult(intent, 105);
@@ -489,8 +489,8 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
         ((NewActionPostActivity) getActivity()).setMediaListListener(this);
 
         SpannedGridLayoutManager layoutManager =
-                new SpannedGridLayoutManager(SpannedGridLayoutManager.b_2.VERTICAL, 6);
-        layoutManager.S(true);
+                new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
+        layoutManager.setItemOrderIsStable(true);
         binding.recyclerView.setLayoutManager(layoutManager);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(-1, (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_2));
         binding.recyclerView.addItemDecoration(itemDecoration);
@@ -695,8 +695,8 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
         binding.edtContent.setOnClickListener(this::onEditTextClicked);
         // One receiver serves both actions. onDestroy unregisters it and cancels any compression
         // still running.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(receiver, new IntentFilter("action_update_text_right_status"));
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(receiver, new IntentFilter("action_cancel_compress_upload"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, new IntentFilter("action_update_text_right_status"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, new IntentFilter("action_cancel_compress_upload"));
     }
 
     public final void onSearchTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
@@ -786,7 +786,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
 
         // The int cast keeps only the low 32 bits of the clock, so this id can be negative.
         viewModel.requestUploadVideo(new UploadVideoRequest(path,
-                FileDownloader.createVideoThumbnailFile(path),
+                FileUtils.createVideoThumbnailFile(path),
                 viewModel.queryText.get(),
                 (int) System.currentTimeMillis(),
                 this));
@@ -849,7 +849,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     @Override
     public void onDestroy() {
         if (receiver != null)
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(receiver);
         if (compressor != null) {
             compressor.cancel();
         }

@@ -135,7 +135,7 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
                     try {
                         // Any exception while reading the stream becomes a generic Error instead
                         // of reaching the handler.
-                        consumeStream(response.data as j00.e0_2)
+                        consumeStream(response.data as okhttp3.ResponseBody)
                     } catch (_: Exception) {
                         result.postValue(PostResult.Error("", ""))
                     }
@@ -159,7 +159,7 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     // Reads the streamed "data:" lines and posts the growing answer until the stream ends.
-    private fun consumeStream(body: j00.e0_2) {
+    private fun consumeStream(body: okhttp3.ResponseBody) {
         val accumulated = StringBuilder()
         var generationId: String? = null
         val source = body.h()

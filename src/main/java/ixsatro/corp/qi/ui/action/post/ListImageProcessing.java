@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class ListImageProcessing {
                 // Old temp images are cleared before new ones are written, unless the constructor
                 // turned this off; it is on by default.
                 if (mClearTempImage) {
-                    FileUtils.clearTempImage(mContext);
+                    FileUtils.clearUploadCache(mContext);
                 }
 
                 List<MediaEntity> resultList = new ArrayList<>();
@@ -56,9 +56,9 @@ public class ListImageProcessing {
                 for (MediaEntity mediaEntity : listPath) {
                     // Entries with an empty URI path are left out of the result.
                     if (!TextUtils.isEmpty(mediaEntity.getUriPath())) {
-                        String filePath = FileUtils.getUriRealPath(mContext, Uri.parse(mediaEntity.getUriPath()));
-                        int rotation = FileUtils.getImageOrientation(filePath);
-                        file = FileUtils.getReduceImageFile(filePath, rotation);
+                        String filePath = FileUtils.getRealPathFromUri(mContext, Uri.parse(mediaEntity.getUriPath()));
+                        int rotation = FileUtils.getExifRotation(filePath);
+                        file = FileUtils.createReducedImageFile(filePath, rotation);
                         Uri uri = Uri.parse(file.getAbsolutePath());
                         String fileName = uri.getLastPathSegment();
                         // The new entity carries only the file name, the path and the description

@@ -22,9 +22,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import adapter.BaseItemAdapter;
-import background.BackgroundAdapter;
-import background.ThumbAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+import ixsatro.corp.qi.ui.action.background.post.BackgroundAdapter;
+import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 import base.PopupDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import app.ui.select.SchoolClassSelectDialog;
 import action.ActionSettingDialogFragment;
 import settings.PostSettingDialog;
 import app.util2.AnalyticsHelper;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.JsonUtils;
 import util.KeyboardVisibility;
 import app.util2.MediaPicker;
@@ -77,7 +77,6 @@ import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.ui.splash.SplashActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.SizeFormatter;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +89,7 @@ import java.util.Objects;
  * Action mode 0 means new and 1 means edit.
  */
 public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityActionPostNewBinding, ActionViewModel>
-        implements BaseItemAdapter.OnItemClickListener, ActionSettingDialogFragment.ApplyListener {
+        implements AdapterBinding.OnRecyclerItemListener<BackgroundInfo>, ActionSettingDialogFragment.ApplyListener {
     public ActionEntity actionEntity;
     public String schoolKeyIndex;
     public String className;
@@ -395,7 +394,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (totalSize > viewModel.getMaxUploadBytes()) {
             PopupDialog.createWithTitle(this, 2,
                     getString(R.string.fingerprint_notification),
-                    getString(R.string.over_total_size_limit, SizeFormatter.formatSize(viewModel.getMaxUploadBytes())),
+                    getString(R.string.over_total_size_limit, ixsatro.corp.qi.widget.AppUtils.formatFileSize(viewModel.getMaxUploadBytes())),
                     getString(com.garrozo.R.string.cancel), popup -> finishWithoutSaving(popup)).show();
             return true;
         }

@@ -1,8 +1,5 @@
 package ixsatro.corp.qi.ui.capacity_statistic.detail;
 
-import a9.e_2;
-import a9.g_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,10 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SchoolSearchViewModel;
 
-import b9.b_2;
-
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityUsageDetailBinding;
@@ -53,7 +54,7 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
 
     private void setupChart(List<CapacityValueInfo> values, List<CapacityTypeInfo> types) {
         BarChart chart = binding.chart;
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // MPAndroidChart draws value labels only while fewer than 31 entries are visible, enough
         // for one bar per day of a month.
         chart.setMaxVisibleValueCount(31);
@@ -64,10 +65,10 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
         chart.setDrawValueAboveBar(false);
         chart.setHighlightFullBarEnabled(false);
         chart.setScaleEnabled(false);
-        a9.a_2 yAxisLeft = chart.getAxisLeft();
-        yAxisLeft.K(new c9.d_2() {
+        YAxis yAxisLeft = chart.getAxisLeft();
+        yAxisLeft.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Zero gets its own pattern so the baseline reads "0 GB" and not "0.00 GB"; 1234.5
                 // shows as "1,234.50 GB".
                 if (value == 0) {
@@ -76,25 +77,25 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
                     return new DecimalFormat("###,##0.00 GB").format(value);
             }
         });
-        yAxisLeft.D(0f);
-        yAxisLeft.H(7);
-        chart.getAxisRight().g(false);
-        g_2 xAxis = chart.getXAxis();
-        xAxis.F(false);
-        xAxis.O(g_2.a_2.BOTTOM);
-        xAxis.K(new c9.d_2() {
+        yAxisLeft.setAxisMinimum(0f);
+        yAxisLeft.setLabelCount(7);
+        chart.getAxisRight().setEnabled(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return new DecimalFormat("T").format(value);
             }
         });
-        e_2 legend = chart.getLegend();
-        legend.K(e_2.f_2.TOP);
-        legend.I(e_2.d_2.RIGHT);
-        legend.J(e_2.e_3.HORIZONTAL);
-        legend.F(false);
-        legend.H(10f);
-        chart.f(1000);
+        Legend legend = chart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setFormSize(10f);
+        chart.animateY(1000);
         // Runs on every emission from the observer, so later results take the reuse branch in
         // updateChartData.
         updateChartData(values, types);
@@ -102,8 +103,8 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
 
     private void updateChartData(List<CapacityValueInfo> values, List<CapacityTypeInfo> types) {
         BarChart chart = binding.chart;
-        chart.getXAxis().H(6);
-        chart.getXAxis().h(10f);
+        chart.getXAxis().setLabelCount(6);
+        chart.getXAxis().setTextSize(10f);
         // One stacked bar per value entry, x positions starting at 1
         List<BarEntry> entries = new ArrayList<>();
         // x runs from 1 to size, so three entries sit at x = 1, 2 and 3. An empty list gives no
@@ -117,10 +118,10 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
         }
         // Reuse the existing data set if the chart already has one
         if (chart.getData() != null &&
-                chart.getData().f() > 0) {
-            ((b_2) chart.getData().e(0)).n0(entries);
-            chart.getData().s();
-            chart.t();
+                chart.getData().getDataSetCount() > 0) {
+            ((BarDataSet) chart.getData().getDataSetByIndex(0)).setValues(entries);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else {
             // Colors and labels follow the order of types, so the k-th stack segment uses the k-th
             // type. Color.parseColor throws on an unparseable string.
@@ -128,31 +129,31 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
             for (CapacityTypeInfo info : types) {
                 colors.add(Color.parseColor(info.getColor()));
             }
-            b_2 set = new b_2(entries, "");
-            set.h0(false);
-            set.i0(true);
-            set.o(8f);
-            set.I(Color.WHITE);
-            set.e0(new c9.d_2() {
+            BarDataSet set = new BarDataSet(entries, "");
+            set.setDrawIcons(false);
+            set.setDrawValues(true);
+            set.setValueTextSize(8f);
+            set.setValueTextColor(Color.WHITE);
+            set.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String d(float value) {
+                public String getFormattedValue(float value) {
                     if (value == 0) {
                         return new DecimalFormat("0").format(value);
                     } else
                         return new DecimalFormat("###,##0.00").format(value);
                 }
             });
-            set.g0(colors);
+            set.setColors(colors);
             String[] stringValues = new String[types.size()];
             for (int k = 0; k < types.size(); k++) {
                 // A null type leaves its label null.
                 if (types.get(k) != null)
                     stringValues[k] = types.get(k).getTypeName();
             }
-            set.s0(stringValues);
+            set.setStackLabels(stringValues);
             List dataSets = new ArrayList<>();
             dataSets.add(set);
-            b9.a_2 data = new b9.a_2(dataSets);
+            BarData data = new BarData(dataSets);
             chart.setData(data);
         }
         chart.setFitBars(true);

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.activity.viewModels
-import base.ConfirmDialog
+import base.PopupDialog
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ixsatro.corp.qi.databinding.ActivityPreviewPhotoBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -102,7 +102,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
     }
 
     private fun onConfirmClick(view: View) {
-        ConfirmDialog.createWithCallbacks(context(), 0, getString(R.string.confirm_upload_card_photo),
+        PopupDialog.createWithCallbacks(context(), 0, getString(R.string.confirm_upload_card_photo),
             getString(R.string.dialog_pos), {
                 onConfirmDialogPositive(it)
             }, getString(R.string.dialog_neg), {
@@ -110,7 +110,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
             }).show()
     }
 
-    private fun onConfirmDialogPositive(dialog: ConfirmDialog) {
+    private fun onConfirmDialogPositive(dialog: PopupDialog) {
         // Update flow: nothing is uploaded here. The path, object code and mirror flag are
         // broadcast to the listening screens, and this screen closes first.
         if (isUpdateCardPhoto) {
@@ -140,7 +140,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
         dialog.cancel()
     }
 
-    private fun onConfirmDialogNegative(dialog: ConfirmDialog) {
+    private fun onConfirmDialogNegative(dialog: PopupDialog) {
         dialog.cancel()
     }
 

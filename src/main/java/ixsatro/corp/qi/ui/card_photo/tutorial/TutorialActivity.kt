@@ -10,8 +10,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.card_photo.camera.CameraActivity
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import app.viewmodel.CardPhotoViewModel
-import broadcast.LocalBroadcastHelper
-
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class TutorialActivity : DataBindingActivity<ActivityTutorialBinding, CardPhotoViewModel>() {
 
     companion object IntentFactory {
@@ -37,7 +36,7 @@ class TutorialActivity : DataBindingActivity<ActivityTutorialBinding, CardPhotoV
         fun sendUpdateSuccess(context: Context?) {
             val intent = Intent("update_success")
             context?.apply {
-                LocalBroadcastHelper.getInstance(this).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
             }
         }
     }
@@ -57,7 +56,7 @@ class TutorialActivity : DataBindingActivity<ActivityTutorialBinding, CardPhotoV
         intentFilter.addAction("update_success")
         // Registered here and unregistered in onDestroy. Each registration must be paired with
         // that removal, or the receiver stays held after the activity is gone.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, intentFilter)
     }
 
     override fun initData() {
@@ -74,7 +73,7 @@ class TutorialActivity : DataBindingActivity<ActivityTutorialBinding, CardPhotoV
     override fun initListeners2() {}
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(updateReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver)
         super.onDestroy()
     }
 

@@ -37,12 +37,11 @@ import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter;
 import ixsatro.corp.qi.ui.message.ChoosePersonChatActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ScreenUtils;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.ScheduleCache;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ChatViewModel;
@@ -70,7 +69,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
      */
     private AudioMessagePlayer audioPlayer;
     private GroupMemberAdapter seenMemberAdapter;
-    private ItemCallbacks.ItemClickListener memberClickListener;
+    private AdapterBinding.OnRecyclerItemListener memberClickListener;
     private FileService fileService;
     /**
      * Holds ChatEntity items whose download was requested before the FileService was bound. They
@@ -173,7 +172,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
         int typeModeGrid = getIntent().getIntExtra("type", 97);
         if(typeModeGrid == 97) {
             // Size the image relative to the screen width
-            int displayWidth = ScreenUtils.getDisplayWidth(asContext());
+            int displayWidth = ixsatro.corp.qi.widget.AppUtils.getDisplayWidth(asContext());
             // A zero display width returns from initData entirely. Image selection, bindings and
             // the detail request are then all skipped, not just the sizing.
             if (displayWidth == 0) return;

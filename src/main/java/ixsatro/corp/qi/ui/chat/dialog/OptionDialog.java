@@ -27,13 +27,13 @@ import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.DialogOptionBinding;
-import ixsatro.corp.qi.infor.ChatReactionInfo;
-import ixsatro.corp.qi.infor.OptionMenuInfo;
+import ixsatro.corp.databinding.infor.ChatReactionInfo;
+import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.ui.chat.ChatDisplay;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.ui.dialog.option_menu.OptionMenuAdapter;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,14 +240,14 @@ public class OptionDialog extends BottomSheetDialogFragmentBinding<DialogOptionB
         }
 
         if (mType == TYPE_SINGLE_IMAGE) {
-            if (Utils.getScreenWidth(context()) == 0) {
+            if (AppUtils.getDisplayWidth(context()) == 0) {
                 return;
             }
             // For a 1080 px wide screen, the preview is 720 px wide, or 540 px when the image type
             // is 1.
-            int size = Utils.getScreenWidth(context()) * 2 / 3;
+            int size = AppUtils.getDisplayWidth(context()) * 2 / 3;
             if (mChatEntity.getImageType() == 1) {
-                size = Utils.getScreenWidth(context()) / 2;
+                size = AppUtils.getDisplayWidth(context()) / 2;
             }
             try {
                 mBinding.llItemChat.imgOutComing.setLayoutParams(new FrameLayout.LayoutParams(size, FrameLayout.LayoutParams.WRAP_CONTENT));

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.data.entity.StickerEntity
 import ixsatro.corp.qi.databinding.FragmentStickerBinding
 import ixsatro.corp.qi.ui.chat.ChatActivity
 import ixsatro.corp.qi.widget.SpaceDecoration
-import ixsatro.corp.qi.widget.Utils
+import ixsatro.corp.qi.widget.AppUtils
 
 class StickerFragment : Fragment() {
 
@@ -48,7 +48,7 @@ class StickerFragment : Fragment() {
         binding.rvStickerGroup.addItemDecoration(
             SpaceDecoration(
                 1,
-                Utils.dpToPx(context, 8F)
+                AppUtils.dpToPixelsByDensity(context, 8F)
             )
         )
 

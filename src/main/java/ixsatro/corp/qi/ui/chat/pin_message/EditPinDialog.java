@@ -23,7 +23,7 @@ import ixsatro.corp.qi.databinding.DialogEditPinBinding;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ChatViewModel;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -189,7 +189,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
      */
     @Override
     public void onClickRemove(int position, ChatEntity data) {
-        if (!NetworkUtil.isConnectingToInternet(context())) {
+        if (!NetworkUtils.isNetworkConnected(context())) {
             CustomToast.makeText(context(), context().getString(R.string.errornetwork), Toast.LENGTH_SHORT).show();
             return;
         }

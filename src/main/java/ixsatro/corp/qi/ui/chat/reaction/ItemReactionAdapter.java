@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemReactionChatBinding;
-import ixsatro.corp.qi.infor.ChatReactionInfo;
+import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.qi.ui.chat.ChatDisplay;
 
 import java.util.ArrayList;

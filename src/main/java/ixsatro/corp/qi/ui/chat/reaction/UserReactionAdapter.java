@@ -1,15 +1,15 @@
 package ixsatro.corp.qi.ui.chat.reaction;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemUserReactionBinding;
@@ -22,49 +22,49 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class UserReactionAdapter extends DefaultStateAdapter {
 
-    public UserReactionAdapter(@NonNull Context context, @NonNull ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder().showLoading().showLoadMore().showEmpty().showError().build(), itemClickListener);
+    public UserReactionAdapter(@NonNull Context context, @NonNull AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         // Lets extra rows be requested as the list scrolls, matching the cursor paging in the
         // fragment.
         setLoadMoreEnabled(true);
     }
 
     @Override
-    public UserReactionAdapter.UserReactionViewHolder createItemViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
-        return new UserReactionViewHolder(ItemUserReactionBinding.inflate(inflater, parent, false), itemClickListener);
+    public UserReactionAdapter.UserReactionViewHolder getViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
+        return new UserReactionViewHolder(ItemUserReactionBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater) {
         // The empty-state row is built from the generic empty-data layout and takes a text title.
         return new EmptyReactionViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public static class UserReactionViewHolder extends BaseViewHolder<ItemUserReactionBinding, UserReactionInfo> {
+    public static class UserReactionViewHolder extends SelectableViewHolder<ItemUserReactionBinding, UserReactionInfo> {
 
-        public UserReactionViewHolder(@NonNull ItemUserReactionBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public UserReactionViewHolder(@NonNull ItemUserReactionBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(UserReactionInfo item) {
+        public void bindData(UserReactionInfo item) {
             // The base bind runs before the item is handed to the row layout.
-            super.bind(item);
-            binding.setItem(item);
+            super.bindData(item);
+            mBinding.setItem(item);
         }
     }
 
-    public static class EmptyReactionViewHolder extends BaseEmptyViewHolder<ItemEmptyDataBinding, String> {
+    public static class EmptyReactionViewHolder extends ViewHolderBinding<ItemEmptyDataBinding, String> {
 
-        public EmptyReactionViewHolder(@NonNull ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyReactionViewHolder(@NonNull ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(String title) {
-            super.bind(title);
+        public void bindData(String title) {
+            super.bindData(title);
             // The title given to the empty row becomes its displayed text.
-            binding.setText(title);
+            mBinding.setText(title);
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.DialogUsersReactionBinding;
-import ixsatro.corp.qi.infor.ChatReactionInfo;
+import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.qi.ui.chat.ChatDisplay;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.viewmodel.ChatViewModel;

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ixsatro.corp.databinding.data.source.remote.request.UsersListReactionRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -23,7 +23,7 @@ import ixsatro.corp.databinding.infor.UserReactionResponse;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 
 import app.util2.NetworkUtils;
 
@@ -34,7 +34,7 @@ import app.viewmodel.ChatViewModel;
  * One tab page listing users who gave a reaction, fetched 30 at a time with a cursor.
  */
 public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersReactionBinding, ChatViewModel>
-        implements ItemCallbacks.ItemClickListener<UserReactionInfo> {
+        implements AdapterBinding.OnRecyclerItemListener<UserReactionInfo> {
 
     private String messageId, reaction;
     private UserReactionAdapter adapter;
@@ -68,7 +68,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
     public static void sendReactionBroadcast(Context context, String reaction) {
         Intent intent = new Intent("load_data");
         intent.putExtra("reaction", reaction);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
 
     @Override
     public void initListeners() {
-        EndlessScrollListener endlessScrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 endlessScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // An empty cursor means either the first page has not arrived yet or the last page
@@ -114,7 +114,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
         binding.setOnScrollListener(endlessScrollListener);
         IntentFilter filter = new IntentFilter();
         filter.addAction("load_data");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(reactionReceiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(reactionReceiver, filter);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
     public void onDestroy() {
         // Pairs with the registration in initListeners.
         if (reactionReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(reactionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(reactionReceiver);
         }
         super.onDestroy();
     }

@@ -21,13 +21,13 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.garrozo.R;
 
-import compat.EdgeToEdgeHelper;
-import compat.TransitionUtils;
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import ixsatro.corp.qi.widget.SwipeBackLayout;
 
-import insets.Insets2;
+import androidx.core.graphics.Insets;
 
 import app.util2.LocaleHelper;
 
@@ -150,8 +150,8 @@ public abstract class BaseDataBindingSwipeBackActivity<B extends ViewDataBinding
         // Only on API 35 and above does the window draw behind the system bars, with the root
         // padded by the insets.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            EdgeToEdgeHelper.setDecorFitsSystemWindows(getWindow(), false);
-            TransitionUtils.setOnApplyWindowInsetsListener(binding.getRoot(), BaseDataBindingSwipeBackActivity::applyWindowInsets);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), BaseDataBindingSwipeBackActivity::applyWindowInsets);
         }
     }
 
@@ -183,10 +183,10 @@ public abstract class BaseDataBindingSwipeBackActivity<B extends ViewDataBinding
     }
 
     private static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        Insets2 imeInsets = windowInsets.getInsets(
-                WindowInsetsCompat.WindowInsetsType.ime());
-        Insets2 navInsets = windowInsets.getInsets(
-                WindowInsetsCompat.WindowInsetsType.systemBars());
+        Insets imeInsets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.ime());
+        Insets navInsets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars());
         // The bottom padding is the taller of keyboard and navigation bar, not their sum. The
         // insets are returned unchanged.
         int imeAndNavBottom = Math.max(imeInsets.bottom, navInsets.bottom);

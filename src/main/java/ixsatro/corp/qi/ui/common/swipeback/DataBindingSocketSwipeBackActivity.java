@@ -45,12 +45,12 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
         // A new socket is built only when none exists or the current one fails the z() check, so
         // repeated resumes do not stack connections.
         if (socket == null || !socket.z()) {
-            kt.b_2.a_2 options = new kt.b_2.a_2();
+            io.socket.client.IO.Options options = new io.socket.client.IO.Options();
             options.z = true;
             // The token, partner id and group type are read once here; later changes take effect
             // only when a new socket is built.
             options.p = "token="+ UserSession.getInstance().getToken()+"&guid_partner="+getGuidPartner() +"&is_group="+getIsGroup();
-            socket = kt.b_2.a("https://api-pro.example/", options);
+            socket = io.socket.client.IO.socket("https://api-pro.example/", options);
             socket.y();
             socket.f("connect", this::onConnect)
                     .e("error", this::onSocketError);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ixsatro.corp.qi.ui.login.LoginActivity;
 
@@ -76,21 +76,21 @@ public abstract class DataBindingSwipeBackActivity<B extends ViewDataBinding, V 
         // before any broadcast arrives.
         super.onCreate(savedInstanceState);
         IntentFilter networkIntentFilter = new IntentFilter("action_network_changed_state");
-        LocalBroadcastHelper.getInstance(getActivityContext())
+        LocalBroadcastManager.getInstance(getActivityContext())
                 .registerReceiver(networkReceiver, networkIntentFilter);
         IntentFilter intentFilter = new IntentFilter("ixsatro.corp.qi.action_unauthorization");
-        LocalBroadcastHelper.getInstance(getActivityContext())
+        LocalBroadcastManager.getInstance(getActivityContext())
                 .registerReceiver(logoutReceiver, intentFilter);
     }
 
     @Override
     public void onDestroy() {
         if (networkReceiver != null) {
-            LocalBroadcastHelper.getInstance(getActivityContext())
+            LocalBroadcastManager.getInstance(getActivityContext())
                     .unregisterReceiver(networkReceiver);
         }
         if (logoutReceiver != null) {
-            LocalBroadcastHelper.getInstance(getActivityContext())
+            LocalBroadcastManager.getInstance(getActivityContext())
                     .unregisterReceiver(logoutReceiver);
         }
         // Both receivers are unregistered before super.onDestroy.

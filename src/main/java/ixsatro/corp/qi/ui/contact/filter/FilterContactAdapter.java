@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.ItemFilterBinding;
-import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 import java.util.ArrayList;

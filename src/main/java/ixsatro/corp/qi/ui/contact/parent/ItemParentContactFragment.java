@@ -10,11 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
 import viewmodel.ContactListViewModel;
 
@@ -33,14 +33,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Parent contact tab. It lists one class by class id, or, for school managers, the whole school by
  * key index with grade and class filters.
  */
 public class ItemParentContactFragment extends BaseContactItemFragment
-        implements BaseContactItemFragment.RefreshListener, DetailFilterDialog.OnFilterSelectedListener, ItemCallbacks.ItemClickListener {
+        implements BaseContactItemFragment.RefreshListener, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener {
 
     private static final String KEY_CLASS_ID = "class_id";
     private static final String KEY_OFFICE_ID = "school_key_index";
@@ -156,7 +156,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     public static void sendReloadBroadcast(Context context) {
         Intent intent = new Intent(ACTION_RELOAD_LIST);
         // A local broadcast. Every registered instance clears its search and reloads.
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void loadContacts() {
@@ -216,7 +216,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_RELOAD_LIST);
         // Unregistered in onDestroy.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(reloadReceiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(reloadReceiver, filter);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
                 break;
         }
 
-        DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithOffices(
+        FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithOffices(
                 "0",
                 info.getFilterType(),
                 FilterDataEntity.stringFromList(selectedList),
@@ -429,7 +429,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         dialog.setTargetFragment(this, 999);
         // Without a fragment manager no dialog is shown.
         if (getFragmentManager() != null) {
-            dialog.show(getFragmentManager(), DetailFilterDialog.class.getName());
+            dialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
         }
     }
 
@@ -442,7 +442,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     public void onDestroy() {
         // Pairs with the registration in initListeners and runs before the base teardown.
         if (reloadReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(reloadReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(reloadReceiver);
         }
         super.onDestroy();
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.List;

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.entity.ContactEntity;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
-import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactDisplay;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;

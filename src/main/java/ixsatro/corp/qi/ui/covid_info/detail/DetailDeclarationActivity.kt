@@ -63,8 +63,8 @@ class DetailDeclarationActivity :
         /**
          * An empty message shows no toast, and status.code is passed through as the toast style.
          */
-        private fun showMessage(activity: DetailDeclarationActivity, event: ConsumableEvent) {
-            val status = event.contentIfNotHandled() as ConsumableEvent.ResultStatus
+        private fun showMessage(activity: DetailDeclarationActivity, event: ConsumableEvent<*>) {
+            val status = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
             if (!TextUtils.isEmpty(status.message)) {
                 CustomToast.makeStyledToast(activity, status.message, Toast.LENGTH_SHORT, status.code).show()
             }
@@ -167,7 +167,7 @@ class DetailDeclarationActivity :
     }
 
     override fun initListeners2() {
-        viewModel.resultEvent.observe(this) { event: ConsumableEvent ->
+        viewModel.resultEvent.observe(this) { event: ConsumableEvent<*> ->
             showMessage(
                 this,
                 event

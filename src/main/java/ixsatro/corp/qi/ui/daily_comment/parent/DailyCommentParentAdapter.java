@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemDailyCommentParentBinding;
-import ixsatro.corp.qi.infor.DailyCommentParentInfo;
+import ixsatro.corp.databinding.infor.DailyCommentParentInfo;
 
 import java.util.List;
 

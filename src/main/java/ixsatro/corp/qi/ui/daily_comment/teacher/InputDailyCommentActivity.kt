@@ -292,7 +292,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         viewModel17.loadData(classKeyIndex)
     }
 
-    private fun showErrorMessage(message: ConsumableEvent<ConsumableEvent.Payload>) {
+    private fun showErrorMessage(message: ConsumableEvent<ConsumableEvent.ResultStatus>) {
         val value = message.contentIfNotHandled
         if (!TextUtils.isEmpty(value?.message)) {
             val dialog = PopupDialog.createMessageDialog(asContext(), 2, value?.message, this::dismissDialog)
@@ -323,7 +323,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         viewModel17.setSubmitEnabled(false)
     }
 
-    private fun showToastMessage(resultStatus: ConsumableEvent<ConsumableEvent.Payload>) {
+    private fun showToastMessage(resultStatus: ConsumableEvent<ConsumableEvent.ResultStatus>) {
         val value = resultStatus.contentIfNotHandled
         if (!TextUtils.isEmpty(value?.message)) {
             val result = CustomToast.makeStyledToast(asContext(), value?.message,

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProviders;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.DialogFilterBinding;
-import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.ui.dialog.filter.FilterDataDisplay;
 import ixsatro.corp.qi.ui.dialog.filter.SelectFragment;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.FilterDataViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 

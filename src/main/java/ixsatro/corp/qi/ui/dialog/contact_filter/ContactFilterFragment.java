@@ -10,12 +10,12 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.FragmentContactFilterBinding;
-import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.FilterDataDisplay;
 import ixsatro.corp.qi.ui.dialog.filter.SelectFragment;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.FilterDataViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.ui.dialog.contact_filter;
 
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
-import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 
 import java.util.List;
 

@@ -10,13 +10,13 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.remote.AttendanceClassesListRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListClassRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListFilterRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListClassRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListFilterRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentSelectBinding;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.FilterDataViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 

@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemOptionChatBinding;
 import ixsatro.corp.qi.databinding.ItemOptionMenuBinding;
-import ixsatro.corp.qi.infor.OptionMenuInfo;
+import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

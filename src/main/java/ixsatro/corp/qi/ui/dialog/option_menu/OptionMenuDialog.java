@@ -14,12 +14,12 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.databinding.DialogOptionMenuBinding;
-import ixsatro.corp.qi.infor.ExtraActivityInfo;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.NotificationInfo;
-import ixsatro.corp.qi.infor.OptionMenuInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.ExtraActivityInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.OptionMenuInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 
 import java.util.ArrayList;

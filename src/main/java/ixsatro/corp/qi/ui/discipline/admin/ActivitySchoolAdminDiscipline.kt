@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util2.DigitsHelper
 import viewmodel.DisciplineViewModel
-import base.ConfirmDialog
+import base.PopupDialog
 import com.lansanor.networkapi.component.activity.BaseActivity
 import discipline2.StudentDisciplineAdapter
 import discipline2.StudentDisciplineDetailFragment
@@ -96,7 +96,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
             if (typeScreen == "TYPE_NORMAL") loadFilterData(result.data ?: ArrayList())
         } else {
             // A response without data shows an error dialog, and closing it finishes the activity.
-            val dialog = ConfirmDialog.createWithDismiss(this, 3, result!!.message) {
+            val dialog = PopupDialog.createWithDismiss(this, 3, result!!.message) {
                 onEventError(it)
             }
             dialog.show()
@@ -105,7 +105,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
         mBinding.refresh.isRefreshing = false
     }
 
-    private fun onEventError(dialog: ConfirmDialog) {
+    private fun onEventError(dialog: PopupDialog) {
         finish()
     }
 

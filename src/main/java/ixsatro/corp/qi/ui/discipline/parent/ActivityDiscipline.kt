@@ -27,7 +27,7 @@ import app.util2.DateUtils
 import util.ViewUtils
 import app.viewmodel.SchoolViewModel
 import base.PopupDialog
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import statistics.DateStatisticAdapter
 import statistics.StatisticUtils
 import java.util.Calendar
@@ -361,7 +361,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             mBinding.tabLayout.getTabAt(position)?.customView?.findViewById<TextView?>(R.id.textViewDiscipline)
                 ?.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    setTextColor(ColorCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.v2_blue_primary_2))
+                    setTextColor(ContextCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.v2_blue_primary_2))
                 }
         }
     }
@@ -371,7 +371,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             mBinding.tabLayout.getTabAt(previousTab)?.customView?.findViewById<TextView?>(R.id.textViewDiscipline)
                 ?.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    setTextColor(ColorCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.black))
+                    setTextColor(ContextCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.black))
                 }
         }
         // The newly selected tab gets the bold, blue style after the previous tab is reset.
@@ -383,7 +383,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             mBinding.tabLayout.getTabAt(index)?.customView?.findViewById<TextView?>(R.id.textViewDiscipline)
                 ?.apply {
                     typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    setTextColor(ColorCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.black))
+                    setTextColor(ContextCompat.getColor(this@ActivityDiscipline, com.garrozo.R.color.black))
                 }
         }
     }

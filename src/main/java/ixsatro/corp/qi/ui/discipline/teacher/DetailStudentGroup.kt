@@ -19,8 +19,7 @@ import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.databinding.ActivityDisciplineTeacherBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.CustomToast
-import compat.ColorCompat
-
+import androidx.core.content.ContextCompat
 class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
     override fun initViewBinding(): Int {
         return R.layout.activity_discipline_teacher
@@ -243,7 +242,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
                     val textView = customView.findViewById<TextView>(R.id.textViewDiscipline)
                     if (textView != null) {
                         textView.typeface = android.graphics.Typeface.defaultFromStyle(android.graphics.Typeface.NORMAL)
-                        textView.setTextColor(ColorCompat.getColor(this, com.garrozo.R.color.black))
+                        textView.setTextColor(ContextCompat.getColor(this, com.garrozo.R.color.black))
                     }
                 }
             }
@@ -261,7 +260,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
                     val textView = customView.findViewById<TextView>(R.id.textViewDiscipline)
                     if (textView != null) {
                         textView.typeface = android.graphics.Typeface.defaultFromStyle(android.graphics.Typeface.BOLD)
-                        textView.setTextColor(ColorCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2))
+                        textView.setTextColor(ContextCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2))
                     }
                 }
             }

@@ -9,10 +9,10 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.extracurricular.PostRequest
-import selection.SelectableItem
+import app.selection.SelectableItem
 import app.util2.DateUtils
 import app.util2.FileUtils
-import app.util2.StringUtils
+import ixsatro.corp.qi.utility.StringUtility
 import app.viewmodel.CreateExtracurricularActivityViewModel
 import com.google.gson.Gson
 import ixsatro.corp.databinding.AppLogger
@@ -42,6 +42,7 @@ import java.util.TimeZone
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreateExtracurricularActRepository(
     mContext: Context
@@ -160,11 +161,11 @@ class CreateExtracurricularActRepository(
             return suspendCoroutine { cont ->
                 RequestHelper.getUpLoadFilesRequest()
                         .uploadFiles(fileParts,
-                                     StringUtils.toRequestBody(StringUtils.getUserId()),
-                                     StringUtils.toRequestBody(EXTRA_ACT_TYPE),
-                                     StringUtils.toRequestBody(StringUtils.getSchoolId()),
-                                     StringUtils.toRequestBody(StringUtils.getAccountType()),
-                                     StringUtils.toRequestBody(StringUtils.getSchoolYear()))
+                                     StringUtility.getSchoolKeyIndex().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                     EXTRA_ACT_TYPE.toRequestBody("text/plain".toMediaTypeOrNull()),
+                                     StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                     StringUtility.getDivisionId().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                     StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull()))
                         .enqueue(object : Callback<BaseResponse?> {
                             override fun onFailure(call: Call<BaseResponse?>, t: Throwable) {
                                 AppLogger.log(TAG, "uploadFile onFailure")
@@ -211,11 +212,11 @@ class CreateExtracurricularActRepository(
 
                 RequestHelper.getUpLoadMediaRequest()
                         .uploadImagesList(imageParts,
-                                          StringUtils.toRequestBody(StringUtils.getUserId()),
-                                          StringUtils.toRequestBody(EXTRA_ACT_TYPE),
-                                          StringUtils.toRequestBody(StringUtils.getSchoolId()),
-                                          StringUtils.toRequestBody(StringUtils.getAccountType()),
-                                          StringUtils.toRequestBody(StringUtils.getSchoolYear()))
+                                          StringUtility.getSchoolKeyIndex().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                          EXTRA_ACT_TYPE.toRequestBody("text/plain".toMediaTypeOrNull()),
+                                          StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                          StringUtility.getDivisionId().toRequestBody("text/plain".toMediaTypeOrNull()),
+                                          StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull()))
                         .enqueue(object : Callback<BaseResponse> {
                             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -18,12 +18,11 @@ import androidx.navigation.fragment.NavHostFragment
 
 import base.PopupDialog
 
-import navigation.NavController
-import navigation.NavDirections
-
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import app.data.ScheduleCache
 import app.listener.MetaDataSelectionListener
-import util.AppUtils
+import app.util2.AppUtils
 import app.viewmodel.ConsumableEvent
 import app.viewmodel.CreateExtracurricularActivityViewModel
 
@@ -37,7 +36,7 @@ import ixsatro.corp.qi.ui.common.DataBindingFragment
 import ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity
 import ixsatro.corp.qi.widget.CustomToast
-import ixsatro.corp.qi.widget.DisplayUtils
+import ixsatro.corp.qi.widget.AppUtils as DisplayUtils
 import ixsatro.corp.qi.widget.SkipLastSpacingDecoration
 
 import app.extracurricular.AttendanceAdapter

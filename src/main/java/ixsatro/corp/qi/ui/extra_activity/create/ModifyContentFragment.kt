@@ -24,8 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 
-import c5.u1_2
-
+import androidx.navigation.Navigation
 import app.listener.MetaDataItemListener
 import app.listener.MetaDataSelectionListener
 
@@ -52,7 +51,7 @@ import app.extracurricular.PhotoAdapter
 import app.util2.FileUtils
 import app.util2.JsonUtils
 import app.util2.MediaPicker
-import util.StringUtils
+import app.util2.StringUtils
 import app.viewmodel.CreateExtracurricularActivityViewModel
 
 import base.PopupDialog
@@ -635,7 +634,7 @@ class ModifyContentFragment :
      * navigate back to the previous screen
      */
     private fun navigateUp() {
-        u1_2.d(binding.root)
+        Navigation.findNavController(binding.root)
             .K()
     }
 

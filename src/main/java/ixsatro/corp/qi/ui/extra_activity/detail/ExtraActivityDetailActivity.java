@@ -46,10 +46,10 @@ import app.util2.JsonUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ExtraActivityViewModel2;
 import base.PopupDialog;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Detail screen for one extra activity. It reads the id and flags from the launching intent, shows
@@ -240,7 +240,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         // Registered here and unregistered in onDestroy. This action string must match the one
         // broadcastInfoEdit sends.
         IntentFilter filter = new IntentFilter("action_edit_extra_act_detail");
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(editInfoReceiver, filter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(editInfoReceiver, filter);
     }
 
     private void handleButtonClick(View v) {
@@ -352,7 +352,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         // The storage permission is checked again on every resume, so a grant made while away is
         // passed to backgroundRefresh on return.
         final boolean isReadStoragePerGranted =
-                ColorCompat.checkSelfPermission(this,
+                ContextCompat.checkSelfPermission(this,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED;
 
@@ -364,7 +364,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         // The receiver is removed before super.onDestroy(). The file service is released and
         // unbound only if it ever connected.
         if (editInfoReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext())
+            LocalBroadcastManager.getInstance(asContext())
                     .unregisterReceiver(editInfoReceiver);
         }
         super.onDestroy();
@@ -529,7 +529,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         // A null info is sent as an empty string. The receiver reloads whenever objectFromData
         // returns null.
         i.putExtra("extra_activity_info", newInfo == null ? "" : newInfo.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
     }
 
     private void showOptionsDialog(ExtraActivityInfo info) {

@@ -31,7 +31,7 @@ import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivity;
 import ixsatro.corp.qi.ui.extra_activity.detail.ExtraActivityDetailActivity;
 import ixsatro.corp.qi.ui.extra_activity.list_people_registered.ListPeopleRegisteredActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -156,12 +156,12 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
     public static void sendUploadBroadcast(Context context, ExtraActivityInfo info) {
         Intent intent = new Intent("action_upload_successfully");
         intent.putExtra("extra_activity_info", info == null ? "" : info.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendNewActivityBroadcast(Context context) {
         Intent intent = new Intent("action_have_new_extra_act");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -171,25 +171,25 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         Intent intent = new Intent("action_edit_extra_act");
         intent.putExtra("extra_activity_info", item == null ? "" : item.toString());
         intent.putExtra("extra_old_status", oldStatus);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendDeleteBroadcast(Context context, String id) {
         Intent intent = new Intent("action_delete_extra_act");
         intent.putExtra("extra_activity_id", id);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRegisterBroadcast(Context context, String id) {
         Intent intent = new Intent("action_register_extra_act");
         intent.putExtra("extra_activity_id", id);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendCancelRegistrationBroadcast(Context context, String id) {
         Intent intent = new Intent("action_cancel_registration_extra_act");
         intent.putExtra("extra_activity_id", id);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (binding.refresh.l())
+                if (binding.refresh.isRefreshing())
                     return;
                 // A null cursor also stops load-more, so once a page comes back without a next
                 // cursor, scrolling requests nothing more.
@@ -341,7 +341,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         filter.addAction("action_register_extra_act");
         filter.addAction("action_cancel_registration_extra_act");
         // Registered here and unregistered in onDestroy, so the receiver outlives the view.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(actionReceiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(actionReceiver, filter);
     }
 
     //update data khi add them moi
@@ -427,7 +427,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
     @Override
     public void onDestroy() {
         if (actionReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionReceiver);
         }
         super.onDestroy();
     }
@@ -523,7 +523,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         // hide shimmer
         hideShimmer();
 
-        if (binding.refresh.l())
+        if (binding.refresh.isRefreshing())
             binding.refresh.setRefreshing(false);
 
         // A non-200 code only sets the error message; any data that came back is still shown.

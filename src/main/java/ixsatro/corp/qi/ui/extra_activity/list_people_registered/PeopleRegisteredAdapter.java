@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemHeaderPeopleRegisteredBinding;
 import ixsatro.corp.qi.databinding.ItemPeopleRegisteredBinding;
-import ixsatro.corp.qi.infor.PeopleRegisteredInfo;
+import ixsatro.corp.databinding.infor.PeopleRegisteredInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.JsonSyntaxException;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import department.DepartmentContactFragment;
+import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
 
-import division.DivisionContactFragment;
+import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
@@ -76,8 +76,8 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     public String groupId;
     public DetailGroupChatInfo groupInfo;
 
-    public ItemCallbacks.ItemClickListener contactListener;
-    public ItemCallbacks.ItemClickListener filterListener;
+    public AdapterBinding.OnRecyclerItemListener contactListener;
+    public AdapterBinding.OnRecyclerItemListener filterListener;
 
     public String schoolKeyIndex;
     public String schoolCode;
@@ -489,11 +489,11 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                 // Returns before the pager is bound and before memberAdapter is created.
                 if (info == null) return;
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
-                        DepartmentContactFragment.newInstance(
+                        ItemDepartmentContactFragment.newInstance(
                                 "6", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, info.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
-                        DivisionContactFragment.newInstance(
+                        ItemDivisionContactFragment.newInstance(
                                 "7", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, null, info.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
@@ -506,11 +506,11 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                 OfficerInfo info2 = viewModel.getDeputyOfficer();
                 if (info2 == null) return;
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
-                        DivisionContactFragment.newInstance(
+                        ItemDivisionContactFragment.newInstance(
                                 "7", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, info2.getMaPhong(), info2.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
-                        DepartmentContactFragment.newInstance(
+                        ItemDepartmentContactFragment.newInstance(
                                 "6", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, info2.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.GroupMemberInfo;
+import ixsatro.corp.databinding.infor.GroupMemberInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.group_chat.create_group;
 
-import ixsatro.corp.qi.infor.GroupMemberInfo;
+import ixsatro.corp.databinding.infor.GroupMemberInfo;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonSyntaxException;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.MediaPicker;
 import app.util2.StringUtils;
@@ -60,7 +60,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
 
     public MediaPicker mediaPicker;
 
-    public ItemCallbacks.ItemClickListener memberClickListener;
+    public AdapterBinding.OnRecyclerItemListener memberClickListener;
 
     public String avatar = "";
 
@@ -131,7 +131,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
 
     private void onMemberClick(int position, ContactEntity member) {
         if(!isConnectNetwork()) return;
-        util.AppUtils.startActivityWithTransition(this,
+        app.util2.AppUtils.startActivityWithTransition(this,
                 InformationActivity.createIntent(asContext(), member.getGuId()));
     }
 

@@ -1,12 +1,12 @@
 package ixsatro.corp.qi.ui.group_chat.create_group;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.databinding.ItemViewMemberBinding;
@@ -17,29 +17,29 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
  */
 public class MemberAdapter extends DefaultStateAdapter {
 
-    public MemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener) {
-        super(context, AdapterConfig.getInstance().config().build(), clickListener);
+    public MemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
     }
 
     @Override
-    public MemberViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new MemberViewHolder(ItemViewMemberBinding.inflate(inflater, parent, false), clickListener);
+    public MemberViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new MemberViewHolder(ItemViewMemberBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class MemberViewHolder extends BaseViewHolder {
+    public class MemberViewHolder extends SelectableViewHolder {
 
-        public MemberViewHolder(ItemViewMemberBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public MemberViewHolder(ItemViewMemberBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             bindItem((ContactEntity) object);
         }
 
         public void bindItem(ContactEntity contact) {
-            super.bind(contact);
-            ((ItemViewMemberBinding) binding).setItem(contact);
+            super.bindData(contact);
+            ((ItemViewMemberBinding) mBinding).setItem(contact);
         }
 
     }

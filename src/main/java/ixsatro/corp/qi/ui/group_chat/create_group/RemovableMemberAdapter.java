@@ -1,14 +1,14 @@
 package ixsatro.corp.qi.ui.group_chat.create_group;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.databinding.ItemGroupMemberBinding;
@@ -23,14 +23,14 @@ public class RemovableMemberAdapter extends DefaultStateAdapter {
 
     public OnMemberRemoveListener removeListener;
 
-    public RemovableMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, OnMemberRemoveListener removeListener) {
-        super(context, AdapterConfig.getInstance().config().build(), clickListener);
+    public RemovableMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, OnMemberRemoveListener removeListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
         this.removeListener = removeListener;
     }
 
     public void addMembers(List members) {
         if(members == null || members.size() == 0) return;
-        addItems(members);
+        addAll(members);
     }
 
     /**
@@ -57,7 +57,7 @@ public class RemovableMemberAdapter extends DefaultStateAdapter {
             }
         }
 
-        addItem(member);
+        add(member);
     }
 
     /**
@@ -69,37 +69,37 @@ public class RemovableMemberAdapter extends DefaultStateAdapter {
         for (ContactEntity contact : contacts) {
             if(contact == null) continue;
             if(member.getGuId().equals(contact.getGuId())) {
-                removeItem(contact);
+                remove(contact);
                 return;
             }
         }
     }
 
     @Override
-    public RemovableMemberViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new RemovableMemberViewHolder(ItemGroupMemberBinding.inflate(inflater, parent, false), clickListener);
+    public RemovableMemberViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new RemovableMemberViewHolder(ItemGroupMemberBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class RemovableMemberViewHolder extends BaseViewHolder {
+    public class RemovableMemberViewHolder extends SelectableViewHolder {
 
-        public RemovableMemberViewHolder(ItemGroupMemberBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public RemovableMemberViewHolder(ItemGroupMemberBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             bindItem((ContactEntity) object);
         }
 
         public void bindItem(ContactEntity contact) {
-            super.bind(contact);
-            ((ItemGroupMemberBinding) binding).setItem(contact);
+            super.bindData(contact);
+            ((ItemGroupMemberBinding) mBinding).setItem(contact);
 
             if(removeListener == null) {
-                ((ItemGroupMemberBinding) binding).imgRemove.setVisibility(View.GONE);
+                ((ItemGroupMemberBinding) mBinding).imgRemove.setVisibility(View.GONE);
             }
 
-            ((ItemGroupMemberBinding) binding).setOnClickRemove((view) -> this.onRemoveClick(contact, view));
+            ((ItemGroupMemberBinding) mBinding).setOnClickRemove((view) -> this.onRemoveClick(contact, view));
         }
 
         private void onRemoveClick(ContactEntity member, View view) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.DialogDetailMemberBinding;
-import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.viewmodel.GroupDetailViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;

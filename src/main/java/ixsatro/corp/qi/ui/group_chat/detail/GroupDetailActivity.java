@@ -57,15 +57,15 @@ import app.viewmodel.GroupChatViewModel;
 
 import app.remote.calls.SessionRepository;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import adapters.SelectDescriptionDialog;
 
 import contactinfo.ContactUtils;
 
-import broadcast.LocalBroadcastHelper;
-import transition.ActivityTransitionOptions;
-import sharedelement.SharedElementPair;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,8 +141,8 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                     }
                     break;
                 case "transfer_right_success":
-                    ConfirmDialog.createWithDismiss(asContext(), 1, getResources().getString(R.string.success_transfer_admin_right),
-                            ConfirmDialog::cancel).show();
+                    PopupDialog.createWithDismiss(asContext(), 1, getResources().getString(R.string.success_transfer_admin_right),
+                            PopupDialog::cancel).show();
                     break;
                 case "update_group_detail":
                     ((GroupChatViewModel) viewModelForRefresh(GroupDetailActivity.this)).loadGroupDetail(getGroupId(GroupDetailActivity.this));
@@ -178,7 +178,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     public static void sendFinishBroadcast(Context context, String groupId) {
         Intent intent = new Intent("finish_group_detail_screen");
         intent.putExtra("extra_group_id", groupId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -191,7 +191,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         intent.putExtra("extra_group_name", groupName);
         intent.putExtra("extra_group_des", groupDes);
         intent.putExtra("extra_group_avatar", groupAvatar);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -264,10 +264,10 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
         // All four actions route to the same receiver, and onDestroy unregisters it with a single
         // call.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_group_detail"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("transfer_right_success"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("action_update_group"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("finish_group_detail_screen"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_group_detail"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("transfer_right_success"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("action_update_group"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("finish_group_detail_screen"));
     }
 
     @Override
@@ -355,11 +355,11 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                 // With exactly one filter entry, a confirmation leads straight to the transfer
                 // screen. Otherwise the selection dialog receives the whole filterList.
                 if (filterList.size() == 1) {
-                    ConfirmDialog.createWithConfirm(asContext(), 0,
+                    PopupDialog.createWithConfirm(asContext(), 0,
                             getString(R.string.transfer_leader_right),
                             getString(R.string.warning_transfer_right),
                             getString(R.string.continue_common), GroupDetailActivity.this::onTransferRightConfirmed,
-                            getString(R.string.dialog_neg), ConfirmDialog::cancel).show();
+                            getString(R.string.dialog_neg), PopupDialog::cancel).show();
                     return;
                 }
 
@@ -391,7 +391,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         }
     }
 
-    private void onTransferRightConfirmed(ConfirmDialog dialog) {
+    private void onTransferRightConfirmed(PopupDialog dialog) {
         startActivity(GroupMemberActivity.createTransferIntent(asContext(), groupId, groupDetail.getMemberCount(), ContactUtils.getCurrentRoleTitle(), true));
         dialog.cancel();
     }
@@ -496,7 +496,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         if (resource.status == 2) {
             viewModel.isUpdatingGroup.set(false);
 
-            ConfirmDialog.create(asContext(), 3,
+            PopupDialog.create(asContext(), 3,
                     asContext().getString(R.string.user_group_edit_member_error)).show();
         }
         if (resource.status == 1) {
@@ -519,7 +519,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             }
 
             // Tells the chat screen to refresh its header.
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("update_chat_screen"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_chat_screen"));
         }
     }
 
@@ -567,7 +567,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), 1, 3).show();
         }
         if (resource.status == 1) {
-            MessageFragment.sendNotificationBroadcast(asContext(), groupId, !viewModel.isNotificationOn.get());
+            MessageFragment.sendUpdateNotification(asContext(), groupId, !viewModel.isNotificationOn.get());
         }
     }
 
@@ -593,11 +593,11 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             // Finishing is delayed 100 ms, so the broadcasts below are sent before the screen
             // closes.
             new Handler().postDelayed(GroupDetailActivity.this::finish, 100L);
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("finish_chat_screen"));
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("finish_chat_screen"));
             // This broadcast carries no "extra_group_id", so updateReceiver's id check does not
             // match it. This screen closes through the posted finish instead.
-            LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("finish_group_detail_screen"));
-            MessageFragment.sendRemoveItemBroadcast(asContext(), groupId);
+            LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("finish_group_detail_screen"));
+            MessageFragment.sendRemoveItem(asContext(), groupId);
         }
     }
 
@@ -733,7 +733,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     }
 
     public final void showDeleteGroupDialog() {
-        ConfirmDialog.createWithCallbacks(asContext(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
                 getString(R.string.user_group_delete_group_confirm),
                 getString(R.string.btn_dongy),
                 GroupDetailActivity.this::deleteGroupConfirmed,
@@ -741,7 +741,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                 Dialog::cancel).show();
     }
 
-    public final void deleteGroupConfirmed(ConfirmDialog dialog) {
+    public final void deleteGroupConfirmed(PopupDialog dialog) {
         // Progress stays visible until handleDeleteGroupResult receives a failure or success
         // status.
         showProgress(false);
@@ -795,7 +795,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         List<MediaEntity> medias = new ArrayList<>();
         medias.add(new MediaEntity(viewModel.groupDescription.get()));
         Intent intent = PreviewMediaActivity.createIntent(this, JsonUtils.toJson(medias), 0, viewModel.groupOwner.get(), "View_Image_Avatar");
-        ActivityTransitionOptions options = ActivityTransitionOptions.makeSceneTransitionAnimation(this, SharedElementPair.create(binding.imgGroupAvatar, getString(R.string.transition_view_name)));
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, Pair.create(binding.imgGroupAvatar, getString(R.string.transition_view_name)));
         startActivity(intent, options.toBundle());
     }
 
@@ -848,7 +848,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         // Clears the shared cached detail so later screens do not read this group's data.
         GroupChatCache.getInstance().setDetail(null);
         if (updateReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(updateReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiver);
         }
     }
 

@@ -19,11 +19,11 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.config.GroupChatObject;
-import ixsatro.corp.qi.data.source.remote.request.DeleteMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteMemberGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMemberGroupBinding;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
-import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.group_chat.GroupMemberVerticalAdapter;
@@ -33,7 +33,7 @@ import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.viewmodel.GroupDetailViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         mBinding.setIsAdmin(isAdmin);
 
         adapter = new GroupMemberVerticalAdapter(context(), this);
-        mBinding.rvListMember.addItemDecoration(Utils.initDividerItem(context(), -1, -1));
+        mBinding.rvListMember.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         mBinding.setAdapter(adapter);
 
 

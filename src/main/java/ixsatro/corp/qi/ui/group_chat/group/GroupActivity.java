@@ -31,9 +31,9 @@ public class GroupActivity extends DataBindingActivity<ActivityGroupBinding, And
         // Set before the fragment is added so its scroll listener can switch toolbar elevation
         // from the first scroll.
         fragment.setToolbarBinding(binding.toolbar);
-        getSupportFragmentManager().o()
-                .c(R.id.fragment_container, fragment, GroupFragment.class.getName())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment, GroupFragment.class.getName())
+                .commit();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemGroupBinding;
-import ixsatro.corp.qi.infor.GroupChatInfo;
+import ixsatro.corp.databinding.infor.GroupChatInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.group_chat.group;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,14 +14,11 @@ import ixsatro.corp.qi.databinding.ItemGroupBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.GroupChatInfo;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ public class GroupChatAdapter extends DefaultStateAdapter {
     public boolean isSelectModeEnabled;
     public final boolean isEditModeEnabled;
     public boolean isSearching;
-    public ItemCallbacks.ItemClickListener listener;
+    public AdapterBinding.OnRecyclerItemListener listener;
 
-    public GroupChatAdapter(Context context, ItemCallbacks.ItemClickListener listener, boolean selectMode, boolean isEditMode) {
-        super(context, AdapterConfig.builder().enableEmptyView().enableSearch().enableSelection().enableStateView().build(), listener, selectMode);
+    public GroupChatAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, boolean selectMode, boolean isEditMode) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().emptyViewWillBeProvided().build(), listener, selectMode);
         isSelectModeEnabled = selectMode;
         isEditModeEnabled = isEditMode;
     }
@@ -42,25 +42,25 @@ public class GroupChatAdapter extends DefaultStateAdapter {
     /**
      * isSelectModeEnabled is never set here, so rows bind with selected mode false.
      */
-    public GroupChatAdapter(Context context, ItemCallbacks.ItemClickListener listener, ItemCallbacks.ItemClickListener itemClickListener, boolean isEditMode) {
-        super(context, AdapterConfig.builder().enableEmptyView().enableSearch().enableSelection().enableStateView().build(), listener);
+    public GroupChatAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, AdapterBinding.OnRecyclerItemListener itemClickListener, boolean isEditMode) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().emptyViewWillBeProvided().build(), listener);
         x(true);
         this.listener = itemClickListener;
         isEditModeEnabled = isEditMode;
     }
 
     @Override
-    public GroupViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new GroupViewHolder(ItemGroupBinding.inflate(inflater, parent, false), itemListener);
+    public GroupViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new GroupViewHolder(ItemGroupBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public List copyItems(List data) {
+    public List setupListOrigin(List data) {
         // A new object per source item, filled by updateBindableData, in the same order.
         List copied = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -77,7 +77,7 @@ public class GroupChatAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public List filter(List data, String s) {
+    public List filterData(List data, String s) {
         // Null data gives an empty list. An empty keyword returns data itself, not copies.
         if (data == null) {
             return new ArrayList();
@@ -90,13 +90,13 @@ public class GroupChatAdapter extends DefaultStateAdapter {
         // The keyword is trimmed and lowercased before normalizing, while names are normalized
         // then lowercased. Matching is by substring, e.g. " ABC " matches "Group abc 1". Items
         // without a name never match.
-        String keyword = StringNormalizer.normalize(s.trim().toLowerCase());
+        String keyword = UnsignUtils.unSignCharacters(s.trim().toLowerCase());
 
         List filtered = new ArrayList();
         for (int i = 0; i < data.size(); i ++) {
             GroupChatInfo item = (GroupChatInfo) data.get(i);
             if (item != null && !TextUtils.isEmpty(item.getGroupName())) {
-                if (StringNormalizer.normalize(item.getGroupName())
+                if (UnsignUtils.unSignCharacters(item.getGroupName())
                         .toLowerCase().contains(keyword)) {
                     GroupChatInfo copied = new GroupChatInfo();
                     copied.updateBindableData(item);
@@ -109,32 +109,32 @@ public class GroupChatAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public void setItems(List data) {
-        super.setItems(data);
+    public void updateBindableData(List data) {
+        super.updateBindableData(data);
     }
 
     private boolean isSearchingState() {
         return isSearching;
     }
 
-    public class GroupViewHolder extends BaseViewHolder {
+    public class GroupViewHolder extends SelectableViewHolder {
 
-        public GroupViewHolder(ItemGroupBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+        public GroupViewHolder(ItemGroupBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             GroupChatInfo objectData = (GroupChatInfo) data;
             bindGroup(objectData);
         }
 
         public void bindGroup(GroupChatInfo data) {
-            super.bind(data);
-            ((ItemGroupBinding)binding).setItem(data);
-            ((ItemGroupBinding)binding).setSelectedMode(isSelectModeEnabled);
-            ((ItemGroupBinding)binding).setIsEditMode(isEditModeEnabled);
-            ((ItemGroupBinding) binding).setOnClickEditGroup(view -> {
+            super.bindData(data);
+            ((ItemGroupBinding)mBinding).setItem(data);
+            ((ItemGroupBinding)mBinding).setSelectedMode(isSelectModeEnabled);
+            ((ItemGroupBinding)mBinding).setIsEditMode(isEditModeEnabled);
+            ((ItemGroupBinding) mBinding).setOnClickEditGroup(view -> {
                 onEditClick(data, view);
             });
         }
@@ -150,22 +150,22 @@ public class GroupChatAdapter extends DefaultStateAdapter {
         }
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+    public class EmptyViewHolder extends ViewHolderBinding {
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             String objectData = (String) data;
             bindEmpty(objectData);
         }
 
         public void bindEmpty(String data) {
             // The text is fixed; the searching flag comes from GroupFragment via setSearching.
-            super.bind(data);
-            ((ItemEmptyDataBinding)binding).setText(GroupChatAdapter.this.getContext().getString(R.string.no_data_group_chat));
-            ((ItemEmptyDataBinding)binding).setIsSearching(isSearchingState());
+            super.bindData(data);
+            ((ItemEmptyDataBinding)mBinding).setText(GroupChatAdapter.this.getContext().getString(R.string.no_data_group_chat));
+            ((ItemEmptyDataBinding)mBinding).setIsSearching(isSearchingState());
         }
     }
 }

@@ -33,12 +33,12 @@ import ixsatro.corp.qi.ui.message.ChoosePersonChatActivity;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity;
 import ixsatro.corp.qi.widget.AppUtils;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.GroupChatListViewModel;
 
-import z2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         implements SwipeRefreshLayout.OnRefreshListener {
 
     public GroupChatAdapter adapter;
-    public ItemCallbacks.ItemClickListener selectListener;
-    public ItemCallbacks.ItemClickListener itemClickListener;
+    public AdapterBinding.OnRecyclerItemListener selectListener;
+    public AdapterBinding.OnRecyclerItemListener itemClickListener;
     public boolean isSelectMode;
     /**
      * Stays true unless arguments carry is_edit_mode; only the two-flag newInstance puts it.
@@ -99,7 +99,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
     public static void sendRemoveGroupBroadcast(Context context, ReceiverInfo group) {
         Intent intent = new Intent("action_remove_group");
         intent.putExtra("extra_group", group == null ? "" : group.toString());
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         // Without an activity the receiver is not registered, and onDestroy likewise skips
         // unregistering.
         if (getActivity() == null) return;
-        a_2.b(getActivity()).c(groupRemovedReceiver, localFilters);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(groupRemovedReceiver, localFilters);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
 
         // Any status except 3 stops a running refresh spinner; status 3 leaves it spinning.
         if (resource.status != 3) {
-            if (binding.refresh.l()) {
+            if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
             }
         }
@@ -395,7 +395,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         if (groupRemovedReceiver != null) {
             if (getActivity() == null) return;
             // Uses the activity as context, matching the registration in initListeners.
-            a_2.b(getActivity()).e(groupRemovedReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(groupRemovedReceiver);
         }
     }
 

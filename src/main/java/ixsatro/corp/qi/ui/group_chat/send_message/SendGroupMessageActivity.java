@@ -10,11 +10,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ixsatro.corp.databinding.data.source.remote.request.SendMessageManyUserRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -48,7 +48,7 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
      * Assigned in initViews; the member adapter built in initData receives whatever this field
      * holds at that moment.
      */
-    public ItemCallbacks.ItemClickListener memberClickListener;
+    public AdapterBinding.OnRecyclerItemListener memberClickListener;
 
     // Reloads the group details after the group chat has been opened from here
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -123,7 +123,7 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
 
         memberClickListener = (position, item) -> openMemberProfile(position, (MemberInfo) item);
 
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_data_group"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_data_group"));
     }
 
     private void onClickBack(View view) {

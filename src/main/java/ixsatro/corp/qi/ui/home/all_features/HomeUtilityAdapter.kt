@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemHomeUtilityBinding
-import ixsatro.corp.qi.infor.UtilitiesInfo
-import ixsatro.corp.qi.infor.UtilitiesResponse
+import ixsatro.corp.databinding.infor.UtilitiesInfo
+import ixsatro.corp.databinding.infor.UtilitiesResponse
 import ixsatro.corp.qi.ui.home.utility.UtilityAdapter
 
 open class HomeUtilityAdapter(var listener: OnClickUtilityListener?) :

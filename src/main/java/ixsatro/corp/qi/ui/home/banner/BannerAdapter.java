@@ -13,7 +13,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemHomeBannerBinding;
-import ixsatro.corp.qi.infor.HomeBannerInfo;
+import ixsatro.corp.databinding.infor.HomeBannerInfo;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemDotSlideBinding;
-import ixsatro.corp.qi.infor.HomeBannerInfo;
+import ixsatro.corp.databinding.infor.HomeBannerInfo;
 
 import java.util.List;
 

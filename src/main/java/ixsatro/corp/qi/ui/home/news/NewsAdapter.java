@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemHighlightNewsBinding;
-import ixsatro.corp.qi.infor.OperatingInfo;
+import ixsatro.corp.databinding.infor.OperatingInfo;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemNewsEventBinding;
-import ixsatro.corp.qi.infor.NewsEventInfo;
+import ixsatro.corp.databinding.infor.NewsEventInfo;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemHompageStatisticBinding;
-import ixsatro.corp.qi.infor.StatisticInfoHomePage;
+import ixsatro.corp.databinding.infor.StatisticInfoHomePage;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.PopupSynchronizeAppBinding
-import ixsatro.corp.qi.infor.SynchronizeAppInfo
+import ixsatro.corp.databinding.infor.SynchronizeAppInfo
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding
 import ixsatro.corp.qi.viewmodel.NewHomePageViewModel
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemSynchronizeAppBinding
-import ixsatro.corp.qi.infor.SynchronizeAppInfo
+import ixsatro.corp.databinding.infor.SynchronizeAppInfo
 
 class SynchronizeAdapter(val context: Context) :RecyclerView.Adapter<SynchronizeAdapter.HolderSynchronize>() {
 

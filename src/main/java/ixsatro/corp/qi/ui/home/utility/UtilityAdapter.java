@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemUtilityBlockBinding;
-import ixsatro.corp.qi.infor.UtilitiesInfo;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemViewPagerUtilityBinding;
-import ixsatro.corp.qi.infor.UtilitiesInfo;
-import ixsatro.corp.qi.infor.UtilityBadgeInfo;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
+import ixsatro.corp.databinding.infor.UtilityBadgeInfo;
 import ixsatro.corp.qi.ui.home.NewHomeDisplay;
 
 import java.util.ArrayList;

@@ -192,9 +192,9 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
     public void setupTabs(String childKeyIndex, String schoolKeyIndex, String classKeyIndex, int isApprovedRegistrationForm, String attendDate) {
         List<TabItem> tabs = new ArrayList<>();
         List<String> tabsTitle = new ArrayList<>();
-        tabs.add(new TabItem(getString(R.string.roll_call), AttendanceInfoFragment.newInstance(childKeyIndex, attendDate))); // attendance screen
+        tabs.addTab(new TabItem(getString(R.string.roll_call), AttendanceInfoFragment.newInstance(childKeyIndex, attendDate))); // attendance screen
         tabsTitle.add(getString(R.string.roll_call));
-        tabs.add(new TabItem(getString(R.string.title_registration_form),
+        tabs.addTab(new TabItem(getString(R.string.title_registration_form),
                 LeaveApplicationClassFragment.Companion.newInstance(isApprovedRegistrationForm == APPROVED_FLAG, childKeyIndex, classKeyIndex, schoolKeyIndex))); // leave application screen
         tabsTitle.add(getString(R.string.title_registration_form));
         TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabs, tabsTitle);

@@ -117,12 +117,12 @@ class KiddiClassAttendanceActivity : DataBindingActivity<ActivityKiddiClassAtten
         // The attendance tab gets explicit class data only when both keys are present; otherwise
         // it uses its default instance.
         if(!classKeyIndex.isNullOrEmpty() && !schoolKeyIndex.isNullOrEmpty()){
-            adapter.addItem(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance(className, classKeyIndex, schoolKeyIndex, selectedDay)))
+            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance(className, classKeyIndex, schoolKeyIndex, selectedDay)))
         }else{
-            adapter.addItem(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance()))
+            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance()))
         }
 
-        adapter.addItem(TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(approvalType == 1, classKeyIndex, schoolKeyIndex)))
+        adapter.addTab(TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(approvalType == 1, classKeyIndex, schoolKeyIndex)))
         binding.adapter = adapter
     }
 

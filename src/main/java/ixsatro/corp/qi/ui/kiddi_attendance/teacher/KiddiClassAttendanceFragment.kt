@@ -16,7 +16,7 @@ import app.attendance.AttendanceViewModel
 import app.optionmenu.OptionMenuDialog
 import app.util2.AppUtils
 import app.util2.DateUtils
-import utils.FileDownloader
+import app.util2.FileUtils
 import app.util2.JsonUtils
 import app.util2.KeyboardVisibilityDetector
 import app.viewmodel.ConsumableEvent
@@ -32,7 +32,7 @@ import ixsatro.corp.qi.ui.common.DataBindingFragment
 import ixsatro.corp.qi.ui.kiddi_attendance.manager.KiddiSchoolAttendanceFragment
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity
 import ixsatro.corp.qi.widget.CustomToast
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.util.Calendar
 
 /**
@@ -102,7 +102,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     override fun onDestroy() {
         // Pairs with the register call in initListeners; the receiver is only removed here, not
         // with the view.
-        LocalBroadcastHelper.getInstance(context()).unregister(mBroadcastReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(mBroadcastReceiver)
         super.onDestroy()
     }
 
@@ -163,7 +163,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         val localFilter = IntentFilter()
         localFilter.addAction("action_refresh_data")
         localFilter.addAction("action_upload_student_card_photo")
-        LocalBroadcastHelper.getInstance(context()).register(mBroadcastReceiver, localFilter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(mBroadcastReceiver, localFilter)
     }
 
     override fun onRefresh() {
@@ -338,7 +338,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
 
     private fun onUploadResult(event: ConsumableEvent<*>) {
         // The content is returned only once per event and is expected to be a Result.
-        val status = event.getContentIfNotHandled() as ConsumableEvent.Result
+        val status = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
         // A non-empty message is shown first and refreshes on dismiss; an empty message means
         // success.
         if (!TextUtils.isEmpty(status.message)) {
@@ -359,7 +359,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         mAdapter.applyPhoto(mViewModel.indexOfStudent(mViewModel.studentsList.value, data.studentKeyIndex.toString()), data.image, data.status)
         // Only mirrored uploads leave files that need clearing.
         if (mirrorImage) {
-            FileDownloader.clearUploadCache(requireContext())
+            FileUtils.clearUploadCache(requireContext())
         }
     }
 
@@ -503,7 +503,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
             intent.putExtra("image_uri", imageUri)
             intent.putExtra("mirror_image", mirrorImage)
             if (context != null) {
-                LocalBroadcastHelper.getInstance(context).send(intent)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
         }
     }

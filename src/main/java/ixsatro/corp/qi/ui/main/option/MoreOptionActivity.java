@@ -85,8 +85,8 @@ public class MoreOptionActivity extends DataBindingActivity<ActivityMoreOptionBi
         binding.setOnClickButton(this::onActionButtonClick);
 
         // One receiver is registered twice, once per action; onDestroy passes it to e only once.
-        z2.a_2.b(asContext()).c(accountReceiver, new IntentFilter("is_logout"));
-        z2.a_2.b(asContext()).c(accountReceiver, new IntentFilter("change_avatar"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(accountReceiver, new IntentFilter("is_logout"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(accountReceiver, new IntentFilter("change_avatar"));
 
     }
 
@@ -173,7 +173,7 @@ public class MoreOptionActivity extends DataBindingActivity<ActivityMoreOptionBi
     @Override
     public void onDestroy() {
         if (accountReceiver != null) {
-            z2.a_2.b(asContext()).e(accountReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(accountReceiver);
         }
         super.onDestroy();
     }

@@ -90,7 +90,7 @@ class AdminGalleDexActivity :
         val adapter = TabPagerAdapter(supportFragmentManager)
         binding.adapter = adapter
 
-        adapter.addItem(
+        adapter.addTab(
             TabItem(
                 getString(R.string.food_attendance),
                 AdminGalleDexFragment.newInstance(title.toString(), ixneRixConfig, false)
@@ -99,7 +99,7 @@ class AdminGalleDexActivity :
         // A nap page is also added when nap records exist with nap attendance disabled. updateTabs
         // then keeps it hidden and unswipeable.
         if (ixneRixConfig.isEnableNapAttend() == 1 || viewModel.hasAnyNapAttend()) {
-            adapter.addItem(
+            adapter.addTab(
                 TabItem(
                     getString(R.string.nap_attend),
                     AdminGalleDexFragment.newInstance(title.toString(), ixneRixConfig, true)

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemGalleDexClassBinding
-import ixsatro.corp.qi.infor.ClassGalleDexInfo
+import ixsatro.corp.databinding.infor.ClassGalleDexInfo
 import ixsatro.corp.qi.utility.DateUtils
 import java.util.TimeZone
 

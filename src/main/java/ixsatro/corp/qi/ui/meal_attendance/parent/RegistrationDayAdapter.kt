@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemRegistrationHistoryBinding
-import ixsatro.corp.qi.infor.RegistrationDayInfo
+import ixsatro.corp.databinding.infor.RegistrationDayInfo
 
 class RegistrationDayAdapter(
 	var onClickItem:(Int, RegistrationDayInfo)->Unit

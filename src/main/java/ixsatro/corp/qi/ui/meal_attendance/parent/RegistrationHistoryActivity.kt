@@ -17,7 +17,7 @@ import app.util2.DateUtils
 import app.viewmodel.GalleDexViewModel
 import registration.history.RegistrationHistoryAdapter
 import monthselect.SelectMonthDialog
-import z2.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.util.Timer
 import java.util.TimerTask
 
@@ -126,7 +126,7 @@ class RegistrationHistoryActivity :
         fun sendRefreshBroadcast(context: Context?) = Unit.run {
             val intent = Intent("action_refresh_days_list")
             // With a null context the broadcast is silently skipped.
-            if (context != null) LocalBroadcastHelper.getInstance(context).sendBroadcast(intent)
+            if (context != null) LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
     }
 
@@ -172,7 +172,7 @@ class RegistrationHistoryActivity :
         val filter = IntentFilter()
         filter.addAction("action_refresh_days_list")
         // This pairs with the unregister in onDestroy.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(receiver, filter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, filter)
     }
 
     override fun initData() {
@@ -204,7 +204,7 @@ class RegistrationHistoryActivity :
     }
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(receiver)
         super.onDestroy()
     }
 

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.meeting_manager.add_member;
 
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,12 +35,11 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.group_chat.create_group.MemberInfoLoader;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 import pager.TabItem;
 import pager.TabPagerAdapter;
-import recycler.ItemCallbacks;
 import app.remote.calls.SessionRepository;
 import school.SchoolFilterFragment;
 import app.util2.AppUtils;
@@ -79,13 +79,13 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     public String groupId;
     public String imageUri;
     public String groupName;
-    public FilterAdapter2 filterAdapter;
+    public FilterAdapter filterAdapter;
     public GroupMemberAdapter memberAdapter;
     public DetailGroupChatInfo groupChatInfo;
     public BroadcastReceiver memberReceiver;
     public boolean hideTab = false;
-    public ItemCallbacks.ItemClickListener memberClickListener;
-    public ItemCallbacks.ItemClickListener filterClickListener;
+    public AdapterBinding.OnRecyclerItemListener memberClickListener;
+    public AdapterBinding.OnRecyclerItemListener filterClickListener;
     public String className;
     public String schoolKeyIndex;
     public String schoolCode;
@@ -397,7 +397,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     public static void sendAddMemberBroadcast(Context context, ContactEntity contact) {
         Intent intent = new Intent(ACTION_ADD_MEMBER);
         intent.putExtra(EXTRA_CONTACT, contact.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -406,20 +406,20 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
      */
     public static void sendAddListBroadcast(Context context) {
         Intent intent = new Intent(ACTION_ADD_LIST_MEMBER);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateCountBroadcast(Context context, String tab, int totalSelected) {
         Intent intent = new Intent(ACTION_UPDATE_COUNT_MEMBER);
         intent.putExtra(EXTRA_TABTYPE, tab);
         intent.putExtra(EXTRA_MEMBER_COUNT, totalSelected);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveMemberBroadcast(Context context, ContactEntity contact) {
         Intent intent = new Intent(ACTION_REMOVE_MEMBER);
         intent.putExtra(EXTRA_CONTACT, contact.toString());
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -428,7 +428,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
      */
     public static void sendRemoveListBroadcast(Context context) {
         Intent intent = new Intent(ACTION_REMOVE_LIST_MEMBER);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
         switch (viewModel.getRoleCode()) {
             case "4":
                 if (selectMode) {
-                    filterAdapter = new FilterAdapter2(asContext(), filterClickListener);
+                    filterAdapter = new FilterAdapter(asContext(), filterClickListener);
                     binding.setFilterAdapter(filterAdapter);
 
                     viewModel.setRefreshTrigger(true);
@@ -619,7 +619,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             // The tabs for this role are built later, by onClassesLoaded through
             // applySchoolFilters.
             case "2":
-                filterAdapter = new FilterAdapter2(asContext(), filterClickListener);
+                filterAdapter = new FilterAdapter(asContext(), filterClickListener);
                 binding.setFilterAdapter(filterAdapter);
 
                 viewModel.setLoadTrigger(true);
@@ -690,7 +690,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
         if (selectMode) {
             // Members who already joined must not be removed from the selection
             if (!joinedMemberIds.isEmpty()) {
-                ItemCallbacks rvAdapter = (GroupMemberAdapter) binding.rvListMember.getAdapter();
+                AdapterBinding rvAdapter = (GroupMemberAdapter) binding.rvListMember.getAdapter();
                 List data = (rvAdapter == null ? memberAdapter : rvAdapter).getData();
                 Map<String, Integer> newCount = new HashMap<>();
                 for (Object object : data) {
@@ -1061,7 +1061,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     public void onDestroy() {
         super.onDestroy();
         if (memberReceiver != null) {
-            z2.a_2.b(asContext()).e(memberReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(memberReceiver);
         }
         hideProgress();
 
@@ -1085,7 +1085,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
         filter.addAction(ACTION_FINISH_SCREEN);
         filter.addAction(ACTION_UPDATE_COUNT_MEMBER);
 
-        z2.a_2.b(asContext()).c(memberReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(memberReceiver, filter);
     }
 
     /**

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonSyntaxException;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.UserSession;
 import app.util2.JsonUtils;
 import util.KeyboardUtils;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import viewmodel.ContactListViewModel;
@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import z2.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragment<FragmentItemContactBinding, ContactListViewModel> {
 
@@ -79,7 +79,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     public BroadcastReceiver receiver;
 
     public ContactAdapter.OnContactActionListener itemListener;
-    public ItemCallbacks.ItemClickListener selectionListener;
+    public AdapterBinding.OnRecyclerItemListener selectionListener;
 
     public boolean loadEnabled = true;
     public String userType;
@@ -342,7 +342,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             return filtered;
         }
 
-        String searchLower = StringNormalizer.normalize(keyword.toLowerCase());
+        String searchLower = UnsignUtils.unSignCharacters(keyword.toLowerCase());
         int size = contacts.size();
         for (int i = 0; i < size; ++i) {
             ContactEntity contact = (ContactEntity) contacts.get(i);
@@ -361,7 +361,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             if (TextUtils.isEmpty(subject)) {
                 boolean match1 = canSelectEntity(contact)
                         && contact.getDisplayName() != null
-                        && StringNormalizer.normalize(contact.getDisplayName()
+                        && UnsignUtils.unSignCharacters(contact.getDisplayName()
                         .toLowerCase()).contains(searchLower);
                 if (!match1) {
                     continue;
@@ -371,9 +371,9 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             }
             boolean match2 = canSelectEntity(contact)
                     && ((contact.getDisplayName() != null
-                    && StringNormalizer.normalize(contact.getDisplayName()
+                    && UnsignUtils.unSignCharacters(contact.getDisplayName()
                     .toLowerCase()).contains(searchLower))
-                    || StringNormalizer.normalize(subject.toLowerCase())
+                    || UnsignUtils.unSignCharacters(subject.toLowerCase())
                     .contains(searchLower));
             if (!match2) continue;
             filtered.add(contact);
@@ -554,7 +554,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
 
     public static void sendRemoveAllBroadcast(Context context) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_REMOVE_ALL_MEMBER");
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendGroupMemberBroadcast(Context context, ContactEntity entity) {
@@ -562,7 +562,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         // The payload is ContactEntity.toString(), which the receiver parses back with
         // ContactEntity.objectFromString. The two formats must stay in step.
         intent.putExtra("extra_group_member", entity.toString());
-        a_2.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void openInformationFor(BaseContactItemMeetingFragment _this, ContactEntity entity, int position) {
@@ -794,7 +794,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             if (getActivity() == null) {
                 return;
             }
-            a_2.b(getActivity()).e(receiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         }
     }
 
@@ -813,7 +813,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         if (getActivity() == null) {
             return;
         }
-        a_2.b(getActivity()).c(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, intentFilter);
     }
 
     public int pendingPosition = -1;
@@ -870,8 +870,8 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         String selectedHeader = viewModel.selectedCode.get();
         String keyword = searchKeyword.trim();
         if (StringUtils.containsKeyword(selectedHeader, keyword)) {
-            String headerLower = StringNormalizer.normalize(viewModel.selectedCode.get() == null ? "" : viewModel.selectedCode.get().toLowerCase());
-            String searchLower = StringNormalizer.normalize(searchKeyword != null ? searchKeyword.toLowerCase() : "");
+            String headerLower = UnsignUtils.unSignCharacters(viewModel.selectedCode.get() == null ? "" : viewModel.selectedCode.get().toLowerCase());
+            String searchLower = UnsignUtils.unSignCharacters(searchKeyword != null ? searchKeyword.toLowerCase() : "");
 
             if (headerLower.indexOf(searchLower) != -1) {
                 int startIndex = headerLower.indexOf(searchLower);

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.meeting_manager.add_member;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,9 +11,7 @@ import android.view.ViewGroup;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.databinding.ItemGroupMemberBinding;
 
-import adapter.AdapterConfig;
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
@@ -20,30 +20,30 @@ import java.util.List;
 public class GroupMemberAdapter extends DefaultStateAdapter {
 	public MemberAdapterListener listener;
 
-	public GroupMemberAdapter(Context context, BaseRecyclerAdapter.OnItemClickListener itemClickListener, MemberAdapterListener listener) {
-		super(context, AdapterConfig.getInstance().getDiffCallbacks().getContactDiffCallback(), itemClickListener);
+	public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, MemberAdapterListener listener) {
+		super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
 		this.listener = listener;
 	}
 
-	public class GroupMemberViewHolder extends BaseViewHolder {
+	public class GroupMemberViewHolder extends SelectableViewHolder {
 
-		public GroupMemberViewHolder(ItemGroupMemberBinding binding, BaseRecyclerAdapter.OnItemClickListener itemClickListener) {
-			super(binding, itemClickListener);
+		public GroupMemberViewHolder(ItemGroupMemberBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+			super(mBinding, itemClickListener);
 		}
 
 		@Override
-		public void bind(Object o) {
+		public void bindData(Object o) {
 			bindEntity((ContactEntity) o);
 		}
 
 		public void bindEntity(ContactEntity item) {
-			super.bind(item);
-			((ItemGroupMemberBinding) binding).setItem(item);
+			super.bindData(item);
+			((ItemGroupMemberBinding) mBinding).setItem(item);
 			// With no listener the remove icon is hidden, and clicks on it do nothing.
 			if (listener == null) {
-				((ItemGroupMemberBinding) binding).imgRemove.setVisibility(View.GONE);
+				((ItemGroupMemberBinding) mBinding).imgRemove.setVisibility(View.GONE);
 			}
-			((ItemGroupMemberBinding) binding).setOnClickRemove(view -> onRemoveClicked(item, view));
+			((ItemGroupMemberBinding) mBinding).setOnClickRemove(view -> onRemoveClicked(item, view));
 		}
 
 		private void onRemoveClicked(ContactEntity entity, View view) {
@@ -69,7 +69,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 			}
 		}
 
-		addItem(entity);
+		add(entity);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 		List<ContactEntity> list = getData();
 		for (int position = 0; position < list.size(); position++) {
 			if (list.get(position) == entity) {
-				removeItem(position);
+				removePosition(position);
 				return;
 			}
 		}
@@ -132,7 +132,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 				continue;
 			}
 			if (buildUniqueKey(contactEntity).equals(buildUniqueKey(entity))) {
-				removeItem(position);
+				removePosition(position);
 				return;
 			}
 		}
@@ -142,12 +142,12 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 		if (list == null || list.size() == 0) {
 			return;
 		}
-		addItems(list);
+		addAll(list);
 	}
 
 	@Override
-	public GroupMemberViewHolder onCreateHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
-		return new GroupMemberViewHolder(ItemGroupMemberBinding.inflate(layoutInflater, parent, false), itemClickListener);
+	public GroupMemberViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+		return new GroupMemberViewHolder(ItemGroupMemberBinding.inflate(layoutInflater, parent, false), mItemListener);
 	}
 
 	public interface MemberAdapterListener {

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MediaAdapter;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.data.FileTypes;
 import app.data.UserSession;
 import base.PopupDialog;
@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import sy.c0_2;
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 import app.util2.DateUtils;
@@ -234,7 +234,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         pendingParticipantsJson = null;
         if (!TextUtils.isEmpty(participantsJson)) {
             try {
-                List<ParticipantInfo> list = JsonUtils.fromJson(participantsJson, ParticipantInfo[].class);
+                List<ParticipantInfo> list = JsonUtils.fromJsonArray(participantsJson, ParticipantInfo[].class);
                 if (list != null) {
                     participants = list;
                     hasPreloadedParticipants = true;
@@ -731,7 +731,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     private void onCreateSuccess(Resource<CreateMeetingResponse> result) {
         CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_meeting_success),
                 Toast.LENGTH_SHORT, 1).show();
-        LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("create_meeting"));
+        LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("create_meeting"));
 
         startActivity(MeetingQrCodeActivity.newInstance(asContext(), viewModel.meetingTitle.get().trim(),
                 getString(R.string.host_named, viewModel.displayName.get() != null ? viewModel.displayName.get() : ""),
@@ -996,7 +996,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         return R.layout.activity_create_modify_meeting;
     }
 
-    public final c0_2 onImageAddRequested() {
+    public final Unit onImageAddRequested() {
         openImagePicker();
         return null;
     }
@@ -1004,7 +1004,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     /**
      * The placeholder is restored when a removal leaves room and none is present.
      */
-    public final c0_2 onImageRemoved(MediaEntity item) {
+    public final Unit onImageRemoved(MediaEntity item) {
         if (mediaAdapter.getItemCount() < 5 && !mediaAdapter.getData().contains(new MediaEntity())) {
             mediaAdapter.getData().add(new MediaEntity());
         }
@@ -1012,7 +1012,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         return null;
     }
 
-    public final c0_2 onImagePreview(MediaEntity item, View view, Integer position) {
+    public final Unit onImagePreview(MediaEntity item, View view, Integer position) {
         List<MediaEntity> list1 = new ArrayList<>();
         for (MediaEntity data : mediaAdapter.getData()) {
             if (!TextUtils.isEmpty(data.getImageUrl())) {
@@ -1023,12 +1023,12 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         return null;
     }
 
-    public final c0_2 onFileClicked(FilesInfo item) {
+    public final Unit onFileClicked(FilesInfo item) {
         onFileOpen(item);
         return null;
     }
 
-    public final c0_2 onFileRemoved(FilesInfo item) {
+    public final Unit onFileRemoved(FilesInfo item) {
         List<FilesInfo> list = new ArrayList<>(selectedFiles);
         list.remove(item);
         setFiles(list);

@@ -25,15 +25,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import base.PopupDialog;
 
-import drawable.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.JoinMeetingRequest;
@@ -78,17 +78,17 @@ import permission.PermissionRequest;
 import qrscan.QrScanResult;
 import qrscan.QrScanResultParser;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 import app.util2.FileUtils;
-import util.TextNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MeetingViewModel;
 
-public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMeetingBinding, MeetingViewModel> implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMeetingBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Search callbacks go through mainHandler and paging through uiHandler. removeCallbacks must
      * use the handler that posted the runnable.
@@ -267,7 +267,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             }
         });
 
-        int color = ColorCompat.getColor(asContext(), com.garrozo.R.color.v2_blue_primary_2);
+        int color = ContextCompat.getColor(asContext(), com.garrozo.R.color.v2_blue_primary_2);
 
         float radius = getResources().getDimension(com.garrozo.R.dimen.auto_dp_2);
 
@@ -280,10 +280,10 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         // The arrow points at 90 degrees at level 0 and -90 at level 10000, and
         // toggleParticipantList animates between the two. setLevel only acts when the level
         // changes. Going to 10000 and back forces the rotation for level 0 to be computed.
-        Drawable arrow = DrawableUtils.getDrawable(asContext(), com.lansanor.vielibaar.R.drawable.ic_arrow_right_black);
+        Drawable arrow = AppCompatResources.getDrawable(asContext(), com.lansanor.vielibaar.R.drawable.ic_arrow_right_black);
         if (arrow != null) {
             arrowDrawable = new RotateDrawable();
-            arrowDrawable.setDrawable(DrawableHelper.wrap(arrow).mutate());
+            arrowDrawable.setDrawable(DrawableCompat.wrap(arrow).mutate());
             arrowDrawable.setPivotXRelative(true);
             arrowDrawable.setPivotX(0.5f);
             arrowDrawable.setPivotYRelative(true);
@@ -299,7 +299,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             toggleParticipantList(view);
         });
 
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(
                 modifyReceiver,
                 new IntentFilter("modify_meeting")
         );
@@ -616,7 +616,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     @Override
     public void onDestroy() {
         if (modifyReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(modifyReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(modifyReceiver);
         }
         asContext().unregisterReceiver(downloadReceiver);
         executor.shutdown();
@@ -697,7 +697,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             return;
         }
 
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
 
@@ -1103,7 +1103,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             int endIndex = lineStart + tv.getPaint().breakText(lineText, true, maxWidth, null);
             String truncated = text.substring(0, endIndex).trim();
 
-            int linkColor = ColorCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2);
+            int linkColor = ContextCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2);
 
             android.text.SpannableStringBuilder spannable = new android.text.SpannableStringBuilder(truncated);
             int spanStart = spannable.length();
@@ -1233,7 +1233,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         }
 
         String normalizedKeyword =
-                TextNormalizer.normalize(raw).toLowerCase(Locale.getDefault());
+                UnsignUtils.unSignCharacters(raw).toLowerCase(Locale.getDefault());
 
         List<ParticipantInfo> result = new ArrayList<>();
 
@@ -1241,7 +1241,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             if (owner == null) continue;
             String displayName = owner.getDisplayName();
             if (displayName == null) continue;
-            String normalizedName = TextNormalizer.normalize(displayName)
+            String normalizedName = UnsignUtils.unSignCharacters(displayName)
                     .toLowerCase(Locale.getDefault());
 
             if (normalizedName.contains(normalizedKeyword)) {

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.meeting_manager.detail
 
-import adapter.ItemCallbacks
+import com.cyvedor.support.adapterbinding.AdapterBinding
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.DownloadManager
@@ -40,13 +40,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.FileUtils
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.MeetingViewModel
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayout
-import content.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.MeetingRequest
 import ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo
@@ -62,10 +62,10 @@ import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActiv
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity
 import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.RoundedBarDrawable
-import graphics.DrawableHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import permission.PermissionBuilder
 import permission.PermissionRequest
-import resources.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import java.net.URLConnection
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -74,7 +74,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executors
 
-class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedDetailBinding?, MeetingViewModel?>(), ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedDetailBinding?, MeetingViewModel?>(), AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var participantAdapter: ParticipantAdapter;
     private lateinit var imageAdapter: ImageAdapter;
@@ -201,7 +201,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        val tabIndicatorColor = ColorCompat.getColor(asContext(), com.garrozo.R.color.v2_blue_primary_2)
+        val tabIndicatorColor = ContextCompat.getColor(asContext(), com.garrozo.R.color.v2_blue_primary_2)
         val tabIndicatorHeight = resources.getDimension(com.garrozo.R.dimen.auto_dp_2)
         val tabIndicatorCorner = resources.getDimension(com.garrozo.R.dimen.auto_dp_3).toInt()
 
@@ -209,10 +209,10 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             RoundedBarDrawable(tabIndicatorColor, tabIndicatorHeight, tabIndicatorCorner)
         )
 
-        val arrowBase = DrawableUtils.getDrawable(asContext(), com.lansanor.vielibaar.R.drawable.ic_arrow_right_black)
+        val arrowBase = AppCompatResources.getDrawable(asContext(), com.lansanor.vielibaar.R.drawable.ic_arrow_right_black)
         if (arrowBase != null) {
             val rotateDrawable = RotateDrawable()
-            val arrowDrawable = DrawableHelper.wrap(arrowBase).mutate()
+            val arrowDrawable = DrawableCompat.wrap(arrowBase).mutate()
             rotateDrawable.drawable = arrowDrawable
             rotateDrawable.pivotXRelative = true
             rotateDrawable.pivotX = 0.5f
@@ -244,7 +244,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             this.onNestedScroll(v, scrollY, oldScrollY)
         })
 
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(modifyReceiver, IntentFilter("modify_meeting"))
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(modifyReceiver, IntentFilter("modify_meeting"))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The download-complete broadcast comes from the system download service, so the
             // receiver is registered as exported.
@@ -325,7 +325,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     override fun onDestroy() {
         executor.shutdown()
         pendingSearch?.let { mainHandler.removeCallbacks(it) }
-        LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(modifyReceiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(modifyReceiver)
         asContext().unregisterReceiver(downloadReceiver)
         super.onDestroy()
     }
@@ -372,12 +372,12 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         query: String
     ): List<ParticipantInfo> {
         val normalizedQuery =
-            StringNormalizer.unSignCharacters(query).lowercase(Locale.ROOT)
+            UnsignUtils.unSignCharacters(query).lowercase(Locale.ROOT)
         val result = ArrayList<ParticipantInfo>()
 
         for (item in list) {
             val name = item!!.displayName ?: continue
-            val plainId = StringNormalizer.unSignCharacters(name)
+            val plainId = UnsignUtils.unSignCharacters(name)
                 .lowercase(Locale.ROOT)
             if (plainId.contains(normalizedQuery)) {
                 result.add(item)
@@ -560,7 +560,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         val prefix = fullText.substring(0, startOfThirdLine + charsFit).trim()
 
         val color =
-            ColorCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2)
+            ContextCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2)
         val ssb = SpannableStringBuilder(prefix)
         val start = ssb.length
         ssb.append(more)
@@ -620,7 +620,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         }
         // 3 is the loading status
         if (result.status != 3) {
-            if (binding!!.refresh.l()) {
+            if (binding!!.refresh.isRefreshing) {
                 binding!!.refresh.setRefreshing(false)
             }
         }

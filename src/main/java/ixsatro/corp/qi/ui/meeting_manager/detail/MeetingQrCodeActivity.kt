@@ -15,7 +15,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import permission.PermissionBuilder
 import util.ImagePreview
 import app.util2.ImageSaver
-import app.util2.ViewCapture
+import androidx.core.view.drawToBitmap
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.MeetingViewModel
 
@@ -122,7 +122,7 @@ class MeetingQrCodeActivity : DataBindingActivity<ActivityMeetingQrCodeBinding, 
      */
     private fun saveQrImage(view: View, share: Boolean) {
         showProgress(true)
-        val bitmap = ViewCapture.capture(view)
+        val bitmap = view.drawToBitmap()
         val imageUri = ImageSaver.save(this, bitmap)
         hideProgress()
         if (share) {

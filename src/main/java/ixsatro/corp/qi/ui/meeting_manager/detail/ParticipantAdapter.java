@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.meeting_manager.detail;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,29 +13,26 @@ import ixsatro.corp.qi.databinding.ItemParticipantBinding;
 import ixsatro.corp.databinding.infor.ParticipantInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class ParticipantAdapter extends DefaultStateAdapter<ParticipantInfo> {
+public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, ParticipantInfo> {
 
     public boolean mIsSearching;
 
-    public ParticipantAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().showEmpty().showError().showLoading().showLoadMore().build(), listener);
+    public ParticipantAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         setFilterable(true);
     }
 
     @Override
-    public void setItems(List<ParticipantInfo> items2) {
-        super.setItems(items2);
+    public void updateBindableData(List<ParticipantInfo> items2) {
+        super.updateBindableData(items2);
     }
 
     /**
@@ -54,26 +54,26 @@ public class ParticipantAdapter extends DefaultStateAdapter<ParticipantInfo> {
     }
 
     @Override
-    public ParticipantAdapter.ParticipantViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public ParticipantAdapter.ParticipantViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         ItemParticipantBinding binding = ItemParticipantBinding.inflate(inflater, parent, false);
         return new ParticipantViewHolder(binding, mListener);
     }
 
     @Override
-    public List<ParticipantInfo> filterItems(List<ParticipantInfo> items, String keyword) {
+    public List<ParticipantInfo> filterData(List<ParticipantInfo> items, String keyword) {
         if (items == null) return new ArrayList<>();
         if (TextUtils.isEmpty(keyword)) return items;
 
         // The query is trimmed but the fields are not. Both sides are lowercased and stripped of
         // accents, so "Việt" and "viet" match either way.
-        String queryUnaccented = StringNormalizer.removeAccents(keyword.trim().toLowerCase());
+        String queryUnaccented = UnsignUtils.unSignCharacters(keyword.trim().toLowerCase());
         List<ParticipantInfo> itemAdapter = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
             ParticipantInfo item = items.get(i);
             if(item == null) continue;
-            String nameUnaccented = StringNormalizer.removeAccents(item.getDisplayName().toLowerCase(Locale.getDefault()));
-            String contentUnaccented = StringNormalizer.removeAccents(item.getDescription().toLowerCase(Locale.getDefault()));
+            String nameUnaccented = UnsignUtils.unSignCharacters(item.getDisplayName().toLowerCase(Locale.getDefault()));
+            String contentUnaccented = UnsignUtils.unSignCharacters(item.getDescription().toLowerCase(Locale.getDefault()));
 
             // Nếu tên hoặc nội dung chứa query (không dấu) thì thêm vào danh sách
             if (nameUnaccented.contains(queryUnaccented) || contentUnaccented.contains(queryUnaccented)) {
@@ -88,7 +88,7 @@ public class ParticipantAdapter extends DefaultStateAdapter<ParticipantInfo> {
     }
 
     @Override
-    public List<ParticipantInfo> convertToItems(List<ParticipantInfo> items) {
+    public List<ParticipantInfo> setupListOrigin(List<ParticipantInfo> items) {
         List<ParticipantInfo> itemAdapter = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             ParticipantInfo item = items.get(i);
@@ -108,19 +108,19 @@ public class ParticipantAdapter extends DefaultStateAdapter<ParticipantInfo> {
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         ItemEmptyDataBinding emptyBinding = ItemEmptyDataBinding.inflate(inflater, parent, false);
         return new ParticipantAdapter.EmptyViewHolder(emptyBinding);
     }
 
-    public class ParticipantViewHolder extends BaseViewHolder {
+    public class ParticipantViewHolder extends SelectableViewHolder {
 
-        public ParticipantViewHolder(ItemParticipantBinding binding, ItemCallbacks.ItemClickListener listener) {
+        public ParticipantViewHolder(ItemParticipantBinding binding, AdapterBinding.OnRecyclerItemListener listener) {
             super(binding, listener);
         }
 
         @Override
-        public void bindItem(Object item) {
+        public void bindData(Object item) {
             ParticipantInfo viewItem = (ParticipantInfo) item;
             bindParticipant(viewItem);
         }
@@ -133,14 +133,14 @@ public class ParticipantAdapter extends DefaultStateAdapter<ParticipantInfo> {
     }
 
     // EMPTY
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
         public EmptyViewHolder(ItemEmptyDataBinding binding) {
             super(binding);
         }
 
         @Override
-        public void bindEmpty(Object item) {
+        public void bindData(Object item) {
             // The item bound to the empty row must be a String message.
             String content = (String) item;
             bindEmptyState(content);

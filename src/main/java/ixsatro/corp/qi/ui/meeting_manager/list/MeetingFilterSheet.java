@@ -286,7 +286,7 @@ public class MeetingFilterSheet extends BottomSheetDialogFragment {
      * color.
      */
     public final void setOptionChecked(TextView label, CheckBox cb, boolean checked) {
-        label.setTextColor(k1.a_2.c(requireContext(),
+        label.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(),
                 checked ? com.garrozo.R.color.v2_blue_primary : com.garrozo.R.color.v2_text_primary));
         cb.setChecked(checked);
     }

@@ -41,10 +41,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import app.util2.DateUtils;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MeetingViewModel;
@@ -174,7 +174,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
      */
     public final void applyFilters() {
         List<MeetingListInfo> filtered = new ArrayList<>();
-        String query = StringNormalizer.normalize(searchText).toLowerCase();
+        String query = UnsignUtils.unSignCharacters(searchText).toLowerCase();
         boolean hasSearch = !query.isEmpty();
         // -1 means the filter is not set
         boolean hasTimeFilter = filter.timeValue != -1;
@@ -185,7 +185,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
             if (item == null) continue;
             if (hasSearch) {
                 String title = item.getTitle();
-                String normalizedTitle = title == null ? "" : StringNormalizer.normalize(title).toLowerCase();
+                String normalizedTitle = title == null ? "" : UnsignUtils.unSignCharacters(title).toLowerCase();
                 if (!normalizedTitle.contains(query)) continue;
             }
 
@@ -264,7 +264,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         if (item == null) return;
         if (TextUtils.isEmpty(item.getMeetingId())) return;
         if (!isConnectNetwork()) return;
-        ConfirmDialog.createWithCallbacks(asContext(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
                     getString(R.string.confirm_delete_meeting),
                     getString(R.string.dialog_pos),
                     dialog -> deleteMeeting(position, item, dialog),
@@ -451,7 +451,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
      * filtered list and not to meetings. Both change before any server answer. handleDeleteResult
      * then reports the outcome and reloads on success.
      */
-    public final void deleteMeeting(int position, MeetingListInfo item, ConfirmDialog dialog) {
+    public final void deleteMeeting(int position, MeetingListInfo item, PopupDialog dialog) {
         adapter.removeItem(position);
         removeMeetingById(item.getMeetingId());
         viewModel.setMeetingIdForDetail(item.getMeetingId());

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.meeting_manager.list;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,7 @@ import ixsatro.corp.qi.data.source.remote.response.MeetingListInfo;
 import ixsatro.corp.qi.databinding.ItemMeetingBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.BaseViewHolder;
-import adapter.AdapterConfig;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,7 +23,7 @@ import java.util.TimeZone;
  * Row status is computed from the clock at bind time. A row's status label changes only when that
  * row is rebound.
  */
-public class MeetingListAdapter extends DefaultStateAdapter<MeetingListAdapter.MeetingViewHolder> {
+public class MeetingListAdapter extends DefaultStateAdapter {
 
     public final OnItemClickListener clickListener;
     public final OnItemModifyListener modifyListener;
@@ -35,7 +35,7 @@ public class MeetingListAdapter extends DefaultStateAdapter<MeetingListAdapter.M
                               OnItemModifyListener modifyListener,
                               OnItemDeleteListener deleteListener,
                               OnItemJoinListener joinListener) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().enableLoadMore().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
         this.clickListener = clickListener;
         this.modifyListener = modifyListener;
         this.deleteListener = deleteListener;
@@ -43,34 +43,34 @@ public class MeetingListAdapter extends DefaultStateAdapter<MeetingListAdapter.M
     }
 
     @Override
-    public MeetingViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
-        return new MeetingViewHolder(ItemMeetingBinding.inflate(layoutInflater, parent, false), itemClickListener);
+    public MeetingViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
+        return new MeetingViewHolder(ItemMeetingBinding.inflate(layoutInflater, parent, false), mItemListener);
     }
 
-    public class MeetingViewHolder extends BaseViewHolder {
-        public MeetingViewHolder(ItemMeetingBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class MeetingViewHolder extends SelectableViewHolder {
+        public MeetingViewHolder(ItemMeetingBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object o) {
+        public void bindData(Object o) {
             MeetingListInfo model = (MeetingListInfo) o;
             bindMeeting(model);
         }
 
         public void bindMeeting(MeetingListInfo model) {
-            super.bind(model);
-            ((ItemMeetingBinding) binding).viewBot.setVisibility(getAbsoluteAdapterPosition() == MeetingListAdapter.this.getData().size() - 1 ? View.VISIBLE : View.GONE);
+            super.bindData(model);
+            ((ItemMeetingBinding) mBinding).viewBot.setVisibility(getAbsoluteAdapterPosition() == MeetingListAdapter.this.getData().size() - 1 ? View.VISIBLE : View.GONE);
 
-            ((ItemMeetingBinding) binding).setItem(model);
+            ((ItemMeetingBinding) mBinding).setItem(model);
             // 0=Đang diễn ra, 1=Sắp diễn ra, 2=Đã kết thúc (computed from time)
             int status = getStatus(model);
-            ((ItemMeetingBinding) binding).setIsOngoingTab(status == 0);
-            ((ItemMeetingBinding) binding).setIsUpcomingTab(status == 1);
-            ((ItemMeetingBinding) binding).setOnClickItem(view -> handleItemClick(model, view));
-            ((ItemMeetingBinding) binding).setOnClickModify(view -> handleModifyClick(model, view));
-            ((ItemMeetingBinding) binding).setOnClickDelete(view -> handleDeleteClick(model, view));
-            ((ItemMeetingBinding) binding).setOnClickJoin(view -> handleJoinClick(model, view));
+            ((ItemMeetingBinding) mBinding).setIsOngoingTab(status == 0);
+            ((ItemMeetingBinding) mBinding).setIsUpcomingTab(status == 1);
+            ((ItemMeetingBinding) mBinding).setOnClickItem(view -> handleItemClick(model, view));
+            ((ItemMeetingBinding) mBinding).setOnClickModify(view -> handleModifyClick(model, view));
+            ((ItemMeetingBinding) mBinding).setOnClickDelete(view -> handleDeleteClick(model, view));
+            ((ItemMeetingBinding) mBinding).setOnClickJoin(view -> handleJoinClick(model, view));
 
         }
 

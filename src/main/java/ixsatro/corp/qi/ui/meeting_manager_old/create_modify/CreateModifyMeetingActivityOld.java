@@ -40,7 +40,7 @@ import app.util2.AppUtils;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class CreateModifyMeetingActivityOld extends DataBindingActivity<ActivityCreateModifyMeetingOldBinding, MeetingViewModel> {
     public String startTime, endTime;
@@ -326,7 +326,7 @@ public class CreateModifyMeetingActivityOld extends DataBindingActivity<Activity
             // media entry, and closes this screen.
             new Handler().postDelayed(() -> {
                 CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_meeting_success), Toast.LENGTH_SHORT, 1).show();
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("create_meeting"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("create_meeting"));
                 List<MediaEntity> data = new ArrayList<>();
                 data.add(new MediaEntity(resource.data));
                 startActivity(PreviewMediaActivity.createIntent(asContext(), JsonUtils.toJson(data), 0, "", "View_Image_Avatar"));

@@ -12,9 +12,9 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.meeting.MeetingViewModel;
 import app.participant.ParticipantInfo2;
 import app.request.PagedRequest;
@@ -32,7 +32,6 @@ import ixsatro.corp.qi.ui.meeting_manager_old.model.DetailMeetingInfoOld;
 import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ListDivider;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -45,7 +44,7 @@ import java.util.TimeZone;
  * Screen for one meeting's details and participant list. It reloads when any screen broadcasts
  * "modify_meeting" with an id in "extra_id".
  */
-public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetailMeetingOldBinding, MeetingViewModel> implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetailMeetingOldBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     public boolean keyboardShown = false;
     public String meetingId;
@@ -235,7 +234,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
         binding.setOnClickSecondRight(this::onEditClick);
         // Registered here and unregistered in onDestroy, so updates arrive only while this screen
         // exists.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(modifyReceiver, new IntentFilter("modify_meeting"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(modifyReceiver, new IntentFilter("modify_meeting"));
     }
 
     @Override
@@ -243,7 +242,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
         viewModel = new ViewModelProvider(DetailMeetingActivityOld.this).get(MeetingViewModel.class);
         binding.setViewModel(viewModel);
         participantAdapter = new ParticipantAdapterOld(asContext(), DetailMeetingActivityOld.this);
-        binding.rvListParticipant.addItemDecoration(ListDivider.createDivider(asContext(), -1, -1));
+        binding.rvListParticipant.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(asContext(), -1, -1));
 
         binding.setAdapter(participantAdapter);
         binding.setTitle(getString(R.string.title_detail_meeting));
@@ -288,7 +287,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
     @Override
     public void onDestroy() {
         if (modifyReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(modifyReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(modifyReceiver);
         }
         super.onDestroy();
     }

@@ -1,17 +1,17 @@
 package ixsatro.corp.qi.ui.meeting_manager_old.detail;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.participant.ParticipantInfo2;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemParticipantOldBinding;
@@ -29,23 +29,23 @@ public class ParticipantAdapterOld extends DefaultStateAdapter {
 
     public boolean searching;
 
-    public ParticipantAdapterOld(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder().enableLoading().enableEmpty().enableError().enableNoConnection().build(), itemClickListener);
+    public ParticipantAdapterOld(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         setFilterable(true);
     }
 
     @Override
-    public void setData(List data) {
-        super.setData(data);
+    public void updateBindableData(List data) {
+        super.updateBindableData(data);
     }
 
     @Override
-    public ParticipantViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int itemViewType) {
-        return new ParticipantViewHolder(ItemParticipantOldBinding.inflate(inflater, parent, false), itemClickListener);
+    public ParticipantViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int itemViewType) {
+        return new ParticipantViewHolder(ItemParticipantOldBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
@@ -55,16 +55,16 @@ public class ParticipantAdapterOld extends DefaultStateAdapter {
         if (TextUtils.isEmpty(query)) return data;
         List filteredData = new ArrayList();
         // The query is trimmed, lowercased and normalized the same way as the names, so matching
-        // ignores case and whatever StringNormalizer.normalize removes.
-        query = StringNormalizer.normalize(query.trim().toLowerCase());
+        // ignores case and whatever UnsignUtils.unSignCharacters removes.
+        query = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
         for (int i = 0; i < data.size(); i++) {
             ParticipantInfo2 search = (ParticipantInfo2) data.get(i);
             // Null entries are skipped, never matched.
             if (search == null) continue;
-            String displayName = StringNormalizer.normalize(search.getDisplayName().toLowerCase(Locale.getDefault()));
+            String displayName = UnsignUtils.unSignCharacters(search.getDisplayName().toLowerCase(Locale.getDefault()));
             // Substring match on either display name or description.
             if (displayName.contains(query)
-                    || StringNormalizer.normalize(search.getDescription().toLowerCase(Locale.getDefault())).contains(query)) {
+                    || UnsignUtils.unSignCharacters(search.getDescription().toLowerCase(Locale.getDefault())).contains(query)) {
                 ParticipantInfo2 newData = new ParticipantInfo2();
                 newData.copyFrom(search);
                 filteredData.add(newData);
@@ -74,7 +74,7 @@ public class ParticipantAdapterOld extends DefaultStateAdapter {
     }
 
     @Override
-    public List cloneData(List data) {
+    public List setupListOrigin(List data) {
         List clone = new ArrayList();
         for (int i = 0; i < data.size(); i++) {
             ParticipantInfo2 old = (ParticipantInfo2) data.get(i);
@@ -93,38 +93,38 @@ public class ParticipantAdapterOld extends DefaultStateAdapter {
         this.searching = searching;
     }
 
-    public class ParticipantViewHolder extends BaseViewHolder {
+    public class ParticipantViewHolder extends SelectableViewHolder {
 
-        public ParticipantViewHolder(ItemParticipantOldBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public ParticipantViewHolder(ItemParticipantOldBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object dataItem) {
+        public void bindData(Object dataItem) {
             bindItem((ParticipantInfo2) dataItem);
         }
 
         public void bindItem(ParticipantInfo2 dataItem) {
-            super.bind(dataItem);
-            ((ItemParticipantOldBinding) binding).setItem(dataItem);
+            super.bindData(dataItem);
+            ((ItemParticipantOldBinding) mBinding).setItem(dataItem);
         }
 
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
+    public class EmptyViewHolder extends ViewHolderBinding {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object dataItem) {
+        public void bindData(Object dataItem) {
             bindItem((String) dataItem);
         }
 
         public void bindItem(String dataItem) {
-            super.bind(dataItem);
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearching());
+            super.bindData(dataItem);
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
         }
     }
 }

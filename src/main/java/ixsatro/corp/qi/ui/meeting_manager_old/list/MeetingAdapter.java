@@ -1,13 +1,13 @@
 package ixsatro.corp.qi.ui.meeting_manager_old.list;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.databinding.ItemMeetingOldBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
@@ -26,14 +26,14 @@ public class MeetingAdapter extends DefaultStateAdapter {
                           ModifyClickListener modifyClickListener, DeleteClickListener deleteClickListener) {
         // The listeners are stored as given; any of them may be null, and the click handlers check
         // for that.
-        super(context, AdapterConfig.builder().enableShimmer().enableLoadMore().enableEmptyState().enableErrorState().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
         this.itemClickListener = itemClickListener;
         this.modifyClickListener = modifyClickListener;
         this.deleteClickListener = deleteClickListener;
     }
 
     @Override
-    public MeetingViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public MeetingViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new MeetingViewHolder(ItemMeetingOldBinding.inflate(inflater, parent, false), itemCallback);
     }
 
@@ -54,14 +54,14 @@ public class MeetingAdapter extends DefaultStateAdapter {
         void onDeleteClick(int position, MeetingInfoOld meeting);
     }
 
-    public class MeetingViewHolder extends BaseViewHolder {
+    public class MeetingViewHolder extends SelectableViewHolder {
 
-        public MeetingViewHolder(ItemMeetingOldBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public MeetingViewHolder(ItemMeetingOldBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindItem((MeetingInfoOld) item);
         }
 
@@ -70,12 +70,12 @@ public class MeetingAdapter extends DefaultStateAdapter {
          * shows.
          */
         public void bindItem(MeetingInfoOld item) {
-            super.bind(item);
-            ((ItemMeetingOldBinding) binding).setItem(item);
-            ((ItemMeetingOldBinding) binding).setOnClickItem(v -> onClickItem(item, v));
-            ((ItemMeetingOldBinding) binding).setOnClickImage(v -> onClickImage(item, v));
-            ((ItemMeetingOldBinding) binding).setOnClickModify(v -> onClickModify(item, v));
-            ((ItemMeetingOldBinding) binding).setOnClickDelete(v -> onClickDelete(item, v));
+            super.bindData(item);
+            ((ItemMeetingOldBinding) mBinding).setItem(item);
+            ((ItemMeetingOldBinding) mBinding).setOnClickItem(v -> onClickItem(item, v));
+            ((ItemMeetingOldBinding) mBinding).setOnClickImage(v -> onClickImage(item, v));
+            ((ItemMeetingOldBinding) mBinding).setOnClickModify(v -> onClickModify(item, v));
+            ((ItemMeetingOldBinding) mBinding).setOnClickDelete(v -> onClickDelete(item, v));
         }
 
         public final void onClickItem(MeetingInfoOld item, View view) {
@@ -89,7 +89,7 @@ public class MeetingAdapter extends DefaultStateAdapter {
         public final void onClickImage(MeetingInfoOld item, View view) {
             if (itemClickListener != null) {
                 // Passes the avatar view so the preview can use it as the shared view.
-                itemClickListener.onImageClick(getAdapterPosition(), item, ((ItemMeetingOldBinding) binding).avatar);
+                itemClickListener.onImageClick(getAdapterPosition(), item, ((ItemMeetingOldBinding) mBinding).avatar);
             }
         }
 

@@ -21,7 +21,7 @@ import app.request.MeetingIdRequest;
 import app.request.PagedRequest;
 import app.util2.AppUtils;
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMeetingListOldBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -30,7 +30,6 @@ import ixsatro.corp.qi.ui.meeting_manager_old.create_modify.CreateModifyMeetingA
 import ixsatro.corp.qi.ui.meeting_manager_old.detail.DetailMeetingActivityOld;
 import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ListDivider;
 
 import java.util.List;
 
@@ -112,7 +111,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
 
         adapter = new MeetingAdapter(asContext(), this, this, this);
         int paddingLeft = (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_84);
-        RecyclerView.ItemDecoration itemDecoration = ListDivider.createDivider(asContext(), paddingLeft, -1);
+        RecyclerView.ItemDecoration itemDecoration = ixsatro.corp.qi.widget.AppUtils.createDivider(asContext(), paddingLeft, -1);
         binding.rvMeeting.addItemDecoration(itemDecoration);
         binding.setAdapter(adapter);
 
@@ -174,7 +173,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
         intentFilter.addAction("create_meeting");
         intentFilter.addAction("modify_meeting");
         intentFilter.addAction("delete_item_meeting");
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(meetingReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(meetingReceiver, intentFilter);
     }
 
     @Override
@@ -373,7 +372,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
         intent.putExtra("meeting_name", meetingName);
         intent.putExtra("meeting_host", meetingHost);
         intent.putExtra("extra_position", position);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendDeleteBroadcast(Context context, final String id, final int position) {
@@ -382,14 +381,14 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
         Intent intent = new Intent("delete_item_meeting");
         intent.putExtra("extra_id", id);
         intent.putExtra("extra_position", position);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
     public void onDestroy() {
         // Pairs with the registration in initViews.
         if (meetingReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(meetingReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(meetingReceiver);
         }
         super.onDestroy();
     }

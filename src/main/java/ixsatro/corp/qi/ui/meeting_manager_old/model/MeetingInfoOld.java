@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
-import ixsatro.corp.databinding.BR;
+import ixsatro.corp.qi.BR;
 
 import app.util2.JsonUtils;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garrozo.R;
 
 import app.remote.calls.MessageRepository;
-import utils.AppUtils;
+import app.util2.AppUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageTabViewModel;
 
@@ -23,7 +23,6 @@ import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.system.SystemMessageActivity;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.message.MessageAdapter;
-import ixsatro.corp.qi.widget.DividerDecoration;
 
 import java.util.List;
 
@@ -95,7 +94,7 @@ public class SearchConversationActivity extends DataBindingActivity<ActivitySear
                 }, viewModel.getSelectionModeLiveData().getValue(), viewModel.pendingRequests);
 
         binding.rvConversations.addItemDecoration(
-                DividerDecoration.createDivider(
+                ixsatro.corp.qi.widget.AppUtils.createDivider(
                         asContext(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
         binding.setAdapter(adapter);
 

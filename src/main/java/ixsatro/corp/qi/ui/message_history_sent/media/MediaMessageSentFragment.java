@@ -17,16 +17,16 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.NewsEntity;
-import ixsatro.corp.qi.data.source.remote.request.LoadMoreRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LoadMoreRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentMediaMessageSentBinding;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaMessageSentDetailActivity;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
         if (adapter == null) {
             return;
         }
-        if (!NetworkUtil.isConnectingToInternet(context())) {
+        if (!NetworkUtils.isNetworkConnected(context())) {
             try {
                 adapter.filterCurrentData(s.toString());
             } catch (CloneNotSupportedException e) {
@@ -189,7 +189,7 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
         mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
 
         adapter = new MediaMessageSentAdapter(context(), this);
-        mBinding.rvMessageSent.addItemDecoration(Utils.initDividerItem(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
         mBinding.setAdapter(adapter);
 
         loadPage(0);

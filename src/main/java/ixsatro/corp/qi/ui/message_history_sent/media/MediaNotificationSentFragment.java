@@ -16,18 +16,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.SentNotificationListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 import ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 /**
  * Lists sent media notifications with cursor paging. Online, typing runs a delayed remote search;
@@ -74,7 +74,7 @@ public class MediaNotificationSentFragment
         {
             if (mAdapter != null)
             {
-                if (!NetworkUtil.isConnectingToInternet(context()))
+                if (!NetworkUtils.isNetworkConnected(context()))
                 {
                     // offline: filter the already loaded items locally
                     try
@@ -138,7 +138,7 @@ public class MediaNotificationSentFragment
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
         mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
         mAdapter = new NotificationSentAdapter(context(), this);
-        mBinding.rvMessageSent.addItemDecoration(Utils.initDividerItem(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
         mBinding.setAdapter(mAdapter);
 
         setRequest("");

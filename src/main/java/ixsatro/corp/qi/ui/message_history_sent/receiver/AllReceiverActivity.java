@@ -15,8 +15,8 @@ import app.viewmodel.NotificationListViewModel;
 
 import app.notification.receiver.ReceiverListFragment;
 
-import tabs.TabItem;
-import tabs.TabPagerAdapter;
+import pager.TabItem;
+import pager.TabPagerAdapter;
 
 /**
  * Lists who received a sent notification, split into a parent/teacher tab and a student tab built

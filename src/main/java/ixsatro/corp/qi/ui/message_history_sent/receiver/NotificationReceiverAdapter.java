@@ -12,7 +12,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemNotificationReceiverBinding;
-import ixsatro.corp.qi.infor.NotificationReceiverInfo;
+import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

@@ -12,18 +12,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.NotificationReceiverListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverListRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding;
-import ixsatro.corp.qi.infor.NotificationReceiverInfo;
+import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class NotificationReceiverFragment
     protected void initListeners() {
         mBinding.setOnTextChanged((charSequence, start, before, count) -> {
             if (mAdapter != null) {
-                if (!NetworkUtil.isConnectingToInternet(context())) {
+                if (!NetworkUtils.isNetworkConnected(context())) {
                     // offline: filter locally; on failure fall through to a remote search
                     try {
                         mAdapter.filterCurrentData(charSequence.toString());
@@ -122,7 +122,7 @@ public class NotificationReceiverFragment
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
         mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
         mAdapter = new NotificationReceiverAdapter(context(), this);
-        mBinding.rvListReceiver.addItemDecoration(Utils.initDividerItem(context(), -1, -1));
+        mBinding.rvListReceiver.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         mBinding.setAdapter(mAdapter);
 
         // Without arguments no request is sent and the list stays empty.

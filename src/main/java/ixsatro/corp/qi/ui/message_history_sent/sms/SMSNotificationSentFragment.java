@@ -11,17 +11,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.SentNotificationListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 import ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentSmsNotificationSentBinding, MessageHistorySentViewModel> implements AdapterBinding.OnRecyclerItemListener<NotificationSentInfo>,
         SwipeRefreshLayout.OnRefreshListener {
@@ -68,7 +68,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
                 // When offline, only the rows the adapter already holds are filtered, and
                 // mKeySearch keeps the last online key. Any exception from that local filter is
                 // swallowed, leaving the list as it was.
-                if (!NetworkUtil.isConnectingToInternet(context())) {
+                if (!NetworkUtils.isNetworkConnected(context())) {
 
                     try {
                         mAdapter.filterCurrentData(s.toString());
@@ -128,7 +128,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
 
         mAdapter = new NotificationSentAdapter(context(), this);
 
-        mBinding.rvMessageSent.addItemDecoration(Utils.initDividerItem(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
 
 
         mBinding.setAdapter(mAdapter);

@@ -28,7 +28,7 @@ import ixsatro.corp.databinding.infor.MessReceiverInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.group_chat.group.GroupFragment;
-import ixsatro.corp.qi.ui.message.FilterAdapter2;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.ui.message_operating.list_receiver.ListReceiverActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
@@ -51,16 +51,16 @@ import app.viewmodel.MessageViewModel;
 
 import app.remote.calls.SessionRepository;
 
-import rx.Single;
+import io.reactivex.Single;
 import app.rx.SingleObserver;
 
 import rx.disposable.Disposable;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import calrelin.CalreLinFragment;
 
@@ -70,10 +70,10 @@ import division.DivisionFragment;
 
 import contact.ContactFragment;
 
-import tabs.TabItem;
-import tabs.TabPagerAdapter;
+import pager.TabItem;
+import pager.TabPagerAdapter;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiverBinding, MessageViewModel> implements ReceiverAdapter.RemoveListener {
 
@@ -90,13 +90,13 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public String forwardType;
     public NotificationResponse newsEntity;
     public List selectedReceivers;
-    public FilterAdapter2 filterAdapter;
+    public FilterAdapter filterAdapter;
     public List<ClassInfo> classInfos = new ArrayList<>();
     public String classKeyIndex = "";
-    public ItemCallbacks.ItemClickListener receiverSelectListener;
+    public AdapterBinding.OnRecyclerItemListener receiverSelectListener;
     public Dialog loadingDialog;
 
-    public ItemCallbacks.ItemClickListener filterSelectListener;
+    public AdapterBinding.OnRecyclerItemListener filterSelectListener;
 
     /**
      * Receives picks from the tab fragments over the local broadcast channel. A payload that fails
@@ -234,7 +234,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         // onClassListChanged. Any other type loads filters, which arrive in the observer in
         // initListeners.
         if (serviceKey == null) {
-            filterAdapter = new FilterAdapter2(asContext(), filterSelectListener);
+            filterAdapter = new FilterAdapter(asContext(), filterSelectListener);
             binding.setFilterAdapter(filterAdapter);
             if ("2".equals(forwardType)) {
                 viewModel.requestPush(true);
@@ -609,7 +609,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         binding.setOnClickSend(this::onSendClick);
         binding.setOnClickForwardSend(this::onForwardSendClick);
 
-        // The filter listener is created here. In initData, FilterAdapter2 receives whatever value
+        // The filter listener is created here. In initData, FilterAdapter receives whatever value
         // the field holds at that moment.
         filterSelectListener = (position, item) -> onFilterSelected(position, (FilterEntity) item);
 
@@ -619,7 +619,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         intentFilter.addAction("ixsatro.corp.qi.ACTION_ADD_LIST_RECEIVER");
         intentFilter.addAction("ixsatro.corp.qi.ACTION_REMOVE_LIST_RECEIVER");
         // Unregistered in onDestroy.
-        LocalBroadcastHelper.getInstance(asContext()).register(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, intentFilter);
     }
 
     /**
@@ -654,7 +654,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public final Single buildReceiverObservable(final List<ReceiverInfo> receiverInfos) {
         return Single
                 .fromCallable(() -> addReceiversSync(receiverInfos))
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -732,7 +732,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initViews.
-        if (actionReceiver != null) LocalBroadcastHelper.getInstance(asContext()).unregister(actionReceiver);
+        if (actionReceiver != null) LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionReceiver);
     }
 
     @Override
@@ -789,19 +789,19 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public static void sendAddReceiverBroadcast(Context context, ReceiverInfo receiverInfo) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_ADD_RECEIVER");
         intent.putExtra("extra_receiver", receiverInfo.toString());
-        LocalBroadcastHelper.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveReceiverBroadcast(Context context, ReceiverInfo receiverInfo) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_REMOVE_RECEIVER");
         intent.putExtra("extra_receiver", receiverInfo.toString());
-        LocalBroadcastHelper.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveListBroadcast(Context context, List<ReceiverInfo> receiverInfos) {
         Intent intent = new Intent("ixsatro.corp.qi.ACTION_REMOVE_LIST_RECEIVER");
         intent.putExtra("extra_list_receiver", ReceiverInfo.stringFromList(receiverInfos));
-        LocalBroadcastHelper.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendAddListBroadcast(Context context, List<ReceiverInfo> receiverInfos, String tabType) {
@@ -809,6 +809,6 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         intent.putExtra("extra_list_receiver", ReceiverInfo.stringFromList(receiverInfos));
         // The tab type extra is not read by actionReceiver.
         intent.putExtra("extra_tab_type", tabType);
-        LocalBroadcastHelper.getInstance(context).send(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

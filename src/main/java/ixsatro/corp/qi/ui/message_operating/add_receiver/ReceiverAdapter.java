@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.message_operating.add_receiver;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -15,9 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
@@ -32,20 +32,20 @@ public class ReceiverAdapter extends DefaultStateAdapter {
     public int totalCount = 0;
     public int groupCount = 0;
 
-    public ReceiverAdapter(Context context, ItemCallbacks.ItemClickListener listener, RemoveListener removeListener) {
-        super(context, AdapterConfig.newBuilder().useDefaults().build(), listener);
+    public ReceiverAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, RemoveListener removeListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         this.removeListener = removeListener;
     }
 
     @Override
-    public ReceiverViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public ReceiverViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new ReceiverViewHolder(ItemReceiverBinding.inflate(inflater, parent, false),
-                itemClickListener);
+                mItemListener);
     }
 
-    public class ReceiverViewHolder extends BaseViewHolder {
+    public class ReceiverViewHolder extends SelectableViewHolder {
 
-        public ReceiverViewHolder(ItemReceiverBinding itemView, ItemCallbacks.ItemClickListener e) {
+        public ReceiverViewHolder(ItemReceiverBinding itemView, AdapterBinding.OnRecyclerItemListener e) {
             super(itemView, e);
 
             ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) itemView.txtName.getLayoutParams();
@@ -73,7 +73,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindReceiver((ReceiverInfo) item);
         }
 
@@ -83,13 +83,13 @@ public class ReceiverAdapter extends DefaultStateAdapter {
             if (displayMode == 2) {
                 return;
             }
-            super.bind(info);
-            ((ItemReceiverBinding) binding).setItem(info);
+            super.bindData(info);
+            ((ItemReceiverBinding) mBinding).setItem(info);
             if (displayMode == 1) {
                 // In compact mode the fourth slot shows a summary of the remaining receivers
-                if (ReceiverAdapter.this.items.size() > 4 && ReceiverAdapter.this.items.indexOf(info) >= 3) {
-                    ((ItemReceiverBinding) binding).txtCountReceiver.setVisibility(View.VISIBLE);
-                    ((ItemReceiverBinding) binding).cstlParent.setVisibility(View.INVISIBLE);
+                if (ReceiverAdapter.this.mList.size() > 4 && ReceiverAdapter.this.mList.indexOf(info) >= 3) {
+                    ((ItemReceiverBinding) mBinding).txtCountReceiver.setVisibility(View.VISIBLE);
+                    ((ItemReceiverBinding) mBinding).cstlParent.setVisibility(View.INVISIBLE);
                     // The count comes from totalCount, not items.size(). With totalCount 10 it
                     // reads "+ 7" people, since three receivers are shown in full.
                     String content = String.format("+ %d %s", totalCount - 3, ReceiverAdapter.this.getContext().getString(R.string.human));
@@ -113,18 +113,18 @@ public class ReceiverAdapter extends DefaultStateAdapter {
                         // give "+ 7 ... và 2 ...".
                         content = totalCount > 3 ? String.format("+ %d %s", totalCount - 3, ReceiverAdapter.this.getContext().getString(R.string.human)) + " và " + String.format("%d %s", groupCount, ReceiverAdapter.this.getContext().getString(R.string.group)) : "+ " + String.format("%d %s", group, ReceiverAdapter.this.getContext().getString(R.string.group));
                     }
-                    ((ItemReceiverBinding) binding).txtCountReceiver.setText(content);
+                    ((ItemReceiverBinding) mBinding).txtCountReceiver.setText(content);
                 } else {
-                    ((ItemReceiverBinding) binding).txtCountReceiver.setVisibility(View.INVISIBLE);
-                    ((ItemReceiverBinding) binding).cstlParent.setVisibility(View.VISIBLE);
+                    ((ItemReceiverBinding) mBinding).txtCountReceiver.setVisibility(View.INVISIBLE);
+                    ((ItemReceiverBinding) mBinding).cstlParent.setVisibility(View.VISIBLE);
                 }
             }
             // The remove icon is hidden only when there is no listener. The click handler is still
             // attached, and onRemoveClicked ignores clicks while the listener is null.
             if (removeListener == null) {
-                ((ItemReceiverBinding) binding).imgRemove.setVisibility(View.GONE);
+                ((ItemReceiverBinding) mBinding).imgRemove.setVisibility(View.GONE);
             }
-            ((ItemReceiverBinding) binding).setOnClickRemove(view -> onRemoveClicked(info, view));
+            ((ItemReceiverBinding) mBinding).setOnClickRemove(view -> onRemoveClicked(info, view));
         }
 
         public final void onRemoveClicked(ReceiverInfo info, View view) {

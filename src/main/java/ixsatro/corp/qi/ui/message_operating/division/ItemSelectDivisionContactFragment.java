@@ -9,9 +9,9 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
-import ixsatro.corp.qi.data.source.remote.request.FilterDivisionRequest;
-import ixsatro.corp.qi.infor.FilterDataInfo;
-import ixsatro.corp.qi.infor.ReceiverInfo;
+import ixsatro.corp.databinding.data.source.remote.request.FilterDivisionRequest;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.message_operating.list_receiver;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,12 @@ import ixsatro.corp.qi.databinding.ItemReceiverVerticalBinding;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.TextNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Lists ReceiverInfo items. Selection mode is shared through selectedMode, and long presses are
@@ -34,21 +34,15 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
     public ReceiverListAdapter(AppCompatActivity appCompatActivity,
                                ReceiverListAdapter.OnReceiverActionListener listener,
                                MutableLiveData<Boolean> selectedMode) {
-        super(appCompatActivity, AdapterConfig
-                .builder()
-                .enableEmptyState()
-                .enableLoadingState()
-                .enableErrorState()
-                .enableEmptyState()
-                .build(), listener);
+        super(appCompatActivity, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         this.listener = listener;
         this.selectedMode = selectedMode;
         lifecycleOwner = appCompatActivity;
     }
 
     @Override
-    public void submitList(List list) {
-        super.submitList(list);
+    public void updateBindableData(List list) {
+        super.updateBindableData(list);
     }
 
     /**
@@ -56,26 +50,26 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
      * list itself. Otherwise it returns new copies of the matching items only.
      */
     @Override
-    public List filter(List models, String query) {
+    public List filterData(List models, String query) {
         List<ReceiverInfo> filteredList = new ArrayList<>();
         if (models == null) return filteredList;
         if (TextUtils.isEmpty(query)) return models;
         // The query is lowercased before normalizing, but fields are normalized before
         // lowercasing. Both sides still end up lowercase and normalized for contains().
         query = query.trim().toLowerCase();
-        query = TextNormalizer.normalize(query);
+        query = UnsignUtils.unSignCharacters(query);
         for (int i = 0; i < models.size(); i++) {
             final ReceiverInfo model = (ReceiverInfo) models.get(i);
             if (model != null) {
                 // Type "0" items match on group name only. Any other type matches on receiver
                 // name, or on description when that is non-empty.
                 if (("0".equals(model.getReceiverType())
-                    && TextNormalizer.normalize(model.getGroupName()).toLowerCase().contains(query))
+                    && UnsignUtils.unSignCharacters(model.getGroupName()).toLowerCase().contains(query))
                     || (!"0".equals(model.getReceiverType())
-                    && TextNormalizer.normalize(model.getReceiverName()).toLowerCase().contains(query))
+                    && UnsignUtils.unSignCharacters(model.getReceiverName()).toLowerCase().contains(query))
                     || (!"0".equals(model.getReceiverType())
                     && !TextUtils.isEmpty(model.getDescription())
-                    && TextNormalizer.normalize(model.getDescription()).toLowerCase().contains(query))) {
+                    && UnsignUtils.unSignCharacters(model.getDescription()).toLowerCase().contains(query))) {
                     ReceiverInfo newInfo = new ReceiverInfo();
                     newInfo.updateBindableData(model);
                     filteredList.add(newInfo);
@@ -90,7 +84,7 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
      * not handled here.
      */
     @Override
-    public List copyItems(List models) {
+    public List setupListOrigin(List models) {
         List<ReceiverInfo> items = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
             ReceiverInfo model = (ReceiverInfo) models.get(i);
@@ -103,33 +97,33 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public ReceiverListAdapter.ReceiverViewHolder onCreateViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
+    public ReceiverListAdapter.ReceiverViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
         ReceiverListAdapter.ReceiverViewHolder viewHolder =
-                new ReceiverListAdapter.ReceiverViewHolder(ItemReceiverVerticalBinding.inflate(inflater, viewGroup, false), itemClickListener);
+                new ReceiverListAdapter.ReceiverViewHolder(ItemReceiverVerticalBinding.inflate(inflater, viewGroup, false), mItemListener);
         ((ItemReceiverVerticalBinding) viewHolder.binding).setLifecycleOwner(lifecycleOwner);
         return viewHolder;
     }
 
-    public interface OnReceiverActionListener extends ItemCallbacks.ItemClickListener {
+    public interface OnReceiverActionListener extends AdapterBinding.OnRecyclerItemListener {
         void onItemLongClick(int position, ReceiverInfo info);
     }
 
-    public class ReceiverViewHolder extends BaseViewHolder {
-        public ReceiverViewHolder(ItemReceiverVerticalBinding dataBinding, ItemCallbacks.ItemClickListener itemClickListener) {
+    public class ReceiverViewHolder extends SelectableViewHolder {
+        public ReceiverViewHolder(ItemReceiverVerticalBinding dataBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
             super(dataBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object object) {
+        public void bindData(Object object) {
             bindReceiver((ReceiverInfo) object);
         }
 
         public void bindReceiver(final ReceiverInfo info) {
-            ((ItemReceiverVerticalBinding) binding).llInstalled.setVisibility(View.GONE);
-            super.bind(info);
-            ((ItemReceiverVerticalBinding) binding).setItem(info);
-            ((ItemReceiverVerticalBinding) binding).setSelectedMode(selectedMode);
-            ((ItemReceiverVerticalBinding) binding).item.setOnLongClickListener(v -> onLongClick(info, v));
+            ((ItemReceiverVerticalBinding) mBinding).llInstalled.setVisibility(View.GONE);
+            super.bindData(info);
+            ((ItemReceiverVerticalBinding) mBinding).setItem(info);
+            ((ItemReceiverVerticalBinding) mBinding).setSelectedMode(selectedMode);
+            ((ItemReceiverVerticalBinding) mBinding).item.setOnLongClickListener(v -> onLongClick(info, v));
         }
 
         public final boolean onLongClick(ReceiverInfo info, View view) {

@@ -14,7 +14,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemReceiverVerticalBinding;
-import ixsatro.corp.qi.infor.ReceiverInfo;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

@@ -9,14 +9,14 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
-import ixsatro.corp.qi.data.source.remote.request.ContactRequest;
-import ixsatro.corp.qi.data.source.remote.request.FilterContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
+import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.databinding.FragmentItemCalreLinBinding;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.FilterDataInfo;
-import ixsatro.corp.qi.infor.ReceiverInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
@@ -99,7 +99,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
         setStopTypingListener(this);
 
         //listen scroll list contact
-        EndlessScrollListener scrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -75,9 +75,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import sy.c0_2;
+import kotlin.Unit;
 
-public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMediaMessageBinding, MessageViewModel> implements ActionMediaAdapter.OnItemClickListener, FileAdapter.OnFileClickListener, adapter.ItemCallbacks.ItemClickListener {
+public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMediaMessageBinding, MessageViewModel> implements ActionMediaAdapter.OnItemClickListener, FileAdapter.OnFileClickListener, com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener {
 
     public ReceiverAdapter receiverAdapter;
     public ActionMediaAdapter imageAdapter;
@@ -88,7 +88,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     public boolean isSchedule = false;
     public String scheduleTitle = "";
     public String scheduleTime = "";
-    public adapter.ItemCallbacks.ItemClickListener mediaListener;
+    public com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener mediaListener;
     public NotificationRequestV2 notificationRequest = null;
     public ArrayList keyTargets = new ArrayList();
     public int senderOption = 1;
@@ -167,7 +167,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         // The receiver registered here is unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_receiver_list");
-        z2.a_2.b(this.asContext()).c(this.updateReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).registerReceiver(this.updateReceiver, filter);
         ((ActivitySendMediaMessageBinding) this.binding).txtTitle.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 if (s != null) {
@@ -224,7 +224,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         ((ActivitySendMediaMessageBinding) this.binding).setAdapterTypeMessage(adapter);
         // A vertical grid of 6 spans for the image previews.
         SpannedGridLayoutManager manager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
-        manager.S(true);
+        manager.setItemOrderIsStable(true);
         ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setLayoutManager(manager);
         ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setNestedScrollingEnabled(false);
         SpacingItemDecoration decoration = new SpacingItemDecoration(-1, (int) (this.getResources().getDimension(com.garrozo.R.dimen.auto_dp_2)));
@@ -564,7 +564,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * Replaces the target list with the one chosen in the schedule dialog, then goes through the
      * normal yes/no confirmation.
      */
-    public final c0_2 onReceiversConfirmed(List receivers, Integer option) {
+    public final Unit onReceiversConfirmed(List receivers, Integer option) {
         this.keyTargets = new ArrayList();
         this.keyTargets.addAll(receivers);
         this.senderOption = ((Number) option).intValue();
@@ -572,7 +572,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         return null;
     }
 
-    public final c0_2 onScheduleCancelled() {
+    public final Unit onScheduleCancelled() {
         this.finish();
         this.scheduleDialog.dismiss();
         return null;
@@ -653,7 +653,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * Stores the time, title and object choices from the schedule dialog so they come back when
      * the dialog is rebuilt. It also takes the file list out of edit mode.
      */
-    public final c0_2 onScheduleDetailsSet(String time, String title, Boolean isModeNoti, Boolean isParent, Boolean isStudent) {
+    public final Unit onScheduleDetailsSet(String time, String title, Boolean isModeNoti, Boolean isParent, Boolean isStudent) {
         this.noticeTitle = title;
         this.scheduleTimeText = time;
         this.isModeNoti = ((Boolean) isModeNoti).booleanValue();
@@ -666,7 +666,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     /**
      * Closes the screen whatever the result. On failure the waiting-detail screen is told first.
      */
-    public final c0_2 onScheduleDialogResult(Boolean success) {
+    public final Unit onScheduleDialogResult(Boolean success) {
         if (!((Boolean) success).booleanValue()) {
             ActivityDetailTaltaDex.notifyStateChanged(this);
         }
@@ -675,7 +675,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         return null;
     }
 
-    public final c0_2 onScheduleFlagReset() {
+    public final Unit onScheduleFlagReset() {
         this.fileAdapter.setEditMode(false);
         return null;
     }
@@ -1180,7 +1180,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     /**
      * Static forwarders used by the schedule dialog callbacks.
      */
-    public static c0_2 forwardScheduleDialogResult(SendMediaMessageActivity activity, Boolean success) {
+    public static Unit forwardScheduleDialogResult(SendMediaMessageActivity activity, Boolean success) {
         return activity.onScheduleDialogResult(success);
     }
 
@@ -1188,18 +1188,18 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         activity.onFileInfoChanged(position, info);
     }
 
-    public static c0_2 forwardScheduleDetails(SendMediaMessageActivity activity, String time, String title, Boolean isModeNoti, Boolean isParent, Boolean isStudent) {
+    public static Unit forwardScheduleDetails(SendMediaMessageActivity activity, String time, String title, Boolean isModeNoti, Boolean isParent, Boolean isStudent) {
         return activity.onScheduleDetailsSet(time, title, isModeNoti, isParent, isStudent);
     }
 
-    public static c0_2 forwardTargets(SendMediaMessageActivity activity, List targets, Integer option) {
+    public static Unit forwardTargets(SendMediaMessageActivity activity, List targets, Integer option) {
         return activity.onReceiversConfirmed(targets, option);
     }
 
     // Tells an open send screen to reload its receivers from the shared cache.
     public static void notifyReceiverListUpdated(Context context) {
         Intent intent = new Intent("update_receiver_list");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void refreshSendState(SendMediaMessageActivity activity) {
@@ -1308,7 +1308,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         progressDialog4.dismiss();
         ScheduleCache.getInstance().setReceivers(null);
         if (updateReceiver != null) {
-            z2.a_2.b(this.asContext()).e(updateReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).unregisterReceiver(updateReceiver);
         }
         receiverListLaunched = false;
     }

@@ -56,7 +56,7 @@ import ixsatro.corp.qi.ui.profile.InformationActivity
 import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.SpacingItemDecoration
 
-import adapter.BaseRecyclerAdapter
+import com.cyvedor.support.adapterbinding.AdapterBinding
 
 import app.optionmenu.OptionMenuDialog
 import app.viewmodel.MessageScheduleViewModel
@@ -68,7 +68,7 @@ import app.util2.DateUtils
 import app.util2.FileUtils
 import app.util2.JsonUtils
 import app.util2.NetworkUtils
-import util.StringUtils
+import app.util2.StringUtils
 
 import java.io.File
 import java.util.Calendar
@@ -76,7 +76,7 @@ import java.util.TimeZone
 
 class ActivityDetailTaltaDex :
     DataBindingActivity<ActivityDetailTaltaDexBinding, MessageScheduleViewModel>(),
-    BaseRecyclerAdapter.ItemClickListener<ReceiverInfo>,
+    AdapterBinding.OnRecyclerItemListener<ReceiverInfo>,
     DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener,
     DialogInterface.OnCancelListener,
@@ -189,7 +189,7 @@ class ActivityDetailTaltaDex :
 
         messageViewModel.sendTime.set(
             "${messageViewModel.displayName} - ${
-                StringUtils.getUserLabel(
+                StringUtils.getAppVersion(
                     this@ActivityDetailTaltaDex,
                 )
             }",
@@ -197,7 +197,7 @@ class ActivityDetailTaltaDex :
 
         messageViewModel.setServiceKey(serviceKey)
         messageViewModel.groupName.set(messageViewModel.schoolOrClassName)
-        messageViewModel.contentText.set(StringUtils.defaultValue())
+        messageViewModel.contentText.set(StringUtils.getDefaultContent())
 
         binding.rcReceiver.adapter =
             ReceiverAdapter(
@@ -900,7 +900,7 @@ class ActivityDetailTaltaDex :
                 SpannedGridLayoutManager.Orientation.VERTICAL,
                 6,
             ).also {
-                it.S(true)
+                it.itemOrderIsStable = true
             }
 
         binding.rrvImage.apply {

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.widget.CustomToast
 import taltadex.TaltaDexAdapter
 import app.optionmenu.OptionMenuDialog
 import app.util2.NetworkUtils
-import util.StringUtils
+import app.util2.StringUtils
 import app.viewmodel.MessageScheduleViewModel
 
 class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWaitingBinding, MessageScheduleViewModel>(),

@@ -46,7 +46,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import schedule.send.ScheduleSendDialog;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.ScheduleCache;
 import app.util2.AppUtils;
@@ -64,13 +64,13 @@ import java.util.regex.Pattern;
 
 import sentnotification.SentNotificationDialog;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Activity for compose and submit send-SMS flow.
  */
 public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsMessageBinding, MessageViewModel>
-        implements SentNotificationDialog.OnContentSelectedListener, ItemCallbacks.ItemClickListener {
+        implements SentNotificationDialog.OnContentSelectedListener, AdapterBinding.OnRecyclerItemListener {
     private static final String EXTRA_TITLE = "title";
     private static final String EXTRA_SERVICE_KEY = "service_key";
     private static final String EXTRA_TYPE_EDIT_SMS = "TYPE_EDIT_SMS";
@@ -258,7 +258,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         // Register receiver for local broadcast (receiver list updates)
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("update_receiver_list");
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiverListReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiverListReceiver, intentFilter);
 
     }
 
@@ -827,7 +827,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         ScheduleCache.getInstance().setReceivers(null);
         ScheduleCache.getInstance().setRequest(null);
         if (updateReceiverListReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(updateReceiverListReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiverListReceiver);
         }
         receiverListOpened = false;
     }
@@ -859,7 +859,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
     public static void sendReceiverListUpdate(Context context) {
         // This action must match the filter registered in initViews.
         Intent intent = new Intent("update_receiver_list");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import dialog.MessageDialog
+import base.PopupDialog
 import ixsatro.corp.qi.data.source.remote.request.MessageScheduleQuery
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
 import ixsatro.corp.qi.databinding.ActivityNotificationWaitingBinding
 import ixsatro.corp.qi.enetvietnew.R
-import ixsatro.corp.qi.infor.ErrorInfo
-import ixsatro.corp.qi.infor.WarningMessageInfo
+import ixsatro.corp.databinding.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.WarningMessageInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.notification.NotificationFragment
 import ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel
@@ -26,7 +26,7 @@ import ixsatro.corp.qi.widget.ToastHelper
 import io.MessageScheduleAdapter
 import network.NetworkUtils
 import schedule.ScheduleDialogFragment
-import state.Resource
+import ixsatro.corp.qi.data.source.remote.service.Resource
 
 class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWaitingBinding, ScheduleSendSmsViewModel>(),
     ScheduleDialogFragment.ScheduleDialogListener {
@@ -86,10 +86,10 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
     }
 
     private fun showMessageDialog(textMessage: String?) {
-        MessageDialog.showInfoDialog(
+        PopupDialog.createWithDismiss(
             this,
             2, textMessage
-        ) { dialog: MessageDialog? ->
+        ) { dialog: PopupDialog? ->
             onDialogDismissed(
                 dialog
             )
@@ -99,7 +99,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
     /**
      * Closing the info dialog always reloads the list.
      */
-    private fun onDialogDismissed(dialog: MessageDialog?) {
+    private fun onDialogDismissed(dialog: PopupDialog?) {
         loadSchedules()
         dialog?.cancel()
     }
@@ -128,7 +128,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel.errorLiveData.observe(this) { errorInfo: ErrorInfo ->
             if (errorInfo.errorCode == "3") {
                 errorInfo.errorMessage?.let { message ->
-                    MessageDialog.showErrorDialog(
+                    PopupDialog.create(
                         this,
                         3,
                         viewModel.translateError(message, this)
@@ -166,7 +166,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             } else {
                 // With no errorField message, no dialog is shown, but progress is still hidden.
                 viewModel.errorField.get()?.let {
-                    MessageDialog.showErrorDialog(
+                    PopupDialog.create(
                         this,
                         3,
                         viewModel.translateError(it, this)
@@ -207,13 +207,13 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
                 return@observe
             }
             if (currentAction == "1") {
-                MessageDialog.showConfirmDialog(
+                PopupDialog.createWithCallbacks(
                     this,
                     0,
                     getString(R.string.confirm_delete_noti),
                     getString(
                         R.string.dialog_pos
-                    ), { dialog: MessageDialog ->
+                    ), { dialog: PopupDialog ->
                         selectedRequest?.let { request ->
                             request.getScheduleId()?.let { scheduleId ->
                                 viewModel.deleteSchedule(scheduleId, true)
@@ -224,14 +224,14 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
                         showProgress(true)
                         dialog.cancel()
                     }, getString(R.string.dialog_neg)
-                ) { obj: MessageDialog -> obj.cancel() }.show()
+                ) { obj: PopupDialog -> obj.cancel() }.show()
             }
         }
 
         viewModel.errorMessageLiveData.observe(this) { errorInfo: ErrorInfo ->
             if (errorInfo.errorCode == "3") {
                 errorInfo.errorMessage?.let { message ->
-                    MessageDialog.showErrorDialog(
+                    PopupDialog.create(
                         this,
                         3,
                         viewModel.translateError(message, this)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
 import ixsatro.corp.qi.databinding.ItemTaltaDexBinding
 import ixsatro.corp.qi.ui.message_operating.MessageOperatingDisplay
 import ixsatro.corp.qi.utility.DateUtils

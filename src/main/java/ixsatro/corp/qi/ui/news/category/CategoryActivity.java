@@ -22,8 +22,8 @@ import ixsatro.corp.databinding.infor.NewsInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.news.detail.NewsDetailActivity;
 
-import listener.EndlessScrollListener;
-import adapter.ItemCallbacks;
+import app.listener.EndlessScrollListener2;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NewsViewModel;
 import categorynews.CategoryNewsAdapter;
@@ -36,10 +36,10 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
 
     public NewsAdapter newsAdapter;
     public CategoryNewsAdapter categoryAdapter;
-    public ItemCallbacks.ItemClickListener newsClickListener;
-    public ItemCallbacks.ItemClickListener categoryClickListener;
+    public AdapterBinding.OnRecyclerItemListener newsClickListener;
+    public AdapterBinding.OnRecyclerItemListener categoryClickListener;
 
-    public EndlessScrollListener scrollListener;
+    public EndlessScrollListener2 scrollListener;
 
     public String domain;
     public String cateId;
@@ -70,7 +70,7 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
     }
 
     public final void stopRefresh() {
-        if (binding.refresh != null && binding.refresh.l()) {
+        if (binding.refresh != null && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
     }
@@ -100,10 +100,10 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
         binding.setOnClickRight(this::onCloseClicked);
         categoryClickListener = (position, item) -> onCategorySelected(position, (CategoryInfo) item);
         newsClickListener = (position, item) -> onNewsSelected(position, (NewsInfo) item);
-        scrollListener = new EndlessScrollListener() {
+        scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int totalItemsCount, int page, RecyclerView view) {
-                if (binding.refresh.l()){
+                if (binding.refresh.isRefreshing()){
                     return;
                 }
                 currentPage = page;

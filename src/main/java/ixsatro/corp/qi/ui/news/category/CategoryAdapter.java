@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemCategoryNewsBinding;
-import ixsatro.corp.qi.infor.CategoryInfo;
+import ixsatro.corp.databinding.infor.CategoryInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

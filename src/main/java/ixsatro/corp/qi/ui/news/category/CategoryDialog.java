@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.CategoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CategoryRequest;
 import ixsatro.corp.qi.databinding.DialogSelectCategoryBinding;
-import ixsatro.corp.qi.infor.CategoryInfo;
+import ixsatro.corp.databinding.infor.CategoryInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.NewsViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -58,7 +58,7 @@ public class CategoryDialog extends BottomSheetDialogFragmentBinding<DialogSelec
         // This must be assigned before initData builds the adapter, which takes the listener. When
         // offline, a tap shows only a toast and the sheet stays open.
         mItemListener = (position, item) -> {
-            if (!NetworkUtil.isConnectingToInternet(context())) {
+            if (!NetworkUtils.isNetworkConnected(context())) {
                 CustomToast.makeText(context(), R.string.errornetwork, Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
-import ixsatro.corp.qi.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -36,7 +36,7 @@ import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import attachment.AttachFileAdapter;
 import base.PopupDialog;
 import categorynews.NewsAdapter;
@@ -53,7 +53,7 @@ import app.viewmodel.NewsViewModel;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import java.util.Objects;
  * Shows one news item, loaded by id, domain and api URL, with its comments, related news and
  * attachments. Opening a related item reloads this same screen instead of starting a new one.
  */
-public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBinding, NewsViewModel> implements ItemCallbacks.ItemClickListener, AttachFileAdapter.OnAttachFileClickListener, AttachFileAdapter.OnAttachFileDownloadListener {
+public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBinding, NewsViewModel> implements AdapterBinding.OnRecyclerItemListener<AttachFileInfo>, AttachFileAdapter.OnAttachFileClickListener, AttachFileAdapter.OnAttachFileDownloadListener {
     public String domain;
     public String newsTitle;
     public String apiUrl;
@@ -73,7 +73,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     public CommentAdapter commentAdapter;
     public NewsAdapter relateAdapter;
     public AttachFileAdapter attachAdapter;
-    public ItemCallbacks.ItemClickListener relateClickListener;
+    public AdapterBinding.OnRecyclerItemListener relateClickListener;
     public WebSettings webSettings;
     public long shimmerStartTime;
     /**
@@ -158,7 +158,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
         binding.setOnClickViewMore(this::viewMoreComments);
         binding.setOnClickViewComment(this::viewComments);
 
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_comment_count"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, new IntentFilter("update_comment_count"));
     }
 
     @Override
@@ -416,7 +416,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     @Override
     public void onDestroy() {
         // Pairs with the registration in initViews.
-        if (updateReceiver != null) LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(updateReceiver);
+        if (updateReceiver != null) LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiver);
         super.onDestroy();
     }
 
@@ -431,7 +431,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     }
 
     @Override
-    public void onItemSelected(int position, AttachFileInfo attachFileInfo) {
+    public void onItemClick(int position, AttachFileInfo attachFileInfo) {
 
     }
 

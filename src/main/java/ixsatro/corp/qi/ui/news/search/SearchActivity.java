@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import categorynews.NewsAdapter;
 
@@ -53,8 +53,8 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
     public news.NewsAdapter searchResultAdapter;
     public String query;
     public EndlessScrollListener2 loadMoreListener;
-    public ItemCallbacks.ItemClickListener newsClickListener;
-    public ItemCallbacks.ItemClickListener searchResultClickListener;
+    public AdapterBinding.OnRecyclerItemListener newsClickListener;
+    public AdapterBinding.OnRecyclerItemListener searchResultClickListener;
     public String domain;
     public String apiUrl;
     public int offset;

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemNewsBinding;
 import ixsatro.corp.qi.databinding.ItemResultNodataBinding;
-import ixsatro.corp.qi.infor.NewsInfo;
+import ixsatro.corp.databinding.infor.NewsInfo;
 
 /**
  * Search results list. An empty result shows a dedicated no-data row instead of a blank list.

@@ -49,8 +49,8 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
          */
         @JvmStatic
         fun sendRefreshBroadcast(context: Context) {
-            z2.a_2.b(context)
-                .d(Intent(ACTION_REFRESH))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                .sendBroadcast(Intent(ACTION_REFRESH))
         }
 
         fun start(context: Context, semester: Int, maVaiTro: String) {
@@ -83,7 +83,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
             adapter = this@DigitalSignListActivity.adapter
         }
 
-        binding.refreshLayout.setColorSchemeColors(k1.a_2.c(this, com.garrozo.R.color.v2_blue_primary_2))
+        binding.refreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.v2_blue_primary_2))
 
         // A null list is shown as empty.
         viewModel.signItems.observe(this) { items ->
@@ -160,10 +160,10 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
             (view as? CustomTextView)?.let { textView ->
                 if (tabIndex == index) {
                     textView.setBackgroundResource(R.drawable.bg_filter_home_selected)
-                    textView.setTextColor(k1.a_2.c(this, com.garrozo.R.color.white))
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.white))
                 } else {
                     textView.setBackgroundResource(R.drawable.bg_filter_home)
-                    textView.setTextColor(k1.a_2.c(this, com.garrozo.R.color.v2_text_primary))
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.v2_text_primary))
                 }
             }
         }
@@ -374,12 +374,12 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
      */
     override fun onStart() {
         super.onStart()
-        z2.a_2.b(this)
-            .c(refreshReceiver, IntentFilter(ACTION_REFRESH))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+            .registerReceiver(refreshReceiver, IntentFilter(ACTION_REFRESH))
     }
 
     override fun onStop() {
-        z2.a_2.b(this).e(refreshReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver)
         super.onStop()
     }
 }

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.databinding.BottomSheetNotiBinding
 import ixsatro.corp.qi.infor.NotificationSettingRequest
 import ixsatro.corp.qi.ui.notification.NotificationSettingAdapter
 import ixsatro.corp.qi.viewmodel.NotificationSettingViewModel
-import ixsatro.corp.qi.widget.Utils
+import ixsatro.corp.qi.widget.AppUtils
 
 class BottomSheetNotiSetting : BaseBottomSheetFragment<BottomSheetNotiBinding>() {
 
@@ -45,7 +45,7 @@ class BottomSheetNotiSetting : BaseBottomSheetFragment<BottomSheetNotiBinding>()
             it?.data?.let {
                 // Worked example: 3 rows at density 2.0 gives 180 px × 3 = 540 px. Null data
                 // leaves the height unchanged.
-                params.height = Utils.dpToPx(requireContext(), 90f) * it.size
+                params.height = AppUtils.dpToPixelsByDensity(requireContext(), 90f) * it.size
                 mBinding?.rcNotiSetting?.layoutParams = params
             }
         }

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableAdapter;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 
 import ixsatro.corp.qi.databinding.ItemCategoriesBinding;
-import ixsatro.corp.qi.infor.NewsCategoryInfo;
+import ixsatro.corp.databinding.infor.NewsCategoryInfo;
 
 /**
  * Single-selection category list; each row binds one NewsCategoryInfo.

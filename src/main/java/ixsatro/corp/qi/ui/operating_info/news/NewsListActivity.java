@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.category.adapter.NewsCategoryAdapter;
 
@@ -31,7 +31,7 @@ import ixsatro.corp.qi.widget.AppUtils;
 import filter.ui.FilterDialogFragment;
 import filter.ui.NotificationFilterFragment;
 
-import listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 
 import util.RecyclerUtils;
 
@@ -46,12 +46,12 @@ import java.util.List;
  * Plain news pages by skip/limit offset; news events page by a server cursor.
  */
 public class NewsListActivity extends DataBindingActivity<ActivityNewsListBinding, ActionQueryViewModel>
-        implements SwipeRefreshLayout.OnRefreshListener, ItemCallbacks.ItemClickListener,
+        implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener,
         OperatingInfoAdapter.OnItemLongClickListener, NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener {
     public NewsCategoryAdapter categoryAdapter;
-    public ItemCallbacks.ItemClickListener categoryItemListener;
+    public AdapterBinding.OnRecyclerItemListener categoryItemListener;
     public OperatingInfoAdapter newsAdapter;
-    public EndlessScrollListener loadMoreListener;
+    public EndlessScrollListener2 loadMoreListener;
 
     public String categoryId;
     public String searchKeyword;
@@ -93,7 +93,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         ((ActivityNewsListBinding) binding).setOnTextChanged((s, i, i1, i2) -> onSearchTextChanged(s, i, i1, i2));
         ((ActivityNewsListBinding) binding).setOnClickClear((o) -> onClearClick(o));
         ((ActivityNewsListBinding) binding).setOnClickFilter((o) -> onFilterClick(o));
-        loadMoreListener = new EndlessScrollListener() {
+        loadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // While pull-to-refresh is reloading, scroll-driven paging is skipped so two

@@ -122,7 +122,7 @@ class PaymentCoordinator(
             maHocSinh = studentId ?: "",
             applicationKey = "ixsaTro",
             paymentType = paymentType,
-            clientIP = NetworkUtils.getIPAddress(true),
+            clientIP = NetworkUtils.getIpAddress(true),
             studentName = studentName,
             className = className,
             details = paymentOptions?.selectedItems ?: emptyList<Any>()

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.ChildrenRepository
 import ixsatro.corp.qi.data.source.repository.payment.PaymentRepository
-import ixsatro.corp.qi.infor.ProfileChildrenInfo
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.utility.DateUtils
 import ixsatro.corp.qi.viewmodel.BaseViewModel
 

@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.databinding.ActivityPaymentWebviewBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -92,13 +92,13 @@ class PaymentWebViewActivity : DataBindingActivity<ActivityPaymentWebviewBinding
         super.onCreate(savedInstanceState)
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(refreshReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(refreshReceiver, intentFilter)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (refreshReceiver != null)
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(refreshReceiver)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver)
     }
 
     // URLs the WebView can't load itself are handed to other apps as intents

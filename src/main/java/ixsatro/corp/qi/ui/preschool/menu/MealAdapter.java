@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemMealBinding;
-import ixsatro.corp.qi.infor.MealInfo;
+import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -34,7 +34,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.preschool.menu.create.CreateUpdateMenuActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,7 +44,7 @@ import java.util.List;
  * Screen listing meal menus for the selected class over a date range. It listens for
  * pull-to-refresh, row taps, class selection, row "more" buttons and the option menu.
  */
-public class MenuListActivity extends DataBindingActivity<ActivityMenuListBinding, MealMenuViewModel> implements SwipeRefreshLayout.OnRefreshListener, ItemCallbacks.ItemClickListener,
+public class MenuListActivity extends DataBindingActivity<ActivityMenuListBinding, MealMenuViewModel> implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener,
         ClassSelectDialog.ApplyListener, MenuListAdapter.OnMenuMoreListener, OptionMenuDialog.MenuListener {
     public MenuListAdapter adapter;
     /**
@@ -229,7 +229,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
     public final void onMenusLoaded(List<MenuListInfo> menus) {
         hideShimmer();
 
-        if (binding.refresh.l()) {
+        if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         // State 0 when there are rows. State 3 is also set once the last row is deleted.

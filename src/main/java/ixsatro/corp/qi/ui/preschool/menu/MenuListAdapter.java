@@ -1,5 +1,9 @@
 package ixsatro.corp.qi.ui.preschool.menu;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,62 +17,54 @@ import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Lists one row per menu day. The String type parameter feeds the empty-state holder.
  */
-public class MenuListAdapter extends DefaultStateAdapter<MenuListInfo, String> {
+public class MenuListAdapter extends DefaultStateAdapter {
     public OnMenuMoreListener listener;
 
-    public MenuListAdapter(Context context, ItemCallbacks.ItemClickListener listener, OnMenuMoreListener moreListener) {
-        super(context, AdapterConfig.builder()
-                .withDivider()
-                .withSelection()
-                .withAnimation()
-                .withPadding()
-                .build(), listener);
+    public MenuListAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, OnMenuMoreListener moreListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().build(), listener);
         this.listener = moreListener;
 
         // Lets the empty-data row render when there are no menus.
-        setEmptyEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public MenuViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemMenuListBinding binding = ItemMenuListBinding.inflate(inflater, parent, false);
-        return new MenuViewHolder(binding, itemListener);
+    public MenuViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemMenuListBinding mBinding = ItemMenuListBinding.inflate(inflater, parent, false);
+        return new MenuViewHolder(mBinding, mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        ItemEmptyDataBinding binding = ItemEmptyDataBinding.inflate(inflater, parent, false);
-        return new EmptyViewHolder(binding);
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        ItemEmptyDataBinding mBinding = ItemEmptyDataBinding.inflate(inflater, parent, false);
+        return new EmptyViewHolder(mBinding);
     }
 
     public interface OnMenuMoreListener {
         void onMenuMore(int position, MenuListInfo menuListInfo);
     }
 
-    public class MenuViewHolder extends BaseViewHolder<MenuListInfo> {
-        public MenuViewHolder(ItemMenuListBinding binding, ItemCallbacks.ItemClickListener listener) {
-            super(binding, listener);
+    public class MenuViewHolder extends SelectableViewHolder<ViewDataBinding, MenuListInfo> {
+        public MenuViewHolder(ItemMenuListBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         public void bindMenu(MenuListInfo item) {
-            super.bind(item);
-            ((ItemMenuListBinding) binding).setItem(item);
+            super.bindData(item);
+            ((ItemMenuListBinding) mBinding).setItem(item);
 
             // A new meal adapter is built on every bind, holding that day's meals.
             MealAdapter mealAdapter = new MealAdapter(MenuListAdapter.this.getContext(), MenuViewHolder::onMealClick,
                     item.getDay());
-            ((ItemMenuListBinding) binding).setAdapter(mealAdapter);
+            ((ItemMenuListBinding) mBinding).setAdapter(mealAdapter);
             mealAdapter.setItems(item.getMealsList());
 
-            ((ItemMenuListBinding) binding).setOnClickMore(v -> onItemMoreClick(item, v));
+            ((ItemMenuListBinding) mBinding).setOnClickMore(v -> onItemMoreClick(item, v));
         }
 
         /**
@@ -88,7 +84,7 @@ public class MenuListAdapter extends DefaultStateAdapter<MenuListInfo, String> {
         }
 
         @Override
-        public void bind(MenuListInfo item) {
+        public void bindData(MenuListInfo item) {
             // All binding goes through bindMenu.
             bindMenu(item);
         }
@@ -98,19 +94,19 @@ public class MenuListAdapter extends DefaultStateAdapter<MenuListInfo, String> {
     /**
      * Row shown in place of menus when the list is empty.
      */
-    public static class EmptyViewHolder extends BaseEmptyViewHolder<String> {
+    public static class EmptyViewHolder extends ViewHolderBinding<ViewDataBinding, String> {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(String item) {
+        public void bindData(String item) {
             bindEmpty(item);
         }
 
         public void bindEmpty(String item) {
-            super.bind(item);
+            super.bindData(item);
         }
     }
 }

@@ -3,9 +3,9 @@ package ixsatro.corp.qi.ui.preschool.menu;
 import android.text.TextUtils;
 
 import ixsatro.corp.qi.data.entity.FilterEntity;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.MealInfo;
-import ixsatro.corp.qi.infor.MenuListInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.MealInfo;
+import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.utility.DateUtils;
 
 import java.util.ArrayList;

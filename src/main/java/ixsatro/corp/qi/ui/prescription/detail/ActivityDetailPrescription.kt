@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.PopupDialog
 import com.google.android.flexbox.FlexboxLayoutManager
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import ixsatro.corp.databinding.IxsatroApplication
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.MedicineModel
@@ -153,7 +153,7 @@ class ActivityDetailPrescription :
         }
         // The header shows the date back in dd/MM/yyyy form.
         binding.textContent.text = viewModel.formatHtml(
-            ColorCompat.getColor(this, com.garrozo.R.color.colorPri),
+            ContextCompat.getColor(this, com.garrozo.R.color.colorPri),
             "Ngày ",
             DateUtils.reformatDate(
                 datePrescription,
@@ -388,7 +388,7 @@ class ActivityDetailPrescription :
                 if (medicineModel?.isApproved == 0) View.VISIBLE else View.GONE
             binding.btnConfirm.text = getString(R.string.approve_prescription)
             binding.btnConfirm.setTextColor(Color.WHITE)
-            binding.btnConfirm.background = ColorCompat.getDrawable(
+            binding.btnConfirm.background = ContextCompat.getDrawable(
                 this,
                 R.drawable.bg_app_button
             )
@@ -443,7 +443,7 @@ class ActivityDetailPrescription :
             }
         }
         binding.txtDate.text = viewModel.formatHtml(
-            ColorCompat.getColor(this, com.garrozo.R.color.colorPri),
+            ContextCompat.getColor(this, com.garrozo.R.color.colorPri),
             "${getString(R.string.time_use_prescription)}: ",
             date
         )
@@ -467,12 +467,12 @@ class ActivityDetailPrescription :
             ?.count { it.status == 0 || it.status == 2 }
 
         binding.txtUsed.text = viewModel.formatHtml(
-            ColorCompat.getColor(this, com.garrozo.R.color.colorPri),
+            ContextCompat.getColor(this, com.garrozo.R.color.colorPri),
             getString(R.string.text_used_prescription),
             " $countUse ${getString(R.string.day)}"
         )
         binding.txtNotUse.text = viewModel.formatHtml(
-            ColorCompat.getColor(this, com.garrozo.R.color.color_FF9500),
+            ContextCompat.getColor(this, com.garrozo.R.color.color_FF9500),
             getString(R.string.text_not_use_prescription),
             " $countNot ${getString(R.string.day)}"
         )

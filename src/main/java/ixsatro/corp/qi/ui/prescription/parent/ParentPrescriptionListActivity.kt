@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.databinding.ActivityParentPrescriptionBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.PrescriptionInfo
@@ -37,7 +37,7 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
             // A null context sends nothing.
             context?.let { currentContext ->
                 val intent = Intent(ACTION_REFRESH)
-                LocalBroadcastHelper.getInstance(currentContext).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(currentContext).sendBroadcast(intent)
             }
         }
     }
@@ -85,7 +85,7 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
         intentFilter.addAction(ACTION_REFRESH)
         // The receiver stays registered until onDestroy, so a refresh broadcast reloads the list
         // even while another screen is on top.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(broadcastReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(broadcastReceiver, intentFilter)
     }
 
     override fun initListeners2() {
@@ -146,6 +146,6 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(broadcastReceiver)
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import account.UpdatePhoneViewModel
 import app.util2.StringUtils
 import app.viewmodel.ConsumableEvent
-import base.ConfirmDialog
+import base.PopupDialog
 import ixsatro.corp.qi.databinding.ActivityUpdatePhoneBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
@@ -68,12 +68,12 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
             // A non-empty message means failure, shown with the server's code. An empty message
             // counts as success.
             !TextUtils.isEmpty(message.message) -> {
-                ConfirmDialog.create(context, message.code, message.message).show()
+                PopupDialog.create(context, message.code, message.message).show()
             }
             else -> {
                 // Only dismissing the success dialog finishes the screen. An error dialog leaves
                 // the user here to retry.
-                ConfirmDialog.createWithDismiss(context, 1, context.getString(R.string.update_phone_message_success)) {
+                PopupDialog.createWithDismiss(context, 1, context.getString(R.string.update_phone_message_success)) {
                     finishWithResult(it)
                 }.show()
             }
@@ -101,7 +101,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
     }
 
     fun setDataServer() {
-        ConfirmDialog.createWithCallbacks(
+        PopupDialog.createWithCallbacks(
             this,
             0,
             getString(R.string.update_phone_mesage),
@@ -112,7 +112,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
         ).show()
     }
 
-    private fun onConfirmUpdate(dialog: ConfirmDialog) {
+    private fun onConfirmUpdate(dialog: PopupDialog) {
         // Dismiss the prompt before the progress shows, so the two never stack.
         dialog.dismiss()
         showProgress(true)
@@ -122,9 +122,9 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
         }
     }
 
-    private fun onCancelUpdate(dialog: ConfirmDialog) = dialog.dismiss()
+    private fun onCancelUpdate(dialog: PopupDialog) = dialog.dismiss()
 
-    private fun finishWithResult(dialog: ConfirmDialog) {
+    private fun finishWithResult(dialog: PopupDialog) {
         // Tells the contact list to reload before this screen closes.
         ItemParentContactFragment.sendReloadBroadcast(context)
         val intent = Intent().apply {

@@ -19,9 +19,9 @@ import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.common.SingleEditTextDialog;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SettingFingerprintViewModel;
 import app.viewmodel.ConsumableEvent;
 
@@ -76,7 +76,7 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
                 if (binding.checkbox.isChecked()) {
                     biometricHelper.authenticate(new AuthenticationCallbackAdapter(this));
                 } else if (!FingerprintSupport.hasEnrolledFingerprints(this)) {
-                    ConfirmDialog.createWithConfirm(asContext(), 0,
+                    PopupDialog.createWithConfirm(asContext(), 0,
                             getString(R.string.device_doesnt_set_up_fingerprint),
                             getString(R.string.set_up_fingerprint_description),
                             getString(R.string.btn_dongy), this::onOpenSecuritySettings,
@@ -107,7 +107,7 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(SettingFingerprintViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(SettingFingerprintViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
     }
@@ -167,7 +167,7 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
         }
     }
 
-    private void onOpenSecuritySettings(ConfirmDialog dialog) {
+    private void onOpenSecuritySettings(PopupDialog dialog) {
         Intent SecurityIntent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
         startActivity(SecurityIntent);
         dialog.cancel();
@@ -180,8 +180,8 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
     private void showFingerprintSuccess(Integer status) {
         // Only status 2 shows the success dialog; any other value shows nothing.
         if (status == 2) {
-            ConfirmDialog.createWithDismissListener(asContext(), 1, getString(R.string.notify_school),
-                    getString(R.string.register_login_by_finger_print_successfully), getString(R.string.btn_dongy), ConfirmDialog::cancel)
+            PopupDialog.createWithDismissListener(asContext(), 1, getString(R.string.notify_school),
+                    getString(R.string.register_login_by_finger_print_successfully), getString(R.string.btn_dongy), PopupDialog::cancel)
                     .show();
         }
     }

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import app.util2.DateUtils
 import app.viewmodel.LoginViewModel
-import base.ConfirmDialog
-import broadcast.LocalBroadcastHelper
+import base.PopupDialog
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.databinding.ActivityConfirmLoginBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ConfirmLoginInfo
@@ -82,14 +82,14 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
             putExtra("TYPE_REFRESH", "CONFIRM_LOGIN_ACTIVITY")
             putExtra("EXTRA_REFRESH_REQUEST_DATA", token)
         }
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun showFingerprintDialog(message: String) {
         // Without a network connection the message is dropped and no dialog appears.
         if (!isConnectNetwork()) return
 
-        ConfirmDialog.createWithDismissListener(
+        PopupDialog.createWithDismissListener(
             this,
             2,
             getString(R.string.fingerprint_notification),
@@ -138,7 +138,7 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
         token?.let { viewModel.confirmLogin(ConfirmLoginInfo(it, false)).also { onBackPressed() } }
     }
 
-    private fun onDialogCancel(obj: ConfirmDialog) {
+    private fun onDialogCancel(obj: PopupDialog) {
         obj.cancel()
         onBackPressed()
     }

@@ -14,8 +14,7 @@ import ixsatro.corp.databinding.infor.IdDeviceInfo
 import ixsatro.corp.databinding.infor.LoginDeviceInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import java.io.Serializable
-import broadcast.LocalBroadcastHelper
-
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class DeviceLogoutActivity :
     DataBindingActivity<ActivityDeviceLogoutBinding, LoginViewModel>() {
     private val viewModel by viewModels<LoginViewModel>()
@@ -104,7 +103,7 @@ class DeviceLogoutActivity :
                 val intent = Intent("IS_REFRESH")
                 intent.putExtra("TYPE_REFRESH", "DEVICE_LOGOUT_ACTIVITY")
                 intent.putExtra("EXTRA_REFRESH_DATA", device)
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(intent)
 
                 hideProgress()
 

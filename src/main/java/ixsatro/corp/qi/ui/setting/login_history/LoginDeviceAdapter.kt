@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemLoginDeviceBinding
-import ixsatro.corp.qi.infor.LoginDeviceInfo
+import ixsatro.corp.databinding.infor.LoginDeviceInfo
 import ixsatro.corp.qi.utility.DateUtils
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.infor.LoginDeviceInfo
+import ixsatro.corp.databinding.infor.LoginDeviceInfo
 
 object LoginHistoryDisplay {
 

@@ -23,8 +23,7 @@ import base.PopupDialog
 import app.util2.DateUtils
 import app.util2.NetworkUtils
 
-import compat.ColorCompat
-
+import androidx.core.content.ContextCompat
 class LoginQrScanActivity: DataBindingActivity<ActivityLoginQrScanBinding, LoginConfirmViewModel>() {
 
     private var qrToken: String? = null
@@ -118,7 +117,7 @@ class LoginQrScanActivity: DataBindingActivity<ActivityLoginQrScanBinding, Login
                     binding.isShow = true
                     binding.txtTitle.gravity = Gravity.CENTER
                     binding.txtTitle.text = it.errorMessage
-                    binding.txtTitle.setTextColor(ColorCompat.getColor(this, com.garrozo.R.color.colorRed))
+                    binding.txtTitle.setTextColor(ContextCompat.getColor(this, com.garrozo.R.color.colorRed))
                 }else{
                     binding.isShow = true
                     viewModel.idDevice.set(it.errorMessage)

@@ -15,9 +15,9 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.PrivacyInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.PrivacyViewModel;
 
 import ixsatro.corp.qi.widget.CustomToast;
@@ -60,7 +60,7 @@ public class PrivacyActivity extends DataBindingActivity<ActivityPrivacyBinding,
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(PrivacyViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(PrivacyViewModel.class);
         binding.setViewModel(viewModel);
         // Starts the first load of the stored privacy values.
         viewModel.setPrivacyToggleTrigger(true);
@@ -97,7 +97,7 @@ public class PrivacyActivity extends DataBindingActivity<ActivityPrivacyBinding,
         if (resource == null) return;
         // status 2: update failed
         if (resource.status == 2) {
-            ConfirmDialog.create(asContext(), 3,
+            PopupDialog.create(asContext(), 3,
                     asContext().getString(R.string.update_privacy_fail)).show();
         }
         // status 1: update succeeded

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAttendanceTimelineBinding
-import ixsatro.corp.qi.infor.TimelineAttendanceInfo
+import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 
 /**
  * Shows the attendance timeline entries of one staff member; each row binds one

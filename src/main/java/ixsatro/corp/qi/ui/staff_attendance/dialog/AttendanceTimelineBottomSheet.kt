@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.BottomSheetAttendanceTimelineBinding
-import ixsatro.corp.qi.infor.TimelineAttendanceInfo
+import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.StaffAttendanceViewModel

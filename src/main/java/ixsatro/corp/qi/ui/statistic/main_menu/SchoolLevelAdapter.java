@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.statistic.main_menu;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,9 +10,7 @@ import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.databinding.ItemSchoolLevelBinding;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 /**
  * Horizontal school-level list. Items are UtilityResponse.Data, and clicks go to the listener
@@ -18,29 +18,24 @@ import adapter.ItemCallbacks;
  */
 public class SchoolLevelAdapter extends DefaultStateAdapter {
 
-    public SchoolLevelAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener) {
-        super(context, AdapterConfig.builder()
-                .withLayout()
-                .withDivider()
-                .withPadding()
-                .withAnimation()
-                .build(), itemClickListener);
+    public SchoolLevelAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().build(), itemClickListener);
     }
 
     @Override
-    public SchoolLevelViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public SchoolLevelViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new SchoolLevelViewHolder(ItemSchoolLevelBinding.inflate(inflater, parent, false),
-                clickListener);
+                mItemListener);
     }
 
-    public class SchoolLevelViewHolder extends BaseViewHolder {
+    public class SchoolLevelViewHolder extends SelectableViewHolder {
 
-        public SchoolLevelViewHolder(ItemSchoolLevelBinding binding, ItemCallbacks.ItemClickListener onClickListener) {
-            super(binding, onClickListener);
+        public SchoolLevelViewHolder(ItemSchoolLevelBinding mBinding, AdapterBinding.OnRecyclerItemListener onClickListener) {
+            super(mBinding, onClickListener);
         }
 
         @Override
-        public void bind(Object data) {
+        public void bindData(Object data) {
             // The cast means setData must only ever receive UtilityResponse.Data. Any other item
             // type throws ClassCastException.
             bindItem((UtilityResponse.Data) data);
@@ -48,10 +43,10 @@ public class SchoolLevelAdapter extends DefaultStateAdapter {
 
         public void bindItem(UtilityResponse.Data item) {
             // Base binding runs first, then the typed item is set on the item layout.
-            super.bind(item);
+            super.bindData(item);
 
-            ItemSchoolLevelBinding binding = (ItemSchoolLevelBinding) this.binding;
-            binding.setItem(item);
+            ItemSchoolLevelBinding mBinding = (ItemSchoolLevelBinding) this.binding;
+            mBinding.setItem(item);
         }
     }
 }

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.widget.CenterScrollHelper;
 import pager.TabItem;
 import pager.TabPagerAdapter;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +38,14 @@ import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.StatisticViewModel;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Statistic screen with one pager tab per UtilityResponse.Data entry, kept in step with the
  * horizontal school-level list. Tab changes and list clicks both go through selectUtility, so tab
  * index and list position must refer to the same entry.
  */
-public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBinding, StatisticViewModel> implements ItemCallbacks.ItemClickListener {
+public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener {
     public boolean isMainMenu;
     public boolean tabSelected;
     public SchoolLevelAdapter schoolLevelAdapter;
@@ -75,7 +75,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
     public static void broadcastTabSelected(Context context, boolean isTabSelected) {
         Intent intent = new Intent("action_click_statistic_tab");
         intent.putExtra("extra_is_tab_selected", isTabSelected);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
         });
 
         // The same receiver handles both actions, and onReceive dispatches on the action string.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(statisticReceiver, new IntentFilter("action_click_statistic_tab"));
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(statisticReceiver, new IntentFilter("change_avatar"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(statisticReceiver, new IntentFilter("action_click_statistic_tab"));
+        LocalBroadcastManager.getInstance(context()).registerReceiver(statisticReceiver, new IntentFilter("change_avatar"));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
             for (UtilityResponse.Data item : resource.data) {
                 StatisticUtilityFragment fragment = StatisticUtilityFragment.newInstance(item.getUtilities(), false);
                 fragment.setViewShadow(binding.viewShadow);
-                tabItems.add(new TabItem(item.getUtilityName(), fragment));
+                tabItems.addTab(new TabItem(item.getUtilityName(), fragment));
             }
 
             // Child fragment manager because the tab fragments are nested in this fragment. Each
@@ -303,7 +303,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
     @Override
     public void onDestroy() {
         if (statisticReceiver != null)
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(statisticReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(statisticReceiver);
 
         super.onDestroy();
     }

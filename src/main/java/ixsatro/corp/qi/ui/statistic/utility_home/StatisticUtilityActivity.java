@@ -49,15 +49,15 @@ public class StatisticUtilityActivity extends DataBindingActivity<ActivityStatis
         if ("4".equals(viewModel.getCurrentUserRole())) {
             StatisticUtilityFragment fragment = StatisticUtilityFragment.newInstance(new ArrayList<>(), true);
             fragment.setToolbarBinding(binding.toolbar);
-            getSupportFragmentManager().o().c(R.id.fragment_container, fragment, StatisticUtilityFragment.class.getName()).g(null).i();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, StatisticUtilityFragment.class.getName()).addToBackStack(null).commit();
         } else if ("6".equals(viewModel.getCurrentUserRole())) {
             StatisticTabFragment fragment = StatisticTabFragment.newInstance(false);
-            getSupportFragmentManager().o().c(R.id.fragment_container, fragment, StatisticTabFragment.class.getName()).g(null).i();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, StatisticTabFragment.class.getName()).addToBackStack(null).commit();
         } else if ("7".equals(viewModel.getCurrentUserRole())) {
             // isMainMenu false, so this instance requests rank data at once without waiting for a
             // tab broadcast.
             StatisticFragment fragment = StatisticFragment.newInstance(false);
-            getSupportFragmentManager().o().c(R.id.fragment_container, fragment, StatisticFragment.class.getName()).g(null).i();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, StatisticFragment.class.getName()).addToBackStack(null).commit();
         }
     }
 

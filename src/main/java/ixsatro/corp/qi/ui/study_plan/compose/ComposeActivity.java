@@ -20,9 +20,9 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
-import activityoptions.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -65,7 +65,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import filepicker.FilePickerDialog;
 
-import app.filter2.DetailFilterDialog;
+import app.filter2.FilterDialogFragment;
 
 import filterselect.FilterTypeAdapter;
 
@@ -80,7 +80,7 @@ import java.util.Objects;
 import app.listener.MetaDataItemListener;
 import app.listener.MetaDataSelectionListener;
 
-import sharedelement.SharedElementPair;
+import androidx.core.util.Pair;
 
 import uploadandroid.UriRequest;
 
@@ -94,7 +94,7 @@ import app.util2.JsonUtils;
 import app.util2.KeyboardVisibilityDetector;
 import app.util2.MediaPicker;
 import app.util2.UploadRestarter;
-import utils.VideoCompressor;
+import app.util2.VideoCompressor;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ComposeExerciseViewModel;
@@ -106,12 +106,12 @@ import app.viewmodel.ConsumableEvent;
  * attached together: a non-empty list of one clears the other.
  */
 public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding, ComposeExerciseViewModel> implements
-        DetailFilterDialog.OnFilterSelectedListener,
+        FilterDialogFragment.OnFilterSelectedListener,
         ActionMediaAdapter.OnItemClickListener,
         FileAdapter.OnRemoveListener,
         FilePickerDialog.FilePickerCallback,
         ActionMediaAdapter.OnRemoveListener,
-        ItemCallbacks.ItemClickListener,
+        AdapterBinding.OnRecyclerItemListener,
         ProgressRequestBody.UploadListener {
     public Handler handler = new Handler();
     public VideoCompressor videoCompressor;
@@ -473,10 +473,10 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                     List<FilterDataEntity> subjectList = viewModel.selectedSubjects.get();
                     // The current subject and filter selections are passed in so the dialog opens
                     // preselected. Results return through onFilterSelected.
-                    DetailFilterDialog dialog = DetailFilterDialog.newInstanceWithClass(item.getFilterType(), FilterDataEntity.stringFromList(subjectList),
+                    FilterDialogFragment dialog = FilterDialogFragment.newInstanceWithClass(item.getFilterType(), FilterDataEntity.stringFromList(subjectList),
                             FilterDataEntity.stringFromList(viewModel.getSelectedFilters()),
                             classKey);
-                    dialog.show(getSupportFragmentManager(), DetailFilterDialog.class.getName());
+                    dialog.show(getSupportFragmentManager(), FilterDialogFragment.class.getName());
                     break;
 
                 case "14":
@@ -519,8 +519,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         String json = JsonUtils.toJson(activeAdapter.getData());
         Intent intent = EditMediaItemActivity.newIntent(asContext(), json, position);
 
-        Bundle options = ActivityTransitionOptions.makeSceneTransition(ComposeActivity.this,
-                SharedElementPair.create(view, getString(R.string.transition_view_name))
+        Bundle options = ActivityOptionsCompat.makeSceneTransitionAnimation(ComposeActivity.this,
+                Pair.create(view, getString(R.string.transition_view_name))
         ).toBundle();
         startActivityForResult(intent, 999, options);
     }
@@ -1670,7 +1670,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                         viewModel.imageList.setValue(new ArrayList<>());
                         viewModel.videoList.setValue(new ArrayList<>());
                     }
-                    List resultList = JsonUtils.fromJson(intentList, MediaEntity[].class);
+                    List resultList = JsonUtils.fromJsonArray(intentList, MediaEntity[].class);
                     // The edited list goes back to whichever kind was being edited.
                     if (viewModel.hasVideos()) {
                         viewModel.videoList.setValue(viewModel.toVideoResponses(resultList));

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemSelectTypeBinding;
-import ixsatro.corp.qi.infor.FilterDataInfo;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 public class SelectTypeAdapter extends BaseAdapterBinding<SelectTypeAdapter.ViewHolder, FilterDataInfo> {

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemExerciseBinding;
-import ixsatro.corp.qi.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanDisplay;

@@ -33,7 +33,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefreshLayout.OnRefreshListener,
         HomeworkFragment.ReloadListener, BrivoLioDialog.FilterDialogCallback, ExerciseActivity.EndedListener, OptionMenuDialog.HomeworkListener {
@@ -50,20 +50,20 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     public static void sendRedoSuccessBroadcast(Context context, String exerciseId) {
         Intent intent = new Intent("ExerciseEndedFragment.action_request_redo_success");
         intent.putExtra("extra_id", exerciseId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateItemBroadcast(Context context, HomeworkInfo item) {
         Intent intent = new Intent("action_update_item_exercise_ended");
         // A null item is sent as an empty string, which the receiver passes to objectFromData.
         intent.putExtra("extra_homework_info", item == null ? "" : item.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendProcessingItemBroadcast(Context context, String exerciseId) {
         Intent intent = new Intent("action_update_processing_item_st");
         intent.putExtra("extra_id", exerciseId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView v) {
-                if (((FragmentExerciseBinding) binding).refresh.l()) return;
+                if (((FragmentExerciseBinding) binding).refresh.isRefreshing()) return;
                 // Load more only while the adapter's item count equals its data size.
                 if (adapter.getItemCount() != adapter.getData().size()) return;
                 // A null cursor means no further page is known, so scrolling does nothing until
@@ -112,7 +112,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         filter.addAction("action_update_item_exercise_ended");
         filter.addAction("action_update_processing_item_st");
         filter.addAction("ExerciseEndedFragment.action_request_redo_success");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(actionReceiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(actionReceiver, filter);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         // Pairs with the registration in initListeners so the receiver does not outlive the
         // fragment.
         if (actionReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionReceiver);
         }
         super.onDestroy();
     }
@@ -169,7 +169,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     private void onListResult(Resource<List<HomeworkInfo>> listResource) {
         if (listResource == null) return;
         // The pull-to-refresh spinner is stopped for every status except 3.
-        if (listResource.status != 3 && ((FragmentExerciseBinding) binding).refresh.l()) {
+        if (listResource.status != 3 && ((FragmentExerciseBinding) binding).refresh.isRefreshing()) {
             ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
         }
 

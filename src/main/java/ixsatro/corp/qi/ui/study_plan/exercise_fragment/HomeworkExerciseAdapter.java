@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.study_plan.exercise_fragment;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -24,13 +27,10 @@ import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanUtils;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.homework.FileAdapter;
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,19 +39,14 @@ import java.util.Locale;
 /**
  * Adapter for the homework list; enables empty, loading, error and load-more states.
  */
-public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
+public class HomeworkExerciseAdapter extends DefaultStateAdapter<ViewHolderBinding, HomeworkInfo> {
 
     public final OnHomeworkActionListener listener;
     public final String userType;
     public boolean searching;
 
     public HomeworkExerciseAdapter(Context context, OnHomeworkActionListener listener, String userType) {
-        super(context, AdapterConfig.builder()
-                .withEmptyState()
-                .withLoadingState()
-                .withErrorState()
-                .withLoadMore()
-                .build(), null);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
         setStateEnabled(true);
         this.listener = listener;
         this.userType = userType;
@@ -59,7 +54,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
 
     @NonNull
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(
+    public ViewHolderBinding getNoDataViewHolder(
             @NonNull ViewGroup parent,
             @NonNull LayoutInflater inflater
     ) {
@@ -68,12 +63,12 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
 
     @NonNull
     @Override
-    public HomeworkViewHolder onCreateItemViewHolder(
+    public HomeworkViewHolder getViewHolder(
             @NonNull ViewGroup parent,
             @NonNull LayoutInflater inflater,
             int viewType
     ) {
-        return new HomeworkViewHolder(ItemExerciseBinding.inflate(inflater, parent, false), itemClickListener);
+        return new HomeworkViewHolder(ItemExerciseBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     public void setSearching(boolean searching) {
@@ -108,7 +103,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
     }
 
     @Override
-    public List<HomeworkInfo> copyHomeworks(List<HomeworkInfo> homeworks) {
+    public List<HomeworkInfo> setupListOrigin(List<HomeworkInfo> homeworks) {
         List<HomeworkInfo> newS = new ArrayList<>();
         for (int i = 0; i < homeworks.size(); i++) {
             HomeworkInfo oldData = homeworks.get(i);
@@ -144,7 +139,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
     }
 
     @Override
-    public List<HomeworkInfo> filterHomeworks(List<HomeworkInfo> homeworks, String query) {
+    public List<HomeworkInfo> filterData(List<HomeworkInfo> homeworks, String query) {
         if (homeworks == null) {
             return new ArrayList<>();
         }
@@ -155,7 +150,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
 
         // The query is trimmed and lowercased before normalizing, e.g. "  Bai " becomes "bai";
         // item text is lowercased and normalized but not trimmed, so it is matched as a substring.
-        String searchText = StringNormalizer.normalize(query.trim().toLowerCase());
+        String searchText = UnsignUtils.unSignCharacters(query.trim().toLowerCase());
         List<HomeworkInfo> filteredList = new ArrayList<>();
 
         for (int i = 0; i < homeworks.size(); i++) {
@@ -165,7 +160,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
                 // are matched on their content. Items with empty text never match.
                 if (homework.getSenderInfo().isHomework()) {
                     if (!TextUtils.isEmpty(homework.getDescription())) {
-                        String content = StringNormalizer.normalize(
+                        String content = UnsignUtils.unSignCharacters(
                                 homework.getDescription().toLowerCase(Locale.getDefault())
                         );
                         if (content.contains(searchText)) {
@@ -175,7 +170,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
                         }
                     }
                 } else if (!TextUtils.isEmpty(homework.getContent())) {
-                    String content = StringNormalizer.normalize(
+                    String content = UnsignUtils.unSignCharacters(
                             homework.getContent().toLowerCase(Locale.getDefault())
                     );
                     if (content.contains(searchText)) {
@@ -194,38 +189,38 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
         return searching;
     }
 
-    public class HomeworkViewHolder extends BaseViewHolder<ItemExerciseBinding, HomeworkInfo> {
+    public class HomeworkViewHolder extends SelectableViewHolder<ItemExerciseBinding, HomeworkInfo> {
 
         public HomeworkViewHolder(
-                @NonNull ItemExerciseBinding binding,
-                BaseRecyclerAdapter.ItemClickListener itemClickListener
+                @NonNull ItemExerciseBinding mBinding,
+                AdapterBinding.OnRecyclerItemListener itemClickListener
         ) {
-            super(binding, itemClickListener);
+            super(mBinding, itemClickListener);
 
             ActionMediaAdapter mediaAdapter = new ActionMediaAdapter(
                     HomeworkExerciseAdapter.this.getContext(),
                     this::onImageClick
             );
-            binding.layoutExercise.rvImages.setAdapter(mediaAdapter);
+            mBinding.layoutExercise.rvImages.setAdapter(mediaAdapter);
 
             FileAdapter.OnItemClickListener fileClickListener =
                     this::onFileClick;
             FileAdapter fileAdapter = new FileAdapter(fileClickListener);
-            binding.layoutExercise.rvFiles.setAdapter(fileAdapter);
+            mBinding.layoutExercise.rvFiles.setAdapter(fileAdapter);
         }
 
         @Override
-        public void bind(HomeworkInfo data) {
-            super.bind(data);
-            binding.setItem(data);
-            binding.setUserType(userType);
+        public void bindData(HomeworkInfo data) {
+            super.bindData(data);
+            mBinding.setItem(data);
+            mBinding.setUserType(userType);
             // The item content is rebuilt from data on every bind and starts collapsed.
-            binding.setItemContent(HomeworkInfo.convertToExercise(data));
-            binding.getItemContent().setShowFull(false);
+            mBinding.setItemContent(HomeworkInfo.convertToExercise(data));
+            mBinding.getItemContent().setShowFull(false);
             // The last-item flag is only set for user type "2" and only when the list is
             // non-empty; otherwise the binding keeps its previous value.
             if (HomeworkExerciseAdapter.this.getData() != null && HomeworkExerciseAdapter.this.getData().size() > 0) {
-                binding.setIsLastItem(
+                mBinding.setIsLastItem(
                         "2".equals(userType)
                                 &&
                                 getAdapterPosition() == HomeworkExerciseAdapter.this.getData().size() - 1);
@@ -233,24 +228,24 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
 
             // Only uploading items get a preview URI and item, re-upload and cancel handlers.
             if (data.isUploading()) {
-                binding.setUri(StudyPlanUtils.getFirstMediaUri(data));
+                mBinding.setUri(StudyPlanUtils.getFirstMediaUri(data));
                 Context c = IxsatroApplication.getAppContext();
                 // Re-upload is shown only while the content equals the disconnect warning text.
-                binding.setHideReUploadButton(
+                mBinding.setHideReUploadButton(
                         !c.getString(R.string.disconnect_network_warning)
                                 .equals(data.getContent()));
 
                 // Cancel is hidden while the content equals the processing text.
-                binding.setHideCancelButton(
+                mBinding.setHideCancelButton(
                         c.getString(R.string.action_processing).equals(data.getContent()));
 
-                binding.setOnClickItem(view -> onClickItem(data, view));
-                binding.setOnClickReUpload(view -> onClickReUpload(data, view));
-                binding.setOnClickCancel(view -> onClickCancel(data, view));
+                mBinding.setOnClickItem(view -> onClickItem(data, view));
+                mBinding.setOnClickReUpload(view -> onClickReUpload(data, view));
+                mBinding.setOnClickCancel(view -> onClickCancel(data, view));
             }
-            binding.setOnClickDetail(view -> onClickDetail(data, view));
-            binding.setOnClickAvatar(view -> onClickAvatar(data, view));
-            binding.setOnPreviewLinkListener(new ExerciseEntity.OnPreviewLinkListener() {
+            mBinding.setOnClickDetail(view -> onClickDetail(data, view));
+            mBinding.setOnClickAvatar(view -> onClickAvatar(data, view));
+            mBinding.setOnPreviewLinkListener(new ExerciseEntity.OnPreviewLinkListener() {
                 @Override
                 public void onPreviewClick(String link) {
                     try {
@@ -263,11 +258,11 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
                 @Override
                 public void onUpdateMetaData(String link, MetaData metaData) {
                     // Also stored on data, which the next bind converts into a new item content.
-                    binding.getItemContent().setMetaData(metaData);
+                    mBinding.getItemContent().setMetaData(metaData);
                     data.setMetaData(metaData);
                 }
             });
-            binding.setClickHandler(view -> onClickHandler(data, view));
+            mBinding.setClickHandler(view -> onClickHandler(data, view));
         }
 
         private void onClickItem(HomeworkInfo homework, View view) {
@@ -387,18 +382,18 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<HomeworkInfo> {
         }
     }
 
-    public class EmptyDataViewHolder extends BaseEmptyViewHolder<ItemEmptyDataBinding, String> {
+    public class EmptyDataViewHolder extends ViewHolderBinding<ItemEmptyDataBinding, String> {
 
-        public EmptyDataViewHolder(@NonNull ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyDataViewHolder(@NonNull ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(String data) {
-            super.bind(data);
+        public void bindData(String data) {
+            super.bindData(data);
             // The empty view shows its search variant when setSearching(true) was called before
             // this bind.
-            binding.setIsSearching(isSearching());
+            mBinding.setIsSearching(isSearching());
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppUtils;
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 import app.optionmenu.OptionMenuDialog;
 
@@ -35,9 +35,9 @@ import app.viewmodel.HomeworkViewModel;
 
 import brivolio.BrivoLioDialog;
 
-import transition.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
-import sharedelement.SharedElementPair;
+import androidx.core.util.Pair;
 
 import app.remote.calls.SessionRepository;
 
@@ -132,10 +132,10 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
             position = 0;
         }
 
-        Intent intent = PreviewMediaActivity.createIntent(context(), JsonHelper.toJson(medias), position, "", "View_Image_KHHT");
+        Intent intent = PreviewMediaActivity.createIntent(context(), JsonUtils.toJson(medias), position, "", "View_Image_KHHT");
         View viewStart = avatar;
-        ActivityTransitionOptions options = ActivityTransitionOptions.makeSceneTransitionAnimation(getActivity(),
-                SharedElementPair.create(viewStart, getString(R.string.transition_view_name))
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
+                Pair.create(viewStart, getString(R.string.transition_view_name))
         );
         startActivity(intent, options.toBundle());
     }

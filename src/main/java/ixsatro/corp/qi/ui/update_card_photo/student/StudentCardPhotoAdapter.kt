@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStudentCardPhotoBinding
-import ixsatro.corp.qi.infor.StudentCardInfo
+import ixsatro.corp.databinding.infor.StudentCardInfo
 import ixsatro.corp.qi.utility.DateUtils
 
 class StudentCardPhotoAdapter(

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import student.card.StudentCardPhotoAdapter
 import ixsatro.corp.qi.data.entity.FilterDataEntity
 import ixsatro.corp.qi.data.entity.MediaEntity
@@ -24,7 +24,7 @@ import ixsatro.corp.qi.ui.card_photo.camera.CameraActivity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity
 import ixsatro.corp.qi.widget.CustomToast
-import app.filter2.DetailFilterDialog
+import app.filter2.FilterDialogFragment
 import app.optionmenu.OptionMenuDialog
 import app.util2.FileUtils
 import app.util2.JsonUtils
@@ -32,7 +32,7 @@ import app.viewmodel.CardPhotoViewModel
 import app.viewmodel.ConsumableEvent
 
 class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBinding, CardPhotoViewModel>(),
-    SwipeRefreshLayout.OnRefreshListener, DetailFilterDialog.OnFilterSelectedListener,
+    SwipeRefreshLayout.OnRefreshListener, FilterDialogFragment.OnFilterSelectedListener,
     OptionMenuDialog.CardPhotoListener {
     private lateinit var adapter: StudentCardPhotoAdapter
     private var studentCardInfo: StudentCardInfo? = null
@@ -103,7 +103,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
         // The action string must match the one used in sendUploadBroadcast. The receiver stays
         // registered until onDestroy, so uploads finished while the view is rebuilt still reach
         // it.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(mBroadcastReceiver, filter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(mBroadcastReceiver, filter)
     }
 
     override fun onTakeCardPhoto() {
@@ -113,7 +113,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
     }
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(mBroadcastReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(mBroadcastReceiver)
         super.onDestroy()
     }
 
@@ -139,7 +139,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
     }
     
     private fun showClassSelector(view: View) {
-        val instance = DetailFilterDialog.newInstance(
+        val instance = FilterDialogFragment.newInstance(
             "19",
             FilterDataEntity.stringFromList(viewModel.contactList.get())
         )
@@ -249,7 +249,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
             intent.putExtra("image_uri", imageUri)
             intent.putExtra("mirror_image", mirrorImage)
             context?.let { ctx ->
-                LocalBroadcastHelper.getInstance(ctx).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent)
             }
         }
     }
@@ -274,7 +274,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
         }
     }
 
-    private fun handleAvatarResult(result: ConsumableEvent?) {
+    private fun handleAvatarResult(result: ConsumableEvent<*>?) {
         val resultStatus: ConsumableEvent.ResultStatus = result?.getContentIfNotHandled() as ConsumableEvent.ResultStatus
         // A non-empty message is shown in a popup. An empty message takes the other branch on the
         // remembered row.

@@ -175,7 +175,7 @@ class EnvStatisticActivity :
         }
         binding.layoutTop5Award.shimmerSlide.o()
         binding.layoutTop5Award.shimmerSlide.visibility = View.GONE
-        binding.layoutTop5Award.rcClassAward.Q()
+        binding.layoutTop5Award.rcClassAward.hideShimmerAdapter()
         binding.layoutTop5Award.layoutEmptyData.setVisibility(list.isNullOrEmpty())
         top5classAdapter?.submitList(list)
     }
@@ -320,7 +320,7 @@ class EnvStatisticActivity :
     }
 
     private fun onTop5TabClicked(index: Int, categoryResponse: EffectivenessCategoryResponse) {
-        binding.layoutTop5Award.rcClassAward.T()
+        binding.layoutTop5Award.rcClassAward.showShimmerAdapter()
         binding.layoutTop5Award.layoutEmptyData.setVisibility(false)
         // Requests the top 5 classes for the tapped category. A null type is sent as 0.
         viewModel.loadEffectivenessScores(
@@ -540,13 +540,13 @@ class EnvStatisticActivity :
 
     private fun resetAwardColors() {
         binding.layoutAward.view1.txtTitle.setTextColor(Color.BLACK)
-        binding.layoutAward.view1.txtScore.setTextColor(k1.a_2.c(this, com.garrozo.R.color.color_8A8A8A))
+        binding.layoutAward.view1.txtScore.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.color_8A8A8A))
         binding.layoutAward.view2.txtTitle.setTextColor(Color.BLACK)
-        binding.layoutAward.view2.txtScore.setTextColor(k1.a_2.c(this, com.garrozo.R.color.color_8A8A8A))
+        binding.layoutAward.view2.txtScore.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.color_8A8A8A))
         binding.layoutAward.view3.txtTitle.setTextColor(Color.BLACK)
-        binding.layoutAward.view3.txtScore.setTextColor(k1.a_2.c(this, com.garrozo.R.color.color_8A8A8A))
+        binding.layoutAward.view3.txtScore.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.color_8A8A8A))
         binding.layoutAward.view4.txtTitle.setTextColor(Color.BLACK)
-        binding.layoutAward.view4.txtScore.setTextColor(k1.a_2.c(this, com.garrozo.R.color.color_8A8A8A))
+        binding.layoutAward.view4.txtScore.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.garrozo.R.color.color_8A8A8A))
 
         binding.layoutAward.view1.viewGradient.isSelected = false
         binding.layoutAward.view2.viewGradient.isSelected = false

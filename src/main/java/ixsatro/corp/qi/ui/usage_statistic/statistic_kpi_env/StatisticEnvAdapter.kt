@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemStatisticEnvBinding
-import ixsatro.corp.qi.infor.ItemKPIStatisticInfo
+import ixsatro.corp.databinding.infor.ItemKPIStatisticInfo
 
 /**
  * Both diff checks use full equality, so an item with any changed field is treated as a different

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.data.source.remote.response.ClassAward
 import ixsatro.corp.qi.databinding.ItemCommentImproveBinding
 import ixsatro.corp.qi.databinding.ItemLoadingBinding
 import ixsatro.corp.qi.databinding.ItemTopClassAwardBinding
-import ixsatro.corp.qi.widget.Utils
+import ixsatro.corp.qi.widget.AppUtils
 
 /**
  * Rows whose item has addCommented set use the comment layout; all other rows use the ranked award
@@ -140,7 +140,7 @@ class TopCommentClassAwardAdapter : ListAdapter<ClassAward, RecyclerView.ViewHol
                         viewGradient.setBackgroundColor(Color.TRANSPARENT)
                     }
                     // The last item gets 15dp of bottom padding; other rows get none.
-                    viewGradient.setPadding(0, 0, 0, if (getItem(position).lastItem) Utils.dpToPx(viewGradient.context, 15F) else 0)
+                    viewGradient.setPadding(0, 0, 0, if (getItem(position).lastItem) AppUtils.dpToPixelsByDensity(viewGradient.context, 15F) else 0)
                 }
             }
         }

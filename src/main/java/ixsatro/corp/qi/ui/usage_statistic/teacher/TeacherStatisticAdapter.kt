@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemTeacherStatisticBinding
-import ixsatro.corp.qi.infor.UsageStatisticInfo
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 
 class TeacherStatisticAdapter(var itemListener: (Int, UsageStatisticInfo) -> Unit) : RecyclerView.Adapter<TeacherStatisticAdapter.ViewHolder>() {
     var data: List<UsageStatisticInfo> = emptyList()

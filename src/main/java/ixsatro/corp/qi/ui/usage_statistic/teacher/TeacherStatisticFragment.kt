@@ -9,7 +9,7 @@ import at.obteto.amcalendar.enums.CalendarMode
 import at.obteto.amcalendar.interfaces.RangeSelectionListener
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.FragmentTeacherStatisticBinding
-import ixsatro.corp.qi.infor.UsageStatisticInfo
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment
 import ixsatro.corp.qi.ui.usage_statistic.teacher.detail.DetailTeacherStatisticBottomSheet
 import ixsatro.corp.qi.utility.ActivityUtils

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemUseRegistrationClassBinding
-import ixsatro.corp.qi.infor.UseRegistrationClassInfo
+import ixsatro.corp.databinding.infor.UseRegistrationClassInfo
 
 open class UseRegistrationClassAdapter(
     var onClickItem: (position: Int, item: UseRegistrationClassInfo) -> Unit

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemUseRegistrationMonthBinding
-import ixsatro.corp.qi.infor.UseRegistrationMonthInfo
+import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo
 
 class UseRegistrationMonthAdapter(
     var itemListener: (Int, UseRegistrationMonthInfo) -> Unit

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemUseRegistrationStudentBinding
-import ixsatro.corp.qi.infor.UseRegistrationStudentInfo
+import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo
 
 class UseRegistrationStudentAdapter(
     private val lifeCycleOwner: LifecycleOwner?,

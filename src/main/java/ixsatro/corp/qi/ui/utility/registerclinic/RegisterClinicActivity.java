@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ClinicRegisterViewModel2;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 import base.PopupDialog;
 import ixsatro.corp.databinding.data.source.remote.request.ClinicRequest;
 import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
@@ -173,7 +173,7 @@ public class RegisterClinicActivity extends DataBindingActivity<ActivityRegister
     @Override
     public void initData()
     {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(ClinicRegisterViewModel2.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ClinicRegisterViewModel2.class);
         binding.setViewModel(viewModel);
         binding.setSelectedClinic(selectedClinic);
 

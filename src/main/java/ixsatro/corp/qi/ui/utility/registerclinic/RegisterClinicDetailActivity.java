@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ClinicRegisterViewModel;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityRegisterClinicDetailBinding;
@@ -52,7 +52,7 @@ public class RegisterClinicDetailActivity extends DataBindingActivity<ActivityRe
     @Override
     public void initData()
     {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance2()).get(ClinicRegisterViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ClinicRegisterViewModel.class);
         binding.setViewModel(viewModel);
 
         ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) AppPreferences.getInstance().getObject("selected_child", ProfileChildrenInfo.class);

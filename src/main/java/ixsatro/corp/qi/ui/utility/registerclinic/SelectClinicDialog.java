@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import adapter.BaseListAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.BaseBottomSheetFragment;
 import ixsatro.corp.qi.data.source.remote.response.ClinicResponse;
 import ixsatro.corp.qi.databinding.DialogSelectClinicBinding;
@@ -19,7 +19,7 @@ import java.util.List;
  * Bottom sheet listing one level of the cascade. The level comes from the "extra_type" argument
  * and is reported back with the clicked item.
  */
-public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClinicBinding, AndroidViewModel> implements BaseListAdapter.OnItemClickListener {
+public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClinicBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener {
 
     public List clinicList = new ArrayList();
     // 0 = city, 1 = district, 2 = clinic

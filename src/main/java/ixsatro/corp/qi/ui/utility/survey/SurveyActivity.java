@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.ui.survey.SurveyAdapter;
 import app.ui.survey.SurveyDialog;
 import app.viewmodel.AppViewModelFactory;
@@ -25,7 +25,7 @@ import java.util.List;
 
 public class SurveyActivity
         extends DataBindingActivity<ActivitySurveyBinding, SearchViewModel>
-        implements SwipeRefreshLayout.OnRefreshListener, ItemCallbacks.ItemClickListener {
+        implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener {
 
     public static final String EXTRA_CHILD_ID = "extra_child_id";
     public String childId;

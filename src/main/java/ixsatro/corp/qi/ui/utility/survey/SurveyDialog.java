@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.AndroidViewModel;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.SurveyRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SurveyRequest;
 import ixsatro.corp.qi.data.source.remote.response.Survey;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
 import ixsatro.corp.qi.databinding.DialogSurveyBinding;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 
 public class SurveyDialog extends BaseDialogBinding<DialogSurveyBinding, AndroidViewModel> {

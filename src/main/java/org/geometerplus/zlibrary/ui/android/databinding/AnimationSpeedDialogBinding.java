@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the animation speed dialog layout, whose root must be a ScrollView holding a SeekBar with
@@ -38,7 +38,7 @@ public final class AnimationSpeedDialogBinding {
         int id;
         missingId: {
             id = ViewIds.animation_speed_slider;
-            SeekBar animationSpeedSlider = (SeekBar) ViewFinder.findViewById(rootView, id);
+            SeekBar animationSpeedSlider = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (animationSpeedSlider == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the app bar layout. After bind returns, all public fields are non-null,
@@ -112,61 +112,61 @@ public final class AppBarMainBinding {
         int id;
         missingId: {
             id = ViewIds.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar != null) {
                 // The root itself serves as contents, so no lookup is made and id stays at appBar.
                 // A root that is not a CoordinatorLayout fails here with ClassCastException.
                 CoordinatorLayout contents = (CoordinatorLayout) rootView;
                 id = ViewIds.group;
-                Group group = (Group) ViewFinder.findViewById(rootView, id);
+                Group group = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (group != null) {
                     id = ViewIds.iconClose;
-                    AppCompatImageView iconClose = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                    AppCompatImageView iconClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconClose != null) {
                         id = ViewIds.iconSearch;
-                        AppCompatImageView iconSearch = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                        AppCompatImageView iconSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (iconSearch != null) {
                             id = ViewIds.imageOption;
-                            AppCompatImageView imageOption = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                            AppCompatImageView imageOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageOption != null) {
                                 id = ViewIds.imgBack;
-                                AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgBack != null) {
                                     id = ViewIds.imgBack2;
-                                    AppCompatImageView imgBack2 = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                    AppCompatImageView imgBack2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imgBack2 != null) {
                                         id = ViewIds.imgBookMark;
-                                        AppCompatImageView imgBookMark = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                        AppCompatImageView imgBookMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imgBookMark != null) {
                                             id = ViewIds.imgFont;
-                                            AppCompatImageView imgFont = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                            AppCompatImageView imgFont = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imgFont != null) {
                                                 id = ViewIds.imgMucLuc;
-                                                AppCompatImageView imgMucLuc = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                                AppCompatImageView imgMucLuc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (imgMucLuc != null) {
                                                     id = ViewIds.imgSearch;
                                                     // This id must hold the library SearchView, not the
                                                     // platform one. A view of another class fails the
                                                     // cast with ClassCastException.
-                                                    SearchView imgSearch = (SearchView) ViewFinder.findViewById(rootView, id);
+                                                    SearchView imgSearch = (SearchView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imgSearch != null) {
                                                         id = ViewIds.imgTTS;
-                                                        AppCompatImageView imgTTS = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+                                                        AppCompatImageView imgTTS = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (imgTTS != null) {
                                                             id = ViewIds.layoutDefault;
-                                                            ConstraintLayout layoutDefault = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+                                                            ConstraintLayout layoutDefault = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutDefault != null) {
                                                                 id = ViewIds.layoutMenu;
-                                                                ConstraintLayout layoutMenu = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+                                                                ConstraintLayout layoutMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (layoutMenu != null) {
                                                                     id = ViewIds.textTitle;
-                                                                    TextView textTitle = (TextView) ViewFinder.findViewById(rootView, id);
+                                                                    TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (textTitle != null) {
                                                                         id = ViewIds.textTitleBook;
-                                                                        TextView textTitleBook = (TextView) ViewFinder.findViewById(rootView, id);
+                                                                        TextView textTitleBook = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (textTitleBook != null) {
                                                                             id = ViewIds.toolbar;
-                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                                             if (toolbar != null) {
                                                                                 // Reached only when all seventeen lookups succeeded.
                                                                                 // Any null drops out of the nested ifs to the throw

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the authentication layout. The buttons field is a nested binding for an included layout
@@ -69,34 +69,34 @@ public final class AuthenticationBinding {
         missingId: {
             id = ViewIds.authentication_buttons;
             // No cast is made; the view is handed whole to OkCancelButtonsBinding.bind.
-            View authenticationButtons = ViewFinder.findViewById(rootView, id);
+            View authenticationButtons = ViewBindings.findChildViewById(rootView, id);
             if (authenticationButtons != null) {
                 // The included buttons view is bound right after it is found, so any exception
                 // that bind throws escapes before the remaining ids here are checked.
                 OkCancelButtonsBinding binding_authenticationButtons = OkCancelButtonsBinding.bind(authenticationButtons);
                 id = ViewIds.authentication_error;
-                TextView authenticationError = (TextView) ViewFinder.findViewById(rootView, id);
+                TextView authenticationError = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (authenticationError != null) {
                     id = ViewIds.authentication_password;
-                    EditText authenticationPassword = (EditText) ViewFinder.findViewById(rootView, id);
+                    EditText authenticationPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (authenticationPassword != null) {
                         id = ViewIds.authentication_password_label;
-                        TextView authenticationPasswordLabel = (TextView) ViewFinder.findViewById(rootView, id);
+                        TextView authenticationPasswordLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (authenticationPasswordLabel != null) {
                             id = ViewIds.authentication_subtitle;
-                            TextView authenticationSubtitle = (TextView) ViewFinder.findViewById(rootView, id);
+                            TextView authenticationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (authenticationSubtitle != null) {
                                 id = ViewIds.authentication_unencrypted_warning;
-                                TextView authenticationUnencryptedWarning = (TextView) ViewFinder.findViewById(rootView, id);
+                                TextView authenticationUnencryptedWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (authenticationUnencryptedWarning != null) {
                                     id = ViewIds.authentication_username;
-                                    EditText authenticationUsername = (EditText) ViewFinder.findViewById(rootView, id);
+                                    EditText authenticationUsername = (EditText) ViewBindings.findChildViewById(rootView, id);
                                     if (authenticationUsername != null) {
                                         id = ViewIds.authentication_username_label;
-                                        TextView authenticationUsernameLabel = (TextView) ViewFinder.findViewById(rootView, id);
+                                        TextView authenticationUsernameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (authenticationUsernameLabel != null) {
                                             id = ViewIds.network_authentication_error;
-                                            TextView networkAuthenticationError = (TextView) ViewFinder.findViewById(rootView, id);
+                                            TextView networkAuthenticationError = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (networkAuthenticationError != null) {
                                                 // Reached only when all nine lookups succeed. A root
                                                 // that is not a ScrollView fails this cast with

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one background chooser item. The root must be a LinearLayout holding a TextView with the
@@ -40,7 +40,7 @@ public final class BackgroundChooserItemBinding {
             // Only this single child is looked up, so it is the only name the missing-view
             // exception can report.
             id = ViewIds.background_chooser_item_title;
-            TextView backgroundChooserItemTitle = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView backgroundChooserItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundChooserItemTitle == null) {
                 break missingId;
             }

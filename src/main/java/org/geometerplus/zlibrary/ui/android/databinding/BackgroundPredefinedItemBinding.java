@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import yuku.ambilwarna.widget.AmbilWarnaPrefWidgetView;
 
@@ -72,13 +72,13 @@ public final class BackgroundPredefinedItemBinding {
         int id;
         missingId: {
             id = ViewIds.background_predefined_item_preview;
-            AmbilWarnaPrefWidgetView backgroundPredefinedItemPreview = (AmbilWarnaPrefWidgetView) ViewFinder.findChildViewById(rootView, id);
+            AmbilWarnaPrefWidgetView backgroundPredefinedItemPreview = (AmbilWarnaPrefWidgetView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundPredefinedItemPreview == null) {
                 break missingId;
             }
 
             id = ViewIds.background_predefined_item_title;
-            TextView backgroundPredefinedItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView backgroundPredefinedItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundPredefinedItemTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import yuku.ambilwarna.widget.AmbilWarnaPrefWidgetView;
 
@@ -77,13 +77,13 @@ public final class BackgroundPreferenceBinding {
         int id;
         missingId: {
             id = ViewIds.background_preference_summary;
-            TextView backgroundPreferenceSummary = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView backgroundPreferenceSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundPreferenceSummary == null) {
                 break missingId;
             }
 
             id = ViewIds.background_preference_title;
-            TextView backgroundPreferenceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView backgroundPreferenceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundPreferenceTitle == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class BackgroundPreferenceBinding {
             id = ViewIds.background_preference_widget;
             // If a view with this ID has a different class, the cast throws ClassCastException
             // instead of the missing-view exception.
-            AmbilWarnaPrefWidgetView backgroundPreferenceWidget = (AmbilWarnaPrefWidgetView) ViewFinder.findChildViewById(rootView, id);
+            AmbilWarnaPrefWidgetView backgroundPreferenceWidget = (AmbilWarnaPrefWidgetView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundPreferenceWidget == null) {
                 break missingId;
             }

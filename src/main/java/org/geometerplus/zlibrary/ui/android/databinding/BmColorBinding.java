@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bm_color: a FrameLayout root holding two required ImageViews.
@@ -67,13 +67,13 @@ public final class BmColorBinding {
         missingId: {
             // checkbox is checked before color, so if both are absent the message names checkbox.
             id = ViewIds.checkbox;
-            ImageView checkbox = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView checkbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = ViewIds.color;
-            ImageView color = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView color = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (color == null) {
                 break missingId;
             }

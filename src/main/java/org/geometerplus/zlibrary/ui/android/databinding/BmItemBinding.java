@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bm_item: four required children under a LinearLayout root.
@@ -76,13 +76,13 @@ public final class BmItemBinding {
         int id;
         missingId: {
             id = ViewIds.expand;
-            ImageView expand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView expand = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expand == null) {
                 break missingId;
             }
 
             id = ViewIds.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class BmItemBinding {
             id = ViewIds.name;
             // name and text are cast to TextView. An ID bound to another view class throws
             // ClassCastException here rather than the missing-view error.
-            TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = ViewIds.text;
-            TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

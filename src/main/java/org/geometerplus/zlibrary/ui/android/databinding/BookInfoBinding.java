@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for book_info. Nine of its fields are nested BookInfoPairBinding objects, one per
@@ -165,7 +165,7 @@ public final class BookInfoBinding {
             id = ViewIds.book_authors;
             // Looked up as a plain View because the row is an included layout. Its children are
             // resolved by BookInfoPairBinding.bind.
-            View bookAuthors = ViewFinder.findChildViewById(rootView, id);
+            View bookAuthors = ViewBindings.findChildViewById(rootView, id);
             if (bookAuthors == null) {
                 break missingId;
             }
@@ -174,43 +174,43 @@ public final class BookInfoBinding {
             BookInfoPairBinding bindingBookAuthors = BookInfoPairBinding.bind(bookAuthors);
 
             id = ViewIds.book_cover;
-            ImageView bookCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookCover == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_annotation_body;
-            TextView bookInfoAnnotationBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookInfoAnnotationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoAnnotationBody == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_annotation_title;
-            TextView bookInfoAnnotationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookInfoAnnotationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoAnnotationTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_button_edit;
-            Button bookInfoButtonEdit = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button bookInfoButtonEdit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoButtonEdit == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_button_open;
-            Button bookInfoButtonOpen = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button bookInfoButtonOpen = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoButtonOpen == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_button_panel;
-            LinearLayout bookInfoButtonPanel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout bookInfoButtonPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoButtonPanel == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_button_reload;
-            Button bookInfoButtonReload = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button bookInfoButtonReload = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoButtonReload == null) {
                 break missingId;
             }
@@ -220,34 +220,34 @@ public final class BookInfoBinding {
             RelativeLayout bookInfoRoot = (RelativeLayout) rootView;
 
             id = ViewIds.book_info_title;
-            TextView bookInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.book_language;
-            View bookLanguage = ViewFinder.findChildViewById(rootView, id);
+            View bookLanguage = ViewBindings.findChildViewById(rootView, id);
             if (bookLanguage == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingBookLanguage = BookInfoPairBinding.bind(bookLanguage);
 
             id = ViewIds.book_series;
-            View bookSeries = ViewFinder.findChildViewById(rootView, id);
+            View bookSeries = ViewBindings.findChildViewById(rootView, id);
             if (bookSeries == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingBookSeries = BookInfoPairBinding.bind(bookSeries);
 
             id = ViewIds.book_series_index;
-            View bookSeriesIndex = ViewFinder.findChildViewById(rootView, id);
+            View bookSeriesIndex = ViewBindings.findChildViewById(rootView, id);
             if (bookSeriesIndex == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingBookSeriesIndex = BookInfoPairBinding.bind(bookSeriesIndex);
 
             id = ViewIds.book_tags;
-            View bookTags = ViewFinder.findChildViewById(rootView, id);
+            View bookTags = ViewBindings.findChildViewById(rootView, id);
             if (bookTags == null) {
                 break missingId;
             }
@@ -256,41 +256,41 @@ public final class BookInfoBinding {
             id = ViewIds.book_title;
             // Here book_title is an included row, while in BookItemBinding the same ID is a
             // TextView. Each binding casts according to its own layout.
-            View bookTitle = ViewFinder.findChildViewById(rootView, id);
+            View bookTitle = ViewBindings.findChildViewById(rootView, id);
             if (bookTitle == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingBookTitle = BookInfoPairBinding.bind(bookTitle);
 
             id = ViewIds.file_info_title;
-            TextView fileInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView fileInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fileInfoTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.file_name;
-            View fileName = ViewFinder.findChildViewById(rootView, id);
+            View fileName = ViewBindings.findChildViewById(rootView, id);
             if (fileName == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingFileName = BookInfoPairBinding.bind(fileName);
 
             id = ViewIds.file_size;
-            View fileSize = ViewFinder.findChildViewById(rootView, id);
+            View fileSize = ViewBindings.findChildViewById(rootView, id);
             if (fileSize == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingFileSize = BookInfoPairBinding.bind(fileSize);
 
             id = ViewIds.file_time;
-            View fileTime = ViewFinder.findChildViewById(rootView, id);
+            View fileTime = ViewBindings.findChildViewById(rootView, id);
             if (fileTime == null) {
                 break missingId;
             }
             BookInfoPairBinding bindingFileTime = BookInfoPairBinding.bind(fileTime);
 
             id = ViewIds.file_type;
-            View fileType = ViewFinder.findChildViewById(rootView, id);
+            View fileType = ViewBindings.findChildViewById(rootView, id);
             if (fileType == null) {
                 break missingId;
             }

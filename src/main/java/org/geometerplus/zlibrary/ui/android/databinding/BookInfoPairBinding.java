@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for book_info_pair, the key/value row that BookInfoBinding includes nine times and binds
@@ -71,13 +71,13 @@ public final class BookInfoPairBinding {
             // key is checked before value, so when both are missing the message names
             // book_info_key.
             id = ViewIds.book_info_key;
-            TextView bookInfoKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookInfoKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoKey == null) {
                 break missingId;
             }
 
             id = ViewIds.book_info_value;
-            TextView bookInfoValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookInfoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookInfoValue == null) {
                 break missingId;
             }

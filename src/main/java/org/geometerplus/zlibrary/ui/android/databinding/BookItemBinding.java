@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for book_item. It has the same four children and types as BookListItemBinding; only the
@@ -81,13 +81,13 @@ public final class BookItemBinding {
             // Here book_authors is a TextView, while in BookInfoBinding the same ID is an included
             // row. A layout that swaps the types fails with ClassCastException.
             id = ViewIds.book_authors;
-            TextView bookAuthors = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookAuthors = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookAuthors == null) {
                 break missingId;
             }
 
             id = ViewIds.book_cover;
-            ImageView bookCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookCover == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class BookItemBinding {
             // The progress view must be a ProgressBar or one of its subclasses, or the cast
             // throws.
             id = ViewIds.book_progress;
-            ProgressBar bookProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar bookProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (bookProgress == null) {
                 break missingId;
             }
 
             id = ViewIds.book_title;
-            TextView bookTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookTitle == null) {
                 break missingId;
             }

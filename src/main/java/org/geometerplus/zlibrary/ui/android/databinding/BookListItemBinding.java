@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for book_list_item. It has the same fields, types and lookup order as BookItemBinding;
@@ -80,13 +80,13 @@ public final class BookListItemBinding {
         // The first null lookup jumps past the return with id still set to that view's ID.
         missingId: {
             id = ViewIds.book_authors;
-            TextView bookAuthors = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookAuthors = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookAuthors == null) {
                 break missingId;
             }
 
             id = ViewIds.book_cover;
-            ImageView bookCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView bookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookCover == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class BookListItemBinding {
             id = ViewIds.book_progress;
             // If a view with this ID is not a ProgressBar, the cast throws ClassCastException
             // instead of the missing-view exception.
-            ProgressBar bookProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar bookProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (bookProgress == null) {
                 break missingId;
             }
 
             id = ViewIds.book_title;
-            TextView bookTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bookTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bookTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the book_popup layout. Every field except the cover is non-null after bind.
@@ -73,18 +73,18 @@ public final class BookPopupBinding {
     // view in lookup order.
     missingId: {
       id = ViewIds.book_popup_buttons;
-      View bookPopupButtons = ViewFinder.findChildView(rootView, id);
+      View bookPopupButtons = ViewBindings.findChildViewById(rootView, id);
       if (bookPopupButtons != null) {
         // The nested bind can itself throw if the buttons view lacks its own required children.
         OkCancelButtonsBinding binding_bookPopupButtons = OkCancelButtonsBinding.bind(bookPopupButtons);
         // The cover is optional, so it is not checked for null
         id = ViewIds.book_popup_cover;
-        ImageView bookPopupCover = (ImageView) ViewFinder.findChildView(rootView, id);
+        ImageView bookPopupCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         id = ViewIds.book_popup_description_text;
-        TextView bookPopupDescriptionText = (TextView) ViewFinder.findChildView(rootView, id);
+        TextView bookPopupDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bookPopupDescriptionText != null) {
           id = ViewIds.book_popup_header_text;
-          TextView bookPopupHeaderText = (TextView) ViewFinder.findChildView(rootView, id);
+          TextView bookPopupHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (bookPopupHeaderText != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new BookPopupBinding((LinearLayout) rootView, binding_bookPopupButtons,

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as BookPopupBinding but inflated from book_popup_night. Both layouts must use the
@@ -73,19 +73,19 @@ public final class BookPopupNightBinding {
     // id is updated before each lookup, so the exception reports the first missing required view.
     missingId: {
       id = ViewIds.book_popup_buttons;
-      View bookPopupButtons = ViewFinder.findChildView(rootView, id);
+      View bookPopupButtons = ViewBindings.findChildViewById(rootView, id);
       if (bookPopupButtons != null) {
         // The buttons view becomes its own nested binding, which may throw for its own missing
         // children.
         OkCancelButtonsBinding binding_bookPopupButtons = OkCancelButtonsBinding.bind(bookPopupButtons);
         // The cover is optional, so it is not checked for null
         id = ViewIds.book_popup_cover;
-        ImageView bookPopupCover = (ImageView) ViewFinder.findChildView(rootView, id);
+        ImageView bookPopupCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         id = ViewIds.book_popup_description_text;
-        TextView bookPopupDescriptionText = (TextView) ViewFinder.findChildView(rootView, id);
+        TextView bookPopupDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bookPopupDescriptionText != null) {
           id = ViewIds.book_popup_header_text;
-          TextView bookPopupHeaderText = (TextView) ViewFinder.findChildView(rootView, id);
+          TextView bookPopupHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (bookPopupHeaderText != null) {
             // Throws ClassCastException unless the root is a LinearLayout.
             return new BookPopupNightBinding((LinearLayout) rootView, binding_bookPopupButtons,

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the bookmarks layout, whose root is itself the TabHost. All fields are non-null after
@@ -87,27 +87,27 @@ public final class BookmarksBinding {
     // id tracks the current lookup, so the message names the first missing view in this order.
     missingId: {
       id = ViewIds.bookmarks_all_books;
-      ListView bookmarksAllBooks = (ListView) ViewFinder.findChildView(rootView, id);
+      ListView bookmarksAllBooks = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksAllBooks != null) {
         id = ViewIds.bookmarks_search;
-        FrameLayout bookmarksSearch = (FrameLayout) ViewFinder.findChildView(rootView, id);
+        FrameLayout bookmarksSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bookmarksSearch != null) {
           id = ViewIds.bookmarks_search_results;
-          ListView bookmarksSearchResults = (ListView) ViewFinder.findChildView(rootView, id);
+          ListView bookmarksSearchResults = (ListView) ViewBindings.findChildViewById(rootView, id);
           if (bookmarksSearchResults != null) {
             // The tab host is the root itself, not a child lookup, so id is left unchanged here. A
             // root that is not a TabHost throws ClassCastException.
             TabHost bookmarksTabhost = (TabHost) rootView;
             id = ViewIds.bookmarks_this_book;
-            ListView bookmarksThisBook = (ListView) ViewFinder.findChildView(rootView, id);
+            ListView bookmarksThisBook = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (bookmarksThisBook != null) {
               // tabcontent and tabs use framework ids because TabHost finds its tab widget and
               // content frame by those ids.
               id = android.R.id.tabcontent;
-              FrameLayout tabcontent = (FrameLayout) ViewFinder.findChildView(rootView, id);
+              FrameLayout tabcontent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
               if (tabcontent != null) {
                 id = android.R.id.tabs;
-                TabWidget tabs = (TabWidget) ViewFinder.findChildView(rootView, id);
+                TabWidget tabs = (TabWidget) ViewBindings.findChildViewById(rootView, id);
                 if (tabs != null) {
                   return new BookmarksBinding((TabHost) rootView, bookmarksAllBooks, bookmarksSearch, bookmarksSearchResults, bookmarksTabhost, bookmarksThisBook, tabcontent, tabs);
                 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import g10.ViewIds;
 import g10.LayoutIds;
 
-import i2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the books_directory_fix layout with a ScrollView root. All four fields are non-null
@@ -75,19 +75,19 @@ public final class BooksDirectoryFixBinding {
     // id is set before each lookup, so it names the first missing view when the block is left.
     missingId: {
       id = ViewIds.books_directory_fix_buttons;
-      View booksDirectoryFixButtons = ViewFinder.findChildView(rootView, id);
+      View booksDirectoryFixButtons = ViewBindings.findChildViewById(rootView, id);
       if (booksDirectoryFixButtons != null) {
         // The buttons view is wrapped as a nested OkCancelButtonsBinding. That bind may throw for
         // its own missing views before the remaining lookups run.
         OkCancelButtonsBinding binding_booksDirectoryFixButtons = OkCancelButtonsBinding.bind(booksDirectoryFixButtons);
         id = ViewIds.books_directory_fix_directory;
-        TextView booksDirectoryFixDirectory = (TextView) ViewFinder.findChildView(rootView, id);
+        TextView booksDirectoryFixDirectory = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (booksDirectoryFixDirectory != null) {
           id = ViewIds.books_directory_fix_select_button;
-          ImageButton booksDirectoryFixSelectButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+          ImageButton booksDirectoryFixSelectButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
           if (booksDirectoryFixSelectButton != null) {
             id = ViewIds.books_directory_fix_text;
-            TextView booksDirectoryFixText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView booksDirectoryFixText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (booksDirectoryFixText != null) {
               // Throws ClassCastException if the root is not a ScrollView.
               return new BooksDirectoryFixBinding((ScrollView) rootView, binding_booksDirectoryFixButtons, booksDirectoryFixDirectory, booksDirectoryFixSelectButton, booksDirectoryFixText);

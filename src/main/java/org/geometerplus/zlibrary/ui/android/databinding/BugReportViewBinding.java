@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BugReportViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class BugReportViewBinding {
     // Each lookup sets id first, so after a break id names the missing view.
     missingId: {
       id = ViewIds.cancel_report;
-      Button cancelReport = ViewFinder.findViewById(rootView, id);
+      Button cancelReport = ViewBindings.findChildViewById(rootView, id);
       if (cancelReport == null) {
         break missingId;
       }
 
       id = ViewIds.report_text;
-      TextView reportText = ViewFinder.findViewById(rootView, id);
+      TextView reportText = ViewBindings.findChildViewById(rootView, id);
       if (reportText == null) {
         break missingId;
       }
 
       id = ViewIds.send_report;
-      Button sendReport = ViewFinder.findViewById(rootView, id);
+      Button sendReport = ViewBindings.findChildViewById(rootView, id);
       if (sendReport == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the section head layout, whose only required child is its title view.
@@ -61,7 +61,7 @@ public final class CatalogManagerSectionHeadBinding {
     missingId: {
       // If the title is absent, id still holds its value for the error below.
       id = ViewIds.catalog_manager_section_head_title;
-      TextView catalogManagerSectionHeadTitle = ViewFinder.findViewById(rootView, id);
+      TextView catalogManagerSectionHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (catalogManagerSectionHeadTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import yuku.ambilwarna.widget.AmbilWarnaPrefWidgetView;
 
@@ -66,13 +66,13 @@ public final class ColorPreferenceBinding {
     // Lookups run title first, so if both views are missing the title's id is reported.
     missingId: {
       id = ViewIds.color_preference_title;
-      TextView colorPreferenceTitle = ViewFinder.findViewById(rootView, id);
+      TextView colorPreferenceTitle = ViewBindings.findChildViewById(rootView, id);
       if (colorPreferenceTitle == null) {
         break missingId;
       }
 
       id = ViewIds.color_preference_widget;
-      AmbilWarnaPrefWidgetView colorPreferenceWidget = ViewFinder.findViewById(rootView, id);
+      AmbilWarnaPrefWidgetView colorPreferenceWidget = ViewBindings.findChildViewById(rootView, id);
       if (colorPreferenceWidget == null) {
         break missingId;
       }

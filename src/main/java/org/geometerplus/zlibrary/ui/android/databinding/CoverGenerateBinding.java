@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.solvolix.widgets.WallpaperLayout;
 
@@ -64,13 +64,13 @@ public final class CoverGenerateBinding {
     // author is looked up before title, so when both are missing author's id is reported.
     missingId: {
       id = ViewIds.author;
-      TextView author = ViewFinder.findViewById(rootView, id);
+      TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

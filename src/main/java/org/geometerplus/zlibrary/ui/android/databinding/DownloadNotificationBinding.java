@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the download notification layout: icon, progress bar, progress text and title, all
@@ -78,26 +78,26 @@ public final class DownloadNotificationBinding {
     // in that order is reported.
     missingId: {
       id = ViewIds.download_notification_icon;
-      ImageView downloadNotificationIcon = ViewFinder.findViewById(rootView, id);
+      ImageView downloadNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadNotificationIcon == null) {
         break missingId;
       }
 
       // id is updated before every lookup so a break always reports the view just searched for.
       id = ViewIds.download_notification_progress_bar;
-      ProgressBar downloadNotificationProgressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar downloadNotificationProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (downloadNotificationProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.download_notification_progress_text;
-      TextView downloadNotificationProgressText = ViewFinder.findViewById(rootView, id);
+      TextView downloadNotificationProgressText = ViewBindings.findChildViewById(rootView, id);
       if (downloadNotificationProgressText == null) {
         break missingId;
       }
 
       id = ViewIds.download_notification_title;
-      TextView downloadNotificationTitle = ViewFinder.findViewById(rootView, id);
+      TextView downloadNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (downloadNotificationTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit_authors_dialog layout. bind finds each one once, so callers never
@@ -81,32 +81,32 @@ public final class EditAuthorsDialogBinding {
         int id;
         missingId: {
             id = ViewIds.edit_authors_input_field;
-            AutoCompleteTextView editAuthorsInputField = (AutoCompleteTextView) ViewFinder.findChildView(rootView, id);
+            AutoCompleteTextView editAuthorsInputField = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (editAuthorsInputField == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_dialog_button_cancel;
-            Button editDialogButtonCancel = (Button) ViewFinder.findChildView(rootView, id);
+            Button editDialogButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtonCancel == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_dialog_button_ok;
-            Button editDialogButtonOk = (Button) ViewFinder.findChildView(rootView, id);
+            Button editDialogButtonOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtonOk == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_dialog_buttons;
-            LinearLayout editDialogButtons = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout editDialogButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtons == null) {
                 break missingId;
             }
 
             // This is a platform id, not one from ViewIds.
             id = android.R.id.list;
-            ListView list = (ListView) ViewFinder.findChildView(rootView, id);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import android.widget.TabWidget;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit_bookmark layout, whose root is itself the TabHost.
@@ -97,31 +97,31 @@ public final class EditBookmarkBinding {
         int id;
         missingId: {
             id = ViewIds.edit_bookmark_content_delete;
-            RelativeLayout editBookmarkContentDelete = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+            RelativeLayout editBookmarkContentDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkContentDelete == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_bookmark_content_style;
-            ListView editBookmarkContentStyle = (ListView) ViewFinder.findChildView(rootView, id);
+            ListView editBookmarkContentStyle = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkContentStyle == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_bookmark_content_text;
-            LinearLayout editBookmarkContentText = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout editBookmarkContentText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkContentText == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_bookmark_delete_button;
-            Button editBookmarkDeleteButton = (Button) ViewFinder.findChildView(rootView, id);
+            Button editBookmarkDeleteButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkDeleteButton == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_bookmark_save_text_button;
-            Button editBookmarkSaveTextButton = (Button) ViewFinder.findChildView(rootView, id);
+            Button editBookmarkSaveTextButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkSaveTextButton == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class EditBookmarkBinding {
             TabHost editBookmarkTabhost = (TabHost) rootView;
 
             id = ViewIds.edit_bookmark_text;
-            EditText editBookmarkText = (EditText) ViewFinder.findChildView(rootView, id);
+            EditText editBookmarkText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editBookmarkText == null) {
                 break missingId;
             }
@@ -139,13 +139,13 @@ public final class EditBookmarkBinding {
             // tabcontent and tabs use the platform ids that TabHost expects for its children. They
             // are not in ViewIds.
             id = android.R.id.tabcontent;
-            FrameLayout tabcontent = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout tabcontent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabcontent == null) {
                 break missingId;
             }
 
             id = android.R.id.tabs;
-            TabWidget tabs = (TabWidget) ViewFinder.findChildView(rootView, id);
+            TabWidget tabs = (TabWidget) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }

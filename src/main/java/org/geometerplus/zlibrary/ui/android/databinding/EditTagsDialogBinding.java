@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit_tags_dialog layout. The cancel, ok and button-bar ids are the same
@@ -80,31 +80,31 @@ public final class EditTagsDialogBinding {
         int id;
         missingId: {
             id = ViewIds.edit_dialog_button_cancel;
-            Button editDialogButtonCancel = (Button) ViewFinder.findChildView(rootView, id);
+            Button editDialogButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtonCancel == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_dialog_button_ok;
-            Button editDialogButtonOk = (Button) ViewFinder.findChildView(rootView, id);
+            Button editDialogButtonOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtonOk == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_dialog_buttons;
-            LinearLayout editDialogButtons = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout editDialogButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editDialogButtons == null) {
                 break missingId;
             }
 
             id = ViewIds.edit_tags_input_field;
-            AutoCompleteTextView editTagsInputField = (AutoCompleteTextView) ViewFinder.findChildView(rootView, id);
+            AutoCompleteTextView editTagsInputField = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (editTagsInputField == null) {
                 break missingId;
             }
 
             id = android.R.id.list;
-            ListView list = (ListView) ViewFinder.findChildView(rootView, id);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of an extra_link_item row inside its LinearLayout root.
@@ -63,13 +63,13 @@ public final class ExtraLinkItemBinding {
             // No cast is made here, so only a missing view can fail this lookup, never a wrong
             // type.
             id = ViewIds.extra_link_divider;
-            View extraLinkDivider = ViewFinder.findChildView(rootView, id);
+            View extraLinkDivider = ViewBindings.findChildViewById(rootView, id);
             if (extraLinkDivider == null) {
                 break missingId;
             }
 
             id = ViewIds.extra_link_title;
-            TextView extraLinkTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView extraLinkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extraLinkTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the folder_list_dialog layout, with the list under the platform list id.
@@ -76,26 +76,26 @@ public final class FolderListDialogBinding {
         int id;
         missingId: {
             id = ViewIds.folder_list_dialog_button_cancel;
-            Button folderListDialogButtonCancel = (Button) ViewFinder.findChildView(rootView, id);
+            Button folderListDialogButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (folderListDialogButtonCancel == null) {
                 break missingId;
             }
 
             id = ViewIds.folder_list_dialog_button_ok;
-            Button folderListDialogButtonOk = (Button) ViewFinder.findChildView(rootView, id);
+            Button folderListDialogButtonOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (folderListDialogButtonOk == null) {
                 break missingId;
             }
 
             id = ViewIds.folder_list_dialog_buttons;
-            LinearLayout folderListDialogButtons = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout folderListDialogButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (folderListDialogButtons == null) {
                 break missingId;
             }
 
             // This is a platform id, not one from ViewIds.
             id = android.R.id.list;
-            ListView list = (ListView) ViewFinder.findChildView(rootView, id);
+            ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one folder_list_item row: its title and its remove icon.
@@ -63,13 +63,13 @@ public final class FolderListItemBinding {
         int id;
         missingId: {
             id = ViewIds.folder_list_item_remove;
-            ImageView folderListItemRemove = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView folderListItemRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (folderListItemRemove == null) {
                 break missingId;
             }
 
             id = ViewIds.folder_list_item_title;
-            TextView folderListItemTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView folderListItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (folderListItemTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the font_popup layout: the font list with its browse button, the size
@@ -103,55 +103,55 @@ public final class FontPopupBinding {
         int id;
         missingId: {
             id = ViewIds.fonts_browse;
-            ImageButton fontsBrowse = (ImageButton) ViewFinder.findChildView(rootView, id);
+            ImageButton fontsBrowse = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fontsBrowse == null) {
                 break missingId;
             }
 
             id = ViewIds.fonts_frame;
-            LinearLayout fontsFrame = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout fontsFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fontsFrame == null) {
                 break missingId;
             }
 
             id = ViewIds.fonts_list;
-            RecyclerView fontsList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView fontsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fontsList == null) {
                 break missingId;
             }
 
             id = ViewIds.fonts_text;
-            TextView fontsText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView fontsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fontsText == null) {
                 break missingId;
             }
 
             id = ViewIds.fontsize_minus;
-            ImageButton fontsizeMinus = (ImageButton) ViewFinder.findChildView(rootView, id);
+            ImageButton fontsizeMinus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fontsizeMinus == null) {
                 break missingId;
             }
 
             id = ViewIds.fontsize_plus;
-            ImageButton fontsizePlus = (ImageButton) ViewFinder.findChildView(rootView, id);
+            ImageButton fontsizePlus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fontsizePlus == null) {
                 break missingId;
             }
 
             id = ViewIds.fontsize_seek;
-            SeekBar fontsizeSeek = (SeekBar) ViewFinder.findChildView(rootView, id);
+            SeekBar fontsizeSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
             if (fontsizeSeek == null) {
                 break missingId;
             }
 
             id = ViewIds.fontsize_text;
-            TextView fontsizeText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView fontsizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fontsizeText == null) {
                 break missingId;
             }
 
             id = ViewIds.ignore_embedded_fonts;
-            CheckBox ignoreEmbeddedFonts = (CheckBox) ViewFinder.findChildView(rootView, id);
+            CheckBox ignoreEmbeddedFonts = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (ignoreEmbeddedFonts == null) {
                 break missingId;
             }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewVisibilityAdapter;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import b1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Attachment;
 
@@ -177,8 +177,8 @@ public class ItemAttactachmentParentsBindingImpl extends ItemAttactachmentParent
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f_2.f(this.nameText, attachmentName);
-            ViewVisibilityAdapter.setGone(this.rvChapter, attachmentExpandedInverse);
+            TextViewBindingAdapter.setText(this.nameText, attachmentName);
+            BindingAdapters.setGone(this.rvChapter, attachmentExpandedInverse);
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewVisibilityAdapter;
+import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import b1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Chapter;
 
@@ -164,8 +164,8 @@ public class ItemChaptersBindingImpl extends ItemChaptersBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f_2.f(this.nameText, chapterName);
-            ViewVisibilityAdapter.setGone(this.rvChapter, chapterExpandedInverse);
+            TextViewBindingAdapter.setText(this.nameText, chapterName);
+            BindingAdapters.setGone(this.rvChapter, chapterExpandedInverse);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b1.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Chapter;
 
@@ -133,7 +133,7 @@ public class ItemChildChaptersBindingImpl extends ItemChildChaptersBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.f(this.nameText, chapterName);
+            TextViewBindingAdapter.setText(this.nameText, chapterName);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutSearchPageBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
@@ -65,17 +65,17 @@ public final class LayoutSearchPageBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = ViewIds.navigation_cancel;
-      TextView navigationCancel = (TextView) a_2.a(rootView, id);
+      TextView navigationCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationCancel == null) {
         break missingId;
       }
       id = ViewIds.navigation_editText;
-      EditText navigationEditText = (EditText) a_2.a(rootView, id);
+      EditText navigationEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (navigationEditText == null) {
         break missingId;
       }
       id = ViewIds.navigation_ok;
-      TextView navigationOk = (TextView) a_2.a(rootView, id);
+      TextView navigationOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationOk == null) {
         break missingId;
       }

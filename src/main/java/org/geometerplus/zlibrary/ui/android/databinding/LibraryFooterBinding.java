@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the library_footer layout; every field is non-null once
@@ -108,25 +108,25 @@ public final class LibraryFooterBinding {
 
             // If several views are absent, only the first one tried in this order is named.
             id = ViewIds.search_footer_buttons;
-            searchFooterButtons = ViewFinder.findChildViewById(rootView, id);
+            searchFooterButtons = ViewBindings.findChildViewById(rootView, id);
             if (searchFooterButtons == null) {
                 break missingId;
             }
 
             id = ViewIds.search_footer_next;
-            searchFooterNext = ViewFinder.findChildViewById(rootView, id);
+            searchFooterNext = ViewBindings.findChildViewById(rootView, id);
             if (searchFooterNext == null) {
                 break missingId;
             }
 
             id = ViewIds.search_footer_progress;
-            searchFooterProgress = ViewFinder.findChildViewById(rootView, id);
+            searchFooterProgress = ViewBindings.findChildViewById(rootView, id);
             if (searchFooterProgress == null) {
                 break missingId;
             }
 
             id = ViewIds.search_footer_stop;
-            searchFooterStop = ViewFinder.findChildViewById(rootView, id);
+            searchFooterStop = ViewBindings.findChildViewById(rootView, id);
             if (searchFooterStop == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.github.axet.androidlibrary.widgets.EqualLinearLayout;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the six toolbar views of library_header, found under a LinearLayout root.
@@ -118,37 +118,37 @@ public final class LibraryHeaderBinding {
             // The order only matters for reporting: when several views are missing, the one tried
             // first is named.
             id = ViewIds.search_header_toolbar;
-            searchHeaderToolbar = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbar = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.search_header_toolbar_favs;
-            searchHeaderToolbarFavs = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbarFavs = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbarFavs == null) {
                 break missingId;
             }
 
             id = ViewIds.search_header_toolbar_favs_name;
-            searchHeaderToolbarFavsName = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbarFavsName = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbarFavsName == null) {
                 break missingId;
             }
 
             id = ViewIds.search_header_toolbar_news;
-            searchHeaderToolbarNews = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbarNews = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbarNews == null) {
                 break missingId;
             }
 
             id = ViewIds.search_header_toolbar_parent;
-            searchHeaderToolbarParent = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbarParent = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbarParent == null) {
                 break missingId;
             }
 
             id = ViewIds.search_header_toolbar_search;
-            searchHeaderToolbarSearch = ViewFinder.findChildViewById(rootView, id);
+            searchHeaderToolbarSearch = ViewBindings.findChildViewById(rootView, id);
             if (searchHeaderToolbarSearch == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the icon, name, status and children-list views of one library_tree_item row.
@@ -98,25 +98,25 @@ public final class LibraryTreeItemBinding {
         missingId: {
             // When several views are absent, only the first in this order is named.
             id = ViewIds.library_tree_item_childrenlist;
-            libraryTreeItemChildrenlist = ViewFinder.findChildViewById(rootView, id);
+            libraryTreeItemChildrenlist = ViewBindings.findChildViewById(rootView, id);
             if (libraryTreeItemChildrenlist == null) {
                 break missingId;
             }
 
             id = ViewIds.library_tree_item_icon;
-            libraryTreeItemIcon = ViewFinder.findChildViewById(rootView, id);
+            libraryTreeItemIcon = ViewBindings.findChildViewById(rootView, id);
             if (libraryTreeItemIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.library_tree_item_name;
-            libraryTreeItemName = ViewFinder.findChildViewById(rootView, id);
+            libraryTreeItemName = ViewBindings.findChildViewById(rootView, id);
             if (libraryTreeItemName == null) {
                 break missingId;
             }
 
             id = ViewIds.library_tree_item_status;
-            libraryTreeItemStatus = ViewFinder.findChildViewById(rootView, id);
+            libraryTreeItemStatus = ViewBindings.findChildViewById(rootView, id);
             if (libraryTreeItemStatus == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for lr_auto_registration. The three action items, the OK/Cancel buttons and the
@@ -116,7 +116,7 @@ public final class LrAutoRegistrationBinding {
             // Nested views are found as plain Views and handed to their own bind, which does the
             // casting and its own checks.
             id = ViewIds.lr_auto_registration_action_change_email;
-            View viewlrAutoRegistrationActionChangeEmail = ViewFinder.findChildViewById(rootView,
+            View viewlrAutoRegistrationActionChangeEmail = ViewBindings.findChildViewById(rootView,
                     id);
             if (viewlrAutoRegistrationActionChangeEmail == null) {
                 break missingId;
@@ -126,21 +126,21 @@ public final class LrAutoRegistrationBinding {
             lrAutoRegistrationActionChangeEmail = LrActionItemBinding.bind(viewlrAutoRegistrationActionChangeEmail);
 
             id = ViewIds.lr_auto_registration_action_recover;
-            View viewlrAutoRegistrationActionRecover = ViewFinder.findChildViewById(rootView, id);
+            View viewlrAutoRegistrationActionRecover = ViewBindings.findChildViewById(rootView, id);
             if (viewlrAutoRegistrationActionRecover == null) {
                 break missingId;
             }
             lrAutoRegistrationActionRecover = LrActionItemBinding.bind(viewlrAutoRegistrationActionRecover);
 
             id = ViewIds.lr_auto_registration_action_signin;
-            View viewlrAutoRegistrationActionSignin = ViewFinder.findChildViewById(rootView, id);
+            View viewlrAutoRegistrationActionSignin = ViewBindings.findChildViewById(rootView, id);
             if (viewlrAutoRegistrationActionSignin == null) {
                 break missingId;
             }
             lrAutoRegistrationActionSignin = LrActionItemBinding.bind(viewlrAutoRegistrationActionSignin);
 
             id = ViewIds.lr_auto_registration_buttons;
-            View viewlrAutoRegistrationButtons = ViewFinder.findChildViewById(rootView, id);
+            View viewlrAutoRegistrationButtons = ViewBindings.findChildViewById(rootView, id);
             if (viewlrAutoRegistrationButtons == null) {
                 break missingId;
             }
@@ -149,14 +149,14 @@ public final class LrAutoRegistrationBinding {
             lrAutoRegistrationButtons = OkCancelButtonsBinding.bind(viewlrAutoRegistrationButtons);
 
             id = ViewIds.lr_auto_registration_email_control;
-            View viewlrAutoRegistrationEmailControl = ViewFinder.findChildViewById(rootView, id);
+            View viewlrAutoRegistrationEmailControl = ViewBindings.findChildViewById(rootView, id);
             if (viewlrAutoRegistrationEmailControl == null) {
                 break missingId;
             }
             lrAutoRegistrationEmailControl = LrEmailControlBinding.bind(viewlrAutoRegistrationEmailControl);
 
             id = ViewIds.lr_auto_registration_text;
-            lrAutoRegistrationText = ViewFinder.findChildViewById(rootView, id);
+            lrAutoRegistrationText = ViewBindings.findChildViewById(rootView, id);
             if (lrAutoRegistrationText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lr_email_control: an email EditText and its button inside a RelativeLayout. It is
@@ -83,13 +83,13 @@ public final class LrEmailControlBinding {
         // each failed lookup breaks out with the id of the missing view
         missingId: {
             id = ViewIds.lr_email_button;
-            lrEmailButton = ViewFinder.findChildViewById(rootView, id);
+            lrEmailButton = ViewBindings.findChildViewById(rootView, id);
             if (lrEmailButton == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_email_edit;
-            lrEmailEdit = ViewFinder.findChildViewById(rootView, id);
+            lrEmailEdit = ViewBindings.findChildViewById(rootView, id);
             if (lrEmailEdit == null) {
                 break missingId;
             }

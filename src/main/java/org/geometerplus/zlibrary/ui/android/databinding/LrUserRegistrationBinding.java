@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for lr_user_registration: login, password, confirmation and email fields with
@@ -130,7 +130,7 @@ public final class LrUserRegistrationBinding {
         // each failed lookup breaks out with the id of the missing view
         missingId: {
             id = ViewIds.lr_user_registration_buttons;
-            View viewlrUserRegistrationButtons = ViewFinder.findChildViewById(rootView, id);
+            View viewlrUserRegistrationButtons = ViewBindings.findChildViewById(rootView, id);
 
             if (viewlrUserRegistrationButtons == null) {
                 break missingId;
@@ -140,14 +140,14 @@ public final class LrUserRegistrationBinding {
             OkCancelButtonsBinding lrUserRegistrationButtons = OkCancelButtonsBinding.bind(viewlrUserRegistrationButtons);
 
             id = ViewIds.lr_user_registration_confirm_password;
-            EditText lrUserRegistrationConfirmPassword = ViewFinder.findChildViewById(rootView, id);
+            EditText lrUserRegistrationConfirmPassword = ViewBindings.findChildViewById(rootView, id);
 
             if (lrUserRegistrationConfirmPassword == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_confirm_password_text;
-            TextView lrUserRegistrationConfirmPasswordText = ViewFinder.findChildViewById(rootView,
+            TextView lrUserRegistrationConfirmPasswordText = ViewBindings.findChildViewById(rootView,
                     id);
             if (lrUserRegistrationConfirmPasswordText == null) {
                 break missingId;
@@ -159,7 +159,7 @@ public final class LrUserRegistrationBinding {
             // ScrollView therefore fails with ClassCastException even when later views are
             // missing.
             id = ViewIds.lr_user_registration_email_control;
-            View viewlrUserRegistrationEmailControl = ViewFinder.findChildViewById(rootView, id);
+            View viewlrUserRegistrationEmailControl = ViewBindings.findChildViewById(rootView, id);
             if (viewlrUserRegistrationEmailControl == null) {
                 break missingId;
             }
@@ -168,37 +168,37 @@ public final class LrUserRegistrationBinding {
             LrEmailControlBinding lrUserRegistrationEmailControl = LrEmailControlBinding.bind(viewlrUserRegistrationEmailControl);
 
             id = ViewIds.lr_user_registration_email_text;
-            TextView lrUserRegistrationEmailText = ViewFinder.findChildViewById(rootView, id);
+            TextView lrUserRegistrationEmailText = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationEmailText == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_error;
-            TextView lrUserRegistrationError = ViewFinder.findChildViewById(rootView, id);
+            TextView lrUserRegistrationError = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationError == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_login;
-            EditText lrUserRegistrationLogin = ViewFinder.findChildViewById(rootView, id);
+            EditText lrUserRegistrationLogin = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationLogin == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_login_text;
-            TextView lrUserRegistrationLoginText = ViewFinder.findChildViewById(rootView, id);
+            TextView lrUserRegistrationLoginText = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationLoginText == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_password;
-            EditText lrUserRegistrationPassword = ViewFinder.findChildViewById(rootView, id);
+            EditText lrUserRegistrationPassword = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationPassword == null) {
                 break missingId;
             }
 
             id = ViewIds.lr_user_registration_password_text;
-            TextView lrUserRegistrationPasswordText = ViewFinder.findChildViewById(rootView, id);
+            TextView lrUserRegistrationPasswordText = ViewBindings.findChildViewById(rootView, id);
             if (lrUserRegistrationPasswordText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.geometerplus.zlibrary.view.ZLAndroidWidget;
 
@@ -80,7 +80,7 @@ public final class MainBinding {
         // with ClassCastException only after main_view is found.
         missingId: {
             id = ViewIds.main_view;
-            ZLAndroidWidget mainView = ViewFinder.findChildViewById(rootView, id);
+            ZLAndroidWidget mainView = ViewBindings.findChildViewById(rootView, id);
 
             if (mainView == null) {
                 break missingId;

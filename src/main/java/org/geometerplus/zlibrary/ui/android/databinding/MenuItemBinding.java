@@ -9,7 +9,7 @@ import android.widget.TextView;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title view of the menu_item layout so callers need no repeated id lookups.
@@ -56,7 +56,7 @@ public final class MenuItemBinding {
     int id;
     missingId: {
       id = ViewIds.menu_item_title;
-      TextView menuItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView menuItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;
       }

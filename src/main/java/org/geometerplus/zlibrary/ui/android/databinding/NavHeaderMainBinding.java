@@ -11,7 +11,7 @@ import com.github.axet.androidlibrary.widgets.AdaptiveImageView;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header image and the version text of the nav_header_main layout.
@@ -60,13 +60,13 @@ public final class NavHeaderMainBinding {
     int id;
     missingId: {
       id = ViewIds.imageView;
-      AdaptiveImageView imageView = (AdaptiveImageView) ViewFinder.findChildViewById(rootView, id);
+      AdaptiveImageView imageView = (AdaptiveImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.nav_version;
-      TextView navVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navVersion == null) {
         break missingId;
       }

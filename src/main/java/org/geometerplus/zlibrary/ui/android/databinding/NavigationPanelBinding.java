@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.geometerplus.android.fbreader.NavigationWindow;
 
@@ -90,19 +90,19 @@ public final class NavigationPanelBinding {
     int id;
     missingId: {
       id = ViewIds.navigation_cancel;
-      TextView navigationCancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navigationCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationCancel == null) {
         break missingId;
       }
 
       id = ViewIds.navigation_editText;
-      EditText navigationEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText navigationEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (navigationEditText == null) {
         break missingId;
       }
 
       id = ViewIds.navigation_ok;
-      TextView navigationOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navigationOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationOk == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class NavigationPanelBinding {
       NavigationWindow navigationPanel = (NavigationWindow) rootView;
 
       id = ViewIds.navigation_slider;
-      SeekBar navigationSlider = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar navigationSlider = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationSlider == null) {
         break missingId;
       }
 
       id = ViewIds.navigation_text;
-      TextView navigationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView navigationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the network_book layout. Six entries (authors, catalog, series index, series
@@ -164,7 +164,7 @@ public final class NetworkBookBinding {
     int id;
     missingId: {
       id = ViewIds.network_book_authors;
-      View networkBookAuthors = ViewFinder.findChildViewById(rootView, id);
+      View networkBookAuthors = ViewBindings.findChildViewById(rootView, id);
       if (networkBookAuthors == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class NetworkBookBinding {
       BookInfoPairBinding binding_networkBookAuthors = BookInfoPairBinding.bind(networkBookAuthors);
 
       id = ViewIds.network_book_button0;
-      Button networkBookButton0 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button networkBookButton0 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButton0 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_button1;
-      Button networkBookButton1 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button networkBookButton1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButton1 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_button2;
-      Button networkBookButton2 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button networkBookButton2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButton2 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_button3;
-      Button networkBookButton3 = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button networkBookButton3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButton3 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_button_panel0;
-      LinearLayout networkBookButtonPanel0 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout networkBookButtonPanel0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButtonPanel0 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_button_panel1;
-      LinearLayout networkBookButtonPanel1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout networkBookButtonPanel1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkBookButtonPanel1 == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_catalog;
-      View networkBookCatalog = ViewFinder.findChildViewById(rootView, id);
+      View networkBookCatalog = ViewBindings.findChildViewById(rootView, id);
       if (networkBookCatalog == null) {
         break missingId;
       }
@@ -218,49 +218,49 @@ public final class NetworkBookBinding {
       BookInfoPairBinding binding_networkBookCatalog = BookInfoPairBinding.bind(networkBookCatalog);
 
       id = ViewIds.network_book_cover;
-      ImageView networkBookCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView networkBookCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (networkBookCover == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_description;
-      TextView networkBookDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networkBookDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkBookDescription == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_description_title;
-      TextView networkBookDescriptionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networkBookDescriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkBookDescriptionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_extra_links;
-      LinearLayout networkBookExtraLinks = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout networkBookExtraLinks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkBookExtraLinks == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_extra_links_title;
-      TextView networkBookExtraLinksTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networkBookExtraLinksTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkBookExtraLinksTitle == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_info_title;
-      TextView networkBookInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView networkBookInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkBookInfoTitle == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_left_spacer;
-      LinearLayout networkBookLeftSpacer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout networkBookLeftSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkBookLeftSpacer == null) {
         break missingId;
       }
 
       id = ViewIds.network_book_right_spacer;
-      LinearLayout networkBookRightSpacer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout networkBookRightSpacer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (networkBookRightSpacer == null) {
         break missingId;
       }
@@ -270,7 +270,7 @@ public final class NetworkBookBinding {
       RelativeLayout networkBookRoot = (RelativeLayout) rootView;
 
       id = ViewIds.network_book_series_index;
-      View networkBookSeriesIndex = ViewFinder.findChildViewById(rootView, id);
+      View networkBookSeriesIndex = ViewBindings.findChildViewById(rootView, id);
       if (networkBookSeriesIndex == null) {
         break missingId;
       }
@@ -278,7 +278,7 @@ public final class NetworkBookBinding {
       BookInfoPairBinding binding_networkBookSeriesIndex = BookInfoPairBinding.bind(networkBookSeriesIndex);
 
       id = ViewIds.network_book_series_title;
-      View networkBookSeriesTitle = ViewFinder.findChildViewById(rootView, id);
+      View networkBookSeriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (networkBookSeriesTitle == null) {
         break missingId;
       }
@@ -286,7 +286,7 @@ public final class NetworkBookBinding {
       BookInfoPairBinding binding_networkBookSeriesTitle = BookInfoPairBinding.bind(networkBookSeriesTitle);
 
       id = ViewIds.network_book_tags;
-      View networkBookTags = ViewFinder.findChildViewById(rootView, id);
+      View networkBookTags = ViewBindings.findChildViewById(rootView, id);
       if (networkBookTags == null) {
         break missingId;
       }
@@ -294,7 +294,7 @@ public final class NetworkBookBinding {
       BookInfoPairBinding binding_networkBookTags = BookInfoPairBinding.bind(networkBookTags);
 
       id = ViewIds.network_book_title;
-      View networkBookTitle = ViewFinder.findChildViewById(rootView, id);
+      View networkBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (networkBookTitle == null) {
         break missingId;
       }

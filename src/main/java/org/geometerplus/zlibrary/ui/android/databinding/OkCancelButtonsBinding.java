@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of the ok_cancel_buttons layout, whose root is a LinearLayout.
@@ -55,13 +55,13 @@ public final class OkCancelButtonsBinding {
     int id;
     missingId: {
       id = ViewIds.cancel_button;
-      Button cancelButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds.ok_button;
-      Button okButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }

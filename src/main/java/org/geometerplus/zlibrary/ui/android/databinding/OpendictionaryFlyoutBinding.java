@@ -12,7 +12,7 @@ import android.widget.TextView;
 import res.LayoutIds;
 import res.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two rows, the title label, the open button and the article WebView of the
@@ -72,31 +72,31 @@ public final class OpendictionaryFlyoutBinding {
     int id;
     missingId: {
       id = ViewIds.bottom_row;
-      TableRow bottomRow = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow bottomRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (bottomRow == null) {
         break missingId;
       }
 
       id = ViewIds.opendictionary_article_view;
-      WebView opendictionaryArticleView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView opendictionaryArticleView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (opendictionaryArticleView == null) {
         break missingId;
       }
 
       id = ViewIds.opendictionary_open_button;
-      ImageButton opendictionaryOpenButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton opendictionaryOpenButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (opendictionaryOpenButton == null) {
         break missingId;
       }
 
       id = ViewIds.opendictionary_title_label;
-      TextView opendictionaryTitleLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView opendictionaryTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opendictionaryTitleLabel == null) {
         break missingId;
       }
 
       id = ViewIds.top_row;
-      TableRow topRow = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow topRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (topRow == null) {
         break missingId;
       }

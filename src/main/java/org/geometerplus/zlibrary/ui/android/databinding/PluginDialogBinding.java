@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so every field is non-null once constructed.
@@ -69,13 +69,13 @@ public final class PluginDialogBinding {
         int id;
         missingId: {
             id = ViewIds.plugin_dialog_checkbox;
-            CheckBox pluginDialogCheckbox = (CheckBox) ViewFinder.findChildView(rootView, id);
+            CheckBox pluginDialogCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (pluginDialogCheckbox == null) {
                 break missingId;
             }
 
             id = ViewIds.plugin_dialog_text;
-            TextView pluginDialogText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView pluginDialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pluginDialogText == null) {
                 break missingId;
             }

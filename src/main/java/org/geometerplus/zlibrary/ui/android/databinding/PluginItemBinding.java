@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All three children are required, so a layout lacking any of them fails in bind rather than when
@@ -74,19 +74,19 @@ public final class PluginItemBinding {
         int id;
         missingId: {
             id = ViewIds.plugin_item_icon;
-            ImageView pluginItemIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView pluginItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pluginItemIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.plugin_item_summary;
-            TextView pluginItemSummary = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView pluginItemSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pluginItemSummary == null) {
                 break missingId;
             }
 
             id = ViewIds.plugin_item_title;
-            TextView pluginItemTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView pluginItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pluginItemTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.solvolix.widgets.FBReaderView;
 
@@ -82,25 +82,25 @@ public final class RecentBinding {
         int id;
         missingId: {
             id = ViewIds.recent_controls;
-            LinearLayout recentControls = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout recentControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recentControls == null) {
                 break missingId;
             }
 
             id = ViewIds.recent_fbview;
-            FBReaderView recentFbview = (FBReaderView) ViewFinder.findChildView(rootView, id);
+            FBReaderView recentFbview = (FBReaderView) ViewBindings.findChildViewById(rootView, id);
             if (recentFbview == null) {
                 break missingId;
             }
 
             id = ViewIds.recent_json;
-            TextView recentJson = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView recentJson = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recentJson == null) {
                 break missingId;
             }
 
             id = ViewIds.recent_pages;
-            LinearLayout recentPages = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout recentPages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (recentPages == null) {
                 break missingId;
             }

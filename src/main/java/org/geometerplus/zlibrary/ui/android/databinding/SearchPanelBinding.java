@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.geometerplus.android.fbreader.SimplePopupWindow;
 
@@ -80,19 +80,19 @@ public final class SearchPanelBinding {
             // The three buttons are looked up close, next, previous; the first one missing is the
             // one reported.
             id = ViewIds.search_panel_close;
-            ImageView searchPanelClose = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView searchPanelClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchPanelClose == null) {
                 break missingId;
             }
 
             id = ViewIds.search_panel_next;
-            ImageView searchPanelNext = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView searchPanelNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchPanelNext == null) {
                 break missingId;
             }
 
             id = ViewIds.search_panel_previous;
-            ImageView searchPanelPrevious = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView searchPanelPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchPanelPrevious == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.geometerplus.android.fbreader.SimplePopupWindow;
 
@@ -91,31 +91,31 @@ public final class SelectionPanelBinding {
             // Lookups run bookmark, close, copy, share, translate. If several are absent, only the
             // first in this order appears in the message.
             id = ViewIds.selection_panel_bookmark;
-            ImageView selectionPanelBookmark = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView selectionPanelBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionPanelBookmark == null) {
                 break missingId;
             }
 
             id = ViewIds.selection_panel_close;
-            ImageView selectionPanelClose = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView selectionPanelClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionPanelClose == null) {
                 break missingId;
             }
 
             id = ViewIds.selection_panel_copy;
-            ImageView selectionPanelCopy = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView selectionPanelCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionPanelCopy == null) {
                 break missingId;
             }
 
             id = ViewIds.selection_panel_share;
-            ImageView selectionPanelShare = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView selectionPanelShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionPanelShare == null) {
                 break missingId;
             }
 
             id = ViewIds.selection_panel_translate;
-            ImageView selectionPanelTranslate = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView selectionPanelTranslate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionPanelTranslate == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The buttons are an included layout, exposed as their own binding rather than as a plain view.
@@ -63,7 +63,7 @@ public final class SimpleDialogBinding {
             id = ViewIds.simple_dialog_buttons;
             // Fetched as a plain View because OkCancelButtonsBinding.bind, not this class, decides
             // what the row must contain. Anything that call throws passes through uncaught.
-            View bottomRow = ViewFinder.findChildView(rootView, id);
+            View bottomRow = ViewBindings.findChildViewById(rootView, id);
             if (bottomRow == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class SimpleDialogBinding {
             // The text is looked up only after the buttons bind, so a missing text view is
             // reported only when the buttons were found.
             id = ViewIds.simple_dialog_text;
-            TextView simpleDialogText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView simpleDialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (simpleDialogText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both the editor and the hint are required, and the root must be a LinearLayout.
@@ -69,13 +69,13 @@ public final class StringPreferenceDialogBinding {
         int id;
         missingId: {
             id = ViewIds.string_preference_editor;
-            EditText stringPreferenceEditor = (EditText) ViewFinder.findChildView(rootView, id);
+            EditText stringPreferenceEditor = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (stringPreferenceEditor == null) {
                 break missingId;
             }
 
             id = ViewIds.string_preference_hint;
-            TextView stringPreferenceHint = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView stringPreferenceHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stringPreferenceHint == null) {
                 break missingId;
             }

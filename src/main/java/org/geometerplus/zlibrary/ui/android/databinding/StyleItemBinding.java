@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import yuku.ambilwarna.widget.AmbilWarnaPrefWidgetView;
 
@@ -82,7 +82,7 @@ public final class StyleItemBinding {
         int id;
         missingId: {
             id = ViewIds.style_item_checkbox;
-            CheckBox styleItemCheckbox = (CheckBox) ViewFinder.findChildView(rootView, id);
+            CheckBox styleItemCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (styleItemCheckbox == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class StyleItemBinding {
             // fails the cast rather than the null check.
             id = ViewIds.style_item_color;
             AmbilWarnaPrefWidgetView styleItemColor =
-                    (AmbilWarnaPrefWidgetView) ViewFinder.findChildView(rootView, id);
+                    (AmbilWarnaPrefWidgetView) ViewBindings.findChildViewById(rootView, id);
             if (styleItemColor == null) {
                 break missingId;
             }
 
             id = ViewIds.style_item_edit_button;
-            Button styleItemEditButton = (Button) ViewFinder.findChildView(rootView, id);
+            Button styleItemEditButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (styleItemEditButton == null) {
                 break missingId;
             }
 
             id = ViewIds.style_item_title;
-            TextView styleItemTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView styleItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (styleItemTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an included button row through OkCancelButtonsBinding, plus a checkbox and text, all under
@@ -72,7 +72,7 @@ public final class TipBinding {
             id = ViewIds.tip_buttons;
             // Kept as a plain View and handed to OkCancelButtonsBinding.bind, which checks the
             // row's own children. Its failures are not caught here.
-            View bottomRow = ViewFinder.findChildView(rootView, id);
+            View bottomRow = ViewBindings.findChildViewById(rootView, id);
             if (bottomRow == null) {
                 break missingId;
             }
@@ -81,13 +81,13 @@ public final class TipBinding {
             // Checked only after the button row binds, so a row failure is reported before a
             // missing checkbox or text.
             id = ViewIds.tip_checkbox;
-            CheckBox tipCheckbox = (CheckBox) ViewFinder.findChildView(rootView, id);
+            CheckBox tipCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (tipCheckbox == null) {
                 break missingId;
             }
 
             id = ViewIds.tip_text;
-            TextView tipText = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;
             }

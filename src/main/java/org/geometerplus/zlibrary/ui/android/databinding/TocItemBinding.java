@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import resources.ViewIds;
 import resources.LayoutIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All three children are required, and the root must be a LinearLayout or bind fails its cast.
@@ -74,19 +74,19 @@ public final class TocItemBinding {
         int id;
         missingId: {
             id = ViewIds.expand;
-            AppCompatImageView expand = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView expand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (expand == null) {
                 break missingId;
             }
 
             id = ViewIds.image;
-            AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ViewIds.text;
-            TextView text = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import res.ViewIds;
 import res.LayoutIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root LinearLayout of the toc_tree_item layout and its icon and text views.
@@ -54,13 +54,13 @@ public final class TocTreeItemBinding {
     // id keeps the last looked-up ID, so after a break the message names the first missing view.
     missingId: {
       id = ViewIds.toc_tree_item_icon;
-      ImageView tocTreeItemIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tocTreeItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tocTreeItemIcon == null) {
         break missingId;
       }
 
       id = ViewIds.toc_tree_item_text;
-      TextView tocTreeItemText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tocTreeItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tocTreeItemText == null) {
         break missingId;
       }

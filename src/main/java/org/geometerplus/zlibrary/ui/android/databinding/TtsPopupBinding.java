@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import res.ViewIds;
 import res.LayoutIds;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tts_popup root LinearLayout and its close, left, play and right image views.
@@ -60,25 +60,25 @@ public final class TtsPopupBinding {
     // for the error message.
     missingId: {
       id = ViewIds.tts_close;
-      ImageView ttsClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ttsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttsClose == null) {
         break missingId;
       }
 
       id = ViewIds.tts_left;
-      ImageView ttsLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ttsLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttsLeft == null) {
         break missingId;
       }
 
       id = ViewIds.tts_play;
-      ImageView ttsPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ttsPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttsPlay == null) {
         break missingId;
       }
 
       id = ViewIds.tts_right;
-      ImageView ttsRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ttsRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ttsRight == null) {
         break missingId;
       }

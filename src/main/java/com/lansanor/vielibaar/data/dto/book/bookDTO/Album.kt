@@ -1,11 +1,10 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import json.JsonName
-
+import com.squareup.moshi.Json
 /**
  * A response without "data" leaves this list null, not empty.
  */
 class Album {
-    @JsonName(name = "data")
+    @Json(name = "data")
     var data: List<AlbumItem>? = null
 }

@@ -1,37 +1,36 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
 import java.io.Serializable
-import json.JsonName
-
+import com.squareup.moshi.Json
 class AlbumItem : Serializable {
-    @JsonName(name = "albumId")
+    @Json(name = "albumId")
     var albumId: Int? = null
 
     /**
      * Typed Any?, so whatever JSON type arrives is kept; readers must check its runtime type
      * before use.
      */
-    @JsonName(name = "description")
+    @Json(name = "description")
     var description: Any? = null
 
-    @JsonName(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @JsonName(name = "imageSize")
+    @Json(name = "imageSize")
     var imageSize: Int? = null
 
-    @JsonName(name = "imageType")
+    @Json(name = "imageType")
     var imageType: String? = null
 
-    @JsonName(name = "imageUrl")
+    @Json(name = "imageUrl")
     var imageUrl: String? = null
 
-    @JsonName(name = "isThumbAlbum")
+    @Json(name = "isThumbAlbum")
     var isThumbAlbum: Int? = null
 
-    @JsonName(name = "order")
+    @Json(name = "order")
     var order: Int? = null
 
-    @JsonName(name = "title")
+    @Json(name = "title")
     var title: String? = null
 }

@@ -1,19 +1,18 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import json.JsonName
-
+import com.squareup.moshi.Json
 /**
  * As a data class, equals and hashCode cover all five fields, timestamps included.
  */
 data class Author(
-    @JsonName(name = "name")
+    @Json(name = "name")
     var name: String? = null,
-    @JsonName(name = "_id")
+    @Json(name = "_id")
     var id: String? = null,
-    @JsonName(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null,
-    @JsonName(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: String? = null,
-    @JsonName(name = "isPublished")
+    @Json(name = "isPublished")
     var isPublished: Boolean? = null
 )

@@ -3,205 +3,204 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO
 import com.lansanor.vielibaar.data.dto.book.Attachment
 import com.lansanor.vielibaar.data.dto.book.MyStore
 import java.io.Serializable
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * A plain class, so equality is identity: two Books with the same id are not equal. Java
  * serialization writes every field, so AlbumItem, Attachment, MyStore, SDKCB and whatever the Any
  * fields hold must be Serializable too, or writing throws NotSerializableException.
  */
 class Book : Serializable {
-    @e_2(name = "abilities")
+    @Json(name = "abilities")
     var abilities: List<Any>? = null
 
-    @e_2(name = "albumItems")
+    @Json(name = "albumItems")
     var albumItems: List<AlbumItem>? = null
 
     /**
      * These flags are Int? rather than Boolean, so null means never set, which is distinct from 0.
      */
-    @e_2(name = "allowCopy")
+    @Json(name = "allowCopy")
     var allowCopy: Int? = null
 
-    @e_2(name = "allowDownload")
+    @Json(name = "allowDownload")
     var allowDownload: Int? = null
 
-    @e_2(name = "allowShare")
+    @Json(name = "allowShare")
     var allowShare: Int? = null
 
-    @e_2(name = "attachments")
+    @Json(name = "attachments")
     var attachments: List<Attachment>? = null
 
-    @e_2(name = "author")
+    @Json(name = "author")
     var author: String? = null
 
-    @e_2(name = "bookGroupId")
+    @Json(name = "bookGroupId")
     var bookGroupId: Int? = null
 
-    @e_2(name = "bookGroupName")
+    @Json(name = "bookGroupName")
     var bookGroupName: String? = null
 
-    @e_2(name = "bookTypeId")
+    @Json(name = "bookTypeId")
     var bookTypeId: Int? = null
 
-    @e_2(name = "bookTypeName")
+    @Json(name = "bookTypeName")
     var bookTypeName: String? = null
 
-    @e_2(name = "categoryId")
+    @Json(name = "categoryId")
     var categoryId: Int? = null
 
-    @e_2(name = "content")
+    @Json(name = "content")
     var content: String? = null
 
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null
 
-    @e_2(name = "description")
+    @Json(name = "description")
     var description: String? = null
 
-    @e_2(name = "documentUrl")
+    @Json(name = "documentUrl")
     var documentUrl: String? = null
 
     /**
      * Typed Any?, so nothing checks the shape of the value, and readers must test its type before
      * casting.
      */
-    @e_2(name = "editorChiefs")
+    @Json(name = "editorChiefs")
     var editorChiefs: Any? = null
 
-    @e_2(name = "editors")
+    @Json(name = "editors")
     var editors: Any? = null
 
-    @e_2(name = "gradeCode")
+    @Json(name = "gradeCode")
     var gradeCode: Int? = null
 
-    @e_2(name = "gradeName")
+    @Json(name = "gradeName")
     var gradeName: String? = null
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @e_2(name = "imageUrl")
+    @Json(name = "imageUrl")
     var imageUrl: String? = null
 
-    @e_2(name = "introduction")
+    @Json(name = "introduction")
     var introduction: String? = null
 
-    @e_2(name = "isFree")
+    @Json(name = "isFree")
     var isFree: Int? = null
 
-    @e_2(name = "isOtherSource")
+    @Json(name = "isOtherSource")
     var isOtherSource: Int? = null
 
-    @e_2(name = "isTocConFig")
+    @Json(name = "isTocConFig")
     var isTocConFig: Int? = null
 
-    @e_2(name = "languageId")
+    @Json(name = "languageId")
     var languageId: Int? = null
 
-    @e_2(name = "languageName")
+    @Json(name = "languageName")
     var languageName: String? = null
 
-    @e_2(name = "myStore")
+    @Json(name = "myStore")
     var myStore: MyStore? = null
 
-    @e_2(name = "pages")
+    @Json(name = "pages")
     var pages: Any? = null
 
-    @e_2(name = "parentCategoryId")
+    @Json(name = "parentCategoryId")
     var parentCategoryId: Int? = null
 
-    @e_2(name = "parentCategoryName")
+    @Json(name = "parentCategoryName")
     var parentCategoryName: String? = null
 
-    @e_2(name = "permissionCode")
+    @Json(name = "permissionCode")
     var permissionCode: Int? = null
 
-    @e_2(name = "plSymbol")
+    @Json(name = "plSymbol")
     var plSymbol: String? = null
 
-    @e_2(name = "publishAt")
+    @Json(name = "publishAt")
     var publishAt: Any? = null
 
-    @e_2(name = "publishStatus")
+    @Json(name = "publishStatus")
     var publishStatus: Any? = null
 
-    @e_2(name = "publishYear")
+    @Json(name = "publishYear")
     var publishYear: Int? = null
 
-    @e_2(name = "qualities")
+    @Json(name = "qualities")
     var qualities: List<Any>? = null
 
-    @e_2(name = "schoolCategoryId")
+    @Json(name = "schoolCategoryId")
     var schoolCategoryId: Int? = null
 
-    @e_2(name = "schoolCategoryName")
+    @Json(name = "schoolCategoryName")
     var schoolCategoryName: String? = null
 
     /**
      * This pair and schoolPublishingCompanyId/Name below are separate fields, and setting one pair
      * leaves the other null.
      */
-    @e_2(name = "schoolPublishCompanyId")
+    @Json(name = "schoolPublishCompanyId")
     var schoolPublishCompanyId: Int? = null
 
-    @e_2(name = "schoolPublishCompanyName")
+    @Json(name = "schoolPublishCompanyName")
     var schoolPublishCompanyName: String? = null
 
-    @e_2(name = "schoolPublishingCompanyId")
+    @Json(name = "schoolPublishingCompanyId")
     var schoolPublishingCompanyId: Int? = null
 
-    @e_2(name = "schoolPublishingCompanyName")
+    @Json(name = "schoolPublishingCompanyName")
     var schoolPublishingCompanyName: String? = null
-    @e_2(name = "sdkcb")
+    @Json(name = "sdkcb")
     var sdkcb: List<SDKCB>? = null
 
-    @e_2(name = "status")
+    @Json(name = "status")
     var status: Int? = null
 
-    @e_2(name = "subjectCode")
+    @Json(name = "subjectCode")
     var subjectCode: String? = null
 
-    @e_2(name = "subjectId")
+    @Json(name = "subjectId")
     var subjectId: Int? = null
 
-    @e_2(name = "subjectName")
+    @Json(name = "subjectName")
     var subjectName: String? = null
 
-    @e_2(name = "summary")
+    @Json(name = "summary")
     var summary: String? = null
 
-    @e_2(name = "thumbAttachmentId")
+    @Json(name = "thumbAttachmentId")
     var thumbAttachmentId: Int? = null
 
-    @e_2(name = "thumbsUrl")
+    @Json(name = "thumbsUrl")
     var thumbsUrl: String? = null
 
-    @e_2(name = "title")
+    @Json(name = "title")
     var title: String? = null
 
-    @e_2(name = "toc")
+    @Json(name = "toc")
     var toc: Int? = null
 
-    @e_2(name = "total")
+    @Json(name = "total")
     var total: Int? = null
 
-    @e_2(name = "totalDownload")
+    @Json(name = "totalDownload")
     var totalDownload: Int? = null
 
-    @e_2(name = "totalLike")
+    @Json(name = "totalLike")
     var totalLike: Int? = null
 
-    @e_2(name = "totalView")
+    @Json(name = "totalView")
     var totalView: Int? = null
 
-    @e_2(name = "unitPrice")
+    @Json(name = "unitPrice")
     var unitPrice: Int? = null
 
-    @e_2(name = "versionId")
+    @Json(name = "versionId")
     var versionId: String? = null
 
-    @e_2(name = "viewDetailUrl")
+    @Json(name = "viewDetailUrl")
     var viewDetailUrl: String? = null
 
     /**

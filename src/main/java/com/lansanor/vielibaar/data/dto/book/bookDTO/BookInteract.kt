@@ -1,7 +1,6 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every field defaults to null, and fields typed Any or List<Any> need a cast before use.
  */
@@ -9,92 +8,92 @@ class BookInteract {
     /**
      * _id is a String here, but Capacity declares _id as an Int.
      */
-    @e_2(name = "_id")
+    @Json(name = "_id")
     var _id: String? = null
 
-    @e_2(name = "author")
+    @Json(name = "author")
     var author: List<Author>? = null
 
-    @e_2(name = "bookCase")
+    @Json(name = "bookCase")
     var bookCase: BookCase? = null
 
-    @e_2(name = "capacity")
+    @Json(name = "capacity")
     var capacity: List<Capacity>? = null
 
-    @e_2(name = "categoryId")
+    @Json(name = "categoryId")
     var categoryId: Int? = null
 
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null
 
-    @e_2(name = "description")
+    @Json(name = "description")
     var description: String? = null
 
-    @e_2(name = "genre")
+    @Json(name = "genre")
     var genre: List<Genre>? = null
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
-    @e_2(name = "interactive")
+    @Json(name = "interactive")
     var interactive: List<Any>? = null
 
     /**
      * isFree is an Int while isPublished is a Boolean, so isFree cannot be tested as a flag
      * directly.
      */
-    @e_2(name = "isFree")
+    @Json(name = "isFree")
     var isFree: Int? = null
 
-    @e_2(name = "isPublished")
+    @Json(name = "isPublished")
     var isPublished: Boolean? = null
 
-    @e_2(name = "level")
+    @Json(name = "level")
     var level: Level? = null
 
-    @e_2(name = "likeCount")
+    @Json(name = "likeCount")
     var likeCount: Int? = null
 
-    @e_2(name = "listPage")
+    @Json(name = "listPage")
     var listPage: ListPage? = null
 
-    @e_2(name = "myStore")
+    @Json(name = "myStore")
     var myStore: Any? = null
 
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null
 
-    @e_2(name = "normalizeName")
+    @Json(name = "normalizeName")
     var normalizeName: Any? = null
 
-    @e_2(name = "pdfUrl")
+    @Json(name = "pdfUrl")
     var pdfUrl: PdfUrl? = null
 
-    @e_2(name = "quality")
+    @Json(name = "quality")
     var quality: List<Any>? = null
 
-    @e_2(name = "question")
+    @Json(name = "question")
     var question: List<Any>? = null
 
-    @e_2(name = "slug")
+    @Json(name = "slug")
     var slug: Any? = null
 
-    @e_2(name = "thumb")
+    @Json(name = "thumb")
     var thumb: String? = null
 
-    @e_2(name = "timing")
+    @Json(name = "timing")
     var timing: Timing? = null
 
-    @e_2(name = "totalPage")
+    @Json(name = "totalPage")
     var totalPage: Int? = null
 
-    @e_2(name = "totalRead")
+    @Json(name = "totalRead")
     var totalRead: Int? = null
 
-    @e_2(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: String? = null
 
-    @e_2(name = "voice")
+    @Json(name = "voice")
     var voice: Voice? = null
 
     companion object {

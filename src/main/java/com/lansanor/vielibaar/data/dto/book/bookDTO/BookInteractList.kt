@@ -1,17 +1,16 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * page and totalPage both start null, so check them before comparing.
  */
 class BookInteractList {
-    @e_2(name = "data")
+    @Json(name = "data")
     var data: List<BookInteract>? = null
 
-    @e_2(name = "page")
+    @Json(name = "page")
     var page: Int? = null
 
-    @e_2(name = "totalPage")
+    @Json(name = "totalPage")
     var totalPage: Int? = null
 }

@@ -1,41 +1,40 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every field starts null, so even id may be missing on a fresh instance.
  */
 class Comment {
-    @e_2(name = "avatar")
+    @Json(name = "avatar")
     var avatar: String? = null
 
-    @e_2(name = "comment")
+    @Json(name = "comment")
     var comment: String? = null
 
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null
 
-    @e_2(name = "createdBy")
+    @Json(name = "createdBy")
     var createdBy: Int? = null
 
-    @e_2(name = "createdByName")
+    @Json(name = "createdByName")
     var createdByName: String? = null
 
-    @e_2(name = "documentId")
+    @Json(name = "documentId")
     var documentId: Int? = null
 
-    @e_2(name = "documentName")
+    @Json(name = "documentName")
     var documentName: String? = null
 
-    @e_2(name = "id")
+    @Json(name = "id")
     var id: Int? = null
 
     /**
      * likes is null until set, so a missing count differs from zero.
      */
-    @e_2(name = "likes")
+    @Json(name = "likes")
     var likes: Int? = null
 
-    @e_2(name = "parentId")
+    @Json(name = "parentId")
     var parentId: Int? = null
 }

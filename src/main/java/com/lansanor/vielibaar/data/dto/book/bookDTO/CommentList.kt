@@ -1,14 +1,13 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Both fields default to null, so callers must treat a missing list or count as absent rather than
  * empty.
  */
 data class CommentList(
-    @e_2(name = "data")
+    @Json(name = "data")
     var `data`: List<Comment>? = null,
-    @e_2(name = "totalCount")
+    @Json(name = "totalCount")
     var totalCount: Int? = null
 )

@@ -1,23 +1,22 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Every field defaults to null; thumb is Any?, so check its type before use.
  */
 data class Genre(
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null,
-    @e_2(name = "description")
+    @Json(name = "description")
     var description: String? = null,
-    @e_2(name = "_id")
+    @Json(name = "_id")
     var _id: Int? = null,
-    @e_2(name = "isPublished")
+    @Json(name = "isPublished")
     var isPublished: Boolean? = null,
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null,
-    @e_2(name = "thumb")
+    @Json(name = "thumb")
     var thumb: Any? = null,
-    @e_2(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: String? = null
 )

@@ -1,13 +1,12 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO
 
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Typed Any? so eng and vn keep whatever JSON shape arrives.
  */
 data class Timing(
-    @JsonName(name = "eng")
+    @Json(name = "eng")
     var eng: Any? = null,
-    @JsonName(name = "vn")
+    @Json(name = "vn")
     var vn: Any? = null
 )

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.mvDto.bookCase
 
 import com.lansanor.networkapi.data.BaseResponse
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * bookCaseList is non-null, unlike the nullable fields inside MVBookCaseList.
  */
 data class MVBookCaseResponse(
-    @e_2(name = "data")
+    @Json(name = "data")
     val bookCaseList: MVBookCaseList
 ) : BaseResponse()

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.mvDto.filter
 
 import com.lansanor.networkapi.data.BaseResponse
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * bookFilterList is non-null, but its list and count may still be null.
  */
 data class BookFilterResponse(
-    @e_2(name = "data")
+    @Json(name = "data")
     val bookFilterList: BookFilterList
 ) : BaseResponse()

@@ -1,33 +1,32 @@
 package com.lansanor.vielibaar.data.dto.mvDto.readLevel
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 class ReadLevel {
 
-    @e_2(name = "createdAt")
+    @Json(name = "createdAt")
     var createdAt: String? = null
 
-    @e_2(name = "description")
+    @Json(name = "description")
     var description: String? = null
 
     /**
      * The key is "_id", not "id" as in Grade or Avatar.
      */
-    @e_2(name = "_id")
+    @Json(name = "_id")
     var id: Int? = null
 
-    @e_2(name = "isPublished")
+    @Json(name = "isPublished")
     var isPublished: Boolean? = null
 
-    @e_2(name = "name")
+    @Json(name = "name")
     var name: String? = null
 
     /**
      * thumb is a String here, while MVBookCase and MVGenre use Any?.
      */
-    @e_2(name = "thumb")
+    @Json(name = "thumb")
     var thumb: String? = null
 
-    @e_2(name = "updatedAt")
+    @Json(name = "updatedAt")
     var updatedAt: String? = null
 }

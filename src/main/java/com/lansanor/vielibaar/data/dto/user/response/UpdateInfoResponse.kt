@@ -1,11 +1,10 @@
 package com.lansanor.vielibaar.data.dto.user.response
 
 import com.lansanor.networkapi.data.BaseResponse
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * Unlike the other responses, the payload here is a single non-null Boolean rather than an object.
  */
 data class UpdateInfoResponse(
-    @e_2(name = "data") val data: Boolean
+    @Json(name = "data") val data: Boolean
 ) : BaseResponse()

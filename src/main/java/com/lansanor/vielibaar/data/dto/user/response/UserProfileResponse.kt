@@ -2,11 +2,10 @@ package com.lansanor.vielibaar.data.dto.user.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.user.UserProfile
-import tj.e_2
-
+import com.squareup.moshi.Json
 /**
  * The property is named userProfile, while its annotation names the key "data".
  */
 data class UserProfileResponse(
-    @e_2(name = "data") val userProfile: UserProfile
+    @Json(name = "data") val userProfile: UserProfile
 ) : BaseResponse()

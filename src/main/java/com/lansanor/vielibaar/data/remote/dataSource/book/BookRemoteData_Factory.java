@@ -6,7 +6,7 @@ import app.util.Checkable;
 
 import com.lansanor.vielibaar.data.remote.ServiceGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class BookRemoteData_Factory implements Factory<BookRemoteData> {
   private final Provider<ServiceGenerator> serviceGeneratorProvider;

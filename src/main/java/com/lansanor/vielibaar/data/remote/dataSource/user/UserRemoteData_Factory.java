@@ -7,7 +7,7 @@ import app.util.Checkable;
 import com.lansanor.vielibaar.data.remote.ServiceGenerator;
 import com.lansanor.vielibaar.data.remote.UploadServiceGenerator;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so no dependency is resolved until get() is called.

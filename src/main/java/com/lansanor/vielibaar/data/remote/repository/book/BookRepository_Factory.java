@@ -1,20 +1,20 @@
 package com.lansanor.vielibaar.data.remote.repository.book;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import com.lansanor.vielibaar.data.remote.dataSource.book.BookRemoteData;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import xy.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class BookRepository_Factory implements d_2 {
-  private final a_2 remoteRepositoryProvider;
+public final class BookRepository_Factory implements Factory {
+  private final Provider remoteRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public BookRepository_Factory(a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+  public BookRepository_Factory(Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -23,17 +23,17 @@ public final class BookRepository_Factory implements d_2 {
   public BookRepository get() {
     // Each call builds a new BookRepository from whatever the two providers return at that moment.
     // A provider value of the wrong type fails the cast with ClassCastException.
-    return newInstance((BookRemoteData) remoteRepositoryProvider.get(), (h_2) ioDispatcherProvider.get());
+    return newInstance((BookRemoteData) remoteRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static BookRepository_Factory create(
-      a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new BookRepository_Factory(remoteRepositoryProvider, ioDispatcherProvider);
   }
 
   public static BookRepository newInstance(BookRemoteData remoteRepository,
-      h_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new BookRepository(remoteRepository, ioDispatcher);
   }
 }

@@ -1,20 +1,20 @@
 package com.lansanor.vielibaar.data.remote.repository.filter;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import com.lansanor.vielibaar.data.remote.dataSource.filter.FilterRemoteData;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import xy.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class FilterRepository_Factory implements d_2 {
-  private final a_2 remoteRepositoryProvider;
+public final class FilterRepository_Factory implements Factory {
+  private final Provider remoteRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public FilterRepository_Factory(a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+  public FilterRepository_Factory(Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -22,19 +22,19 @@ public final class FilterRepository_Factory implements d_2 {
   @Override
   public FilterRepository get() {
     // Nothing is cached, so every get() constructs a fresh FilterRepository. The casts assume the
-    // first provider yields FilterRemoteData and the second an h_2; anything else throws
+    // first provider yields FilterRemoteData and the second an CoroutineDispatcher; anything else throws
     // ClassCastException.
-    return newInstance((FilterRemoteData) remoteRepositoryProvider.get(), (h_2) ioDispatcherProvider.get());
+    return newInstance((FilterRemoteData) remoteRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static FilterRepository_Factory create(
-      a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new FilterRepository_Factory(remoteRepositoryProvider, ioDispatcherProvider);
   }
 
   public static FilterRepository newInstance(FilterRemoteData remoteRepository,
-      h_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new FilterRepository(remoteRepository, ioDispatcher);
   }
 }

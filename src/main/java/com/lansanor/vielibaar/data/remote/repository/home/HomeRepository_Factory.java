@@ -1,32 +1,32 @@
 package com.lansanor.vielibaar.data.remote.repository.home;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import com.lansanor.vielibaar.data.remote.dataSource.home.HomeRemoteData;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import xy.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class HomeRepository_Factory implements d_2 {
-  private final a_2 remoteRepositoryProvider;
+public final class HomeRepository_Factory implements Factory {
+  private final Provider remoteRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public HomeRepository_Factory(a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+  public HomeRepository_Factory(Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   @Override
   public HomeRepository get() {
-    return newInstance((HomeRemoteData) remoteRepositoryProvider.get(), (h_2) ioDispatcherProvider.get());
+    return newInstance((HomeRemoteData) remoteRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static HomeRepository_Factory create(
-      a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new HomeRepository_Factory(remoteRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -36,7 +36,7 @@ public final class HomeRepository_Factory implements d_2 {
    * second.
    */
   public static HomeRepository newInstance(HomeRemoteData remoteRepository,
-      h_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new HomeRepository(remoteRepository, ioDispatcher);
   }
 }

@@ -1,20 +1,20 @@
 package com.lansanor.vielibaar.data.remote.repository.school;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import com.lansanor.vielibaar.data.remote.dataSource.school.SchoolRemoteData;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import xy.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SchoolRepository_Factory implements d_2 {
-  private final a_2 remoteRepositoryProvider;
+public final class SchoolRepository_Factory implements Factory {
+  private final Provider remoteRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public SchoolRepository_Factory(a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+  public SchoolRepository_Factory(Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -24,17 +24,17 @@ public final class SchoolRepository_Factory implements d_2 {
     // Providers are read in constructor order, remote data first and then the dispatcher. Each
     // get() yields a distinct SchoolRepository, and a provider value of the wrong type fails the
     // cast.
-    return newInstance((SchoolRemoteData) remoteRepositoryProvider.get(), (h_2) ioDispatcherProvider.get());
+    return newInstance((SchoolRemoteData) remoteRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static SchoolRepository_Factory create(
-      a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new SchoolRepository_Factory(remoteRepositoryProvider, ioDispatcherProvider);
   }
 
   public static SchoolRepository newInstance(SchoolRemoteData remoteRepository,
-      h_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new SchoolRepository(remoteRepository, ioDispatcher);
   }
 }

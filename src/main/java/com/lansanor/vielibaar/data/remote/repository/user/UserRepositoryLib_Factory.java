@@ -1,20 +1,20 @@
 package com.lansanor.vielibaar.data.remote.repository.user;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import com.lansanor.vielibaar.data.remote.dataSource.user.UserRemoteData;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import xy.h_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UserRepositoryLib_Factory implements d_2 {
-  private final a_2 remoteRepositoryProvider;
+public final class UserRepositoryLib_Factory implements Factory {
+  private final Provider remoteRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public UserRepositoryLib_Factory(a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+  public UserRepositoryLib_Factory(Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -24,17 +24,17 @@ public final class UserRepositoryLib_Factory implements d_2 {
     // Builds a new UserRepositoryLib on every call from the two provider values. The casts throw
     // ClassCastException if either provider returns an object of another type than its parameter
     // expects.
-    return newInstance((UserRemoteData) remoteRepositoryProvider.get(), (h_2) ioDispatcherProvider.get());
+    return newInstance((UserRemoteData) remoteRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static UserRepositoryLib_Factory create(
-      a_2 remoteRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider remoteRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new UserRepositoryLib_Factory(remoteRepositoryProvider, ioDispatcherProvider);
   }
 
   public static UserRepositoryLib newInstance(UserRemoteData remoteRepository,
-      h_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new UserRepositoryLib(remoteRepository, ioDispatcher);
   }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cooltechworks.views.shimmer.ShimmerAdapter
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.VieLibApp
@@ -28,8 +29,7 @@ import com.lansanor.vielibaar.ui.custom_view.webview.WebViewLoadingListener
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
 import com.lansanor.vielibaar.utils.widget.GridSpacingItemDecoration
 import com.lansanor.vielibaar.utils.widget.SpaceItemDecoration
-import compat.ColorCompat
-import adapter.HomeworkAdapter
+import androidx.core.content.ContextCompat
 import app.glide.ColorIds
 import helper.VieLibUtils
 
@@ -231,8 +231,8 @@ object BindingAdapters {
             recyclerView.addOnScrollListener(listener)
         }
         if (recyclerView is ShimmerRecyclerView) {
-            recyclerView.T()
-            recyclerView.postDelayed(Runnable { recyclerView.Q() }, 1234)
+            recyclerView.showShimmerAdapter()
+            recyclerView.postDelayed(Runnable { recyclerView.hideShimmerAdapter() }, 1234)
         }
     }
 
@@ -247,7 +247,7 @@ object BindingAdapters {
         colorScheme: Int
     ) {
         swipeRefreshLayout.setOnRefreshListener(onRefresh)
-        val color = if (colorScheme == 0) ColorCompat.getColor(
+        val color = if (colorScheme == 0) ContextCompat.getColor(
             swipeRefreshLayout.context, ColorIds.refresh_color
         ) else colorScheme
         swipeRefreshLayout.setColorSchemeColors(color)
@@ -258,12 +258,12 @@ object BindingAdapters {
     fun setShowShimmer(view: ShimmerRecyclerView?, enable: Boolean) {
         if (view == null) return
         if (enable) {
-            if (view.adapter !is HomeworkAdapter) {
-                view.T()
+            if (view.adapter !is ShimmerAdapter) {
+                view.showShimmerAdapter()
             }
         }
-        if (!enable) if (view.adapter is HomeworkAdapter) {
-            view.Q()
+        if (!enable) if (view.adapter is ShimmerAdapter) {
+            view.hideShimmerAdapter()
         }
     }
 

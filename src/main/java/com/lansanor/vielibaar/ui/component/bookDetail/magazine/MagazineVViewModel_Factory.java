@@ -1,30 +1,30 @@
 package com.lansanor.vielibaar.ui.component.bookDetail.magazine;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds a new MagazineVViewModel on every get() call; no instance is cached here.
  */
-public final class MagazineVViewModel_Factory implements d_2<MagazineVViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class MagazineVViewModel_Factory implements Factory<MagazineVViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
-  private final a_2<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public MagazineVViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public MagazineVViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -35,13 +35,13 @@ public final class MagazineVViewModel_Factory implements d_2<MagazineVViewModel>
     // ErrorManager is set only after the constructor returns, so the constructor must not rely on
     // it.
     MagazineVViewModel instance = newInstance(applicationProvider.get(), bookRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static MagazineVViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public static MagazineVViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     return new MagazineVViewModel_Factory(applicationProvider, bookRepositoryProvider, errorManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.lansanor.vielibaar.ui.component.bookDetail.magazine;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
-public final class MagazineVViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class MagazineVViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

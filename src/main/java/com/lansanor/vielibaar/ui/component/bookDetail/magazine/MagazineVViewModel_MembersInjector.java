@@ -1,30 +1,30 @@
 package com.lansanor.vielibaar.ui.component.bookDetail.magazine;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Sets only the ErrorManager on an already constructed instance; constructor arguments are
  * untouched.
  */
-public final class MagazineVViewModel_MembersInjector implements a_2<MagazineVViewModel> {
-  private final ry.a_2<ErrorManager> errorManagerProvider;
+public final class MagazineVViewModel_MembersInjector implements MembersInjector<MagazineVViewModel> {
+  private final javax.inject.Provider<ErrorManager> errorManagerProvider;
 
-  public MagazineVViewModel_MembersInjector(ry.a_2<ErrorManager> errorManagerProvider) {
+  public MagazineVViewModel_MembersInjector(javax.inject.Provider<ErrorManager> errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static a_2<MagazineVViewModel> create(
-      ry.a_2<ErrorManager> errorManagerProvider) {
+  public static MembersInjector<MagazineVViewModel> create(
+      javax.inject.Provider<ErrorManager> errorManagerProvider) {
     return new MagazineVViewModel_MembersInjector(errorManagerProvider);
   }
 
   @Override
   public void injectMembers(MagazineVViewModel instance) {
     // Reads the source again on every call rather than keeping one value.
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
   }
 }

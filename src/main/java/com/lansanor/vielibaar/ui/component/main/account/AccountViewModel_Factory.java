@@ -1,30 +1,30 @@
 package com.lansanor.vielibaar.ui.component.main.account;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.user.UserRepositoryLib;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Every get() call yields a distinct AccountViewModel; no instance is reused.
  */
-public final class AccountViewModel_Factory implements d_2<AccountViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<UserRepositoryLib> userRepositoryLibProvider;
+  private final Provider<UserRepositoryLib> userRepositoryLibProvider;
 
-  private final a_2<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public AccountViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<UserRepositoryLib> userRepositoryLibProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public AccountViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UserRepositoryLib> userRepositoryLibProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryLibProvider = userRepositoryLibProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -35,13 +35,13 @@ public final class AccountViewModel_Factory implements d_2<AccountViewModel> {
     // The repository goes through the constructor, but ErrorManager is only set afterwards, so the
     // constructor cannot use it.
     AccountViewModel instance = newInstance(applicationProvider.get(), userRepositoryLibProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static AccountViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<UserRepositoryLib> userRepositoryLibProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public static AccountViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<UserRepositoryLib> userRepositoryLibProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     return new AccountViewModel_Factory(applicationProvider, userRepositoryLibProvider, errorManagerProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.lansanor.vielibaar.ui.component.main.account;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Repeats the ErrorManager step of AccountViewModel_Factory.get() for an already constructed
  * instance.
  */
-public final class AccountViewModel_MembersInjector implements a_2<AccountViewModel> {
-  private final ry.a_2<ErrorManager> errorManagerProvider;
+public final class AccountViewModel_MembersInjector implements MembersInjector<AccountViewModel> {
+  private final javax.inject.Provider<ErrorManager> errorManagerProvider;
 
-  public AccountViewModel_MembersInjector(ry.a_2<ErrorManager> errorManagerProvider) {
+  public AccountViewModel_MembersInjector(javax.inject.Provider<ErrorManager> errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static a_2<AccountViewModel> create(
-      ry.a_2<ErrorManager> errorManagerProvider) {
+  public static MembersInjector<AccountViewModel> create(
+      javax.inject.Provider<ErrorManager> errorManagerProvider) {
     return new AccountViewModel_MembersInjector(errorManagerProvider);
   }
 
   @Override
   public void injectMembers(AccountViewModel instance) {
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.lansanor.vielibaar.data.remote.repository.home.HomeRepository;
 
 import app.di3.Factory;
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds a HomeViewModel from its providers; every get() call returns a new instance.
@@ -31,7 +31,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   public HomeViewModel get() {
     // The error manager is set only after construction, so the constructor cannot rely on it.
     HomeViewModel instance = newInstance(applicationProvider.get(), homeRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package ixsatro.corp.databinding.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import j00.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * Both values are set together in the constructor. The group id key is camelCase groupId, unlike
@@ -13,14 +13,14 @@ public class ChangeGroupAvatarRequest {
     private String mGroupId;
 
     @SerializedName("file")
-    private y_2.c_2 mAvatarPart;
+    private MultipartBody.Part mAvatarPart;
 
-    public ChangeGroupAvatarRequest(String mGroupId, y_2.c_2 mAvatarPart) {
+    public ChangeGroupAvatarRequest(String mGroupId, MultipartBody.Part mAvatarPart) {
         this.mGroupId = mGroupId;
         this.mAvatarPart = mAvatarPart;
     }
 
-    public y_2.c_2 getAvatarPart() {
+    public MultipartBody.Part getAvatarPart() {
         return mAvatarPart;
     }
 
@@ -28,7 +28,7 @@ public class ChangeGroupAvatarRequest {
         return mGroupId;
     }
 
-    public void setAvatarPart(y_2.c_2 mAvatarPart) {
+    public void setAvatarPart(MultipartBody.Part mAvatarPart) {
         this.mAvatarPart = mAvatarPart;
     }
 

@@ -2,7 +2,7 @@ package ixsatro.corp.databinding.data.source.remote.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * Serves both listing exercises and addressing a single exercise. Each constructor fills a
@@ -193,6 +193,6 @@ public class ExerciseRequest {
     public String toString() {
         // Prints the object as JSON through JsonHelper instead of the default Object.toString
         // form.
-        return JsonHelper.toJson(this);
+        return JsonUtils.toJson(this);
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import util.JsonHelper;
+import app.util2.JsonUtils;
 
 /**
  * Has no constructor, so both lists stay null until they are set.
@@ -38,6 +38,6 @@ public class ValidStringsRequest {
 
     @Override
     public String toString() {
-        return JsonHelper.toJson(this);
+        return JsonUtils.toJson(this);
     }
 }

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.data.source.local.datasource;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.database.AppDatabase;
 
 public class ActionLocalDataSource {

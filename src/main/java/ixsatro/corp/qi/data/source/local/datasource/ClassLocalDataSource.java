@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.local.datasource;
 import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.qi.data.database.AppDatabase;
-import ixsatro.corp.qi.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
 
 import java.util.List;
 

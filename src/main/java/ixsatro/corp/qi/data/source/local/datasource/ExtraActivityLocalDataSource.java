@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.NotificationEntity;
 import ixsatro.corp.qi.data.entity.NotifyEntity;

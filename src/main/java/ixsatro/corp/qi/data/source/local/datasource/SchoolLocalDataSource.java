@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.local.datasource;
 import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.qi.data.database.AppDatabase;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 

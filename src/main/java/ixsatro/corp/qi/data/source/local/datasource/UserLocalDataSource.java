@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonSyntaxException;
 
-import ixsatro.corp.qi.AppExecutors;
+import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.ActionEntity;
@@ -17,17 +17,17 @@ import ixsatro.corp.qi.data.entity.ChildCategoryEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.source.local.PrefHelpers;
 import ixsatro.corp.qi.data.source.local.PrefStatelessHelpers;
-import ixsatro.corp.qi.infor.ActionSettingInfo;
-import ixsatro.corp.qi.infor.ActionUploadInfo;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.HomeworkInfo;
-import ixsatro.corp.qi.infor.OfficerInfo;
-import ixsatro.corp.qi.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
-import ixsatro.corp.qi.infor.StudyPlanUploadInfo;
-import ixsatro.corp.qi.infor.UserTypeInfo;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.ActionSettingInfo;
+import ixsatro.corp.databinding.infor.ActionUploadInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.OfficerInfo;
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.StudyPlanUploadInfo;
+import ixsatro.corp.databinding.infor.UserTypeInfo;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.util.ArrayList;

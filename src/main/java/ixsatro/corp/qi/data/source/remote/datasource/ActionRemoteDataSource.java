@@ -8,40 +8,40 @@ import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.CommentEntity;
-import ixsatro.corp.qi.data.source.remote.request.ActionDetailRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionHashtagListRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionIdRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionRequestV2;
-import ixsatro.corp.qi.data.source.remote.request.ActionViewerRequest;
-import ixsatro.corp.qi.data.source.remote.request.ActionsListRequest;
-import ixsatro.corp.qi.data.source.remote.request.BlockCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentListRequest;
-import ixsatro.corp.qi.data.source.remote.request.CommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionDetailRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionHashtagListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionIdRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionRequestV2;
+import ixsatro.corp.databinding.data.source.remote.request.ActionViewerRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionsListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.BlockCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.qi.data.source.remote.request.DeleteActionNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteCommentRequest;
-import ixsatro.corp.qi.data.source.remote.request.LikeActionRequest;
-import ixsatro.corp.qi.data.source.remote.request.PreUploadActionRequest;
-import ixsatro.corp.qi.data.source.remote.request.UsersListLikeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PreUploadActionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UsersListLikeRequest;
 import ixsatro.corp.qi.data.source.remote.response.VideoUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.ProgressRequestBody;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.ActionHashtagInfo;
-import ixsatro.corp.qi.infor.ActionImageDetailInfo;
-import ixsatro.corp.qi.infor.ActionSettingInfo;
-import ixsatro.corp.qi.infor.ActionViewerInfo;
-import ixsatro.corp.qi.infor.BackgroundInfo;
-import ixsatro.corp.qi.infor.CommentListInfo;
-import ixsatro.corp.qi.infor.LikeDetailInfo;
+import ixsatro.corp.databinding.infor.ActionHashtagInfo;
+import ixsatro.corp.databinding.infor.ActionImageDetailInfo;
+import ixsatro.corp.databinding.infor.ActionSettingInfo;
+import ixsatro.corp.databinding.infor.ActionViewerInfo;
+import ixsatro.corp.databinding.infor.BackgroundInfo;
+import ixsatro.corp.databinding.infor.CommentListInfo;
+import ixsatro.corp.databinding.infor.LikeDetailInfo;
 import ixsatro.corp.qi.infor.NewVideoUploadResponse;
-import ixsatro.corp.qi.infor.NotificationInfo;
-import ixsatro.corp.qi.infor.PreUploadInfo;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.databinding.infor.PreUploadInfo;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ActionPostViewModel;
 
@@ -57,6 +57,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.MediaType;
 
 /**
  * Thin wrapper over the Retrofit services in RequestHelper. Methods returning Resource enqueue the
@@ -102,12 +103,12 @@ public class ActionRemoteDataSource {
         List<MultipartBody.Part> listFilePart2 = new ArrayList<>();
         File fileThumb = new File(thumbnailPath);
         if (fileThumb.exists() && fileThumb.length() > 0) {
-            MultipartBody.Part filePart2 = RequestHelper.buildFileMultipartFromUri(fileThumb, "thumbnails", FileUtils.getMimeTypeFromPath(thumbnailPath));
+            MultipartBody.Part filePart2 = RequestHelper.buildFileMultipartFromUri(fileThumb, "thumbnails", FileUtils.getImageMimeType(thumbnailPath));
             listFilePart2.add(filePart2);
         }
 
         // uploadId travels as a plain text part next to the file parts.
-        RequestBody requestBody = StringUtility.getStringBody(uploadId);
+        RequestBody requestBody = RequestBody.create(uploadId, MediaType.parse("text/plain"));
         // switchMap makes the returned LiveData follow the raw call's result after convertData
         // maps it.
         return Transformations.switchMap(RequestHelper.getUpLoadVideoRequest().uploadActionVideos(listFilePart, listFilePart2, requestBody), ApiResponse::convertData);
@@ -129,7 +130,7 @@ public class ActionRemoteDataSource {
             }
         }
         // The school key comes from StringUtility, not from the caller.
-        RequestBody requestBody = StringUtility.getStringBody(StringUtility.getSchoolKeyIndex());
+        RequestBody requestBody = RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain"));
         // Returned as the service gives it, without convertData, unlike the single-video upload.
         return RequestHelper.getUpLoadVideoRequest().uploadActionVideos(listFilePart, requestType, clientId, requestBody, 1);
     }

@@ -1,21 +1,21 @@
 package ixsatro.corp.qi.data.source.remote.datasource;
 
 import ixsatro.corp.qi.data.entity.HomeworkComment;
-import ixsatro.corp.qi.data.source.remote.request.RequestRedoHomeworkBody;
+import ixsatro.corp.databinding.data.source.remote.request.RequestRedoHomeworkBody;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.HomeworkDetailRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.infor.CommentForDeleteBody;
-import ixsatro.corp.qi.infor.CommentForHomeworkBody;
-import ixsatro.corp.qi.infor.CommentForUpdateBody;
-import ixsatro.corp.qi.infor.DeleteForSubmittedBody;
-import ixsatro.corp.qi.infor.ExerciseAndSubmittedHwInfo;
-import ixsatro.corp.qi.infor.ScoreRequestBody;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
-import ixsatro.corp.qi.utility.FileUtils;
+import ixsatro.corp.databinding.infor.CommentForDeleteBody;
+import ixsatro.corp.databinding.infor.CommentForHomeworkBody;
+import ixsatro.corp.databinding.infor.CommentForUpdateBody;
+import ixsatro.corp.databinding.infor.DeleteForSubmittedBody;
+import ixsatro.corp.databinding.infor.ExerciseAndSubmittedHwInfo;
+import ixsatro.corp.databinding.infor.ScoreRequestBody;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.HomeworkOfStudentDetailViewModel;
 
@@ -32,6 +32,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Remote calls for the homework detail screens. Each method enqueues one asynchronous request and
@@ -115,7 +117,7 @@ public class HomeWorkDetailRemoteRepository {
         for (int i = 0; i < numberOfImages; i++) {
             File file = new File(imagePaths.get(i));
             if (file.exists() && file.length() > 0) {
-                String mimeType = FileUtils.getMimeTypeFromPath(imagePaths.get(i));
+                String mimeType = FileUtils.getImageMimeType(imagePaths.get(i));
                 // Every file goes under the same part name "images", so the server receives them
                 // as one repeated field.
                 MultipartBody.Part part = RequestHelper.buildFileMultipartFromUri(file, "images", mimeType);
@@ -126,11 +128,11 @@ public class HomeWorkDetailRemoteRepository {
         // Besides the images, the request sends a fixed string and the school key index,
         // department id, division id and school year, each wrapped as a string part.
         RequestHelper.getUpLoadMediaRequest().uploadImagesList(multipartList,
-                StringUtility.getStringBody(StringUtility.getSchoolKeyIndex()),
-                StringUtility.getStringBody("bai_tap_ve_nha"),
-                StringUtility.getStringBody(StringUtility.getDepartmentId()),
-                StringUtility.getStringBody(StringUtility.getDivisionId()),
-                StringUtility.getStringBody(StringUtility.getSchoolYear())
+                RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")),
+                RequestBody.create("bai_tap_ve_nha", MediaType.parse("text/plain")),
+                RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+                RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))
         ).enqueue(new Callback<BaseResponse<ImageUploadResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<ImageUploadResponse>> call, Response<BaseResponse<ImageUploadResponse>> response) {

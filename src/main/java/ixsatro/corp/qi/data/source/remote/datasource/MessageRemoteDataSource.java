@@ -12,27 +12,27 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.data.entity.ChatMessageEntity;
 import ixsatro.corp.qi.data.entity.MessageEntity;
-import ixsatro.corp.qi.data.source.remote.request.AddMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChatPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.ChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.CreateGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.AddMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CreateGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.request.DeleteChatMessageRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteMemberGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.DetailChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.ListGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.MediaMessageOperatingRequest;
-import ixsatro.corp.qi.data.source.remote.request.MembersListRequest;
-import ixsatro.corp.qi.data.source.remote.request.MessageRequestV2;
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest;
-import ixsatro.corp.qi.data.source.remote.request.ModifyGroupChatRequest;
-import ixsatro.corp.qi.data.source.remote.request.PinMessageRequest;
-import ixsatro.corp.qi.data.source.remote.request.PostReactionRequest;
-import ixsatro.corp.qi.data.source.remote.request.PushNotificationPermissionRequest;
-import ixsatro.corp.qi.data.source.remote.request.SendMessageManyUserRequest;
-import ixsatro.corp.qi.data.source.remote.request.TransferAdminRightRequest;
-import ixsatro.corp.qi.data.source.remote.request.TurnOnOffNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.UsersListReactionRequest;
-import ixsatro.corp.qi.data.source.remote.request.WarningMessageRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteMemberGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DetailChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ListGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MediaMessageOperatingRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MembersListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2;
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ModifyGroupChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PinMessageRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PostReactionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.PushNotificationPermissionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SendMessageManyUserRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TransferAdminRightRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UsersListReactionRequest;
+import ixsatro.corp.databinding.data.source.remote.request.WarningMessageRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoUploadResponse;
@@ -41,16 +41,16 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
-import ixsatro.corp.qi.infor.DetailChatInfo;
-import ixsatro.corp.qi.infor.DetailGroupChatInfo;
-import ixsatro.corp.qi.infor.FilesInfo;
-import ixsatro.corp.qi.infor.GroupChatInfo;
-import ixsatro.corp.qi.infor.MemberInfo;
-import ixsatro.corp.qi.infor.PushNotificationPermissionInfo;
-import ixsatro.corp.qi.infor.UserReactionResponse;
-import ixsatro.corp.qi.infor.WarningMessageInfo;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.DetailChatInfo;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.GroupChatInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.PushNotificationPermissionInfo;
+import ixsatro.corp.databinding.infor.UserReactionResponse;
+import ixsatro.corp.databinding.infor.WarningMessageInfo;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ChatViewModel;
 import ixsatro.corp.qi.viewmodel.OnPostCallback;
@@ -173,7 +173,7 @@ public class MessageRemoteDataSource {
         // Picks the last argument of the video upload from the type. For example, type 4 or 5
         // gives 3, and type 1 gives 5.
         int value = (type == 4 || type == 5) ? 3 : 5;
-        return RequestHelper.getUpLoadVideoRequest().uploadActionVideos(list, type, sizeMaxMb, StringUtility.getStringBody(StringUtility.getSchoolKeyIndex()), value);
+        return RequestHelper.getUpLoadVideoRequest().uploadActionVideos(list, type, sizeMaxMb, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")), value);
     }
 
     public LiveData<ApiResponse<List<FileResponse>>> uploadFiles(List<String> paths, String directory,String schoolKeyIndex) {
@@ -182,7 +182,7 @@ public class MessageRemoteDataSource {
         // The first pass resolves each path to its file info, and paths that give null are
         // skipped. An empty or fully unreadable list still sends the request, with no file parts.
         for (String imagePath : paths) {
-            FilesInfo filesInfo = FileUtils.readFileFromUri(IxsatroApplication.getInstance(), Uri.parse(imagePath));
+            FilesInfo filesInfo = FileUtils.getFileInfoFromUri(IxsatroApplication.getInstance(), Uri.parse(imagePath));
             if (filesInfo == null) continue;
             filesInfoList.add(filesInfo);
         }
@@ -233,11 +233,11 @@ public class MessageRemoteDataSource {
         // Department, division and school year come from StringUtility.
         return Transformations.switchMap(RequestHelper.getUpLoadFilesRequest()
                         .uploadImagesFiles(parts,
-                                StringUtility.getStringBody(schoolKeyIndex),
-                                StringUtility.getStringBody(directory),
-                                StringUtility.getStringBody(StringUtility.getDepartmentId()),
-                                StringUtility.getStringBody(StringUtility.getDivisionId()),
-                                StringUtility.getStringBody(StringUtility.getSchoolYear())),
+                                RequestBody.create(schoolKeyIndex, MediaType.parse("text/plain")),
+                                RequestBody.create(directory, MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))),
                 ApiResponse::convertData);
     }
 
@@ -367,15 +367,15 @@ public class MessageRemoteDataSource {
             if (file.exists() && file.length() > 0) {
                 // Same filter as uploadVideos, but the parts are built without a progress listener
                 // and the MIME type is taken from the path.
-                list.add(RequestHelper.buildFileMultipartFromUri(file, "images", FileUtils.getMimeTypeFromPath(paths.get(i))));
+                list.add(RequestHelper.buildFileMultipartFromUri(file, "images", FileUtils.getImageMimeType(paths.get(i))));
             }
         }
         RequestHelper.getUpLoadMediaRequest()
-                .uploadImagesList(list, StringUtility.getStringBody(StringUtility.getSchoolKeyIndex()),
-                        StringUtility.getStringBody("tin_nhan"),
-                        StringUtility.getStringBody(StringUtility.getDepartmentId()),
-                        StringUtility.getStringBody(StringUtility.getDivisionId()),
-                        StringUtility.getStringBody(StringUtility.getSchoolYear()))
+                .uploadImagesList(list, RequestBody.create(StringUtility.getSchoolKeyIndex(), MediaType.parse("text/plain")),
+                        RequestBody.create("tin_nhan", MediaType.parse("text/plain")),
+                        RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+                        RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                        RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain")))
                 .enqueue(new Callback<BaseResponse<ImageUploadResponse>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<ImageUploadResponse>> call, Response<BaseResponse<ImageUploadResponse>> response) {

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.remote.datasource;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.qi.data.source.remote.request.StatisticUtilityRequest;
+import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityRequest;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;

@@ -12,17 +12,17 @@ import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.entity.BadgeEntity;
 import ixsatro.corp.qi.data.source.remote.datasource.callback.CallBackResponse;
 import ixsatro.corp.qi.data.source.remote.datasource.callback.OnRequestListener;
-import ixsatro.corp.qi.data.source.remote.request.ChangePassRequest;
-import ixsatro.corp.qi.data.source.remote.request.CreatePasswordStudentAccRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeviceInfoRequest;
-import ixsatro.corp.qi.data.source.remote.request.ImageResponseBody;
-import ixsatro.corp.qi.data.source.remote.request.LoginRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChangePassRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CreatePasswordStudentAccRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeviceInfoRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ImageResponseBody;
+import ixsatro.corp.databinding.data.source.remote.request.LoginRequest;
 import ixsatro.corp.qi.data.source.remote.request.LogoutRequest;
-import ixsatro.corp.qi.data.source.remote.request.OnlineUserRequest;
-import ixsatro.corp.qi.data.source.remote.request.UpdateAvatarRequest;
-import ixsatro.corp.qi.data.source.remote.request.UpdateFirebaseTokenRequest;
-import ixsatro.corp.qi.data.source.remote.request.UpdatePrivacyRequest;
-import ixsatro.corp.qi.data.source.remote.request.UserTypeRequest;
+import ixsatro.corp.databinding.data.source.remote.request.OnlineUserRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdateAvatarRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdateFirebaseTokenRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdatePrivacyRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionConfigResponse;
 import ixsatro.corp.qi.data.source.remote.response.AppVersionResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
@@ -33,14 +33,14 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.ActiveBiometricBody;
-import ixsatro.corp.qi.infor.ClassInfo;
-import ixsatro.corp.qi.infor.DeActiveBiometric;
-import ixsatro.corp.qi.infor.PrivacyInfo;
-import ixsatro.corp.qi.infor.ProfileInfo;
-import ixsatro.corp.qi.infor.StudentCardPhotoInfo;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.ActiveBiometricBody;
+import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.DeActiveBiometric;
+import ixsatro.corp.databinding.infor.PrivacyInfo;
+import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.databinding.infor.StudentCardPhotoInfo;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.CardPhotoViewModel;
 import ixsatro.corp.qi.viewmodel.SettingFingerprintViewModel;
@@ -58,6 +58,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Singleton over the user, device and upload endpoints. LiveData methods either unwrap
@@ -175,7 +177,7 @@ public class UserRemoteDataSource {
             File file = new File(imageUris.get(i));
             if (file.exists() && file.length() > 0) {
                 MultipartBody.Part body = RequestHelper.buildFileMultipartFromUri(file, "images",
-                        FileUtils.getMimeTypeFromPath(imageUris.get(i)));
+                        FileUtils.getImageMimeType(imageUris.get(i)));
                 files.add(body);
             }
         }
@@ -185,11 +187,11 @@ public class UserRemoteDataSource {
         return Transformations.switchMap(RequestHelper.getUpLoadMediaRequest()
                         .uploadImages(
                                 files,
-                                StringUtility.getStringBody(schoolKeyIndex),
-                                StringUtility.getStringBody(uploadService),
-                                StringUtility.getStringBody(StringUtility.getDepartmentId()),
-                                StringUtility.getStringBody(StringUtility.getDivisionId()),
-                                StringUtility.getStringBody(StringUtility.getSchoolYear())),
+                                RequestBody.create(schoolKeyIndex, MediaType.parse("text/plain")),
+                                RequestBody.create(uploadService, MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))),
                 (Function1<ApiResponse<BaseResponse<ImageUploadResponse>>, LiveData<ApiResponse<ImageUploadResponse>>>) ApiResponse::convertData);
     }
 
@@ -199,18 +201,18 @@ public class UserRemoteDataSource {
         // A missing or empty file is skipped, and the upload is then sent with no image part.
         if (file.exists() && file.length() > 0) {
             MultipartBody.Part body = RequestHelper.buildFileMultipartFromUri(file, "images",
-                    FileUtils.getMimeTypeFromPath(imageUri));
+                    FileUtils.getImageMimeType(imageUri));
             files.add(body);
         }
 
         return Transformations.switchMap(RequestHelper.getUpLoadMediaRequest()
                         .uploadImages(
                                 files,
-                                StringUtility.getStringBody(schoolKeyIndex),
-                                StringUtility.getStringBody(uploadService),
-                                StringUtility.getStringBody(StringUtility.getDepartmentId()),
-                                StringUtility.getStringBody(StringUtility.getDivisionId()),
-                                StringUtility.getStringBody(StringUtility.getSchoolYear())
+                                RequestBody.create(schoolKeyIndex, MediaType.parse("text/plain")),
+                                RequestBody.create(uploadService, MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")),
+                                RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain"))
                         ),
                 (Function1<ApiResponse<BaseResponse<ImageUploadResponse>>, LiveData<ApiResponse<ImageUploadResponse>>>) ApiResponse::convertData);
     }
@@ -219,10 +221,10 @@ public class UserRemoteDataSource {
         // Unlike uploadImages, this does not check that the file exists. The part is named
         // "image", not "images".
         MultipartBody.Part file = RequestHelper.buildFileMultipartFromUri(new File(imageUri), "image",
-                FileUtils.getMimeTypeFromPath(imageUri));
+                FileUtils.getImageMimeType(imageUri));
         RequestHelper.getUpLoadMediaRequest().uploadCardPhoto(
                 file,
-                StringUtility.getStringBody(studentKeyIndex)
+                RequestBody.create(studentKeyIndex, MediaType.parse("text/plain"))
         ).enqueue(new Callback<BaseResponse<ImageUploadResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<ImageUploadResponse>> call, Response<BaseResponse<ImageUploadResponse>> response) {

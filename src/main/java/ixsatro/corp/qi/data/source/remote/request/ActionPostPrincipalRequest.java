@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
-import ixsatro.corp.qi.infor.ActionClassInfo;
-import ixsatro.corp.qi.utility.GsonUtils;
+import ixsatro.corp.databinding.infor.ActionClassInfo;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package ixsatro.corp.qi.data.source.remote.request
 
 import com.google.gson.annotations.SerializedName
-import ixsatro.corp.qi.infor.FoodAttendanceInfo
+import ixsatro.corp.databinding.infor.FoodAttendanceInfo
 
 /**
  * SerializedName fixes the JSON keys, so property names can change freely.

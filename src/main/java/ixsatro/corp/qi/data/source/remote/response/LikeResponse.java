@@ -2,12 +2,12 @@ package ixsatro.corp.qi.data.source.remote.response;
 
 import androidx.databinding.Bindable;
 
-import com.cyvedor.support.adapterbinding.BindableDataSupport;
-import com.cyvedor.support.adapterbinding.ItemSelectable;
+import adapter.BindableData;
+import adapter.SelectableItem;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
-public class LikeResponse extends ItemSelectable implements BindableDataSupport<LikeResponse> {
+public class LikeResponse extends SelectableItem implements BindableData<LikeResponse> {
 
     @SerializedName("key_index")
     private String id;

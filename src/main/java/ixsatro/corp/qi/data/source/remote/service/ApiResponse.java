@@ -22,7 +22,7 @@ import org.json.JSONException;
 
 import retrofit2.Response;
 
-import json.JsonBody;
+import org.json.JSONObject;
 
 /**
  * Result of a network call, always one of four subclasses: empty, success, error or unauthorized.
@@ -57,7 +57,7 @@ public class ApiResponse<R> {
 
                 try {
                     if (response.errorBody() != null) {
-                        JsonBody jsonObject = new JsonBody((response.errorBody().string()));
+                        JSONObject jsonObject = new JSONObject((response.errorBody().string()));
                         errorMsg = jsonObject.getString("error");
                     }
                 } catch (JSONException | IOException e) {
@@ -76,7 +76,7 @@ public class ApiResponse<R> {
             String errorMessage = response.message();
             try {
                 if (response.errorBody() != null) {
-                    JsonBody jsonObject = new JsonBody((response.errorBody().string()));
+                    JSONObject jsonObject = new JSONObject((response.errorBody().string()));
                     // Prefer the body's "message", else its "error". This value is used only when
                     // the body does not parse into a BaseResponse.
                     if (jsonObject.has("message")) {
@@ -128,7 +128,7 @@ public class ApiResponse<R> {
 
                 try {
                     if (response.errorBody() != null) {
-                        JsonBody jsonObject = new JsonBody((response.errorBody().string()));
+                        JSONObject jsonObject = new JSONObject((response.errorBody().string()));
                         errorMsg = jsonObject.getString("error");
                     }
                 } catch (JSONException | IOException e) {

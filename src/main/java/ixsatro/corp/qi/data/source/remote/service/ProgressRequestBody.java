@@ -3,10 +3,10 @@ package ixsatro.corp.qi.data.source.remote.service;
 import android.os.Handler;
 import android.os.Looper;
 
-import b10.BufferedSink;
+import okio.BufferedSink;
 
-import j00.MediaType;
-import j00.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +36,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.g(mFileType);
+        return MediaType.parse(mFileType);
     }
 
     @Override

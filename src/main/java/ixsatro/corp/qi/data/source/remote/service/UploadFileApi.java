@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 
-import j00.MultipartBody;
-import j00.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 

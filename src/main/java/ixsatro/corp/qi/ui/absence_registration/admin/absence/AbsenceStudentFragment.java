@@ -17,11 +17,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
-import ixsatro.corp.qi.data.source.remote.request.AbsentClassRequest;
-import ixsatro.corp.qi.data.source.remote.request.UpdateAttendanceRequest;
+import ixsatro.corp.databinding.data.source.remote.request.AbsentClassRequest;
+import ixsatro.corp.databinding.data.source.remote.request.UpdateAttendanceRequest;
 import ixsatro.corp.qi.databinding.FragmentAbsenceStudentBinding;
 import ixsatro.corp.qi.infor.AbsenceClassInfo;
-import ixsatro.corp.qi.infor.AbsentClassInfo;
+import ixsatro.corp.databinding.infor.AbsentClassInfo;
 import ixsatro.corp.qi.ui.absence_registration.AbsenceRegistrationDisplay;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.admin.card.attendance.AbsentStudentAttendanceActivity;

@@ -15,7 +15,7 @@ import ixsatro.corp.databinding.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import java.util.Locale
 
 /**
@@ -90,7 +90,7 @@ open class AbsentClassAdapter(
         }
 
         // compare without diacritics and case
-        val search = StringNormalizer.getUnsign(
+        val search = UnsignUtils.getUnsign(
             filterText.trim { it <= ' ' }.lowercase(Locale.getDefault())
         )
         val filteredClasses: MutableList<AbsentClassInfo> = ArrayList()
@@ -106,7 +106,7 @@ open class AbsentClassAdapter(
             for (student in originalStudents) {
                 if (TextUtils.isEmpty(student.studentName)) continue
 
-                val name = StringNormalizer.getUnsign(student.studentName).lowercase(
+                val name = UnsignUtils.getUnsign(student.studentName).lowercase(
                     Locale.getDefault()
                 )
                 if (name.contains(search)) {

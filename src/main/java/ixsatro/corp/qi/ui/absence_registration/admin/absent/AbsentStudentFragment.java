@@ -42,7 +42,7 @@ import app.viewmodel.AppViewModelFactory;
 
 import lesson.filter.SelectDateLessonDialog;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import absence.display.AbsenceDisplayUtils;
 
@@ -86,7 +86,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
     public static void sendRefreshBroadcast(Context context, boolean showToast) {
         Intent intent = new Intent("action_refresh_absence_list");
         intent.putExtra("show_toast", showToast);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_refresh_absence_list");
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(refreshReceiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(refreshReceiver, filter);
     }
 
     public BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
@@ -166,7 +166,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         // Pairs with the registration in initListeners.
         if (refreshReceiver != null) {
 
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(refreshReceiver);
         }
         super.onDestroy();
     }

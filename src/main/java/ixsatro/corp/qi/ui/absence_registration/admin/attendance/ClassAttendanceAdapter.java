@@ -1,14 +1,14 @@
 package ixsatro.corp.qi.ui.absence_registration.admin.attendance;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemAttendanceClassBinding;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Class list adapter with loading, error, empty and search views. Search matches on class name.
@@ -30,8 +30,8 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
     public boolean isSwipeCard;
     public boolean isSearching;
 
-    public ClassAttendanceAdapter(Context context, ItemCallbacks.ItemClickListener listener, boolean isSwipeCard) {
-        super(context, AdapterConfig.builder().withLoadingView().withErrorView().withEmptyView().withSearchView().build(), listener);
+    public ClassAttendanceAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, boolean isSwipeCard) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
         setSearchable(true);
         // The flag is read by each item holder at bind time, so it applies to all rows of this
         // adapter.
@@ -39,12 +39,12 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public ClassItemViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new ClassItemViewHolder(ItemAttendanceClassBinding.inflate(inflater, parent, false), itemListener);
+    public ClassItemViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new ClassItemViewHolder(ItemAttendanceClassBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyItemViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
@@ -54,17 +54,17 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
      * the normalized class name. Null items are skipped, and matches are copied.
      */
     @Override
-    public List filterItems(List list, String filter) {
+    public List filterData(List list, String filter) {
         if (list == null) {
             return new ArrayList<>();
         }
         List<ClassAttendanceInfo> newList = list;
         if (!TextUtils.isEmpty(filter)) {
             newList = new ArrayList<>();
-            String textLower = StringNormalizer.normalize(filter.trim().toLowerCase());
+            String textLower = UnsignUtils.unSignCharacters(filter.trim().toLowerCase());
             for (int i = 0; i < list.size(); i++) {
                 ClassAttendanceInfo item = (ClassAttendanceInfo) list.get(i);
-                if (item != null && StringNormalizer.normalize(item.getClassName().toLowerCase(Locale.getDefault())).contains(textLower)) {
+                if (item != null && UnsignUtils.unSignCharacters(item.getClassName().toLowerCase(Locale.getDefault())).contains(textLower)) {
                     ClassAttendanceInfo info = new ClassAttendanceInfo();
                     info.updateBindableData(item);
                     newList.add(info);
@@ -79,7 +79,7 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
      * with the caller's list.
      */
     @Override
-    public List copyItems(List newList) {
+    public List setupListOrigin(List newList) {
         List<ClassAttendanceInfo> list = new ArrayList<>();
         for (int i = 0; i < newList.size(); i++) {
             ClassAttendanceInfo item = (ClassAttendanceInfo) newList.get(i);
@@ -91,8 +91,8 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public void setItems(List list) {
-        super.setItems(list);
+    public void updateBindableData(List list) {
+        super.updateBindableData(list);
     }
 
     /**
@@ -107,7 +107,7 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
         return isSearching;
     }
 
-    public class EmptyItemViewHolder extends BaseEmptyViewHolder {
+    public class EmptyItemViewHolder extends ViewHolderBinding {
 
         public EmptyItemViewHolder(ItemEmptyDataBinding itemEmptyDataBinding) {
             super(itemEmptyDataBinding);
@@ -117,30 +117,30 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
          * Empty rows are bound with a String item.
          */
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmptyItem((String) item);
         }
 
         public void bindEmptyItem(String text) {
-            super.bind(text);
+            super.bindData(text);
             ((ItemEmptyDataBinding) binding).setIsSearching(isSearchingFlag());
             ((ItemEmptyDataBinding) binding).setText(emptyText);
         }
     }
 
-    public class ClassItemViewHolder extends BaseViewHolder {
+    public class ClassItemViewHolder extends SelectableViewHolder {
 
-        public ClassItemViewHolder(ItemAttendanceClassBinding itemBinding, ItemCallbacks.ItemClickListener listener) {
+        public ClassItemViewHolder(ItemAttendanceClassBinding itemBinding, AdapterBinding.OnRecyclerItemListener listener) {
             super(itemBinding, listener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindClassItem((ClassAttendanceInfo) item);
         }
 
         public void bindClassItem(ClassAttendanceInfo item) {
-            super.bind(item);
+            super.bindData(item);
             ((ItemAttendanceClassBinding) binding).setItem(item);
             ((ItemAttendanceClassBinding) binding).setIsSwipeCard(isSwipeCard);
         }

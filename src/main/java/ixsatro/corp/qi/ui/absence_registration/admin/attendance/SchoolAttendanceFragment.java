@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.attendance.branch.BranchAttendanceViewModel;
 
@@ -42,7 +42,7 @@ import app.viewmodel.AttendanceViewModel;
  * which request path feeds the list and whether the absent-students row is shown.
  */
 public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentSchoolAttendanceBinding, AttendanceViewModel>
-        implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener, SelectDateLessonDialog.ResetListener, SelectDateLessonDialog.SelectionListener {
+        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener, SelectDateLessonDialog.ResetListener, SelectDateLessonDialog.SelectionListener {
 
     public ClassAttendanceAdapter classAdapter;
     public BranchAttendanceViewModel schoolFilter;
@@ -93,7 +93,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
      */
     public static void sendRefreshBroadcast(Context context) {
         Intent intent = new Intent("action_refresh_classes_list");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
         intentFilter.addAction("action_refresh_classes_list");
         // This registration stays until onDestroy, so broadcasts are received while the view is
         // not resumed.
-        z2.a_2.b(context()).c(refreshReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(refreshReceiver, intentFilter);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
     @Override
     public void onDestroy() {
         if (refreshReceiver != null) {
-            z2.a_2.b(context()).e(refreshReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(refreshReceiver);
         }
         super.onDestroy();
     }
@@ -317,7 +317,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
         if (resource == null) {
             return;
         }
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         if (resource.status != 3) {

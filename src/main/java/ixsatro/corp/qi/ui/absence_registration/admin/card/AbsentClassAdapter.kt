@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding
-import ixsatro.corp.qi.infor.AbsentClassInfo
+import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 import java.util.ArrayList

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding
-import ixsatro.corp.qi.infor.AbsentClassInfo
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.AbsentClassInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 
 import java.util.ArrayList

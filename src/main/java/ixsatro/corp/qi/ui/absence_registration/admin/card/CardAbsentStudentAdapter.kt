@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemRollCallClassBinding
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 import kotlin.collections.emptyList
 

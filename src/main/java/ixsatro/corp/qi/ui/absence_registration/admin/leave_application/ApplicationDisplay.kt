@@ -3,11 +3,11 @@ package ixsatro.corp.qi.ui.absence_registration.admin.leave_application
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
-import ixsatro.corp.qi.infor.ApplicationTypeInfo
-import ixsatro.corp.qi.infor.LeaveApplicationClassInfo
-import ixsatro.corp.qi.infor.LeaveApplicationInfo
-import ixsatro.corp.qi.infor.LeaveDateInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.ApplicationTypeInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationInfo
+import ixsatro.corp.databinding.infor.LeaveDateInfo
 import ixsatro.corp.qi.utility.DateUtils
 
 // Application types: 7 = all, 8 = pending, 9 = processed.

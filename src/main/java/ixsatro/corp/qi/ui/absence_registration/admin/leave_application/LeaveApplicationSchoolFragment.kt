@@ -18,13 +18,13 @@ import app.util2.DateUtils
 import app.util2.StringUtils
 import app.viewmodel.ReportViewModel
 import base.BaseDialogFragment
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.databinding.FragmentLeaveApplicationSchoolBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ApplicationTypeInfo
 import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
 import leave.LeaveApplicationUtils
-import transition.TransitionUtils
+import androidx.core.view.ViewCompat
 
 class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicationSchoolBinding, ReportViewModel>(BaseDialogFragment.DEFAULT_STYLE), SwipeRefreshLayout.OnRefreshListener, ApplicationTypeAdapter.OnTypeSelectedListener, LeaveApplicationClassAdapter.OnClassClickListener {
 
@@ -74,7 +74,7 @@ class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicati
         fun sendRefreshBroadcast(context: Context?) {
             val intent = Intent(ACTION_REFRESH)
             context?.let {
-                LocalBroadcastHelper.getInstance(it).sendBroadcast(intent)
+                LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
             }
         }
     }
@@ -135,16 +135,16 @@ class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicati
         }
         // Unregistering first keeps the receiver registered at most once, so a repeated
         // initListeners call cannot double every refresh.
-        LocalBroadcastHelper.getInstance(context())
+        LocalBroadcastManager.getInstance(context())
             .unregisterReceiver(refreshReceiver)
-        LocalBroadcastHelper.getInstance(context())
+        LocalBroadcastManager.getInstance(context())
             .registerReceiver(refreshReceiver, filter)
     }
 
     override fun onDestroy() {
         // Dropping the queued refresh stops it from running after destruction.
         handler.removeCallbacks(refreshRunnable)
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(refreshReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(refreshReceiver)
         super.onDestroy()
     }
 
@@ -173,7 +173,7 @@ class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!showsDialog) {
-            TransitionUtils.applyTransition(view, null)
+            ViewCompat.setOnApplyWindowInsetsListener(view, null)
             view.setPadding(0, 0, 0, 0)
         }
     }

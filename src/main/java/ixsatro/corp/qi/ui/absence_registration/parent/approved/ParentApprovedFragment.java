@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import absence.display.RegistrationFormAdapter;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.AppViewModelFactory;
@@ -34,7 +34,7 @@ import java.util.List;
  * Paged list of registration forms with status 2 for the current child. It reloads from 0 on
  * pull-to-refresh or on the "update_list_approved" local broadcast.
  */
-public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParentApprovedBinding, AttendanceViewModel> implements ItemCallbacks.ItemClickListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
+public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParentApprovedBinding, AttendanceViewModel> implements AdapterBinding.OnRecyclerItemListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     public RegistrationFormAdapter adapter;
     public EndlessScrollListener2 scrollListener;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.AttendanceStatisticsItemBinding
-import ixsatro.corp.qi.infor.Attendance
+import ixsatro.corp.databinding.infor.Attendance
 import ixsatro.corp.qi.utility.DateUtils
 
 /**

@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.AbsenceHistoryRequest;
-import ixsatro.corp.qi.data.source.remote.request.RollCallStudentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.AbsenceHistoryRequest;
+import ixsatro.corp.databinding.data.source.remote.request.RollCallStudentRequest;
 import ixsatro.corp.qi.databinding.FragmentParentAttendanceBinding;
-import ixsatro.corp.qi.infor.DayOffInfo;
+import ixsatro.corp.databinding.infor.DayOffInfo;
 import ixsatro.corp.qi.ui.absence_registration.parent.RollCallStudentAdapter;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.AbsenceHistoryAdapter;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity;

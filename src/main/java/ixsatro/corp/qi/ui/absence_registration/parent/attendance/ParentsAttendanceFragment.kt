@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import calendar.CalendarEvent
 import date.CalendarDate
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar
@@ -111,7 +111,7 @@ class ParentsAttendanceFragment :
         // while the view exists triggers a refresh.
         val filter = IntentFilter()
         filter.addAction("UPDATE_LIST_PENDING")
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(updateReceiver, filter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, filter)
     }
 
     fun onTodayClick(v: View) {
@@ -175,7 +175,7 @@ class ParentsAttendanceFragment :
     }
 
     override fun onDestroyView() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(updateReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver)
         super.onDestroyView()
     }
 
@@ -236,7 +236,7 @@ class ParentsAttendanceFragment :
 
         fun sendUpdate(context: Context?) {
             val intent = Intent("UPDATE_LIST_PENDING")
-            LocalBroadcastHelper.getInstance(context!!).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         }
     }
 }

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.ItemTimelineParentAttendanceBinding
 import ixsatro.corp.qi.infor.timeline.TimelineAbsence
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity
 import ixsatro.corp.qi.utility.DateUtils
-import ixsatro.corp.qi.utility.GsonUtils
+import com.lansanor.networkapi.utils.GsonUtils
 import java.util.TimeZone
 
 class TimelineAbsenceAdapter(

@@ -24,18 +24,18 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 
 import absence.display.RegistrationFormAdapter;
 
-import callback.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.AttendanceViewModel;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
 public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentPendingBinding,
         AttendanceViewModel>
-        implements ItemCallbacks.ItemClickListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
     public EndlessScrollListener2 scrollListener;
     public RegistrationFormAdapter adapter;
 
@@ -44,7 +44,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
 
     public static void sendPendingUpdate(Context context) {
         Intent intent = new Intent("update_list_pending");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendFormSuccess(Context context, String formId, String startDate, String endDate) {
@@ -52,7 +52,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         intent.putExtra("form_id", formId);
         intent.putExtra("start_date", startDate);
         intent.putExtra("end_date", endDate);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
         @Override
@@ -120,7 +120,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_list_pending");
         filter.addAction("update_form_success");
-        LocalBroadcastHelper.getInstance(context())
+        LocalBroadcastManager.getInstance(context())
                 .registerReceiver(updateReceiver, filter);
     }
 
@@ -138,7 +138,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         // Unregisters the receiver registered in initListeners, so broadcasts stop reaching a
         // destroyed fragment.
         if (updateReceiver != null) {
-            LocalBroadcastHelper.getInstance(context())
+            LocalBroadcastManager.getInstance(context())
                     .unregisterReceiver(updateReceiver);
         }
         super.onDestroy();

@@ -10,8 +10,8 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemAbsenceHistoryBinding;
-import ixsatro.corp.qi.infor.DayOffInfo;
-import ixsatro.corp.qi.infor.LeaveDayInfo;
+import ixsatro.corp.databinding.infor.DayOffInfo;
+import ixsatro.corp.databinding.infor.LeaveDayInfo;
 import ixsatro.corp.qi.ui.absence_registration.LeaveDayAdapter;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemReasonBinding;
-import ixsatro.corp.qi.infor.DescripReasonInfo;
+import ixsatro.corp.databinding.infor.DescripReasonInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -1,5 +1,9 @@
 package ixsatro.corp.qi.ui.absence_registration.parent.registration_form;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import androidx.databinding.ViewDataBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -8,14 +12,12 @@ import ixsatro.corp.qi.databinding.ItemReasonBinding;
 import ixsatro.corp.databinding.infor.DescripReasonInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseRecyclerAdapter.ItemClickListener;
-import adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 
 /**
  * Shows the descriptions of an absence reason; items can be rendered as disabled.
  */
-public class ReasonAdapter extends DefaultStateAdapter<DescripReasonInfo> {
+public class ReasonAdapter extends DefaultStateAdapter {
     /**
      * Read at bind time rather than at construction, so a change applies only to rows bound after
      * it. Only the boolean constructor sets it; the listener constructor leaves it false.
@@ -27,29 +29,29 @@ public class ReasonAdapter extends DefaultStateAdapter<DescripReasonInfo> {
      * from the flag given here.
      */
     public ReasonAdapter(Context context, boolean disable) {
-        super(context, AdapterConfig.getInstance().getViewDescription().list_default().build());
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build());
         disabled = disable;
     }
 
     /**
      * Clickable rows. The disabled flag keeps its default of false.
      */
-    public ReasonAdapter(Context context, ItemClickListener listener) {
-        super(context, AdapterConfig.getInstance().getViewDescription().list_default().build(), listener);
+    public ReasonAdapter(Context context, OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
     }
 
     @Override
-    public ReasonViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new ReasonViewHolder(ItemReasonBinding.inflate(inflater, parent, false), listener);
+    public ReasonViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new ReasonViewHolder(ItemReasonBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class ReasonViewHolder extends BaseViewHolder<DescripReasonInfo> {
-        public ReasonViewHolder(ItemReasonBinding binding, ItemClickListener listener) {
-            super(binding, listener);
+    public class ReasonViewHolder extends SelectableViewHolder<ViewDataBinding, DescripReasonInfo> {
+        public ReasonViewHolder(ItemReasonBinding mBinding, OnRecyclerItemListener listener) {
+            super(mBinding, listener);
         }
 
         @Override
-        public void bind(DescripReasonInfo item) {
+        public void bindData(DescripReasonInfo item) {
             bindReason(item);
 
         }
@@ -59,9 +61,9 @@ public class ReasonAdapter extends DefaultStateAdapter<DescripReasonInfo> {
          * binding, so the row reflects the adapter-wide flag.
          */
         public void bindReason(DescripReasonInfo item) {
-            super.bind(item);
-            ((ItemReasonBinding) binding).setItem(item);
-            ((ItemReasonBinding) binding).setIsDisable(disabled);
+            super.bindData(item);
+            ((ItemReasonBinding) mBinding).setItem(item);
+            ((ItemReasonBinding) mBinding).setIsDisable(disabled);
         }
     }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import absence.display.AbsenceDisplayUtils;
 import absence.display.AttendancePrefs;
@@ -59,7 +59,7 @@ import leavereason.ReasonLeaveDialog;
 
 import media.MediaAdapter;
 
-import res.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppUtils;
@@ -80,7 +80,7 @@ import java.util.List;
  * mode, while newIntent and newEditIntent pass form_id and open edit mode.
  */
 public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySendRegistrationFormBinding, AttendanceViewModel>
-        implements ItemCallbacks.ItemClickListener<LeaveDayInfo> {
+        implements AdapterBinding.OnRecyclerItemListener<LeaveDayInfo> {
     public List<String> uploadFilePaths;
     public List<ImageResponse> uploadedImages = new ArrayList<>();
     public List<ImageRequest> existingImageRequests = new ArrayList<>();
@@ -101,7 +101,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     public int endDay;
     public AbsenceReasonInfo selectedReason;
     public ReasonAdapter reasonAdapter;
-    public ItemCallbacks.ItemClickListener descripReasonListener;
+    public AdapterBinding.OnRecyclerItemListener descripReasonListener;
     public String schoolKeyIndex;
     public MediaPicker mediaPicker;
     public MediaAdapter mediaAdapter;
@@ -390,7 +390,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
                 // The red border marks the missing note, and clearReasonFocus restores the normal
                 // one.
                 binding.edtReason.setBackground(
-                        ResourceLoader.getDrawable(this, R.drawable.bg_edt_border_red));
+                        AppCompatResources.getDrawable(this, R.drawable.bg_edt_border_red));
             } else {
                 String message = viewModel.isEmpty.get() ? getString(R.string.update_registration_form_confirm) : getString(R.string.send_registration_form_confirm);
                 showConfirmDialog(message);
@@ -415,7 +415,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
 
     public final void clearReasonFocus() {
         binding.edtReason.clearFocus();
-        binding.edtReason.setBackground(ResourceLoader.getDrawable(this, R.drawable.bg_edt_border));
+        binding.edtReason.setBackground(AppCompatResources.getDrawable(this, R.drawable.bg_edt_border));
     }
 
     public static void toggleDescripReason(int position, DescripReasonInfo model) {

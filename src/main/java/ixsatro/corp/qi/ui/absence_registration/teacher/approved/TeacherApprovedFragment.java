@@ -26,7 +26,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 
 import absence.display.RegistrationFormAdapter;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.AttendanceViewModel;
@@ -37,7 +37,7 @@ import java.util.List;
  * Paged list of registration forms, requested with status 2 and 30 items per request. It reloads
  * from the start on refresh or on an update broadcast.
  */
-public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeacherApprovedBinding, AttendanceViewModel> implements ItemCallbacks.ItemClickListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
+public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeacherApprovedBinding, AttendanceViewModel> implements AdapterBinding.OnRecyclerItemListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     public RegistrationFormAdapter adapter;
     public EndlessScrollListener2 scrollListener;

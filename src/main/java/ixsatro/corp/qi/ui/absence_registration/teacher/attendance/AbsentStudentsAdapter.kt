@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsentStudentBinding
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo
 
 /**

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.ActivityAttendanceToClassBinding
 import ixsatro.corp.qi.infor.RollCallClassDetailInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.dialog.PopupDialog
-import ixsatro.corp.qi.utility.NetworkUtil
+import app.util2.NetworkUtils
 import ixsatro.corp.qi.viewmodel.AttendanceToClassViewModel
 
 class AttendanceToClassActivity :
@@ -81,7 +81,7 @@ class AttendanceToClassActivity :
         // Reads the current connection state on every resume instead of relying only on
         // onConnectionChanged calls.
         viewModel.isNetworkAvailable().value =
-            NetworkUtil.isConnectingToInternet(context())
+            NetworkUtils.isNetworkConnected(context())
     }
 
     override fun onConnectionChanged(connectingToInternet: Boolean) {

@@ -20,7 +20,7 @@ import ixsatro.corp.qi.ui.absence_registration.teacher.AttendanceReasonAdapter
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment
 import absence.display.AttendancePrefs
 import app.viewmodel.AttendanceViewModel2
-import base.ConfirmDialog
+import base.PopupDialog
 import leavereason.ReasonLeaveDialog
 
 class NewAttendanceToClassActivity :
@@ -116,7 +116,7 @@ class NewAttendanceToClassActivity :
     }
 
     override fun onBackPressed() {
-        ConfirmDialog.createWithConfirm(
+        PopupDialog.createWithConfirm(
                 asContext(),
                 0,
                 getString(R.string.notification_detail_staff_title),
@@ -171,7 +171,7 @@ class NewAttendanceToClassActivity :
                             showValidReasonDialog(getString(R.string.valid_reason_student, student.studentName))
                             return@OnClickListener
                         }
-                        ConfirmDialog.createWithCallbacks(
+                        PopupDialog.createWithCallbacks(
                                 asContext(),
                                 0,
                                 getString(R.string.message_confirm_roll_call),
@@ -221,7 +221,7 @@ class NewAttendanceToClassActivity :
     }
 
     fun showValidReasonDialog(message: String) {
-        ConfirmDialog.createWithDismissListener(
+        PopupDialog.createWithDismissListener(
                 this,
                 2,
                 getString(R.string.fingerprint_notification),
@@ -249,7 +249,7 @@ class NewAttendanceToClassActivity :
                 finish()
             }
             if (status.code == 3 || status.code == 2) {
-                ConfirmDialog.createAlert(
+                PopupDialog.create(
                         asContext(),
                         status.code,
                         status.message

@@ -37,7 +37,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.attendance.GalleDexFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import callback.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,7 +70,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
     public AttendanceAdapter.OnLateListener lateListener;
     public AttendanceAdapter.OnLeaveLicenseListener licenseListener;
     public AttendanceAdapter.OnLeaveNoLicenseListener noLicenseListener;
-    public ItemCallbacks.ItemClickListener studentStatusListener;
+    public AdapterBinding.OnRecyclerItemListener studentStatusListener;
 
     /**
      * The receiver reacts only to the "REFRESH_DATA" action. It is registered in initListeners and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemCardAttendanceBinding
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 /**
  * Shows one row per student from the LiveData list. Tapping a status writes the new status into

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.data.entity.FilterDataEntity
 import ixsatro.corp.qi.databinding.FragmentCardAttendenceBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -212,7 +212,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 			addAction(ACTION_REFRESH)
 			addAction(ACTION_REFRESH_DATA)
 		}
-		LocalBroadcastHelper.getInstance(context()).registerReceiver(refreshReceiver, intentFilter)
+		LocalBroadcastManager.getInstance(context()).registerReceiver(refreshReceiver, intentFilter)
 	}
 
 	private fun onClickNext(view: View) {
@@ -252,7 +252,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 
 	override fun onDestroy() {
 		// The receiver is registered in initListeners and released here.
-		LocalBroadcastHelper.getInstance(context()).unregisterReceiver(refreshReceiver)
+		LocalBroadcastManager.getInstance(context()).unregisterReceiver(refreshReceiver)
 		super.onDestroy()
 	}
 
@@ -525,12 +525,12 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 
 		fun sendRefresh(context: Context?) {
 			val intent = Intent(ACTION_REFRESH)
-			context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+			context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
 		}
 
 		fun sendRefreshData(context: Context?) {
 			val intent = Intent(ACTION_REFRESH_DATA)
-			context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+			context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
 		}
 	}
 }

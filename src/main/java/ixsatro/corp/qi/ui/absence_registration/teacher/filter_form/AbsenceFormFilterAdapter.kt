@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsenceFormFilterBinding
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 /**

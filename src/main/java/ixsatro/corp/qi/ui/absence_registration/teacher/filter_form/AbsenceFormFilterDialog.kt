@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogAbsenceFormFilterBinding
-import ixsatro.corp.qi.infor.AbsenceReasonInfo
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 import ixsatro.corp.qi.viewmodel.AbsenceFormFilterViewModel

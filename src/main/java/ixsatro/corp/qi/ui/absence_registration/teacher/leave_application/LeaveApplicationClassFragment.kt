@@ -16,7 +16,7 @@ import app.util2.StringUtils
 import app.viewmodel.AttendanceViewModel
 import app.viewmodel.ReportViewModel
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.databinding.FragmentLeaveApplicationClassBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ApplicationTypeInfo
@@ -80,7 +80,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
             addAction(ACTION_REFRESH)
             addAction(ACTION_FOCUS_PENDING)
         }
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(refreshReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(refreshReceiver, intentFilter)
     }
 
     override fun subscribeToViewModel() {
@@ -126,7 +126,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
     override fun onDestroy() {
         // Pairs with the registration in initListeners. The receiver calls into this fragment, so
         // it must be removed before the fragment goes away.
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(refreshReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(refreshReceiver)
         super.onDestroy()
     }
 
@@ -323,7 +323,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         @JvmStatic
         fun sendFocusPendingType(context: Context?) {
             val intent = Intent(ACTION_FOCUS_PENDING)
-            context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+            context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
 
         @JvmStatic
@@ -335,7 +335,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
                     putExtra(EXTRA_SELECT_TAB, true)
                 }
             }
-            context?.let { LocalBroadcastHelper.getInstance(it).sendBroadcast(intent) }
+            context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationStudentBinding
-import ixsatro.corp.qi.infor.LeaveApplicationInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationInfo
 
 class LeaveApplicationStudentAdapter(var context: Context, var listener: OnClickItemListener?) :
     RecyclerView.Adapter<LeaveApplicationStudentAdapter.ViewHolder>() {

@@ -28,7 +28,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 
 import absence.display.RegistrationFormAdapter;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * reload on the "update_list_pending" broadcast.
  */
 public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeacherPendingBinding, AttendanceViewModel>
-        implements ItemCallbacks.ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
 
     public RegistrationFormAdapter adapter;
     public EndlessScrollListener2 scrollListener;
@@ -82,7 +82,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int totalItemsCount, int page, RecyclerView view) {
-                if (binding.refresh.l()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
 
@@ -97,7 +97,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
 
         binding.setOnRefreshListener(this);
         binding.setOnScrollListener(scrollListener);
-        z2.a_2.b(context()).c(updateReceiver, new IntentFilter("update_list_pending"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, new IntentFilter("update_list_pending"));
     }
 
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -136,7 +136,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
         }
 
         // The refresh spinner is stopped for every status except 3.
-        if (resource.status != 3 && binding.refresh.l()) {
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
 
@@ -203,7 +203,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
     @Override
     public void onDestroy() {
         if (updateReceiver != null) {
-            z2.a_2.b(context()).e(updateReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver);
         }
         super.onDestroy();
     }
@@ -246,6 +246,6 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
      */
     public static void sendUpdateBroadcast(Context context) {
         Intent intent = new Intent("update_list_pending");
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
-import transition.TransitionUtils;
+import androidx.core.view.ViewCompat;
 import app.util2.AppUtils;
 
 /**
@@ -65,7 +65,7 @@ public class ActionBgDetailActivity extends DataBindingActivity<ActivityActionBg
         binding.setShowAction(true);
 
         // Hiệu ứng transition
-        TransitionUtils.setTransitionName(binding.imgBackground, "view_image_background");
+        ViewCompat.setTransitionName(binding.imgBackground, "view_image_background");
     }
 
     private void showContentText() {

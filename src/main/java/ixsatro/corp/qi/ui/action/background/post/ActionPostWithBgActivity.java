@@ -24,15 +24,15 @@ import ixsatro.corp.qi.config.ActionType;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
-import ixsatro.corp.qi.data.source.remote.request.ActionModifyRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionModifyRequest;
 import ixsatro.corp.qi.data.source.remote.request.ActionPostPrincipalRequest;
 import ixsatro.corp.qi.data.source.remote.request.ActionPostRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityActionPostWithBgBinding;
-import ixsatro.corp.qi.infor.ActionClassInfo;
-import ixsatro.corp.qi.infor.BackgroundInfo;
-import ixsatro.corp.qi.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.ActionClassInfo;
+import ixsatro.corp.databinding.infor.BackgroundInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.listener.PreviewLinkListener;
 import ixsatro.corp.qi.listener.ViewListener;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
@@ -43,9 +43,9 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.utility.ActivityUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.KeyboardUtils;
-import ixsatro.corp.qi.utility.NetworkUtil;
+import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ActionPostViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -401,7 +401,7 @@ public class ActionPostWithBgActivity extends DataBindingActivity<ActivityAction
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.setNetworkDisable(!NetworkUtil.isConnectingToInternet(context()));
+        mBinding.setNetworkDisable(!NetworkUtils.isNetworkConnected(context()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemBgThumbBinding;
-import ixsatro.corp.qi.infor.BackgroundInfo;
+import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -60,7 +60,7 @@ import app.viewmodel.PostViewModel;
 
 import base.PopupDialog;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
     public String commentContent;
 
     public MediaPicker imagePicker;
-    public adapter.ItemCallbacks.ItemClickListener commentListener;
+    public com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener commentListener;
     public ImageEditableAdapter.OnImageClickListener imageClickListener;
 
     // region Broadcast Receiver
@@ -254,39 +254,39 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
     public static void sendAddCommentItem(Context context, CommentEntity entity) {
         Intent intent = new Intent("add_comment_item");
         intent.putExtra("extra_comment_entity", entity.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveCommentItem(Context context, String commentId) {
         Intent intent = new Intent("remove_comment_item");
         intent.putExtra("extra_comment_id", commentId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateTotalComments(Context context, int totalComments) {
         Intent intent = new Intent("update_image_total_comments");
         intent.putExtra("extra_total_comments", totalComments);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateTotalLikes(Context context, int totalLikes) {
         Intent intent = new Intent("action_update_image_total_likes");
         intent.putExtra("extra_total_likes", totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateCommentItem(Context context, String commentId, String content) {
         Intent intent = new Intent("update_comment_item");
         intent.putExtra("extra_comment_id", commentId);
         intent.putExtra("extra_comment_content", content);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendUpdateCommentTotalLikes(Context context, String commentId, int totalLikes) {
         Intent intent = new Intent("update_total_likes_comment");
         intent.putExtra("extra_comment_id", commentId);
         intent.putExtra("extra_total_likes", totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -336,14 +336,14 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         });
 
         // One receiver is registered for all eight actions and unregistered once in onDestroy.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_image_total_likes"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("action_update_image_total_likes"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_image_total_comments"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_comment_item"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_comment_total_likes"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("add_comment_item"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("remove_comment_item"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_total_likes_comment"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_image_total_likes"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("action_update_image_total_likes"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_image_total_comments"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_comment_item"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_comment_total_likes"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("add_comment_item"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("remove_comment_item"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, new IntentFilter("update_total_likes_comment"));
     }
 
     @Override
@@ -1091,7 +1091,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
     @Override
     public void onDestroy() {
         if (receiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(receiver);
         }
         // The shared ListCache is emptied when this screen is destroyed.
         ListCache.getInstance().setItems(null);

@@ -56,11 +56,11 @@ import app.optionmenu.OptionMenuDialog;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.LikeViewModel;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import transition.TransitionUtils;
+import androidx.core.view.ViewCompat;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
@@ -73,7 +73,7 @@ import snap.SnapDelegate;
  * step with other screens through local broadcasts.
  */
 public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActionImagePreviewBinding, LikeViewModel>
-    implements ItemCallbacks.ItemClickListener, SnapDelegate.PageSnapListener, OptionMenuDialog.ImageListener
+    implements AdapterBinding.OnRecyclerItemListener, SnapDelegate.PageSnapListener, OptionMenuDialog.ImageListener
 {
     public List mediaList;
     public Animation topAnim, bottomAnim;
@@ -120,7 +120,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         Intent intent = new Intent("update_preview_total_comments");
         intent.putExtra("extra_media_id", imageId);
         intent.putExtra("extra_total_comments", totalComments);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
     {
         Intent intent = new Intent("update_preview_total_likes");
         intent.putExtra("extra_media_id", imageId);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
     {
         Intent intent = new Intent("action_update_total_likes");
         intent.putExtra("extra_total_likes", likes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public BroadcastReceiver downloadReceiver = new BroadcastReceiver()
@@ -377,9 +377,9 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         }
         // One receiver is registered under three filters. The single unregister in onDestroy
         // removes all of them.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("update_preview_total_likes"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("update_preview_total_comments"));
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("action_update_total_likes"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("update_preview_total_likes"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("update_preview_total_comments"));
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, new IntentFilter("action_update_total_likes"));
     }
 
     public final void onHashtagClick(String hashtag)
@@ -413,7 +413,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         // updateCurrentMedia then returns early, and currentMedia stays null.
         try
         {
-            mediaList = JsonUtils.fromJson(jsonData, MediaEntity[].class);
+            mediaList = JsonUtils.fromJsonArray(jsonData, MediaEntity[].class);
         }
         catch (Exception e)
         {
@@ -441,7 +441,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         binding.recyclerView.postDelayed(this::scrollToCurrent, 0);
         // Toolbar and bottom bar slide in 500 ms after setup.
         new Handler().postDelayed(this::showAnimations, 500);
-        TransitionUtils.setTransitionName(binding.recyclerView, "view_image");
+        ViewCompat.setTransitionName(binding.recyclerView, "view_image");
     }
 
     public final void scrollToCurrent()
@@ -535,15 +535,15 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
             // notifies the detail screen for this image instead.
             if (1 == source)
             {
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("action_change_like"));
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("action_change_like_profile"));
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("update_total_likes"));
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("change_like_admin_action"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("action_change_like"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("action_change_like_profile"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_total_likes"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("change_like_admin_action"));
             }
             else
             {
                 ActionDetailActivity.sendMediaLikesBroadcast(asContext(), currentMedia.getImageId());
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("update_image_total_likes"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_image_total_likes"));
             }
         }
     }
@@ -683,7 +683,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         asContext().unregisterReceiver(downloadReceiver);
         if (actionReceiver != null)
         {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionReceiver);
         }
         super.onDestroy();
     }

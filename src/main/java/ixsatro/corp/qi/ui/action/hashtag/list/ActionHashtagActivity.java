@@ -18,12 +18,12 @@ import ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
 import app.viewmodel.ActionsViewModel;
-import viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
 
 import pager.TabItem;
 import pager.TabPagerAdapter;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
         filter.addAction("update_action_count");
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // activity.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(actionCountReceiver, filter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionCountReceiver, filter);
     }
 
     private void onBackClicked(View v) {
@@ -105,7 +105,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, ViewModelFactory.getInstance()).get(ActionsViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ActionsViewModel.class);
         binding.setViewModel(viewModel);
 
         final Intent intent = getIntent();
@@ -170,7 +170,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
         Intent intent = new Intent("update_action_count");
         intent.putExtra("extra_hashtag", hashtag);
         intent.putExtra("extra_action_count", count);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public String getHashtag() {
@@ -185,7 +185,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
     public void onDestroy() {
         super.onDestroy();
         if (actionCountReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(actionCountReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionCountReceiver);
         }
     }
 }

@@ -34,11 +34,11 @@ import app.data.ListCache;
 import app.listener.EndlessScrollListener2;
 import app.optionmenu.OptionMenuDialog;
 import app.util2.AnalyticsHelper;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtils;
-import app.util2.PlayerControls;
+import ixsatro.corp.qi.utility.VideoUtils;
 import app.viewmodel.ActionsViewModel;
 import app.viewmodel.AppViewModelFactory;
 
@@ -68,12 +68,11 @@ import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.ItemDivider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists the actions for one hashtag in one school. Order mode pages by skip and the other mode
@@ -180,7 +179,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         hashtag = savedInstance.getString("hashtag");
         isOrderMode = savedInstance.getBoolean("is_order");
         actionAdapter = new ActionAdapter(context(), viewModel.getUserType(), this, null, this);
-        binding.rvAction.addItemDecoration(ItemDivider.createBigDivider(context()));
+        binding.rvAction.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createBigDivider(context()));
         binding.setAdapter(actionAdapter);
         onRefresh();
     }
@@ -246,7 +245,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         intentFilter.addAction(ACTION_UPDATE_LIKE);
         intentFilter.addAction(ACTION_REMOVE_HASHTAG_ITEM);
         intentFilter.addAction(ACTION_SCROLL_TO_TOP);
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(actionReceiver, intentFilter);
     }
 
     /**
@@ -507,7 +506,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     public static void sendEditAction(Context context, ActionEntity actionEntity) {
         Intent intent = new Intent(EDIT_ACTION_HASHTAG);
         intent.putExtra(EXTRA_ACTION_ENTITY, actionEntity.toString());
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendLikeUpdate(Context context, String actionId, int liked, int totalLikes) {
@@ -515,27 +514,27 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         intent.putExtra(EXTRA_ACTION_ID, actionId);
         intent.putExtra(EXTRA_LIKED, liked);
         intent.putExtra(EXTRA_TOTAL_LIKES, totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendCommentsUpdate(Context context, String actionId, int totalComments) {
         Intent intent = new Intent(ACTION_HASHTAG_UPDATE_TOTAL_COMMENTS);
         intent.putExtra(EXTRA_ACTION_ID, actionId);
         intent.putExtra(EXTRA_TOTAL_COMMENTS, totalComments);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendLikesUpdate(Context context, String actionId, int totalLikes) {
         Intent intent = new Intent(ACTION_HASHTAG_UPDATE_TOTAL_LIKES);
         intent.putExtra(EXTRA_ACTION_ID, actionId);
         intent.putExtra(EXTRA_TOTAL_LIKES, totalLikes);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveHashtagItem(Context context, String id) {
         Intent intent = new Intent(ACTION_REMOVE_HASHTAG_ITEM);
         intent.putExtra(EXTRA_ACTION_ID, id);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -545,7 +544,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     public static void sendScrollToTop(Context context, boolean isOrderMode) {
         Intent intent = new Intent(ACTION_SCROLL_TO_TOP);
         intent.putExtra(EXTRA_IS_ORDER, isOrderMode);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private BroadcastReceiver actionReceiver = new BroadcastReceiver() {
@@ -1008,7 +1007,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.P(false);
+            player.stop(false);
         }
     }
 
@@ -1056,13 +1055,13 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
                 new DefaultRenderersFactory(context()),
                 new DefaultTrackSelector(), new DefaultLoadControl());
         playerView.setPlayer(player);
-        player.S0(Player.REPEAT_MODE_ALL);
-        player.R(ActionHashtagFragment.this);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        player.addListener(ActionHashtagFragment.this);
         try {
             final MediaSource mediaSource = FileUtils.createMediaSource(context(), videoUrl);
-            player.i(playWhenReady);
-            player.N(currentWindowIndex, currentPosition);
-            player.K0(mediaSource, false, false);
+            player.setPlayWhenReady(playWhenReady);
+            player.seekTo(currentWindowIndex, currentPosition);
+            player.prepare(mediaSource, false, false);
         } catch (Exception e) {
             CustomToast.makeToast(context(), context().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
             thumbnailView.setVisibility(View.VISIBLE);
@@ -1072,7 +1071,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     @Override
     public void onFullscreen(ImageView thumbnail, PlayerView playerView) {
         playVideoLauncher.launch(PlayVideoActivity.createIntent(getContext(), currentVideoUrl,
-                player.v(), player.n(), volumeEnabled, "Xem_Video_Hoat_dong"));
+                player.getCurrentPosition(), player.getPlayWhenReady(), volumeEnabled, "Xem_Video_Hoat_dong"));
     }
 
     @Override
@@ -1080,7 +1079,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         // The button is kept so onResume can reapply the volume state to it.
         volumeEnabled = !volumeEnabled;
         volumeButton = button;
-        PlayerControls.applyVolume(context(), player, button, volumeEnabled);
+        VideoUtils.toggleVolume(context(), player, button, volumeEnabled);
     }
 
     @Override
@@ -1092,15 +1091,15 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             // onPlayerResult are applied once and the flag is cleared. Otherwise playWhenReady is
             // forced to false.
             if (shouldUpdatePlayer) {
-                player.i(playWhenReady);
-                player.c0(currentPosition);
-                PlayerControls.applyVolume(context(), player, volumeButton, volumeEnabled);
+                player.setPlayWhenReady(playWhenReady);
+                player.seekTo(currentPosition);
+                VideoUtils.toggleVolume(context(), player, volumeButton, volumeEnabled);
                 shouldUpdatePlayer = false;
             } else {
                 playWhenReady = false;
-                player.i(playWhenReady);
+                player.setPlayWhenReady(playWhenReady);
             }
-            player.N0();
+            player.prepare();
         }
     }
 
@@ -1126,7 +1125,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (actionEntity.getVideoList().get(0) == null) {
             return;
         }
-        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(player.v());
+        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(player.getCurrentPosition());
     }
 
     /**
@@ -1169,7 +1168,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             thumbnailView.setVisibility(View.VISIBLE);
             currentWindowIndex = 0;
             currentPosition = 0;
-            player.L0();
+            player.release();
             player = null;
         }
     }
@@ -1178,7 +1177,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     public void onDestroy() {
         // Unregisters the receiver that was registered in initListeners, then releases the player.
         if (actionReceiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(actionReceiver);
         }
         releasePlayer();
         super.onDestroy();

@@ -17,7 +17,7 @@ import com.garrozo.R
 import ixsatro.corp.qi.databinding.ItemSearchHashtagBinding
 import ixsatro.corp.qi.ui.action.hashtag.HashtagEntity
 import java.util.Locale
-import util.TextNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 
 /**
  * Rows show hashtags with the current keyword highlighted. The list and the keyword are always
@@ -74,9 +74,9 @@ class HashtagSearchAdapter(var mContext: Context, var listener: HashtagSelectLis
     ) {
         if (!TextUtils.isEmpty(keyword)) {
             val normalizeHashtag =
-                TextNormalizer.normalize(entity.hashtag.lowercase(Locale.getDefault()))
+                UnsignUtils.unSignCharacters(entity.hashtag.lowercase(Locale.getDefault()))
             val normalizeKey =
-                TextNormalizer.normalize(keyword.lowercase(Locale.getDefault()))
+                UnsignUtils.unSignCharacters(keyword.lowercase(Locale.getDefault()))
             if (normalizeHashtag.indexOf(normalizeKey) != -1) {
                 val startIndex = normalizeHashtag.indexOf(normalizeKey)
                 // The start comes from the normalized text and the length from the keyword. For

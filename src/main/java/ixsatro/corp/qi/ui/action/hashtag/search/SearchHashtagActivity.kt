@@ -7,7 +7,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.action.hashtag.HashtagEntity
 import ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity
 import ixsatro.corp.qi.ui.common.DataBindingActivity
-import util.StringUtils
+import app.util2.StringUtils
 import vote.viewmodel.VotedUsersViewModel
 
 /**
@@ -85,7 +85,7 @@ class SearchHashtagActivity :
             val filteredHashtagList = mutableListOf<HashtagEntity>()
             if (viewModel.users.value != null) {
                 for (item in viewModel.users.value!!) {
-                    if (StringUtils.matchesKeyword(
+                    if (StringUtils.containsKeyword(
                             item.hashtag,
                             keySearch
                         )

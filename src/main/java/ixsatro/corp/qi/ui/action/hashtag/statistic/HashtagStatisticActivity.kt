@@ -79,14 +79,14 @@ class HashtagStatisticActivity : DataBindingActivity<ActivityHashtagStatisticBin
     private fun addTabs(adapter: TabPagerAdapter, schoolKeyIndex: String?, key: String?, classKeyIndex: String?) {
         // The class tab is only shown when no single class was given
         if (classKeyIndex.isNullOrEmpty()) {
-            adapter.add(
+            adapter.addTab(
                 TabItem(
                     getString(R.string.filter_class_title),
                     HashtagStatisticFragment.newInstance("2", schoolKeyIndex, key, classKeyIndex)
                 )
             )
         }
-        adapter.add(
+        adapter.addTab(
             TabItem(
                 getString(R.string.hashtag_statistic_student),
                 HashtagStatisticFragment.newInstance("1", schoolKeyIndex, key, classKeyIndex)

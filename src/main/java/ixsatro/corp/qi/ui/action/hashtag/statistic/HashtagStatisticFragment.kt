@@ -9,15 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import home.HomeViewModel
-import listener.EndlessScrollListener
+import app.listener.EndlessScrollListener2
 import app.util2.AppUtils
 import ixsatro.corp.qi.databinding.FragmentHashtagStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity
 import ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
-import broadcast.LocalBroadcastHelper
-
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBinding, HomeViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -28,7 +27,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
     private val viewModel: HomeViewModel by viewModels()
 
     /** Endless scroll listener */
-    private var scrollListener: EndlessScrollListener? = null
+    private var scrollListener: EndlessScrollListener2? = null
     /**
      * Defaults to "2" only when no arguments are set; onCreate overwrites all four values from the
      * arguments.
@@ -56,7 +55,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
 
     override fun initListeners() {
         binding.swipeRefreshLayout.setOnRefreshListener(this)
-        scrollListener = object : EndlessScrollListener() {
+        scrollListener = object : EndlessScrollListener2() {
             override fun onLoadMore(totalItemsCount: Int, page: Int, view: RecyclerView) {
                 // Skips paging during a pull-to-refresh so a later page cannot land between the
                 // refresh's page-0 request and its result.
@@ -74,7 +73,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
         val filter = IntentFilter()
         filter.addAction("SCROLL_TO_TOP")
         // Unregistered in onDestroy.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(scrollToTopReceiver, filter)
+        LocalBroadcastManager.getInstance(context()).registerReceiver(scrollToTopReceiver, filter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +87,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
     }
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(scrollToTopReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(scrollToTopReceiver)
         super.onDestroy()
     }
 
@@ -123,7 +122,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
 
             // The receiving fragment compares this type with its own, so only fragments of the
             // same type scroll.
-            LocalBroadcastHelper.getInstance(context!!).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
         }
     }
 

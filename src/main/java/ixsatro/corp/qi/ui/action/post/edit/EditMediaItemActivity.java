@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
@@ -34,13 +34,13 @@ import snap.SnapPositionHelper;
  * always the thumb list, as JSON under "extra_list_media".
  */
 public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMediaItemBinding, AndroidViewModel>
-        implements ItemCallbacks.ItemClickListener<MediaEntity>, SnapGravityDelegate.OnSnapListener {
+        implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, SnapGravityDelegate.OnSnapListener {
 
     public MediaItemAdapter itemAdapter;
 
     public MediaThumbAdapter thumbAdapter;
     public int selectedIndex;
-    public ItemCallbacks.ItemClickListener<MediaEntity> thumbSelectListener;
+    public AdapterBinding.OnRecyclerItemListener<MediaEntity> thumbSelectListener;
     public List<MediaEntity> originalMedia;
 
     @Override

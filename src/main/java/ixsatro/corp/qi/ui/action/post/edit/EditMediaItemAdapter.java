@@ -14,7 +14,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ItemPreviewMediaBinding;
 import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.AnimateTransform;
 
@@ -52,7 +52,7 @@ public class EditMediaItemAdapter extends AdapterBinding<EditMediaItemAdapter.Vi
                     .into(mBinding.image);
             // Only videos show the play icon and have zooming turned off, so a pinch cannot move
             // the frame under the icon.
-            if (FileUtils.isVideo(path)) {
+            if (FileUtils.isVideoPath(path)) {
                 mBinding.imgPlay.setVisibility(View.VISIBLE);
                 mBinding.image.setZoomable(false);
             }

@@ -14,7 +14,7 @@ import com.lansanor.networkapi.GlideApp;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ItemThumbMediaBinding;
-import ixsatro.corp.qi.utility.FileUtils;
+import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 
 public class EditThumbItemAdapter extends AdapterBinding<EditThumbItemAdapter.ViewHolder, MediaEntity> {
@@ -59,7 +59,7 @@ public class EditThumbItemAdapter extends AdapterBinding<EditThumbItemAdapter.Vi
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(mBinding.imgThumb);
             // The play overlay is shown only for video paths.
-            if (FileUtils.isVideo(path)) {
+            if (FileUtils.isVideoPath(path)) {
                 mBinding.imgPlayVideo.setVisibility(View.VISIBLE);
             }
         }

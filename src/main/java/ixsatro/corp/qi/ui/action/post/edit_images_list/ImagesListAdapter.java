@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ItemEditImageBinding;
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.action.MediaCache;
+import ixsatro.corp.qi.ui.action.ActionHelper;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Im
             @Override
             public void afterTextChanged(Editable editable) {
                 // Color spans are stripped after every edit.
-                MediaCache.clearColorSpans(editable);
+                ActionHelper.clearColorSpans(editable);
             }
         });
 

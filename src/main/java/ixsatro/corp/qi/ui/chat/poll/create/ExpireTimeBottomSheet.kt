@@ -9,7 +9,7 @@ import android.widget.TimePicker
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.chooser.ChooseEndTimeViewModel
-import utils.AppUtils
+import app.util2.AppUtils
 import app.util2.DateUtils
 import base.BaseBottomSheetFragment
 import base.PopupDialog

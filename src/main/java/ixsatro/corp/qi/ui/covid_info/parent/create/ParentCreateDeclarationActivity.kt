@@ -27,8 +27,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.covid_info.parent.history.DeclarationHistoryActivity
 import ixsatro.corp.qi.widget.CustomToast
 
-import broadcast.LocalBroadcastHelper
-
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class ParentCreateDeclarationActivity :
     DataBindingActivity<ActivityParentCreateDeclarationBinding, DeclarationViewModel2>() {
 
@@ -203,7 +202,7 @@ class ParentCreateDeclarationActivity :
 
         // Registered here and unregistered in onDestroy; a delete reported through
         // sendDeleteBroadcast reloads the data.
-        LocalBroadcastHelper.getInstance(this@ParentCreateDeclarationActivity.viewContext)
+        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.viewContext)
             .registerReceiver(deleteReceiver, IntentFilter("action_delete_declaration_successfully"))
     }
 
@@ -476,13 +475,13 @@ class ParentCreateDeclarationActivity :
         }
 
     private fun showToastMessage(event: ConsumableEvent<*>) {
-        // consume() yields null once the event was handled, so each message shows at most once; an
+        // getContentIfNotHandled() yields null once the event was handled, so each message shows at most once; an
         // empty message shows nothing.
-        val content = event.consume() as ConsumableEvent.Message?
+        val content = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus?
         if (!TextUtils.isEmpty(content?.message)) {
             CustomToast.makeStyledToast(
                 this, content?.message, 0,
-                content?.type ?: 0
+                content?.code ?: 0
             ).show()
         }
     }
@@ -503,7 +502,7 @@ class ParentCreateDeclarationActivity :
 
     override fun onDestroy() {
         // Unregisters before super.onDestroy so no delete broadcast reaches a destroyed screen.
-        LocalBroadcastHelper.getInstance(this@ParentCreateDeclarationActivity.viewContext)
+        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.viewContext)
             .unregisterReceiver(deleteReceiver)
         super.onDestroy()
     }
@@ -530,7 +529,7 @@ class ParentCreateDeclarationActivity :
         fun sendDeleteBroadcast(context: Context) {
             // The action must match the filter registered in setupListeners.
             val intent = Intent("action_delete_declaration_successfully")
-            LocalBroadcastHelper.getInstance(context)
+            LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(intent)
         }
     }

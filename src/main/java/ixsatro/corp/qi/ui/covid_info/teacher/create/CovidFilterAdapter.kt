@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemCovidFilterBinding
-import ixsatro.corp.qi.infor.CovidFilterInfo
+import ixsatro.corp.databinding.infor.CovidFilterInfo
 
 class CovidFilterAdapter(listener: OnItemFilterClickListener?) :
     RecyclerView.Adapter<CovidFilterAdapter.ViewHolder>() {

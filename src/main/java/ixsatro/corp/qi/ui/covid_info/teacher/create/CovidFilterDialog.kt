@@ -6,7 +6,7 @@ import android.view.View
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogCovidFilterDialogBinding
-import ixsatro.corp.qi.infor.CovidFilterInfo
+import ixsatro.corp.databinding.infor.CovidFilterInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.viewmodel.TeacherDeclarationViewModel
 

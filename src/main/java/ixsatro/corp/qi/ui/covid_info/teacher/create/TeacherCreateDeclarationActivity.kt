@@ -553,7 +553,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         ).show()
     }
 
-    private fun handleToast(result: ConsumableEvent?) {
+    private fun handleToast(result: ConsumableEvent<ConsumableEvent.ResultStatus>?) {
         val status: ConsumableEvent.ResultStatus? = result?.getContentIfNotHandled()
         // Results with no message show nothing. A missing code falls back to toast type 0.
         if(TextUtils.isEmpty(status?.message)) return

@@ -5,8 +5,8 @@ import android.content.Context
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.SmallClassInfo
-import ixsatro.corp.qi.infor.SmallStudentListResponse
+import ixsatro.corp.databinding.infor.SmallClassInfo
+import ixsatro.corp.databinding.infor.SmallStudentListResponse
 
 class ManagerCovidInfoRepository(context: Context) {
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStudentCovidInfoBinding
-import ixsatro.corp.qi.infor.SmallStudentInfo
+import ixsatro.corp.databinding.infor.SmallStudentInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemSuggestionCommentBinding
-import ixsatro.corp.qi.infor.SuggestionCommentInfo
+import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 
 class SuggestionCommentAdapter(
     var lifecycleOwner: LifecycleOwner,

@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogSuggestionCommentBinding
-import ixsatro.corp.qi.infor.DailyCommentInfo
-import ixsatro.corp.qi.infor.SuggestionCommentInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 import ixsatro.corp.qi.ui.daily_comment.teacher.InputDailyCommentActivity
 import ixsatro.corp.qi.ui.daily_comment.teacher.comment_suggestion.select_students.SelectStudentsDialog
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
@@ -31,7 +31,7 @@ import ixsatro.corp.qi.ui.dialog.option_menu.OptionMenuDialog
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.SuggestionCommentViewModel
 import ixsatro.corp.qi.widget.CustomToast
-import ixsatro.corp.qi.widget.Utils
+import ixsatro.corp.qi.widget.AppUtils
 
 import java.util.ArrayList
 
@@ -171,7 +171,7 @@ class SuggestionCommentDialog(
         }
         mViewModel.init(this, commentType, commentTitle)
 
-        mBinding.rvSuggestion.addItemDecoration(Utils.initDividerItem(context(), 0, 0))
+        mBinding.rvSuggestion.addItemDecoration(AppUtils.createDivider(context(), 0, 0))
         // The adapter gets the mode LiveData itself, not a snapshot, so item rendering follows
         // mode changes.
         mBinding.rvSuggestion.adapter = SuggestionCommentAdapter(this, mOnClickItemSuggestionListener, mViewModel.getMode())

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogPickSymeRaCardBinding
-import ixsatro.corp.qi.infor.DailyCommentInfo
-import ixsatro.corp.qi.infor.SymeRaCardInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.ui.daily_comment.teacher.comment_suggestion.select_students.SelectStudentsDialog
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.home.CustomRecyclerView

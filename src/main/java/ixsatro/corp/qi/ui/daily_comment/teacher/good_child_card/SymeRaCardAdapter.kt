@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemSymeRaCardBinding
-import ixsatro.corp.qi.infor.SymeRaCardInfo
+import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class SymeRaCardAdapter(

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemCommentByItemBinding
-import ixsatro.corp.qi.infor.Comment
+import ixsatro.corp.databinding.infor.Comment
 
 /**
  * Lists the Comment entries of one row. Edits, clears and suggestion picks go to the listener;

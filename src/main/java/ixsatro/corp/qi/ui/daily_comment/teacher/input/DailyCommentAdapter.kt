@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemDailyCommentBinding
-import ixsatro.corp.qi.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 
 /**
  * One row per DailyCommentInfo. Each row has a card area and a nested CommentByItemAdapter for its

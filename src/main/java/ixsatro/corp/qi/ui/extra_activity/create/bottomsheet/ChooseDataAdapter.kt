@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.selection.ChildSelectAdapter
-import selection.SelectableItem
+import app.selection.SelectableItem
 import ixsatro.corp.qi.databinding.ItemDataSelectableBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.home.CustomRecyclerView

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.selection.ChooseDataViewModel
-import selection.SelectableItem
+import app.selection.SelectableItem
 import base.BaseBottomSheetFragment
 import ixsatro.corp.qi.databinding.ChooseClassesStudentFragmentBinding
 import ixsatro.corp.databinding.AppLogger

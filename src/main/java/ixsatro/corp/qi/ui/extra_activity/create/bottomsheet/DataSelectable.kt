@@ -2,12 +2,12 @@ package ixsatro.corp.qi.ui.extra_activity.create.bottomsheet
 
 import androidx.databinding.Bindable
 
-import com.cyvedor.support.adapterbinding.ItemSelectable
+import adapter.SelectableItem
 
 /**
  * A null children list marks a leaf. Any non-null list, even an empty one, marks a father.
  */
-open class DataSelectable(var itemKey: String, var itemValue: String) : ItemSelectable() {
+open class DataSelectable(var itemKey: String, var itemValue: String) : SelectableItem() {
     var children: List<DataSelectable>? = null
     @get:Bindable
     var selectedChildCount = 0

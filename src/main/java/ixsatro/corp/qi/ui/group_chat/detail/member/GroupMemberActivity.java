@@ -22,11 +22,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 import app.data.GroupChatCache;
-import util.AppUtils;
+import app.util2.AppUtils;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.GroupChatViewModel;
@@ -49,13 +49,12 @@ import ixsatro.corp.qi.ui.group_chat.create_group.AddGroupMemberActivity;
 import ixsatro.corp.qi.ui.group_chat.detail.MemberDetailDialog;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.DividerDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroupBinding, GroupChatViewModel>
-        implements ItemCallbacks.ItemClickListener, MemberDetailDialog.MemberActionListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener, MemberDetailDialog.MemberActionListener, SwipeRefreshLayout.OnRefreshListener {
     private static final String EXTRA_GROUP_ID = "extra_group_id";
     private static final String EXTRA_MEMBER_COUNT = "extra_member_count";
     private static final String EXTRA_ADMIN_DESCRIPTION = "extra_admin_description";
@@ -251,7 +250,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         if (transferAdminRight) adapter = new GroupMemberAdapter(asContext(), this, true);
         else
             adapter = new GroupMemberAdapter(asContext(), this, role, true, this::openDescriptionEditor);
-        binding.rvListMember.addItemDecoration(DividerDecoration.createDivider(asContext(), -1, -1));
+        binding.rvListMember.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createDivider(asContext(), -1, -1));
         binding.setAdapter(adapter);
         // Members are loaded only when a group id was passed in.
         if (!TextUtils.isEmpty(groupId)) loadMembers(0);

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.group_chat.detail.member;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,9 +15,7 @@ import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.remote.calls.SessionRepository;
 
@@ -34,23 +34,23 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
      */
     public int userRole;
 
-    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener) {
-        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+    public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         setShowHeader(true);
     }
 
     @Override
-    public GroupMemberAdapter.GroupMemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
-        return new GroupMemberAdapter.GroupMemberViewHolder(ItemGroupMemberVerticalBinding.inflate(inflater, parent, false), itemClickListener);
+    public GroupMemberAdapter.GroupMemberViewHolder getViewHolder(@NonNull ViewGroup parent, @NonNull LayoutInflater inflater, int viewType) {
+        return new GroupMemberAdapter.GroupMemberViewHolder(ItemGroupMemberVerticalBinding.inflate(inflater, parent, false), mItemListener);
     }
-    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, boolean disableAdmins) {
-        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+    public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, boolean disableAdmins) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         this.disableAdmins = disableAdmins;
         setShowHeader(true);
     }
 
-    public GroupMemberAdapter(Context context, ItemCallbacks.ItemClickListener clickListener, int userRole, boolean selectMode, MemberAdapterListener listener) {
-        super(context, AdapterConfig.builder().withLoadingState().withEmptyState().withErrorState().withLoadMore().build(), clickListener);
+    public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, int userRole, boolean selectMode, MemberAdapterListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         this.userRole = userRole;
         this.selectMode = selectMode;
         this.listener = listener;
@@ -65,35 +65,35 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
         void onEditDesc(MemberInfo memberInfo, int position);
     }
 
-    public class GroupMemberViewHolder extends BaseViewHolder {
+    public class GroupMemberViewHolder extends SelectableViewHolder {
 
-        public GroupMemberViewHolder(@NonNull ItemGroupMemberVerticalBinding binding, ItemCallbacks.ItemClickListener clickListener) {
-            super(binding, clickListener);
+        public GroupMemberViewHolder(@NonNull ItemGroupMemberVerticalBinding mBinding, AdapterBinding.OnRecyclerItemListener clickListener) {
+            super(mBinding, clickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindMember((MemberInfo) item);
         }
 
         public void bindMember(MemberInfo info) {
-            super.bind(info);
-            ((ItemGroupMemberVerticalBinding) binding).setItem(info);
-            ((ItemGroupMemberVerticalBinding) binding).setSelectedMode(isSelectionMode());
-            ((ItemGroupMemberVerticalBinding) binding).setUserRole(userRole);
+            super.bindData(info);
+            ((ItemGroupMemberVerticalBinding) mBinding).setItem(info);
+            ((ItemGroupMemberVerticalBinding) mBinding).setSelectedMode(isSelectedMode());
+            ((ItemGroupMemberVerticalBinding) mBinding).setUserRole(userRole);
             // The disable flag is recomputed on every bind, so a rebound item never keeps an old
             // value. In selection mode the signed-in profile's own row is disabled. An empty guid
             // disables nothing.
             String sid = SessionRepository.getInstance().getProfile().getGuid();
-            info.setDisable(isSelectionMode() && !TextUtils.isEmpty(sid) && sid.equals(info.getGuId()));
+            info.setDisable(isSelectedMode() && !TextUtils.isEmpty(sid) && sid.equals(info.getGuId()));
             // This runs after the self check, so role-1 members stay disabled whatever that check
             // gave.
             if(disableAdmins && info.getRole() == 1) {
                 info.setDisable(true);
             }
-            ((ItemGroupMemberVerticalBinding) binding).setOnClickAvatar(view -> onAvatarClick(info, view));
-            ((ItemGroupMemberVerticalBinding) binding).setOnClickDeleteViceAdmin(view -> onDeleteViceAdminClick(info, view));
-            ((ItemGroupMemberVerticalBinding) binding).setOnClickEditDes(view -> onEditDescClick(info, view));
+            ((ItemGroupMemberVerticalBinding) mBinding).setOnClickAvatar(view -> onAvatarClick(info, view));
+            ((ItemGroupMemberVerticalBinding) mBinding).setOnClickDeleteViceAdmin(view -> onDeleteViceAdminClick(info, view));
+            ((ItemGroupMemberVerticalBinding) mBinding).setOnClickEditDes(view -> onEditDescClick(info, view));
         }
 
         public final void onAvatarClick(MemberInfo info, View view) {

@@ -39,10 +39,10 @@ import app.viewmodel.ChatMediaStorageViewModel;
 
 import base.PopupDialog;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import permissions.PermissionBuilder;
-import permissions.PermissionRequest;
+import permission.PermissionBuilder;
+import permission.PermissionRequest;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -198,7 +198,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
         super.onResume();
         // Checked on every resume, so a permission granted elsewhere is picked up when the user
         // comes back.
-        boolean permission = ColorCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        boolean permission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         ((ChatMediaStorageViewModel)viewModel).downloadMedia(permission);
     }

@@ -20,7 +20,7 @@ import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.FragmentStorageImageBinding;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
 

@@ -14,23 +14,23 @@ import ixsatro.corp.qi.data.source.remote.request.MemberListRequest;
 import ixsatro.corp.qi.data.source.remote.request.TransferRightRequest;
 import ixsatro.corp.qi.databinding.ActivityTransferPermissionBinding;
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.infor.MemberInfo;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter;
 import ixsatro.corp.qi.viewmodel.TransferPermissionViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.ItemDecorationFactory;
+import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.ToastHelper;
 
-import adapter.BaseRecyclerAdapter;
-import common.Resource;
-import dialog.MessageDialog;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import base.PopupDialog;
 import listener.RecyclerScrollListener;
 
 import java.util.List;
 
 public class TransferPermissionActivity extends DataBindingActivity<ActivityTransferPermissionBinding, TransferPermissionViewModel>
-        implements BaseRecyclerAdapter.OnItemClickListener<MemberInfo> {
+        implements AdapterBinding.OnRecyclerItemListener<MemberInfo> {
 
     private MemberAdapter memberAdapter;
     private String groupId;
@@ -110,7 +110,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
         groupId = intent.getStringExtra("extra_group_id");
         description = intent.getStringExtra("extra_description");
         memberAdapter = new MemberAdapter(getContext(), this, true);
-        binding.rvListMember.addItemDecoration(ItemDecorationFactory.createDecoration(getContext(), -1, -1));
+        binding.rvListMember.addItemDecoration(AppUtils.createDivider(getContext(), -1, -1));
         binding.setAdapter(memberAdapter);
         loadMembers(0);
     }
@@ -127,14 +127,14 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
         if (item.isDisable())
             return;
 
-        MessageDialog.create(getContext(), 0, getString(R.string.transfer_leader_right),
+        PopupDialog.createWithConfirm(getContext(), 0, getString(R.string.transfer_leader_right),
                 getString(R.string.message_transfer_right, item.getDisplayName()),
                 getString(R.string.btn_dongy), dialog -> transferRight(item, dialog),
                 getString(R.string.dialog_neg), Dialog::cancel)
                 .show();
     }
 
-    private void transferRight(MemberInfo item, MessageDialog dialog) {
+    private void transferRight(MemberInfo item, PopupDialog dialog) {
         viewModel.transferRight(new TransferRightRequest(groupId, item.getGuId(), description));
         // The dialog closes straight after sending, and the outcome is reported later in
         // handleTransferResult.
@@ -181,10 +181,10 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
             ToastHelper.makeText(getContext(), error, 1, 3).show();
         }
         if (resource.status == 1) {
-            // On status 1, three intents are sent through q1.a_2 before the screen closes.
-            q1.a_2.b(getContext()).d(new Intent("update_chat_screen"));
-            q1.a_2.b(getContext()).d(new Intent("update_group_detail"));
-            q1.a_2.b(getContext()).d(new Intent("transfer_right_success"));
+            // On status 1, three intents are sent through androidx.localbroadcastmanager.content.LocalBroadcastManager before the screen closes.
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("update_chat_screen"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("update_group_detail"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("transfer_right_success"));
             // The screen finishes 500 ms later rather than at once.
             new Handler().postDelayed(this::finish, 500);
         }

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo
 import ixsatro.corp.databinding.infor.GalleDexInfo
 import java.util.Locale
-import util.TextUtil
+import ixsatro.corp.qi.utility.UnsignUtils
 
 /**
  * Shows one row per class, each with a nested student list that expands or collapses in place.
@@ -63,9 +63,9 @@ open class ClassGalleDexAdapter(
         if (sourceItems.isEmpty() || TextUtils.isEmpty(textSearch)) {
             return
         }
-        // Both sides pass through TextUtil.getUnsign and default-locale lowercase, so they are
+        // Both sides pass through UnsignUtils.getUnsign and default-locale lowercase, so they are
         // compared in the same form.
-        val trimmedText = TextUtil.getUnsign(textSearch.trim { it <= ' ' }.lowercase(Locale.getDefault()))
+        val trimmedText = UnsignUtils.getUnsign(textSearch.trim { it <= ' ' }.lowercase(Locale.getDefault()))
         val filteredList = mutableListOf<ClassGalleDexInfo>()
 
         for (classInfo in sourceItems) {
@@ -74,7 +74,7 @@ open class ClassGalleDexAdapter(
 
                 it.studentsList.forEach { student ->
                     if (!TextUtils.isEmpty(student.studentName)) {
-                        val studentName = TextUtil.getUnsign(student.studentName).lowercase(Locale.getDefault())
+                        val studentName = UnsignUtils.getUnsign(student.studentName).lowercase(Locale.getDefault())
                         if (studentName.contains(trimmedText)) {
                             matchingStudents.add(student)
                             // Each match builds a new copy, but all copies share matchingStudents.

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.databinding.FragmentMealChoiceStatsBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingFragment
@@ -20,7 +20,7 @@ import app.torrolio.MealChoiceAdapter
 import app.torrolio.MealChoiceStatsViewModel
 import app.util2.AppUtils
 import app.util2.DateUtils
-import util.StringUtils
+import app.util2.StringUtils
 import viewmodel.BranchViewModel
 import java.util.Calendar
 
@@ -86,14 +86,14 @@ class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBindi
         }
         // This registration is undone in onDestroy, so the receiver stays active while the
         // fragment is stopped.
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(
+        LocalBroadcastManager.getInstance(context()).registerReceiver(
             reloadReceiver,
             IntentFilter("RELOAD_MEAL_CHOICE_STATS")
         )
     }
 
     override fun onDestroy() {
-        LocalBroadcastHelper.getInstance(context()).unregisterReceiver(reloadReceiver)
+        LocalBroadcastManager.getInstance(context()).unregisterReceiver(reloadReceiver)
         super.onDestroy()
     }
 
@@ -168,7 +168,7 @@ class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBindi
          * showProgress is carried as the extra that the receiver reads back.
          */
         fun sendReloadBroadcast(context: Context, showProgress: Boolean = true) {
-            LocalBroadcastHelper.getInstance(context)
+            LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(Intent("RELOAD_MEAL_CHOICE_STATS").putExtra("extra_show_progress", showProgress))
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemMonthBinding
-import ixsatro.corp.qi.infor.MonthInfo
+import ixsatro.corp.databinding.infor.MonthInfo
 
 class MonthAdapter(
 	var onClickItem:(Int, MonthInfo)->Unit

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogSelectMonthBinding
-import ixsatro.corp.qi.infor.MonthInfo
+import ixsatro.corp.databinding.infor.MonthInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.meal_attendance.GalleDexDisplay
 import ixsatro.corp.qi.viewmodel.GalleDexViewModel

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemObleToBinding
-import ixsatro.corp.qi.infor.RegistrationDayInfo
+import ixsatro.corp.databinding.infor.RegistrationDayInfo
 
 class ObleToAdapter : RecyclerView.Adapter<ObleToAdapter.ViewHolder>() {
 

@@ -18,7 +18,7 @@ import ixsatro.corp.qi.ui.common.DataBindingFragment
 
 import app.viewmodel.GalleDexViewModel
 
-import tab.TabItem
+import pager.TabItem
 
 import pager.TabPagerAdapter
 

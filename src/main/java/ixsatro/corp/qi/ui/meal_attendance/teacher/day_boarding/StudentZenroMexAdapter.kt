@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStudentZenroMexBinding
-import ixsatro.corp.qi.infor.StudentZenroMexInfo
+import ixsatro.corp.databinding.infor.StudentZenroMexInfo
 
 /**
  * Rows may be null. A tap flips the row's zenroMexStatus between 0 and 1 on the item itself,

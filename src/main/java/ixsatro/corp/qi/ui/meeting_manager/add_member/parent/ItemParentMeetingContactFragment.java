@@ -22,7 +22,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragment;
 
-import adapter.BaseRecyclerAdapter;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import filter.FilterDialogFragment;
+import app.filter2.FilterDialogFragment;
 
 import app.util2.JsonUtils;
 
@@ -39,7 +39,7 @@ import app.viewmodel.ContactViewModel2;
 import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
 
-public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Callback2, FilterDialogFragment.OnFilterSelectedListener, BaseRecyclerAdapter.OnItemClickListener {
+public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Callback2, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener {
     public String classId;
     public String schoolKeyIndex;
     public boolean isSchoolManager;

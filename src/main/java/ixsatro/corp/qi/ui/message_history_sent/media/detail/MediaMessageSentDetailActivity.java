@@ -16,12 +16,12 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.NewsEntity;
-import ixsatro.corp.qi.data.source.remote.request.MediaMessageReceiverRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MediaMessageReceiverRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMediaMessageSentDetailBinding;
-import ixsatro.corp.qi.infor.FilesInfo;
-import ixsatro.corp.qi.infor.ReceiverDetailInfo;
-import ixsatro.corp.qi.infor.ReceiverInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.ReceiverDetailInfo;
+import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
@@ -30,12 +30,12 @@ import ixsatro.corp.qi.ui.message_history_sent.media.detail.view.ViewMediaMessag
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.ui.message_operating.send_media.AllReceiverActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.CustomLayoutManager;
-import ixsatro.corp.qi.widget.SpaceItemDecoration;
+import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,7 +294,7 @@ public class MediaMessageSentDetailActivity extends DataBindingActivity<Activity
 
             String fileExt = f.getFileName().substring(f.getFileName().lastIndexOf(".") + 1);
             // Images keep only their URL. Other files keep both name and URL.
-            if (FileUtils.isImageFile(fileExt)) {
+            if (FileUtils.isImageExtension(fileExt)) {
                 mediaList.add(new MediaEntity(f.getFileUrl()));
             } else {
                 fileList.add(new FilesInfo(f.getFileName(), f.getFileUrl()));

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
@@ -47,7 +47,7 @@ import ixsatro.corp.qi.widget.SpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shows the detail of a sent media notification: HTML content, images, files and receivers, and
@@ -55,7 +55,7 @@ import broadcast.LocalBroadcastHelper;
  */
 public class MediaNotificationSentDetailActivity
         extends DataBindingActivity<ActivityMediaNotificationSentDetailBinding, NotificationListViewModel>
-        implements ItemCallbacks.ItemClickListener<ReceiverInfo> {
+        implements AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
 
     /**
      * collectAttachments appends to these two lists. Image extensions go to mediaList and all
@@ -65,7 +65,7 @@ public class MediaNotificationSentDetailActivity
     public List<FilesInfo> fileList = new ArrayList<>();
 
     public ActionMediaAdapter.OnItemClickListener imageClickListener;
-    public ItemCallbacks.ItemClickListener fileClickListener;
+    public AdapterBinding.OnRecyclerItemListener fileClickListener;
     public ActionMediaAdapter imageAdapter;
     public FileAdapter fileAdapter;
     public ReceiverAdapter receiverAdapter;
@@ -102,7 +102,7 @@ public class MediaNotificationSentDetailActivity
         // The download-complete receiver is registered here and unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        LocalBroadcastHelper.getInstance(this).registerReceiver(downloadReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class MediaNotificationSentDetailActivity
         final int maxSpan = 6;
         SpannedGridLayoutManager spannedGridLayoutManager =
                 new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, maxSpan);
-        spannedGridLayoutManager.S(true);
+        spannedGridLayoutManager.setItemOrderIsStable(true);
 
         binding.rrvImage.setLayoutManager(spannedGridLayoutManager);
         binding.rrvImage.setNestedScrollingEnabled(false);
@@ -403,7 +403,7 @@ public class MediaNotificationSentDetailActivity
     @Override
     public void onDestroy() {
         // Unregisters before the base class tears down, matching the registration in initViews.
-        LocalBroadcastHelper.getInstance(this).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         super.onDestroy();
     }
 

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.message_operating.send_media.modify_content;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,28 +11,26 @@ import ixsatro.corp.qi.databinding.ItemFileAttachBinding;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
 /**
  * Row settings (onlyView, showViewRemove) and listeners are read at bind time for each row.
  */
-public class FileAdapter extends DefaultStateAdapter<FilesInfo, FileAdapter.FileViewHolder> {
+public class FileAdapter extends DefaultStateAdapter {
     public OnFileDownloadListener downloadListener;
     public OnFileClickListener removeListener;
     public boolean onlyView;
     public boolean showViewRemove;
 
-    public FileAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, boolean onlyView) {
-        super(context, AdapterConfig.builder().withDefaults().build(), itemClickListener);
+    public FileAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, boolean onlyView) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         this.onlyView = onlyView;
     }
 
-    public FileAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, OnFileDownloadListener downloadListener, boolean onlyView) {
-        super(context, AdapterConfig.builder().withDefaults().build(), itemClickListener);
+    public FileAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, OnFileDownloadListener downloadListener, boolean onlyView) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         this.onlyView = onlyView;
         this.downloadListener = downloadListener;
     }
@@ -39,15 +39,15 @@ public class FileAdapter extends DefaultStateAdapter<FilesInfo, FileAdapter.File
      * This constructor leaves onlyView false and downloadListener null, so download taps do
      * nothing.
      */
-    public FileAdapter(Context context, ItemCallbacks.ItemClickListener itemClickListener, OnFileClickListener removeListener) {
-        super(context, AdapterConfig.builder().withDefaults().build(), itemClickListener);
+    public FileAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, OnFileClickListener removeListener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
         this.removeListener = removeListener;
     }
 
     @Override
-    public FileViewHolder onCreateHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        ItemFileAttachBinding binding = ItemFileAttachBinding.inflate(inflater, parent, false);
-        return new FileViewHolder(binding, itemClickListener);
+    public FileViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        ItemFileAttachBinding mBinding = ItemFileAttachBinding.inflate(inflater, parent, false);
+        return new FileViewHolder(mBinding, mItemListener);
     }
 
     /**
@@ -78,25 +78,25 @@ public class FileAdapter extends DefaultStateAdapter<FilesInfo, FileAdapter.File
         notifyDataSetChanged();
     }
 
-    public class FileViewHolder extends BaseViewHolder<FilesInfo, ItemFileAttachBinding> {
-        public FileViewHolder(ItemFileAttachBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+    public class FileViewHolder extends SelectableViewHolder<ItemFileAttachBinding, FilesInfo> {
+        public FileViewHolder(ItemFileAttachBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(FilesInfo item) {
-            super.bind(item);
-            binding.setItem(item);
-            binding.setIsOnlyView(onlyView);
-            binding.setIsShowViewRemove(showViewRemove);
+        public void bindData(FilesInfo item) {
+            super.bindData(item);
+            mBinding.setItem(item);
+            mBinding.setIsOnlyView(onlyView);
+            mBinding.setIsShowViewRemove(showViewRemove);
             // Both click handlers capture the item from this bind. A null listener makes the click
             // a no-op.
-            binding.setOnClickRemove(v -> {
+            mBinding.setOnClickRemove(v -> {
                 if (removeListener != null) {
                     removeListener.onFileClicked(item);
                 }
             });
-            binding.setOnClickDownload(v -> {
+            mBinding.setOnClickDownload(v -> {
                 if (downloadListener != null) {
                     downloadListener.onFileDownload(item);
                 }

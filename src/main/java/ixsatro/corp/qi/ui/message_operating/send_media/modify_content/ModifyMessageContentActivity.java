@@ -27,7 +27,7 @@ import app.data.FileTypes;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageViewModel;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -37,7 +37,7 @@ import ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
-import ixsatro.corp.qi.ui.action.MediaCache;
+import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantViewModel;
 import ixsatro.corp.qi.ui.action.post.AnnouncementDialog;
@@ -63,7 +63,7 @@ import java.util.List;
  */
 public class ModifyMessageContentActivity extends DataBindingActivity<ActivityModifyMessageContentBinding, MessageViewModel> implements ActionMediaAdapter.OnItemClickListener, FileAdapter.OnFileClickListener, FilePickerDialog.FilePickerCallback, ActionMediaAdapter.OnRemoveListener {
     public FileAdapter fileAdapter;
-    public ItemCallbacks.ItemClickListener itemClickListener;
+    public AdapterBinding.OnRecyclerItemListener itemClickListener;
     public ActionMediaAdapter mediaAdapter;
     public List<MediaEntity> initialMedia = new ArrayList<>();
     public List<FilesInfo> initialFiles = new ArrayList<>();
@@ -141,7 +141,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         aiAssistantViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(AiAssistantViewModel.class);
 
         SpannedGridLayoutManager manager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
-        manager.S(true);
+        manager.setItemOrderIsStable(true);
         binding.rrvImage.setLayoutManager(manager);
         binding.rrvImage.setNestedScrollingEnabled(false);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(-1,
@@ -166,7 +166,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         }
         // initialMedia is the baseline that onBackPressed compares against to decide whether to
         // ask before leaving.
-        initialMedia = JsonUtils.fromJson(listImage, MediaEntity[].class);
+        initialMedia = JsonUtils.fromJsonArray(listImage, MediaEntity[].class);
         mediaAdapter.setData(initialMedia);
 
         refreshImageCount(mediaAdapter.getData().size());
@@ -175,7 +175,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         if (listFile == null) {
             fileAdapter.clear();
         }
-        initialFiles = JsonUtils.fromJson(listFile, FilesInfo[].class);
+        initialFiles = JsonUtils.fromJsonArray(listFile, FilesInfo[].class);
         fileAdapter.setData(initialFiles);
 
         // Picked paths are appended after the current media rather than replacing it. Image types
@@ -200,7 +200,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
                     MediaEntity mediaEntity = new MediaEntity(uri.getLastPathSegment(), null, path);
                     currentMediaEntities.add(mediaEntity);
                 }
-                MediaCache.resolveImageTypes(currentMediaEntities);
+                ActionHelper.resolveImageTypes(currentMediaEntities);
                 mediaAdapter.setData(currentMediaEntities);
                 refreshImageCount(mediaAdapter.getItemCount());
             }
@@ -237,8 +237,8 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         Intent intent = EditMediaItemActivity.newIntent(asContext(), JsonUtils.toJson(mediaAdapter.getData()), position);
         // The full media list goes to the editor with the tapped position. The edited list comes
         // back under request 222.
-        startActivityForResult(intent, 222, i1.c_2.a(ModifyMessageContentActivity.this,
-                v1.e_2.a(sharedView, getString(R.string.transition_view_name))).b());
+        startActivityForResult(intent, 222, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(ModifyMessageContentActivity.this,
+                androidx.core.util.Pair.create(sharedView, getString(R.string.transition_view_name))).toBundle());
     }
 
     @Override
@@ -477,7 +477,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             if (mediaItems == null) {
                 mediaAdapter.clear();
             }
-            List<MediaEntity> items = JsonUtils.fromJson(mediaItems, MediaEntity[].class);
+            List<MediaEntity> items = JsonUtils.fromJsonArray(mediaItems, MediaEntity[].class);
             mediaAdapter.setData(items);
             refreshImageCount(mediaAdapter.getData().size());
         }
@@ -524,7 +524,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     public final void refreshImageCount(int count) {
         binding.setImageCount(count);
         // The grid ratio depends on the whole list, so every item is rebound after it changes.
-        binding.rrvImage.setRatio(MediaCache.computeGridRatio(mediaAdapter.getData()));
+        binding.rrvImage.setRatio(ActionHelper.computeGridRatio(mediaAdapter.getData()));
         binding.rrvImage.requestLayout();
         for (int i = 0; i < mediaAdapter.getData().size(); i++) {
             mediaAdapter.notifyItemChanged(i);

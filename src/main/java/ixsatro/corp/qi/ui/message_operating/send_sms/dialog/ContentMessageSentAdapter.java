@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemContentMessageSentBinding;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

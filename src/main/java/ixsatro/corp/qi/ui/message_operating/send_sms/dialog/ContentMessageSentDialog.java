@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.data.source.remote.request.SentNotificationListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.databinding.DialogContentMessageSentBinding;
-import ixsatro.corp.qi.infor.NotificationSentInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import ixsatro.corp.databinding.infor.NotificationSentInfo;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -32,7 +32,7 @@ public class ContentMessageSentDialog extends BaseDialogFragmentBinding<DialogCo
     private SentNotificationListRequest request;
     private ContentMessageSentAdapter mAdapter;
     private AdapterBinding.OnRecyclerItemListener<NotificationSentInfo> mItemSelectListener;
-    private EndlessScrollListener mOnScrollListener;
+    private EndlessScrollListener2 mOnScrollListener;
 
     public static ContentMessageSentDialog newInstance() {
         Bundle args = new Bundle();
@@ -53,7 +53,7 @@ public class ContentMessageSentDialog extends BaseDialogFragmentBinding<DialogCo
         mBinding.setOnClickClose(v -> dismissAllowingStateLoss());
         // Row taps do nothing; only the copy action acts.
         mItemSelectListener = (position, data) -> {};
-        mOnScrollListener = new EndlessScrollListener() {
+        mOnScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // An empty cursor means no page has arrived yet or the last page gave none, so

@@ -15,16 +15,16 @@ import android.widget.TimePicker
 import androidx.lifecycle.ViewModelProvider
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.data.source.remote.request.MessageScheduleRequest
-import ixsatro.corp.qi.data.source.remote.request.NotificationRequestV2
-import ixsatro.corp.qi.data.source.remote.request.ReceiversRequest
-import ixsatro.corp.qi.data.source.remote.request.ScheduleMessageRequest
-import ixsatro.corp.qi.data.source.remote.request.StudentsRequest
-import ixsatro.corp.qi.data.source.remote.request.TeacherRequest
+import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.databinding.data.source.remote.request.NotificationRequestV2
+import ixsatro.corp.databinding.data.source.remote.request.ReceiversRequest
+import ixsatro.corp.databinding.data.source.remote.request.ScheduleMessageRequest
+import ixsatro.corp.databinding.data.source.remote.request.StudentsRequest
+import ixsatro.corp.databinding.data.source.remote.request.TeacherRequest
 import ixsatro.corp.qi.databinding.FragmentScheduleSendSmsBinding
-import ixsatro.corp.qi.infor.ReceiverInfo
-import ixsatro.corp.qi.infor.StudentReceiverInfo
-import ixsatro.corp.qi.infor.TeacherReceiverInfo
+import ixsatro.corp.databinding.infor.ReceiverInfo
+import ixsatro.corp.databinding.infor.StudentReceiverInfo
+import ixsatro.corp.databinding.infor.TeacherReceiverInfo
 import ixsatro.corp.qi.ui.action.ActionDisplay
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding
 import ixsatro.corp.qi.ui.dialog.PopupDialog
@@ -39,7 +39,7 @@ import ixsatro.corp.qi.utility.StringUtility.getSpannedSize
 import ixsatro.corp.qi.utility.StringUtility.getUserPositionName
 import ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel
 import ixsatro.corp.qi.widget.CustomToast
-import ixsatro.corp.qi.widget.SpaceItemDecoration
+import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration
 import java.util.ArrayList
 import java.util.Calendar
 

@@ -9,7 +9,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemAttachFileBinding;
-import ixsatro.corp.qi.infor.AttachFileInfo;
+import ixsatro.corp.databinding.infor.AttachFileInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

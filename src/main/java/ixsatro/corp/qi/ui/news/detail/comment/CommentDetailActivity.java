@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.PopupDialog;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import comment.CommentAdapter;
 
@@ -153,7 +153,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
                 // The input is cleared only after a successful post.
                 binding.edtComment.setText("");
                 requestComments();
-                LocalBroadcastHelper.getInstance(asContext()).sendBroadcast(new Intent("update_comment_count"));
+                LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("update_comment_count"));
             }
         }
     }

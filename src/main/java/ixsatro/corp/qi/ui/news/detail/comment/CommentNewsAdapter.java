@@ -12,7 +12,7 @@ import com.lansanor.networkapi.GlideApp;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemCommentNewsBinding;
-import ixsatro.corp.qi.infor.NewsCommentInfo;
+import ixsatro.corp.databinding.infor.NewsCommentInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

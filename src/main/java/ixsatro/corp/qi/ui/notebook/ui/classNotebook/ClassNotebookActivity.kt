@@ -318,7 +318,7 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
         viewModel.classNames.set(week)
     }
 
-    private fun handleErrorResponse(resultStatusConsumableEvent: ConsumableEvent<ConsumableEvent.ResultStatus?>?) {
+    private fun handleErrorResponse(resultStatusConsumableEvent: ConsumableEvent<ConsumableEvent.ResultStatus>?) {
         if (resultStatusConsumableEvent != null) {
             // Content that comes back null is skipped. A null or empty message falls back to
             // R.string.error_logout, and dismissing the popup finishes the screen.

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import ixsatro.corp.qi.ui.notebook.ui.createNotebook.CreateNotebookTeacherActivity
 import app.util2.JsonUtils
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 
 class NotebookGroupedDetailActivity :
     DataBindingActivity<ActivityNotebookGroupedDetailBinding, AndroidViewModel>() {
@@ -153,10 +153,10 @@ class NotebookGroupedDetailActivity :
                 // The query and each name are lowercased and then normalized the same way, so both
                 // sides compare alike. An item with no tenLop only matches an empty query, which
                 // never reaches here.
-                val normalizedQuery = StringNormalizer.normalize(query.lowercase())
+                val normalizedQuery = UnsignUtils.unSignCharacters(query.lowercase())
                 val filtered = items.filter { item ->
                     val normalizedName = item.displayItem.tenLop
-                        ?.let { StringNormalizer.normalize(it.lowercase()) }
+                        ?.let { UnsignUtils.unSignCharacters(it.lowercase()) }
                         .orEmpty()
                     normalizedName.contains(normalizedQuery!!)
                 }

@@ -327,7 +327,7 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
         finish()
     }
 
-    private fun showErrorMessage(event: ConsumableEvent<ConsumableEvent.ResultStatus?>?) {
+    private fun showErrorMessage(event: ConsumableEvent<ConsumableEvent.ResultStatus>?) {
         if (event == null) {
             return
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.ConfirmDialog
+import base.PopupDialog
 import app.collect.CollectManagerViewModel
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.data.entity.payment.CollectManagerParams
@@ -49,7 +49,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
         // Ends the progress shown by sendRemind and reports the reminder result in a dialog.
         viewModel.successEvent.observe(this) { isSuccess ->
             hideProgress()
-            ConfirmDialog.create(this, 1, getString(if (isSuccess) R.string.payment_remind_success else R.string.payment_remind_error)).show()
+            PopupDialog.create(this, 1, getString(if (isSuccess) R.string.payment_remind_success else R.string.payment_remind_error)).show()
         }
     }
 
@@ -132,7 +132,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
     }
 
     fun showRemindDialog(collect: CollectEntity) {
-        ConfirmDialog.createWithCallbacks(getContext(),
+        PopupDialog.createWithCallbacks(getContext(),
             0,
             getString(R.string.payment_label_remind_message),
             getString(R.string.dialog_pos),

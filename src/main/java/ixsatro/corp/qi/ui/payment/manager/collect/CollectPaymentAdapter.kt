@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.config.Constants
+import app.data.FileTypes
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectBinding
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectFinishBinding
@@ -119,10 +119,10 @@ class CollectPaymentAdapter(
             val dataData : List<CollectEntity> = dataToTop.filter {
                 // Unfinished matches go first and LIST_FINISH ones last, and each group keeps its
                 // order.
-                it.status != Constants.PaymentManager.LIST_FINISH
+                it.status != FileTypes.FlagPair.flagOn
             }
             val dataFinish : List<CollectEntity> = dataToTop.filter {
-                it.status == Constants.PaymentManager.LIST_FINISH
+                it.status == FileTypes.FlagPair.flagOn
             }
             dataToTop = dataData + dataFinish
             setDataAdapter(dataToTop)

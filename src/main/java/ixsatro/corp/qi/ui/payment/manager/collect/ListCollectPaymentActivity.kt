@@ -8,8 +8,8 @@ import ixsatro.corp.qi.databinding.ActivityListCollectPaymentBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.ClassInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
-import tabs.TabItem
-import tabs.TabPagerAdapter
+import pager.TabItem
+import pager.TabPagerAdapter
 import voluntary.VoluntaryCollectFragment
 
 class ListCollectPaymentActivity : DataBindingActivity<ActivityListCollectPaymentBinding, CollectManagerViewModel>() {

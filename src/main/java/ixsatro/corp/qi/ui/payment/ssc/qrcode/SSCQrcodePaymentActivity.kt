@@ -15,13 +15,13 @@ import ssc.bills.SscPaymentViewModel
 import ixsatro.corp.qi.databinding.ActivitySscqrcodePaymentBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
-import permissions.PermissionBuilder
-import permissions.PermissionRequest
+import permission.PermissionBuilder
+import permission.PermissionRequest
 import app.util2.AppUtils
 import app.util2.CurrencyFormatter
 import app.util2.ImageSaver
 import util.QrCodeUtils
-import app.util2.ViewCapture
+import androidx.core.view.drawToBitmap
 
 class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBinding, SscPaymentViewModel>() {
     private var collectMoney = 0
@@ -142,7 +142,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
     private fun exportQrCode(view: View, share: Boolean) {
         showProgress(true)
         // The whole download frame is captured, not only the QR image view.
-        val bitmap = ViewCapture.getBitmapFromView(view)
+        val bitmap = view.drawToBitmap()
         val uri = ImageSaver.saveBitmap(this, bitmap)
         hideProgress()
         if (share) AppUtils.shareImage(this, uri)

@@ -29,7 +29,7 @@ import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ConsumableEvent;
 import app.viewmodel.MealMenuViewModel;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * Screen that creates menus for the chosen classes over a picked date range, or edits the meals of
  * one day when started with a general id.
  */
-public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreateUpdateMenuBinding, MealMenuViewModel> implements ItemCallbacks.ItemClickListener,
+public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreateUpdateMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener,
         MealMenuAdapter.OnMealMenuListener, ClassSelectDialog.ApplyListener, MenuCopyDialog.OnMenuCopyListener {
 
     public String lastMealsSnapshot = "";

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.ui.preschool.menu.create;
 
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,8 +13,6 @@ import android.widget.ArrayAdapter;
 import ixsatro.corp.qi.databinding.ItemFoodBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import adapter.BaseEmptyViewHolder;
-import adapter.ItemCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Rows of food names for one meal, each with suggestions, a clear button and a remove button.
  */
-public class FoodAdapter extends ItemCallbacks {
+public class FoodAdapter extends AdapterBinding {
 
     public FoodRemoveListener removeListener;
     public FoodTextListener textListener;
@@ -47,47 +47,47 @@ public class FoodAdapter extends ItemCallbacks {
     }
 
     @Override
-    public FoodViewHolder createItemViewHolder(
+    public FoodViewHolder getViewHolder(
             ViewGroup parent,
             LayoutInflater inflater,
             int viewType) {
 
-        return new FoodViewHolder(ItemFoodBinding.inflate(inflater, parent, false), itemClickListener);
+        return new FoodViewHolder(ItemFoodBinding.inflate(inflater, parent, false), mItemListener);
     }
 
-    public class FoodViewHolder extends BaseEmptyViewHolder<ItemFoodBinding> {
+    public class FoodViewHolder extends ViewHolderBinding<ItemFoodBinding, Object> {
 
-        public FoodViewHolder(ItemFoodBinding binding, ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public FoodViewHolder(ItemFoodBinding mBinding, ItemClickListener mItemListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
 
             bindFood((String)item);
         }
 
         public void bindFood(String food) {
 
-            super.bind(food);
+            super.bindData(food);
 
-            binding.setFoodName(food);
+            mBinding.setFoodName(food);
             // The shown number is the adapter position plus 1. MealAdapter rebinds all rows after
             // a removal so the numbers stay consecutive.
-            binding.setOrder(getAdapterPosition() + 1);
+            mBinding.setOrder(getAdapterPosition() + 1);
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(
                     getContext(),
                     R.layout.item_food_suggest,
                     suggestions == null ? new ArrayList() : suggestions);
 
-            binding.edtFood.setAdapter(adapter);
+            mBinding.edtFood.setAdapter(adapter);
 
-            binding.setOnClickClear(this::onClearClicked);
+            mBinding.setOnClickClear(this::onClearClicked);
 
-            binding.setOnClickRemove(view -> onRemoveClicked(food, view));
+            mBinding.setOnClickRemove(view -> onRemoveClicked(food, view));
 
-            binding.edtFood.addTextChangedListener(new TextWatcher() {
+            mBinding.edtFood.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -98,7 +98,7 @@ public class FoodAdapter extends ItemCallbacks {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Every keystroke reports the text together with the row's current adapter
                     // position.
-                    binding.setFoodName(s.toString());
+                    mBinding.setFoodName(s.toString());
 
                     if (textListener != null) {
                         textListener.onFoodTextChanged(getAdapterPosition(), s.toString());
@@ -114,7 +114,7 @@ public class FoodAdapter extends ItemCallbacks {
 
         private void onClearClicked(View view) {
             // The cleared text passes through the TextWatcher, so the listener receives "".
-            binding.edtFood.setText("");
+            mBinding.edtFood.setText("");
         }
 
         public final void onRemoveClicked(String food, View view) {

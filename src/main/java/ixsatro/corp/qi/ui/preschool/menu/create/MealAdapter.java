@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.preschool.menu.create;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -17,10 +20,7 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
 import app.menu.MealUtils;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import base.PopupDialog;
 
@@ -46,30 +46,30 @@ public class MealAdapter extends DefaultStateAdapter {
     }
 
     public MealAdapter(
-            Context context, ItemCallbacks.ItemClickListener itemClickListener,
+            Context context, AdapterBinding.OnRecyclerItemListener itemClickListener,
             MealListener mealListener,
             List<String> foodSuggestions) {
 
-        super(context, AdapterConfig.builder().withEmptyState().withLoadingState().withErrorState().withNoNetworkState().build(), itemClickListener);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
 
         this.mealListener = mealListener;
         this.foodSuggestions = foodSuggestions;
 
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public MealViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public MealViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
 
-        return new MealViewHolder(ItemMealInfoBinding.inflate(inflater, parent, false), itemClickListener);
+        return new MealViewHolder(ItemMealInfoBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public class MealViewHolder extends BaseViewHolder<ItemMealInfoBinding> {
+    public class MealViewHolder extends SelectableViewHolder<ItemMealInfoBinding, Object> {
 
         public FoodAdapter.FoodRemoveListener foodRemoveListener;
         public FoodAdapter.FoodTextListener foodTextListener;
@@ -81,12 +81,12 @@ public class MealAdapter extends DefaultStateAdapter {
          */
         public boolean userTouchedSpinner;
 
-        public MealViewHolder(ItemMealInfoBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public MealViewHolder(ItemMealInfoBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
 
             MealInfo mealInfo = (MealInfo) item;
             bindMeal(mealInfo);
@@ -94,15 +94,15 @@ public class MealAdapter extends DefaultStateAdapter {
 
         public void bindMeal(MealInfo mealInfo) {
 
-            super.bind(mealInfo);
+            super.bindData(mealInfo);
 
-            binding.setItem(mealInfo);
+            mBinding.setItem(mealInfo);
 
-            binding.setIsFirstPos(getAdapterPosition() == 0);
+            mBinding.setIsFirstPos(getAdapterPosition() == 0);
             // A meal with no type shows the "none" state.
-            binding.setSelectNone(TextUtils.isEmpty(mealInfo.getMeal()));
+            mBinding.setSelectNone(TextUtils.isEmpty(mealInfo.getMeal()));
 
-            binding.setOnClickAddFood(view -> onAddFoodClicked(mealInfo, view));
+            mBinding.setOnClickAddFood(view -> onAddFoodClicked(mealInfo, view));
 
             foodRemoveListener =
                     (position, food) -> onFoodRemovedAt(mealInfo, position, food);
@@ -110,7 +110,7 @@ public class MealAdapter extends DefaultStateAdapter {
             foodTextListener =
                     (position, food) -> onFoodEditedAt(mealInfo, position, food);
 
-            binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            mBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -119,7 +119,7 @@ public class MealAdapter extends DefaultStateAdapter {
                     // The listener is told about every selection, including ones made in code.
                     if (userTouchedSpinner) {
 
-                        binding.setSelectNone(position == 0);
+                        mBinding.setSelectNone(position == 0);
 
                         mealInfo.setMeal(menuTypeAdapter.getItem(position));
                     }
@@ -135,11 +135,11 @@ public class MealAdapter extends DefaultStateAdapter {
                 }
             });
 
-            binding.spinner.setOnTouchListener(this::onSpinnerTouched);
+            mBinding.spinner.setOnTouchListener(this::onSpinnerTouched);
 
             // Posted 50 ms later so it runs after the menu type adapter below has been bound to
             // the spinner.
-            binding.spinner.postDelayed(() -> selectMealType(mealInfo), 50);
+            mBinding.spinner.postDelayed(() -> selectMealType(mealInfo), 50);
 
             menuTypeAdapter = new ArrayAdapter<>(
                     getContext(),
@@ -149,7 +149,7 @@ public class MealAdapter extends DefaultStateAdapter {
 
             menuTypeAdapter.setDropDownViewResource(R.layout.item_menu_type_spinner);
 
-            binding.setAdapterMenuType(menuTypeAdapter);
+            mBinding.setAdapterMenuType(menuTypeAdapter);
 
             foodAdapter = new FoodAdapter(
                     getContext(),
@@ -157,16 +157,16 @@ public class MealAdapter extends DefaultStateAdapter {
                     foodTextListener,
                     foodSuggestions);
 
-            binding.setAdapter(foodAdapter);
+            mBinding.setAdapter(foodAdapter);
 
             // The meal's food list is handed to the food rows here.
             foodAdapter.setData(mealInfo.getFoodList());
 
-            binding.setOnClickDeleteMeal(view -> onDeleteClicked(mealInfo, view));
+            mBinding.setOnClickDeleteMeal(view -> onDeleteClicked(mealInfo, view));
 
-            binding.setOnClickStartTime(view -> onStartTimeClicked(mealInfo, view));
+            mBinding.setOnClickStartTime(view -> onStartTimeClicked(mealInfo, view));
 
-            binding.setOnClickEndTime(view -> onEndTimeClicked(mealInfo, view));
+            mBinding.setOnClickEndTime(view -> onEndTimeClicked(mealInfo, view));
         }
 
         public final boolean onSpinnerTouched(View view, MotionEvent motionEvent) {
@@ -176,7 +176,7 @@ public class MealAdapter extends DefaultStateAdapter {
 
         public final void selectMealType(MealInfo mealInfo) {
             // MealUtils maps the meal name to a spinner index.
-            binding.spinner.setSelection(MealUtils.mealTypeToIndex(mealInfo.getMeal()));
+            mBinding.spinner.setSelection(MealUtils.mealTypeToIndex(mealInfo.getMeal()));
         }
 
         public final void onAddFoodClicked(MealInfo mealInfo, View view) {
@@ -193,7 +193,7 @@ public class MealAdapter extends DefaultStateAdapter {
 
                 mealInfo.setFoodList(foodAdapter.getData());
 
-                binding.rvFoods.requestLayout();
+                mBinding.rvFoods.requestLayout();
 
                 if (mealListener != null) {
                     mealListener.onFoodAdded(getAdapterPosition(), mealInfo);
@@ -210,7 +210,7 @@ public class MealAdapter extends DefaultStateAdapter {
 
             mealInfo.setFoodList(foodAdapter.getData());
 
-            binding.rvFoods.requestLayout();
+            mBinding.rvFoods.requestLayout();
 
             if (mealListener != null) {
                 mealListener.onFoodRemovedAt(getAdapterPosition(), mealInfo);
@@ -263,21 +263,21 @@ public class MealAdapter extends DefaultStateAdapter {
         }
     }
 
-    public static class EmptyViewHolder extends BaseEmptyViewHolder<ItemEmptyDataBinding> {
+    public static class EmptyViewHolder extends ViewHolderBinding<ItemEmptyDataBinding, Object> {
 
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
 
             bindEmpty((String)item);
         }
 
         public void bindEmpty(String message) {
 
-            super.bind(message);
+            super.bindData(message);
         }
     }
 }

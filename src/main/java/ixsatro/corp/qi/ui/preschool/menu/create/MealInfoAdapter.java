@@ -15,7 +15,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemMealInfoBinding;
-import ixsatro.corp.qi.infor.MealInfo;
+import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.preschool.menu.PreschoolMenuDisplay;

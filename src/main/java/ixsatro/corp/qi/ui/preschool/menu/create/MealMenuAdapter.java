@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.preschool.menu.create;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +23,7 @@ import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseViewHolder;
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,68 +31,68 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class MealMenuAdapter extends DefaultStateAdapter<BaseViewHolder, BaseEmptyViewHolder> {
+public class MealMenuAdapter extends DefaultStateAdapter {
     public OnMealMenuListener listener;
     public boolean editMode;
     public MutableLiveData<List<String>> mealOptions;
     public LifecycleOwner lifecycleOwner;
 
-    public MealMenuAdapter(AppCompatActivity owner, ItemCallbacks.ItemClickListener itemClickListener,
+    public MealMenuAdapter(AppCompatActivity owner, AdapterBinding.OnRecyclerItemListener itemClickListener,
                            OnMealMenuListener listener, boolean editMode, MutableLiveData<List<String>> mealOptions) {
         // The list has no header, footer, load-more or pull-to-refresh; it has only item rows and
         // the empty view.
-        super(owner, AdapterConfig.builder().noHeader().noFooter().noLoadMore().noRefresh().build(), itemClickListener);
+        super(owner, StateParameters.builder().itemViewWillBeProvided().build(), itemClickListener);
         lifecycleOwner = owner;
         this.listener = listener;
         this.editMode = editMode;
         this.mealOptions = mealOptions;
         // With the empty view enabled, EmptyHolder is shown when there are no menu items.
-        setEmptyViewEnabled(true);
+        setEnableShowNoData(true);
     }
 
     @Override
-    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new MenuItemHolder(ItemMealMenuBinding.inflate(inflater, parent, false), itemClickListener);
+    public SelectableViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new MenuItemHolder(ItemMealMenuBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public BaseEmptyViewHolder onCreateEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
-    public static class EmptyHolder extends BaseEmptyViewHolder<String, ItemEmptyDataBinding> {
+    public static class EmptyHolder extends ViewHolderBinding<ItemEmptyDataBinding, String> {
 
-        public EmptyHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+        public EmptyHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(String data) {
+        public void bindData(String data) {
             bindMessage(data);
         }
 
         public void bindMessage(String message) {
-            super.bind(message);
+            super.bindData(message);
         }
     }
 
-    public class MenuItemHolder extends BaseViewHolder<MenuListInfo, ItemMealMenuBinding> {
+    public class MenuItemHolder extends SelectableViewHolder<ItemMealMenuBinding, MenuListInfo> {
         public MealAdapter adapter;
         public MealAdapter.MealListener mealListener;
 
-        public MenuItemHolder(ItemMealMenuBinding binding, ItemCallbacks.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public MenuItemHolder(ItemMealMenuBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(MenuListInfo menuInfo) {
+        public void bindData(MenuListInfo menuInfo) {
             bindItem(menuInfo);
         }
 
         public void bindItem(MenuListInfo menuInfo) {
-            super.bind(menuInfo);
-            binding.setItem(menuInfo);
-            binding.setEditMode(editMode);
+            super.bindData(menuInfo);
+            mBinding.setItem(menuInfo);
+            mBinding.setEditMode(editMode);
 
             // This listener is rebuilt on every bind and captures this bind's menuInfo. The row
             // position is read with getAdapterPosition() only when a callback fires.
@@ -104,7 +104,7 @@ public class MealMenuAdapter extends DefaultStateAdapter<BaseViewHolder, BaseEmp
                     // its shifted position.
                     adapter.removeItem(position);
                     menuInfo.setMealsList(adapter.getData());
-                    binding.rvMeals.requestLayout();
+                    mBinding.rvMeals.requestLayout();
                     if (MealMenuAdapter.this.listener != null)
                         MealMenuAdapter.this.listener.onMealsChanged(getAdapterPosition(), menuInfo);
                     for (int i = 0; i < adapter.getData().size(); i++) {
@@ -174,12 +174,12 @@ public class MealMenuAdapter extends DefaultStateAdapter<BaseViewHolder, BaseEmp
             // changes to it reach a row only on its next bind.
             adapter = new MealAdapter(MealMenuAdapter.this.getContext(), (position, item) ->
                     onMealSelected(position, (MealInfo) item), mealListener, mealOptions.getValue());
-            binding.setAdapter(adapter);
+            mBinding.setAdapter(adapter);
             adapter.setData(menuInfo.getMealsList());
 
-            binding.setOnClickAddMeal(view -> onAddMealClick(menuInfo, view));
+            mBinding.setOnClickAddMeal(view -> onAddMealClick(menuInfo, view));
 
-            binding.setOnClickCopy(view -> onCopyClick(menuInfo, view));
+            mBinding.setOnClickCopy(view -> onCopyClick(menuInfo, view));
         }
 
         public final void onCopyClick(MenuListInfo menuInfo, View view) {
@@ -205,7 +205,7 @@ public class MealMenuAdapter extends DefaultStateAdapter<BaseViewHolder, BaseEmp
             // The adapter's list is copied back into menuInfo so the listener receives the current
             // meals.
             menuInfo.setMealsList(adapter.getData());
-            binding.rvMeals.requestLayout();
+            mBinding.rvMeals.requestLayout();
             if (MealMenuAdapter.this.listener != null)
                 MealMenuAdapter.this.listener.onMealsChanged(getAdapterPosition(), menuInfo);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemClassDataSelectableBinding
-import ixsatro.corp.qi.infor.ClassSmallInfo
+import ixsatro.corp.databinding.infor.ClassSmallInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemStudentDataSelectableBinding
-import ixsatro.corp.qi.infor.StudentOfClassInfo
+import ixsatro.corp.databinding.infor.StudentOfClassInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class ChooseStudentAdapter(

@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.QLog
-import ixsatro.corp.qi.infor.ClassSmallInfo
-import ixsatro.corp.qi.infor.StudentOfClassInfo
+import ixsatro.corp.databinding.infor.ClassSmallInfo
+import ixsatro.corp.databinding.infor.StudentOfClassInfo
 
 class ChooseStudentViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.QLog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ChooseStudentFragmentBinding
-import ixsatro.corp.qi.infor.ClassSmallInfo
+import ixsatro.corp.databinding.infor.ClassSmallInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataViewModel
 import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity

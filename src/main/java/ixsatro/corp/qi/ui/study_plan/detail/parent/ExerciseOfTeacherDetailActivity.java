@@ -34,7 +34,7 @@ import ixsatro.corp.qi.widget.SkipLastSpacingDecoration;
 
 import java.util.List;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import app.util2.DateUtils;
 
@@ -143,19 +143,19 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
     public static void sendTeacherCommentBroadcast(Context context, String exerciseId) {
         Intent intent = new Intent(ACTION_TEACHER_COMMENT);
         intent.putExtra(PARAM_EXERCISE_ID, exerciseId);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendModifyExerciseBroadcast(Context context, String exerciseId) {
         Intent intent = new Intent(ACTION_TEACHER_MODIFY_EXERCISE);
         intent.putExtra(PARAM_EXERCISE_ID, exerciseId);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendParentUploadBroadcast(Context context, String exerciseId) {
         Intent intent = new Intent(ACTION_PARENT_UPLOAD_HOMEWORK_SUCCESSFULLY);
         intent.putExtra(PARAM_EXERCISE_ID, exerciseId);
-        z2.a_2.b(context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
         filter.addAction(ACTION_PARENT_UPLOAD_HOMEWORK_SUCCESSFULLY);
         // Registered here and unregistered in onDestroy, so broadcasts only reach this screen
         // while it exists.
-        z2.a_2.b(asContext()).c(actionReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, filter);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
         super.onDestroy();
         UtilityHelper.refreshHomeIfBadged(asContext(), "ke_hoach_hoc_tap_ver2_ph");
         if (actionReceiver != null) {
-            z2.a_2.b(asContext()).e(actionReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionReceiver);
         }
     }
 
@@ -249,8 +249,8 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
             if (viewModel.getFlagLiveData().getValue()) {
                 ExerciseEntity exercise = viewModel.getExercise().getValue();
                 if (exercise != null && exercise.isSubmitOnTime() && !DateUtils.isFutureTimestamp(exercise.getEndTime())) {
-                    ConfirmDialog dialog = ConfirmDialog.createWithDismiss(asContext(), 2,
-                            asContext().getResources().getString(R.string.expire_submit), ConfirmDialog::cancel);
+                    PopupDialog dialog = PopupDialog.createWithDismiss(asContext(), 2,
+                            asContext().getResources().getString(R.string.expire_submit), PopupDialog::cancel);
                     dialog.show();
                     return true;
                 }

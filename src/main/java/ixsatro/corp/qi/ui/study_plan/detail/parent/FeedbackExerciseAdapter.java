@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.databinding.ItemFeedbackExerciseBinding;
-import ixsatro.corp.qi.infor.SubmittedHomeworkInfo;
+import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;

@@ -6,7 +6,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity;
 
-import base.ConfirmDialog;
+import base.PopupDialog;
 
 import app.optionmenu.OptionMenuDialog;
 
@@ -36,14 +36,14 @@ public class HomeworkActionListener implements OptionMenuDialog.SubmissionListen
     public void onDeleteSubmission(SubmittedHomeworkInfo submission) {
         // Deleting takes a confirmation. Agreeing runs confirmDelete, and declining just closes
         // the dialog.
-        ConfirmDialog confirmDialog = ConfirmDialog.createWithCallbacks(activity.asContext(), 0,
+        PopupDialog confirmDialog = PopupDialog.createWithCallbacks(activity.asContext(), 0,
                 activity.getString(R.string.alert_delete_homework),
                 activity.getString(R.string.btn_dongy), confirm -> confirmDelete(submission, confirm),
                 activity.getString(R.string.btn_no), Dialog::cancel);
         confirmDialog.show();
     }
 
-    public final void confirmDelete(SubmittedHomeworkInfo submittedHomeworkInfo, ConfirmDialog confirmDialog) {
+    public final void confirmDelete(SubmittedHomeworkInfo submittedHomeworkInfo, PopupDialog confirmDialog) {
         // A null submission returns before cancel, so the dialog stays open.
         if (submittedHomeworkInfo == null) return;
         ExerciseOfTeacherDetailActivity.viewModelOf(activity).deleteSubmitted(submittedHomeworkInfo.getHomeworkId());

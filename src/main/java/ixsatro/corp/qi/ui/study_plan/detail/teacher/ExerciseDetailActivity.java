@@ -34,7 +34,7 @@ import java.util.List;
 
 import base.PopupDialog;
 
-import baseadapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
@@ -48,7 +48,7 @@ import app.homework.FileAdapter;
  * Detail screen for one exercise. The request sent depends on the current user role, and updates
  * made elsewhere arrive through local broadcasts.
  */
-public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExerciseDetailBinding, ComposeExerciseViewModel> implements ActionMediaAdapter.OnItemClickListener, ItemCallbacks.ItemClickListener {
+public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExerciseDetailBinding, ComposeExerciseViewModel> implements ActionMediaAdapter.OnItemClickListener, AdapterBinding.OnRecyclerItemListener {
 
     public String homeworkId;
     public String generalExerciseId;

@@ -1,45 +1,45 @@
 package ixsatro.corp.qi.ui.study_plan.detail.teacher;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import baseadapter.AdapterConfig;
-import baseadapter.BaseViewHolder;
-import baseadapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemStudentSummittedBinding;
 import ixsatro.corp.databinding.infor.StudentInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
 /**
- * Shows StudentInfo rows with the default AdapterConfig. Row clicks go to the listener passed in,
+ * Shows StudentInfo rows with the default StateParameters. Row clicks go to the listener passed in,
  * which the detail activity uses to open the student list.
  */
-public class StudentSubmittedAdapter extends DefaultStateAdapter<StudentInfo, StudentSubmittedAdapter.StudentSubmittedViewHolder> {
+public class StudentSubmittedAdapter extends DefaultStateAdapter {
 
-    public StudentSubmittedAdapter(Context context, ItemCallbacks.ItemClickListener listener) {
-        super(context, AdapterConfig.builder().applyDefaults().build(),
+    public StudentSubmittedAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(),
                 listener);
     }
 
     @Override
-    public StudentSubmittedViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public StudentSubmittedViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // The row is inflated without attaching it to its parent, because RecyclerView adds the
         // view itself.
         return new StudentSubmittedViewHolder(ItemStudentSummittedBinding.inflate(inflater, parent, false), this.listener);
     }
 
-    public static class StudentSubmittedViewHolder extends BaseViewHolder<StudentInfo, ItemStudentSummittedBinding> {
+    public static class StudentSubmittedViewHolder extends SelectableViewHolder<ItemStudentSummittedBinding, StudentInfo> {
 
-        public StudentSubmittedViewHolder(@NonNull ItemStudentSummittedBinding binding, ItemCallbacks.ItemClickListener callback) {
-            super(binding, callback);
+        public StudentSubmittedViewHolder(@NonNull ItemStudentSummittedBinding mBinding, AdapterBinding.OnRecyclerItemListener callback) {
+            super(mBinding, callback);
         }
 
         @Override
-        public void bind(StudentInfo data) {
+        public void bindData(StudentInfo data) {
             this.bindStudent(data);
         }
 
@@ -47,7 +47,7 @@ public class StudentSubmittedAdapter extends DefaultStateAdapter<StudentInfo, St
          * super.bind runs first, so base holder state is set before the binding receives the item.
          */
         public void bindStudent(StudentInfo data) {
-            super.bind(data);
+            super.bindData(data);
             this.binding.setItem(data);
         }
     }

@@ -12,7 +12,7 @@ import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
 
 import ixsatro.corp.qi.databinding.ItemStudentSummittedBinding;
-import ixsatro.corp.qi.infor.StudentInfo;
+import ixsatro.corp.databinding.infor.StudentInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.databinding.ItemHomeworkCommentBinding;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.Utils;
+import ixsatro.corp.qi.widget.AppUtils;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
             // multiplied before dividing so integer math keeps precision: 1080 px gives 720.
             if (!TextUtils.isEmpty(image.getThumbUrl())) {
                 holder.mBinding.setImageUrl(StringUtility.getFullImageUrl(
-                        image.getThumbUrl(), Utils.getScreenWidth(holder.itemView.getContext()) * 2 / 3));
+                        image.getThumbUrl(), AppUtils.getDisplayWidth(holder.itemView.getContext()) * 2 / 3));
             } else if (!TextUtils.isEmpty(image.getPath())) {
                 // Clear any URL left by an earlier bind of this recycled holder so the local path
                 // is the one shown.

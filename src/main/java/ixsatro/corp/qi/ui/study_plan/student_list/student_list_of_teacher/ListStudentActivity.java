@@ -14,8 +14,8 @@ import ixsatro.corp.qi.databinding.ActivityListStudentBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.qi.ui.study_plan.BaseHomeworkActivity;
-import tab.TabItem;
-import tab.TabPagerAdapter;
+import pager.TabItem;
+import pager.TabPagerAdapter;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.HomeworkViewModel2;
 

@@ -13,7 +13,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemStudentBinding;
-import ixsatro.corp.qi.infor.StudentInfo;
+import ixsatro.corp.databinding.infor.StudentInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.utility.UnsignUtils;
 

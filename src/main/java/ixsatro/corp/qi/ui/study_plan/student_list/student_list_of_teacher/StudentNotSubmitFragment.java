@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.PopupDialog;
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ixsatro.corp.databinding.data.source.remote.request.ExerciseRequest;
 import ixsatro.corp.databinding.data.source.remote.request.RemindStudentRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -246,21 +246,21 @@ public class StudentNotSubmitFragment
 
     public static void sendRefreshBroadcast(Context context) {
         Intent intent = new Intent(ACTION_REFRESH_LIST);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendNotificationRefresh(Context context, String exerciseId, String studentKeyIndex) {
         Intent intent = new Intent(ACTION_REFRESH_WHEN_RECEIVER_NOTIFICATION);
         intent.putExtra("extra_exercise_id", exerciseId);
         intent.putExtra("extra_student_key_index", studentKeyIndex);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveItemBroadcast(Context context, String exerciseId, String studentKeyIndex) {
         Intent intent = new Intent("action_remove_item_student");
         intent.putExtra("extra_exercise_id", exerciseId);
         intent.putExtra("extra_student_key_index", studentKeyIndex);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public final void updateRemindedInfo(StudentInfo studentInfo) {
@@ -387,7 +387,7 @@ public class StudentNotSubmitFragment
         filter.addAction(ACTION_REFRESH_WHEN_RECEIVER_NOTIFICATION);
         filter.addAction("action_remove_item_student");
         // register the broadcast
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, filter);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class StudentNotSubmitFragment
         // Unregistered before super.onDestroy so no broadcast reaches the fragment after it is
         // destroyed.
         if (receiver != null) {
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(receiver);
         }
 
         super.onDestroy();

@@ -28,9 +28,9 @@ import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanUtils;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
 import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.HomeworkOfStudentDetailActivity;
-import ixsatro.corp.qi.widget.DividerDecoration;
+import ixsatro.corp.qi.widget.AppUtils;
 
-import transition.ActivityTransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 
 import utils.ActivityUtils;
 import app.util2.DateUtils;
@@ -38,9 +38,9 @@ import app.util2.JsonUtils;
 
 import viewmodel.HomeworkViewModel;
 
-import pair.SharedElementPair;
+import androidx.core.util.Pair;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         viewModel.exerciseDescription.set(homework.getTotalStudent());
 
         studentAdapter = new TeacherStudentAdapter(context(), this);
-        binding.rvStudent.addItemDecoration(DividerDecoration.createDivider(context(), -1, -1));
+        binding.rvStudent.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         binding.setAdapterStudent(studentAdapter);
         homeworkAdapter = new HomeworkExerciseAdapter(context(), this, viewModel.getUserType());
         binding.setAdapterHomework(homeworkAdapter);
@@ -168,7 +168,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         intentFilter.addAction(ACTION_REFRESH_WHEN_RECEIVER_NOTIFICATION);
         intentFilter.addAction(ACTION_UPDATE_ITEM_STUDENT);
         intentFilter.addAction(ACTION_REMOVE_ITEM);
-        LocalBroadcastHelper.getInstance(context()).registerReceiver(submissionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context()).registerReceiver(submissionReceiver, intentFilter);
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -268,8 +268,8 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
             selectedIndex = 0;
         }
         Intent intent = PreviewMediaActivity.createIntent(context(), JsonUtils.toJson(list), selectedIndex, "", "View_Image_KHHT");
-        SharedElementPair sharedElementPair = SharedElementPair.create(view, getString(R.string.transition_view_name));
-        Bundle options = ActivityTransitionOptions.create(getActivity(),
+        Pair sharedElementPair = Pair.create(view, getString(R.string.transition_view_name));
+        Bundle options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                 sharedElementPair).toBundle();
         startActivity(intent, options);
     }
@@ -286,9 +286,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         if (firstLoad) {
             showShimmer();
         }
-        // isLate is set unless binding.refresh.l() returns true; handleHomeworkResource clears it
+        // isLate is set unless binding.refresh.isRefreshing() returns true; handleHomeworkResource clears it
         // on status 1, or on status 2 while connected.
-        if (!binding.refresh.l()) {
+        if (!binding.refresh.isRefreshing()) {
             viewModel.isLate.set(true);
         }
         // Setting this input is what starts the reload; the result arrives through
@@ -474,7 +474,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
             return;
         }
         // Any status other than 3 ends the pull-to-refresh indicator.
-        if (listStatus.status != 3 && binding.refresh.l()) {
+        if (listStatus.status != 3 && binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
         if (listStatus.status == 1) {
@@ -672,7 +672,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
     public void onDestroy() {
         if (submissionReceiver != null) {
             // Pairs with the registration in initListeners.
-            LocalBroadcastHelper.getInstance(context()).unregisterReceiver(submissionReceiver);
+            LocalBroadcastManager.getInstance(context()).unregisterReceiver(submissionReceiver);
         }
         super.onDestroy();
     }
@@ -681,7 +681,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         Intent intent = new Intent(ACTION_REFRESH_WHEN_RECEIVER_NOTIFICATION);
         intent.putExtra(EXTRA_EXERCISE_ID, exerciseId);
         intent.putExtra(EXTRA_STUDENT_KEY_INDEX, studentKeyIndex);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -693,18 +693,18 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         intent.putExtra(EXTRA_IS_COMMENTED, isCommented);
         intent.putExtra(EXTRA_SCORE, score);
         intent.putExtra(EXTRA_SCORED_TIME, scoredTime);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRefreshList(Context context) {
         Intent intent = new Intent(ACTION_REFRESH_LIST);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendRemoveItem(Context context, String exerciseId, String studentKeyIndex) {
         Intent intent = new Intent(ACTION_REMOVE_ITEM);
         intent.putExtra(EXTRA_EXERCISE_ID, exerciseId);
         intent.putExtra(EXTRA_STUDENT_KEY_INDEX, studentKeyIndex);
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

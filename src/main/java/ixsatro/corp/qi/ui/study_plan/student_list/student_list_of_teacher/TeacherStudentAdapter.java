@@ -1,5 +1,8 @@
 package ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher;
 
+import com.cyvedor.support.adapterbinding.StateParameters;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -12,16 +15,13 @@ import ixsatro.corp.qi.databinding.ItemStudentBinding;
 import ixsatro.corp.databinding.infor.StudentInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
-import adapter.AdapterConfig;
-import adapter.BaseEmptyViewHolder;
-import adapter.BaseRecyclerAdapter;
-import adapter.BaseViewHolder;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.util2.StringNormalizer;
+import ixsatro.corp.qi.utility.UnsignUtils;
 
 /**
  * Lists a teacher's students. Search is turned on here, and the empty view changes its content
@@ -31,7 +31,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
 
     public final StudentClickListener listener;
     public TeacherStudentAdapter(Context context, StudentClickListener listener) {
-        super(context, AdapterConfig.builder().withLoadingView().withEmptyView().withErrorView().withNoNetworkView().build(), null);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
         setSearchable(true);
         this.listener = listener;
     }
@@ -42,31 +42,31 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
         void onRemindClick(int position, StudentInfo item);
     }
 
-    public class StudentViewHolder extends BaseViewHolder {
+    public class StudentViewHolder extends SelectableViewHolder {
 
-        public StudentViewHolder(ItemStudentBinding binding, BaseRecyclerAdapter.ItemClickListener itemClickListener) {
-            super(binding, itemClickListener);
+        public StudentViewHolder(ItemStudentBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
+            super(mBinding, itemClickListener);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindStudent((StudentInfo) item);
         }
 
         public void bindStudent(StudentInfo course) {
-            super.bind(course);
-            ItemStudentBinding binding = (ItemStudentBinding) this.binding;
-            binding.setItem(course);
+            super.bindData(course);
+            ItemStudentBinding mBinding = (ItemStudentBinding) this.binding;
+            mBinding.setItem(course);
             // Status 10 items get the ripple background
             if (course.getStatus() == 10) {
                 TypedValue outValue = new TypedValue();
                 // The theme attribute resolves to a drawable resource id, with references
                 // followed, which is then applied to the row background.
                 TeacherStudentAdapter.this.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-                binding.clItem.setBackgroundResource(outValue.resourceId);
+                mBinding.clItem.setBackgroundResource(outValue.resourceId);
             }
-            binding.setOnClickItem(v -> onItemClick(course, v));
-            binding.setOnClickRemind(v -> onRemindClick(course, v));
+            mBinding.setOnClickItem(v -> onItemClick(course, v));
+            mBinding.setOnClickRemind(v -> onRemindClick(course, v));
         }
 
         public final void onItemClick(StudentInfo course, View view) {
@@ -93,17 +93,17 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
     public boolean searching;
 
     @Override
-    public BaseEmptyViewHolder createEmptyHolder(ViewGroup parent, LayoutInflater inflater) {
+    public ViewHolderBinding getNoDataViewHolder(ViewGroup parent, LayoutInflater inflater) {
         return new EmptyViewHolder(ItemEmptyDataBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public StudentViewHolder createItemHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new StudentViewHolder(ItemStudentBinding.inflate(inflater, parent, false), itemClickListener);
+    public StudentViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+        return new StudentViewHolder(ItemStudentBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     @Override
-    public List cloneItems(List courseList) {
+    public List setupListOrigin(List courseList) {
         List courseInfo = new ArrayList<>();
         for (int i = 0; i < courseList.size(); i++) {
             StudentInfo filtered = (StudentInfo) courseList.get(i);
@@ -115,7 +115,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public List filter(List items, String queryText) {
+    public List filterData(List items, String queryText) {
         if (items == null) {
             return new ArrayList<>();
         }
@@ -124,7 +124,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
         }
         // Both sides go through StringNormalizer after lowercasing, so a match compares normalized
         // forms. The query is also trimmed, so " an " becomes "an" before matching.
-        String query = StringNormalizer.normalize(queryText.trim().toLowerCase());
+        String query = UnsignUtils.unSignCharacters(queryText.trim().toLowerCase());
         List filtered = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             StudentInfo student = (StudentInfo) items.get(i);
@@ -134,7 +134,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
                 continue;
             }
             if (!TextUtils.isEmpty(student.getStudentName())
-                    && StringNormalizer.normalize(student.getStudentName().toLowerCase(Locale.getDefault())).contains(query)) {
+                    && UnsignUtils.unSignCharacters(student.getStudentName().toLowerCase(Locale.getDefault())).contains(query)) {
                 StudentInfo clone = new StudentInfo();
                 clone.updateBindableData(student);
                 filtered.add(clone);
@@ -155,22 +155,22 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
         return getAllItems() == null ? new ArrayList<>() : getAllItems();
     }
 
-    public class EmptyViewHolder extends BaseEmptyViewHolder {
-        public EmptyViewHolder(ItemEmptyDataBinding binding) {
-            super(binding);
+    public class EmptyViewHolder extends ViewHolderBinding {
+        public EmptyViewHolder(ItemEmptyDataBinding mBinding) {
+            super(mBinding);
         }
 
         @Override
-        public void bind(Object item) {
+        public void bindData(Object item) {
             bindEmpty((String) item);
         }
 
         public void bindEmpty(String item) {
-            super.bind(item);
-            ItemEmptyDataBinding binding = (ItemEmptyDataBinding) this.binding;
+            super.bindData(item);
+            ItemEmptyDataBinding mBinding = (ItemEmptyDataBinding) this.binding;
             // The flag is read when the empty row binds, so setSearching must run before the empty
             // state is shown.
-            binding.setIsSearching(TeacherStudentAdapter.this.isSearching());
+            mBinding.setIsSearching(TeacherStudentAdapter.this.isSearching());
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBottomSheetBinding
-import ixsatro.corp.qi.infor.UsageStatisticInfo
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.UsageStatisticViewModel

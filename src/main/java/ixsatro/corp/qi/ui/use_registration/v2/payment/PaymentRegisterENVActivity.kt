@@ -31,8 +31,7 @@ import app.data.FileTypes
 import app.config.EnvConfig
 import payment.PaymentDialog
 import payment.TermsConsentHelper
-import broadcast.LocalBroadcastHelper
-
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEnvActivityBinding, PaymentRegisterViewModel>() {
 
     companion object {
@@ -291,7 +290,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
         intentFilter.addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
         // Registered for the whole activity lifetime, so success broadcasts still arrive while a
         // payment screen is on top; it is unregistered in onDestroy.
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(statusReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(statusReceiver, intentFilter)
         // Covers launches by deep link; onNewIntent covers links delivered to an existing
         // instance.
         handleDeepLink(intent)
@@ -299,7 +298,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
 
     override fun onDestroy() {
         super.onDestroy()
-        if (statusReceiver != null) LocalBroadcastHelper.getInstance(this).unregisterReceiver(statusReceiver)
+        if (statusReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver)
     }
     
     override fun onNewIntent(intent: Intent) {
@@ -353,7 +352,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
         }
     }
 
-    private fun onErrorMessage(event: ConsumableEvent<String?>) {
+    private fun onErrorMessage(event: ConsumableEvent<String>) {
         event.getContentIfNotHandled()?.let { message -> showDialog(message, true) }
     }
 

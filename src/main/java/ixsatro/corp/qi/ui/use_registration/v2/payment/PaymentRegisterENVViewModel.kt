@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterBillResponse
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterMonths
 import ixsatro.corp.qi.ui.use_registration.v2.model.request.CreateRegisterBillRequest
 import ixsatro.corp.qi.ui.use_registration.v2.model.request.PaymentMonth
-import ixsatro.corp.qi.utility.NetworkUtil
+import app.util2.NetworkUtils
 import ixsatro.corp.qi.utility.StringUtility
 import ixsatro.corp.qi.viewmodel.BaseViewModel
 import ixsatro.corp.qi.viewmodel.Event
@@ -203,7 +203,7 @@ class PaymentRegisterENVViewModel(application: Application) : BaseViewModel(appl
             applicationKey = "SUBSCRIPTION_IXSATRO"
             this.paymentType = paymentType
             token = getAccessToken()
-            clientIp = NetworkUtil.getIPAddress(true)
+            clientIp = NetworkUtils.getIpAddress(true)
             customerGuid = getUserRepository().getUser().guid
             // studentIDTitle was set above from this same bill, so that order must stay.
             description = StringUtility.getDescriptionByMethodPayment(

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.webkit.WebViewAssetLoader
 import app.invoice.InvoiceViewerViewModel
-import base.ConfirmDialog
+import base.PopupDialog
 import ixsatro.corp.qi.databinding.ActivityInvoiceViewerBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
@@ -50,7 +50,7 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
         // invoiceFile stays null here, so download and cleanup do nothing until the dialog closes
         // the activity.
         if (invoiceFile == null) {
-            ConfirmDialog
+            PopupDialog
                 .createWithDismiss(this, 2, getString(R.string.env_inv_file_missing)) {
                     finish()
                 }
@@ -148,7 +148,7 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
                 .onGranted { viewModel.download(file, downloadName) }
                 .onDenied { }
                 .onRationale { request ->
-                    ConfirmDialog.createWithConfirm(
+                    PopupDialog.createWithConfirm(
                         asContext(),
                         0,
                         getString(R.string.app_name),

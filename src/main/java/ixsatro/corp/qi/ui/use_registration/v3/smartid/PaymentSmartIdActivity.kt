@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.viewModels
 import base.PopupDialog
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import contract.StartActivityForResultContract
 import ixsatro.corp.qi.databinding.ActivityPaymentSmartIdBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -72,7 +72,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
 
         // This registration is paired with the unregister call in onDestroy. Moving either one
         // without the other leaves them unbalanced.
-        LocalBroadcastHelper.getInstance(this).register(paymentReceiver, IntentFilter("ACTION_REFRESH_PAYMENT_SUCCESS"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(paymentReceiver, IntentFilter("ACTION_REFRESH_PAYMENT_SUCCESS"))
 
         TermsConsentHelper.bindConsentText(binding.layoutConsent, PaymentMethodType.SMART_ID.key()) { role ->
             startActivity(TermsConsentHelper.buildTermsIntent(this, role))
@@ -133,7 +133,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastHelper.getInstance(this).unregister(paymentReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(paymentReceiver)
     }
 
     /**

@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Album
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * The album is read from the "data" key, alongside BaseResponse fields.
  */
 data class AlbumResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val album: Album
 ) : BaseResponse()

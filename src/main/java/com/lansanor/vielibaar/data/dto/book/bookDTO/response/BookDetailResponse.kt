@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Here "data" holds one Book, unlike the list-based responses.
  */
 data class BookDetailResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val book: Book
 ) : BaseResponse()

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.vielibaar.data.dto.book.bookDTO.BookInteractList
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Unlike most responses here, this one does not extend BaseResponse.
  */
 data class BookInteractResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val bookInteract: BookInteractList
 )

@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.bookDTO.CommentList
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Here "data" maps to a CommentList object, not a bare list.
  */
 data class CommentListResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val commentList: CommentList
 ) : BaseResponse()

@@ -1,12 +1,11 @@
 package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.vielibaar.data.dto.book.bookDTO.BookInteract
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Like BookInteractResponse, this does not extend BaseResponse either.
  */
 data class DetailInteractResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val bookInteract: BookInteract
 )

@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.Like
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * The Like type comes from the book package, not bookDTO.
  */
 data class LikeResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val data: Like
 ) : BaseResponse()

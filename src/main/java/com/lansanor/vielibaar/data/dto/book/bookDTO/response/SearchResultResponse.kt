@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.bookDTO.SearchResult
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Here "data" maps to one SearchResult object rather than a list.
  */
 data class SearchResultResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val searchResult: SearchResult
 ) : BaseResponse()

@@ -2,12 +2,11 @@ package com.lansanor.vielibaar.data.dto.book.bookDTO.response
 
 import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.dto.book.bookDTO.TableOfContent
-import serialization.JsonName
-
+import com.squareup.moshi.Json
 /**
  * Here "data" is a list, read as one TableOfContent per entry.
  */
 data class TableOfContentResponse(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val tableOfContent: List<TableOfContent>
 ) : BaseResponse()

@@ -1,20 +1,19 @@
 package com.lansanor.vielibaar.data.dto.book.filterDTO.grade
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 class Grade{
-    @e_2(name = "code")
+    @Json(name = "code")
     var code:Int? = null
-    @e_2(name = "id")
+    @Json(name = "id")
     var id:Int? = null
-    @e_2(name = "name")
+    @Json(name = "name")
     var name:String? = null
-    @e_2(name = "order")
+    @Json(name = "order")
     var order:Int? = null
-    @e_2(name = "schoolLevel")
+    @Json(name = "schoolLevel")
     var schoolLevel:Int? = null
     /**
-     * selected has no e_2 name and starts false, unlike the other fields, which start null.
+     * selected has no Json name and starts false, unlike the other fields, which start null.
      */
     var selected: Boolean? = false
 

@@ -1,19 +1,18 @@
 package com.lansanor.vielibaar.data.dto.book.filterDTO.quality
 
-import tj.e_2
-
+import com.squareup.moshi.Json
 class Quality{
 
     /**
      * code is a String here, while Grade.code is an Int.
      */
-    @e_2(name = "code")
+    @Json(name = "code")
     var code:String? = null
-    @e_2(name = "id")
+    @Json(name = "id")
     var id:Int? = null
-    @e_2(name = "name")
+    @Json(name = "name")
     var name:String? = null
-    @e_2(name = "order")
+    @Json(name = "order")
     var order:Int? = null
 
 }

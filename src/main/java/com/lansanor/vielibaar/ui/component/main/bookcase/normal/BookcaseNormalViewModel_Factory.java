@@ -1,30 +1,30 @@
 package com.lansanor.vielibaar.ui.component.main.bookcase.normal;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds a fresh BookcaseNormalViewModel on each get() call, reading every source again.
  */
-public final class BookcaseNormalViewModel_Factory implements d_2<BookcaseNormalViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class BookcaseNormalViewModel_Factory implements Factory<BookcaseNormalViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
-  private final a_2<ErrorManager> errorManagerProvider;
+  private final Provider<ErrorManager> errorManagerProvider;
 
-  public BookcaseNormalViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+  public BookcaseNormalViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -35,14 +35,14 @@ public final class BookcaseNormalViewModel_Factory implements d_2<BookcaseNormal
     // Construction comes first; ErrorManager is set only afterwards, so the constructor must not
     // depend on it.
     BookcaseNormalViewModel instance = newInstance(applicationProvider.get(), bookRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
   public static BookcaseNormalViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<BookRepository> bookRepositoryProvider,
-      a_2<ErrorManager> errorManagerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<ErrorManager> errorManagerProvider) {
     return new BookcaseNormalViewModel_Factory(applicationProvider, bookRepositoryProvider, errorManagerProvider);
   }
 

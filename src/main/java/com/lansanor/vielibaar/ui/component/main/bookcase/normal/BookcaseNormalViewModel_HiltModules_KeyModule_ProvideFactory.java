@@ -1,8 +1,8 @@
 package com.lansanor.vielibaar.ui.component.main.bookcase.normal;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
-public final class BookcaseNormalViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class BookcaseNormalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean on each call.

@@ -1,31 +1,31 @@
 package com.lansanor.vielibaar.ui.component.main.bookcase.normal;
 
-import errors.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import pk.a_2;
+import dagger.MembersInjector;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Only the ErrorManager is set; the application and repository are left as the constructor
  * received them.
  */
-public final class BookcaseNormalViewModel_MembersInjector implements a_2<BookcaseNormalViewModel> {
-  private final ry.a_2<ErrorManager> errorManagerProvider;
+public final class BookcaseNormalViewModel_MembersInjector implements MembersInjector<BookcaseNormalViewModel> {
+  private final javax.inject.Provider<ErrorManager> errorManagerProvider;
 
   public BookcaseNormalViewModel_MembersInjector(
-      ry.a_2<ErrorManager> errorManagerProvider) {
+      javax.inject.Provider<ErrorManager> errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static a_2<BookcaseNormalViewModel> create(
-      ry.a_2<ErrorManager> errorManagerProvider) {
+  public static MembersInjector<BookcaseNormalViewModel> create(
+      javax.inject.Provider<ErrorManager> errorManagerProvider) {
     return new BookcaseNormalViewModel_MembersInjector(errorManagerProvider);
   }
 
   @Override
   public void injectMembers(BookcaseNormalViewModel instance) {
     // A new value is read from the source on each call.
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.lansanor.vielibaar.ui.component.main.bookcase.paper;
 
 import dagger.MembersInjector;
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Sets the error manager on a PaperBookViewModel that has already been constructed.
@@ -24,6 +24,6 @@ public final class PaperBookViewModel_MembersInjector implements MembersInjector
   public void injectMembers(PaperBookViewModel instance) {
     // The provider is asked on each call, so repeated injections may get different instances,
     // depending on its scope.
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
   }
 }

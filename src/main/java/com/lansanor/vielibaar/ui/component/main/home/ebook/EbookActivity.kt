@@ -28,7 +28,7 @@ import com.lansanor.vielibaar.ui.component.main.home.ebook.adapter.GradeAdapter
 import com.lansanor.vielibaar.ui.component.main.home.ebook.dialog.FilterBottomSheetDialog
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
-import com.lansanor.vielibaar.utils.widget.RecyclerViewScrollToCenter
+import ixsatro.corp.qi.widget.CenterScrollHelper
 import app.util.LiveDataUtils
 
 class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
@@ -305,8 +305,8 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
     val layoutManager = (view.layoutManager ?: return) as LinearLayoutManager
     if (position < 0) return
 
-    val recyclerViewScrollToCenter = RecyclerViewScrollToCenter()
-    recyclerViewScrollToCenter.scrollToCenter(layoutManager, view, position)
+    val recyclerViewScrollToCenter = CenterScrollHelper()
+    recyclerViewScrollToCenter.smoothScrollToPosition(layoutManager, view, position)
   }
 
   private fun getType(): MutableLiveData<Int> {

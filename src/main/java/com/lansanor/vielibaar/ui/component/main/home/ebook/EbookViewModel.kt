@@ -22,9 +22,9 @@ import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 import com.lansanor.vielibaar.data.remote.repository.filter.FilterRepository
 import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository
-import k1.a_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
-import sy.m_2
+import kotlin.Pair
 import ui.BaseViewModel
 
 /**
@@ -43,8 +43,8 @@ class EbookViewModel(
     val showEmpty = MutableLiveData<Boolean>()
     var messageEmpty: ObservableField<String> = ObservableField("")
 
-    private val masterDataLiveDataPrivate = MutableLiveData<m_2>()
-    val masterDataLiveData: LiveData<m_2>
+    private val masterDataLiveDataPrivate = MutableLiveData<Pair>()
+    val masterDataLiveData: LiveData<Pair>
         get() = masterDataLiveDataPrivate
 
     val filterList = MutableLiveData<List<FilterBookList>>()
@@ -77,7 +77,7 @@ class EbookViewModel(
 
     init {
         // The filter icon is shown by default; initInteractiveBookFilterData may clear it later.
-        iconRight.set(a_2.e(appContext, R.drawable.ic_filter))
+        iconRight.set(ContextCompat.getDrawable(appContext, R.drawable.ic_filter))
     }
 
     fun getPaperDetailBooksByFilter(categoryId: Int?, page: Int?, limit: Int?, isPagination: Boolean) {

@@ -8,9 +8,9 @@ import com.lansanor.vielibaar.data.remote.repository.filter.FilterRepository;
 import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository;
 
 import app.di3.Factory;
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds an EbookViewModel from five constructor providers plus the error manager; every get()
@@ -51,7 +51,7 @@ public final class EbookViewModel_Factory implements Factory<EbookViewModel> {
     // Contexts and a swap would still compile. The error manager is set afterwards, so the
     // constructor cannot use it.
     EbookViewModel instance = newInstance(applicationProvider.get(), bookRepositoryProvider.get(), schoolRepositoryProvider.get(), filterRepositoryProvider.get(), appContextProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -1,9 +1,9 @@
 package com.lansanor.vielibaar.ui.component.main.home.ebook;
 
 import dagger.MembersInjector;
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Sets the error manager on an EbookViewModel that has already been constructed.
@@ -23,6 +23,6 @@ public final class EbookViewModel_MembersInjector implements MembersInjector<Ebo
   @Override
   public void injectMembers(EbookViewModel instance) {
     // The provider is asked on each call, so repeated injections may get different instances.
-    ErrorManagerInjector.injectErrorManager(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
   }
 }

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.networkapi.component.activity.BaseActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for EmagazineActivity; every dependency is supplied through the generated component that
  * activityComponentManager() creates lazily.
  */
-public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends BaseActivity<B> implements zk.b_2 {
-    private volatile xk.a_2 componentManager;
+public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
      */
     private void _initHiltInternal() {
         // Inject as soon as a context becomes available
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -44,18 +44,18 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
     }
 
     /**
-     * Left null when the application is not a zk.b_2, which is why onDestroy checks for null.
+     * Left null when the application is not a dagger.hilt.internal.GeneratedComponentManagerHolder, which is why onDestroy checks for null.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof zk.b_2) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public zk.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
         return activityComponentManager().generatedComponent();
     }
 
-    public xk.a_2 createComponentManager() {
-        return new xk.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((EmagazineActivity_GeneratedInjector) this.generatedComponent()).injectEmagazineActivity((EmagazineActivity) zk.d_2.a(this));
+            ((EmagazineActivity_GeneratedInjector) this.generatedComponent()).injectEmagazineActivity((EmagazineActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wk.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_EmagazineActivity<B extends ViewDataBinding> extends 
      * Double-checked locking: the volatile read skips the lock once set, and the lock limits
      * createComponentManager to one call.
      */
-    public final xk.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

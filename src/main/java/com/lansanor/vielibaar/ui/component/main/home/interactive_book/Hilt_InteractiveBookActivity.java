@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.networkapi.component.activity.BaseActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for InteractiveBookActivity; all injection goes through the component held by the lazily
- * created xk.a_2.
+ * created dagger.hilt.android.internal.managers.ActivityComponentManager.
  */
-public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> extends BaseActivity<B> implements zk.b_2 {
-    private volatile xk.a_2 componentManager;
+public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
      */
     private void _initHiltInternal() {
         // Inject as soon as a context becomes available
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -43,19 +43,19 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
     }
 
     /**
-     * Runs only after super.onCreate; when the application is not a zk.b_2 the holder stays null
+     * Runs only after super.onCreate; when the application is not a dagger.hilt.internal.GeneratedComponentManagerHolder the holder stays null
      * and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof zk.b_2) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public zk.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
         return activityComponentManager().generatedComponent();
     }
 
-    public xk.a_2 createComponentManager() {
-        return new xk.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
     public void inject() {
         if (!injected) {
             injected = true;
-            ((InteractiveBookActivity_GeneratedInjector) this.generatedComponent()).injectInteractiveBookActivity((InteractiveBookActivity) zk.d_2.a(this));
+            ((InteractiveBookActivity_GeneratedInjector) this.generatedComponent()).injectInteractiveBookActivity((InteractiveBookActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wk.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_InteractiveBookActivity<B extends ViewDataBinding> ex
      * The volatile field lets later callers return without locking; the inner null check stops two
      * threads from both creating a manager.
      */
-    public final xk.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

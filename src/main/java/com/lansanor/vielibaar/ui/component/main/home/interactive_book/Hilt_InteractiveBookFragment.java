@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.vielibaar.ui.base.component.fragment.VieLibBaseFragment;
 
-import app.fragment.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xk.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zk.b_2;
-import zk.c_2;
-import zk.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Fragment base whose context and inflater are both swapped for f_2-derived ones, so views and
+ * Fragment base whose context and inflater are both swapped for FragmentComponentManager-derived ones, so views and
  * injection share the same context.
  */
-public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> extends VieLibBaseFragment<B> implements b_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> extends VieLibBaseFragment<B> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -45,10 +45,10 @@ public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // False only when a wrapper already exists and f_2.d of it is not this activity, as on a
+        // False only when a wrapper already exists and FragmentComponentManager.findActivity of it is not this activity, as on a
         // second attach to another activity.
-        c_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
@@ -68,8 +68,8 @@ public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> ex
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> ex
         return componentContext;
     }
 
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -96,39 +96,39 @@ public abstract class Hilt_InteractiveBookFragment<B extends ViewDataBinding> ex
         return fragmentComponentManager().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((InteractiveBookFragment_GeneratedInjector) this.generatedComponent()).injectInteractiveBookFragment((InteractiveBookFragment) d_2.a(this));
+            ((InteractiveBookFragment_GeneratedInjector) this.generatedComponent()).injectInteractiveBookFragment((InteractiveBookFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return wk.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * cloneInContext leaves the parent inflater unchanged; only views this fragment inflates get
-     * the f_2.c context.
+     * the FragmentComponentManager.createContextWrapper context.
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        return parentInflater.cloneInContext(f_2.c(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     /**
      * Double-checked locking; volatile makes the published manager visible to threads that skip
      * the lock.
      */
-    public final f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.vielibaar.ui.base.component.activity.VieLibBaseActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for NewBooksActivity, built on VieLibBaseActivity; injection uses the component from the
- * lazily created xk.a_2.
+ * lazily created dagger.hilt.android.internal.managers.ActivityComponentManager.
  */
-public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends VieLibBaseActivity<B> implements zk.b_2 {
-  private volatile xk.a_2 componentManager;
+public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends VieLibBaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
    */
   private void _initHiltInternal() {
     // Inject as soon as a context becomes available
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,19 +43,19 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
   }
 
   /**
-   * Only set up when the application is a zk.b_2; otherwise the field stays null, hence the null
+   * Only set up when the application is a dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise the field stays null, hence the null
    * check in onDestroy.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof zk.b_2) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public zk.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
     return activityComponentManager().generatedComponent();
   }
 
-  public xk.a_2 createComponentManager() {
-    return new xk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewBooksActivity_GeneratedInjector) this.generatedComponent()).injectNewBooksActivity((NewBooksActivity) zk.d_2.a(this));
+      ((NewBooksActivity_GeneratedInjector) this.generatedComponent()).injectNewBooksActivity((NewBooksActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wk.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_NewBooksActivity<B extends ViewDataBinding> extends V
    * Single creation under the lock; the volatile field lets the fast path return without
    * synchronizing.
    */
-  public final xk.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

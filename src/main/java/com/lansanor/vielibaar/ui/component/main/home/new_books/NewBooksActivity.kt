@@ -20,7 +20,7 @@ import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.BookCateg
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import com.lansanor.vielibaar.ui.component.main.home.new_books.dialog.SortBottomSheetDialog
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
-import com.lansanor.vielibaar.utils.widget.RecyclerViewScrollToCenter
+import ixsatro.corp.qi.widget.CenterScrollHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -212,7 +212,7 @@ class NewBooksActivity : BaseActivity<ActivityNewBooksBinding>(), SwipeRefreshLa
     private fun scrollItemFilterToCenter(recyclerView: RecyclerView, position: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
         if (layoutManager != null && position >= 0) {
-            RecyclerViewScrollToCenter().scrollToCenter(layoutManager, recyclerView, position)
+            CenterScrollHelper().smoothScrollToPosition(layoutManager, recyclerView, position)
         }
     }
 

@@ -1,16 +1,16 @@
 package com.lansanor.vielibaar.ui.component.main.home.new_books;
 
-import app.di3.d_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 
-import error.ErrorManager;
+import com.lansanor.networkapi.error.ErrorManager;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-import ui.ErrorManagerInjector;
+import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;
 
 /**
  * Builds NewBooksViewModel from three providers, which are read on each get call and not when the
@@ -20,16 +20,16 @@ import ui.ErrorManagerInjector;
     "unchecked",
     "rawtypes"
 })
-public final class NewBooksViewModel_Factory implements d_2 {
-  private final a_2 applicationProvider;
+public final class NewBooksViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 bookRepositoryProvider;
+  private final Provider bookRepositoryProvider;
 
-  private final a_2 errorManagerProvider;
+  private final Provider errorManagerProvider;
 
-  public NewBooksViewModel_Factory(a_2 applicationProvider,
-      a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+  public NewBooksViewModel_Factory(Provider applicationProvider,
+      Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bookRepositoryProvider = bookRepositoryProvider;
     this.errorManagerProvider = errorManagerProvider;
@@ -42,14 +42,14 @@ public final class NewBooksViewModel_Factory implements d_2 {
   public NewBooksViewModel get() {
     NewBooksViewModel instance = newInstance((Application) applicationProvider.get(),
         (BookRepository) bookRepositoryProvider.get());
-    ErrorManagerInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (ErrorManager) errorManagerProvider.get());
     return instance;
   }
 
   public static NewBooksViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 bookRepositoryProvider,
-      a_2 errorManagerProvider) {
+      Provider applicationProvider,
+      Provider bookRepositoryProvider,
+      Provider errorManagerProvider) {
     return new NewBooksViewModel_Factory(applicationProvider, bookRepositoryProvider, errorManagerProvider);
   }
 

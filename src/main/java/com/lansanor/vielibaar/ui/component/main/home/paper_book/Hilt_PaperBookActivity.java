@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lansanor.networkapi.component.activity.BaseActivity;
 
-import xk.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class of PaperBookActivity. It injects the activity once a context is available and creates
@@ -20,14 +20,14 @@ import xk.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends BaseActivity<B> implements zk.b_2 {
+public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Volatile so the double-checked creation in componentManagerInternal publishes a fully built
   // manager.
-  private volatile xk.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   // Ensures repeated listener callbacks or direct calls to inject run the injection only once.
   private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -55,13 +55,13 @@ public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends 
     if (!injected) {
       // Set before injecting, so a re-entrant call returns without injecting twice.
       injected = true;
-      ((PaperBookActivity_GeneratedInjector) generatedComponent()).injectPaperBookActivity((PaperBookActivity) zk.d_2.a(this));
+      ((PaperBookActivity_GeneratedInjector) generatedComponent()).injectPaperBookActivity((PaperBookActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wk.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends 
     super.onDestroy();
     // Null when the application did not meet the condition in initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -85,17 +85,17 @@ public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends 
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements zk.b_2. Otherwise the field stays
+    // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder. Otherwise the field stays
     // null.
-    if (getApplication() instanceof zk.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final xk.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Takes the lock only while the manager is still null. The second check stops two threads from
     // both creating one.
     if (componentManager == null) {
@@ -108,11 +108,11 @@ public abstract class Hilt_PaperBookActivity<B extends ViewDataBinding> extends 
     return componentManager;
   }
 
-  public xk.a_2 createComponentManager() {
-    return new xk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public zk.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 }

@@ -32,7 +32,7 @@ import com.lansanor.vielibaar.ui.component.main.home.ebook.dialog.FilterBottomSh
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import com.lansanor.vielibaar.utils.Util
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
-import com.lansanor.vielibaar.utils.widget.RecyclerViewScrollToCenter
+import ixsatro.corp.qi.widget.CenterScrollHelper
 
 class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
     SwipeRefreshLayout.OnRefreshListener,
@@ -440,7 +440,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
     private fun scrollItemFilterToCenter(view: RecyclerView, position: Int) {
         val layoutManager = view.layoutManager as LinearLayoutManager?
         if (layoutManager != null && position >= 0) {
-            RecyclerViewScrollToCenter().scrollToCenter(layoutManager, view, position)
+            CenterScrollHelper().smoothScrollToPosition(layoutManager, view, position)
         }
     }
 

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.remote.datasource.callback;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
-import ixsatro.corp.qi.utility.GsonUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.io.IOException;
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsentClassAttendanceBinding
-import ixsatro.corp.qi.infor.AbsentClassInfo
-import ixsatro.corp.qi.infor.LeaveReasonInfo
-import ixsatro.corp.qi.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.AbsentClassInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.ui.absence_registration.teacher.NewAttendanceAdapter
 
 open class AbsentClassAttendanceAdapter(var lifecycleOwner: LifecycleOwner, var absentReason: MutableLiveData<List<LeaveReasonInfo?>?>) :

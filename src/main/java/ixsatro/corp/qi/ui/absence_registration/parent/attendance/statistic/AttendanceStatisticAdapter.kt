@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAttendanceLessonBinding
-import ixsatro.corp.qi.infor.AttendanceLessonInfo
+import ixsatro.corp.databinding.infor.AttendanceLessonInfo
 
 open class AttendanceStatisticAdapter : RecyclerView.Adapter<AttendanceStatisticAdapter.ViewHolder>() {
     private var data = emptyList<AttendanceLessonInfo?>()

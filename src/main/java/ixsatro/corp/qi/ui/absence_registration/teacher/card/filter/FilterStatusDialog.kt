@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogFilterStatusBinding
-import ixsatro.corp.qi.infor.SwipeCardStatusInfo
+import ixsatro.corp.databinding.infor.SwipeCardStatusInfo
 import ixsatro.corp.qi.ui.absence_registration.AbsenceRegistrationDisplay
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.viewmodel.CardAttendanceViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemSwipeCardStatusBinding
-import ixsatro.corp.qi.infor.SwipeCardStatusInfo
+import ixsatro.corp.databinding.infor.SwipeCardStatusInfo
 
 class SwipeCardStatusAdapter :
     RecyclerView.Adapter<SwipeCardStatusAdapter.ViewHolder>() {

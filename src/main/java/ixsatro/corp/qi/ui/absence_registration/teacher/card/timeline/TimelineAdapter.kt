@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemTimelineCardAttendenceBinding
-import ixsatro.corp.qi.infor.TimelineInfo
+import ixsatro.corp.databinding.infor.TimelineInfo
 
 class TimelineAdapter(var context: Context, var data: MutableLiveData<List<TimelineInfo>>,
                       var firstIndexMorning: Int, var firstIndexAfternoon: Int) : RecyclerView.Adapter<TimelineAdapter.TimelineViewHolder>() {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.BottomSheetTimelineBinding
-import ixsatro.corp.qi.infor.TimelineInfo
+import ixsatro.corp.databinding.infor.TimelineInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.CardAttendanceViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemSelectStudentBinding
-import ixsatro.corp.qi.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 
 class SelectStudentsAdapter(
     var context: Context,

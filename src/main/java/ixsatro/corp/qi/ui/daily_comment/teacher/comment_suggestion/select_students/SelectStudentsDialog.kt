@@ -12,11 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogSelectStudentsBinding
-import ixsatro.corp.qi.infor.DailyCommentInfo
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.viewmodel.SuggestionCommentViewModel
-import ixsatro.corp.qi.widget.Utils
+import ixsatro.corp.qi.widget.AppUtils
 
 class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCommentInfo>) :
     BottomSheetDialogFragmentBinding<DialogSelectStudentsBinding, SuggestionCommentViewModel>(),
@@ -96,7 +96,7 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
         mBinding.viewModel = viewModel
 
         adapter = SelectStudentsAdapter(requireContext(), this, this)
-        mBinding.rvStudents.addItemDecoration(Utils.initDividerItem(requireContext(), 0, 0))
+        mBinding.rvStudents.addItemDecoration(AppUtils.createDivider(requireContext(), 0, 0))
         mBinding.adapter = adapter
 
         // All passed-in students start out selected

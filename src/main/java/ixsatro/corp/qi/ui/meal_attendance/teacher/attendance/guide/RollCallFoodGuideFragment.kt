@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
-import com.cyvedor.awesomehomepage.widget.viewpager.CustomPagerAdapter
-import com.cyvedor.awesomehomepage.widget.viewpager.ItemFragment
+import pager.TabPagerAdapter
+import pager.TabItem
 import com.google.android.material.tabs.TabLayout
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.FragmentRollCallFoodGuideBinding
@@ -83,11 +83,11 @@ class RollCallFoodGuideFragment : DataBindingFragment<FragmentRollCallFoodGuideB
             mBinding.ivBgGuide.startAnimation(animSlideRight)
         }
 
-        val items : MutableList<ItemFragment> = ArrayList()
-        items.add(ItemFragment("", FirstPageFragment.newInstance(isTheLastTab)))
-        items.add(ItemFragment("", SecondPageFragment()))
+        val items : MutableList<TabItem> = ArrayList()
+        items.addTab(TabItem("", FirstPageFragment.newInstance(isTheLastTab)))
+        items.addTab(TabItem("", SecondPageFragment()))
         val pagerAdapter =
-            CustomPagerAdapter(childFragmentManager, items, emptyList())
+            TabPagerAdapter(childFragmentManager, items, emptyList())
         mBinding.viewPager.adapter = pagerAdapter
         // There are exactly two pages, so a limit of 2 keeps both alive while swiping.
         mBinding.viewPager.offscreenPageLimit = 2

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.databinding.ActivityViewMediaMessageBinding;
-import ixsatro.corp.qi.infor.FilesInfo;
+import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
@@ -36,11 +36,11 @@ import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
-import ixsatro.corp.qi.utility.FileUtils;
-import ixsatro.corp.qi.utility.GsonUtils;
+import app.util2.FileUtils;
+import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
-import ixsatro.corp.qi.widget.SpaceItemDecoration;
+import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration;
 
 import java.io.File;
 import java.util.List;
@@ -188,12 +188,12 @@ public class ViewMediaMessageActivity extends DataBindingActivity<ActivityViewMe
                     || url.endsWith(".txt")) {
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
                 // The file is opened at Downloads/<app name>/<name taken from the URL>.
-                String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileNameFromUrl(url);
+                String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileName(url);
 
                 // When isSDK32Above() is true, no storage permission is asked. Otherwise
                 // WRITE_EXTERNAL_STORAGE must be granted first.
                 if (isSDK32Above()) {
-                    FileUtils.openDownloadedAttachment(context(), Uri.fromFile(new File(path)), mimeType);
+                    FileUtils.openFile(context(), Uri.fromFile(new File(path)), mimeType);
                 } else RuntimePermission.askPermission(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .onAccepted((r) -> {
@@ -230,7 +230,7 @@ public class ViewMediaMessageActivity extends DataBindingActivity<ActivityViewMe
     }
 
     private void openFileAfterPermission(String path, String mimeType, PermissionResult r) {
-        FileUtils.openDownloadedAttachment(context(), Uri.fromFile(new File(path)), mimeType);
+        FileUtils.openFile(context(), Uri.fromFile(new File(path)), mimeType);
     }
 
     private void downloadAfterPermission(Context context, FilesInfo file, PermissionResult r) {
@@ -297,7 +297,7 @@ public class ViewMediaMessageActivity extends DataBindingActivity<ActivityViewMe
                     // Only the positive button marks the file as downloading and starts the
                     // download. Cancel leaves the file unchanged.
                     file.setDownloading(true);
-                    FileUtils.downloadFileFromRemote(context, file.getPath());
+                    FileUtils.downloadFile(context, file.getPath());
                     popupDialog.cancel();
                 },
                 getString(R.string.dialog_neg),
@@ -318,7 +318,7 @@ public class ViewMediaMessageActivity extends DataBindingActivity<ActivityViewMe
 
                 // Shown for 3000 ms. The open action finds the file by its download id.
                 Snackbar snackbar = Snackbar.make(mBinding.container, context().getString(R.string.download_complete), 3000)
-                        .setAction(context.getString(R.string.open_action_view), v -> FileUtils.openDownloadedAttachment(context, downloadId))
+                        .setAction(context.getString(R.string.open_action_view), v -> FileUtils.openDownloadedFile(context, downloadId))
                         .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
                 // The file list is refreshed 200 ms later, in the background of the snackbar.
                 new android.os.Handler().postDelayed(this::refreshFileList, 200);

@@ -41,27 +41,27 @@ import java.util.List;
 
 import base.PopupDialog;
 
-import rx.AsyncSingle;
+import io.reactivex.Single;
 import app.rx.SingleObserver;
 
 import app.util2.AppUtils;
-import util.FileDownloader;
+import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
-import adapter.ItemCallbacks;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import rx.disposable.Disposable;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
-import scheduler.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a sent notification's title, HTML content, image grid and attached files. Files not yet
@@ -70,7 +70,7 @@ import scheduler.BackgroundScheduler;
 public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityViewNotificationMessageBinding, NotificationListViewModel> implements FileAdapter.FileClickListener {
 
     public ActionMediaAdapter.OnItemClickListener imageClickListener;
-    public ItemCallbacks.ItemClickListener fileClickListener;
+    public AdapterBinding.OnRecyclerItemListener fileClickListener;
     public ActionMediaAdapter mediaAdapter;
     public FileAdapter fileAdapter;
 
@@ -124,7 +124,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
 
         String listImage = intent.getStringExtra("list_image");
         if (listImage == null) mediaAdapter.clear();
-        List<MediaEntity> mediaList = JsonUtils.fromJson(listImage, MediaEntity[].class);
+        List<MediaEntity> mediaList = JsonUtils.fromJsonArray(listImage, MediaEntity[].class);
         mediaAdapter.setData(mediaList);
         // The count and the grid ratio are read back from the adapter, so they reflect what it
         // actually holds after setData.
@@ -134,7 +134,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         binding.rrvImage.requestLayout();
         String listFiles = intent.getStringExtra("list_file");
         if (listFiles == null) fileAdapter.clear();
-        List<FilesInfo> fileList = JsonUtils.fromJson(listFiles, FilesInfo[].class);
+        List<FilesInfo> fileList = JsonUtils.fromJsonArray(listFiles, FilesInfo[].class);
         // Download state must be applied before display: openDownloadedFile branches on
         // isDownloaded to choose between opening and downloading.
         fileAdapter.setData(viewModel.markDownloadedFiles(fileList));
@@ -199,11 +199,11 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
             String downloaded = item.getPath();
             if (downloaded.endsWith(".pdf") || downloaded.endsWith(".doc") || downloaded.endsWith(".docx")  || downloaded.endsWith(".xls") || downloaded.endsWith(".xlsx") || downloaded.endsWith(".ppt") || downloaded.endsWith(".pptx") || downloaded.endsWith(".txt")) {
                 final String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(downloaded));
-                final String url = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileDownloader.getFileName(downloaded);
+                final String url = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileName(downloaded);
                 // From Tiramisu on, the file opens without a storage permission request. Older
                 // versions ask for WRITE_EXTERNAL_STORAGE first.
                 if (isTiramisuOrLater()) {
-                    FileDownloader.openFile(asContext(), Uri.fromFile(new File(url)), type);
+                    FileUtils.openFile(asContext(), Uri.fromFile(new File(url)), type);
                 } else {
                     PermissionBuilder.from(this)
                             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -219,7 +219,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
     }
 
     public final void openFile(String url, String type, PermissionRequest request) {
-        FileDownloader.openFile(asContext(), Uri.fromFile(new File(url)), type);
+        FileUtils.openFile(asContext(), Uri.fromFile(new File(url)), type);
     }
 
     private static void onReadPermissionDenied(PermissionRequest request) {
@@ -278,7 +278,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         }
 
         void openDownloaded(Context context, final long downloadId, View view) {
-            FileDownloader.openDownloadedFile(context, downloadId);
+            FileUtils.openDownloadedFile(context, downloadId);
         }
     };
 
@@ -404,19 +404,19 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
                 });
     }
 
-    private AsyncSingle<Boolean> createDownloadObservable(Context context, FilesInfo filesInfo) {
-        return AsyncSingle
+    private Single<Boolean> createDownloadObservable(Context context, FilesInfo filesInfo) {
+        return Single
                 .fromCallable(() -> downloadFile(context, filesInfo))
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Runs off the main thread. Returns true whenever FileDownloader.downloadFile returns
+     * Runs off the main thread. Returns true whenever FileUtils.downloadFile returns
      * normally.
      */
     public static Boolean downloadFile(Context context, FilesInfo filesInfo) {
-        FileDownloader.downloadFile(context, filesInfo.getPath());
+        FileUtils.downloadFile(context, filesInfo.getPath());
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.collect.CollectManagerViewModel
 import constants.PaymentTypes
 import ixsatro.corp.qi.databinding.FragmentClassUnpaidStudentBinding
@@ -85,6 +85,6 @@ class ClassUnpaidStudentFragment : DataBindingFragment<FragmentClassUnpaidStuden
 
     private fun sendRemindBroadcast() {
         // Receivers must listen for exactly "ACTION_REMIND_PAYMENT".
-        LocalBroadcastHelper.getInstance(context()).sendBroadcast(Intent("ACTION_REMIND_PAYMENT"))
+        LocalBroadcastManager.getInstance(context()).sendBroadcast(Intent("ACTION_REMIND_PAYMENT"))
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import common.Constants.FlagPair
-import dialog.ConfirmDialog
+import base.PopupDialog
 import ixsatro.corp.qi.data.entity.payment.CollectManagerParams
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
 import ixsatro.corp.qi.databinding.ActivityDetailClassPaymentBinding
@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import pager.TabItem
 import pager.TabPagerAdapter
-import app.util2.StringNormalizer
+import ixsatro.corp.qi.utility.UnsignUtils
 import util.updateList
 import app.collect.CollectManagerViewModel
 
@@ -114,7 +114,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 	 */
 	private fun bindAdapters() {
 		fragments.clear()
-		fragments.add(
+		fragments.addTab(
 			TabItem(
 				"",
 				ClassUnpaidStudentFragment.newInstance(
@@ -123,7 +123,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 				)
 			)
 		)
-		fragments.add(
+		fragments.addTab(
 			TabItem(
 				"",
 				ClassUnpaidStudentFragment.newInstance(
@@ -145,8 +145,8 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 		// Otherwise, a student with a null or empty name is dropped.
 		val filterList = viewModel.paidFiltered.filter {
 			charString.isNullOrEmpty()
-					|| !it.ten_hoc_sinh.isNullOrEmpty() && StringNormalizer.getUnsign(it.ten_hoc_sinh)
-				.contains(StringNormalizer.getUnsign(charString))
+					|| !it.ten_hoc_sinh.isNullOrEmpty() && UnsignUtils.getUnsign(it.ten_hoc_sinh)
+				.contains(UnsignUtils.getUnsign(charString))
 		}
 		// Entries with a nonzero debtMoney go to the first list and entries with exactly 0.0 go to
 		// the second. For example, debts of [0.0, 150000.0, 0.0] give one entry in debtFiltered
@@ -259,7 +259,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 	}
 
 	private fun showRemindDialog() {
-		ConfirmDialog.createWithCallbacks(
+		PopupDialog.createWithCallbacks(
 			context,
 			0,
 			getString(R.string.payment_label_remind_message),
@@ -273,12 +273,12 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 	/**
 	 * The dialog is closed before the request is sent.
 	 */
-	private fun ConfirmDialog.onRemindConfirmed() {
+	private fun PopupDialog.onRemindConfirmed() {
 		cancel()
 		sendRemindRequest()
 	}
 
-	private fun ConfirmDialog.onRemindCancelled() {
+	private fun PopupDialog.onRemindCancelled() {
 		cancel()
 	}
 
@@ -292,7 +292,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 
 	private fun onRemindResult(isSuccess: Boolean) {
 		hideProgress()
-		ConfirmDialog.create(
+		PopupDialog.create(
 			this,
 			1,
 			getString(if (isSuccess) R.string.payment_remind_success else R.string.payment_remind_error)

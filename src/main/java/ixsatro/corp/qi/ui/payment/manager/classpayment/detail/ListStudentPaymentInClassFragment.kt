@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ixsatro.corp.qi.R
-import ixsatro.corp.qi.config.Constants
+import app.data.FileTypes
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.databinding.FragmentClassUnpaidStudentBinding
 import ixsatro.corp.qi.ui.common.DataBindingFragment
@@ -53,7 +53,7 @@ class ListStudentPaymentInClassFragment : DataBindingFragment<FragmentClassUnpai
         arguments?.let {
             // If the type argument is missing, the fragment behaves as the not-finished list,
             // which can show the remind button.
-            mType = it.getInt(ARG_PARAM1, Constants.PaymentManager.LIST_NOT_FINISH)
+            mType = it.getInt(ARG_PARAM1, FileTypes.FlagPair.flagOff)
             mArrayStudent = it.getParcelableArrayList(ARG_PARAM2)
         }
     }
@@ -65,7 +65,7 @@ class ListStudentPaymentInClassFragment : DataBindingFragment<FragmentClassUnpai
         with(mBinding) {
             // The remind button shows only for the not-finished list, and only when it has at
             // least one student.
-            buttonRemind.visibility = if (mType == Constants.PaymentManager.LIST_NOT_FINISH && mArrayStudent != null && mArrayStudent!!.isNotEmpty()) View.VISIBLE else View.GONE
+            buttonRemind.visibility = if (mType == FileTypes.FlagPair.flagOff && mArrayStudent != null && mArrayStudent!!.isNotEmpty()) View.VISIBLE else View.GONE
             rvCollect.adapter = adapter
             showEmptyLayout = mArrayStudent.isNullOrEmpty()
             adapter.notifyDataSetChanged()

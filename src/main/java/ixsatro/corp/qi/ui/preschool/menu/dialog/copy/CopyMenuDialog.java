@@ -10,8 +10,8 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.DialogCopyMenuBinding;
-import ixsatro.corp.qi.infor.ClassAttendanceInfo;
-import ixsatro.corp.qi.infor.MenuListInfo;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.ui.preschool.menu.PreschoolMenuDisplay;
 import ixsatro.corp.qi.utility.DateUtils;

@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemMenuCopyBinding;
-import ixsatro.corp.qi.infor.MenuListInfo;
+import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.preschool.menu.MealAdapter;
 

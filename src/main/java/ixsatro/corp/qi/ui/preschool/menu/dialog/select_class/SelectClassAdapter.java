@@ -11,7 +11,7 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemSelectClassBinding;
-import ixsatro.corp.qi.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 /**

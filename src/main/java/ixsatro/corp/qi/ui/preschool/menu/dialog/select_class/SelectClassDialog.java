@@ -10,7 +10,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.DialogSelectClassBinding;
-import ixsatro.corp.qi.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.utility.StringUtility;

@@ -51,7 +51,7 @@ import base.PopupDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<ActivityHomeworkOfStudentDetailBinding, HomeworkOfStudentDetailViewModel> {
 
@@ -319,17 +319,17 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
     }
 
     /**
-     * These local broadcasts reach receivers registered through LocalBroadcastHelper, including
+     * These local broadcasts reach receivers registered through LocalBroadcastManager, including
      * resultReceiver below.
      */
     public static void sendRedoSuccessBroadcast(Context context) {
         final Intent intent = new Intent("ixsatro.corp.qi.enetvietnew.ACTION_REQUEST_REDO_SUCCESS");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendTeacherCommentBroadcast(Context context) {
         final Intent intent = new Intent("ixsatro.corp.qi.enetvietnew.ACTION_UPDATE_TEACHER_COMMENT");
-        LocalBroadcastHelper.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public final void onScoreConfirmed(PopupDialog popupDialog) {
@@ -511,7 +511,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
         // The home badge refresh runs every time this screen is destroyed.
         UtilityHelper.refreshHomeIfBadged(asContext(), "ke_hoach_hoc_tap_ver2_gv");
         if (resultReceiver != null) {
-            LocalBroadcastHelper.getInstance(asContext()).unregisterReceiver(resultReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(resultReceiver);
         }
     }
 
@@ -552,7 +552,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
         filter.addAction("ixsatro.corp.qi.enetvietnew.ACTION_UPDATE_TEACHER_COMMENT");
         filter.addAction("ixsatro.corp.qi.photoeditor.ACTION_PROCESS_IMAGE_DONE");
         filter.addAction("ixsatro.corp.qi.enetvietnew.ACTION_REQUEST_REDO_SUCCESS");
-        LocalBroadcastHelper.getInstance(asContext()).registerReceiver(resultReceiver, filter);
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(resultReceiver, filter);
     }
 
     @Override

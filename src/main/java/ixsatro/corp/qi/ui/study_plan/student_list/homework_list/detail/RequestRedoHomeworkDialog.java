@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProviders;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.DialogRequestRedoHomeworkBinding;
-import ixsatro.corp.qi.dialog.BaseDialogBinding;
+import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.utility.KeyboardUtils;
-import ixsatro.corp.qi.utility.LogFirebaseAnalytics;
+import app.util2.AnalyticsHelper;
 import ixsatro.corp.qi.viewmodel.ScoreCommentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
@@ -82,7 +82,7 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
                         // Null becomes empty and surrounding whitespace is trimmed: "  late " is
                         // sent as "late".
                         mOnDialogListener.onClickConfirm(reason == null ? "" : reason.trim());
-                        LogFirebaseAnalytics.logFirebaseAnalytics(context(), "gv_yeu_cau_lam_lai");
+                        AnalyticsHelper.logEvent(context(), "gv_yeu_cau_lam_lai");
                         dismissWithAnimation();
                     }
                     break;

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBottomSheetFragment;
 
-import app.fragment.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import xk.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zk.b_2;
-import zk.c_2;
-import zk.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Bottom-sheet base that replaces its context and inflater with f_2-derived ones before injecting
+ * Bottom-sheet base that replaces its context and inflater with FragmentComponentManager-derived ones before injecting
  * SortBottomSheetDialog.
  */
-public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> extends BaseBottomSheetFragment<B> implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> extends BaseBottomSheetFragment<B> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,10 +45,10 @@ public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // False only when a wrapper already exists and f_2.d of it differs from this activity, as on
+    // False only when a wrapper already exists and FragmentComponentManager.findActivity of it differs from this activity, as on
     // reattach to a new host.
-    c_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -68,8 +68,8 @@ public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> exte
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> exte
     return componentContext;
   }
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -96,37 +96,37 @@ public abstract class Hilt_SortBottomSheetDialog<B extends ViewDataBinding> exte
     return fragmentComponentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((SortBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectSortBottomSheetDialog((SortBottomSheetDialog) d_2.a(this));
+      ((SortBottomSheetDialog_GeneratedInjector) this.generatedComponent()).injectSortBottomSheetDialog((SortBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wk.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * The parent inflater stays untouched; this fragment's views inflate against the f_2.c context.
+   * The parent inflater stays untouched; this fragment's views inflate against the FragmentComponentManager.createContextWrapper context.
    */
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-    return parentInflater.cloneInContext(f_2.c(parentInflater, this));
+    return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
   }
 
   /**
    * Volatile plus the inner check ensures exactly one manager even under concurrent first calls.
    */
-  public final f_2 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

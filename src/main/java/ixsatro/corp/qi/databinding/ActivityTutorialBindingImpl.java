@@ -1,0 +1,161 @@
+package ixsatro.corp.qi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
+
+import ixsatro.corp.qi.enetvietnew.R;
+
+/**
+ * Binding of R.layout.activity_tutorial: onClickLeft goes to the toolbar's left icon and
+ * onClickStartTakePhoto to the start button (slot 1).
+ */
+public class ActivityTutorialBindingImpl extends ActivityTutorialBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
+            , new String[] {"layout_toolbar"}
+            , new int[] {2}
+            , new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final ixsatro.corp.qi.widget.AutoBgButton mboundView1;
+
+    public ActivityTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ixsatro.corp.qi.databinding.LayoutToolbarBinding) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ixsatro.corp.qi.widget.AutoBgButton) bindings[1];
+        this.mboundView1.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (811 == variableId) {
+            setOnClickLeft((android.view.View.OnClickListener) variable);
+        }
+        else if (938 == variableId) {
+            setOnClickStartTakePhoto((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setOnClickLeft(@Nullable android.view.View.OnClickListener OnClickLeft) {
+        this.mOnClickLeft = OnClickLeft;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(811);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnClickStartTakePhoto(@Nullable android.view.View.OnClickListener OnClickStartTakePhoto) {
+        this.mOnClickStartTakePhoto = OnClickStartTakePhoto;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(938);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((ixsatro.corp.qi.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickLeft = mOnClickLeft;
+        android.view.View.OnClickListener onClickStartTakePhoto = mOnClickStartTakePhoto;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView1.setOnClickListener(onClickStartTakePhoto);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.toolbar.setOnClickLeft(onClickLeft);
+        }
+        executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): onClickLeft
+        flag 2 (0x4L): onClickStartTakePhoto
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
