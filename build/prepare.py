@@ -21,6 +21,8 @@ import sys
 import zipfile
 import xml.etree.ElementTree as ET
 
+import swap_types
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
@@ -35,7 +37,7 @@ APP_PACKAGE = 'ixsatro.corp.qi.enetvietnew'
 APP_R_PACKAGES = ['ixsatro.corp.qi', 'com.garrozo', 'com.lansanor.vielibaar', 'com.lansanor.networkapi',
                   'com.stfalcon.chatkit', 'imagepickerdialog.com', 'resources', 'app', 'adapter', 'calendar',
                   'app.glide', 'app.chat.attrs', 'ui.calendar', 'ixsatro.corp.qi.photoeditor', 'app.editor.ui',
-                  'app.startup']
+                  'app.startup', 'com.cyvedor.support.adapterbinding']
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 AUTO_NS = '{http://schemas.android.com/apk/res-auto}'
 declared = set()  # attrs that some res/ declares
@@ -293,7 +295,8 @@ def compile_r(r_files):
 
 
 def run_aapt(libs):
-    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    final = os.path.join(TARGET, 'generated-sources', 'r')
+    gen = final + '.new'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     packages = [p for p in APP_R_PACKAGES]
@@ -312,6 +315,9 @@ def run_aapt(libs):
     if r.returncode != 0:
         sys.stderr.write(r.stderr[-20000:])
         sys.exit('prepare: aapt failed')
+    # aapt v1 makes attr type 0x01; the code holds attrs at 0x7f04.. and anims at 0x7f01..
+    swap_types.fix_apk(apk)
+    swap_types.fix_r(gen)
     app_packages = set(APP_R_PACKAGES) | {APP_PACKAGE}
     r_files = []
     for d, _, files in os.walk(gen):
@@ -319,7 +325,9 @@ def run_aapt(libs):
             r_files.append(os.path.join(d, 'R.java'))
             if os.path.relpath(d, gen).replace(os.sep, '.') in app_packages:
                 add_view_ids(r_files[-1])
-    compile_r(sorted(r_files))
+    shutil.rmtree(final, ignore_errors=True)
+    os.rename(gen, final)
+    compile_r(sorted(f.replace(gen, final, 1) for f in r_files))
     props = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
@@ -329,6 +337,10 @@ def run_aapt(libs):
 
 
 def main():
+    import fcntl
+    os.makedirs(TARGET, exist_ok=True)
+    lock = open(os.path.join(TARGET, 'prepare.lock'), 'w')
+    fcntl.flock(lock, fcntl.LOCK_EX)  # one run at a time: a second one would wipe the R mid-run
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
     os.makedirs(os.path.join(TARGET, 'test-classes'), exist_ok=True)
     link_sources()

@@ -74,11 +74,13 @@ def project_classpath():
 
 
 def all_sources():
+    """Every source file but pieces and repeats (build/excluded.txt names these with reason 'repeat')."""
+    repeats = {l.split('#', 1)[0].strip() for l in open(EXCLUDED, encoding='utf-8') if '# repeat' in l}
     out = []
     for d, _, files in os.walk(SRC):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), SRC)
-            if f.endswith(('.java', '.kt')) and not NEVER.search(rel):
+            if f.endswith(('.java', '.kt')) and not NEVER.search(rel) and rel not in repeats:
                 out.append(rel)
     return sorted(out)
 
@@ -210,19 +212,22 @@ def whole_tree(only_part, make_stubs):
         cp = cp + os.pathsep + r_classes(cp)
         print('kotlin (K2) over %d .kt files ...' % len(kt), flush=True)
         kerr = kotlin(kt, java, cp, run + '-kt')
-        stubs = os.path.join(OUT, 'stubs')
+        stubs = os.path.join(OUT, 'stubs')  # a link to the newest stubs-<time> folder
         if make_stubs or not os.path.isdir(stubs):
             print('kapt stubs ...', flush=True)
-            tmp = run + '-stubs'
-            kotlin(kt, java, cp, run + '-kapt', stubs=tmp)
-            old = stubs + '.old%d' % os.getpid()
-            if os.path.isdir(stubs):
-                os.rename(stubs, old)
-            try:
-                os.rename(tmp, stubs)
-            except OSError:  # another check put its stubs there meanwhile
-                shutil.rmtree(tmp, ignore_errors=True)
-            shutil.rmtree(old, ignore_errors=True)
+            import time
+            fresh = os.path.join(OUT, 'stubs-%d-%d' % (time.time(), os.getpid()))
+            kotlin(kt, java, cp, run + '-kapt', stubs=fresh)
+            link = stubs + '.%d' % os.getpid()
+            os.symlink(os.path.basename(fresh), link)
+            os.replace(link, stubs)
+            # older folders go once no check that started before them can still be reading them
+            old = sorted((d for d in os.listdir(OUT) if d.startswith('stubs-')),
+                         key=lambda d: os.path.getmtime(os.path.join(OUT, d)))[:-3]
+            for d in old:
+                if time.time() - os.path.getmtime(os.path.join(OUT, d)) > 3600:
+                    shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
+        stubs = os.path.realpath(stubs)
         stub_files = [os.path.join(d, f) for d, _, fs in os.walk(stubs) for f in fs if f.endswith('.java')]
         print('javac over %d .java files + %d stubs ...' % (len(java), len(stub_files)), flush=True)
         jerr = javac(java + stub_files, cp, run + '-java')
@@ -314,12 +319,13 @@ def shrink():
         if not bad:
             break
     kept_out = set(files) - current
-    never = sorted(f for f in excluded if NEVER.search(f))
+    never = sorted(f for f in excluded if NEVER.search(f) or f not in files)
     with open(EXCLUDED, 'w', encoding='utf-8') as f:
         f.write('# Source files of src/main/java left out of the build, one per line, with why.\n'
                 '# It only shrinks: `python3 build/tree_check.py --shrink` takes out each file that compiles.\n')
+        kept = {l.split('#', 1)[0].strip(): l for l in lines if '#' in l and not l.startswith('#')}
         for n in never:
-            f.write('%s  # %s\n' % (n, 'piece' if PIECE.search(n) else 'repeat (kotlin stdlib)'))
+            f.write(kept.get(n, '%s  # %s' % (n, 'piece' if PIECE.search(n) else 'repeat (kotlin stdlib)')) + '\n')
         for n in sorted(kept_out):
             f.write('%s  # %s\n' % (n, reasons.get(n, 'not yet joined')))
     print('in the build: %d files; left out: %d' % (len(current), len(kept_out) + len(never)))

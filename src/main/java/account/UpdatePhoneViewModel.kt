@@ -1,8 +1,6 @@
 package account
 
 import android.app.Application
-import android.support.v4.media.a_2
-
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -25,6 +23,7 @@ class UpdatePhoneViewModel(var app: Application) : ChildClassViewModel(app) {
     val repository = UseRegistrationApi()
     val result = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     var loadingState = ObservableField<Boolean>()
+    val updatedPhone = ObservableField<String>()
 
     fun updatePhone(schoolKeyIndex: String, classKeyIndex: String, studentKeyIndex: String, newPhone: String) {
         // Without a network, no request is sent and no result is posted.
@@ -66,9 +65,8 @@ class UpdatePhoneViewModel(var app: Application) : ChildClassViewModel(app) {
                     }
                     is ApiResponse.ApiSuccessResponse -> {
                         val labelResponse = responseFlow.data as BaseResponse<*>
-                        a_2.a(labelResponse.data)
-                        // A successful response is not handled; this path always throws
-                        throw NullPointerException()
+                        updatedPhone.set((labelResponse.data as? Map<*, *>)?.get("guid")?.toString())
+                        result.value = ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
                     }
                     is ApiResponse.ApiUnAuthorized -> {}
                     else -> {}

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Bottom sheet that picks one description and then opens the group member transfer screen with it.
  */
-public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelectDescriptionBinding, GroupChatViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelectDescriptionBinding, GroupChatViewModel> implements AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
 
     private static final String EXTRA_GROUP_ID = "extra_group_id";
     private static final String EXTRA_MEMBER_COUNT = "extra_member_count";
@@ -115,7 +115,7 @@ public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelec
     }
 
     @Override
-    public void onItemSelected(int position, FilterDataEntity item) {
+    public void onItemClick(int position, FilterDataEntity item) {
         // A null item leaves the previous selection unchanged.
         if (item == null) {
             return;
@@ -163,8 +163,8 @@ public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelec
             final int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
             // Three quarters of the system display height. For example, 2400 px gives 1800.
             int peekHeight = screenHeight * 3 / 4;
-            behavior.S0(peekHeight);
-            behavior.X0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(peekHeight);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

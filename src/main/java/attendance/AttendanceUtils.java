@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.garrozo.R;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;

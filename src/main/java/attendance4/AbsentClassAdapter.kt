@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.databinding.ItemAbsentClassAttendanceBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsentClassInfo

@@ -20,7 +20,7 @@ import androidx.lifecycle.AndroidViewModel;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.NetworkUtils;
-import util.NotificationTypeMapper;
+import app.util2.LoadingDialog;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -32,7 +32,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends An
 
     public V viewModel;
     public B binding;
-    public NotificationTypeMapper progressDialog;
+    public LoadingDialog progressDialog;
     /**
      * STYLE_NORMAL is 0. Only the style constructor with DEFAULT_STYLE gives the full-screen,
      * frameless dialog.
@@ -120,7 +120,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends An
      */
     public void showProgress(boolean cancelable) {
         if (progressDialog == null) {
-            progressDialog = new NotificationTypeMapper(requireContext());
+            progressDialog = new LoadingDialog(requireContext());
             progressDialog.setCanceledOnTouchOutside(cancelable);
         }
 

@@ -15,7 +15,7 @@ import android.view.animation.Transformation;
 
 import com.garrozo.R;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.databinding.DialogPopupBinding;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 

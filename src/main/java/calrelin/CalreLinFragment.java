@@ -28,7 +28,7 @@ import java.util.List;
  * Contact list for operating messages, with filter chips. Filter types "23", "6", "3", "1" and "2"
  * must match in addFilterItems, updateFilterList, onFilterClicked and onFilterResult.
  */
-public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
+public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
     public FilterDataAdapter filterAdapter;
     public List<FilterDataInfo> filterInfos;
     public boolean filterEnabled;
@@ -204,7 +204,7 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
     }
 
     @Override
-    public void onFilterClicked(int position, FilterDataInfo filterItem) {
+    public void onItemClick(int position, FilterDataInfo filterItem) {
         if (!isConnectNetwork())
             return;
 

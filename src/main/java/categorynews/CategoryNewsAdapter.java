@@ -30,7 +30,7 @@ public class CategoryNewsAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    protected void onSelectedItemChanged(int position, SelectableItem data) {
+    protected void onSelectedItemChanged(int position, Object data) {
         CategoryInfo item = (CategoryInfo) data;
         selectCategory(position, item);
     }

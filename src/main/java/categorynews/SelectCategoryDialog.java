@@ -81,7 +81,7 @@ public class SelectCategoryDialog extends BaseBottomSheetFragment<DialogSelectCa
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getCategoryResult().observe(this, result -> onCategoriesLoaded(result));
+        viewModel.getCategoryResult().observe(this, result -> onCategoriesLoaded((Resource<List<CategoryInfo>>) result));
     }
 
     private void onCategorySelected(int position, CategoryInfo category) {
@@ -119,6 +119,6 @@ public class SelectCategoryDialog extends BaseBottomSheetFragment<DialogSelectCa
             }
         }
         categoryAdapter.setState(state);
-        categoryAdapter.setData(result.data);
+        categoryAdapter.updateBindableData(result.data);
     }
 }

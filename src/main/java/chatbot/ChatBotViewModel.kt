@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.remote.calls.ChatRemoteSource
+import app.remote.calls.SessionRepository
 import app.util2.DateUtils
 import app.viewmodel.ChildClassViewModel
 import app.viewmodel.ConsumableEvent
@@ -59,8 +60,8 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
      * @return User guid
      */
     val userGuid: String
-        get() = if (DeviceInfo.getUserProfile() != null && DeviceInfo.getUserProfile().getGuid() != null) {
-            DeviceInfo.getUserProfile().getGuid()
+        get() = if (SessionRepository.getInstance().getProfile() != null && SessionRepository.getInstance().getProfile().getGuid() != null) {
+            SessionRepository.getInstance().getProfile().getGuid()
         } else {
             ""
         }
@@ -69,8 +70,8 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
      * Return display name of current user
      */
     val userDisplayName: String
-        get() = if (DeviceInfo.getUserProfile() != null && DeviceInfo.getUserProfile().getTen_hien_thi() != null) {
-            DeviceInfo.getUserProfile().ten_hien_thi
+        get() = if (SessionRepository.getInstance().getProfile() != null && SessionRepository.getInstance().getProfile().getTen_hien_thi() != null) {
+            SessionRepository.getInstance().getProfile().ten_hien_thi
         } else {
             ""
         }
@@ -79,7 +80,7 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
      * Null when no child profile is stored, so callers must handle null.
      */
     val childrenProfile: ProfileChildrenInfo?
-        get() = DeviceInfo.getChildrenProfile();
+        get() = SessionRepository.getInstance().getChildProfile();
 
     fun sendMessage(question: String?, conversationId: String?) {
         // With no network, nothing is launched and no LiveData changes.

@@ -46,12 +46,12 @@ public class CommentAdapter extends DefaultStateAdapter {
             // Every bind starts a new avatar load into the same view, so a recycled row shows this
             // item's avatar.
             GlideHelper.withView(((ItemCommentNewsBinding) mBinding).imgAvatar)
-                    .l(item.getAvatar())
-                    .k(com.bumptech.glide.load.engine.i_2.e)
-                    .g0(R.drawable.img_loading)
-                    .t1(200)
-                    .m(R.drawable.img_loading)
-                    .L0(((ItemCommentNewsBinding) mBinding).imgAvatar);
+                    .load(item.getAvatar())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.img_loading)
+                    .timeout(200)
+                    .error(R.drawable.img_loading)
+                    .into(((ItemCommentNewsBinding) mBinding).imgAvatar);
             // Shading alternates by adapter position: positions 0, 2 and 4 get isOdd true.
             // NO_POSITION (-1) gives -1 here and so false.
             if (getAdapterPosition() % 2 == 0) {

@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Fragment hiển thị danh sách contact của trường, hỗ trợ lọc theo khối, lớp, giáo viên chủ nhiệm
  */
 public class SchoolContactFragment extends BaseContactItemMeetingFragment
-		implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener,
+		implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener,
 		BaseContactItemMeetingFragment.RefreshListener {
 
 	public static final String TAG = "e";
@@ -302,7 +302,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	 * Callback từ FilterDataAdapter khi click chọn một mục lọc
 	 */
 	@Override
-	public void onFilterClicked(int position, FilterDataInfo which) {
+	public void onItemClick(int position, FilterDataInfo which) {
 		// Clicks are ignored when there is no network connection.
 		if (!isConnectNetwork()) {
 			return;

@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * from the result of a FilterDialogFragment, and the contacts are then searched again.
  */
 public class ContactFilterFragment extends BaseContactItemFragment
-        implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener,
+        implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener,
         BaseContactItemFragment.RefreshListener {
 
     public FilterDataAdapter filterAdapter;
@@ -243,7 +243,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
      * dialog with an empty list.
      */
     @Override
-    public void onFilterClicked(int pos, FilterDataInfo filter) {
+    public void onItemClick(int pos, FilterDataInfo filter) {
         if (!isConnectNetwork()) {
             return;
         }

@@ -3,7 +3,7 @@ package contactinfo;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.enetvietnew.R;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package datastore
 
 import androidx.datastore.core.CorruptionException
@@ -12,6 +14,6 @@ class CorruptionHandler<T>(
     /**
      * The result of produceNewData is returned; an exception it throws reaches the caller.
      */
-    override suspend fun a(ex: CorruptionException): T =
+    override suspend fun handleCorruption(ex: CorruptionException): T =
         produceNewData(ex)
 }

@@ -88,7 +88,7 @@ class IconDisciplineDialog() : BaseBottomSheetFragment<BottomSheetIconDiscipline
 
             // Throws if the sheet container is missing.
             var bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.S0(maxHeight)
+            bottomSheetBehavior.setPeekHeight(maxHeight)
             view?.requestLayout()
         }
     }

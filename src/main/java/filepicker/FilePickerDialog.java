@@ -55,7 +55,7 @@ import java.util.List;
  * reloading by selectedType.
  */
 public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding, FormViewModel>
-        implements AdapterBinding.OnRecyclerItemListener {
+        implements AdapterBinding.OnRecyclerItemListener<FilesInfo> {
 
     private static final String MAX_SELECTED_ITEM = "max_selected_item";
     private static final String FILE_SIZE_LIMIT = "file_size_limit";
@@ -225,9 +225,9 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
      */
     public final void showSortMenu(View v) {
         PopupMenu popupMenu = new PopupMenu(context(), v);
-        popupMenu.c().inflate(R.menu.menu_sort_file, popupMenu.b());
-        final MenuItem sortByTimeItem = popupMenu.b().findItem(R.id.sort_by_time);
-        final MenuItem sortByNameItem = popupMenu.b().findItem(R.id.sort_by_name);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_sort_file, popupMenu.getMenu());
+        final MenuItem sortByTimeItem = popupMenu.getMenu().findItem(R.id.sort_by_time);
+        final MenuItem sortByNameItem = popupMenu.getMenu().findItem(R.id.sort_by_name);
 
         Drawable checkIcon = context().getResources().getDrawable(R.drawable.ic_apply_select);
         Drawable uncheckIcon = context().getResources().getDrawable(R.drawable.ic_circle_outline);
@@ -238,14 +238,14 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         popupMenu.setOnMenuItemClickListener(sortItem -> onSortMenuItemClicked(sortByTimeItem, checkIcon,
                 sortByNameItem, uncheckIcon, popupMenu, sortItem));
 
-        Menu menu = popupMenu.b();
+        Menu menu = popupMenu.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             StringUtils.tintMenuItem(menu.getItem(i), context());
         }
 
-        MenuPopupHelper menuHelper = new MenuPopupHelper(context(), (MenuBuilder) popupMenu.b(), v);
+        MenuPopupHelper menuHelper = new MenuPopupHelper(context(), (MenuBuilder) popupMenu.getMenu(), v);
         menuHelper.setForceShowIcon(true);
-        menuHelper.j();
+        menuHelper.show();
     }
 
     private void onClickSearch(View v) {
@@ -292,7 +292,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
     }
 
     @Override
-    public void onFileClicked(int position, FilesInfo model) {
+    public void onItemClick(int position, FilesInfo model) {
         if (model == null) {
             return;
         }
@@ -392,13 +392,13 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         // saved true means the fab menu is open. This click closes it, and the flag is flipped at
         // the end.
         if (viewModel.saved.get()) {
-            binding.fabAudio.m();
-            binding.fabVideo.m();
-            binding.fabDocument.m();
+            binding.fabAudio.hide();
+            binding.fabVideo.hide();
+            binding.fabDocument.hide();
         } else {
-            binding.fabAudio.t();
-            binding.fabVideo.t();
-            binding.fabDocument.t();
+            binding.fabAudio.show();
+            binding.fabVideo.show();
+            binding.fabDocument.show();
         }
 
         binding.fabAdd.startAnimation(viewModel.saved.get() ? fabHide : fabShow);
@@ -420,9 +420,9 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
     public final void hideFabMenu() {
         Animation fabHide = AnimationUtils.loadAnimation(context(), R.anim.anim_fab_hide);
         binding.fabAdd.startAnimation(fabHide);
-        binding.fabAudio.m();
-        binding.fabVideo.m();
-        binding.fabDocument.m();
+        binding.fabAudio.hide();
+        binding.fabVideo.hide();
+        binding.fabDocument.hide();
         viewModel.saved.set(false);
     }
 
@@ -535,7 +535,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
                 // Only the two sort ids are expected from menu_sort_file.
                 throw new IllegalArgumentException("Invalid item");
         }
-        popupMenu.a();
+        popupMenu.dismiss();
 
         return true;
     }
@@ -558,7 +558,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
             return;
         }
         // Called after every view switch so the new list starts at the top.
-        layoutManager.i0(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 
     public final boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -27,7 +27,7 @@ public class FilterTypeAdapter extends DefaultStateAdapter {
      */
     @Override
     public FilterTypeViewHolder getViewHolder(ViewGroup parent, LayoutInflater layoutInflater, int viewType) {
-        return new FilterTypeViewHolder(ItemSelectTypeBinding.inflate(layoutInflater, parent, false), this.itemClickListener);
+        return new FilterTypeViewHolder(ItemSelectTypeBinding.inflate(layoutInflater, parent, false), this.mItemListener);
     }
 
     public class FilterTypeViewHolder extends SelectableViewHolder {
@@ -43,7 +43,7 @@ public class FilterTypeAdapter extends DefaultStateAdapter {
 
         public void bindItem(FilterDataInfo data) {
             super.bindData(data);
-            ((ItemSelectTypeBinding) this.binding).setItem(data);
+            ((ItemSelectTypeBinding) this.mBinding).setItem(data);
         }
     }
 }

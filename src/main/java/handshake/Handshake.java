@@ -20,12 +20,12 @@ public class Handshake {
      */
     public Handshake(JSONObject sJSON) throws JSONException {
         JSONArray sData = sJSON.getJSONArray("upgrades");
-        int iCount = sData.i();
+        int iCount = sData.length();
         // The array holds exactly iCount entries; an empty list gives a zero-length array, not
         // null.
         String[] sArrayData = new String[iCount];
         for(int iIndex = 0; iIndex < iCount; iIndex++){
-            sArrayData[iIndex] = sData.f(iIndex);
+            sArrayData[iIndex] = sData.getString(iIndex);
         }
         this.sid = sJSON.getString("sid");
         this.upgrades = sArrayData;

@@ -46,12 +46,12 @@ object ImageLoader {
         // same radius goes to all four corners, and only a positive radius on a ShapeableImageView
         // changes the shape.
         if (imageView is ShapeableImageView && cornerRadius > 0) {
-            imageView.shapeAppearanceModel = imageView.shapeAppearanceModel.v()
-                .B(cornerRadius)
-                .F(cornerRadius)
-                .s(cornerRadius)
-                .w(cornerRadius)
-                .m()
+            imageView.shapeAppearanceModel = imageView.shapeAppearanceModel.toBuilder()
+                .setTopLeftCornerSize(cornerRadius)
+                .setTopRightCornerSize(cornerRadius)
+                .setBottomLeftCornerSize(cornerRadius)
+                .setBottomRightCornerSize(cornerRadius)
+                .build()
         }
         // The empty-image drawable is used only when both url and uri are absent. With no such
         // drawable, execution falls through to the final else branch and the view is left as it
@@ -73,22 +73,22 @@ object ImageLoader {
         }
         val glideRequest =
             GlideHelper.withContext(imageView.context.applicationContext)
-                .b()
+                .asBitmap()
         // A non-empty url takes precedence over uri. The uri is resolved to a file path only when
         // url is empty.
         if (TextUtils.isEmpty(url) && uri != null) {
             val path =
                 UriPathResolver.getPathFromUri(imageView.context, uri).toString()
-            glideRequest.O0(File(path))
+            glideRequest.load(File(path))
         } else if (!TextUtils.isEmpty(url)) {
-            glideRequest.S0(url)
+            glideRequest.load(url)
         } else {
             // Reached only when url and uri are both empty. Nothing is loaded, and the view keeps
             // its current content.
             return
         }
-        glideRequest.k(if (cacheAll) DiskCacheStrategy.d else DiskCacheStrategy.e)
-            .h0(placeholderDrawable)
+        glideRequest.diskCacheStrategy(if (cacheAll) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.AUTOMATIC)
+            .placeholder(placeholderDrawable)
             .z0(object : RequestListener<Bitmap> {
                 fun checkBitmap(
                     bitmap: Bitmap?,
@@ -121,27 +121,27 @@ object ImageLoader {
             })
         if (overrideSize) {
             // Keep the original image size
-            glideRequest.f0(Int.MIN_VALUE, Int.MIN_VALUE)
+            glideRequest.override(Int.MIN_VALUE, Int.MIN_VALUE)
         }
         // Every true flag is passed to the request in this order, unlike the empty-image path,
         // where only the last one takes effect.
         if (centerCrop) {
-            glideRequest.c()
+            glideRequest.centerCrop()
         }
         if (centerInside) {
-            glideRequest.a1()
+            glideRequest.centerInside()
         }
         if (fitCenter) {
-            glideRequest.p()
+            glideRequest.fitCenter()
         }
         if (asBitmap) {
             glideRequest.b1()
         }
         if (imageErrorDrawable != null) {
-            glideRequest.n(imageErrorDrawable)
+            glideRequest.error(imageErrorDrawable)
         }
         // All options above must be set before this call, which hands the request to the view
         // through ScaledBitmapTarget.
-        glideRequest.I0(ScaledBitmapTarget(imageView))
+        glideRequest.into(ScaledBitmapTarget(imageView))
     }
 }

@@ -2,7 +2,7 @@ package leave
 
 import android.content.Context
 
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.databinding.infor.ApplicationTypeInfo
@@ -106,10 +106,10 @@ object LeaveApplicationUtils {
             it?.status == 2 || it?.status == 8
         }
 
-    private fun getContextForColors(): Context = IxsatroApplication.d()
+    private fun getContextForColors(): Context = IxsatroApplication.getAppContext()
 
 
-    private fun getContextForStatusColors(): Context = IxsatroApplication.d()
+    private fun getContextForStatusColors(): Context = IxsatroApplication.getAppContext()
 
     /**
      * Only filters 8 and 9 match anything. Any other value, including 7, returns an empty list.
@@ -174,7 +174,7 @@ object LeaveApplicationUtils {
      * A null or unknown status gives "", not an error.
      */
     fun getStatusText(status: Int?): String {
-        val context = IxsatroApplication.d()
+        val context = IxsatroApplication.getAppContext()
         return when (status) {
             2 -> context.getString(R.string.status_approved)
             1 -> context.getString(R.string.status_pending)
@@ -202,7 +202,7 @@ object LeaveApplicationUtils {
      */
     fun createAllApplicationsType(count: Int) = ApplicationTypeInfo(
         "7",
-        IxsatroApplication.d()
+        IxsatroApplication.getAppContext()
             .getString(R.string.all_applications),
         7,
         count
@@ -210,7 +210,7 @@ object LeaveApplicationUtils {
 
     fun createPendingApplicationsType(count: Int) = ApplicationTypeInfo(
         "8",
-        IxsatroApplication.d()
+        IxsatroApplication.getAppContext()
             .getString(R.string.pending_applications),
         8,
         count
@@ -218,7 +218,7 @@ object LeaveApplicationUtils {
 
     fun createApprovedApplicationsType(count: Int) = ApplicationTypeInfo(
         "9",
-        IxsatroApplication.d()
+        IxsatroApplication.getAppContext()
             .getString(R.string.approved_applications),
         9,
         count

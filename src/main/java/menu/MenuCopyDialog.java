@@ -30,7 +30,7 @@ import app.viewmodel.MealMenuViewModel;
  * Bottom sheet that lists menus by day. Confirm hands the expanded day to the host along with the
  * position given at creation.
  */
-public class MenuCopyDialog extends BaseBottomSheetFragment<DialogCopyMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class MenuCopyDialog extends BaseBottomSheetFragment<DialogCopyMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener<MenuListInfo> {
 
     public OnMenuCopyListener listener;
     public MenuCopyAdapter adapter;
@@ -143,7 +143,7 @@ public class MenuCopyDialog extends BaseBottomSheetFragment<DialogCopyMenuBindin
     }
 
     @Override
-    public void onMenuItemClick(int position, MenuListInfo menuListInfo) {
+    public void onItemClick(int position, MenuListInfo menuListInfo) {
         if (menuListInfo == null) return;
         // only one day can be expanded at a time
         for (MenuListInfo info : (List<MenuListInfo>) adapter.getData()) {

@@ -95,12 +95,12 @@ internal object TermsConsentHelper {
         }
     }
 
-    private abstract class TermsClickableSpan : ClickableSpan() {
+    abstract class TermsClickableSpan : ClickableSpan() {
         var isPressed: Boolean = false
     }
 
     // 터치 중인 링크 스팬의 눌림 상태를 추적해 링크 색상을 바꾼다.
-    private class TermsLinkMovementMethod : LinkMovementMethod() {
+    class TermsLinkMovementMethod : LinkMovementMethod() {
 
         /**
          * The pressed span is kept per instance, so each TextView needs its own movement method.

@@ -1,7 +1,7 @@
 package session
 
 import android.view.View
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import base.BaseBottomSheetFragment
 import ixsatro.corp.qi.databinding.NotebookSessionDayBottomsheetBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -15,30 +15,30 @@ import ixsatro.corp.qi.enetvietnew.R
 class SessionBottomSheet(
     private var currentSession: Int,
     private val onSessionSelected: (Int) -> Unit
-) : BaseBottomSheetFragment<NotebookSessionDayBottomsheetBinding, ViewModel>() {
+) : BaseBottomSheetFragment<NotebookSessionDayBottomsheetBinding, AndroidViewModel>() {
 
-    override val contentViewLayoutId: Int = R.layout.notebook_session_day_bottomsheet
+    override fun getContentViewLayoutId(): Int = R.layout.notebook_session_day_bottomsheet
 
     override fun subscribeToViewModel() {}
 
     override fun initData() {
         // Hiển thị buổi hiện tại
-        viewBinding.currentSession = currentSession
+        binding.currentSession = currentSession
     }
 
     override fun initListeners() {
-        viewBinding.onItemFilterClickListener = View.OnClickListener { view ->
+        binding.onItemFilterClickListener = View.OnClickListener { view ->
             val selectedSession = view.tag.toString().toInt()
             // The new value is shown on the sheet before the callback runs and the sheet closes.
             currentSession = selectedSession
-            viewBinding.currentSession = currentSession
+            binding.currentSession = currentSession
 
             // Gọi callback và đóng sheet
             onSessionSelected(selectedSession)
             this@SessionBottomSheet.dismiss()
         }
 
-        viewBinding.onCloseListener = View.OnClickListener {
+        binding.onCloseListener = View.OnClickListener {
             this@SessionBottomSheet.dismiss()
         }
     }

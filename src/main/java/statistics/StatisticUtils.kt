@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.MutableLiveData
 
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DateInfo
 import ixsatro.corp.databinding.infor.UsageStatisticInfo

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ixsatro.corp.qi.databinding.ItemViewPagerUtilityBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Splits utilities into pages of pageSize items. The fragments list holds one UtilityPageFragment
  * per page, and index i is page i.
  */
-public class UtilityPagerAdapter extends h0_2 {
+public class UtilityPagerAdapter extends FragmentStatePagerAdapter {
 
     public List<UtilitiesInfo> utilities;
     public List<UtilityPageFragment> fragments;

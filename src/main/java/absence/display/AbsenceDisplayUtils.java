@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;

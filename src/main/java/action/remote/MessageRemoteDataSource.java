@@ -14,7 +14,7 @@ import app.viewmodel.ChatViewModel;
 import app.viewmodel.StatusCallback;
 
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.data.source.remote.request.AddMemberGroupChatRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ChatMessageRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -83,7 +83,7 @@ public class StudentInfoCallback implements Callback {
                 try {
                     // Prefers "error", then "message". With no usable body, response.message() is
                     // kept.
-                    BaseResponse errorResponse = (BaseResponse) JsonUtils.fromJson(errorBody != null ? errorBody.i() : null,
+                    BaseResponse errorResponse = (BaseResponse) JsonUtils.fromJson(errorBody != null ? errorBody.string() : null,
                             BaseResponse.class);
                     if (errorResponse != null) {
                         errMsg = errorResponse.error;

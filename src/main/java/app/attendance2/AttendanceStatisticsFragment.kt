@@ -38,7 +38,7 @@ class AttendanceStatisticsFragment : BaseBindingFragment<AttendanceStatisticsFra
     override fun observeViewModel() {
         viewModel.statistics.observe(this) { items: List<Attendance>? ->
             if (items.isNullOrEmpty()) {
-                viewModel.loading.set(true)
+                viewModel.showEmptyData.set(true)
             } else {
                 adapter?.setItems(items)
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.remote.calls.SessionRepository
 import app.remote.calls.UserTermsSource
 import app.viewmodel.ChildClassViewModel
 import com.google.gson.Gson
@@ -78,29 +79,29 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
         // list.
         students = profile.students.orEmpty().map { item ->
             ConfirmAvatarItem(
-                display = item.studentName,
-                selectedDefault = normalizeStudentName(item.studentName),
+                name = item.studentName,
+                initials = normalizeStudentName(item.studentName),
                 birthDate = item.birthDate,
-                className = item.className,
-                schoolName = item.schoolName
+                birthPlace = item.className,
+                centerInfo = item.schoolName
             ).also { avatar ->
-                avatar.isSelected.addOnPropertyChangedCallback(changeCallback)
+                avatar.isWrong.addOnPropertyChangedCallback(changeCallback)
                 // Each student's selection and note re-evaluate whether submit is allowed.
-                avatar.text.addOnPropertyChangedCallback(changeCallback)
+                avatar.note.addOnPropertyChangedCallback(changeCallback)
             }
         }
         _summary.value = ConfirmInformationData(
             displayName = profile.displayName,
-            phoneNumber = profile.maskedPhone,
+            maskedPhone = profile.maskedPhone,
             roleCount = profile.orderedGroupKeys.orEmpty().size,
-            sections = buildSections(profile)
+            items = buildSections(profile)
         )
 
         return true
     }
 
     fun countCheckedStudents(): Int {
-        return students.count { it.isSelected.get() }
+        return students.count { it.isWrong.get() }
     }
 
     fun submitTerms(): Boolean {
@@ -111,9 +112,9 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
         }
 
         val request = UserTermsAcceptanceRequest(
-            documentVersion = "32.1",
-            androidId = DeviceInfo.getAndroidId(),
-            deviceInfo = DeviceInfo.getDeviceInfo(),
+            appVersion = "32.1",
+            deviceName = SessionRepository.getInstance().deviceModel,
+            deviceId = SessionRepository.getInstance().deviceId,
             profileConfirmation = buildSubmitPayload(json)
         )
         // Setting this disables submit through the callback, so the request cannot be sent twice
@@ -146,7 +147,7 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
         sections: MutableList<ConfirmItem>,
         titleRes: Int,
         items: List<ConfirmOfficerCard>?,
-        location: (ConfirmOfficerCard) -> String
+        location: (ConfirmOfficerCard) -> String?
     ) {
         // A missing or empty group adds no header.
         if (items.isNullOrEmpty()) {
@@ -166,8 +167,8 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
                     name = location(item),
                     subtitle = app.getString(R.string.confirm_info_unit_working),
                     iconRes = R.drawable.ic_office_role_blue,
-                    labelRes = R.string.confirm_info_label_department,
-                    value = item.departmentName,
+                    firstLabelRes = R.string.confirm_info_label_department,
+                    firstValue = item.departmentName,
                     position = item.positionName
                 )
             )
@@ -202,8 +203,8 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
                     name = card.schoolName,
                     subtitle = subtitle,
                     iconRes = R.drawable.ic_school_role_blue,
-                    labelRes = if (teacher) R.string.confirm_info_label_class else R.string.confirm_info_label_department,
-                    value = if (teacher) card.className else card.departmentName,
+                    firstLabelRes = if (teacher) R.string.confirm_info_label_class else R.string.confirm_info_label_department,
+                    firstValue = if (teacher) card.className else card.departmentName,
                     position = card.positionName
                 )
             )
@@ -285,10 +286,10 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
             val student = element.asJsonObject.deepCopy()
             val item = this.students.getOrNull(index)
             // A student without a matching avatar counts as unselected and is sent as correct.
-            val checked = item?.isSelected?.get() == true
+            val checked = item?.isWrong?.get() == true
             // Selecting a student marks that student's data as incorrect.
             student.addProperty("is_correct", !checked)
-            val note = item?.text?.get()?.trim().orEmpty()
+            val note = item?.note?.get()?.trim().orEmpty()
             // A note is sent only for a selected student, trimmed and only if not empty.
             if (checked && note.isNotEmpty()) {
                 student.addProperty("note", note)
@@ -313,7 +314,7 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
 
     private fun updateSubmitEnabled() {
         // A selected student without a note blocks submit.
-        val changedMissing = students.any { it.isSelected.get() && it.text.get().isNullOrBlank() }
+        val changedMissing = students.any { it.isWrong.get() && it.note.get().isNullOrBlank() }
         // A null agreed value counts as not agreed.
         submitEnabled.set(agreed.get() == true && submitting.get().not() && changedMissing.not())
     }
@@ -325,8 +326,8 @@ class ConfirmInfoViewModel(private val app: Application) : ChildClassViewModel(a
         agreed.removeOnPropertyChangedCallback(changeCallback)
         submitting.removeOnPropertyChangedCallback(changeCallback)
         students.forEach { student ->
-            student.isSelected.removeOnPropertyChangedCallback(changeCallback)
-            student.text.removeOnPropertyChangedCallback(changeCallback)
+            student.isWrong.removeOnPropertyChangedCallback(changeCallback)
+            student.note.removeOnPropertyChangedCallback(changeCallback)
         }
         super.onCleared()
     }

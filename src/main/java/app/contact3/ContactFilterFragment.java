@@ -38,7 +38,7 @@ import contact.sort.ContactRoleComparator;
  * search text; filtering runs through HomeroomFilterTask over allContacts.
  */
 public class ContactFilterFragment extends BaseContactItemFragment
-        implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
     public static final String TAG = "e";
     public List<String> gradeSelection;
     public List<String> classSelection;
@@ -240,7 +240,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
     }
 
     @Override
-    public void onFilterClicked(int filterPosition, FilterDataInfo filterDataInfo) {
+    public void onItemClick(int filterPosition, FilterDataInfo filterDataInfo) {
         // Without a network no filter acts, not even the local toggle.
         if (!isConnectNetwork()) {
             return;

@@ -36,7 +36,7 @@ import java.util.List;
  * Filter types are the string codes "23", "6", "3", "1" and "2". Each code keeps its selected
  * items, the values collected from them, and a FilterDataInfo row in filterAdapter.
  */
-public class ContactFilterFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
+public class ContactFilterFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
 
     /**
      * Used by the anonymous search listener in onRefresh.

@@ -12,7 +12,7 @@ class DatabaseModule {
             context,
             ImageDatabase::class.java,
             ImageDatabase.databaseName
-        ).e().d()
+        ).fallbackToDestructiveMigration().build()
     }
 
     /**

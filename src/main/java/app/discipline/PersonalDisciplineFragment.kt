@@ -75,7 +75,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
                     return
                 }
 
-                val firstVisibleItemPosition = linearLayoutManager.G()
+                val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
                 // A negative first-visible position is treated as nothing on screen and skipped.
                 if (firstVisibleItemPosition < 0) {
                     return

@@ -390,7 +390,7 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
     }
 
     @Override
-    public void onApply(String filterKey, List<FilterDataEntity> sections) {
+    public void onApply(String filterKey, List sections) {
         // Null or empty input becomes a new empty list.
         if (sections == null || sections.size() == 0) {
             sections = new ArrayList<>();

@@ -109,7 +109,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogFilterBi
 
         // check for show branch
         if ("4".equals(viewModel.getSessionToken())) {
-            hasMultipleBranches = viewModel.buildBranchFilters().size() > 1;
+            hasMultipleBranches = viewModel.getBranchFilters().size() > 1;
         }
 
         // The root screen is added, not replaced, and pushed to the back stack. Its tag is the
@@ -352,7 +352,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogFilterBi
     }
 
     @Override
-    public void onFilterOptionsLoaded(List<FilterDataEntity> sections) {
+    public void onFilterOptionsLoaded(List sections) {
         binding.setTitle(getString(R.string.select_class));
         binding.setIsGoneReset(true);
 
@@ -366,7 +366,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogFilterBi
     }
 
     @Override
-    public void onFilterSubmitted(String keyword, FilterDataEntity role, List<FilterDataEntity> sections, FilterDataEntity action, String startDate, String endDate) {
+    public void onFilterSubmitted(String keyword, FilterDataEntity role, List sections, FilterDataEntity action, String startDate, String endDate) {
         // Keywords match the screen tags. An unknown keyword only refreshes the toolbar.
         switch (keyword) {
             case "9":

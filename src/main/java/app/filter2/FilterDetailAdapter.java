@@ -31,7 +31,7 @@ public class FilterDetailAdapter extends DefaultStateAdapter {
     @Override
     public FilterViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         ItemDetailFilterBinding mBinding = ItemDetailFilterBinding.inflate(inflater, parent, false);
-        return new FilterViewHolder(mBinding, itemCallbacks);
+        return new FilterViewHolder(mBinding, mItemListener);
     }
 
     public class FilterViewHolder extends SelectableViewHolder {

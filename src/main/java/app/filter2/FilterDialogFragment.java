@@ -43,7 +43,7 @@ import base.BaseBottomSheetFragment;
  * marks the entries passed in as selected, and reports the chosen set to OnFilterSelectedListener
  * as the string from FilterDataEntity.stringFromList.
  */
-public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFilterBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener {
+public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFilterBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
 
     public String schoolKeyIndex = "";
     public List selectedItems;
@@ -287,7 +287,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 }
 
                 markSelectedEntries(classResponses, "14");
-                adapter.addItems(classResponses);
+                adapter.updateBindableData(classResponses);
                 break;
             case "13":
                 // The value "tat_ca" is sent as an empty code. Any other key, including null,
@@ -324,7 +324,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 if (s == null) return;
                 // An empty query restores the full searchable list.
                 if (s.toString().isEmpty()) {
-                    adapter.setData(filteredItems);
+                    adapter.updateBindableData(filteredItems);
                     return;
                 }
 
@@ -358,7 +358,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                     }
                 }
 
-                adapter.setData(tempList);
+                adapter.updateBindableData(tempList);
             }
 
             @Override
@@ -498,8 +498,8 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
             // If the sheet container is not found by this id, its behavior is left untouched.
             View bottomSheet = dialog.findViewById(com.garrozo.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                BottomSheetBehavior.from(bottomSheet).X0(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).W0(true);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
         }
     }
@@ -515,7 +515,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
     private void onResetClicked(View view) {
         // Reset clears the adapter's flags and the selection list but keeps totalCount, so the
         // next count again shows a total.
-        adapter.clearSelection();
+        adapter.removeSelectedState();
         selectedItems.clear();
         binding.setCountSelected(String.valueOf(""));
     }
@@ -627,7 +627,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         // Selection flags are set before the rows reach the adapter, so previously chosen entries
         // show as checked.
         markSelectedEntries((List<FilterDataEntity>) resource.data, "1");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
     }
 
@@ -644,7 +644,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "1");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
     }
 
@@ -661,7 +661,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "1");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
 
 
@@ -678,7 +678,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "4");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
 
     }
@@ -709,11 +709,11 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 }
 
                 markSelectedEntries(tempList, "5");
-                adapter.addItems(tempList);
+                adapter.updateBindableData(tempList);
             }
         } else {
             markSelectedEntries((List<FilterDataEntity>) resource.data, "5");
-            adapter.addItems((List<FilterDataEntity>) resource.data);
+            adapter.updateBindableData((List<FilterDataEntity>) resource.data);
         }
 
         // The search source is the whole response, not the branch-filtered list added above, so
@@ -738,7 +738,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "23");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
         // Cluster results also feed the search, and the search field is hidden when there is
         // nothing to search.
         filteredItems.clear();
@@ -798,7 +798,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 list.add(schoolDataModel);
             }
             markSelectedEntries(list, "24");
-            adapter.addItems(list);
+            adapter.updateBindableData(list);
             binding.txtReset.setVisibility(View.GONE);
         }
 
@@ -829,7 +829,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         // shown and made searchable.
         List<FilterDataEntity> listFilter = filterByCluster((List<FilterDataEntity>) resource.data);
         markSelectedEntries(listFilter, "6");
-        adapter.addItems(listFilter);
+        adapter.updateBindableData(listFilter);
 
         filteredItems.clear();
         if (listFilter != null) {
@@ -851,7 +851,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "8");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
 
     //Mapping Result SUBJECT
@@ -877,7 +877,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         List<FilterDataEntity> subjectDataModels = ((FilterDataEntity) resource.data).getSubjectsList();
         if (subjectDataModels == null) return;
         markSelectedEntries(subjectDataModels, "13");
-        adapter.addItems(subjectDataModels);
+        adapter.updateBindableData(subjectDataModels);
         // A single locked subject cannot be changed, so Reset and Apply are hidden.
         if (isSingleItemLocked(adapter.getData())) {
             binding.txtReset.setVisibility(View.GONE);
@@ -898,7 +898,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "19");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
         // Reset is hidden for this list whatever its size.
         binding.txtReset.setVisibility(View.GONE);
@@ -918,7 +918,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "3");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
 
     //Mapping Result SCHOOL LEVEL
@@ -934,7 +934,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "2");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
     }
     //Mapping Result ALT SCHOOL LEVEL
@@ -950,7 +950,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "2");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
     //Mapping Result OTHER SCHOOL LEVEL
     private void onSchoolLevelOtherResult(Resource resource) {
@@ -965,7 +965,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "2");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
 
     }
 
@@ -982,7 +982,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         adapter.setState(status);
 
         markSelectedEntries((List<FilterDataEntity>) resource.data, "0");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
     //Mapping Result OTHER OFFICE
     private void onOfficeAltResult(Resource resource) {
@@ -997,7 +997,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         adapter.setState(status);
 
         markSelectedEntries((List<FilterDataEntity>) resource.data, "0");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
 
     private void onPositionFallbackResult(Resource resource) {
@@ -1013,7 +1013,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         }
         adapter.setState(status);
         markSelectedEntries((List<FilterDataEntity>) resource.data, "1");
-        adapter.addItems((List<FilterDataEntity>) resource.data);
+        adapter.updateBindableData((List<FilterDataEntity>) resource.data);
     }
 
     /**

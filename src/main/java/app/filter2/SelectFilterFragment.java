@@ -31,7 +31,7 @@ import java.util.List;
  * Shows one filter list chosen by the filter_type argument. Single-choice types report each tap
  * through SelectionListener; list types report on apply.
  */
-public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener {
+public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBinding, FilterViewModel3> implements AdapterBinding.OnRecyclerItemListener<FilterDataEntity> {
 
     public List selectedItems;
     public List actionItems = new ArrayList<>();
@@ -209,7 +209,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
                 actionItems.add(createRoleItem("3", context().getString(R.string.item_contact_fragment_parent_title)));
                 FilterLabels.selectMatching(actionItems, filterType, roleSelected);
                 binding.setIsGoneApply(true);
-                adapter.setItems(actionItems);
+                adapter.updateBindableData(actionItems);
                 // Apply is enabled only if a restored selection matched one of the fixed items.
                 binding.setEnableApply(adapter.getSelectedCount() > 0);
                 break;
@@ -221,7 +221,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
                 actionItems.add(createActionItem(String.valueOf(4), context().getString(R.string.action_text)));
                 FilterLabels.selectMatching(actionItems, filterType, actionTypeSelected);
                 binding.setIsGoneApply(true);
-                adapter.setItems(actionItems);
+                adapter.updateBindableData(actionItems);
                 binding.setEnableApply(adapter.getSelectedCount() > 0);
                 break;
 
@@ -244,7 +244,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
                 }
 
                 FilterLabels.selectMatching(subjects, filterType, selectedSubject);
-                adapter.setItems(subjects);
+                adapter.updateBindableData(subjects);
                 break;
 
             case "18":
@@ -252,17 +252,17 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
                 actionItems.add(createLessonItem(2, context().getString(R.string.afternoon_lesson)));
                 FilterLabels.selectMatching(actionItems, filterType, attendanceLesson);
                 binding.setIsGoneApply(true);
-                adapter.setItems(actionItems);
+                adapter.updateBindableData(actionItems);
                 break;
 
             case "24":
                 binding.setIsGoneApply(true);
-                List<FilterDataEntity> branchFilters = viewModel.buildBranchFilters();
+                List<FilterDataEntity> branchFilters = viewModel.getBranchFilters();
                 // The branch list is built without a request. It is still passed through
                 // updateLoadingState as a success, so an empty list shows the empty state.
                 updateLoadingState(Resource.success(branchFilters, null));
                 FilterLabels.selectMatching(branchFilters, filterType, branchSelected);
-                adapter.setItems(branchFilters);
+                adapter.updateBindableData(branchFilters);
                 break;
         }
     }
@@ -463,7 +463,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
         // Notification types restore a single choice, not a list, and do not touch the apply
         // button.
         FilterLabels.selectMatching((List) resource.data, "8", notifyTypeSelected);
-        adapter.setItems((List) resource.data);
+        adapter.updateBindableData((List) resource.data);
     }
 
     // Keeps only the entries of the selected branch, if one is set.
@@ -585,7 +585,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
     }
 
     @Override
-    public void onItemSelected(int position, FilterDataEntity data) {
+    public void onItemClick(int position, FilterDataEntity data) {
         FilterDataEntity filterData;
         switch (filterType) {
             case "0":
@@ -678,7 +678,7 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
     public final void applyFilterItems(List items, String filter, List selected) {
         FilterLabels.markSelectedByKey(items, filter, selected);
         binding.setEnableApply(true);
-        adapter.setItems(items);
+        adapter.updateBindableData(items);
         if (!adapter.getData().isEmpty()) {
             updateSelectionCount(selected == null ? 0 : selected.size(), adapter.getItemCount());
         }

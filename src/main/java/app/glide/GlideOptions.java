@@ -3,7 +3,7 @@ package app.glide;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.resource.bitmap.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Each override here only narrows the return type to GlideOptions, so chained calls keep this
@@ -11,16 +11,16 @@ import com.bumptech.glide.load.resource.bitmap.o_2;
  */
 public final class GlideOptions extends com.bumptech.glide.request.RequestOptions {
   @Override
-  public GlideOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
+  public GlideOptions apply(com.bumptech.glide.request.BaseRequestOptions options) {
     // Every cast in this class requires the superclass call to return a GlideOptions instance.
     // Anything else throws ClassCastException at the call site, not where the wrong object was
     // made.
-    return (GlideOptions) super.a(options);
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
@@ -29,98 +29,98 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
   }
 
   @Override
-  public GlideOptions j(Class aClass) {
-    return (GlideOptions) super.j(aClass);
+  public GlideOptions decode(Class aClass) {
+    return (GlideOptions) super.decode(aClass);
   }
 
   @Override
-  public GlideOptions k(com.bumptech.glide.load.engine.i_2 engine) {
-    return (GlideOptions) super.k(engine);
+  public GlideOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy engine) {
+    return (GlideOptions) super.diskCacheStrategy(engine);
   }
 
   @Override
-  public GlideOptions l(o_2 strategy) {
-    return (GlideOptions) super.l(strategy);
+  public GlideOptions downsample(DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
   }
 
   @Override
-  public GlideOptions m(int i) {
-    return (GlideOptions) super.m(i);
+  public GlideOptions error(int i) {
+    return (GlideOptions) super.error(i);
   }
 
   @Override
-  public GlideOptions n(Drawable drawable) {
-    return (GlideOptions) super.n(drawable);
+  public GlideOptions error(Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @Override
-  public GlideOptions X() {
-    return (GlideOptions) super.X();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideOptions Y() {
-    return (GlideOptions) super.Y();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideOptions Z() {
-    return (GlideOptions) super.Z();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideOptions a0() {
-    return (GlideOptions) super.a0();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public GlideOptions f0(int width, int height) {
-    return (GlideOptions) super.f0(width, height);
+  public GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 
   @Override
-  public GlideOptions g0(int i) {
-    return (GlideOptions) super.g0(i);
+  public GlideOptions placeholder(int i) {
+    return (GlideOptions) super.placeholder(i);
   }
 
   @Override
-  public GlideOptions h0(Drawable drawable) {
-    return (GlideOptions) super.h0(drawable);
+  public GlideOptions placeholder(Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @Override
-  public GlideOptions i0(com.bumptech.glide.h_2 priority) {
-    return (GlideOptions) super.i0(priority);
+  public GlideOptions priority(com.bumptech.glide.Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @Override
-  public GlideOptions o0(i7.g_2 option, Object value) {
-    return (GlideOptions) super.o0(option, value);
+  public GlideOptions set(com.bumptech.glide.load.Option option, Object value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @Override
-  public GlideOptions p0(i7.e_2 input) {
-    return (GlideOptions) super.p0(input);
+  public GlideOptions signature(com.bumptech.glide.load.Key input) {
+    return (GlideOptions) super.signature(input);
   }
 
   @Override
-  public GlideOptions q0(float v) {
-    return (GlideOptions) super.q0(v);
+  public GlideOptions sizeMultiplier(float v) {
+    return (GlideOptions) super.sizeMultiplier(v);
   }
 
   @Override
-  public GlideOptions r0(boolean b) {
-    return (GlideOptions) super.r0(b);
+  public GlideOptions skipMemoryCache(boolean b) {
+    return (GlideOptions) super.skipMemoryCache(b);
   }
 
   @Override
-  public GlideOptions s0(Resources.Theme theme) {
-    return (GlideOptions) super.s0(theme);
+  public GlideOptions theme(Resources.Theme theme) {
+    return (GlideOptions) super.theme(theme);
   }
 
   @Override
-  public GlideOptions u0(i7.l_2 input) {
-    return (GlideOptions) super.u0(input);
+  public GlideOptions transform(com.bumptech.glide.load.Transformation input) {
+    return (GlideOptions) super.transform(input);
   }
 
   /**
@@ -128,12 +128,12 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
    * reaches the superclass as null.
    */
   @Override
-  public final GlideOptions x0(i7.l_2... inputs) {
-    return (GlideOptions) super.x0(inputs);
+  public final GlideOptions transform(com.bumptech.glide.load.Transformation... inputs) {
+    return (GlideOptions) super.transform(inputs);
   }
 
   @Override
-  public GlideOptions y0(boolean b) {
-    return (GlideOptions) super.y0(b);
+  public GlideOptions useAnimationPool(boolean b) {
+    return (GlideOptions) super.useAnimationPool(b);
   }
 }

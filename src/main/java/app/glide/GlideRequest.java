@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.resource.bitmap.o_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
@@ -26,52 +26,52 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   @Override
-  public GlideRequest q0(float v) {
-    return (GlideRequest) super.q0(v);
+  public GlideRequest sizeMultiplier(float v) {
+    return (GlideRequest) super.sizeMultiplier(v);
   }
 
   @Override
-  public GlideRequest r0(boolean b) {
-    return (GlideRequest) super.r0(b);
+  public GlideRequest skipMemoryCache(boolean b) {
+    return (GlideRequest) super.skipMemoryCache(b);
   }
 
   @Override
-  public GlideRequest s0(Resources.Theme theme) {
-    return (GlideRequest) super.s0(theme);
+  public GlideRequest theme(Resources.Theme theme) {
+    return (GlideRequest) super.theme(theme);
   }
 
   @Override
-  public GlideRequest u0(i7.l_2 input) {
-    return (GlideRequest) super.u0(input);
+  public GlideRequest transform(com.bumptech.glide.load.Transformation input) {
+    return (GlideRequest) super.transform(input);
   }
 
   @Override
-  public GlideRequest y0(boolean b) {
-    return (GlideRequest) super.y0(b);
+  public GlideRequest useAnimationPool(boolean b) {
+    return (GlideRequest) super.useAnimationPool(b);
   }
 
   @Override
-  public GlideRequest z0(com.bumptech.glide.request.RequestListener input) {
-    return (GlideRequest) super.z0(input);
+  public GlideRequest addListener(com.bumptech.glide.request.RequestListener input) {
+    return (GlideRequest) super.addListener(input);
   }
 
   @Override
-  public GlideRequest a(com.bumptech.glide.request.BaseRequestOptions options) {
-    return (GlideRequest) super.a(options);
+  public GlideRequest apply(com.bumptech.glide.request.BaseRequestOptions options) {
+    return (GlideRequest) super.apply(options);
   }
 
   @Override
-  public GlideRequest c() {
-    return (GlideRequest) super.c();
+  public GlideRequest centerCrop() {
+    return (GlideRequest) super.centerCrop();
   }
 
   /**
-   * This is not an override. It exposes super.d() under another name with a GlideRequest return
+   * This is not an override. It exposes super.centerInside() under another name with a GlideRequest return
    * type. A direct call to d() on this class still returns the superclass type, so chains through
    * d() lose the narrowed type.
    */
   public GlideRequest applyD() {
-    return (GlideRequest) super.d();
+    return (GlideRequest) super.centerInside();
   }
 
   /**
@@ -88,38 +88,38 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   @Override
-  public GlideRequest j(Class aClass) {
-    return (GlideRequest) super.j(aClass);
+  public GlideRequest decode(Class aClass) {
+    return (GlideRequest) super.decode(aClass);
   }
 
   @Override
-  public GlideRequest k(com.bumptech.glide.load.engine.i_2 engine) {
-    return (GlideRequest) super.k(engine);
+  public GlideRequest diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy engine) {
+    return (GlideRequest) super.diskCacheStrategy(engine);
   }
 
   @Override
-  public GlideRequest l(o_2 strategy) {
-    return (GlideRequest) super.l(strategy);
+  public GlideRequest downsample(DownsampleStrategy strategy) {
+    return (GlideRequest) super.downsample(strategy);
   }
 
   @Override
-  public GlideRequest m(int i) {
-    return (GlideRequest) super.m(i);
+  public GlideRequest error(int i) {
+    return (GlideRequest) super.error(i);
   }
 
   @Override
-  public GlideRequest n(Drawable drawable) {
-    return (GlideRequest) super.n(drawable);
+  public GlideRequest error(Drawable drawable) {
+    return (GlideRequest) super.error(drawable);
   }
 
   @Override
-  public GlideRequest p() {
-    return (GlideRequest) super.p();
+  public GlideRequest fitCenter() {
+    return (GlideRequest) super.fitCenter();
   }
 
   @Override
-  public GlideRequest N0(com.bumptech.glide.request.RequestListener input) {
-    return (GlideRequest) super.N0(input);
+  public GlideRequest listener(com.bumptech.glide.request.RequestListener input) {
+    return (GlideRequest) super.listener(input);
   }
 
   /**
@@ -127,80 +127,80 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
    * compile time from the static argument type.
    */
   @Override
-  public GlideRequest O0(File model) {
-    return (GlideRequest) super.O0(model);
+  public GlideRequest load(File model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public GlideRequest P0(Integer model) {
-    return (GlideRequest) super.P0(model);
+  public GlideRequest load(Integer model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public GlideRequest R0(Object model) {
-    return (GlideRequest) super.R0(model);
+  public GlideRequest load(Object model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public GlideRequest S0(String model) {
-    return (GlideRequest) super.S0(model);
+  public GlideRequest load(String model) {
+    return (GlideRequest) super.load(model);
   }
 
   @Override
-  public GlideRequest X() {
-    return (GlideRequest) super.X();
+  public GlideRequest optionalCenterCrop() {
+    return (GlideRequest) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequest Y() {
-    return (GlideRequest) super.Y();
+  public GlideRequest optionalCenterInside() {
+    return (GlideRequest) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequest Z() {
-    return (GlideRequest) super.Z();
+  public GlideRequest optionalCircleCrop() {
+    return (GlideRequest) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequest a0() {
-    return (GlideRequest) super.a0();
+  public GlideRequest optionalFitCenter() {
+    return (GlideRequest) super.optionalFitCenter();
   }
 
   /**
-   * Wraps super.e0(int) under a new name instead of overriding it, so e0 keeps the superclass
+   * Wraps super.override(int) under a new name instead of overriding it, so e0 keeps the superclass
    * return type.
    */
   public GlideRequest applyE0(int resourceId) {
-    return (GlideRequest) super.e0(resourceId);
+    return (GlideRequest) super.override(resourceId);
   }
 
   @Override
-  public GlideRequest f0(int width, int height) {
-    return (GlideRequest) super.f0(width, height);
+  public GlideRequest override(int width, int height) {
+    return (GlideRequest) super.override(width, height);
   }
 
   @Override
-  public GlideRequest g0(int i) {
-    return (GlideRequest) super.g0(i);
+  public GlideRequest placeholder(int i) {
+    return (GlideRequest) super.placeholder(i);
   }
 
   @Override
-  public GlideRequest h0(Drawable drawable) {
-    return (GlideRequest) super.h0(drawable);
+  public GlideRequest placeholder(Drawable drawable) {
+    return (GlideRequest) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequest i0(com.bumptech.glide.h_2 priority) {
-    return (GlideRequest) super.i0(priority);
+  public GlideRequest priority(com.bumptech.glide.Priority priority) {
+    return (GlideRequest) super.priority(priority);
   }
 
   @Override
-  public GlideRequest o0(i7.g_2 option, Object value) {
-    return (GlideRequest) super.o0(option, value);
+  public GlideRequest set(com.bumptech.glide.load.Option option, Object value) {
+    return (GlideRequest) super.set(option, value);
   }
 
   @Override
-  public GlideRequest p0(i7.e_2 input) {
-    return (GlideRequest) super.p0(input);
+  public GlideRequest signature(com.bumptech.glide.load.Key input) {
+    return (GlideRequest) super.signature(input);
   }
 }

@@ -19,12 +19,12 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
 
   // Options of any other type are copied into a GlideOptions before being applied.
   @Override
-  public void q(com.bumptech.glide.request.RequestOptions requestOptions) {
+  public void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
     // A null argument takes the else branch, because instanceof is false for null.
     if (requestOptions instanceof GlideOptions) {
-      super.q(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.q(new GlideOptions().a(requestOptions));
+      super.setRequestOptions(new GlideOptions().apply(requestOptions));
     }
   }
 
@@ -32,9 +32,9 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
    * Builds a GlideRequest directly, so a(Class) always yields the subclass type.
    */
   @Override
-  public GlideRequest a(Class resourceClass) {
+  public GlideRequest as(Class resourceClass) {
     return new GlideRequest(
-        c, this, resourceClass, q);
+        glide, this, resourceClass, context);
   }
 
   /**
@@ -42,28 +42,28 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
    * made any other way throws ClassCastException here.
    */
   @Override
-  public GlideRequest b() {
-    return (GlideRequest) super.b();
+  public GlideRequest asBitmap() {
+    return (GlideRequest) super.asBitmap();
   }
 
   @Override
-  public GlideRequest c() {
-    return (GlideRequest) super.c();
+  public GlideRequest asDrawable() {
+    return (GlideRequest) super.asDrawable();
   }
 
   @Override
-  public GlideRequest d() {
-    return (GlideRequest) super.d();
+  public GlideRequest asFile() {
+    return (GlideRequest) super.asFile();
   }
 
   @Override
-  public GlideRequest l(String string) {
-    return (GlideRequest) super.l(string);
+  public GlideRequest load(String string) {
+    return (GlideRequest) super.load(string);
   }
 
   @Override
-  public GlideRequest j(File file) {
-    return (GlideRequest) super.j(file);
+  public GlideRequest load(File file) {
+    return (GlideRequest) super.load(file);
   }
 
   /**
@@ -71,6 +71,6 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
    * the superclass return type.
    */
   public GlideRequest fromObject(Object model) {
-    return (GlideRequest) super.k(model);
+    return (GlideRequest) super.load(model);
   }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>,
     FunctionAdapter {
 
-    override fun onChanged(t: T?) {
-        return function.invoke(t)
+    override fun onChanged(value: T) {
+        return function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {

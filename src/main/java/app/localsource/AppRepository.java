@@ -30,8 +30,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import preferences.AppPreferences;
-import preferences.AppPreferences2;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
+import ixsatro.corp.qi.data.source.local.PrefStatelessHelpers;
 
 /**
  * Single access point for the Room-style database tables and the two preference stores. The choice
@@ -71,12 +71,12 @@ public class AppRepository {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mExecutors.diskIO().execute(() -> insertFilters(filters));
         } else {
-            mDb.filterDao().insertAll(filters);
+            mDb.filterDao().insert(filters);
         }
     }
 
     private void insertFilters(List<FilterEntity> filters) {
-        mDb.filterDao().insertAll(filters);
+        mDb.filterDao().insert(filters);
     }
 
     public void clearAllActions() {
@@ -96,23 +96,23 @@ public class AppRepository {
      * it from diskIO tasks.
      */
     public void refreshActions(int typeId) {
-        mDb.filterDao().deleteByActionType(typeId);
+        mDb.filterDao().deleteAll(typeId);
     }
 
     public void deleteAction(int actionId) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mExecutors.diskIO().execute(() -> removeActionById(actionId));
         } else {
-            mDb.filterDao().deleteById(actionId);
+            mDb.filterDao().deleteFilterEvent(actionId);
         }
     }
 
     private void removeActionById(int actionId) {
-        mDb.filterDao().deleteById(actionId);
+        mDb.filterDao().deleteFilterEvent(actionId);
     }
 
     public LiveData observeActions(int typeId) {
-        return mDb.filterDao().getByActionType(typeId);
+        return mDb.filterDao().getFilterByTabType(typeId);
     }
 
     /**
@@ -157,7 +157,7 @@ public class AppRepository {
 
     //observe badge
     public LiveData observeBadge() {
-        return mDb.badgeDao().observeBadge();
+        return mDb.badgeDao().getBadgeLiveData();
     }
 
     //get badge value
@@ -173,26 +173,26 @@ public class AppRepository {
         // child table. Both clears run later on diskIO, after the preference write has already
         // happened.
         if (child == null) {
-            AppPreferences.getInstance().put("selected_child", null);
+            PrefHelpers.self().put("selected_child", null);
             mExecutors.diskIO().execute(this::clearChildFilters);
         } else {
-            AppPreferences.getInstance().put("selected_child", child.toString());
+            PrefHelpers.self().put("selected_child", child.toString());
             mExecutors.diskIO().execute(this::clearClassAndSchoolFilters);
         }
     }
 
     private void clearChildAndClassFilters() {
-        mDb.childDao().deleteAll();
+        mDb.childrenDao().deleteAll();
         mDb.classDao().deleteAll();
     }
 
     private void clearChildAndSchoolFilters() {
-        mDb.childDao().deleteAll();
+        mDb.childrenDao().deleteAll();
         mDb.schoolDao().deleteAll();
     }
 
     public ProfileChildrenInfo getSelectedChild() {
-        String valueString = AppPreferences.getInstance().get("selected_child", String.class);
+        String valueString = PrefHelpers.self().get("selected_child", String.class);
         // A missing or empty stored value means no child has been selected.
         if (TextUtils.isEmpty(valueString)) {
             return null;
@@ -213,10 +213,10 @@ public class AppRepository {
      */
     public void setSelectedClass(ClassInfo classInfo) {
         if (classInfo == null) {
-            AppPreferences.getInstance().put("selected_class", null);
+            PrefHelpers.self().put("selected_class", null);
             mExecutors.diskIO().execute(this::clearClassFilters);
         } else {
-            AppPreferences.getInstance().put("selected_class", classInfo.toString());
+            PrefHelpers.self().put("selected_class", classInfo.toString());
             mExecutors.diskIO().execute(this::clearChildAndSchoolFilters);
         }
     }
@@ -227,7 +227,7 @@ public class AppRepository {
     }
 
     public ClassInfo getSelectedClass() {
-        String valueString = AppPreferences.getInstance().get("selected_class", String.class);
+        String valueString = PrefHelpers.self().get("selected_class", String.class);
         // A missing or empty value gives null, and JSON that will not parse gives an empty
         // ClassInfo.
         if (TextUtils.isEmpty(valueString)) {
@@ -247,16 +247,16 @@ public class AppRepository {
      */
     public void setSelectedSchool(SchoolInfo schoolInfo) {
         if (schoolInfo == null) {
-            AppPreferences.getInstance().put("selected_school", null);
+            PrefHelpers.self().put("selected_school", null);
             mExecutors.diskIO().execute(this::clearSchoolFilters);
         } else {
-            AppPreferences.getInstance().put("selected_school", schoolInfo.toString());
+            PrefHelpers.self().put("selected_school", schoolInfo.toString());
             mExecutors.diskIO().execute(this::clearChildAndClassFilters);
         }
     }
 
     public SchoolInfo getSelectedSchool() {
-        String valueString = AppPreferences.getInstance().get("selected_school", String.class);
+        String valueString = PrefHelpers.self().get("selected_school", String.class);
         // A missing or empty value gives null, and JSON that will not parse gives an empty
         // SchoolInfo.
         if (TextUtils.isEmpty(valueString)) {
@@ -273,98 +273,98 @@ public class AppRepository {
     public void setUser(ProfileInfo user) {
         // The profile object is passed to the preferences store as is. A null clears it during
         // clearUserSession.
-        AppPreferences.getInstance().put("user", user);
+        PrefHelpers.self().put("user", user);
     }
 
     public ProfileInfo getUser() {
-        return AppPreferences.getInstance().get("user", ProfileInfo.class);
+        return PrefHelpers.self().get("user", ProfileInfo.class);
     }
 
     public void setUserType(String userType) {
-        AppPreferences.getInstance().put("user_type", userType);
+        PrefHelpers.self().put("user_type", userType);
     }
 
     public String getUserType() {
-        return AppPreferences.getInstance().get("user_type", String.class);
+        return PrefHelpers.self().get("user_type", String.class);
     }
 
     public void setListUserType(UserTypeInfo userType) {
-        AppPreferences.getInstance().put("list_user_type", userType);
+        PrefHelpers.self().put("list_user_type", userType);
     }
 
     public UserTypeInfo getListUserType() {
-        return AppPreferences.getInstance().get("list_user_type", UserTypeInfo.class);
+        return PrefHelpers.self().get("list_user_type", UserTypeInfo.class);
     }
 
     public void setAccessToken(String accessToken) {
-        AppPreferences.getInstance().put("access_token", accessToken);
+        PrefHelpers.self().put("access_token", accessToken);
     }
 
     public String getAccessToken() {
-        return AppPreferences.getInstance().get("access_token", String.class);
+        return PrefHelpers.self().get("access_token", String.class);
     }
 
     public void setSelectedSchoolLeader(boolean value) {
-        AppPreferences2.getInstance().put("selected_school_leader", value);
+        PrefStatelessHelpers.self().put("selected_school_leader", value);
     }
 
     public void setSchoolLeader(boolean value) {
-        AppPreferences2.getInstance().put("school_leader", value);
+        PrefStatelessHelpers.self().put("school_leader", value);
     }
 
     public void setSchoolOfficial(boolean value) {
-        AppPreferences2.getInstance().put("school_official", value);
+        PrefStatelessHelpers.self().put("school_official", value);
     }
 
     public void setAdminPermission(boolean value) {
-        AppPreferences2.getInstance().put("admin_permission", value);
+        PrefStatelessHelpers.self().put("admin_permission", value);
     }
 
     public boolean isAdminPermission() {
         // The stored Boolean is unboxed here, so this getter relies on get returning a non-null
         // value for this key.
-        return (boolean) AppPreferences2.getInstance().get("admin_permission", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("admin_permission", Boolean.class);
     }
 
     public boolean isSchoolLeader() {
-        return (boolean) AppPreferences2.getInstance().get("school_leader", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("school_leader", Boolean.class);
     }
 
     public boolean isSchoolOfficial() {
-        return (boolean) AppPreferences2.getInstance().get("school_official", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("school_official", Boolean.class);
     }
 
     public void setVicePrincipal(boolean value) {
-        AppPreferences2.getInstance().put("vice_principal", value);
+        PrefStatelessHelpers.self().put("vice_principal", value);
     }
 
     public boolean isVicePrincipal() {
-        return (boolean) AppPreferences2.getInstance().get("vice_principal", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("vice_principal", Boolean.class);
     }
 
     public void setHomeroomTeacher(boolean value) {
-        AppPreferences2.getInstance().put("is_homeroom_teacher", value);
+        PrefStatelessHelpers.self().put("is_homeroom_teacher", value);
     }
 
     public boolean isHomeroomTeacher() {
-        return (boolean) AppPreferences2.getInstance().get("is_homeroom_teacher", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("is_homeroom_teacher", Boolean.class);
     }
 
     public String getGcmToken() {
-        return AppPreferences2.getInstance().get("gcm_token", String.class);
+        return PrefStatelessHelpers.self().get("gcm_token", String.class);
     }
 
     public void setGcmToken(String token) {
-        AppPreferences2.getInstance().put("gcm_token", token);
+        PrefStatelessHelpers.self().put("gcm_token", token);
     }
 
     public void setStudentSelected(ProfileChildrenInfo value) {
         // Null is stored as "", which getStudentSelected reads back as null.
-        AppPreferences.getInstance().put("student_selected", value == null ? "" : value.toString());
+        PrefHelpers.self().put("student_selected", value == null ? "" : value.toString());
     }
 
     public ProfileChildrenInfo getStudentSelected() {
-        String valueString = AppPreferences.getInstance().get("student_selected", String.class);
+        String valueString = PrefHelpers.self().get("student_selected", String.class);
         if (TextUtils.isEmpty(valueString)) {
             return null;
         } else {
@@ -377,98 +377,102 @@ public class AppRepository {
     }
 
     public void setActionSetting(ActionSettingInfo setting) {
-        AppPreferences.getInstance().put("action_setting", setting);
+        PrefHelpers.self().put("action_setting", setting);
     }
 
     public ActionSettingInfo getActionSetting() {
-        return AppPreferences.getInstance().get("action_setting", ActionSettingInfo.class);
+        return PrefHelpers.self().get("action_setting", ActionSettingInfo.class);
     }
 
     public void setGcmTokenTemp(boolean value) {
-        AppPreferences2.getInstance().put("gcm_token_temp", value);
+        PrefStatelessHelpers.self().put("gcm_token_temp", value);
     }
 
     public boolean isGcmTokenTemp() {
-        return (boolean) AppPreferences2.getInstance().get("gcm_token_temp", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("gcm_token_temp", Boolean.class);
     }
 
     public void setAppVersion(int version) {
-        AppPreferences2.getInstance().put("app_version", version);
+        PrefStatelessHelpers.self().put("app_version", version);
     }
 
     public int getAppVersion() {
         // The stored Integer is unboxed here, so this getter relies on get returning a non-null
         // value for this key.
-        return (int) AppPreferences2.getInstance().get("app_version", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("app_version", Integer.class);
     }
 
     public void setKeyboardHeight(int height) {
-        AppPreferences2.getInstance().put("keyboard_height", height);
+        PrefStatelessHelpers.self().put("keyboard_height", height);
     }
 
     public int getKeyboardHeight() {
-        return (int) AppPreferences2.getInstance().get("keyboard_height", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("keyboard_height", Integer.class);
     }
 
     public void setActionLimits(int videoSize, int numberVideos, int imageSize, int numberImages) {
         // All four limits are written together. Only the image size and image count have getters
         // here.
-        AppPreferences2.getInstance().put("limit_action_video_size", videoSize);
-        AppPreferences2.getInstance().put("limit_action_number_videos", numberVideos);
-        AppPreferences2.getInstance().put("limit_action_image_size", imageSize);
-        AppPreferences2.getInstance().put("limit_action_number_images", numberImages);
+        PrefStatelessHelpers.self().put("limit_action_video_size", videoSize);
+        PrefStatelessHelpers.self().put("limit_action_number_videos", numberVideos);
+        PrefStatelessHelpers.self().put("limit_action_image_size", imageSize);
+        PrefStatelessHelpers.self().put("limit_action_number_images", numberImages);
     }
 
     public int getLimitActionImageSize() {
-        return (int) AppPreferences2.getInstance().get("limit_action_image_size", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("limit_action_image_size", Integer.class);
     }
 
     public int getLimitActionNumberImages() {
-        return (int) AppPreferences2.getInstance().get("limit_action_number_images", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("limit_action_number_images", Integer.class);
     }
 
     public void setHideGuideRollCall(boolean value) {
-        AppPreferences2.getInstance().put("hide_guide_roll_call", value);
+        PrefStatelessHelpers.self().put("hide_guide_roll_call", value);
     }
 
     public void setHideGuideAbsenceFormTeacher(boolean value) {
-        AppPreferences2.getInstance().put("hide_guide_absence_form_teacher", value);
+        PrefStatelessHelpers.self().put("hide_guide_absence_form_teacher", value);
     }
 
     public boolean isHideGuideAbsenceFormTeacher() {
-        return (boolean) AppPreferences2.getInstance().get("hide_guide_absence_form_teacher", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("hide_guide_absence_form_teacher", Boolean.class);
     }
 
     public void setHideGuideAbsenceFormParent(boolean value) {
-        AppPreferences2.getInstance().put("hide_guide_absence_form_parent", value);
+        PrefStatelessHelpers.self().put("hide_guide_absence_form_parent", value);
     }
 
     public boolean isHideGuideAbsenceFormParent() {
-        return (boolean) AppPreferences2.getInstance().get("hide_guide_absence_form_parent", Boolean.class);
+        return (boolean) PrefStatelessHelpers.self().get("hide_guide_absence_form_parent", Boolean.class);
     }
 
     public void setActionCountToRating(int value) {
-        AppPreferences2.getInstance().put("action_count_to_rating", value);
+        PrefStatelessHelpers.self().put("action_count_to_rating", value);
     }
 
     public int getActionCountToRating() {
-        return (int) AppPreferences2.getInstance().get("action_count_to_rating", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("action_count_to_rating", Integer.class);
     }
 
     public void setRatingDialogImpressions(int value) {
-        AppPreferences2.getInstance().put("rating_dialog_impressions", value);
+        PrefStatelessHelpers.self().put("rating_dialog_impressions", value);
     }
 
     public int getRatingDialogImpressions() {
-        return (int) AppPreferences2.getInstance().get("rating_dialog_impressions", Integer.class);
+        return (int) PrefStatelessHelpers.self().get("rating_dialog_impressions", Integer.class);
     }
 
     public String getAndroidId() {
-        return AppPreferences2.getInstance().get("android_id", String.class);
+        return PrefStatelessHelpers.self().get("android_id", String.class);
+    }
+
+    public void setAndroidId(String deviceId) {
+        PrefStatelessHelpers.self().put("android_id", deviceId);
     }
 
     public void setOfficerDepartment(OfficerInfo officer) {
-        AppPreferences.getInstance().put("OFFICER_DEPARTMENT", officer);
+        PrefHelpers.self().put("OFFICER_DEPARTMENT", officer);
     }
 
     public OfficerInfo getOfficerDepartment() {
@@ -476,7 +480,7 @@ public class AppRepository {
     }
 
     public void setOfficerDivision(OfficerInfo officer) {
-        AppPreferences.getInstance().put("OFFICER_DIVISION", officer);
+        PrefHelpers.self().put("OFFICER_DIVISION", officer);
     }
 
     public OfficerInfo getOfficerDivision() {
@@ -487,17 +491,17 @@ public class AppRepository {
      * Both officer getters read through this method, and each uses its own upper-case key.
      */
     public OfficerInfo getOfficerByKey(String officer_key) {
-        return AppPreferences.getInstance().get(officer_key, OfficerInfo.class);
+        return PrefHelpers.self().get(officer_key, OfficerInfo.class);
     }
 
     public void setCancelIdList(List<Integer> idList) {
         // The ids are stored as a JSON string and parsed back into Integer values by
         // getCancelIdList.
-        AppPreferences.getInstance().put("cancel_id_list", JsonUtils.toJson(idList));
+        PrefHelpers.self().put("cancel_id_list", JsonUtils.toJson(idList));
     }
 
     public List getCancelIdList() {
-        String idListString = AppPreferences.getInstance().get("cancel_id_list", String.class);
+        String idListString = PrefHelpers.self().get("cancel_id_list", String.class);
         // A missing key gives a new empty list rather than null.
         if (idListString == null) {
             return new ArrayList<Integer>();
@@ -510,41 +514,41 @@ public class AppRepository {
         // The list is stored as the text of list.toString(), and getStudyPlanUploadList parses it
         // back with listFromString. The element toString format must stay readable by that parser.
         // A null list throws here.
-        AppPreferences.getInstance().put("study_plan_upload_list", list.toString());
+        PrefHelpers.self().put("study_plan_upload_list", list.toString());
     }
 
     public List<StudyPlanUploadInfo> getStudyPlanUploadList() {
-        return StudyPlanUploadInfo.listFromString(AppPreferences.getInstance().get("study_plan_upload_list", String.class));
+        return StudyPlanUploadInfo.listFromString(PrefHelpers.self().get("study_plan_upload_list", String.class));
     }
 
     public void setUploadRequestList(List<ActionUploadInfo> list) {
         // Stored as toString() text and read back by ActionUploadInfo.listFromString, so both
         // formats must match.
-        AppPreferences.getInstance().put("upload_request_list", list.toString());
+        PrefHelpers.self().put("upload_request_list", list.toString());
     }
 
     public List<ActionUploadInfo> getUploadRequestList() {
-        return ActionUploadInfo.listFromString(AppPreferences.getInstance().get("upload_request_list", String.class));
+        return ActionUploadInfo.listFromString(PrefHelpers.self().get("upload_request_list", String.class));
     }
 
     public void setUploadingActionList(List<ActionEntity> list) {
         // Stored as toString() text and read back by ActionEntity.listFromString, so both formats
         // must match.
-        AppPreferences.getInstance().put("uploading_action_list", list.toString());
+        PrefHelpers.self().put("uploading_action_list", list.toString());
     }
 
     public List<ActionEntity> getUploadingActionList() {
-        return ActionEntity.listFromString(AppPreferences.getInstance().get("uploading_action_list", String.class));
+        return ActionEntity.listFromString(PrefHelpers.self().get("uploading_action_list", String.class));
     }
 
     public void setUploadingExerciseList(List<HomeworkInfo> list) {
         // Stored as toString() text and read back by HomeworkInfo.listFromString, so both formats
         // must match.
-        AppPreferences.getInstance().put("uploading_exercise_list", list.toString());
+        PrefHelpers.self().put("uploading_exercise_list", list.toString());
     }
 
     public List<HomeworkInfo> getUploadingExerciseList() {
-        return HomeworkInfo.listFromString(AppPreferences.getInstance().get("uploading_exercise_list", String.class));
+        return HomeworkInfo.listFromString(PrefHelpers.self().get("uploading_exercise_list", String.class));
     }
 
     /**
@@ -780,7 +784,7 @@ public class AppRepository {
     }
 
     private void clearChildFilters() {
-        mDb.childDao().deleteAll();
+        mDb.childrenDao().deleteAll();
     }
 
     private void clearClassFilters() {
@@ -828,12 +832,12 @@ public class AppRepository {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mExecutors.diskIO().execute(() -> insertUploadingActionNow(actionId, imageUrl, sequence));
         } else {
-            mDb.filterDao().insert(actionId, imageUrl, sequence);
+            mDb.filterDao().setHaveEvent(actionId, imageUrl, sequence);
         }
     }
 
     private void insertUploadingActionNow(int actionId, String imageUrl, int sequence) {
-        mDb.filterDao().insert(actionId, imageUrl, sequence);
+        mDb.filterDao().setHaveEvent(actionId, imageUrl, sequence);
     }
 
     public void insertUploadingActions(int actionId, List<String> imageUrl, int sequence) {
@@ -850,11 +854,11 @@ public class AppRepository {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mExecutors.diskIO().execute(() -> updateUploadingActionNow(actionId, imageUrl, sequence));
         } else {
-            mDb.filterDao().update(actionId, imageUrl, sequence);
+            mDb.filterDao().setHaveEventNotify(actionId, imageUrl, sequence);
         }
     }
 
     private void updateUploadingActionNow(int actionId, String imageUrl, int sequence) {
-        mDb.filterDao().update(actionId, imageUrl, sequence);
+        mDb.filterDao().setHaveEventNotify(actionId, imageUrl, sequence);
     }
 }

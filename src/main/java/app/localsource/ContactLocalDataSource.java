@@ -3,7 +3,7 @@ package app.localsource;
 import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.qi.data.database.AppDatabase;
-import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 
@@ -33,18 +33,18 @@ public class ContactLocalDataSource {
     }
 
     public void clearContacts() {
-        database.contactDao().deleteAll();
+        database.schoolDao().deleteAll();
     }
 
-    public LiveData<List<ContactEntity>> getContactsLiveData(String contactType) {
-        return database.contactDao().getByType(contactType);
+    public LiveData<SchoolInfo> getContactsLiveData(String contactType) {
+        return database.schoolDao().loadByKeyIndex(contactType);
     }
 
-    public LiveData<List<ContactEntity>> getContactsLiveData() {
-        return database.contactDao().getAll();
+    public LiveData<List<SchoolInfo>> getContactsLiveData() {
+        return database.schoolDao().loadAll();
     }
 
-    public void insertContacts(List<ContactEntity> entities) {
-        database.contactDao().insertAll(entities);
+    public void insertContacts(List<SchoolInfo> entities) {
+        database.schoolDao().insert(entities);
     }
 }

@@ -25,8 +25,8 @@ import java.util.Map;
 import app.data.dao.StickerDao;
 import app.data.dao.StickerSectionDao;
 
-import app.storage.AppCache;
-import app.storage.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefMessageHelpers;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 /**
  * Local storage for messages, stickers and file links, using the database, AppPreferences and
@@ -102,7 +102,7 @@ public class MessageLocalDataSource {
 
     public boolean hasNewEvent() {
         // An unset flag reads as false.
-        Boolean valid = (Boolean) AppPreferences.getInstance().get("have_new_event", Boolean.class);
+        Boolean valid = (Boolean) PrefHelpers.self().get("have_new_event", Boolean.class);
         return valid != null && valid;
     }
 
@@ -146,12 +146,16 @@ public class MessageLocalDataSource {
         }
     }
 
+    public void deleteConversations(List<String> conversationIds) {
+        database.messageDao().deleteBySender(conversationIds);
+    }
+
     public final void clearMessages() {
         database.messageDao().deleteAll();
     }
 
     public final void clearStickers() {
-        database.stickerCacheDao().deleteAll();
+        database.chatMessageDao().deleteAll();
     }
 
     public final void insertFileUriSync(FileLocalEntity entity) {
@@ -159,7 +163,7 @@ public class MessageLocalDataSource {
     }
 
     public final void insertMessagesSync(List<MessageEntity> entities) {
-        database.messageDao().insertAll(entities);
+        database.messageDao().insert(entities);
     }
 
     /**
@@ -176,13 +180,13 @@ public class MessageLocalDataSource {
      * Same two-pass pattern as insertMessageSync, leaving the entity's class id set to "tat_ca".
      */
     public final void updateMessageSync(MessageEntity entity) {
-        database.messageDao().update(entity);
+        database.messageDao().insertSoft(entity);
         entity.setClassId("tat_ca");
-        database.messageDao().update(entity);
+        database.messageDao().insertSoft(entity);
     }
 
     public final void updateConversationSync(MessageEntity entity) {
-        database.messageDao().updateConversation(entity.getConversationId(),
+        database.messageDao().updateMessage(entity.getConversationId(),
                 entity.getAvatar(),
                 entity.getName(),
                 entity.getDescription(),
@@ -207,7 +211,7 @@ public class MessageLocalDataSource {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(() -> insertMessagesSync(entities));
         } else {
-            database.messageDao().insertAll(entities);
+            database.messageDao().insert(entities);
         }
     }
 
@@ -217,9 +221,9 @@ public class MessageLocalDataSource {
      */
     public void replaceMessages(String conversationId, List<MessageEntity> entities, boolean isNewMessage) {
         if (isNewMessage) {
-            database.messageDao().replaceAll(conversationId, entities);
+            database.messageDao().updateMessages(conversationId, entities);
         } else {
-            database.messageDao().updateAll(entities);
+            database.messageDao().insert(entities);
         }
     }
 
@@ -238,25 +242,25 @@ public class MessageLocalDataSource {
      * saved here replaces any id list stored for that type.
      */
     public void saveStickerCache(int messageType, String path) {
-        AppCache.getInstance().put(String.valueOf(messageType), path);
+        PrefMessageHelpers.self().put(String.valueOf(messageType), path);
     }
 
     public void updateMessage(MessageEntity entity) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(() -> updateMessageSync(entity));
         } else {
-            database.messageDao().update(entity);
+            database.messageDao().insertSoft(entity);
             entity.setClassId("tat_ca");
-            database.messageDao().update(entity);
+            database.messageDao().insertSoft(entity);
         }
     }
 
     public void setHasNewEvent(boolean hasNewEvent) {
-        AppPreferences.getInstance().put("have_new_event", hasNewEvent);
+        PrefHelpers.self().put("have_new_event", hasNewEvent);
     }
 
     public void setLastTimeRefresh(long value) {
-        AppPreferences.getInstance().put("last_time_refresh", value);
+        PrefHelpers.self().put("last_time_refresh", value);
     }
 
     /**
@@ -277,7 +281,7 @@ public class MessageLocalDataSource {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(() -> updateConversationSync(entity));
         } else {
-            database.messageDao().updateConversation(entity.getConversationId(),
+            database.messageDao().updateMessage(entity.getConversationId(),
                     entity.getAvatar(),
                     entity.getName(),
                     entity.getDescription(),
@@ -324,7 +328,7 @@ public class MessageLocalDataSource {
         if (list.size() > 15) {
             list = list.subList(0, 15);
         }
-        AppPreferences.getInstance().put("recent_message_ids", new Gson().toJson(list));
+        PrefHelpers.self().put("recent_message_ids", new Gson().toJson(list));
     }
 
     /**
@@ -332,19 +336,19 @@ public class MessageLocalDataSource {
      * plus ids "c" gives "a|b|c".
      */
     public void saveMessageIds(int messageType, String ids) {
-        String currentIds = (String) AppCache.getInstance().get(String.valueOf(messageType), String.class);
+        String currentIds = (String) PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
         if (!TextUtils.isEmpty(currentIds)) {
             ids = currentIds + "|" + ids;
         }
-        AppCache.getInstance().put(String.valueOf(messageType), ids);
+        PrefMessageHelpers.self().put(String.valueOf(messageType), ids);
     }
 
     public void removeMessageIds(int messageType) {
-        AppCache.getInstance().remove(String.valueOf(messageType));
+        PrefMessageHelpers.self().remove(String.valueOf(messageType));
     }
 
     public LiveData<List<MessageEntity>> getMessagesLiveData() {
-        return database.messageDao().getAll();
+        return database.messageDao().loadMessages();
     }
 
     public void clearMessagesAsync() {
@@ -359,7 +363,7 @@ public class MessageLocalDataSource {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(this::clearStickers);
         } else {
-            database.stickerCacheDao().deleteAll();
+            database.chatMessageDao().deleteAll();
         }
     }
 
@@ -368,7 +372,7 @@ public class MessageLocalDataSource {
     }
 
     public long getLastTimeRefresh() {
-        Long time = (Long) AppPreferences.getInstance().get("last_time_refresh", Long.class);
+        Long time = (Long) PrefHelpers.self().get("last_time_refresh", Long.class);
         // Zero when no refresh time has been saved.
         return time != null ? time : 0L;
     }
@@ -381,12 +385,12 @@ public class MessageLocalDataSource {
         return database.fileLocalDao().observeByMessageId(messageId);
     }
 
-    public LiveData<Long> getUnreadLiveData(String conversationId) {
-        return database.messageDao().getByConversationId(conversationId);
+    public LiveData<List<MessageEntity>> getUnreadLiveData(String conversationId) {
+        return database.messageDao().loadMessagesByClass(conversationId);
     }
 
     public List<String> getMessageIds(int messageType) {
-        String currentIds = (String) AppCache.getInstance().get(String.valueOf(messageType), String.class);
+        String currentIds = (String) PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
         if (TextUtils.isEmpty(currentIds)) {
             return new ArrayList<>();
         }
@@ -400,7 +404,7 @@ public class MessageLocalDataSource {
     }
 
     public List<String> getRecentMessageIds() {
-        String message = (String) AppPreferences.getInstance().get("recent_message_ids", String.class);
+        String message = (String) PrefHelpers.self().get("recent_message_ids", String.class);
         if (TextUtils.isEmpty(message)) {
             return new ArrayList<>();
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.database.AppDatabase;
 
-import app.storage.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 /**
  * Uses the same threading pattern as MessageLocalDataSource: each write has a Sync form, and its
@@ -38,38 +38,38 @@ public class NotificationLocalDataSource {
     }
 
     public final void markAllReadSync() {
-        database.unreadNotificationDao().markAllRead();
+        database.notificationDao().updateListNotificationReadAll();
     }
 
     public final void clearNotificationsSync() {
-        database.notificationDao().deleteAll();
+        database.notificationDao().deleteAllNotification();
     }
 
     public final void deleteNotificationSync(String notificationId) {
-        database.notificationDao().delete(notificationId);
+        database.notificationDao().deleteByNotificationId(notificationId);
     }
 
     public String getUnreadNotificationDate() {
-        return (String) AppPreferences.getInstance().get("load_unread_notification_date", String.class);
+        return (String) PrefHelpers.self().get("load_unread_notification_date", String.class);
     }
 
     public void deleteNotification(String notificationId) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(() -> deleteNotificationSync(notificationId));
         } else {
-            database.notificationDao().delete(notificationId);
+            database.notificationDao().deleteByNotificationId(notificationId);
         }
     }
 
     public void setUnreadNotificationDate(String value) {
-        AppPreferences.getInstance().put("load_unread_notification_date", value);
+        PrefHelpers.self().put("load_unread_notification_date", value);
     }
 
     public void markAllRead() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(this::markAllReadSync);
         } else {
-            database.unreadNotificationDao().markAllRead();
+            database.notificationDao().updateListNotificationReadAll();
         }
     }
 
@@ -77,18 +77,18 @@ public class NotificationLocalDataSource {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             appExecutors.diskIO().execute(this::clearNotificationsSync);
         } else {
-            database.notificationDao().deleteAll();
+            database.notificationDao().deleteAllNotification();
         }
     }
 
     public LiveData getNotificationLiveData(String conversationId) {
-        return database.notificationDao().getByConversationId(conversationId);
+        return database.notificationDao().loadNotificationByChildKeyIndex(conversationId);
     }
 
     /**
      * Runs on the calling thread. Unlike clearNotifications, it never moves off the main thread.
      */
     public void clearAll() {
-        database.notificationDao().clearAll();
+        database.notifyDao().deleteAll();
     }
 }

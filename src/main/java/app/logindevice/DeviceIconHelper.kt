@@ -3,7 +3,7 @@ package app.logindevice
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.lansanor.vielibaar.R
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.databinding.infor.LoginDeviceInfo
 
 object DeviceIconHelper {

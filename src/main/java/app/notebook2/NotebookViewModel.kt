@@ -49,7 +49,7 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
         // overlapping submits overwrite each other.
         progress.set(+1)
         scope.launch(Dispatchers.IO) {
-            val response: ApiResponse<BaseResponse> = ApiResponse.create(
+            val response: ApiResponse<*> = ApiResponse.create(
                 repository.createNotebook(request)
             )
             // LiveData.setValue must run on the main thread, so the result is handled there.
@@ -58,7 +58,7 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
                     is ApiResponse.ApiSuccessResponse -> {
                         // The server reports success with error_code "0", which emits status 1.
                         // Any other code emits status 2 with the response message.
-                        if ((response.data as BaseResponse).error_code == "0") resultLiveData.setValue(
+                        if ((response.data as BaseResponse<*>).error_code == "0") resultLiveData.setValue(
                             ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
                         ) else resultLiveData.setValue(
                             ConsumableEvent(ConsumableEvent.ResultStatus(2, response.message))

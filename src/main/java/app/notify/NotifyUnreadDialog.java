@@ -61,7 +61,7 @@ public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBin
         String listNotify = bundle.getString("list_notify");
         adapter = new NotifyUnreadAdapter(context(), this);
         this.binding.setAdapter(adapter);
-        adapter.setData(NotifyEntity.listFromString(listNotify));
+        adapter.updateBindableData(NotifyEntity.listFromString(listNotify));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBin
         NotificationResponse item = new NotificationResponse();
         item.setId(entity.getId());
         item.setIcon(entity.getLogo());
-        item.setContent(new Content(item.getContent().getHighlight(), entity.getContentNotify()));
+        item.setContent(new Content(null, entity.getContentNotify()));
         item.setSubTitle(entity.getSenderDes());
         item.setTitle(entity.getSenderNameNotify());
         item.setType(entity.getTypeNewsInfo().getValue());
@@ -116,7 +116,7 @@ public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBin
                 if (item == null) continue;
                 if (TextUtils.isEmpty(item.getId())) continue;
                 if (id.equals(item.getId())) {
-                    adapter.removeItem(i);
+                    adapter.removePosition(i);
                     break;
                 }
             }

@@ -37,7 +37,7 @@ import java.util.List;
  * types 84 and 87. Listeners live only in fields, not in the arguments Bundle, so a recreated
  * instance starts with all of them null. Every handler checks for null before calling.
  */
-public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBinding, AndroidViewModel> implements OnRecyclerItemListener {
+public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBinding, AndroidViewModel> implements OnRecyclerItemListener<OptionMenuInfo> {
 
     /**
      * Int argument that selects the item set. A missing value reads as -1 and shows no items.

@@ -85,8 +85,8 @@ class PelneTecAdapter : RecyclerView.Adapter<PelneTecAdapter.PhotoViewHolder>() 
 
         Glide.with(binding.imgPhoto)
             .load(item.image.url)
-            .g0(R.drawable.bg_empty_card_photo)
-            .m(R.drawable.ic_empty_card_photo)
+            .placeholder(R.drawable.bg_empty_card_photo)
+            .error(R.drawable.ic_empty_card_photo)
             .into(binding.imgPhoto)
 
         binding.txtLabel.text = item.scopeLabel

@@ -650,7 +650,7 @@ class PelneTecUploadSheet :
                     // Positions 0 and 1 are the action cells, so image index is position minus 2;
                     // position 2 shows the first picked image.
                     val photo = selectedImages[position - 2]
-                    Glide.with(imgPicked).load(File(photo)).c().into(imgPicked)
+                    Glide.with(imgPicked).load(File(photo)).centerCrop().into(imgPicked)
                     imgRemove.setOnClickListener { onRemovePhoto(photo, this@PickedImageAdapter, it) }
                 }
             }

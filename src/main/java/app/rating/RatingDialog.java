@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.databinding.DialogRatingBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
@@ -58,7 +58,7 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     }
 
     @Override
-    public Context getDialogContext() {
+    public Context resolveContext() {
         return getContext();
     }
 
@@ -68,17 +68,17 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     }
 
     @Override
-    public void onBindingReady() {
+    public void onBindComplete() {
     }
 
     @Override
-    public void applyWindowStyle() {
+    public void bindData() {
         if (getWindow() != null) {
             getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             getWindow().setBackgroundDrawableResource(com.garrozo.R.color.transparent);
             // Needed for setStatusBarColor to take effect.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(getDialogContext().getResources().getColor(com.garrozo.R.color.white));
+            getWindow().setStatusBarColor(resolveContext().getResources().getColor(com.garrozo.R.color.white));
         }
     }
 
@@ -151,13 +151,13 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     }
 
     @Override
-    public void bindClicks() {
+    public void bindListeners() {
         binding.setOnClickDismiss(this::onDismissClick);
         binding.setOnClickRating(this::onRateClick);
     }
 
     private void onDismissClick(View v) {
-        if (!(IxsatroApplication.g().f() instanceof MoreOptionActivity)) {
+        if (!(IxsatroApplication.getInstance().getCurrentActivity() instanceof MoreOptionActivity)) {
             SessionRepository.getInstance().resetAttemptCount();
         }
         animateDismiss();

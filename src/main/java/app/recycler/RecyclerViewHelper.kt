@@ -53,7 +53,7 @@ object RecyclerViewHelper {
             layoutManager = gridLayoutManager
         } else {
             val linearLayoutManager = LinearLayoutManager(context, orientation, false)
-            linearLayoutManager.l0(reverseOrder)
+            linearLayoutManager.setReverseLayout(reverseOrder)
             layoutManager = linearLayoutManager
             // In a list the caller's decoration is kept only when itemSpacing is exactly 0f.
             if (itemSpacing != 0f) {

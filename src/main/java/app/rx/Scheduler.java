@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.disposable.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.internal.schedulers.NewThreadWorker;
+import schedulers.ThreadWorker;
 
 public abstract class Scheduler {
     public static final long driftToleranceNanos;
@@ -38,8 +38,8 @@ public abstract class Scheduler {
             // Disposing from the running thread shuts the worker down instead.
             if (this.runner == Thread.currentThread()) {
                 Worker w = this.worker;
-                if (w instanceof NewThreadWorker) {
-                    ((NewThreadWorker) w).shutdown();
+                if (w instanceof ThreadWorker) {
+                    ((ThreadWorker) w).shutdown();
                     return;
                 }
             }

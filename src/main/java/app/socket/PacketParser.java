@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import io.socket.engineio.parser.Base64;
+
 public abstract class PacketParser {
 
     /**
@@ -72,7 +74,7 @@ public abstract class PacketParser {
         // a leading 'b' marks a base64-encoded binary message
         if (!msg.isEmpty() && msg.charAt(0) == 'b') {
             // The rest after 'b' is base64 text. The result is always a message packet.
-            return new Packet("message", Base64Codec.decode(msg.substring(1), 0));
+            return new Packet("message", Base64.decode(msg.substring(1), Base64.DEFAULT));
         }
 
         return decodeSingle(msg);
@@ -138,7 +140,7 @@ public abstract class PacketParser {
         // byte[] data becomes "b" plus base64 with no type code. decode reads it back as a
         // message.
         if (packet.data instanceof byte[]) {
-            sink.write("b" + Base64Codec.encode((byte[]) packet.data, 0));
+            sink.write("b" + Base64.encodeToString((byte[]) packet.data, Base64.DEFAULT));
         } else {
             encode(packet, sink);
         }

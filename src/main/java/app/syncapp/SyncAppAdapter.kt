@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemSynchronizeAppBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SynchronizeAppInfo
+import ixsatro.corp.qi.ui.home.synchronize.SynchronizeEnum
 
 /**
  * Shows one row per sync type, with a done or error icon once that row has a message.
@@ -31,7 +32,7 @@ class SyncAppAdapter(private val context: Context) : RecyclerView.Adapter<SyncAp
             holder.binding.imgDone.visibility = View.VISIBLE
             // Only an exact match with the SUCCESS value counts as success. Any other non-null
             // message shows the error state.
-            if (SYNC_APP_TYPE.SUCCESS.value == items[position].message) {
+            if (SynchronizeEnum.SUCCESS.nameObject == items[position].message) {
                 holder.binding.imgDone.setImageResource(R.drawable.ic_done)
                 holder.binding.imgDone.setColorFilter(ContextCompat.getColor(context, R.color.green))
                 holder.binding.status.text = context.getString(R.string.join_meeting_success_status)

@@ -9,6 +9,7 @@ import app.viewmodel.NewHomePageViewModel
 import ixsatro.corp.qi.databinding.PopupSynchronizeAppBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SynchronizeAppInfo
+import ixsatro.corp.qi.ui.home.synchronize.SynchronizeEnum
 
 /**
  * The no-arg constructor is the one used when the system recreates the fragment, and in that case
@@ -51,11 +52,11 @@ class SyncAppDialog() : BaseDialogFragment<PopupSynchronizeAppBinding, NewHomePa
         // Five rows in a fixed order, each created with only its type value. The adapter leaves
         // rows without a message in their layout's default state.
         val listSynchronize = ArrayList<SynchronizeAppInfo>()
-        listSynchronize.add(SynchronizeAppInfo(SYNC_APP_TYPE.SCHOOL.value))
-        listSynchronize.add(SynchronizeAppInfo(SYNC_APP_TYPE.TEACHER.value))
-        listSynchronize.add(SynchronizeAppInfo(SYNC_APP_TYPE.CLASS.value))
-        listSynchronize.add(SynchronizeAppInfo(SYNC_APP_TYPE.SUBJECT_CLASS.value))
-        listSynchronize.add(SynchronizeAppInfo(SYNC_APP_TYPE.STUDENT.value))
+        listSynchronize.add(SynchronizeAppInfo(SynchronizeEnum.SCHOOL.nameObject))
+        listSynchronize.add(SynchronizeAppInfo(SynchronizeEnum.TEACHER.nameObject))
+        listSynchronize.add(SynchronizeAppInfo(SynchronizeEnum.CLASS.nameObject))
+        listSynchronize.add(SynchronizeAppInfo(SynchronizeEnum.SUBJECT_CLASS.nameObject))
+        listSynchronize.add(SynchronizeAppInfo(SynchronizeEnum.STUDENT.nameObject))
         adapter?.setData(listSynchronize)
     }
 

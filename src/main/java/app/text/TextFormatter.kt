@@ -2,7 +2,7 @@ package app.text
 
 import android.text.TextUtils
 import app.util2.DateUtils
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 
 abstract class TextFormatter {

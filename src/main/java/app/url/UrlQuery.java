@@ -3,7 +3,7 @@ package app.url;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codec.UrlCodec;
+import io.socket.global.Global;
 
 public abstract class UrlQuery {
 
@@ -18,7 +18,7 @@ public abstract class UrlQuery {
         String[] arr = null;
         for (String arg : args) {
             arr = arg.split("=");
-            map.put(UrlCodec.decode(arr[0]), arr.length > 1 ? UrlCodec.decode(arr[1]) : "");
+            map.put(Global.decodeURIComponent(arr[0]), arr.length > 1 ? Global.decodeURIComponent(arr[1]) : "");
         }
         return map;
     }
@@ -31,9 +31,9 @@ public abstract class UrlQuery {
             if (sb.length() > 0) {
                 sb.append("&");
             }
-            sb.append(UrlCodec.encode(p.getKey()));
+            sb.append(Global.encodeURIComponent(p.getKey()));
             sb.append("=");
-            sb.append(UrlCodec.encode(p.getValue()));
+            sb.append(Global.encodeURIComponent(p.getValue()));
         }
 
         return sb.toString();

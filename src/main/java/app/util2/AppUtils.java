@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.service.CheckBadgeService;
@@ -104,8 +104,8 @@ public abstract class AppUtils {
      * PNG and shared by its Uri.
      */
     public static void shareImageFromUrl(Context context, String url) {
-        GlideHelper.withContext(context).b().S0(url).r0(true).k(com.bumptech.glide.load.engine.i_2.b)
-                .I0(new com.bumptech.glide.request.target.h_2() {
+        GlideHelper.withContext(context).asBitmap().load(url).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .into(new com.bumptech.glide.request.target.h_2() {
                     @Override
                     public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.rating.RatingDialog;

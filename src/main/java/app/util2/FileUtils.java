@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -852,7 +852,7 @@ public abstract class FileUtils {
             String filePath = localFileUri;
             PermissionBuilder.with(activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE").onGranted(
                             request -> openFileAfterPermissionGranted(filePath, activity, request)).onDenied(
-                            request -> ignorePermissionDenied(request)).onExplainReason(
+                            request -> ignorePermissionDenied(request)).onRationale(
                             request -> showStoragePermissionDialog(activity, request)).request();
         }
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.data.entity.MessageNotificationEntity;
 import ixsatro.corp.qi.enetvietnew.R;

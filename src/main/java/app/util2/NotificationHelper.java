@@ -45,13 +45,13 @@ public abstract class NotificationHelper {
      */
     public static void cancelNotification(Context context, int notificationId) {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        notificationManager.b(notificationId);
+        notificationManager.cancel(notificationId);
     }
 
     public static void cancelAllNotifications(Context context) {
         if (context == null) return;
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        notificationManager.d();
+        notificationManager.cancelAll();
     }
 
     /**
@@ -60,12 +60,12 @@ public abstract class NotificationHelper {
      */
     public static Notification createBaseNotification(Context context, String message) {
         return new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
-                .C(R.drawable.ic_notify)
-                .p(message)
-                .r(true)
-                .q(2)
-                .y(2)
-                .c();
+                .setSmallIcon(R.drawable.ic_notify)
+                .setGroup(message)
+                .setGroupSummary(true)
+                .setGroupAlertBehavior(2)
+                .setPriority(2)
+                .build();
     }
 
     /**
@@ -77,8 +77,8 @@ public abstract class NotificationHelper {
     }
 
     public static void applyOngoingWhen(androidx.core.app.NotificationCompat.Builder builder, long when) {
-        builder.B(true);
-        builder.I(when);
+        builder.setShowWhen(true);
+        builder.setWhen(when);
     }
 
     /**
@@ -163,19 +163,19 @@ public abstract class NotificationHelper {
             if (baseNotificationManager != null) {
                 baseNotificationManager.createNotificationChannel(channel);
             }
-            baseNotification = baseNotificationBuilder.C(R.drawable.ic_upload_media)
-                    .l(title)
-                    .j(launchPendingIntent)
-                    .a(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
-                    .c();
+            baseNotification = baseNotificationBuilder.setSmallIcon(R.drawable.ic_upload_media)
+                    .setContentTitle(title)
+                    .setContentIntent(launchPendingIntent)
+                    .addAction(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
+                    .build();
         } else {
             baseNotification = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel_upload")
-                    .C(R.drawable.ic_upload_media)
-                    .l(title)
-                    .y(-2)
-                    .j(launchPendingIntent)
-                    .a(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
-                    .c();
+                    .setSmallIcon(R.drawable.ic_upload_media)
+                    .setContentTitle(title)
+                    .setPriority(-2)
+                    .setContentIntent(launchPendingIntent)
+                    .addAction(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
+                    .build();
         }
         return baseNotification;
     }
@@ -206,14 +206,14 @@ public abstract class NotificationHelper {
 
 
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
-                .j(pendingIntent)
-                .l(title)
-                .k(body)
-                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(body))
-                .v(4)
-                .C(appIcon)
-                .s(bitmap)
-                .y(2).f(true);
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(body))
+                .setNumber(4)
+                .setSmallIcon(appIcon)
+                .setLargeIcon(bitmap)
+                .setPriority(2).setAutoCancel(true);
         applyOngoingWhen(builder, when);
         List<String> picturePaths;
 
@@ -236,13 +236,13 @@ public abstract class NotificationHelper {
 
         // The platform reads the path segment after the package as a raw resource id.
         String sound = "android.resource://" + context.getPackageName() + "/2131951620";
-        builder.D(Uri.parse(sound));
+        builder.setSound(Uri.parse(sound));
 
         // The message channel uses the package name as its id, separate from
         // "ixsatro.corp.qi.channel" created in showNotification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = context.getPackageName();
-            builder.h(channelId);
+            builder.setChannelId(channelId);
             NotificationChannel channel = new NotificationChannel(channelId, context.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH);
             if (notificationManager != null) {
@@ -257,43 +257,43 @@ public abstract class NotificationHelper {
             PendingIntent bubbleIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
             // Bubbles need a mutable PendingIntent, which is why the bubble intent above uses
             // different flags from the content intent.
-            androidx.core.app.NotificationCompat.BubbleMetadata bubbleData = new androidx.core.app.NotificationCompat.BubbleMetadata.c_2(bubbleIntent, IconCompat.f(bitmap))
-                    .c(600).b(false).a();
+            androidx.core.app.NotificationCompat.BubbleMetadata bubbleData = new androidx.core.app.NotificationCompat.BubbleMetadata.Builder(bubbleIntent, IconCompat.createWithBitmap(bitmap))
+                    .setDesiredHeight(600).setAutoExpandBubble(false).build();
 
             // Create notification style and corresponding notifications with these MessagingStyle objects
-            i1.v_2 self = new i1.v_2.c_2().f(title).c(IconCompat.f(bitmap)).d(true).a();
+            androidx.core.app.Person self = new androidx.core.app.Person.Builder().setName(title).setIcon(IconCompat.createWithBitmap(bitmap)).setImportant(true).build();
             androidx.core.app.NotificationCompat.MessagingStyle style = new androidx.core.app.NotificationCompat.MessagingStyle(self);
             // Every entry gets the current time, so the entries keep the order of picturePaths.
             for (String path : picturePaths) {
-                style.i(new androidx.core.app.NotificationCompat.MessagingStyle.d_2(path, System.currentTimeMillis(), null));
+                style.addMessage(new androidx.core.app.NotificationCompat.MessagingStyle.Message(path, System.currentTimeMillis(), (androidx.core.app.Person) null));
             }
 
             // The same shortcutId goes to the pushed shortcut and to the builder below; keep the
             // two equal.
             String shortcutId = String.valueOf(flags);
 
-            androidx.core.content.pm.p_2 shortcut = new androidx.core.content.pm.p_2.b_2(context, shortcutId)
-                    .b(Collections.singleton("com.example.category.IMG_SHARE_TARGET"))
-                    .d(intent)
-                    .c(IconCompat.f(bitmap))
-                    .f(true)
-                    .g(self.c())
-                    .a();
-            androidx.core.content.pm.a0_2.f(context, shortcut);
+            androidx.core.content.pm.ShortcutInfoCompat shortcut = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, shortcutId)
+                    .setCategories(Collections.singleton("com.example.category.IMG_SHARE_TARGET"))
+                    .setIntent(intent)
+                    .setIcon(IconCompat.createWithBitmap(bitmap))
+                    .setLongLived(true)
+                    .setPerson(self)
+                    .build();
+            androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut);
 
             builder
-                    .g(bubbleData)
-                    .b(self)
-                    .A(shortcutId)
-                    .E(style);
-            baseNotification = builder.c();
+                    .setBubbleMetadata(bubbleData)
+                    .addPerson(self)
+                    .setShortcutId(shortcutId)
+                    .setStyle(style);
+            baseNotification = builder.build();
         } else {
             //android 11 below
             androidx.core.app.NotificationCompat.InboxStyle style = new androidx.core.app.NotificationCompat.InboxStyle(builder);
             for (String path : picturePaths) {
-                style.i(path);
+                style.addLine(path);
             }
-            baseNotification = style.c();
+            baseNotification = style.build();
         }
 
         if (notificationManager != null) {
@@ -318,23 +318,23 @@ public abstract class NotificationHelper {
         }
 
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
-                .j(pendingIntent)
-                .l(title)
-                .k(message)
-                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
-                .v(4)
-                .C(iconOverorId).p(tickerText)
-                .y(2).f(true);
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
+                .setNumber(4)
+                .setSmallIcon(iconOverorId).setGroup(tickerText)
+                .setPriority(2).setAutoCancel(true);
         // A recycled bitmap cannot be drawn, so it is left out instead of attached.
         if (largeIcon != null && !largeIcon.isRecycled()) {
-            builder.s(largeIcon);
+            builder.setLargeIcon(largeIcon);
         }
 
         applyOngoingWhen(builder, when);
         // vibrate only decides whether the custom sound URI is set.
         if (vibrate) {
             String uri = "android.resource://" + context.getPackageName() + "/2131951620";
-            builder.D(Uri.parse(uri));
+            builder.setSound(Uri.parse(uri));
         }
 
         // Creates the same channel the builder was constructed with, which also lets
@@ -347,7 +347,7 @@ public abstract class NotificationHelper {
             }
         }
 
-        Notification baseNotification = builder.c();
+        Notification baseNotification = builder.build();
         if (notificationManager != null) {
             notificationManager.notify(id, baseNotification);
             notificationManager.notify(123, createBaseNotification(context, tickerText));
@@ -373,27 +373,27 @@ public abstract class NotificationHelper {
 
 
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
-                .j(pendingIntent)
-                .l(title)
-                .k(message)
-                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
-                .v(4)
-                .C(iconOverorId).p(tickerText)
-                .r(!TextUtils.isEmpty(tickerText))
-                .y(2).f(true);
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
+                .setNumber(4)
+                .setSmallIcon(iconOverorId).setGroup(tickerText)
+                .setGroupSummary(!TextUtils.isEmpty(tickerText))
+                .setPriority(2).setAutoCancel(true);
         applyOngoingWhen(builder, when);
         if (bitmap != null && !bitmap.isRecycled()) {
-            builder.s(bitmap);
+            builder.setLargeIcon(bitmap);
         }
 
         if (vibrate) {
             String uri = "android.resource://" + context.getPackageName() + "/2131951620";
-            builder.D(Uri.parse(uri));
+            builder.setSound(Uri.parse(uri));
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = context.getPackageName();
-            builder.h(channelId);
+            builder.setChannelId(channelId);
             NotificationChannel channel = new NotificationChannel(channelId, context.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH);
             if (notificationManager != null) {
@@ -401,7 +401,7 @@ public abstract class NotificationHelper {
             }
         }
 
-        Notification baseNotification = builder.c();
+        Notification baseNotification = builder.build();
         if (notificationManager != null) {
             notificationManager.notify(id, baseNotification);
         }
@@ -426,25 +426,25 @@ public abstract class NotificationHelper {
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_upload_file);
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel")
-                .j(pendingIntent)
-                .l(title)
-                .k(message)
-                .E(new androidx.core.app.NotificationCompat.BigTextStyle().i(message))
-                .v(4)
-                .s(bitmap)
-                .C(R.drawable.ic_notify).p(tickerText)
-                .r(!TextUtils.isEmpty(tickerText))
-                .y(2)
-                .w(true)
-                .x(true).z(100, 0, true).f(false);
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
+                .setNumber(4)
+                .setLargeIcon(bitmap)
+                .setSmallIcon(R.drawable.ic_notify).setGroup(tickerText)
+                .setGroupSummary(!TextUtils.isEmpty(tickerText))
+                .setPriority(2)
+                .setOngoing(true)
+                .setOnlyAlertOnce(true).setProgress(100, 0, true).setAutoCancel(false);
         if (vibrate) {
             String uri = "android.resource://" + context.getPackageName() + "/2131951620";
-            builder.D(Uri.parse(uri));
+            builder.setSound(Uri.parse(uri));
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = context.getPackageName();
-            builder.h(channelId);
+            builder.setChannelId(channelId);
             NotificationChannel channel = new NotificationChannel(channelId, context.getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_HIGH);
             if (notificationManager != null) {
@@ -452,7 +452,7 @@ public abstract class NotificationHelper {
             }
         }
 
-        Notification baseNotification = builder.c();
+        Notification baseNotification = builder.build();
         if (notificationManager != null) {
             notificationManager.notify(id, baseNotification);
         }
@@ -490,7 +490,7 @@ public abstract class NotificationHelper {
         title = (infoLessons.size() > 0 && infoEvents.size() > 0) ? context.getString(R.string.upload_update_title) : title;
 
         Notification notification = NotificationHelper.createUploadNotification(context, title, StudyPlanMediaUploadService.class.getName());
-        notificationManager.g(9999, notification);
+        notificationManager.notify(9999, notification);
     }
 
     /**
@@ -516,6 +516,6 @@ public abstract class NotificationHelper {
         title = (infoNormalAction.size() > 0 && infoUpdateAction.size() > 0) ? context.getString(R.string.action_modify_post_title) : title;
 
         Notification notification = NotificationHelper.createUploadNotification(context, title, ActionMediaUploadService.class.getName());
-        notificationManager.g(8888, notification);
+        notificationManager.notify(8888, notification);
     }
 }

@@ -51,7 +51,7 @@ public class VideoCompressor {
         AppLogger.d("Media3Compressor", "cancel: Cancellation requested");
         cancelled = true;
         if (transformer != null) {
-            transformer.z();
+            transformer.cancel();
         }
         if (listener != null) listener.onCancelled(currentIndex);
     }
@@ -98,13 +98,13 @@ public class VideoCompressor {
         Transformer.Builder builder = new Transformer.Builder(context);
         TransformationRequest.Builder audioEncoderFactoryBuilder =
                 new TransformationRequest.Builder();
-        audioEncoderFactoryBuilder.e("video/avc");
-        audioEncoderFactoryBuilder.b("audio/mp4a-latm");
+        audioEncoderFactoryBuilder.setVideoMimeType("video/avc");
+        audioEncoderFactoryBuilder.setAudioMimeType("audio/mp4a-latm");
 
         // Throwable is caught so a failure here is only logged and the request is still built.
         try {
             // Thiết lập Tone-map cho chất lượng HDR
-            audioEncoderFactoryBuilder.c(2);
+            audioEncoderFactoryBuilder.setHdrMode(2);
         } catch (Throwable t) {
             AppLogger.e("Media3Compressor", "HDR tone mapping configuration failed or not supported in this version.");
         }
@@ -115,20 +115,20 @@ public class VideoCompressor {
         // 4,000,000 bit/s is 500 KB of video per second, about 30 MB per minute before audio.
         int targetBitrate = 4000000;
         VideoEncoderSettings.Builder defaultVideoEncoderFactory = new VideoEncoderSettings.Builder()
-                .c(targetBitrate);
+                .setBitrate(targetBitrate);
         
         // If this throws, the builder keeps the bitrate already set.
         try {
             // Ép Profile H.264 thành Main (2) để tối ưu nén
-            defaultVideoEncoderFactory.d(2, 4096);
+            defaultVideoEncoderFactory.setEncodingProfileLevel(2, 4096);
         } catch (Exception e) {
             AppLogger.e("Media3Compressor", "Failed to set Main Profile, falling back to default: " + e.getMessage());
         }
 
         DefaultEncoderFactory videoEncoderFactoryBuilder =
                 new DefaultEncoderFactory.Builder(context)
-                        .setRequestedVideoEncoderSettings(defaultVideoEncoderFactory.a())
-                        .a();
+                        .setRequestedVideoEncoderSettings(defaultVideoEncoderFactory.build())
+                        .build();
                         
         builder.setEncoderFactory(videoEncoderFactoryBuilder);
 
@@ -156,10 +156,10 @@ public class VideoCompressor {
             AppLogger.d("Media3Compressor", "Input height " + videoHeight + " <= 720, skipping resize.");
         }
 
-        builder.setTransformationRequest(audioEncoderFactoryBuilder.a());
+        builder.setTransformationRequest(audioEncoderFactoryBuilder.build());
         
         // Both callbacks drop results that arrive after cancel().
-        builder.b(new Transformer.Listener() {
+        builder.addListener(new Transformer.Listener() {
 
             @Override
             public void onError(Composition composition, ExportResult exportResult, ExportException exception) {
@@ -192,12 +192,12 @@ public class VideoCompressor {
             }
         });
 
-        transformer = builder.c();
+        transformer = builder.build();
 
         // Nguồn video
         androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(uri);
 
-        transformer.S(mediaItem, outputPath);
+        transformer.start(mediaItem, outputPath);
 
         // Poll progress
         pollProgress(transformer, index);

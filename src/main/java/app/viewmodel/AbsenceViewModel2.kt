@@ -193,7 +193,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
 
     // ---- Private response/result handlers ----
 
-    private fun handleCancelForm(resource: Resource?) {
+    private fun handleCancelForm(resource: Resource<*>?) {
         if (resource == null) return
         if (resource.status == 2) {
             if (resource.message.isEmpty()) {
@@ -207,7 +207,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         }
     }
 
-    private fun handleStatisticParent(resource: Resource?) {
+    private fun handleStatisticParent(resource: Resource<*>?) {
         // The form list is requested before the statistic result is checked, so it loads even when
         // the statistics fail.
         loadFormListParent(-1)
@@ -223,7 +223,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         }
     }
 
-    private fun handleStatisticTeacher(resource: Resource?) {
+    private fun handleStatisticTeacher(resource: Resource<*>?) {
         // The form list is requested before the result is checked, so it loads even when the
         // statistics fail.
         loadFormListTeacher(-1)
@@ -239,7 +239,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         }
     }
 
-    private fun handleFormListParent(index: Int, resource: Resource?) {
+    private fun handleFormListParent(index: Int, resource: Resource<*>?) {
         loadingState.value = -1
         if (resource?.data == null || resource.status != 200) {
             // The message is looked up, but the event carries an empty text
@@ -272,7 +272,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         }
     }
 
-    private fun handleFormListTeacher(index: Int, currentFilters: List<Any?>, resource: Resource?) {
+    private fun handleFormListTeacher(index: Int, currentFilters: List<Any?>, resource: Resource<*>?) {
         loadingState.value = -1
         if (resource?.data == null || resource.status != 200) {
             errorState.value = ConsumableEvent(

@@ -15,7 +15,7 @@ import ixsatro.corp.databinding.infor.ProfileInfo;
 
 import app.util2.StringUtils;
 
-import preferences.FingerprintPreferences;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 public class AccountViewModel2 extends LoginSessionViewModel {
 
@@ -75,7 +75,7 @@ public class AccountViewModel2 extends LoginSessionViewModel {
         return !flag?new AbsentLiveData<>():userManager.fetchConfig();
     }
     private LiveData resolvePending(Boolean input) {
-        return input==null || !input?new AbsentLiveData<>():childManager.fetchServices();
+        return input==null || !input?new AbsentLiveData<>():childManager.getCategories();
     }
     private LiveData resolveClear(Boolean input) {
         // The input is unboxed directly, so clearTrigger must never hold null. setClearTrigger
@@ -83,7 +83,7 @@ public class AccountViewModel2 extends LoginSessionViewModel {
         return !input?new AbsentLiveData<>():userManager.fetchClasses();
     }
     private LiveData resolveReset(Boolean input) {
-        return input==null || !input?new AbsentLiveData<>():classManager.fetchClassList();
+        return input==null || !input?new AbsentLiveData<>():classManager.getAllClassInfo();
     }
 
     public String getRoleCode() {
@@ -115,7 +115,7 @@ public class AccountViewModel2 extends LoginSessionViewModel {
         userManager.saveProfile(profileInfo);
     }
     public void  saveToken (String fcmToken) {
-        userManager.saveDeviceToken(fcmToken);
+        userManager.saveLanguage(fcmToken);
     }
 
     /**
@@ -167,7 +167,7 @@ public class AccountViewModel2 extends LoginSessionViewModel {
     }
 
     public void storeKeyValue (String key, String value) {
-        FingerprintPreferences.putString(key, value);
+        FingerPrintUtils.setUUId(key, value);
     }
     public void clearSession() {
         userManager.clearAllLists();

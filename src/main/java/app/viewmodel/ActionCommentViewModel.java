@@ -15,7 +15,7 @@ import androidx.lifecycle.Transformations;
 
 import app.remote.calls.ActionRepository;
 import app.remote.calls.NotificationRepository;
-import app.remote.calls.SchoolRepository;
+import app.remote.calls.SchoolRepository2;
 import app.remote.calls.SessionRepository;
 import app.util2.FileUtils;
 import app.util2.StringUtils;
@@ -30,6 +30,8 @@ import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ProfileInfo;
@@ -61,11 +63,13 @@ public class ActionCommentViewModel extends AndroidViewModel {
     public ObservableBoolean isVisible = new ObservableBoolean();
     public MutableLiveData commentsLiveData = new MutableLiveData<>();
     public ObservableField<String> searchText = new ObservableField<>();
+    public ObservableField<Boolean> disableHashtag = new ObservableField<>();
+    public ObservableField<Boolean> isImagesDetail = new ObservableField<>();
 
     // --- LiveData to trigger data loading ---
     public final MutableLiveData<String> postIdQuery = new MutableLiveData<>();
     public MutableLiveData<String> postIdLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<MediaEntity>> imageListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<String>> imageListLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> uploadProgressLiveData = new MutableLiveData<>();
     public MutableLiveData<List<MediaEntity>> uploadListLiveData = new MutableLiveData<>();
     public MediatorLiveData<CommentListRequest> mediatorLiveData = new MediatorLiveData<>();
@@ -85,7 +89,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
     public final LiveData deleteLiveData;
     public final LiveData likeStatusLiveData;
     public final ActionRepository actionRepository;
-    public final SchoolRepository schoolRepository;
+    public final SchoolRepository2 schoolRepository;
     public SessionRepository sessionManager;
     public final LiveData detailLiveData;
     public final LiveData resultLiveData;
@@ -100,7 +104,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
     public ActionCommentViewModel(Application application) {
         super(application);
         actionRepository = ActionRepository.getInstance();
-        schoolRepository = SchoolRepository.getInstance();
+        schoolRepository = SchoolRepository2.getInstance();
         sessionManager = SessionRepository.getInstance();
         userIdText.set(StringUtils.getUserId());
         avatarUrl.set(StringUtils.getAvatarUrl());
@@ -174,7 +178,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
         if (request == null || !request) {
             return new AbsentLiveData();
         }
-        return schoolRepository.getPostFeed();
+        return schoolRepository.getSchoolList();
     }
 
     public final LiveData loadCommentList(CommentListRequest request) {
@@ -282,7 +286,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
         mediaFileProcessor.startProcessing(entityList);
     }
 
-    public void setImageList(List<MediaEntity> list) {
+    public void setImageList(List<String> list) {
         this.imageListLiveData.setValue(list);
     }
 
@@ -407,43 +411,43 @@ public class ActionCommentViewModel extends AndroidViewModel {
         return detailLiveData;
     }
 
-    public LiveData getResultLiveData() {
+    public LiveData<ApiResponse> getResultLiveData() {
         return resultLiveData;
     }
 
-    public LiveData getDetailLiveData() {
+    public LiveData<Resource> getDetailLiveData() {
         return detailResultLiveData;
     }
 
-    public LiveData getDeleteLiveData() {
+    public LiveData<Resource> getDeleteLiveData() {
         return deleteLiveData;
     }
 
-    public MutableLiveData getImageListLiveData() {
+    public MutableLiveData<List<String>> getImageListLiveData() {
         return imageListLiveData;
     }
 
-    public MutableLiveData getPostIdLiveData() {
+    public MutableLiveData<String> getPostIdLiveData() {
         return postIdLiveData;
     }
 
-    public LiveData getLikeStatusLiveData() {
+    public LiveData<Resource> getLikeStatusLiveData() {
         return likeStatusLiveData;
     }
 
-    public LiveData getReactionLiveData() {
+    public LiveData<Resource> getReactionLiveData() {
         return reactionLiveData;
     }
 
-    public LiveData getBlockLiveData() {
+    public LiveData<Resource> getBlockLiveData() {
         return blockLiveData;
     }
 
-    public LiveData getDeleteCommentLiveData() {
+    public LiveData<Resource> getDeleteCommentLiveData() {
         return deleteCommentLiveData;
     }
 
-    public LiveData getCommentsLiveData() {
+    public LiveData<Resource> getCommentsLiveData() {
         return commentResultLiveData;
     }
 
@@ -451,11 +455,11 @@ public class ActionCommentViewModel extends AndroidViewModel {
         return searchResultLiveData;
     }
 
-    public LiveData getNotifyLiveData() {
+    public LiveData<List> getNotifyLiveData() {
         return notifyLiveData;
     }
 
-    public LiveData getLikeLiveData() {
+    public LiveData<Resource> getLikeLiveData() {
         return likeLiveData;
     }
 }

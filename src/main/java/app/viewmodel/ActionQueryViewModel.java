@@ -9,6 +9,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.NewsCategoryInfo;
+import ixsatro.corp.databinding.infor.NewsEventResponse;
+import ixsatro.corp.databinding.infor.OperatingInfo;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +22,9 @@ import app.remote.calls.RemoteRepository;
 import app.remote.calls.SessionRepository;
 
 public class ActionQueryViewModel extends AndroidViewModel {
-    public ObservableField titleField = new ObservableField();
-    public ObservableField subtitleField = new ObservableField();
-    public ObservableField isEmpty = new ObservableField();
+    public ObservableField<String> titleField = new ObservableField<>();
+    public ObservableField<String> subtitleField = new ObservableField<>();
+    public ObservableField<Boolean> isEmpty = new ObservableField<>();
 
     public MutableLiveData schoolTrigger = new MutableLiveData();
     public MutableLiveData gradeTrigger = new MutableLiveData();
@@ -66,15 +72,15 @@ public class ActionQueryViewModel extends AndroidViewModel {
         return gradeRepository.loadTeacherSchedule(query);
     }
 
-    public LiveData getSchoolResult() {
+    public LiveData<Resource<List<NewsCategoryInfo>>> getSchoolResult() {
         return schoolResult;
     }
 
-    public LiveData getSubjectResult() {
+    public LiveData<Resource<NewsEventResponse>> getSubjectResult() {
         return subjectResult;
     }
 
-    public LiveData getGradeResult() {
+    public LiveData<Resource<List<OperatingInfo>>> getGradeResult() {
         return gradeResult;
     }
 

@@ -15,8 +15,10 @@ import ixsatro.corp.databinding.data.source.remote.request.ActionsListRequest;
 import ixsatro.corp.databinding.data.source.remote.request.BlockCommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ActionClassInfo;
+import ixsatro.corp.databinding.infor.ActionHashtagInfo;
 import ixsatro.corp.databinding.infor.ActionSettingInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.databinding.infor.ClassInfo;
@@ -41,26 +43,26 @@ import app.util2.StringUtils;
  * the newest source.
  */
 public class ActionsViewModel extends BaseMessageViewModel {
-    public ObservableField titleField = new ObservableField();
+    public ObservableField<String> titleField = new ObservableField<>();
     public ObservableField descriptionField = new ObservableField();
-    public ObservableField schoolNameField = new ObservableField();
+    public ObservableField<String> schoolNameField = new ObservableField<>();
     public ObservableField displayNameField = new ObservableField();
     public ObservableBoolean isClassMode = new ObservableBoolean();
     public ObservableBoolean isRefreshing = new ObservableBoolean();
     public ObservableBoolean isEnabled = new ObservableBoolean();
     public ObservableBoolean isVisible = new ObservableBoolean();
-    public ObservableField selectedFlag = new ObservableField();
-    public ObservableField visibleFlag = new ObservableField();
-    public ObservableField inputText = new ObservableField();
-    public ObservableField countField = new ObservableField();
-    public ObservableField checkedFlag = new ObservableField();
+    public ObservableField<Boolean> selectedFlag = new ObservableField<>();
+    public ObservableField<Boolean> visibleFlag = new ObservableField<>();
+    public ObservableField<Boolean> inputText = new ObservableField<>();
+    public ObservableField<Integer> countField = new ObservableField<>();
+    public ObservableField<Boolean> checkedFlag = new ObservableField<>();
     /**
      * searchText starts as an empty string, and hasPermission and isEditable start as false, so
      * bound views never read null from these three.
      */
-    public ObservableField searchText = new ObservableField("");
-    public ObservableField hasPermission = new ObservableField(false);
-    public ObservableField isEditable = new ObservableField(false);
+    public ObservableField<String> searchText = new ObservableField<>("");
+    public ObservableField<Boolean> hasPermission = new ObservableField<>(false);
+    public ObservableField<Boolean> isEditable = new ObservableField<>(false);
 
     public final MutableLiveData actionIdTrigger = new MutableLiveData<>();
     public final MutableLiveData blockCommentTrigger = new MutableLiveData<>();
@@ -102,7 +104,7 @@ public class ActionsViewModel extends BaseMessageViewModel {
         groupRepository = ClassRepository.getInstance();
         profileRepository = SchoolRepository2.getInstance();
         titleField.set(application.getString(R.string.tabbar_hoatdong));
-        schoolNameField.set(StringUtils.getSchoolName());
+        schoolNameField.set(StringUtils.getAvatarUrl());
         displayNameField.set(getDisplayName());
         selectedFlag.set(false);
         visibleFlag.set(true);
@@ -170,15 +172,15 @@ public class ActionsViewModel extends BaseMessageViewModel {
         }
     }
 
-    public LiveData getKeywordResult() {
+    public LiveData<Resource> getKeywordResult() {
         return keywordResult;
     }
 
-    public LiveData getActionsListResult() {
+    public LiveData<Resource> getActionsListResult() {
         return actionsListResult;
     }
 
-    public LiveData getActionsPageResult() {
+    public LiveData<Resource> getActionsPageResult() {
         return actionsPageResult;
     }
 
@@ -186,7 +188,7 @@ public class ActionsViewModel extends BaseMessageViewModel {
         return String.valueOf(repository.getAppVersion());
     }
 
-    public LiveData getBlockCommentResult() {
+    public LiveData<Resource> getBlockCommentResult() {
         return blockCommentResult;
     }
 
@@ -211,7 +213,7 @@ public class ActionsViewModel extends BaseMessageViewModel {
         return repository.getProfile().getLop_id();
     }
 
-    public LiveData getActionDetailResult() {
+    public LiveData<Resource> getActionDetailResult() {
         return actionDetailResult;
     }
 
@@ -226,31 +228,31 @@ public class ActionsViewModel extends BaseMessageViewModel {
         return "";
     }
 
-    public LiveData getActionIdResult() {
+    public LiveData<Resource> getActionIdResult() {
         return actionIdResult;
     }
 
-    public LiveData getHashtagListResult() {
+    public LiveData<Resource<ActionHashtagInfo>> getHashtagListResult() {
         return hashtagListResult;
     }
 
-    public LiveData getLikeActionResult() {
+    public LiveData<Resource> getLikeActionResult() {
         return likeActionResult;
     }
 
-    public LiveData getLoadingResult() {
+    public LiveData<List<ProfileChildrenInfo>> getLoadingResult() {
         return loadingResult;
     }
 
-    public LiveData getPermissionResult() {
+    public LiveData<List<ClassInfo>> getPermissionResult() {
         return permissionResult;
     }
 
-    public LiveData getReloadResult() {
+    public LiveData<List<SchoolInfo>> getReloadResult() {
         return reloadResult;
     }
 
-    public LiveData getHashtagResult() {
+    public LiveData<Resource<ActionHashtagInfo>> getHashtagResult() {
         return hashtagResult;
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.selection.ChooseDataViewModel
 import app.chooser.ChooseStudentViewModel
-import chooseusertype.ChooseUserTypeViewModel
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeViewModel
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.ui.action.post.AiAssistantViewModel
 import extracurricular.activity.ExtracurricularActivityViewModel
 
@@ -22,7 +22,7 @@ class AppViewModelFactory(private val application: Application) : ViewModelProvi
      * class with no branch goes to NewInstanceFactory, which needs a public no-argument
      * constructor.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             // The unchecked cast to T holds because each branch builds exactly the class it
             // tested, and that class is modelClass or a subtype of it.

@@ -27,7 +27,7 @@ class AttendanceStatisticViewModel(appContext: Application) : ChildClassViewMode
     private val _error = MutableLiveData<ErrorInfo?>(ErrorInfo("1", ""))
     val error: LiveData<ErrorInfo?> get() = _error
     private val application = appContext
-    val loading = ObservableField(false)
+    val showEmptyData = ObservableField(false)
     /**
      * Kept on the view model, so month lists from an earlier load stay here and a later load
      * appends to them.
@@ -67,7 +67,7 @@ class AttendanceStatisticViewModel(appContext: Application) : ChildClassViewMode
                             // first group has no list is not cached yet.
                             if (!dateCache.containsKey(it)) {
                                 attendanceInfo.attendances?.let { attendanceEntries ->
-                                    dateCache[it] = attendanceEntries
+                                    dateCache[it] = attendanceEntries.toMutableList()
                                 }
                             } else {
                                 val attendanceList = dateCache[it]

@@ -41,7 +41,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.databinding.infor.StudentAttendance;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.databinding.infor.StudentAttendanceRequest;
-import ixsatro.corp.qi.ui.action.post.MediaListProcessor;
+import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -100,7 +100,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
 
     public ObservableField<Boolean> isEditable = new ObservableField<>(false);
 
-    /** 보호자: 선택된 자녀 key (비어 있으면 UserSession 값 사용) */
+    /** 보호자: 선택된 자녀 key (비어 있으면 세션 값 사용) */
     public ObservableField<String> selectedChildKey = new ObservableField<>();
 
     public boolean firstLoad = true;
@@ -224,7 +224,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
 
     /**
      * The repositories must be assigned before the switchMap wiring, because the mapping lambdas
-     * call them. filterTitle and teacherName are read once here from UserSession and are not
+     * call them. filterTitle and teacherName are read once here from the session and are not
      * refreshed if the session changes later.
      */
     public AttendanceViewModel(Application application) {
@@ -387,7 +387,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
         }
 
         // The upload key is read again on every trigger, not cached.
-        return formRepository.fetchFilesByPaths(mediaList, "thong_bao_media", StringUtils.getUploadKey());
+        return formRepository.uploadChatChunks(mediaList, "thong_bao_media", StringUtils.getUploadKey());
     }
 
     public final LiveData loadReasonList(CreateRegistrationFormRequest request) {
@@ -435,7 +435,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
             return new AbsentLiveData<>();
         }
 
-        return UserSession.uploadMediaFiles(mediaPathList, "thong_bao_media");
+        return userPreferences.updateStudentList(mediaPathList, "thong_bao_media");
     }
 
     public final LiveData loadRollCallClass(RollCallClassRequest request) {
@@ -484,7 +484,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return attendanceRepository.loadAttendanceClassesSummary(request);
+        return attendanceRepository.fetchAttendanceClasses(request);
     }
 
     public final LiveData loadAbsentClasses(AbsentClassRequest request) {
@@ -531,11 +531,11 @@ public class AttendanceViewModel extends ChildClassViewModel {
     }
 
     /**
-     * Writes the flag into UserSession only and starts no load. Use setSwitchedRefresh to reload
+     * Writes the flag into the session store only and starts no load. Use setSwitchedRefresh to reload
      * category data.
      */
     public void setSwitchedFlag(boolean enabled) {
-        UserSession.setSwitchedFlag(enabled);
+        userPreferences.localRepo.setHideGuideAbsenceFormTeacher(enabled);
     }
 
     public LiveData getClassSearchData() {
@@ -698,16 +698,16 @@ public class AttendanceViewModel extends ChildClassViewModel {
     }
 
     public SchoolInfo getSchoolInfo() {
-        return UserSession.getSchoolInfo();
+        return userPreferences.getSchool();
     }
 
     public ClassInfo getSelectedClass() {
-        return UserSession.getSelectedClass();
+        return userPreferences.getClassInfo();
     }
 
     @Override
     public String getRoleCode() {
-        return UserSession.getRoleCode();
+        return userPreferences.getRoleCode();
     }
 
     public String buildFilterTitle(Context context) {
@@ -715,7 +715,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
         // Role "2" uses the session's selected class and role "3" the selected child's class. Any
         // other role, or role "2" with no selected class, gives an empty title.
         if ("2".equals(getRoleCode())) {
-            ClassInfo classInfo = UserSession.getSelectedClass();
+            ClassInfo classInfo = userPreferences.getClassInfo();
             if (classInfo != null) {
                 return filterText + " " + classInfo.getTen_lop();
             }
@@ -726,19 +726,19 @@ public class AttendanceViewModel extends ChildClassViewModel {
     }
 
     public boolean isAdminOrTeacher() {
-        return UserSession.isAdmin() || UserSession.isTeacher();
+        return userPreferences.isSchoolRoot() || userPreferences.isSchoolManager();
     }
 
     @Override
     public String getClassName() {
-        ProfileChildrenInfo studentInfo = UserSession.getSelectedChild();
+        ProfileChildrenInfo studentInfo = userPreferences.getChildProfile();
         // Gives an empty string when no child is selected. getStudentName below follows the same
         // rule.
         return studentInfo != null ? studentInfo.getTen_lop() : "";
     }
 
     public String getStudentName() {
-        ProfileChildrenInfo studentInfo = UserSession.getSelectedChild();
+        ProfileChildrenInfo studentInfo = userPreferences.getChildProfile();
         return studentInfo != null ? studentInfo.getTen_hoc_sinh() : "";
     }
 
@@ -776,31 +776,31 @@ public class AttendanceViewModel extends ChildClassViewModel {
 
     public String getTeacherName() {
         // Never returns null: a missing user info or display name gives an empty string.
-        if (UserSession.getUserInfo() == null) {
+        if (userPreferences.getProfile() == null) {
             return "";
         }
-        if (UserSession.getUserInfo().getTen_hien_thi() == null) {
+        if (userPreferences.getProfile().getTen_hien_thi() == null) {
             return "";
         }
-        return UserSession.getUserInfo().getTen_hien_thi();
+        return userPreferences.getProfile().getTen_hien_thi();
     }
 
     public String getSelectedClassKey() {
         // Returns null for any role other than "2" or "3", and for role "3" when there is neither
         // a chosen key nor a selected child. Callers must handle null; the loaders below return a
         // placeholder for a null key.
-        String roleCode = UserSession.getRoleCode();
+        String roleCode = userPreferences.getRoleCode();
         if ("2".equals(roleCode)) {
-            ClassInfo info = UserSession.getSelectedClass();
+            ClassInfo info = userPreferences.getClassInfo();
             // With no selected class, this falls back to the user info's Lop_id. In that case
-            // UserSession.getUserInfo() must be non-null.
-            return info != null ? info.getKey_index() : UserSession.getUserInfo().getLop_id();
+            // userPreferences.getProfile() must be non-null.
+            return info != null ? info.getKey_index() : userPreferences.getProfile().getLop_id();
         } else if ("3".equals(roleCode)) {
             // A key set in selectedChildKey takes priority over the session's selected child.
             if (!TextUtils.isEmpty(selectedChildKey.get())) {
                 return selectedChildKey.get();
             }
-            ProfileChildrenInfo studentInfo = UserSession.getSelectedChild();
+            ProfileChildrenInfo studentInfo = userPreferences.getChildProfile();
             if (studentInfo != null) {
                 return studentInfo.getChild_key_index();
             }
@@ -837,7 +837,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
         // The processor's result goes into mediaListTrigger, which makes mediaListData run
         // uploadMediaList. Because the callback uses setValue, it must be invoked on the main
         // thread.
-        new MediaListProcessor(application, mediaListTrigger::setValue).process(mediaEntities);
+        new MediaFileProcessor(application, mediaListTrigger::setValue).startProcessing(mediaEntities);
     }
 
     public void setAttendanceClassesInputRequest(AttendanceClassesRequest data) {

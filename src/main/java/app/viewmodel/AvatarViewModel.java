@@ -30,10 +30,10 @@ import app.remote.calls.SessionRepository;
 
 public class AvatarViewModel extends AndroidViewModel {
 
-    public ObservableField<String> userName = new ObservableField<>("");
-    public ObservableField<String> userClass = new ObservableField<>("");
+    public ObservableField<String> avatarUrl = new ObservableField<>("");
+    public ObservableField<String> displayName = new ObservableField<>("");
     public MutableLiveData uploadState = new MutableLiveData();
-    public ObservableField<Boolean> canChangeAvatar = new ObservableField<>();
+    public ObservableField<Boolean> isDisableQR = new ObservableField<>();
     public MutableLiveData mediaList = new MutableLiveData();
     public final MutableLiveData avatarRequest = new MutableLiveData();
 
@@ -57,13 +57,13 @@ public class AvatarViewModel extends AndroidViewModel {
     public AvatarViewModel(Application application) {
         super(application);
 
-        userName.set(StringUtils.getUserName());
-        userClass.set(StringUtils.getUserClass());
+        avatarUrl.set(StringUtils.getUserName());
+        displayName.set(StringUtils.getUserClass());
         profileRepository = SessionRepository.getInstance();
 
-        // Allowed for role "3", for any type code other than "shcm" (case-insensitive), or when
-        // the extra code is empty. Computed once here, so later session changes are not reflected.
-        canChangeAvatar.set("3".equals(profileRepository.getRoleCode())
+        // The QR code is off for role "3", for any type code other than "shcm" (case-insensitive), or
+        // when the extra code is empty. Computed once here, so later session changes are not reflected.
+        isDisableQR.set("3".equals(profileRepository.getRoleCode())
                 || !"shcm".equalsIgnoreCase(StringUtils.getTypeCode())
                 || TextUtils.isEmpty(StringUtils.getExtraCode()));
 

@@ -12,12 +12,12 @@ import ixsatro.corp.databinding.infor.BranchOptionsInfo
  * Every non-success outcome calls applyBranchOptions(null), so that method must treat null as the
  * no-options case.
  */
-internal fun handleBranchOptions(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleBranchOptions(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     // Each branch calls applyBranchOptions exactly once, so every response produces one callback.
     when (response) {
-        is ApiSuccessResponse -> viewModel.applyBranchOptions((response.data as BaseResponse<BranchOptionsInfo>).data)
-        is ApiErrorResponse -> viewModel.applyBranchOptions(null)
-        is ApiUnAuthorized -> viewModel.applyBranchOptions(null)
-        is ApiEmptyResponse -> viewModel.applyBranchOptions(null)
+        is ApiSuccessResponse<*> -> viewModel.applyBranchOptions((response.data as BaseResponse<BranchOptionsInfo>).data)
+        is ApiErrorResponse<*> -> viewModel.applyBranchOptions(null)
+        is ApiUnAuthorized<*> -> viewModel.applyBranchOptions(null)
+        is ApiEmptyResponse<*> -> viewModel.applyBranchOptions(null)
     }
 }

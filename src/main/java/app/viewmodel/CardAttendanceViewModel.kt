@@ -99,7 +99,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         }
         viewModelScope.launch(Dispatchers.IO) {
             // The UI date arrives as dd/MM/yyyy, and the API expects yyyy-MM-dd.
-            val dateCheck: String = DateUtils.convertDateToDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
+            val dateCheck: String = DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
             // mClassKey and mSchoolKey come from setKeys, which must run first. Until then they
             // keep their initial values.
             val response = ApiResponse.create(attendanceRepository.fetchStudentCardAttendance(mClassKey, mSchoolKey, dateCheck, lesson.lessonId))
@@ -147,8 +147,8 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                             // studentList and classStudents get the same list object, so in-place
                             // status edits through one are seen by the other and by
                             // updateStatusCounts.
-                            studentList.value = result.studentsList
-                            classStudents.value = result.studentsList
+                            studentList.value = result.studentsList as MutableList<StudentAttendanceInfo>?
+                            classStudents.value = result.studentsList as MutableList<StudentAttendanceInfo>?
                             // This runs after the server totals are set, so attend, late, license
                             // and noLicense end up counted from the list and the server values for
                             // them are replaced.
@@ -177,17 +177,17 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(attendanceRepository.fetchLeaveReasons())
+            val response = ApiResponse.create(attendanceRepository.leaveReasons())
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is ApiResponse.ApiSuccessResponse -> {
+                    is ApiResponse.ApiSuccessResponse<*> -> {
                         val result = (response.data as BaseResponse<*>).data as MutableList<LeaveReasonInfo>?
                         leaveReasons.value = result
                     }
                     // failures leave the current reasons untouched
-                    is ApiResponse.ApiErrorResponse -> {}
-                    is ApiResponse.ApiUnAuthorized -> {}
-                    is ApiResponse.ApiEmptyResponse -> {}
+                    is ApiResponse.ApiErrorResponse<*> -> {}
+                    is ApiResponse.ApiUnAuthorized<*> -> {}
+                    is ApiResponse.ApiEmptyResponse<*> -> {}
                 }
             }
         }
@@ -198,24 +198,24 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val checkDate: String = DateUtils.convertDateToDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
-            val response = ApiResponse.create(attendanceRepository.fetchStudentAttendance(studentKeyIndex, schoolKeyIndex, checkDate))
+            val checkDate: String = DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
+            val response = ApiResponse.create(attendanceRepository.fetchStudentAttendanceCard(studentKeyIndex, schoolKeyIndex, checkDate))
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is ApiResponse.ApiSuccessResponse -> {
+                    is ApiResponse.ApiSuccessResponse<*> -> {
                         val list = (response.data as BaseResponse<*>).data as MutableList<StudentAttendanceInfo>?
                         swipeStatuses.value = list
                         showEmpty.value = list!!.isEmpty()
                     }
-                    is ApiResponse.ApiErrorResponse -> {// Failed
+                    is ApiResponse.ApiErrorResponse<*> -> {// Failed
                         AppLogger.log("CardAttendanceViewModel", "fetch absence reason fail with error =" + response.errorMsg)
                         showEmpty.value = true
                     }
-                    is ApiResponse.ApiUnAuthorized -> {
+                    is ApiResponse.ApiUnAuthorized<*> -> {
                         AppLogger.log("CardAttendanceViewModel", "fetch absence reason fail due to unAuthorized")
                         showEmpty.value = true
                     }
-                    is ApiResponse.ApiEmptyResponse -> {//khong co du lieu
+                    is ApiResponse.ApiEmptyResponse<*> -> {//khong co du lieu
                         AppLogger.log("CardAttendanceViewModel", "fetch absence reason fail due to empty response")
                         showEmpty.value = true
                     }
@@ -246,11 +246,11 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                             lockedAttendance.value = result.isLockedAttendance
                             lockLabel.set(if (result.lockLabel != null) result.lockLabel else "")
                             alertInfo.value = result.alertInfo
-                            absentClasses.value = result.classesList ?: mutableListOf()
+                            absentClasses.value = result.classesList as MutableList<AbsentClassInfo>? ?: mutableListOf()
                             // When classesList is non-null, both LiveData hold the same list
                             // object, so status edits made in place show in both. Only a null
                             // classesList gives them two separate empty lists.
-                            absentClassesSnapshot.value = result.classesList ?: mutableListOf()
+                            absentClassesSnapshot.value = result.classesList as MutableList<AbsentClassInfo>? ?: mutableListOf()
                             // The total is the sum of roster sizes across classes, e.g. classes of
                             // 30 and 28 students give 58.
                             total.set(countStudents(result.classesList ?: mutableListOf()))
@@ -283,27 +283,27 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             val studentsList = classStudents.value ?: return@launch
             // Students without a status are left out of the request, so unmarked students are not
             // sent.
-            val studentList = studentsList.filter { it.attendanceStatus != null }.map { 
-                StudentAttendance(it.studentKeyIndex.toString(), it.attendanceStatus, it.leaveInfo)
+            val studentList = studentsList.filter { it.getAttendanceStatus() != null }.map { 
+                StudentAttendance(it.getStudentKeyIndex().toString(), it.getAttendanceStatus(), it.getLeaveInfo())
             }
-            val checkDate: String = DateUtils.convertDateToDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
+            val checkDate: String = DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
             val request = StudentAttendanceRequest(
                 classKeyIndex = classKeyIndex,
                 schoolKeyIndex = schoolKeyIndex,
-                harvDate = checkDate,
-                lessonId = lesson.lessonId,
+                date = checkDate,
+                partOfDay = lesson.lessonId,
                 studentsList = studentList
             )
-            val response = ApiResponse.create(attendanceRepository.pushLessonAttendance(request))
+            val response = ApiResponse.create(attendanceRepository.pushSwipeCardAttendance(request))
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is ApiResponse.ApiSuccessResponse -> {
+                    is ApiResponse.ApiSuccessResponse<*> -> {
                         // ResultStatus 1 means success with an empty message, and 2 carries the
                         // server error. Other responses post nothing, so observers get no event
                         // for them.
                         resultMessage.value = ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
                     }
-                    is ApiResponse.ApiErrorResponse -> {// Failed
+                    is ApiResponse.ApiErrorResponse<*> -> {// Failed
                         resultMessage.value = ConsumableEvent(ConsumableEvent.ResultStatus(2, response.errorMsg))
                     }
                     else -> {}
@@ -321,8 +321,8 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         data.forEach { classItem ->
             val requestStudents = classItem.studentsList.map { student ->
                 StudentsListRequest(
-                    student.studentKeyIndex,
-                    student.attendanceStatus,
+                    student.getStudentKeyIndex(),
+                    student.getAttendanceStatus(),
                     if (mCurrentTabPosition == 0) null else buildReasonRequest(student)
                 )
             }
@@ -338,19 +338,19 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      */
     private fun buildReasonRequest(student: StudentAttendanceInfo): ReasonRequest? {
         return when {
-            student.attendanceStatus == 2 && student.leaveInfo?.let {
+            student.getAttendanceStatus() == 2 && student.getLeaveInfo()?.let {
                 ReasonRequest(
-                    it.reasonDisplay.toString(),
+                    it.getReasonDisplay().toString(),
                     ReasonDetailRequest(it.reasonInfo?.id!!)
                 )
             } != null -> ReasonRequest(
-                student.leaveInfo?.reasonDisplay.toString(),
-                ReasonDetailRequest(student.leaveInfo?.reasonInfo?.id!!)
+                student.getLeaveInfo()?.getReasonDisplay().toString(),
+                ReasonDetailRequest(student.getLeaveInfo()?.reasonInfo?.id!!)
             )
 
             // Non-null leaveReasons must also be non-empty here, because reasons[0] is read
             // without a size check.
-            student.attendanceStatus == 2 && leaveReasons.value != null -> {
+            student.getAttendanceStatus() == 2 && leaveReasons.value != null -> {
                 val reasons = leaveReasons.value!!
                 // Gives null when the first reason lacks either an id or a text.
                 reasons[0].id?.let { id ->
@@ -380,7 +380,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         studentList.forEach {
             // Students whose originStatus already marks them present, late or absent keep that
             // status. Only the rest take the bulk value.
-            if (!isAbsentOrLate(it.originStatus)) it.attendanceStatus = status
+            if (!isAbsentOrLate(it.getOriginStatus())) it.setAttendanceStatus(status)
         }
         // This recounts classStudents, not studentList. It relies on both holding the same list
         // after loadCardAttendance.
@@ -391,7 +391,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     fun setAllAttendanceStatus(status: Int, data: List<AbsentClassInfo>) {
         data.forEach { 
             it.studentsList.forEach { student -> 
-                if (student.leaveInfo == null) student.attendanceStatus = status
+                if (student.getLeaveInfo() == null) student.setAttendanceStatus(status)
             }
         }
         loading.value = false
@@ -399,7 +399,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
 
     /**
      * The date is sent as given, without the dd/MM/yyyy conversion the loaders do, so callers pass
-     * it already in the API format. Classes travel in classStudentInfoList, with classKeyIndex and
+     * it already in the API format. Classes travel in classStudentAttendance, with classKeyIndex and
      * studentsList left null.
      */
     fun submitClassAttendance(schoolKeyIndex: String, date: String, lessonId: Int, listClassStudent: List<ClassStudentAttendance>) {
@@ -410,10 +410,10 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             val request = StudentAttendanceRequest(
                 classKeyIndex = null,
                 schoolKeyIndex = schoolKeyIndex,
-                harvDate = date,
-                lessonId = lessonId,
+                date = date,
+                partOfDay = lessonId,
                 studentsList = null,
-                classStudentInfoList = listClassStudent
+                classStudentAttendance = listClassStudent
             )
             val response = ApiResponse.create(attendanceRepository.pushUpdateAttendanceStatus(request))
             withContext(Dispatchers.Main) {
@@ -441,37 +441,37 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // statusId is sent in the lessonId field of the shared request type.
+            // statusId is sent in the partOfDay field of the shared request type.
             val request = StudentAttendanceRequest(
                 classKeyIndex = null,
                 schoolKeyIndex = schoolKeyIndex,
-                harvDate = date,
-                lessonId = statusId,
+                date = date,
+                partOfDay = statusId,
                 studentsList = null,
-                classStudentInfoList = classStudentAttendance
+                classStudentAttendance = classStudentAttendance
             )
-            val response = ApiResponse.create(attendanceRepository.pushAbsentClassStatus(request))
+            val response = ApiResponse.create(attendanceRepository.pushSchoolSwipeCardAttendance(request))
             withContext(Dispatchers.Main) {
                 when (response) {
-                    is ApiResponse.ApiSuccessResponse -> {
+                    is ApiResponse.ApiSuccessResponse<*> -> {
                         resultMessage.value = ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
                     }
-                    is ApiResponse.ApiErrorResponse -> {// Failed
+                    is ApiResponse.ApiErrorResponse<*> -> {// Failed
                         resultMessage.value = ConsumableEvent(ConsumableEvent.ResultStatus(2, response.errorMsg))
                     }
-                    is ApiResponse.ApiUnAuthorized -> {}
-                    is ApiResponse.ApiEmptyResponse -> {}
+                    is ApiResponse.ApiUnAuthorized<*> -> {}
+                    is ApiResponse.ApiEmptyResponse<*> -> {}
                 }
             }
         }
     }
 
-    private fun countNotSwiped(studentsList: MutableList<StudentAttendanceInfo>): Int {
-        return studentsList.count { it.attendanceStatus == null }
+    private fun countNotSwiped(studentsList: List<StudentAttendanceInfo>): Int {
+        return studentsList.count { it.getAttendanceStatus() == null }
     }
 
     fun countStatus(list: List<StudentAttendanceInfo>, statusId: Int): Int {
-        return list.count { it.attendanceStatus == statusId }
+        return list.count { it.getAttendanceStatus() == statusId }
     }
 
     /**
@@ -503,8 +503,8 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         val filterScheduleList = mutableListOf<StudentAttendanceInfo>()
         for (i in 0 until data.size) {
             val checkStudent = data[i]
-            if (!TextUtils.isEmpty(checkStudent.studentName)) {
-                val studentName = UnsignUtils.getUnsign(checkStudent.studentName).lowercase(Locale.getDefault())
+            if (!TextUtils.isEmpty(checkStudent.getStudentName())) {
+                val studentName = UnsignUtils.getUnsign(checkStudent.getStudentName()).lowercase(Locale.getDefault())
                 if (studentName.contains(keyword)) {
                     filterScheduleList.add(checkStudent)
                 }
@@ -538,12 +538,12 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         val filters = statusFilters.value ?: return false
         if (filters.isEmpty()) return false
         // A null isFocus counts as not focused, and the count is 0 when there are no filters.
-        return filters.count { it.isFocus ?: false } > 0
+        return filters.count { it.isFocus() ?: false } > 0
     }
 
     fun getSelectedCount(list: MutableList<SwipeCardStatusInfo>): Int {
         if (list.isEmpty()) return 0
-        return list.count { it.isFocus ?: false }
+        return list.count { it.isFocus() ?: false }
     }
 
     /**
@@ -556,13 +556,13 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         val newList = mutableListOf<StudentAttendanceInfo>()
         val focusedStatuses = mutableListOf<SwipeCardStatusInfo>()
         loop@ for (statusCard in statusesList) {
-            if (statusCard.isFocus == true) {
+            if (statusCard.isFocus() == true) {
                 focusedStatuses.add(statusCard)
-                when (statusCard.statusId) {
+                when (statusCard.getStatusId()) {
                     1 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == null || student.attendanceStatus == 0
+                                student.getAttendanceStatus() == null || student.getAttendanceStatus() == 0
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -571,7 +571,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     2 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == 7 || student.attendanceStatus == 8
+                                student.getAttendanceStatus() == 7 || student.getAttendanceStatus() == 8
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -580,7 +580,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     3 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == 3 || student.attendanceStatus == 5
+                                student.getAttendanceStatus() == 3 || student.getAttendanceStatus() == 5
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -589,7 +589,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     4 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == 9 || student.attendanceStatus == 6
+                                student.getAttendanceStatus() == 9 || student.getAttendanceStatus() == 6
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -598,7 +598,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     5 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == 2 //hoc sinh co phep
+                                student.getAttendanceStatus() == 2 //hoc sinh co phep
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -607,7 +607,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     6 -> {
                         data?.let {
                             val filter = it.filter { student ->
-                                student.attendanceStatus == 4 //hoc sinh khong phep
+                                student.getAttendanceStatus() == 4 //hoc sinh khong phep
                             }
                             filter.let { it1 -> newList.addAll(it1) }
                         }
@@ -617,7 +617,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         }
         // Merged groups are re-sorted by order, so students keep their roster position instead of
         // being grouped by status.
-        if (newList.size > 1) newList.sortWith(compareBy { it.order })
+        if (newList.size > 1) newList.sortWith(compareBy { it.getOrder() })
         // no status or every status selected: nothing to filter
         if (focusedStatuses.size == statusesList.size || focusedStatuses.size == 0) {
             return data
@@ -634,7 +634,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         val result = mutableListOf<AbsentClassInfo>()
         data.forEach { classItem ->
             val studentList = classItem.studentsList.filter { student ->
-                if (isAbsentStatus) student.attendanceStatus in listOf(3, 5, 9, 6) else student.attendanceStatus in listOf(2, 4)
+                if (isAbsentStatus) student.getAttendanceStatus() in listOf(3, 5, 9, 6) else student.getAttendanceStatus() in listOf(2, 4)
             } as ArrayList<StudentAttendanceInfo>
             if (studentList.size > 0) result.add(
                 AbsentClassInfo(
@@ -655,7 +655,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     }
 
     fun countLicensedAbsences(): Int {
-        return classStudents.value!!.count { it.attendanceStatus == 2 || it.attendanceStatus == 4 }
+        return classStudents.value!!.count { it.getAttendanceStatus() == 2 || it.getAttendanceStatus() == 4 }
     }
 
     fun countTrackedStatuses(): Int {
@@ -669,14 +669,14 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     }
 
     fun countAbsentInStudents(): Int {
-        return studentList.value!!.count { isAbsentOrLate(it.attendanceStatus) }
+        return studentList.value!!.count { isAbsentOrLate(it.getAttendanceStatus()) }
     }
 
     fun countAbsentInClass(): Int {
         // This returns 0 when no roster is loaded, while countAbsentInStudents and
         // countLicensedAbsences need a loaded list.
         val studentList = classStudents.value ?: return 0
-        return studentList.count { isAbsentOrLate(it.attendanceStatus) }
+        return studentList.count { isAbsentOrLate(it.getAttendanceStatus()) }
     }
 
     fun countStatusThreeAndFive(): Int {
@@ -695,14 +695,14 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         return countStatusInClasses(4)
     }
 
-    fun countStudents(data: MutableList<AbsentClassInfo>): Int {
+    fun countStudents(data: List<AbsentClassInfo>): Int {
         return data.sumOf { it.studentsList.size }
     }
 
     private fun countStatusInClasses(status: Int): Int {
         val classesList = absentClasses.value ?: return 0
         return classesList.sumOf { classItem ->
-            classItem.studentsList.count { it.attendanceStatus == status }
+            classItem.studentsList.count { it.getAttendanceStatus() == status }
         }
     }
 
@@ -711,10 +711,10 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      * with a null status are dropped, and classes left empty are omitted.
      */
     fun groupStudentsByClass(listData: ArrayList<AbsentClassInfo>): List<ClassStudentAttendance> {
-        val studentsByClass = HashMap<String, List<StudentAttendanceInfo>>()
+        val studentsByClass = HashMap<String?, List<StudentAttendanceInfo>>()
         listData.forEach {
             if (!studentsByClass.containsKey(it.classKeyIndex)) studentsByClass[it.classKeyIndex] = it.studentsList.filter { student ->
-                student.attendanceStatus != null
+                student.getAttendanceStatus() != null
             }.toMutableList()
         }
         val result = mutableListOf<ClassStudentAttendance>()
@@ -722,7 +722,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         // listData.
         for ((key, value) in studentsByClass) {
             if (value.isNotEmpty()) result.add(ClassStudentAttendance(key,
-                value.map { StudentAttendance(it.studentKeyIndex, it.attendanceStatus, it.leaveInfo) }))
+                value.map { StudentAttendance(it.getStudentKeyIndex(), it.getAttendanceStatus(), it.getLeaveInfo()) }.toMutableList()))
         }
         return result
     }
@@ -732,9 +732,9 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      * reasonDisplay. Null description entries become id 0 with a null detail.
      */
     fun buildAbsenceReason(studentAttendanceInfo: StudentAttendanceInfo): AbsenceReasonInfo? {
-        val leave = studentAttendanceInfo.leaveInfo ?: return null
+        val leave = studentAttendanceInfo.getLeaveInfo() ?: return null
         return AbsenceReasonInfo().apply {
-            reason = leave.reasonDisplay
+            reason = leave.getReasonDisplay()
             leave.reasonInfo?.id?.let { id = it.toInt() }
             leave.reasonInfo?.reason?.let { reason = it }
             order = leave.order

@@ -51,9 +51,9 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val studentName = ObservableField<String>()
     val classCode = ObservableField<String>()
     val schoolYear = ObservableField<String>()
-    val objectCode = ObservableField<String>()
+    val displayCode = ObservableField<String>()
     val birthDay = ObservableField<String>()
-    val citizenId = ObservableField<String>()
+    val identityId = ObservableField<String>()
     val title = ObservableField<String>()
     val keyIndex = ObservableField<Int>()
     val notificationType = ObservableField<String>()
@@ -63,10 +63,10 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val attendName = ObservableField<String>()
     private val objectKeyIndex = ObservableField<Int>()
     val studentCode = ObservableField<String>()
-    val avatarUrl = MutableLiveData<String>()
+    val cardPhotoUrl = MutableLiveData<String>()
     val uploadSuccess = MutableLiveData<Boolean>()
-    val photoNotRegistered = MutableLiveData<Boolean>()
-    val photoChanged = MutableLiveData<Boolean>()
+    val emptyInfo = MutableLiveData<Boolean>()
+    val showImageGenerate = MutableLiveData<Boolean>()
     val showEmpty = MutableLiveData<Boolean>()
     val messageEmpty = ObservableField("")
     val statusMessage = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
@@ -117,8 +117,8 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                         // The avatar is cleared to "" and a popup is shown, using the server
                         // message when there is one and the local string otherwise.
                         if (response.data == null || response.data!!.data == null) {
-                            photoNotRegistered.value = true
-                            avatarUrl.value = ""
+                            emptyInfo.value = true
+                            cardPhotoUrl.value = ""
                             PopupDialog.createWithDismiss(
                                 context,
                                 2,
@@ -160,8 +160,8 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                 when (response) {
                     is ApiSuccessResponse -> {
                         if (response.data == null || response.data!!.data == null) {
-                            photoNotRegistered.value = true
-                            avatarUrl.value = ""
+                            emptyInfo.value = true
+                            cardPhotoUrl.value = ""
                             PopupDialog.createWithDismiss(
                                 context,
                                 2,
@@ -340,7 +340,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         schoolYear.set("${info.schoolYear} - ${info.schoolYear?.plus(1)}")
         // Prefers bgdObjectCode, falls back to objectCode, and uses "" when both are null or
         // empty. studentCode below always takes the raw objectCode.
-        objectCode.set(
+        displayCode.set(
             if (!info.bgdObjectCode.isNullOrEmpty()) info.bgdObjectCode
             else if (!info.objectCode.isNullOrEmpty()) info.objectCode
             else ""
@@ -351,8 +351,8 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                 DateUtils.reformatDate(info.birthDay, "yyyy-MM-dd'T'HH:mm:ssX", "dd/MM/yyyy")
             else ""
         )
-        citizenId.set(info.citizenIdentification ?: "")
-        avatarUrl.value = info.avatarUrl ?: ""
+        identityId.set(info.citizenIdentification ?: "")
+        cardPhotoUrl.value = info.avatarUrl ?: ""
         objectKeyIndex.set(info.objectKeyIndex)
         studentCode.set(info.objectCode)
     }
@@ -502,7 +502,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                                     0,
                                     1
                                 ).show()
-                                avatarUrl.value = request[0].avatarUrl.toString()
+                                cardPhotoUrl.value = request[0].avatarUrl.toString()
                                 uploadSuccess.value = true
                                 return@withContext
                             }
@@ -513,7 +513,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                                 0,
                                 1
                             ).show()
-                            avatarUrl.value = request[0].avatarUrl.toString()
+                            cardPhotoUrl.value = request[0].avatarUrl.toString()
                             uploadSuccess.value = true
                             return@withContext
                         }
@@ -564,7 +564,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                         ).show()
                         // A null or empty url clears the shown avatar rather than keeping the old
                         // one.
-                        avatarUrl.value = if (!uploadUrl.isNullOrEmpty()) uploadUrl else ""
+                        cardPhotoUrl.value = if (!uploadUrl.isNullOrEmpty()) uploadUrl else ""
                         uploadSuccess.value = true
                     }
 

@@ -21,16 +21,16 @@ import app.remote.calls.SessionRepository;
  * start false, and isEnabled starts true.
  */
 public class ChangePassViewModel extends AndroidViewModel {
-    public ObservableField buttonLabel = new ObservableField();
-    public ObservableField oldPasswordField = new ObservableField("");
-    public ObservableField newPasswordField = new ObservableField("");
-    public ObservableField confirmPasswordField = new ObservableField("");
-    public ObservableField errorMessage = new ObservableField();
-    public ObservableField oldPasswordVisible = new ObservableField(false);
-    public ObservableField newPasswordVisible = new ObservableField(false);
-    public ObservableField confirmVisible = new ObservableField(false);
-    public ObservableField isLoading = new ObservableField(false);
-    public ObservableField isEnabled = new ObservableField(true);
+    public ObservableField<String> buttonLabel = new ObservableField<>();
+    public ObservableField<String> oldPasswordField = new ObservableField<>("");
+    public ObservableField<String> newPasswordField = new ObservableField<>("");
+    public ObservableField<String> confirmPasswordField = new ObservableField<>("");
+    public ObservableField<String> errorMessage = new ObservableField<>();
+    public ObservableField<Boolean> oldPasswordVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> newPasswordVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> confirmVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    public ObservableField<Boolean> isEnabled = new ObservableField<>(true);
 
     public MutableLiveData changePassTrigger = new MutableLiveData();
     public LiveData changePassResult;

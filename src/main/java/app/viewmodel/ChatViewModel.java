@@ -117,6 +117,10 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     public MutableLiveData ownerRequest = new MutableLiveData();
     public MutableLiveData pollId = new MutableLiveData();
     public MutableLiveData pollGroupId = new MutableLiveData();
+    public ObservableBoolean isTurnOnMultiOptions = new ObservableBoolean();
+    public ObservableBoolean isTurnOnAnonymousVote = new ObservableBoolean();
+    public ObservableBoolean enableCreatePoll = new ObservableBoolean();
+    public MutableLiveData<String> expireTime = new MutableLiveData<>();
 
     public final MutableLiveData chatRequest;
     public MutableLiveData imageUploadResult = new MutableLiveData();
@@ -291,7 +295,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (id == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getMessageById(id);
+            return chatRepository.fetchGroupDetail(id);
         }
     }
 
@@ -419,9 +423,9 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         );
         // sticker sections
         stickerSectionRequest.setValue(0);
-        stickerSectionsResult = chatRepository.getStickerSections();
-        recentStickers = chatRepository.getRecentStickers(7);
-        stickerResult = chatRepository.getStickersOfSection(1L);
+        stickerSectionsResult = chatRepository.getStickerSectionList();
+        recentStickers = chatRepository.loadMessagesByType(7);
+        stickerResult = chatRepository.loadMessageById(1L);
         stickerSectionResult = Transformations.switchMap(
                 stickerSectionsResult,
                 this::loadStickersByIds
@@ -572,11 +576,11 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
 
     public int getCurrentUserId() {
-        return userSession.getUserId();
+        return userSession.getUnreadCount();
     }
 
     public void setLastStickerSection(int selectedSection) {
-        userSession.setLastStickerSection(selectedSection);
+        userSession.setSelectedIndex(selectedSection);
     }
 
     public void requestDetailChat(DetailChatRequest request) {
@@ -754,7 +758,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void createPoll(CreateCyreTroRequest cyreTroRequest) {
-        chatRepository.createPoll(cyreTroRequest, new StatusCallback() {
+        chatRepository.createCyreTro(cyreTroRequest, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(0, TextUtils.isEmpty(message) ? appContext.getString(R.string.create_poll_failed) : message);
@@ -771,7 +775,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
 
     public void refreshPollDetail(PollDetailRequest pollDetail) {
-        chatRepository.updatePollTime(pollDetail, new StatusCallback() {
+        chatRepository.createPoll(pollDetail, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(0, TextUtils.isEmpty(message) ? appContext.getString(R.string.chat_delete_error) : message);
@@ -901,7 +905,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
      * removal happens only after success.
      */
     public void deleteMessage(String idFile) {
-        chatRepository.deleteMessage(idFile, new StatusCallback() {
+        chatRepository.requestRecall(idFile, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(3, appContext.getString(R.string.chat_delete_error));
@@ -918,7 +922,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void recallMessageRemote(String fileId) {
-        chatRepository.recallMessage(fileId, new StatusCallback() {
+        chatRepository.markAsRead(fileId, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(3, TextUtils.isEmpty(message) ? appContext.getString(R.string.chat_delete_error) : message);
@@ -1011,7 +1015,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void deletePoll(PollDetailRequest request) {
-        chatRepository.deletePoll(request, new StatusCallback() {
+        chatRepository.closePoll(request, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(0, TextUtils.isEmpty(message) ? appContext.getString(R.string.chat_delete_error) : message);
@@ -1033,7 +1037,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
      * unlock text.
      */
     public void lockPoll(PollDetailRequest request) {
-        chatRepository.lockPoll(request, new StatusCallback() {
+        chatRepository.submitPollDetail(request, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(0, TextUtils.isEmpty(message) ? appContext.getString(R.string.chat_delete_error) : message);
@@ -1054,7 +1058,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
 
     public void updatePoll(UpdateCyreTroRequest cyreTroRequest) {
-        chatRepository.updatePoll(cyreTroRequest, new StatusCallback() {
+        chatRepository.updateCyreTro(cyreTroRequest, new StatusCallback() {
             @Override
             public void onMessage(String message) {
                 ResultStatus loadedStatus = new ResultStatus(0, TextUtils.isEmpty(message) ? appContext.getString(R.string.chat_delete_error) : message);
@@ -1071,7 +1075,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void unpinMessage(ChatEntity message) {
-        chatRepository.unpinMessage(message.getId(), new StatusCallback() {
+        chatRepository.deleteMessageById(message.getId(), new StatusCallback() {
             @Override
             public void onMessage(String errorMessage) {
                 AppLogger.debug("ChatViewModel", "remove " + message.getContent() + " fail");
@@ -1120,12 +1124,12 @@ public class ChatViewModel extends BaseLiveDataViewModel {
             @Override
             public void run() {
                 super.run();
-                chatRepository.markConversationRead(appContext, ((ChatRequest) chatRequest.getValue()).getGuIdPartner(), isLocal);
+                chatRepository.removeMissingFiles(appContext, ((ChatRequest) chatRequest.getValue()).getGuIdPartner(), isLocal);
             }
         }.start();
     }
 
-    public void forwardMessage(ChatEntity message, List<String> bodyRequest) {
+    public void forwardMessage(ChatEntity message, List<ForwardMessageInfo.ForwardReceiverInfo> bodyRequest) {
         ForwardMessageInfo request = new ForwardMessageInfo();
         request.setIdMessage(message.getId());
         request.setPartners(bodyRequest);
@@ -1151,7 +1155,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void resetSessionFlag() {
-        userSession.setSessionFlag(2);
+        userSession.setBadgeCount(2);
     }
 
     /**
@@ -1212,8 +1216,8 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public String getCurrentUserName() {
-        if (userSession.getUser() != null && userSession.getUser().getTen_hien_thi() != null) {
-            return userSession.getUser().getTen_hien_thi();
+        if (userSession.getProfile() != null && userSession.getProfile().getTen_hien_thi() != null) {
+            return userSession.getProfile().getTen_hien_thi();
         }
         return "";
     }
@@ -1222,8 +1226,8 @@ public class ChatViewModel extends BaseLiveDataViewModel {
      * Caches the first non-empty guid found; later calls return it without asking the session.
      */
     public String getCurrentUserGuid() {
-        if (TextUtils.isEmpty(currentUserGuid) && userSession.getUser() != null && userSession.getUser().getGuid() != null) {
-            currentUserGuid = userSession.getUser().getGuid();
+        if (TextUtils.isEmpty(currentUserGuid) && userSession.getProfile() != null && userSession.getProfile().getGuid() != null) {
+            currentUserGuid = userSession.getProfile().getGuid();
         }
         return currentUserGuid;
     }
@@ -1302,11 +1306,11 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public void saveStickerUsage(StickerEntity sticker) {
-        chatRepository.updateSyncRange(sticker.getId(), System.currentTimeMillis());
+        chatRepository.updateSyncTimes(sticker.getId(), System.currentTimeMillis());
     }
 
     public void selectPage(int page) {
-        chatRepository.selectPage(page);
+        chatRepository.deleteMessagesByType(page);
     }
 
     /**
@@ -1333,7 +1337,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (request == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getConversation(request);
+            return chatRepository.fetchConversationInfo(request);
         }
     }
 
@@ -1341,25 +1345,25 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (detailChatRequest == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getDetailChat(detailChatRequest);
+            return chatRepository.fetchDetailChat(detailChatRequest);
         }
     }
 
     public final LiveData loadPollList(CyreTroListRequest request) {
         CyreTroListRequest pollListByGroupRequest = new CyreTroListRequest(request.getGroupId(), request.isVoted(), request.getSkip(), request.getLimit());
-        return chatRepository.getPollList(pollListByGroupRequest, data);
+        return chatRepository.loadPollList(pollListByGroupRequest, data);
     }
 
     public final LiveData loadPollDetail(PollDetailRequest request) {
         PollDetailRequest pollRequest = new PollDetailRequest(request.getPollId(), request.getGroupId());
-        return chatRepository.getPollDetail(pollRequest, data);
+        return chatRepository.loadPollDetail(pollRequest, data);
     }
 
     public final LiveData loadVoteUsers(VoteUsersRequest request) {
         if (request == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getVoteUsers(request);
+            return chatRepository.fetchVoteUsers(request);
         }
     }
 
@@ -1375,12 +1379,12 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (request == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getUsersReaction(request);
+            return chatRepository.fetchReactionUsers(request);
         }
     }
 
     public final LiveData loadStickersByIds(List sections) {
-        return chatRepository.getStickersBySections(sections);
+        return chatRepository.observeMessagesByIds(sections);
     }
 
     public final LiveData loadPinnedChunk(ChatRequest request) {
@@ -1389,11 +1393,11 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         // id are fetched.
         if (TextUtils.isEmpty(mChunkMessageId)) {
             // latest messages
-            chunkMessagesLive = chatRepository.getChatMessages(request);
+            chunkMessagesLive = chatRepository.loadChatList(request);
         } else {
             // messages around the pinned message
             ChatRequest chunkRequest = new ChatRequest(request.getGuIdPartner(), request.getIsGroup(), mChunkMessageId);
-            chunkMessagesLive = chatRepository.getMessagesAround(chunkRequest, data);
+            chunkMessagesLive = chatRepository.loadChatAttachments(chunkRequest, data);
         }
         return chunkMessagesLive;
     }
@@ -1410,7 +1414,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (request == null) {
             return new AbsentLiveData();
         } else {
-            return chatRepository.getLatestMessages(request, status);
+            return chatRepository.loadChatWithState(request, status);
         }
     }
 
@@ -1422,7 +1426,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         if (request == null) {
             return new MutableLiveData();
         } else {
-            return chatRepository.getChatMessages(request);
+            return chatRepository.loadChatList(request);
         }
     }
 
@@ -1430,7 +1434,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
 
     public void sendMessage(PostChatMessageRequest request) {
-        LiveData sendLive = chatRepository.sendMessage(request);
+        LiveData sendLive = chatRepository.postChatMessage(request);
         sendResult.addSource(sendLive, (Observer<Resource>) resource -> onSendResource(sendLive, resource));
     }
 
@@ -1441,7 +1445,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     public final void uploadImages(ChatImageUploadRequest request, List<String> originalList) {
-        chatRepository.uploadImages(request, originalList, new UploadCallback() {
+        chatRepository.uploadChatImages(request, originalList, new UploadCallback() {
             @Override
             public void onError(String error) {
                 AppLogger.debug("ChatViewModel", "uploadImagesChat error " + error);
@@ -1469,7 +1473,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
     public void saveFileLocal(String conversationId, String userVisiblePath, String fileUri) {
         AppLogger.debug("ChatViewModel", "insert file local db: messageID = " + userVisiblePath + " conversationId = " + conversationId + " filePath = " + fileUri);
-        chatRepository.insertFileLocal(new FileLocalEntity(userVisiblePath, conversationId, fileUri));
+        chatRepository.saveFileLocal(new FileLocalEntity(userVisiblePath, conversationId, fileUri));
     }
 
     /**

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
-import app.prefs.AppPreferences;
+import preferences.AppPreferences;
 
 import java.text.DateFormat;
 

@@ -10,8 +10,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.preferences.AppPreferences;
+import preferences.AppPreferences;
 import app.remote.calls.RemoteRepository;
+import ixsatro.corp.qi.data.source.repository.UtilityRepository;
 
 import ixsatro.corp.databinding.data.source.remote.request.ClinicRequest;
 import ixsatro.corp.databinding.data.source.remote.request.RegisterClinicRequest;
@@ -84,17 +85,17 @@ public class ClinicRegisterViewModel2 extends AndroidViewModel {
         if (request == null || !request.isRequestCity()) {
             return new AbsentLiveData<>();
         }
-        return clinicRepository.getCities();
+        return UtilityRepository.getInstance().getListCity();
     }
 
     public final LiveData loadDistricts(ClinicRequest request) {
         if (request == null) return new AbsentLiveData<>();
-        return clinicRepository.getDistricts(request.getCityCode());
+        return UtilityRepository.getInstance().getListDistrict(request.getCityCode());
     }
 
     public final LiveData loadClinics(ClinicRequest request) {
         if (request == null) return new AbsentLiveData<>();
-        return clinicRepository.getClinics(request.getDistrictCode());
+        return UtilityRepository.getInstance().getListClinic(request.getDistrictCode());
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.StringUtils;
@@ -23,11 +24,11 @@ import app.remote.calls.SessionRepository;
  * and commentResult follows the latest request only.
  */
 public class CommentViewModel extends AndroidViewModel {
-    public ObservableField title = new ObservableField();
-    public ObservableField coverUrl = new ObservableField();
-    public ObservableField userAvatar = new ObservableField();
-    public ObservableField placeholder = new ObservableField();
-    public ObservableField editEnabled = new ObservableField();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> coverUrl = new ObservableField<>();
+    public ObservableField<String> userAvatar = new ObservableField<>();
+    public ObservableField<String> placeholder = new ObservableField<>();
+    public ObservableField<Boolean> editEnabled = new ObservableField<>();
     public final MutableLiveData requestTrigger = new MutableLiveData();
     public final LiveData commentResult;
     public ActionRepository commentRepository;
@@ -47,7 +48,7 @@ public class CommentViewModel extends AndroidViewModel {
                 request -> loadComments((CommentRequest) request));
     }
 
-    public LiveData getCommentResult() {
+    public LiveData<Resource> getCommentResult() {
         return commentResult;
     }
 

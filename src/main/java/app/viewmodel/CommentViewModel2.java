@@ -13,12 +13,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
 import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
+import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.CommentListInfo;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
@@ -41,18 +46,18 @@ import app.remote.calls.SessionRepository;
  */
 public class CommentViewModel2 extends AndroidViewModel {
     public ObservableBoolean liked = new ObservableBoolean();
-    public ObservableField likeCount = new ObservableField<>();
-    public ObservableField content = new ObservableField<>();
+    public ObservableField<Integer> likeCount = new ObservableField<>();
+    public ObservableField<Integer> content = new ObservableField<>();
     public ObservableField avatarUrl = new ObservableField<>();
     public ObservableField currentUserId = new ObservableField<>();
     public ObservableBoolean uploading = new ObservableBoolean();
-    public ObservableField editing = new ObservableField<>();
-    public ObservableField images = new ObservableField<>();
-    public ObservableField hidden = new ObservableField<>();
-    public ObservableField postTime = new ObservableField<>();
+    public ObservableField<Boolean> editing = new ObservableField<>();
+    public ObservableField<List<ImageResponse>> images = new ObservableField<>();
+    public ObservableField<Boolean> hidden = new ObservableField<>();
+    public ObservableField<Boolean> postTime = new ObservableField<>();
     public ObservableBoolean isOwner = new ObservableBoolean();
-    public MutableLiveData commentText = new MutableLiveData<>();
-    public MutableLiveData selectedMedia = new MutableLiveData<>();
+    public MutableLiveData<String> commentText = new MutableLiveData<>();
+    public MutableLiveData<List<String>> selectedMedia = new MutableLiveData<>();
     public final MutableLiveData toggleTrigger = new MutableLiveData<>();
     public MutableLiveData uploadFailed = new MutableLiveData<>();
     public final LiveData toggleResult;
@@ -166,27 +171,27 @@ public class CommentViewModel2 extends AndroidViewModel {
         ((List<ImageResponse>) images.get()).add(image);
     }
 
-    public MutableLiveData getCommentText() {
+    public MutableLiveData<String> getCommentText() {
         return commentText;
     }
 
-    public LiveData getCommentList() {
+    public LiveData<Resource<CommentListInfo>> getCommentList() {
         return commentListResult;
     }
 
-    public LiveData getDeleteResult() {
+    public LiveData<Resource> getDeleteResult() {
         return deleteResult;
     }
 
-    public LiveData getUploadResult() {
+    public LiveData<ApiResponse<ImageUploadResponse>> getUploadResult() {
         return uploadResult;
     }
 
-    public MutableLiveData getSelectedMedia() {
+    public MutableLiveData<List<String>> getSelectedMedia() {
         return selectedMedia;
     }
 
-    public LiveData getLikeResult() {
+    public LiveData<Resource> getLikeResult() {
         return likeResult;
     }
 
@@ -195,11 +200,11 @@ public class CommentViewModel2 extends AndroidViewModel {
         return dataManager.getRoleType() * 1048576L;
     }
 
-    public LiveData getToggleResult() {
+    public LiveData<List> getToggleResult() {
         return toggleResult;
     }
 
-    public LiveData getCommentResult() {
+    public LiveData<Resource<CommentEntity>> getCommentResult() {
         return commentResult;
     }
 

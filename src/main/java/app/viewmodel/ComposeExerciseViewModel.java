@@ -19,7 +19,7 @@ import androidx.lifecycle.Transformations;
 import com.google.gson.Gson;
 
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;

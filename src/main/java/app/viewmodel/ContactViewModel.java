@@ -41,9 +41,10 @@ public class ContactViewModel extends BaseMessageViewModel {
     public ObservableField groupIcon = new ObservableField();
     public ObservableBoolean isCommonUser =  new ObservableBoolean();
     public ObservableField subtitle = new ObservableField();
-    public MutableLiveData schoolInfo = new MutableLiveData();
-    public MutableLiveData classInfo = new MutableLiveData();
-    public MutableLiveData childInfo = new MutableLiveData();
+    public ObservableField<Integer> receiverCount = new ObservableField<>();
+    public MutableLiveData<SchoolInfo> schoolInfo = new MutableLiveData<>();
+    public MutableLiveData<ClassInfo> classInfo = new MutableLiveData<>();
+    public MutableLiveData<ProfileChildrenInfo> childInfo = new MutableLiveData<>();
     public MediatorLiveData schoolKey = new MediatorLiveData();
     public final MutableLiveData officerTrigger = new MutableLiveData();
     public final MutableLiveData classTrigger = new MutableLiveData();

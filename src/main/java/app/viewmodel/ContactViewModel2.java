@@ -337,7 +337,7 @@ public class ContactViewModel2 extends ChildClassViewModel {
             officerType = "OFFICER_DEPARTMENT";
         }
         if (!TextUtils.isEmpty(officerType)) {
-            OfficerInfo officerInfo = UserSession.getOfficerInfo(officerType);
+            OfficerInfo officerInfo = userPreferences.getOfficerByCode(officerType);
             if (officerInfo != null && !TextUtils.isEmpty(officerInfo.getMaSo())) {
                 return officerInfo.getMaSo();
             }
@@ -509,10 +509,10 @@ public class ContactViewModel2 extends ChildClassViewModel {
     public String getCurrentGuid() {
         // With no current user this returns "" rather than null, so callers can compare it without
         // a null check.
-        if (UserSession.getCurrentUser() == null) {
+        if (userPreferences.getProfile() == null) {
             return "";
         }
-        return UserSession.getCurrentUser().getGuid();
+        return userPreferences.getProfile().getGuid();
     }
 
     public boolean isContactSelectable(String userType, ContactEntity entity) {
@@ -528,10 +528,10 @@ public class ContactViewModel2 extends ChildClassViewModel {
      * and for role "3" unless the user type is "1" or "3".
      */
     public boolean canSendMessage(String userType) {
-        // Reads the role from UserSession, the same source as getRoleCode. For example, role "3"
+        // Reads the role from the session, the same source as getRoleCode. For example, role "3"
         // with user type "2" gives true, and with "3" gives false. Role "2" with a null user type
         // gives true, since only "1" is excluded.
-        String roleCode = UserSession.getRoleCode();
+        String roleCode = userPreferences.getRoleCode();
         if ("2".equals(roleCode) && !"1".equals(userType)) {
             return true;
         }
@@ -583,11 +583,11 @@ public class ContactViewModel2 extends ChildClassViewModel {
     }
 
     /**
-     * Reads UserSession on each call, so role checks follow the session's current role.
+     * Reads the session on each call, so role checks follow the session's current role.
      */
     @Override
     public String getRoleCode() {
-        return UserSession.getRoleCode();
+        return userPreferences.getRoleCode();
     }
 
     public final LiveData fetchContactsByFilterA(FilterContactRequest request) {

@@ -12,7 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.CreatePasswordStudentAccRequest;
+import ixsatro.corp.databinding.infor.AttendanceSettingInfo;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.remote.calls.RemoteRepository;
@@ -24,29 +26,29 @@ import app.remote.calls.SessionRepository;
  */
 public class CreatePasswordViewModel extends ChildClassViewModel {
 
-    public ObservableField studentName = new ObservableField();
+    public ObservableField<String> studentName = new ObservableField<>();
 
-    public ObservableField password = new ObservableField();
+    public ObservableField<String> password = new ObservableField<>();
 
-    public ObservableField confirmPassword = new ObservableField();
+    public ObservableField<String> confirmPassword = new ObservableField<>();
 
-    public ObservableField parentName = new ObservableField();
+    public ObservableField<String> parentName = new ObservableField<>();
 
-    public ObservableField contactPhone = new ObservableField();
+    public ObservableField<String> contactPhone = new ObservableField<>();
 
     public ObservableBoolean passwordVisible = new ObservableBoolean(false);
 
-    public ObservableField passwordHint = new ObservableField();
+    public ObservableField<String> passwordHint = new ObservableField<>();
 
     public ObservableBoolean confirmVisible = new ObservableBoolean(false);
 
-    public ObservableField studentCode = new ObservableField();
+    public ObservableField<String> studentCode = new ObservableField<>();
 
-    public ObservableField parentEmail = new ObservableField();
+    public ObservableField<String> parentEmail = new ObservableField<>();
 
     public ObservableBoolean termsAccepted = new ObservableBoolean(false);
 
-    public MutableLiveData resultState = new MutableLiveData<>();
+    public MutableLiveData<ConsumableEvent> resultState = new MutableLiveData<>();
 
     public MutableLiveData searchQuery = new MutableLiveData<>();
 
@@ -88,7 +90,7 @@ public class CreatePasswordViewModel extends ChildClassViewModel {
         checkQuery.setValue(qs);
     }
 
-    public LiveData getCheckResult() {
+    public LiveData<Resource<AttendanceSettingInfo>> getCheckResult() {
         return checkResult;
     }
 

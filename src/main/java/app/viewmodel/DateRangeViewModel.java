@@ -20,8 +20,8 @@ public class DateRangeViewModel extends AndroidViewModel {
     }
 
 
-    public ObservableField startDate = new ObservableField();
-    public ObservableField endDate = new ObservableField();
+    public ObservableField<String> startDate = new ObservableField<>();
+    public ObservableField<String> endDate = new ObservableField<>();
 
 
 

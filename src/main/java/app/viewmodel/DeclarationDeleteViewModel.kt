@@ -49,7 +49,7 @@ class DeclarationDeleteViewModel(appContext: Application) : AndroidViewModel(app
             .observe(lifecycleOwner!!, Observer { resource -> handleResponse(resource) })
     }
 
-    private fun handleResponse(resource: Resource) {
+    private fun handleResponse(resource: Resource<*>) {
         // The loading flag is cleared before the status check, so it also stops on failures.
         loadingState.value = -1
         if (resource.status != 200) {

@@ -25,7 +25,7 @@ class DeleteNotificationViewModel(app: Application) :
 
     private val application: Application = app
     private val dataSource = NotificationRepository.getInstance()
-    val deleteResponse = MutableLiveData<BaseResponse>()
+    val deleteResponse = MutableLiveData<BaseResponse<*>>()
     val errorInfo = MutableLiveData<ErrorInfo>()
     private val remoteApiCalls = RemoteApiCalls()
     val deleteStatus = MutableLiveData<Boolean>()

@@ -136,7 +136,7 @@ public class FilterViewModel extends AndroidViewModel {
         if (filterKey == null) {
             return new AbsentLiveData();
         } else {
-            return messageRepository.loadTeacherClasses(filterKey);
+            return filterRepository.getHomeCategories(filterKey);
         }
     }
 
@@ -176,7 +176,7 @@ public class FilterViewModel extends AndroidViewModel {
         if (messageKey == null) {
             return new AbsentLiveData();
         } else {
-            return filterRepository.getHomeCategories(messageKey);
+            return messageRepository.loadInfoById(messageKey);
         }
     }
 

@@ -62,7 +62,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
      * A missing class gives the string "null" here, not an empty string.
      */
     fun getClassKeyIndex(): String = (getCurrentClass()?.key_index).toString()
-    fun getChildKeyIndex(): String = (getCurrentChild()?.child_key_index.toString())
+    override fun getChildKeyIndex(): String = (getCurrentChild()?.child_key_index.toString())
     fun getCurrentSchool() = sessionRepository.school
 
     /**
@@ -80,20 +80,20 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
 
     fun observeClasses(lifecycleOwner: LifecycleOwner) {
         val classes = sessionRepository.observeOfficers(4)
-        classes.observe(lifecycleOwner, Observer {
+        classes.observe(lifecycleOwner, Observer<Any?> {
             applyFilterList(it)
         })
     }
 
     fun loadUtilitiesByUrl(url: String, lifecycleOwner: LifecycleOwner) {
         val list = utilitiesRepository.getHomeCategories(url)
-        list.observe(lifecycleOwner, Observer {
-            it?.let { handleResource(it) }
+        list.observe(lifecycleOwner, Observer<Any?> {
+            it?.let { handleResource(it as Resource<*>) }
         })
     }
 
     // Status 2 is an error, status 1 carries the loaded data.
-    private fun handleResource(data:  Resource) {
+    private fun handleResource(data:  Resource<*>) {
         when (data.status) {
             // The error message is wrapped in an event with result status 0.
             2 -> errorData.value = ConsumableEvent(ConsumableEvent.ResultStatus(0, data.message))
@@ -104,7 +104,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
 
     fun loadUtilitiesList(request: AllUtilitiesRequest) {
         // Without a network the call returns silently and no LiveData is updated.
-        if (!isNetworkAvailable()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -117,7 +117,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
             // LiveData.value may only be set on the main thread, so results from the IO call are
             // applied here.
             withContext(Dispatchers.Main) {
-                if (response is ApiResponse.ApiSuccessResponse) {
+                if (response is ApiResponse.ApiSuccessResponse<*>) {
                     val data = response.data?.data as MutableList<UtilitiesResponse>?
 
                     messageEmpty.set(  if (response.data?.message == null) application.getString(R.string.no_data) else response.data?.message)
@@ -138,18 +138,18 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
                     request.platform = null
                     loadUtilities(request)
 
-                } else if (response is ApiResponse.ApiErrorResponse) {
+                } else if (response is ApiResponse.ApiErrorResponse<*>) {
                     /**
                      * Thông báo lỗi
                      */
                     messageEmpty.set(response.errorMsg)
                     showEmpty.value = true
-                } else if (response is ApiResponse.ApiUnAuthorized) {
+                } else if (response is ApiResponse.ApiUnAuthorized<*>) {
                     /**
                      * Không có quyền truy cập
                      */
                     showEmpty.value = true
-                } else if (response is ApiResponse.ApiEmptyResponse) {
+                } else if (response is ApiResponse.ApiEmptyResponse<*>) {
                     /**
                      * Không có dữ liệu
                      */
@@ -162,7 +162,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
     fun loadUtilities(request: AllUtilitiesRequest) {
 
         // As in the search call, nothing is updated when there is no network.
-        if (!isNetworkAvailable()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -173,20 +173,20 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
             ))
 
             withContext(Dispatchers.Main) {
-                if (response is ApiResponse.ApiSuccessResponse) {
+                if (response is ApiResponse.ApiSuccessResponse<*>) {
                     val data = (response.data as BaseResponse<List<Any?>?>).data
 
                     schoolList.value = data
 
-                } else if (response is ApiResponse.ApiErrorResponse) {
+                } else if (response is ApiResponse.ApiErrorResponse<*>) {
                     /**
                      * Thông báo lỗi
                      */
-                } else if (response is ApiResponse.ApiUnAuthorized) {
+                } else if (response is ApiResponse.ApiUnAuthorized<*>) {
                     /**
                      * Không có quyền truy cập
                      */
-                } else if (response is ApiResponse.ApiEmptyResponse) {
+                } else if (response is ApiResponse.ApiEmptyResponse<*>) {
                     /**
                      * Không có dữ liệu
                      */
@@ -218,19 +218,19 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
         when (filter.filterType) {
             1 -> {
                 val check = classRepository.getByKey(filter.classId)
-                check.observe(lifecycleOwner, Observer {
+                check.observe(lifecycleOwner, Observer<Any?> {
                     saveClassInfo(it as ClassInfo?)
                 })
             }
             2 -> {
                 val check1 =  childRepository.getCategoryByName(filter.childKeyIndex)
-                check1.observe(lifecycleOwner, Observer {
+                check1.observe(lifecycleOwner, Observer<Any?> {
                     saveChildInfo(it as ProfileChildrenInfo?)
                 })
             }
             3 -> {
                 val check2 =  schoolRepository2.getSchools(filter.schoolKeyIndex)
-                check2.observe(lifecycleOwner, Observer {
+                check2.observe(lifecycleOwner, Observer<Any?> {
                     saveSchoolInfo(it as SchoolInfo?)
                 })
             }

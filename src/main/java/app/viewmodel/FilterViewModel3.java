@@ -9,11 +9,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ListClassRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ListFilterRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.ActionBranchOptionInfo;
 import ixsatro.corp.databinding.infor.ActionSettingInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
@@ -126,35 +127,35 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (name == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchByName(name);
+        return contactRepository.fetchOptionsByCode(name);
     }
 
     private LiveData loadGroup(String groupId) {
         if (groupId == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchGroup(groupId);
+        return contactRepository.fetchByOwner(groupId);
     }
 
     private LiveData loadSchoolId(String schoolId) {
         if (schoolId == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchBySchoolId(schoolId);
+        return contactRepository.fetchByTab(schoolId);
     }
 
     private LiveData loadName2(String name) {
         if (name == null) {
             return new AbsentLiveData<>();
         }
-        return remoteRepository.fetchByName(name);
+        return notificationRepository.fetchNotificationDetail(name);
     }
 
     private LiveData loadBranch(String branch) {
         if (branch == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchBranch(branch);
+        return remoteRepository.loadGradesByClass(branch);
     }
 
     /**
@@ -165,14 +166,14 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (TextUtils.isEmpty(gradeId)) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchGrade(gradeId);
+        return contactRepository.fetchByRole(gradeId);
     }
 
     private LiveData loadDept(String dept) {
         if (dept == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchDept(dept);
+        return remoteRepository.loadTeacherClasses(dept);
     }
 
     /**
@@ -183,7 +184,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (!enabled) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchFlagged();
+        return contactRepository.fetchAllLists();
     }
 
     /**
@@ -194,7 +195,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (!enabled) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchFlagged2();
+        return contactRepository.fetchAllListsSummary();
     }
 
     /**
@@ -237,11 +238,11 @@ public class FilterViewModel3 extends AndroidViewModel {
         return filters;
     }
 
-    public LiveData getMemberResult() {
+    public LiveData<Resource> getMemberResult() {
         return memberResult;
     }
 
-    public LiveData getBranchResult() {
+    public LiveData<Resource> getBranchResult() {
         return branchResult;
     }
 
@@ -249,7 +250,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         memberInput.setValue(input);
     }
 
-    public LiveData getSchoolIdResult() {
+    public LiveData<Resource> getSchoolIdResult() {
         return schoolIdResult;
     }
 
@@ -257,7 +258,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         branchInput.setValue(input);
     }
 
-    public LiveData getGroupResult() {
+    public LiveData<Resource> getGroupResult() {
         return groupResult;
     }
 
@@ -282,7 +283,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         groupIdInput.setValue(input);
     }
 
-    public LiveData getEnabledResult() {
+    public LiveData<Resource> getEnabledResult() {
         return enabledResult;
     }
 
@@ -294,7 +295,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         enabledInput.setValue(input);
     }
 
-    public LiveData getClassRequestResult() {
+    public LiveData<Resource> getClassRequestResult() {
         return classRequestResult;
     }
 
@@ -302,7 +303,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         classRequestInput.setValue(input);
     }
 
-    public LiveData getGradeResult() {
+    public LiveData<Resource> getGradeResult() {
         return gradeResult;
     }
 
@@ -310,7 +311,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         gradeIdInput.setValue(input);
     }
 
-    public LiveData getKeywordResult() {
+    public LiveData<Resource> getKeywordResult() {
         return keywordResult;
     }
 
@@ -318,7 +319,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         keywordInput.setValue(input);
     }
 
-    public LiveData getNameResult2() {
+    public LiveData<Resource> getNameResult2() {
         return nameResult2;
     }
 
@@ -326,7 +327,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         nameInput2.setValue(input);
     }
 
-    public LiveData getNameResult() {
+    public LiveData<Resource> getNameResult() {
         return nameResult;
     }
 
@@ -334,7 +335,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         nameInput.setValue(input);
     }
 
-    public LiveData getRangeResult2() {
+    public LiveData<Resource> getRangeResult2() {
         return rangeResult2;
     }
 
@@ -342,7 +343,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         rangeInput2.setValue(input);
     }
 
-    public LiveData getFilterResult() {
+    public LiveData<Resource> getFilterResult() {
         return rangeResult;
     }
 
@@ -350,7 +351,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         rangeInput.setValue(input);
     }
 
-    public LiveData getRangeResult3() {
+    public LiveData<Resource> getRangeResult3() {
         return rangeResult3;
     }
 
@@ -358,7 +359,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         rangeInput3.setValue(input);
     }
 
-    public LiveData getRangeResult4() {
+    public LiveData<Resource> getRangeResult4() {
         return rangeResult4;
     }
 
@@ -366,7 +367,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         textInput.setValue(input);
     }
 
-    public LiveData getTextResult() {
+    public LiveData<Resource> getTextResult() {
         return textResult;
     }
 
@@ -374,7 +375,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         flagInput.setValue(input);
     }
 
-    public LiveData getFlagResult() {
+    public LiveData<Resource> getFlagResult() {
         return flagResult;
     }
 
@@ -382,7 +383,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         listInput.setValue(input);
     }
 
-    public LiveData getFlagResult2() {
+    public LiveData<Resource> getFlagResult2() {
         return flagResult2;
     }
 
@@ -390,7 +391,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         searchInput.setValue(input);
     }
 
-    public LiveData getListResult() {
+    public LiveData<Resource> getListResult() {
         return listResult;
     }
 
@@ -398,7 +399,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         codeInput.setValue(input);
     }
 
-    public LiveData getSearchResult() {
+    public LiveData<Resource> getSearchResult() {
         return searchResult;
     }
 
@@ -406,7 +407,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         memberInput2.setValue(input);
     }
 
-    public LiveData getCodeResult() {
+    public LiveData<Resource> getCodeResult() {
         return codeResult;
     }
 
@@ -414,7 +415,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         deptInput.setValue(input);
     }
 
-    public LiveData getMemberResult2() {
+    public LiveData<Resource> getMemberResult2() {
         return memberResult2;
     }
 
@@ -422,7 +423,7 @@ public class FilterViewModel3 extends AndroidViewModel {
         memberInput3.setValue(input);
     }
 
-    public LiveData getDeptResult() {
+    public LiveData<Resource> getDeptResult() {
         return deptResult;
     }
 
@@ -454,11 +455,11 @@ public class FilterViewModel3 extends AndroidViewModel {
         return null;
     }
 
-    public LiveData getMemberResult3() {
+    public LiveData<Resource> getMemberResult3() {
         return memberResult3;
     }
 
-    public LiveData getTextResult2() {
+    public LiveData<Resource> getTextResult2() {
         return textResult2;
     }
 
@@ -473,77 +474,77 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchRange2(request);
+        return contactRepository.fetchFilterOptions(request);
     }
 
     public final LiveData loadRange3(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchRange3(request);
+        return contactRepository.fetchListFilter(request);
     }
 
     public final LiveData loadRange4(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchRange4(request);
+        return contactRepository.fetchListFilterPage(request);
     }
 
     public final LiveData loadText(String text) {
         if (text == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchText(text);
+        return contactRepository.fetchByCode(text);
     }
 
     public final LiveData loadClassRequest(ListClassRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchClasses(request);
+        return contactRepository.fetchClasses(request);
     }
 
     public final LiveData loadKeyword(String keyword) {
         if (keyword == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchByKeyword(keyword);
+        return contactRepository.fetchOptionsByKey(keyword);
     }
 
     public final LiveData loadCode(String code) {
         if (code == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchByCode(code);
+        return contactRepository.fetchBySubject(code);
     }
 
     public final LiveData loadMember(ClassCodes codes) {
         if (codes == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchMember(codes);
+        return remoteRepository.loadMessageList(codes);
     }
 
     public final LiveData loadMember2(ClassCodes codes) {
         if (codes == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchMember2(codes);
+        return remoteRepository.loadMessages(codes);
     }
 
     public final LiveData loadText2(String text) {
         if (text == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchText2(text);
+        return remoteRepository.loadDiaryByClass(text);
     }
 
     public final LiveData loadMember3(ClassCodes codes) {
         if (codes == null) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.fetchMember3(codes);
+        return remoteRepository.loadMessageDetail(codes);
     }
 
     /**
@@ -554,35 +555,35 @@ public class FilterViewModel3 extends AndroidViewModel {
         if (!enabled) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchEnabled();
+        return contactRepository.fetchDefaultList();
     }
 
     public final LiveData loadFilter(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchFilter(request);
+        return contactRepository.fetchListFilterSummary(request);
     }
 
     public final LiveData loadSearch(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchSearch(request);
+        return contactRepository.fetchFilteredItems(request);
     }
 
     public final LiveData loadList(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchList(request);
+        return contactRepository.fetchListFilterDetail(request);
     }
 
     public final LiveData loadRange(ListFilterRequest request) {
         if (request == null) {
             return new AbsentLiveData<>();
         }
-        return notificationRepository.fetchRange(request);
+        return contactRepository.fetchFilterGroups(request);
     }
 
 }

@@ -153,8 +153,8 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     fun setAllStudentsStatus(input: Int) {
         val data = studentsLive.value ?: return
         for (student in data) {
-            if (!student.isLocked) {
-                student.attendStatus = input
+            if (!student.isLocked()) {
+                student.setAttendStatus(input)
             }
         }
         updateStatusCounts(studentsData.value!!)
@@ -168,8 +168,8 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     fun setClassesStatus(input: Int, data: List<ClassGalleDexInfo>) {
         for (cls in data) {
             for (student in cls.studentsList) {
-                if (!student.isLocked) {
-                    student.attendStatus = input
+                if (!student.isLocked()) {
+                    student.setAttendStatus(input)
                 }
             }
         }
@@ -178,7 +178,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     private fun formatOriginStatus(original: Boolean, student: GalleDexInfo): String {
-        return (if (original) student.originStatus else student.attendStatus).toString()
+        return (if (original) student.getOriginStatus() else student.getAttendStatus()).toString()
     }
 
     /**
@@ -207,11 +207,11 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
      * Passing a null target counts students whose status was never set.
      */
     fun countStatus(statuses: List<GalleDexInfo>, target: Int?): Int {
-        return statuses.count { s -> s.attendStatus == target }
+        return statuses.count { s -> s.getAttendStatus() == target }
     }
 
     private fun formatAttendStatus(original: Boolean, student: GalleDexInfo): String {
-        return (if (original) student.originStatus else student.attendStatus).toString()
+        return (if (original) student.getOriginStatus() else student.getAttendStatus()).toString()
     }
 
     fun joinStudentStatusText(classes: List<ClassGalleDexInfo>?, original: Boolean): String {
@@ -364,7 +364,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         return if (students.isNullOrEmpty()) {
             ArrayList()
         } else {
-            students.map { s -> GalleDexInfoRequest(s.studentKeyIndex, s.attendStatus) }
+            students.map { s -> GalleDexInfoRequest(s.getStudentKeyIndex(), s.getAttendStatus()) }
         }
     }
 
@@ -397,7 +397,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         for ((key, value) in classStudents) {
             if (value.isNotEmpty()) {
                 val items = value.map { s ->
-                    StudentGalleDex(s.studentKeyIndex, s.attendStatus)
+                    StudentGalleDex(s.getStudentKeyIndex(), s.getAttendStatus())
                 }
                 result.add(ClassStudentGalleDex(key, items))
             }

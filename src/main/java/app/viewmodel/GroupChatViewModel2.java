@@ -128,7 +128,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
                 if (file.exists() && file.length() > 104857600L) {
                     // The toast uses the application context because the view model keeps no
                     // reference to an Activity.
-                    CustomToast.makeText(application, application.getString(R.string.erroranh), 1).show();
+                    CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
                     return new AbsentLiveData<>();
                 } else {
                     urlFile.add(realPath);
@@ -139,7 +139,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
         if (urlFile.size() == 0) {
             return new AbsentLiveData<>();
         }
-        return schoolRepository3.uploadFiles(urlFile, "tin_nhan");
+        return schoolRepository3.updateStudentList(urlFile, "tin_nhan");
     }
 
 
@@ -150,14 +150,14 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
         if (input == null || !input) {
             return new AbsentLiveData<>();
         } else {
-            return chatRepository.getGroupChats();
+            return chatRepository.getAllClassInfo();
         }
     }
     private LiveData loadContacts(Boolean input) {
         if (input == null || !input) {
             return new AbsentLiveData<>();
         }
-        return contactRepository.getContacts();
+        return contactRepository.getSchoolList();
     }
     // ==================== HELPER METHODS ====================
     public String getSchoolCode(SchoolInfo mSchoolSelected) {
@@ -369,7 +369,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
 
     public boolean needsClassSelection() {
         return getClassInfo() == null &&
-                (schoolRepository3.isSchoolManager() || schoolRepository3.isSchoolAdmin());
+                (schoolRepository3.isSchoolManager() || schoolRepository3.isAdminSchool());
     }
 
     public boolean needsSchoolSelection(SchoolInfo mSchoolSelected) {

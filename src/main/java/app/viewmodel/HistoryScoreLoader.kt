@@ -11,13 +11,13 @@ import ixsatro.corp.qi.enetvietnew.R
  * Applies a history score response to the view model.
  */
 suspend fun loadHistoryScore(
-    apiResponse: ApiResponse,
+    apiResponse: ApiResponse<*>,
     viewModel: SchoolViewModel
 ) {
     // Only a success response with a non-null payload updates resultLiveData; unauthorized and
     // empty responses leave it unchanged.
     when (apiResponse) {
-        is ApiResponse.ApiSuccessResponse -> {
+        is ApiResponse.ApiSuccessResponse<*> -> {
             val list = arrayListOf<StudentDisciplineResponse>()
             // Both casts throw ClassCastException if the data is not a BaseResponse or the payload
             // is not a StudentScoreResponse.
@@ -64,12 +64,12 @@ suspend fun loadHistoryScore(
                 viewModel.resultLiveData.value = RequestResponse(studentScoreResponse, 0)
             }
         }
-        is ApiResponse.ApiErrorResponse -> {
+        is ApiResponse.ApiErrorResponse<*> -> {
             viewModel.resultLiveData.value = RequestResponse(1, apiResponse.errorMsg)
         }
-        is ApiResponse.ApiUnAuthorized -> {
+        is ApiResponse.ApiUnAuthorized<*> -> {
         }
-        is ApiResponse.ApiEmptyResponse -> {
+        is ApiResponse.ApiEmptyResponse<*> -> {
         }
     }
 }

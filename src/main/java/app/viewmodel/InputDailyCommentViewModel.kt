@@ -136,7 +136,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     fun attachStudentKeys(list: List<DailyCommentInfo>?): List<DailyCommentInfo>? {
         // Every comment carries its owning student's key, so a Comment alone is enough for
         // updateCommentContent and applyCommentToStudents to find its row.
-        if (list != null) for (info in list) for (comment in info.getComments()) comment.setStudentKeyIndex(info.studentKeyIndex)
+        if (list != null) for (info in list) for (comment in info.comments) comment.setStudentKeyIndex(info.studentKeyIndex)
         return list
     }
 
@@ -147,7 +147,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     fun clearSymeRaCard(pos: Int) {
         val source = dataList.getValue()
         if (source != null) {
-            source.get(pos).symeRaCard = null
+            source.get(pos).setSymeRaCard(null)
             positionChanged.setValue(pos)
         }
     }
@@ -167,13 +167,13 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         if (position == -1) for (i in dataList.getValue()!!.indices) {
             val data = dataList.getValue()!!.get(i)
             if (containsStudent(data, selectedStudent)) {
-                data.symeRaCard = symeRaCardInfo
+                data.setSymeRaCard(symeRaCardInfo)
                 positionChanged.setValue(i)
             }
         } else {
             val source = dataList.getValue()
             if (source != null) {
-                source.get(position).symeRaCard = symeRaCardInfo
+                source.get(position).setSymeRaCard(symeRaCardInfo)
                 positionChanged.setValue(position)
             }
         }
@@ -186,7 +186,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
             // In multiple-student mode only the first row owning the comment is updated. Otherwise
             // every selected student's row receives the content.
             if (isMultipleStudentComment) {
-                for (i in dataList.getValue()!!.indices) if (comment.studentKeyIndex == dataList.getValue()!!
+                for (i in dataList.getValue()!!.indices) if (comment.getStudentKeyIndex() == dataList.getValue()!!
                         .get(i).studentKeyIndex
                 ) {
                     setCommentContent(dataList.getValue()!!.get(i), comment.commentType, content)
@@ -208,10 +208,10 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         if (comment == null) return
 
         for (i in dataList.getValue()!!.indices) {
-            if (comment.studentKeyIndex == dataList.getValue()!!
+            if (comment.getStudentKeyIndex() == dataList.getValue()!!
                     .get(i).studentKeyIndex
             ) {
-                for (commentInfo in dataList.getValue()!!.get(i).getComments()) {
+                for (commentInfo in dataList.getValue()!!.get(i).comments) {
                     if (comment.commentType == commentInfo.commentType) {
                         comment.setContent(content ?: "")
                     }
@@ -225,7 +225,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     fun applyCommentToStudents(isMultipleStudentComment: Boolean, comment: Comment?, content: String?, createdDate: String?, selectedStudent: List<DailyCommentInfo>) {
         if (comment == null) return
         if (isMultipleStudentComment) {
-            for (i in dataList.getValue()!!.indices) if (comment.studentKeyIndex == dataList.getValue()!!
+            for (i in dataList.getValue()!!.indices) if (comment.getStudentKeyIndex() == dataList.getValue()!!
                     .get(i).studentKeyIndex
             ) {
                 setCommentTimes(dataList.getValue()!!.get(i), comment.commentType, content, createdDate)
@@ -246,7 +246,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
 
         // Only the first comment of the given type is changed, so duplicate types in one row keep
         // their old value.
-        for (comment in studentInput.getComments()) {
+        for (comment in studentInput.comments) {
             if (comment.commentType == commentType) {
                 comment.setContent(content)
                 break
@@ -257,7 +257,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     fun setCommentTimes(studentInput: DailyCommentInfo?, commentType: Int, start: String?, end: String?) {
         if (studentInput == null) return
 
-        for (comment in studentInput.getComments()) {
+        for (comment in studentInput.comments) {
             if (comment.commentType == commentType) {
                 comment.setStartTime(start ?: "")
                 comment.setEndTime(end ?: "")
@@ -284,14 +284,14 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         // Rows with an empty studentKeyIndex on either side are never sent.
         for (info in originData) if (info.studentKeyIndex.length > 0) for (infoNew in updatedData) if (infoNew.studentKeyIndex.length > 0
         ) if (info.studentKeyIndex == infoNew.studentKeyIndex) {
-            val oldCardId = if (info.symeRaCard == null) null else info.symeRaCard!!.cardId
-            val newCardId = if (infoNew.symeRaCard == null) null else infoNew.symeRaCard!!.cardId
+            val oldCardId = if (info.getSymeRaCard() == null) null else info.getSymeRaCard()!!.cardId
+            val newCardId = if (infoNew.getSymeRaCard() == null) null else infoNew.getSymeRaCard()!!.cardId
 
-            val oldAllCommentContents = joinContents(info.getComments())
-            val newAllCommentContents = joinContents(infoNew.getComments())
+            val oldAllCommentContents = joinContents(info.comments)
+            val newAllCommentContents = joinContents(infoNew.comments)
 
-            val oldAllCommentTimes = joinCommentTimes(info.getComments())
-            val newAllCommentTimes = joinCommentTimes(infoNew.getComments())
+            val oldAllCommentTimes = joinCommentTimes(info.comments)
+            val newAllCommentTimes = joinCommentTimes(infoNew.comments)
 
             // An entry is sent when its card id, its joined comment contents, or its joined
             // comment times differ from the baseline.
@@ -339,19 +339,19 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     private fun trimComments() {
         val source = dataList.getValue()
         if (source != null) for (data in source) {
-            for (comment in data.getComments()) comment.setContent(comment.content.trim())
+            for (comment in data.comments) comment.setContent(comment.getContent().trim())
         }
         dataList.setValue(source)
     }
 
     fun joinContents(list: List<Comment>): String {
-        return list.joinToString("") { it.content }
+        return list.joinToString("") { it.getContent() }
     }
 
     private fun joinCommentTimes(comments: List<Comment>): String {
         // Each comment contributes "start - end". For example, 08:00 and 09:00 give "08:00 -
         // 09:00", and these pieces are concatenated with no separator.
-        return comments.joinToString("") { "${it.startTime} - ${it.endTime}" }
+        return comments.joinToString("") { "${it.getStartTime()} - ${it.getEndTime()}" }
     }
 
     /**
@@ -362,7 +362,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         val temp: MutableList<DailyCommentInfo> = ArrayList()
         if (list == null) originalData = temp
         else {
-            for (info in list) temp.add(info.clone())
+            for (info in list) temp.add(info.deepCopy())
             originalData = temp
         }
     }

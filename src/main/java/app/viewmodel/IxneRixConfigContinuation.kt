@@ -13,18 +13,18 @@ import ixsatro.corp.databinding.infor.BranchIxneRixConfigInfo
  * Errors without a usable message fall back to the chat_delete_error string; unauthorized and
  * empty responses change nothing.
  */
-internal fun handleIxneRixConfig(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleIxneRixConfig(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
-        is ApiSuccessResponse -> {
+        is ApiSuccessResponse<*> -> {
             viewModel.setBranchMealConfig((response.data as BaseResponse<BranchIxneRixConfigInfo>).data)
             // Reads branchMealConfig after setBranchMealConfig so the list reflects the new
             // config; a null school leaves classAttendanceList unchanged.
             viewModel.branchMealConfig?.school?.let { viewModel.classAttendanceList.value = it }
         }
-        is ApiErrorResponse -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
-        is ApiUnAuthorized -> {
+        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
+        is ApiUnAuthorized<*> -> {
         }
-        is ApiEmptyResponse -> {
+        is ApiEmptyResponse<*> -> {
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.calls.RemoteApiCalls
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.data.source.remote.response.ClassAward
 import ixsatro.corp.qi.data.source.remote.response.EffectivenessCategoryResponse
 import ixsatro.corp.qi.data.source.remote.response.EffectivenessCommentResponse
@@ -55,22 +55,22 @@ class KpiStatisticViewModel(app: Application) : ChildClassViewModel(app) {
         kpiItems.clear()
         kpiItems.add(
             ItemKPIStatisticInfo(response.averageAnnouncement ?: 0,
-                IxsatroApplication.g().getString(R.string.txt_notification),
+                IxsatroApplication.getInstance().getString(R.string.txt_notification),
                 R.drawable.ic_noti_statistic)
         )
         kpiItems.add(
             ItemKPIStatisticInfo(response.averageAttendance ?: 0,
-                IxsatroApplication.g().getString(R.string.txt_attendance),
+                IxsatroApplication.getInstance().getString(R.string.txt_attendance),
                 R.drawable.ic_attendance_statistic)
         )
         kpiItems.add(
             ItemKPIStatisticInfo(response.averageNewsfeed ?: 0,
-                IxsatroApplication.g().getString(R.string.txt_action_post),
+                IxsatroApplication.getInstance().getString(R.string.txt_action_post),
                 R.drawable.ic_action_statistic)
         )
         kpiItems.add(
             ItemKPIStatisticInfo(response.averageGalleDex ?: 0,
-                IxsatroApplication.g().getString(R.string.txt_food_attendance),
+                IxsatroApplication.getInstance().getString(R.string.txt_food_attendance),
                 R.drawable.ic_food_statistic)
         )
     }

@@ -15,17 +15,18 @@ import app.remote.calls.SessionRepository;
 
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 
 public class LikeViewModel extends AndroidViewModel {
     public final LiveData likeResult;
     public final MutableLiveData likeTrigger = new MutableLiveData();
-    public ObservableField title = new ObservableField();
-    public ObservableField description = new ObservableField();
+    public ObservableField<String> pageText = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
     public ObservableBoolean liked = new ObservableBoolean();
-    public ObservableField likeCount = new ObservableField();
-    public ObservableField avatarUrl = new ObservableField();
-    public ObservableField isLoading = new ObservableField();
-    public ObservableField thumbnail = new ObservableField();
+    public ObservableField<Integer> likeCount = new ObservableField<>();
+    public ObservableField<Integer> totalComments = new ObservableField<>();
+    public ObservableField<Boolean> isDefaultContent = new ObservableField<>();
+    public ObservableField<Boolean> disableHashtag = new ObservableField<>();
     public SessionRepository likeRepository = SessionRepository.getInstance();
     public ActionRepository cacheRepository = ActionRepository.getInstance();
 
@@ -33,12 +34,12 @@ public class LikeViewModel extends AndroidViewModel {
         super(application);
 
         // Set to false so that readers never see null before the first load.
-        isLoading.set(false);
+        isDefaultContent.set(false);
 
         likeResult = Transformations.switchMap(likeTrigger, request -> likeRequestLive((LikeActionRequest) request));
     }
 
-    public LiveData getLikeResult() {
+    public LiveData<Resource> getLikeResult() {
         return likeResult;
     }
 

@@ -7,12 +7,12 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
  * Updates subject or score list by type.
  */
 suspend fun updateListByType(
-    response: ApiResponse,
+    response: ApiResponse<*>,
     type: Int,
     viewModel: SchoolViewModel
 ) {
     when (response) {
-        is ApiResponse.ApiSuccessResponse -> {
+        is ApiResponse.ApiSuccessResponse<*> -> {
             val baseResponse = response.data as BaseResponse<*>
             val data = baseResponse.data as List<*>?
             if (data != null) {
@@ -25,8 +25,8 @@ suspend fun updateListByType(
                 }
             }
         }
-        is ApiResponse.ApiErrorResponse -> Unit
-        is ApiResponse.ApiUnAuthorized -> Unit
-        is ApiResponse.ApiEmptyResponse -> Unit
+        is ApiResponse.ApiErrorResponse<*> -> Unit
+        is ApiResponse.ApiUnAuthorized<*> -> Unit
+        is ApiResponse.ApiEmptyResponse<*> -> Unit
     }
 }

@@ -19,7 +19,7 @@ import app.remote.calls.NotificationRepository;
 import app.remote.calls.SessionRepository;
 
 public class ListQueryViewModel extends AndroidViewModel {
-    public ObservableBoolean isLoading= new ObservableBoolean();
+    public ObservableBoolean disableNoNetwork= new ObservableBoolean();
     public final MutableLiveData schoolTrigger = new MutableLiveData<>();
     public final MutableLiveData classTrigger = new MutableLiveData<>();
     public final MutableLiveData subjectTrigger = new MutableLiveData<>();
@@ -40,9 +40,9 @@ public class ListQueryViewModel extends AndroidViewModel {
 
     public ListQueryViewModel(Application application) {
         super(application);
-        // Loading starts as true before any trigger is set, so the first bound state shows
-        // loading.
-        isLoading.set(true);
+        // Starts as true before any trigger is set, so the first bound state hides the no-network
+        // view.
+        disableNoNetwork.set(true);
         gradeRepository = NewsRepository.getInstance();
         examRepository = NotificationRepository.getInstance();
         searchRepository = HomeRepository2.getInstance();

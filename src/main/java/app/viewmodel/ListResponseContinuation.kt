@@ -10,9 +10,9 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 /**
  * Every outcome except a success with non-null data ends with showEmpty set true.
  */
-internal fun handleListResponse(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleListResponse(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
-        is ApiSuccessResponse -> {
+        is ApiSuccessResponse<*> -> {
             // Null data counts as empty, so studentsCopyLive and the timer handler only receive
             // non-null values.
             if ((response.data as BaseResponse<*>).data != null) {
@@ -22,7 +22,7 @@ internal fun handleListResponse(response: ApiResponse, viewModel: GalleDexViewMo
                 viewModel.showEmpty.value = true
             }
         }
-        is ApiErrorResponse -> {
+        is ApiErrorResponse<*> -> {
             // A null or empty message leaves both fields unchanged, but the empty state is still
             // shown.
             if (response.errorMsg != null && response.errorMsg.isNotEmpty()) {
@@ -31,7 +31,7 @@ internal fun handleListResponse(response: ApiResponse, viewModel: GalleDexViewMo
             }
             viewModel.showEmpty.value = true
         }
-        is ApiUnAuthorized -> viewModel.showEmpty.value = true
-        is ApiEmptyResponse -> viewModel.showEmpty.value = true
+        is ApiUnAuthorized<*> -> viewModel.showEmpty.value = true
+        is ApiEmptyResponse<*> -> viewModel.showEmpty.value = true
     }
 }

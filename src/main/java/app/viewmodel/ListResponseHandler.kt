@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiEmptyResponse

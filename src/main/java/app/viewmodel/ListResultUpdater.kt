@@ -8,13 +8,13 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
  * Updates list results.
  */
 suspend fun updateListResult(
-    response: ApiResponse,
+    response: ApiResponse<*>,
     viewModel: SchoolViewModel
 ) {
     // A null payload publishes nothing, and an error publishes its message alone. Unauthorized and
     // empty responses leave switchLiveData unchanged.
     when (response) {
-        is ApiResponse.ApiSuccessResponse -> {
+        is ApiResponse.ApiSuccessResponse<*> -> {
             val baseResponse = response.data as BaseResponse<*>
             // The element type is not checked, so any list passes.
             val data = baseResponse.data as List<*>?
@@ -22,12 +22,12 @@ suspend fun updateListResult(
                 viewModel.switchLiveData.value = RequestResponse(data, "")
             }
         }
-        is ApiResponse.ApiErrorResponse -> {
+        is ApiResponse.ApiErrorResponse<*> -> {
             viewModel.switchLiveData.value = RequestResponse(response.errorMsg)
         }
-        is ApiResponse.ApiUnAuthorized -> {
+        is ApiResponse.ApiUnAuthorized<*> -> {
         }
-        is ApiResponse.ApiEmptyResponse -> {
+        is ApiResponse.ApiEmptyResponse<*> -> {
         }
     }
 }

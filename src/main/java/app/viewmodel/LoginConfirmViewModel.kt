@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.databinding.infor.ConfirmLoginInfo
 import ixsatro.corp.databinding.infor.ErrorInfo
+import ixsatro.corp.databinding.infor.LoginQrInfo
 import ixsatro.corp.databinding.infor.TokenQrInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +31,8 @@ class LoginConfirmViewModel(app: Application) : ChildClassViewModel(app) {
 
     private val loginRepository = RemoteApiCalls()
 
-    private val _tokenQrResult = MutableLiveData<Any?>()
-    val tokenQrResult: LiveData<Any?> get() = _tokenQrResult
+    private val _tokenQrResult = MutableLiveData<LoginQrInfo?>()
+    val tokenQrResult: LiveData<LoginQrInfo?> get() = _tokenQrResult
 
     private val _tokenQrError = MutableLiveData<ErrorInfo>()
     val tokenQrError: LiveData<ErrorInfo> get() = _tokenQrError
@@ -97,7 +98,7 @@ class LoginConfirmViewModel(app: Application) : ChildClassViewModel(app) {
                         // A success with a null body posts nothing. Otherwise the inner data field
                         // is posted.
                         if (data != null) {
-                            _tokenQrResult.value = data.data
+                            _tokenQrResult.value = data.data as LoginQrInfo?
                         }
                     }
 

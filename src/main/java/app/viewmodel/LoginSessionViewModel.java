@@ -16,7 +16,7 @@ import app.remote.calls.SchoolRepository2;
 import app.remote.calls.ClassRepository;
 import app.remote.calls.SessionRepository;
 import app.remote.calls.ClassInfoRepository;
-import app.prefs.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 /**
  * Copies the parts of a login response into the singleton repositories and preferences.
@@ -36,11 +36,11 @@ public class LoginSessionViewModel extends AndroidViewModel {
     }
 
     public final void saveSchoolCount(int length) {
-        AppPreferences.getInstance().putInteger("SCHOOL_COUNT", length);
+        PrefHelpers.self().put("SCHOOL_COUNT", length);
     }
 
     public final void saveSchoolCountForManager(int length) {
-        AppPreferences.getInstance().putInteger("SCHOOL_COUNT_FOR_MANAGER", length);
+        PrefHelpers.self().put("SCHOOL_COUNT_FOR_MANAGER", length);
     }
 
     public void saveChildren(List children) {
@@ -65,7 +65,7 @@ public class LoginSessionViewModel extends AndroidViewModel {
 
     public void saveDivisionOfficers(List divisionOfficers) {
         if (divisionOfficers != null && divisionOfficers.size() != 0) {
-            userManager.saveSecondaryOfficer((OfficerInfo) divisionOfficers.get(0));
+            userManager.saveOfficerDivision((OfficerInfo) divisionOfficers.get(0));
         }
     }
 

@@ -52,8 +52,8 @@ class LoginViewModel : ChildClassViewModel {
     val loginDeviceInfo: LiveData<LoginDeviceUserInfo> get() = _loginDeviceInfo
     private val _deviceSuccess = MutableLiveData<Boolean>()
     val deviceSuccess: LiveData<Boolean> get() = _deviceSuccess
-    private val _errorCode = MutableLiveData<Int>()
-    val errorCode: LiveData<Int> get() = _errorCode
+    private val _errorCode = MutableLiveData<String>()
+    val errorCode: LiveData<String> get() = _errorCode
     private val _loginSuccess = MutableLiveData<Boolean>()
     val loginSuccess: LiveData<Boolean> get() = _loginSuccess
     private val _isLoading = MutableLiveData(false)
@@ -68,12 +68,12 @@ class LoginViewModel : ChildClassViewModel {
     val showEmpty = MutableLiveData<Boolean>()
     val loadingEmpty = MutableLiveData<Boolean>()
 
-    val rememberChecked = ObservableField(false)
-    val userName = ObservableField("")
-    val password = ObservableField("")
+    val expiredMode = ObservableField(false)
+    val deviceName = ObservableField("")
+    val loginTime = ObservableField("")
     val selectedPosition = ObservableField(0)
     val count = ObservableField(0)
-    val scale = ObservableField(1f)
+    val alphaView = ObservableField(1f)
 
 
     fun updateCount(adapter: LoginDeviceAdapter) {

@@ -15,7 +15,8 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileInfo;
 
-import app.prefs.FingerprintPreferences;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 /**
  * Login screen state. Login and profile loading are driven by two trigger LiveData and mapped to
@@ -25,8 +26,8 @@ public class LoginViewModel2 extends LoginSessionViewModel {
     public LiveData loginResult;
     public LiveData profileResult;
     public ObservableField titleText;
-    public ObservableField username;
-    public ObservableField password;
+    public ObservableField<String> username;
+    public ObservableField<String> password;
     public ObservableField versionText;
     public boolean rememberLogin;
     public MutableLiveData loginTrigger = new MutableLiveData<>();
@@ -35,8 +36,8 @@ public class LoginViewModel2 extends LoginSessionViewModel {
     public LoginViewModel2(Application application) {
         super(application);
         this.titleText = new ObservableField();
-        this.username = new ObservableField();
-        this.password = new ObservableField();
+        this.username = new ObservableField<>();
+        this.password = new ObservableField<>();
         this.versionText = new ObservableField();
         this.rememberLogin = false;
         // The last-update string is formatted into the version label template. The template must
@@ -62,7 +63,7 @@ public class LoginViewModel2 extends LoginSessionViewModel {
             return new AbsentLiveData<>();
         }
         String savedPassword = rememberLogin
-                ? FingerprintPreferences.getPassword((String) username.get())
+                ? FingerPrintUtils.getUUId((String) username.get())
                 : (String) password.get();
         LoginRequest request = new LoginRequest(
                 (String) username.get(),
@@ -93,16 +94,16 @@ public class LoginViewModel2 extends LoginSessionViewModel {
      * field changes, or another user's entries are cleared.
      */
     public void clearCredentials() {
-        FingerprintPreferences.setEnabled((String) username.get(), false);
-        FingerprintPreferences.setPassword((String) username.get(), "");
-        FingerprintPreferences.setCredential((String) username.get(), "");
+        FingerPrintUtils.registerLogInByFingerprint((String) username.get(), false);
+        FingerPrintUtils.setUUId((String) username.get(), "");
+        FingerPrintUtils.setFingerprintData((String) username.get(), "");
     }
 
-    public LiveData getLoginResult() {
+    public LiveData<ApiResponse<LoginResponse>> getLoginResult() {
         return loginResult;
     }
 
-    public LiveData getProfileResult() {
+    public LiveData<ApiResponse<ProfileInfo>> getProfileResult() {
         return profileResult;
     }
 
@@ -124,7 +125,7 @@ public class LoginViewModel2 extends LoginSessionViewModel {
     }
 
     public void savePassword(String user, String password) {
-        FingerprintPreferences.setPassword(user, password);
+        FingerPrintUtils.setUUId(user, password);
     }
 
     public final void triggerLogin(boolean enabled) {

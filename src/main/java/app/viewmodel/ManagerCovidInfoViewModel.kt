@@ -91,10 +91,10 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
         if(isLoading.value == false){
             isLoading.value = true
             scope.launch(Dispatchers.IO){
-                val response = repository.fetchStudentList(smallClassInfo, page, praSize)
+                val response = repository.fetchStudents(smallClassInfo, page, praSize)
                 withContext(Dispatchers.Main){
                     when(response){
-                        is ApiSuccessResponse -> {
+                        is ApiSuccessResponse<*> -> {
                             AppLogger.log("ManagerCovidInfoViewModel", "ApiSuccessResponse")
                             // The fetched page is appended to the students already loaded
                             val oldList = studentList.value
@@ -117,7 +117,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
                             // entries.
                             studentList.value = newList
                         }
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             AppLogger.log("ManagerCovidInfoViewModel", "fail to get list of student with error ${response.errorMsg}")
                         }
                         else -> {

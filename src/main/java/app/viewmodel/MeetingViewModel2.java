@@ -100,15 +100,15 @@ public class MeetingViewModel2 extends AndroidViewModel {
 
         this.joinMeetingLive = Transformations.switchMap(
             this.joinMeetingRequests,
-            request -> submitJoinMeeting(request)
+            request -> submitJoinMeeting((JoinMeetingRequest) request)
         );
         this.refreshLive = Transformations.switchMap(
             this.refreshTrigger,
-            status -> loadRegisterStatusOnRefresh(status)
+            status -> loadRegisterStatusOnRefresh((Boolean) status)
         );
         this.registerStatusLive = Transformations.switchMap(
             this.registerStatusRequests,
-            request -> submitRegisterStatus(request)
+            request -> submitRegisterStatus((RegisterStatusRequest) request)
         );
     }
 

@@ -12,18 +12,21 @@ import androidx.lifecycle.Transformations;
 import app.remote.calls.MessageRepository;
 import app.util2.StringUtils;
 import androidx.core.content.ContextCompat;
+import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.data.entity.StickerSectionEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ChatMessageRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ConversationRequest;
 import ixsatro.corp.databinding.data.source.remote.request.MessageRequest;
 import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This is the ViewModel for the Message Tab. It manages UI state and handles business logic.
@@ -49,9 +52,10 @@ public class MessageTabViewModel extends BaseMessageViewModel {
     public ObservableBoolean isEditing = new ObservableBoolean();
     public ObservableBoolean isSelectMode = new ObservableBoolean();
     public ObservableBoolean isLoading = new ObservableBoolean();
+    public ObservableBoolean hasNewMessage = new ObservableBoolean();
     public ObservableField<String> filterText = new ObservableField<>();
     public ObservableField<String> selectedFilter = new ObservableField<>();
-    public ObservableField<String> tabTitle = new ObservableField<>();
+    public ObservableField<Boolean> tabTitle = new ObservableField<>();
     public ObservableField<String> tabName = new ObservableField<>();
 
     // --- Events and State ---
@@ -91,7 +95,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
     public MessageTabViewModel(Application application) {
         super(application);
         repository11 = MessageRepository.getInstance();
-        userId.set(StringUtils.getUserId());
+        userId.set(StringUtils.getAvatarUrl());
 
         String[] arrayEmoti = application.getResources().getStringArray(R.array.emoji_code_array);
         String[] arrayEddi = application.getResources().getStringArray(R.array.sticker_pack_1);
@@ -108,10 +112,10 @@ public class MessageTabViewModel extends BaseMessageViewModel {
 
         repository11.deleteMessages(data);
 
-        classKey.set(appSession.getRoleCode());
+        classKey.set(repository.getRoleCode());
         // Comparing from the literal gives false on a null role code. The flag is true only for
         // role "2" with class info present.
-        hasClass.set("2".equalsIgnoreCase(appSession.getRoleCode()) && appSession.getClassInfo() != null);
+        hasClass.set("2".equalsIgnoreCase(repository.getRoleCode()) && repository.getClassInfo() != null);
         title.set(application.getString(R.string.tabbar_tinnhan));
         // This writes false straight into the LiveData, so the four icon fields stay unset until
         // setSelectionMode3 is called.
@@ -157,7 +161,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
      * Returns an empty string only when the session has no class info.
      */
     public String getClassKeyOrEmpty() {
-        ClassInfo classInfo = appSession.getClassInfo();
+        ClassInfo classInfo = repository.getClassInfo();
         if (classInfo == null) {
             return "";
         }
@@ -170,11 +174,11 @@ public class MessageTabViewModel extends BaseMessageViewModel {
      * Unlike getCurrentKey, role "3" gives null here. Only role "2" with class info yields a key.
      */
     public String getCurrentKeyForType() {
-        String type = appSession.getRoleCode();
+        String type = repository.getRoleCode();
         if (TextUtils.isEmpty(type)) return null;
         switch (type) {
             case "2":
-                ClassInfo info = appSession.getClassInfo();
+                ClassInfo info = repository.getClassInfo();
                 return info == null ? null : info.getKey_index();
             case "3":
                 return null;
@@ -259,7 +263,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
      * Returns an empty string only when the session has no child info.
      */
     public String getChildKey() {
-        ProfileChildrenInfo childrenInfo = appSession.getChildInfo();
+        ProfileChildrenInfo childrenInfo = repository.getChildProfile();
         if (childrenInfo == null) {
             return "";
         }
@@ -271,19 +275,19 @@ public class MessageTabViewModel extends BaseMessageViewModel {
     }
 
     // --- Public API for Activity ---
-    public LiveData getUserLiveData() {
+    public LiveData<Integer> getUserLiveData() {
         return userLiveData;
     }
 
-    public LiveData getChatLiveData() {
+    public LiveData<Resource> getChatLiveData() {
         return chatLiveData;
     }
 
-    public LiveData getConversationLiveData() {
+    public LiveData<Resource> getConversationLiveData() {
         return conversationLiveData;
     }
 
-    public MutableLiveData getSelectionModeLiveData() {
+    public MutableLiveData<Boolean> getSelectionModeLiveData() {
         return selectionMode3;
     }
 
@@ -303,7 +307,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.conversationRequest.setValue(request);
     }
 
-    public LiveData getMessagesLiveData() {
+    public LiveData<List<MessageEntity>> getMessagesLiveData() {
         return messagesLiveData;
     }
 
@@ -315,11 +319,11 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.messageRequest.setValue(request);
     }
 
-    public LiveData getAllMessagesLiveData() {
+    public LiveData<Resource> getAllMessagesLiveData() {
         return allMessagesLiveData;
     }
 
-    public LiveData getArchiveLiveData() {
+    public LiveData<Resource> getArchiveLiveData() {
         return archiveLiveData;
     }
 
@@ -327,7 +331,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.archiveRequest.setValue(request);
     }
 
-    public LiveData getMarkReadLiveData() {
+    public LiveData<Resource> getMarkReadLiveData() {
         return markReadLiveData;
     }
 
@@ -335,7 +339,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.markReadFlag.setValue(flag);
     }
 
-    public LiveData getSendLiveData() {
+    public LiveData<Resource> getSendLiveData() {
         return sendLiveData;
     }
 
@@ -343,7 +347,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.sendRequest.setValue(request);
     }
 
-    public LiveData getNotificationLiveData() {
+    public LiveData<Resource> getNotificationLiveData() {
         return notificationLiveData;
     }
 
@@ -351,7 +355,7 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.notificationRequest.setValue(request);
     }
 
-    public LiveData getHideLiveData() {
+    public LiveData<Resource> getHideLiveData() {
         return hideLiveData;
     }
 
@@ -359,22 +363,22 @@ public class MessageTabViewModel extends BaseMessageViewModel {
         this.hideRequest.setValue(request);
     }
 
-    public LiveData getFilterResult() {
+    public LiveData<Resource<List<MessageEntity>>> getFilterResult() {
         return filterLiveData;
     }
 
     // Role "2" uses the class key, role "3" the child's class id
     public String getCurrentKey() {
         // An empty or null role, missing class or child info, or any other role returns null.
-        String type = appSession.getRoleCode();
+        String type = repository.getRoleCode();
         if (TextUtils.isEmpty(type)) return null;
 
         switch (type) {
             case "2":
-                ClassInfo info = appSession.getClassInfo();
+                ClassInfo info = repository.getClassInfo();
                 return info == null ? null : info.getKey_index();
             case "3":
-                ProfileChildrenInfo childInfo = appSession.getChildInfo();
+                ProfileChildrenInfo childInfo = repository.getChildProfile();
                 return childInfo == null ? null : childInfo.getId_lop();
             default:
                 return null;

@@ -21,6 +21,7 @@ import ixsatro.corp.databinding.infor.HomeUtilitiesResponse;
 import ixsatro.corp.databinding.infor.OfficerInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
@@ -40,21 +41,21 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     public ObservableField userTypeLabel = new ObservableField();
     public ObservableField qrIcon = new ObservableField();
     public ObservableField schoolName = new ObservableField();
-    public ObservableField selectedTab = new ObservableField(Integer.valueOf(0));
-    public ObservableField description = new ObservableField();
+    public ObservableField<Integer> selectedTab = new ObservableField<>(Integer.valueOf(0));
+    public ObservableField<String> description = new ObservableField<>();
     public ObservableField avatarUrl = new ObservableField();
     public ObservableField headerTitle = new ObservableField();
     public MutableLiveData statusData = new MutableLiveData();
     public MutableLiveData messageData = new MutableLiveData();
     public MutableLiveData loadingData = new MutableLiveData();
     public final MutableLiveData keyInput = new MutableLiveData();
-    public MutableLiveData visibleData = new MutableLiveData();
+    public MutableLiveData<Boolean> visibleData = new MutableLiveData<>();
     public MutableLiveData detailSource = new MutableLiveData();
     /**
      * Holds -1 when status is unknown or not applicable, otherwise 0, 1 or 2 as set by
      * updateStatus.
      */
-    public ObservableField utilityStatus = new ObservableField(-1);
+    public ObservableField<Integer> utilityStatus = new ObservableField<>(-1);
     public final MutableLiveData noBannerFlag = new MutableLiveData();
     public final MutableLiveData noNewsFlag = new MutableLiveData();
     public final MutableLiveData noKpiFlag = new MutableLiveData();
@@ -120,9 +121,9 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
 
     public static class ShortcutItem {
         public LiveData data;
-        public MutableLiveData error = new MutableLiveData();
+        public MutableLiveData<List<UtilitiesInfo>> childData = new MutableLiveData<>();
         public MutableLiveData loading = new MutableLiveData();
-        public MutableLiveData pending = new MutableLiveData();
+        public MutableLiveData isChildUtility = new MutableLiveData();
         public HomeUtilitiesResponse response;
         public LiveData requestData;
     }
@@ -150,7 +151,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     private LiveData loadSyncUser(Boolean bool) {
         // The Boolean is unboxed, so only a non-null value may be posted. False gives an
         // AbsentLiveData, and triggerSync only ever posts true.
-        return !bool.booleanValue() ? new AbsentLiveData() : this.homeRepository.getHomeFeed(getUserTypeLabel());
+        return !bool.booleanValue() ? new AbsentLiveData() : this.homeRepository.getHomeFeed(getCurrentUserRole());
     }
 
     public MutableLiveData getNoBannerFlag() {
@@ -185,7 +186,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         return this.loadingData;
     }
 
-    public MutableLiveData getVisibleData() {
+    public MutableLiveData<Boolean> getVisibleData() {
         return this.visibleData;
     }
 
@@ -202,7 +203,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     }
 
     public List getLocalItems(Context context) {
-        return AppSession.getSavedItems(context);
+        return repository.getSelectedStudents(context);
     }
 
     public HomeUtilitiesResponse findToolResponse() {
@@ -223,10 +224,10 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     public String getChildKeyIndex() {
         // Only user type "3" with a child profile gets a key. Every other case yields "", never
         // null.
-        return getUserTypeLabel().equals(String.valueOf(3)) && AppSession.getChildProfile() != null ? AppSession.getChildProfile().getChild_key_index() : "";
+        return getCurrentUserRole().equals(String.valueOf(3)) && repository.getChildProfile() != null ? repository.getChildProfile().getChild_key_index() : "";
     }
 
-    public ObservableField getUtilityStatus() {
+    public ObservableField<Integer> getUtilityStatus() {
         return this.utilityStatus;
     }
 
@@ -273,15 +274,15 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     }
 
     public boolean canAccessHome() {
-        if (AppSession.hasHomeAccess()) {
+        if (repository.isSchoolRoot()) {
             return true;
         }
         // Without general home access, user type "4" needs school home enabled and "2" needs class
         // home enabled.
-        if ("4".equals(AppSession.getUserType()) && AppSession.isSchoolHomeEnabled()) {
+        if ("4".equals(repository.getRoleCode()) && repository.localRepo.isSchoolLeader()) {
             return true;
         }
-        return "2".equals(AppSession.getUserType()) && AppSession.isClassHomeEnabled();
+        return "2".equals(repository.getRoleCode()) && repository.localRepo.isHomeroomTeacher();
     }
 
     public final LiveData loadSyncApp(SynchronizeAppRequest synchronizeAppRequest) {
@@ -365,7 +366,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                     }
                     switch (c) {
                         case 0:
-                            ClassInfo classInfo = AppSession.getClassInfo();
+                            ClassInfo classInfo = repository.getClassInfo();
                             if (classInfo != null) {
                                 homeUtilitiesRequest.setClassKeyIndex(this.keyIndex);
                                 homeUtilitiesRequest.setSchoolKeyIndex(classInfo.getId_truong());
@@ -373,7 +374,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                             }
                             break;
                         case 1:
-                            ProfileChildrenInfo profileChildrenInfo = AppSession.getChildProfile();
+                            ProfileChildrenInfo profileChildrenInfo = repository.getChildProfile();
                             if (profileChildrenInfo != null) {
                                 homeUtilitiesRequest.setStudentKeyIndex(this.keyIndex);
                                 homeUtilitiesRequest.setSchoolKeyIndex(profileChildrenInfo.getId_truong());
@@ -382,7 +383,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                             break;
                         case 2:
                         case 3:
-                            SchoolInfo schoolInfo = AppSession.getSchoolInfo();
+                            SchoolInfo schoolInfo = repository.getSchool();
                             if (schoolInfo != null) {
                                 homeUtilitiesRequest.setSchoolKeyIndex(this.keyIndex);
                                 if (schoolInfo.getIsSchoolManager().intValue() == 1) {
@@ -464,7 +465,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
 
     public final void buildUtilitiesRequest(FilterEntity filterEntity) {
         // A null session user type becomes "", which matches no case below.
-        this.userType = AppSession.getUserType() == null ? "" : AppSession.getUserType();
+        this.userType = repository.getRoleCode() == null ? "" : repository.getRoleCode();
         if (filterEntity != null) {
             this.keyIndex = filterEntity.getKeyIndex() != null ? filterEntity.getKeyIndex() : "";
         }
@@ -514,7 +515,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                 break;
         }
         if (c == 0) {
-            ClassInfo classInfo = AppSession.getClassInfo();
+            ClassInfo classInfo = repository.getClassInfo();
             if (classInfo == null) {
                 return;
             }
@@ -529,7 +530,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
             homeUtilitiesRequest.setGradeKeyIndex(classInfo.getGradeKeyIndex());
             homeUtilitiesRequest.setSchoolKeyIndex(classInfo.getId_truong());
         } else if (c == 1) {
-            ProfileChildrenInfo profileChildrenInfo = AppSession.getChildProfile();
+            ProfileChildrenInfo profileChildrenInfo = repository.getChildProfile();
             if (profileChildrenInfo == null) {
                 return;
             }
@@ -549,7 +550,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
             homeUtilitiesRequest.setGradeKeyIndex(profileChildrenInfo.getGradeKeyIndex());
             homeUtilitiesRequest.setSchoolKeyIndex(profileChildrenInfo.getId_truong());
         } else if (c == 2 || c == 3) {
-            SchoolInfo schoolInfo = AppSession.getSchoolInfo();
+            SchoolInfo schoolInfo = repository.getSchool();
             if (schoolInfo == null) {
                 return;
             }
@@ -568,7 +569,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                 this.userType = "5";
             }
         } else if (c == 4) {
-            OfficerInfo officerInfo = AppSession.getDepartmentOfficer();
+            OfficerInfo officerInfo = repository.getPrincipal();
             if (officerInfo == null) {
                 return;
             }
@@ -578,7 +579,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
             }
             homeUtilitiesRequest.setDepartmentCode(String.valueOf(officerInfo.getMaPhongBan()));
         } else if (c == 5) {
-            OfficerInfo officerInfo = AppSession.getDivisionOfficer();
+            OfficerInfo officerInfo = repository.getVicePrincipal();
             if (officerInfo == null) {
                 return;
             }
@@ -616,7 +617,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     }
 
     public void saveItems(Context context, List list) {
-        AppSession.saveItems(context, list);
+        repository.saveSelectedStudents(context, list);
     }
 
     public void clearSearch() {
@@ -654,19 +655,19 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
     }
 
     public void updateStatus() {
-        if (getUserTypeLabel() == null) {
+        if (getCurrentUserRole() == null) {
             return;
         }
         char c = 65535;
-        switch (getUserTypeLabel().hashCode()) {
+        switch (getCurrentUserRole().hashCode()) {
             case 50:
-                if (getUserTypeLabel().equals("2")) {
+                if (getCurrentUserRole().equals("2")) {
                     c = 0;
                     break;
                 }
                 break;
             case 51:
-                if (getUserTypeLabel().equals("3")) {
+                if (getCurrentUserRole().equals("3")) {
                     c = 1;
                     break;
                 }
@@ -675,7 +676,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         // Class use status maps 1 to 0, 2 to 2 and any other value to 1. Missing class info gives
         // -1.
         if (c == 0) {
-            ClassInfo classInfo = AppSession.getClassInfo();
+            ClassInfo classInfo = repository.getClassInfo();
             if (classInfo == null) {
                 this.utilityStatus.set(-1);
                 return;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.StringUtils;
 
-import prefs.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 import app.remote.calls.MessageRepository;
 import app.remote.calls.NotificationRepository;
@@ -51,10 +51,23 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
     public ObservableField<String> keyword;
     public ObservableField emptyLabel;
     public ObservableField<Integer> pageIndex;
+    /** The notice category of the open tab (0 all, 1 to 6 the other tabs). */
+    public ObservableField<Integer> selectedType = new ObservableField<>(0);
+    /** Asks the tab pages to reload: refreshTrigger the open one, filterChanged with filterRequest. */
+    public MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
+    public MutableLiveData<Boolean> filterChanged = new MutableLiveData<>();
+    public MutableLiveData<Boolean> badgePageTrigger = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noBadgeTrigger = new MutableLiveData<>();
+    /** A tab page asks the screen to refresh (refreshSignal) or to reset its search (resetSignal). */
+    public MutableLiveData<Boolean> refreshSignal = new MutableLiveData<>();
+    public MutableLiveData<Boolean> resetSignal = new MutableLiveData<>();
+    /** The badge type whose counter was read. */
+    public MutableLiveData<Integer> readBadgeType = new MutableLiveData<>();
+    public boolean selectionModeFlag;
     public final MutableLiveData searchQueryLive;
     public MutableLiveData refreshLive;
     public MutableLiveData selectAllLive;
-    public MutableLiveData selectionModeLive;
+    public MutableLiveData<Boolean> selectionModeLive;
     public MutableLiveData notificationRequest;
     public boolean initialized;
     public final MutableLiveData unreadLive;
@@ -118,8 +131,7 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         searchRequest = new MutableLiveData<>();
         pageRequest = new MutableLiveData<>();
         keywordFilterLive = new MutableLiveData<>();
-        // filterRequest starts at false rather than null, unlike the other request LiveData.
-        filterRequest = new MutableLiveData<>(off);
+        filterRequest = new MutableLiveData<>();
         unreadCount = new ObservableField<>(zero);
         unreadRequest = new MutableLiveData<>();
         searchTrigger = new MutableLiveData<>();
@@ -136,9 +148,9 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         chatRepository = MessageRepository.getInstance();
         // The user type is read once at construction, so later changes to the stored preference
         // are not picked up by this instance.
-        userType.set((String) AppPreferences.getInstance().get("user_type", String.class));
+        userType.set(PrefHelpers.self().get("user_type", String.class));
         schoolTabLabel.set(application.getString(R.string.tabbar_nha_truong));
-        headerTitle.set(StringUtils.getHeaderTitle());
+        headerTitle.set(StringUtils.getAvatarUrl());
         selectionActive.set(off);
         selectAll.set(off);
         keyword.set("");
@@ -196,7 +208,7 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         return request == null ? new AbsentLiveData() : schoolNotificationRepository.fetchNotificationSettings();
     }
 
-    public MutableLiveData getSelectionModeLive() {
+    public MutableLiveData<Boolean> getSelectionModeLive() {
         return selectionModeLive;
     }
 
@@ -235,7 +247,7 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
             ClassInfo classInfo = sessionRepository.getClassInfo();
             return classInfo != null ? classInfo.getId_truong() : null;
         }
-        SchoolInfo schoolInfo = sessionRepository.getSchoolInfo();
+        SchoolInfo schoolInfo = sessionRepository.getSchool();
         return schoolInfo != null ? schoolInfo.getId_truong() : null;
     }
 

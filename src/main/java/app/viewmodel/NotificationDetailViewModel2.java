@@ -19,6 +19,7 @@ import ixsatro.corp.qi.data.source.remote.response.Highlight;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponseDetail;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import java.util.TimeZone;
@@ -35,8 +36,8 @@ public class NotificationDetailViewModel2 extends ChildClassViewModel {
     public final NotificationRepository notificationRepository;
     public final MutableLiveData<String> detailIdQuery;
     public final MutableLiveData<String> noticeIdQuery;
-    public final LiveData<NotificationResponseDetail> detailResult;
-    public final LiveData<NotificationResponse> noticeResult;
+    public final LiveData<Resource<NotificationResponseDetail>> detailResult;
+    public final LiveData<Resource<NotificationResponse>> noticeResult;
 
     public NotificationDetailViewModel2(Application application) {
         super(application);
@@ -63,13 +64,13 @@ public class NotificationDetailViewModel2 extends ChildClassViewModel {
      * The detail query is served by getNotificationStatus, and the notice query by
      * getNotificationDetail.
      */
-    private LiveData<NotificationResponseDetail> resolveClassInfo(String id) {
+    private LiveData<Resource<NotificationResponseDetail>> resolveClassInfo(String id) {
         if (TextUtils.isEmpty(id)) return new AbsentLiveData<>();
 
         return notificationRepository.getNotificationStatus(id);
     }
 
-    private LiveData<NotificationResponse> loadNotice(String id) {
+    private LiveData<Resource<NotificationResponse>> loadNotice(String id) {
         if (TextUtils.isEmpty(id)) return new AbsentLiveData<>();
 
         return notificationRepository.getNotificationDetail(id);
@@ -80,14 +81,14 @@ public class NotificationDetailViewModel2 extends ChildClassViewModel {
     }
 
     public void showLocalNotification(String type, int statusBadge) {
-         UserPreferences.saveSettingValue(1, type, statusBadge);
+        userPreferences.saveFilterSetting(1, type, statusBadge);
     }
 
-    public LiveData<NotificationResponse> getNoticeResult() {
+    public LiveData<Resource<NotificationResponse>> getNoticeResult() {
         return noticeResult;
     }
 
-    public LiveData<NotificationResponseDetail> getDetailResult() {
+    public LiveData<Resource<NotificationResponseDetail>> getDetailResult() {
         return detailResult;
     }
 

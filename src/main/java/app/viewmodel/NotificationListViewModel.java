@@ -35,7 +35,7 @@ import app.remote.calls.SessionRepository;
  * repository.
  */
 public class NotificationListViewModel extends AndroidViewModel {
-    public ObservableField<Boolean> loading = new ObservableField<>();
+    public ObservableField<String> keyword = new ObservableField<>();
     public ObservableField<Boolean> emptyState = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();

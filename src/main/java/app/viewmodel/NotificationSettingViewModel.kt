@@ -19,7 +19,7 @@ class NotificationSettingViewModel(app: Application) :
     private val application: Application = app
     private val repository = RemoteApiCalls()
 
-    val settingsResponse = MutableLiveData<BaseResponse>()
+    val settingsResponse = MutableLiveData<BaseResponse<*>>()
     val errorInfo = MutableLiveData<ErrorInfo>()
     val updateStatus = MutableLiveData<Boolean>()
 

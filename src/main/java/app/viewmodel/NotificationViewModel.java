@@ -11,6 +11,7 @@ import androidx.lifecycle.Transformations;
 import ixsatro.corp.databinding.data.source.remote.request.ActionNotificationRequest;
 import ixsatro.corp.databinding.data.source.remote.request.DeleteActionNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.NotificationInfo;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import app.remote.calls.SessionRepository;
  */
 public class NotificationViewModel extends AndroidViewModel {
 
-    public MutableLiveData notifications = new MutableLiveData();
+    public MutableLiveData<List> notifications = new MutableLiveData<>();
     public final MutableLiveData notificationKey = new MutableLiveData();
     public final MutableLiveData actionRequest = new MutableLiveData();
     public final MutableLiveData deleteRequest = new MutableLiveData();
@@ -48,15 +49,15 @@ public class NotificationViewModel extends AndroidViewModel {
         deleteResult = Transformations.switchMap(deleteRequest, this::fetchDelete);
     }
 
-    public LiveData getActionResult() {
+    public LiveData<Resource> getActionResult() {
         return actionResult;
     }
 
-    public LiveData getDeleteResult() {
+    public LiveData<Resource> getDeleteResult() {
         return deleteResult;
     }
 
-    public LiveData getKeyResult() {
+    public LiveData<Resource> getKeyResult() {
         return keyResult;
     }
 

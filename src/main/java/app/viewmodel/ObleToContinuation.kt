@@ -12,9 +12,9 @@ import ixsatro.corp.databinding.infor.ObleToResponse
  * Only a success with non-null data changes state; errors, unauthorized and empty responses leave
  * the previous values shown.
  */
-internal fun handleObleTo(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleObleTo(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
-        is ApiSuccessResponse -> {
+        is ApiSuccessResponse<*> -> {
             val registerResponse = (response.data as BaseResponse<ObleToResponse>).data
             // The three fields update together, so note, blockRegister and daysList always come
             // from the same response.
@@ -25,11 +25,11 @@ internal fun handleObleTo(response: ApiResponse, viewModel: GalleDexViewModel) {
                 viewModel.selectedStudents.value = registerResponse.daysList
             }
         }
-        is ApiErrorResponse -> {
+        is ApiErrorResponse<*> -> {
         }
-        is ApiUnAuthorized -> {
+        is ApiUnAuthorized<*> -> {
         }
-        is ApiEmptyResponse -> {
+        is ApiEmptyResponse<*> -> {
         }
     }
 }

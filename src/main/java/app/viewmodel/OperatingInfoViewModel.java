@@ -12,6 +12,7 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.OperatingInfoRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.OperatingInfo;
@@ -107,7 +108,7 @@ public class OperatingInfoViewModel extends AndroidViewModel {
         return "";
     }
 
-    public LiveData getOperatingResult() {
+    public LiveData<Resource> getOperatingResult() {
         return operatingResult;
     }
 
@@ -115,11 +116,11 @@ public class OperatingInfoViewModel extends AndroidViewModel {
         return selectionModeData;
     }
 
-    public LiveData getRequestResult() {
+    public LiveData<Resource> getRequestResult() {
         return requestResult;
     }
 
-    public LiveData getKeyResult() {
+    public LiveData<Resource> getKeyResult() {
         return keyResult;
     }
 

@@ -20,44 +20,44 @@ public class OtpViewModel extends AndroidViewModel {
     public ObservableBoolean passwordValid = new ObservableBoolean();
     public ObservableBoolean resendEnabled = new ObservableBoolean();
     public ObservableBoolean loading = new ObservableBoolean();
-    public ObservableField buttonText = new ObservableField();
-    public ObservableField passwordError = new ObservableField();
-    public ObservableField confirmError = new ObservableField();
-    public ObservableField phone = new ObservableField();
+    public ObservableField<String> buttonText = new ObservableField<>();
+    public ObservableField<String> passwordError = new ObservableField<>();
+    public ObservableField<String> confirmError = new ObservableField<>();
+    public ObservableField<String> phone = new ObservableField<>();
 
     public CountDownTimer timer;
 
     // Each input field re-validates the form whenever its value changes
-    public ObservableField otp = new ObservableField() {
+    public ObservableField<String> otp = new ObservableField<String>() {
         public void setText(String value) {
             super.set(value);
             validateInputs();
         }
 
-        public void set(Object value) {
-            setText((String) value);
+        public void set(String value) {
+            setText(value);
         }
     };
 
-    public ObservableField password = new ObservableField() {
+    public ObservableField<String> password = new ObservableField<String>() {
         public void setText(String value) {
             super.set(value);
             validateInputs();
         }
 
-        public void set(Object value) {
-            setText((String) value);
+        public void set(String value) {
+            setText(value);
         }
     };
 
-    public ObservableField confirmPassword = new ObservableField() {
+    public ObservableField<String> confirmPassword = new ObservableField<String>() {
         public void setText(String value) {
             super.set(value);
             validateInputs();
         }
 
-        public void set(Object value) {
-            setText((String) value);
+        public void set(String value) {
+            setText(value);
         }
     };
 

@@ -21,6 +21,8 @@ import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.DeleteCommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
@@ -47,16 +49,16 @@ public class PostViewModel extends AndroidViewModel {
     public final MutableLiveData<String> targetId = new MutableLiveData<>();
     public final LiveData target;
     public ObservableBoolean liked = new ObservableBoolean();
-    public ObservableField likeCount = new ObservableField();
-    public ObservableField content = new ObservableField();
+    public ObservableField<Integer> likeCount = new ObservableField<>();
+    public ObservableField<Integer> content = new ObservableField<>();
     public ObservableBoolean showInput = new ObservableBoolean();
-    public ObservableField images = new ObservableField();
-    public ObservableField isUploading = new ObservableField();
-    public ObservableField isSending = new ObservableField();
+    public ObservableField<List<ImageResponse>> images = new ObservableField<>();
+    public ObservableField<Boolean> isUploading = new ObservableField<>();
+    public ObservableField<Boolean> isSending = new ObservableField<>();
     public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     public final LiveData refreshed;
     public MutableLiveData<String> searchText = new MutableLiveData<>();
-    public MutableLiveData<List<CommentEntity>> comments = new MutableLiveData<>();
+    public MutableLiveData<List<String>> comments = new MutableLiveData<>();
     public MutableLiveData<Boolean> uploading = new MutableLiveData<>();
     public MutableLiveData<List<MediaEntity>> mediaList = new MutableLiveData<>();
     public final LiveData uploadedMedia;
@@ -273,7 +275,7 @@ public class PostViewModel extends AndroidViewModel {
         new MediaFileProcessor(getApplication(), mediaEntities -> onMediaSelected(description, mediaEntities)).startProcessing(mediaList);
     }
 
-    public void setComments(List<CommentEntity> list) {
+    public void setComments(List<String> list) {
         comments.setValue(list);
     }
 
@@ -310,7 +312,7 @@ public class PostViewModel extends AndroidViewModel {
         }
     }
 
-    public LiveData getActionDetail() {
+    public LiveData<Resource> getActionDetail() {
         return actionDetail;
     }
 
@@ -318,23 +320,23 @@ public class PostViewModel extends AndroidViewModel {
         return searchText;
     }
 
-    public LiveData getCommentsLive() {
+    public LiveData<Resource> getCommentsLive() {
         return commentsLive;
     }
 
-    public LiveData getDeleteResult() {
+    public LiveData<Resource> getDeleteResult() {
         return deleteResult;
     }
 
-    public LiveData getUploadedMedia() {
+    public LiveData<ApiResponse> getUploadedMedia() {
         return uploadedMedia;
     }
 
-    public MutableLiveData<List<CommentEntity>> getComments() {
+    public MutableLiveData<List<String>> getComments() {
         return comments;
     }
 
-    public LiveData getLikeResult() {
+    public LiveData<Resource> getLikeResult() {
         return likeResult;
     }
 
@@ -343,11 +345,11 @@ public class PostViewModel extends AndroidViewModel {
         return fileRepository.getRoleType() * 1048576L;
     }
 
-    public LiveData getRefreshed() {
+    public LiveData<List> getRefreshed() {
         return refreshed;
     }
 
-    public LiveData getActionResult() {
+    public LiveData<Resource> getActionResult() {
         return actionResult;
     }
 
@@ -376,11 +378,11 @@ public class PostViewModel extends AndroidViewModel {
         return 0;
     }
 
-    public LiveData getCommentPosted() {
+    public LiveData<Resource> getCommentPosted() {
         return commentPosted;
     }
 
-    public LiveData getTarget() {
+    public LiveData<Resource> getTarget() {
         return target;
     }
 

@@ -10,6 +10,8 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.UpdatePrivacyRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.PrivacyInfo;
 
 import app.remote.calls.SessionRepository;
 
@@ -49,7 +51,7 @@ public class PrivacyViewModel extends AndroidViewModel {
         return dataManager.fetchSchoolConfig();
     }
 
-    public LiveData getToggleResults() {
+    public LiveData<Resource<PrivacyInfo>> getToggleResults() {
         return toggleResults;
     }
 
@@ -60,7 +62,7 @@ public class PrivacyViewModel extends AndroidViewModel {
         return request == null ? new AbsentLiveData() : dataManager.updatePrivacy(request);
     }
 
-    public LiveData getUpdateResults() {
+    public LiveData<Resource<String>> getUpdateResults() {
         return updateResults;
     }
 

@@ -25,11 +25,11 @@ fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
                 var absentCount = 0
                 // Status 1 counts as present, status 0 as absent
                 for (i in list) {
-                    val status = i.status
+                    val status = i.getStatus()
                     if (status != null && status == 1) {
                         presentCount += 1
                     }
-                    val statusAbsent = i.status
+                    val statusAbsent = i.getStatus()
                     if (statusAbsent != null && statusAbsent == 0) {
                         absentCount += 1
                     }

@@ -6,7 +6,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 
-internal fun handleResponseState(response: ApiResponse?, viewModel: GalleDexViewModel) {
+internal fun handleResponseState(response: ApiResponse<*>?, viewModel: GalleDexViewModel) {
     // A null response is ignored, leaving branchLabelLive at its previous value.
     if (response == null) {
         return
@@ -14,10 +14,10 @@ internal fun handleResponseState(response: ApiResponse?, viewModel: GalleDexView
     // Success posts code 1, error posts code 2 with a null message replaced by ""; unauthorized
     // and empty responses set nothing.
     when (response) {
-        is ApiSuccessResponse -> viewModel.branchLabelLive.value = Resource(Resource.Builder(1, ""))
-        is ApiErrorResponse -> viewModel.branchLabelLive.value = Resource(Resource.Builder(2, if (response.errorMsg != null) response.errorMsg else ""))
-        is ApiUnAuthorized -> {
+        is ApiSuccessResponse<*> -> viewModel.branchLabelLive.value = Resource(Resource.Builder(1, ""))
+        is ApiErrorResponse<*> -> viewModel.branchLabelLive.value = Resource(Resource.Builder(2, if (response.errorMsg != null) response.errorMsg else ""))
+        is ApiUnAuthorized<*> -> {
         }
-        is ApiEmptyResponse -> return
+        is ApiEmptyResponse<*> -> return
     }
 }

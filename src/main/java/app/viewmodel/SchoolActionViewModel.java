@@ -22,7 +22,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import kotlin.jvm.functions.Function1;
 
 import app.remote.calls.ActionRepository;
-import app.remote.calls.SchoolListRepository;
+import app.remote.calls.SchoolRepository2;
 import app.remote.calls.SessionRepository;
 import app.remote.calls.RemoteRepository;
 
@@ -49,7 +49,7 @@ public class SchoolActionViewModel extends AndroidViewModel {
     public RemoteRepository dataRepository = RemoteRepository.getInstance();
     public MutableLiveData roleTitle = new MutableLiveData();
     public MutableLiveData showFlag = new MutableLiveData();
-    public SchoolListRepository permissionManager = SchoolListRepository.getInstance();
+    public SchoolRepository2 permissionManager = SchoolRepository2.getInstance();
     public SessionRepository session = SessionRepository.getInstance();
     public MutableLiveData subtitle = new MutableLiveData();
     public final MutableLiveData updateInfo = new MutableLiveData();

@@ -13,15 +13,15 @@ import ixsatro.corp.databinding.infor.IxneRixConfigInfo
  * On success the payload goes into classAttendanceList with no null check, replacing the previous
  * value.
  */
-internal fun handleSchoolConfig(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleSchoolConfig(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     // Any error sets selectedBranchLive, using chat_delete_error when the message is null or
     // empty; other failures change nothing.
     when (response) {
-        is ApiSuccessResponse -> viewModel.classAttendanceList.value = (response.data as BaseResponse<IxneRixConfigInfo>).data
-        is ApiErrorResponse -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
-        is ApiUnAuthorized -> {
+        is ApiSuccessResponse<*> -> viewModel.classAttendanceList.value = (response.data as BaseResponse<IxneRixConfigInfo>).data
+        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
+        is ApiUnAuthorized<*> -> {
         }
-        is ApiEmptyResponse -> {
+        is ApiEmptyResponse<*> -> {
         }
     }
 }

@@ -9,20 +9,20 @@ import ixsatro.corp.qi.enetvietnew.R
  * inactive when several results arrive sees only the latest.
  */
 class SecondPutScoreResultHandler(
-    private val response: ApiResponse,
+    private val response: ApiResponse<*>,
     private val viewModel: SchoolViewModel
 ) {
     fun handle() {
         when (response) {
-            is ApiResponse.ApiSuccessResponse -> {
+            is ApiResponse.ApiSuccessResponse<*> -> {
                 viewModel.groupLiveData.value =
                     RequestResponse(true, viewModel.getContext().getString(R.string.txt_put_score_success))
             }
-            is ApiResponse.ApiErrorResponse -> {
+            is ApiResponse.ApiErrorResponse<*> -> {
                 // Only this branch passes the server's errorMsg through as received.
                 viewModel.groupLiveData.value = RequestResponse(false, response.errorMsg)
             }
-            is ApiResponse.ApiUnAuthorized, is ApiResponse.ApiEmptyResponse -> {
+            is ApiResponse.ApiUnAuthorized<*>, is ApiResponse.ApiEmptyResponse<*> -> {
                 viewModel.groupLiveData.value =
                     RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.enetvietnew.R;
 
-import security.FingerprintPreferences;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import app.remote.calls.SessionRepository;
 
@@ -32,10 +32,10 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
         context = application;
         this.userManager = SessionRepository.getInstance();
         // The phone comes from the current profile, so the initial switch state matches what
-        // FingerprintPreferences holds for that number.
+        // FingerPrintUtils holds for that number.
         String strPhone = SessionRepository.getInstance().getProfile().getPhone();
-        AppLogger.d("SettingFingerprintViewModel", "login by fingerprint for phone " + strPhone + " is " + FingerprintPreferences.isEnabled(strPhone));
-        fingerprintPhone.setValue(FingerprintPreferences.isEnabled(strPhone));
+        AppLogger.d("SettingFingerprintViewModel", "login by fingerprint for phone " + strPhone + " is " + FingerPrintUtils.isRegisterLoginByFingerPrint(strPhone));
+        fingerprintPhone.setValue(FingerPrintUtils.isRegisterLoginByFingerPrint(strPhone));
         fingerprintStatus.setValue(-1);
     }
 
@@ -66,19 +66,19 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
                     fingerprintState.setValue(new ConsumableEvent<>(resourceBuilder));
                     fingerprintStatus.setValue(1);
                     fingerprintPhone.setValue(false);
-                    FingerprintPreferences.setEnabled(phone, false);
+                    FingerPrintUtils.registerLogInByFingerprint(phone, false);
                 }
 
                 @Override
                 public void onFailure(String message) {
-                    FingerprintPreferences.setToken(phone, message);
-                    FingerprintPreferences.setEnabled(phone, true);
+                    FingerPrintUtils.setFingerprintData(phone, message);
+                    FingerPrintUtils.registerLogInByFingerprint(phone, true);
 
-                    String data = FingerprintPreferences.getToken(phone);
+                    String data = FingerPrintUtils.getUUId(phone);
 
                     saveFingerprintData(phone, data);
 
-                    FingerprintPreferences.refresh(phone);
+                    FingerPrintUtils.setLastLogInPhoneNumber(phone);
 
                     fingerprintPhone.setValue(true);
                     fingerprintStatus.setValue(2);
@@ -87,7 +87,7 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
         } else {
             try {
                 // disable fingerprint
-                String oldpwd = FingerprintPreferences.decrypt(phone);
+                String oldpwd = FingerPrintUtils.decryptFingerprintData(phone);
 
                 AppLogger.d("SettingFingerprintViewModel", "decrypt fingerprint data");
 
@@ -113,8 +113,8 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
                         fingerprintStatus.setValue(1);
                         fingerprintPhone.setValue(false);
 
-                        FingerprintPreferences.setEnabled(phone, false);
-                        FingerprintPreferences.setToken(phone, "");
+                        FingerPrintUtils.registerLogInByFingerprint(phone, false);
+                        FingerPrintUtils.setFingerprintData(phone, "");
                     }
                 });
             } catch (Exception e) {
@@ -124,7 +124,7 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
     }
 
     public void saveFingerprintData(String phone, String data) {
-        FingerprintPreferences.saveData(phone, data);
+        FingerPrintUtils.setUUId(phone, data);
     }
 
     public interface FingerprintCallback {

@@ -9,7 +9,7 @@ public class ShareViewModel extends AndroidViewModel {
     /**
      * Starts empty; get() returns null until a value is set.
      */
-    public ObservableField sharedText = new ObservableField();
+    public ObservableField<String> sharedText = new ObservableField<>();
 
     public ShareViewModel(Application application) {
         super(application);

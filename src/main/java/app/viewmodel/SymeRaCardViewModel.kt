@@ -39,7 +39,7 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
      * deleteState becomes -1 for failures and successes alike. Only a status of 200 replaces the
      * list.
      */
-    private fun onDeleteResult(resource: Resource) {
+    private fun onDeleteResult(resource: Resource<*>) {
         deleteState.value = -1
         if (resource.status != 200) {
             CustomToast.makeStyledToast(application, application.getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show()
@@ -58,7 +58,7 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
             if (!TextUtils.isEmpty(classId)) {
                 // Each call adds an observer on a fresh LiveData tied to the owner's lifecycle. A
                 // null result from the repository skips observing.
-                goodCardRepository.loadStudentClasses(classId)?.observe(owner!!, Observer<Resource> { resource -> onDeleteResult(resource) })
+                goodCardRepository.loadStudentClasses(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
             }
         }
     }

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.enetvietnew.R
  * three.
  */
 class ThirdPutScoreResultHandler(
-    private val response: ApiResponse,
+    private val response: ApiResponse<*>,
     private val viewModel: SchoolViewModel
 ) {
     /**
@@ -17,14 +17,14 @@ class ThirdPutScoreResultHandler(
      */
     fun handle() {
         when (response) {
-            is ApiResponse.ApiSuccessResponse -> {
+            is ApiResponse.ApiSuccessResponse<*> -> {
                 viewModel.groupLiveData.value =
                     RequestResponse(true, viewModel.getContext().getString(R.string.txt_put_score_success))
             }
-            is ApiResponse.ApiErrorResponse -> {
+            is ApiResponse.ApiErrorResponse<*> -> {
                 viewModel.groupLiveData.value = RequestResponse(false, response.errorMsg)
             }
-            is ApiResponse.ApiUnAuthorized, is ApiResponse.ApiEmptyResponse -> {
+            is ApiResponse.ApiUnAuthorized<*>, is ApiResponse.ApiEmptyResponse<*> -> {
                 viewModel.groupLiveData.value =
                     RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
             }

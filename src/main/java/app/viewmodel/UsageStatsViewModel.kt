@@ -175,7 +175,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
     fun loadStatsByDate(date: String?, startDate: String, endDate: String) {
         // With no connection nothing is launched, so loading, showEmpty and the lists keep
         // whatever values they had before.
-        if (checkNetworkConnection()) {
+        if (ensureNetwork()) {
             scope.launch(Dispatchers.IO) {
                 val response =
                     repository.getNotificationSettings(if (date == null || date.isEmpty()) StringUtils.getDefaultString() else date, startDate, endDate)
@@ -384,13 +384,13 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     /**
-     * The default argument is evaluated at each call. Today's date gives a range from the first of
-     * the current month up to today. Any other date gives a range from that date to the end of its
+     * The default argument is evaluated at each call. Today's date gives a range from the same day of
+     * the previous month up to today. Any other date gives a range from that date to the end of its
      * month.
      */
     fun setSelectedDate(selectDate: String = DateUtils.getTodayDmy()) {
         if (selectDate == DateUtils.getTodayDmy()) {
-            startDate.set(DateUtils.getFirstDayOfMonth(selectDate))
+            startDate.set(DateUtils.getPreviousMonth(selectDate))
             endDate.set(selectDate)
         } else {
             startDate.set(selectDate)
@@ -494,7 +494,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadStatsByDateRange(date: String?, startDate: String, endDate: String) {
-        if (checkNetworkConnection()) {
+        if (ensureNetwork()) {
             scope.launch(Dispatchers.IO) {
                 val response =
                     repository.getDisciplineList(if (date == null || date.isEmpty()) StringUtils.getDefaultString() else date, startDate, endDate)

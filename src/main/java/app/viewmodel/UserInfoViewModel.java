@@ -11,7 +11,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.UserInfoRequest;
+import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.ProfileInfo;
@@ -23,12 +25,12 @@ import app.util2.StringUtils;
  * the userInfoLiveData lookup.
  */
 public class UserInfoViewModel extends ChildClassViewModel {
-    public ObservableField userInfo = new ObservableField();
-    public ObservableField avatar = new ObservableField();
-    public ObservableField displayName = new ObservableField();
-    public ObservableField description = new ObservableField();
-    public ObservableField phone = new ObservableField();
-    public ObservableField email = new ObservableField();
+    public ObservableField<ProfileInfo> userInfo = new ObservableField<>();
+    public ObservableField<String> avatar = new ObservableField<>();
+    public ObservableField<String> displayName = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
+    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> email = new ObservableField<>();
     public ObservableBoolean phoneHidden = new ObservableBoolean();
     public ObservableBoolean emailHidden = new ObservableBoolean();
     public ObservableBoolean canEditPhone = new ObservableBoolean();
@@ -46,7 +48,7 @@ public class UserInfoViewModel extends ChildClassViewModel {
         if (userRequest == null) {
             return new AbsentLiveData();
         } else {
-            return userSession.getUserInfo(userRequest.getGuId(),
+            return userPreferences.fetchSchools(userRequest.getGuId(),
                     userRequest.getClassKeyIndex(),
                     userRequest.getUserType(),
                     userRequest.getHsKeyIndex());
@@ -58,13 +60,13 @@ public class UserInfoViewModel extends ChildClassViewModel {
      * null role, a missing class or child, or an empty value all give "".
      */
     public String getClassKeyIndex() {
-        if (userSession.getRoleCode() == null) {
+        if (userPreferences.getRoleCode() == null) {
             return "";
         }
         String classKeyIndex = "";
-        switch (userSession.getRoleCode()) {
+        switch (userPreferences.getRoleCode()) {
             case "2":
-                ClassInfo classInfo = userSession.getClassInfo();
+                ClassInfo classInfo = userPreferences.getClassInfo();
                 if (classInfo == null) {
                     classKeyIndex = "";
                 } else {
@@ -72,7 +74,7 @@ public class UserInfoViewModel extends ChildClassViewModel {
                 }
                 break;
             case "3":
-                ProfileChildrenInfo profileChildrenInfo = userSession.getChildProfile();
+                ProfileChildrenInfo profileChildrenInfo = userPreferences.getChildProfile();
                 if (profileChildrenInfo == null) {
                     classKeyIndex = "";
                 } else {
@@ -106,7 +108,7 @@ public class UserInfoViewModel extends ChildClassViewModel {
 
     }
 
-    public LiveData getUserInfoLiveData() {
+    public LiveData<Resource<LoginResponse>> getUserInfoLiveData() {
         return userInfoLiveData;
     }
 

@@ -10,6 +10,8 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.UsersListLikeRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.LikeDetailInfo;
 
 import app.remote.calls.ActionRepository;
 
@@ -19,7 +21,7 @@ import app.remote.calls.ActionRepository;
  */
 public class UsersLikeViewModel extends AndroidViewModel {
 
-    public ObservableField likedUsers = new ObservableField<>();
+    public ObservableField<String> likedUsers = new ObservableField<>();
     public MediatorLiveData<UsersListLikeRequest> requestSource = new MediatorLiveData<>();
     public final LiveData users;
     public ActionRepository repository = ActionRepository.getInstance();
@@ -30,7 +32,7 @@ public class UsersLikeViewModel extends AndroidViewModel {
         users = Transformations.switchMap(requestSource, this::fetchUsers);
     }
 
-    public LiveData getUsers() {
+    public LiveData<Resource<LikeDetailInfo>> getUsers() {
         return users;
     }
 

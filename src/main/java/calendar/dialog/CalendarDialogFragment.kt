@@ -57,8 +57,8 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 	private fun onDialogShow(di: DialogInterface) {
 		val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 		val behavior = BottomSheetBehavior.from(bottomSheet)
-		behavior.W0(true)
-		behavior.X0(3)
+		behavior.setSkipCollapsed(true)
+		behavior.setState(3)
 	}
 
 	private fun onCancelClick(view: View) {

@@ -2,7 +2,7 @@ package certificate.chain
 
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
-import platform.Platform
+import okhttp3.internal.platform.Platform
 
 /**
  * A certificate chain cleaner that attempts to construct a verified chain of trusted certificates
@@ -19,6 +19,6 @@ abstract class CertificateChainCleaner {
     companion object {
         // The implementation comes from the current Platform, so cleaning behaviour depends on
         // Platform.get() for this trust manager.
-        fun buildCleaner(trustManager: X509TrustManager): CertificateChainCleaner = Platform.get().buildCertificateChainCleaner(trustManager)
+        fun buildCleaner(trustManager: X509TrustManager): okhttp3.internal.tls.CertificateChainCleaner = Platform.get().buildCertificateChainCleaner(trustManager)
     }
 }

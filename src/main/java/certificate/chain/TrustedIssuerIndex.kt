@@ -2,6 +2,7 @@ package certificate.chain
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
 /**
  * A [TrustRootIndex] with a specific set of trusted certificates, ignoring
@@ -21,7 +22,7 @@ class TrustedIssuerIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return certsByIssuer[cert.issuerX500Principal]?.firstOrNull { ca ->
             try {
                 // A matching name is not enough; the signature must verify with the CA's key. Any

@@ -41,7 +41,7 @@ import java.util.List;
  * list was full, it also offers to pin that message once room is made.
  */
 public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBinding, ChatViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, PinMessageAdapter.PinRemoveListener {
+        implements AdapterBinding.OnRecyclerItemListener<ChatEntity>, PinMessageAdapter.PinRemoveListener {
     public PinMessageAdapter adapter;
     public PinDialogListener listener;
     public ChatEntity selectedEntity;
@@ -133,10 +133,10 @@ public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBindi
         if (bottomSheetWrapper != null) {
             // Passes the screen height in pixels to S0, requests STATE_EXPANDED, and registers a
             // callback that dismisses this dialog when the sheet hides.
-            BottomSheetBehavior behavior = BottomSheetBehavior.q0(bottomSheetWrapper);
-            behavior.S0(Resources.getSystem().getDisplayMetrics().heightPixels);
-            behavior.X0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.J0(new DismissOnHideCallback(this));
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetWrapper);
+            behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setBottomSheetCallback(new DismissOnHideCallback(this));
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
     public List clusterContacts;
     public List divisionContacts;
     public List officeContacts;
@@ -269,7 +269,7 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
     }
 
     @Override
-    public void onFilterClicked(int adapterPosition, FilterDataInfo item) {
+    public void onItemClick(int adapterPosition, FilterDataInfo item) {
         // Does nothing while offline or for a null item. An unknown filter type opens the dialog
         // with an empty selection.
         if (!isConnectNetwork()) return;

@@ -53,12 +53,12 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
         holder.binding.setItem(item);
         // The shape model is rebuilt on every bind from the image's current model, with the
         // auto_dp_8 dimension passed to four setters.
-        ShapeAppearanceModel shapeAppearanceModel = holder.binding.image.getShapeAppearanceModel().v()
-                .B(context.getResources().getDimension(R.dimen.auto_dp_8))
-                .F(context.getResources().getDimension(R.dimen.auto_dp_8))
-                .s(context.getResources().getDimension(R.dimen.auto_dp_8))
-                .w(context.getResources().getDimension(R.dimen.auto_dp_8))
-                .m();
+        ShapeAppearanceModel shapeAppearanceModel = holder.binding.image.getShapeAppearanceModel().toBuilder()
+                .setTopLeftCornerSize(context.getResources().getDimension(R.dimen.auto_dp_8))
+                .setTopRightCornerSize(context.getResources().getDimension(R.dimen.auto_dp_8))
+                .setBottomLeftCornerSize(context.getResources().getDimension(R.dimen.auto_dp_8))
+                .setBottomRightCornerSize(context.getResources().getDimension(R.dimen.auto_dp_8))
+                .build();
         holder.binding.image.setShapeAppearanceModel(shapeAppearanceModel);
         // The lambda captures this bind's item, so a click reports the banner that was bound, not
         // a later position lookup.

@@ -116,8 +116,8 @@ class NotebookClassBottomSheet(
 		if (bottomSheetInternal != null) {
 			val behavior: BottomSheetBehavior<*> =
 				BottomSheetBehavior.from(bottomSheetInternal)
-			behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
-			behavior.S0(AppUtils.getScreenHeight(activity))
+			behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+			behavior.setPeekHeight(AppUtils.getScreenHeight(activity))
 		}
 	}
 

@@ -4,15 +4,15 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 /**
- * Plain class, so equality is identity; selected and text are mutable.
+ * Plain class, so equality is identity; isWrong and note are mutable.
  */
 class ConfirmAvatarItem(
     val name: String?,
     val initials: String,
-    val avatarUrl: String?,
-    val avatarPath: String?,
-    val note: String?
+    val birthDate: String?,
+    val birthPlace: String?,
+    val centerInfo: String?
 ) : ConfirmItem {
-    val selected = ObservableBoolean(false)
-    val text = ObservableField("")
+    val isWrong = ObservableBoolean(false)
+    val note = ObservableField("")
 }

@@ -75,7 +75,7 @@ class UsageStatisticDialog(
             }
             val behavior: BottomSheetBehavior<View> =
                 BottomSheetBehavior.from<View>(bottomSheet!!)
-            behavior.S0(screenHeight)
+            behavior.setPeekHeight(screenHeight)
             view?.requestLayout()
         }
     }

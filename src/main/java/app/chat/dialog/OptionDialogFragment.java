@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.BaseBottomSheetFragment;
 import androidx.core.content.ContextCompat;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.DialogOptionBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -42,7 +42,7 @@ import app.util2.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener<OptionMenuInfo> {
     public ChatEntity chatEntity;
     public OptionMenuAdapter adapter;
     public int viewType;
@@ -376,11 +376,11 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
         FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(com.garrozo.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.q0(bottomSheet);
+            BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
             int height = Resources.getSystem().getDisplayMetrics().heightPixels;
-            behavior.S0(height);
+            behavior.setPeekHeight(height);
 
-            behavior.X0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Contact list for one department, narrowed by an office filter and a position filter. Both are
  * picked in a FilterDialogFragment, which reports back through onFilterSelected.
  */
-public class CalreLinFilterFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
+public class CalreLinFilterFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseCalreLinFragment.ClearCallback {
     public String departmentId;
 
     public static CalreLinFilterFragment newInstance(String type, String departmentId, List selectedReceivers, String messageType) {
@@ -127,7 +127,7 @@ public class CalreLinFilterFragment extends BaseCalreLinFragment implements Adap
     }
 
     @Override
-    public void onFilterClick(int idx, FilterDataInfo filterDataInfo) {
+    public void onItemClick(int idx, FilterDataInfo filterDataInfo) {
         if (!isConnectNetwork()) {
             return;
         }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.databinding.infor.ClassInfo;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public abstract class ChildrenDao {
 
-    public abstract void insertAll(List<ProfileChildrenInfo> children);
+    public abstract void insertAll(List<ClassInfo> classInfos);
 
     public abstract void deleteAll();
 
-    public abstract LiveData<List<ProfileChildrenInfo>> getAll();
+    public abstract LiveData<List<ClassInfo>> getAll();
 
-    public abstract LiveData<ProfileChildrenInfo> getByKey(String key);
+    public abstract LiveData<ClassInfo> getByKey(String key);
 
     public abstract void clearSelection();
 

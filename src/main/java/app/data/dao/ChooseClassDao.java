@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.lifecycle.LiveData;
 
-import ixsatro.corp.databinding.infor.ClassInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public abstract class ChooseClassDao {
 
     public abstract void deleteAll();
 
-    public abstract void insertAll(List<ClassInfo> classInfos);
+    public abstract void insertAll(List<SchoolInfo> schools);
 
-    public abstract LiveData<List<ClassInfo>> getAll();
+    public abstract LiveData<List<SchoolInfo>> getAll();
 
-    public abstract LiveData<ClassInfo> getByKey(String keyIndex);
+    public abstract LiveData<SchoolInfo> getByKey(String keyIndex);
 
     public abstract void clearSelection();
 }

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.converter.BooleanConverter;
 import app.converter.SettingsConverter;
 import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.TruongCaiDat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -533,7 +534,7 @@ public final class ChooseSchoolDaoImpl extends ChooseClassDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSchoolConfig);
             }
-            final List<String> _tmpSchoolConfig;
+            final TruongCaiDat _tmpSchoolConfig;
             // parseSettings is called even when the column is NULL, so its own null handling
             // decides what setSchoolConfig receives.
             _tmpSchoolConfig = SettingsConverter.parseSettings(_tmp);
@@ -855,7 +856,7 @@ public final class ChooseSchoolDaoImpl extends ChooseClassDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfSchoolConfig);
             }
-            final List<String> _tmpSchoolConfig;
+            final TruongCaiDat _tmpSchoolConfig;
             _tmpSchoolConfig = SettingsConverter.parseSettings(_tmp);
             _result.setSchoolConfig(_tmpSchoolConfig);
             final Integer _tmpEnableAttendanceOnline;

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.data.database.dao.MessageDao;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 
 import app.converter.BooleanConverter;
@@ -293,7 +294,7 @@ public final class MessageDao2 extends MessageDao {
    * Goes through the replacing adapter, so an existing conflicting row is overwritten.
    */
   @Override
-  public void insertMessage(final MessageEntity msg) {
+  public void insert(final MessageEntity msg) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -305,7 +306,7 @@ public final class MessageDao2 extends MessageDao {
   }
 
   @Override
-  public void insertMessages(final List<MessageEntity> messages) {
+  public void insert(final List<MessageEntity> messages) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -321,7 +322,7 @@ public final class MessageDao2 extends MessageDao {
    * and no exception is raised.
    */
   @Override
-  public void updateMessage(final MessageEntity msg) {
+  public void insertSoft(final MessageEntity msg) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -336,7 +337,7 @@ public final class MessageDao2 extends MessageDao {
    * Runs an UPDATE and never inserts. If no row matches the tenth bound value, nothing changes.
    */
   @Override
-  public void insertRecord(final String className, final String guid, final String cursor,
+  public void updateMessage(final String className, final String guid, final String cursor,
       final String name, final String description, final long timestamp, final int count,
       final boolean accept, final int status, final int pin) {
     __db.assertNotSuspendingTransaction();
@@ -396,7 +397,7 @@ public final class MessageDao2 extends MessageDao {
    * Writes only the notification column, from accept. tin_chua_doc is left untouched.
    */
   @Override
-  public void updateRead(final String guidPartner, final boolean accept) {
+  public void updateMuted(final String guidPartner, final boolean accept) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotification.acquire();
     final String _tmp = BooleanConverter.formatBoolean(accept);
@@ -427,7 +428,7 @@ public final class MessageDao2 extends MessageDao {
    * Writes only pinned_at. The int is stored as given.
    */
   @Override
-  public void updateStatus(final String guidPartner, final int pin) {
+  public void updatePinned(final String guidPartner, final int pin) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePinnedAt.acquire();
     _stmt.bindLong(1, pin);
@@ -453,7 +454,7 @@ public final class MessageDao2 extends MessageDao {
    * A null guid binds NULL, and `guid_partner = NULL` is never true in SQL, so nothing is deleted.
    */
   @Override
-  public void deleteMessage(final String guidPartner) {
+  public void deleteBySender(final String guidPartner) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGuid.acquire();
     if (guidPartner == null) {
@@ -498,7 +499,7 @@ public final class MessageDao2 extends MessageDao {
    * Matches on class_id. A null classId binds NULL, which matches no row.
    */
   @Override
-  public void deleteById(final String classId) {
+  public void deleteByClass(final String classId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClass.acquire();
     if (classId == null) {
@@ -524,7 +525,7 @@ public final class MessageDao2 extends MessageDao {
    * A null classId yields an empty list.
    */
   @Override
-  public LiveData<List<MessageEntity>> getMessage(final String classId) {
+  public LiveData<List<MessageEntity>> loadMessagesByClass(final String classId) {
     // Rows sort by pinned_at and then by time, both descending. Example: rows (pinned_at 0, time
     // 9), (pinned_at 2, time 5) and (pinned_at 0, time 7) come out in the order time 5, time 9,
     // time 7.
@@ -699,8 +700,291 @@ public final class MessageDao2 extends MessageDao {
     });
   }
 
+  /**
+   * Every conversation once, whichever class rows it is stored under, pinned ones first and then
+   * the newest.
+   */
   @Override
-  public LiveData<Integer> getMessages() {
+  public LiveData<List<MessageEntity>> loadMessages() {
+    // Rows sort by pinned_at and then by time, both descending. Example: rows (pinned_at 0, time
+    // 9), (pinned_at 2, time 5) and (pinned_at 0, time 7) come out in the order time 5, time 9,
+    // time 7.
+    final String _sql = "SELECT * FROM message GROUP BY guid_partner ORDER BY pinned_at DESC, time DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The statement is bound once and reused by every re-run of this callable. Because of that, it
+    // is only released in finalize().
+    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<List<MessageEntity>>() {
+      @Override
+      public List<MessageEntity> call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Indexes are looked up by column name once per run, before the loop, so the column
+          // order of SELECT * does not matter.
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "guid_partner");
+          final int _cursorIndexOfTargetType = CursorUtil.getColumnIndexOrThrow(_cursor, "is_group");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ten_mo_ta");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_avatar");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "cursor");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "tin_chua_doc");
+          final int _cursorIndexOfConversationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "trang_thai");
+          final int _cursorIndexOfMutedNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
+          final int _cursorIndexOfPinned = CursorUtil.getColumnIndexOrThrow(_cursor, "pinned_at");
+          final int _cursorIndexOfIsInScope = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in_scope");
+          final int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "class_id");
+          final int _cursorIndexOfDisable = CursorUtil.getColumnIndexOrThrow(_cursor, "mDisable");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "loaded");
+          // Sized to the row count, so the list never grows while rows are added.
+          final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final MessageEntity _item;
+            _item = new MessageEntity();
+            final String _tmpConversationId;
+            if (_cursor.isNull(_cursorIndexOfConversationId)) {
+              _tmpConversationId = null;
+            } else {
+              _tmpConversationId = _cursor.getString(_cursorIndexOfConversationId);
+            }
+            _item.setConversationId(_tmpConversationId);
+            final String _tmpTargetType;
+            if (_cursor.isNull(_cursorIndexOfTargetType)) {
+              _tmpTargetType = null;
+            } else {
+              _tmpTargetType = _cursor.getString(_cursorIndexOfTargetType);
+            }
+            _item.setTargetType(_tmpTargetType);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            _item.setDescription(_tmpDescription);
+            final String _tmpAvatar;
+            if (_cursor.isNull(_cursorIndexOfAvatar)) {
+              _tmpAvatar = null;
+            } else {
+              _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+            }
+            _item.setAvatar(_tmpAvatar);
+            final String _tmpContent;
+            if (_cursor.isNull(_cursorIndexOfContent)) {
+              _tmpContent = null;
+            } else {
+              _tmpContent = _cursor.getString(_cursorIndexOfContent);
+            }
+            _item.setContent(_tmpContent);
+            final long _tmpTime;
+            // time, tin_chua_doc, trang_thai and pinned_at are read without a null check. Text
+            // columns keep null as null.
+            _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            _item.setTime(_tmpTime);
+            final String _tmpCursor;
+            if (_cursor.isNull(_cursorIndexOfCursor)) {
+              _tmpCursor = null;
+            } else {
+              _tmpCursor = _cursor.getString(_cursorIndexOfCursor);
+            }
+            _item.setCursor(_tmpCursor);
+            final int _tmpBadge;
+            _tmpBadge = _cursor.getInt(_cursorIndexOfBadge);
+            _item.setBadge(_tmpBadge);
+            final int _tmpConversationStatus;
+            _tmpConversationStatus = _cursor.getInt(_cursorIndexOfConversationStatus);
+            _item.setConversationStatus(_tmpConversationStatus);
+            final String _tmp;
+            // A NULL boolean column passes null to parseBoolean, and the entity receives whatever
+            // that returns.
+            if (_cursor.isNull(_cursorIndexOfMutedNotification)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfMutedNotification);
+            }
+            final boolean _tmpMutedNotification;
+            _tmpMutedNotification = BooleanConverter.parseBoolean(_tmp);
+            _item.setMutedNotification(_tmpMutedNotification);
+            final int _tmpPinned;
+            _tmpPinned = _cursor.getInt(_cursorIndexOfPinned);
+            _item.setPinned(_tmpPinned);
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfIsInScope)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfIsInScope);
+            }
+            final boolean _tmpIsInScope;
+            _tmpIsInScope = BooleanConverter.parseBoolean(_tmp_1);
+            _item.setIsInScope(_tmpIsInScope);
+            final String _tmpClassId;
+            if (_cursor.isNull(_cursorIndexOfClassId)) {
+              _tmpClassId = null;
+            } else {
+              _tmpClassId = _cursor.getString(_cursorIndexOfClassId);
+            }
+            _item.setClassId(_tmpClassId);
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfDisable)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfDisable);
+            }
+            final boolean _tmpDisable;
+            _tmpDisable = BooleanConverter.parseBoolean(_tmp_2);
+            _item.setDisable(_tmpDisable);
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfSelected)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfSelected);
+            }
+            final boolean _tmpSelected;
+            _tmpSelected = BooleanConverter.parseBoolean(_tmp_3);
+            _item.selected = _tmpSelected;
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfLoaded)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfLoaded);
+            }
+            final boolean _tmpLoaded;
+            _tmpLoaded = BooleanConverter.parseBoolean(_tmp_4);
+            _item.loaded = _tmpLoaded;
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closed in finally, so the cursor is released even if mapping a row throws.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+
+  @Override
+  public void markMessageAsRead(final String guidPartner) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkRead.acquire();
+    if (guidPartner == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, guidPartner);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfMarkRead.release(_stmt);
+    }
+  }
+
+  /**
+   * The classes whose rows hold this conversation.
+   */
+  @Override
+  public List<String> getClassIdBySender(final String guidPartner) {
+    final String _sql = "SELECT class_id FROM message WHERE guid_partner = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (guidPartner == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, guidPartner);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(_cursor.isNull(0) ? null : _cursor.getString(0));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Counts the conversations of one class that have unread messages, as countMessageUnread does
+   * for all of them.
+   */
+  @Override
+  public LiveData<Integer> countMessageUnreadByClass(final String classId) {
+    final String _sql = "SELECT COUNT(tin_chua_doc) FROM message WHERE tin_chua_doc > 0 AND class_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (classId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, classId);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+            _result = _cursor.getInt(0);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /**
+   * The same count as countMessageUnreadByClass, read once.
+   */
+  @Override
+  public int getMessageUnreadByClass(final String classId) {
+    final String _sql = "SELECT COUNT(tin_chua_doc) FROM message WHERE tin_chua_doc > 0 AND class_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (classId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, classId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<Integer> countMessageUnread() {
     // Counts conversations that have unread messages, not the total unread. Example: tin_chua_doc
     // values 3, 0 and 2 give 2, not 5.
     final String _sql = "SELECT COUNT(tin_chua_doc) FROM message WHERE tin_chua_doc > 0";
@@ -740,10 +1024,10 @@ public final class MessageDao2 extends MessageDao {
    * normally.
    */
   @Override
-  public void replaceMessage(final String type, final List<MessageEntity> messages) {
+  public void updateMessages(final String type, final List<MessageEntity> messages) {
     __db.beginTransaction();
     try {
-      super.replaceMessage(type, messages);
+      super.updateMessages(type, messages);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -755,10 +1039,10 @@ public final class MessageDao2 extends MessageDao {
    * after it returns.
    */
   @Override
-  public void deleteIds(final List ids) {
+  public void deleteBySender(final List<String> ids) {
     __db.beginTransaction();
     try {
-      super.deleteIds(ids);
+      super.deleteBySender(ids);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

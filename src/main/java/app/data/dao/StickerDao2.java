@@ -75,7 +75,7 @@ public final class StickerDao2 implements StickerDao {
     }
 
     // This returns an immutable empty list, so callers cannot add to it.
-    public static List<?> getEmptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

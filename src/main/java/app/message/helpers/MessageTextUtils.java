@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AppUtils;
 
@@ -32,7 +32,7 @@ public abstract class MessageTextUtils {
      * when the context lookup yields null.
      */
     public static String formatDateRange(String start, String end) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (context == null) return "";
 
         String formattedStart = formatIsoDate(start);
@@ -61,7 +61,7 @@ public abstract class MessageTextUtils {
      * Only viewType 3 uses the expire template; every other value uses the end template.
      */
     public static String expireOrEndText(int viewType, String time) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (context == null) return "";
 
         if (viewType == 3) {
@@ -72,7 +72,7 @@ public abstract class MessageTextUtils {
     }
 
     public static String totalCountText(int totalSubmit) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (context == null) return "";
 
         return context.getString(R.string.total_, totalSubmit);

@@ -98,8 +98,8 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getReceiverList().observe(this, this::onReceiversUpdated);
-        viewModel.getReceiverPage().observe(this, this::onStatusUpdated);
+        viewModel.getReceiverList().observe(this, resource -> onReceiversUpdated((Resource<List<NotificationReceiverInfo>>) resource));
+        viewModel.getReceiverPage().observe(this, resource -> onStatusUpdated((Resource<List<NotificationReceiverInfo>>) resource));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
         // below runs instead.
         if (!NetworkUtils.isNetworkConnected(context())) {
             try {
-                adapter.setSearchText(input.toString());
+                adapter.filterCurrentData(input.toString());
                 return;
             } catch (Exception e) {
                 // fall back to the remote search below
@@ -256,9 +256,9 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
 
         // Offset 0 replaces the list; any other offset appends to it.
         if (offset == 0) {
-            adapter.setItems(resource.data);
+            adapter.updateBindableData(resource.data);
         } else {
-            adapter.appendItems(resource.data);
+            adapter.addAll(resource.data);
         }
     }
 
@@ -268,6 +268,6 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
         if (layoutManager == null) {
             return;
         }
-        layoutManager.i0(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 }

@@ -40,7 +40,7 @@ import app.notification.adapter.NotificationSentAdapter;
 /** Fragment displaying the list of sent notifications/messages. */
 public class SentNotificationListFragment
         extends ItemViewPagerFragment<FragmentMediaNotificationSentBinding, NotificationListViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<NotificationSentInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered

@@ -25,19 +25,18 @@ import ixsatro.corp.qi.data.source.remote.service.ProgressRequestBody;
 
 import java.util.List;
 
-import app.remote.ActionRemoteDataSource;
 import app.viewmodel.ActionViewModel;
 
 /**
- * Facade over ActionRemoteDataSource; writes go through NetworkBoundResource, most reads return
+ * Facade over action.remote.ActionRepository; writes go through NetworkBoundResource, most reads return
  * the remote LiveData directly.
  */
 public class ActionRepository {
     public static ActionRepository instance;
-    public ActionRemoteDataSource remoteSource;
+    public action.remote.ActionRepository remoteSource;
     public final AppExecutors appExecutors;
 
-    public ActionRepository(ActionRemoteDataSource remoteSource) {
+    public ActionRepository(action.remote.ActionRepository remoteSource) {
         this.remoteSource = remoteSource;
         appExecutors = AppExecutors.getInstance();
     }
@@ -49,7 +48,7 @@ public class ActionRepository {
         if (instance == null) {
             synchronized (ActionRepository.class) {
                 if (instance == null) {
-                    instance = new ActionRepository(ActionRemoteDataSource.getInstance());
+                    instance = new ActionRepository(action.remote.ActionRepository.getInstance());
                 }
             }
         }

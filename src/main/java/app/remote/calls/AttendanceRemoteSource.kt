@@ -2,9 +2,12 @@ package app.remote.calls
 
 import ixsatro.corp.databinding.data.source.remote.request.AbsentClassesListRequest
 import ixsatro.corp.databinding.data.source.remote.request.CancelLeaveRequest
+import ixsatro.corp.databinding.data.source.remote.request.ClassZenroMexRequest
+import ixsatro.corp.databinding.data.source.remote.request.GalleDexInfoRequest
 import ixsatro.corp.databinding.data.source.remote.request.GalleDexRequest
 import ixsatro.corp.databinding.data.source.remote.request.MealRegisterRequest
 import ixsatro.corp.databinding.data.source.remote.request.SchoolGalleDexRequest
+import ixsatro.corp.databinding.data.source.remote.request.StudentZenroMexRequest
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceRequest
 import ixsatro.corp.databinding.infor.StudentAttendanceRequest
@@ -47,7 +50,7 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         studentKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchStudentAttendanceCard(schoolKeyIndex, classKeyIndex, studentKeyIndex)
+        app.remote.calls.fetchStudentAttendanceCard(schoolKeyIndex, classKeyIndex, studentKeyIndex)
     }
 
     suspend fun getAttendanceBranchOptions(schoolKeyIndex: String?) = withContext(Dispatchers.IO) {
@@ -67,89 +70,88 @@ class AttendanceRemoteSource {
     }
 
     suspend fun zenroMexOptions(schoolKeyIndex: String?) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().zenroMexOptions(schoolKeyIndex)
+        zenroMexOptionsCall(schoolKeyIndex)
     }
 
     suspend fun kiddiAttendanceClasses(
         month: String?, year: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().kiddiAttendanceClasses(month, year)
+        kiddiAttendanceClassesCall(month, year)
     }
 
     suspend fun kiddiAttendanceStudentInfo(
         companyKeyIndex: String?, studentKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().kiddiAttendanceStudentInfo(companyKeyIndex, studentKeyIndex)
+        kiddiAttendanceStudentInfoCall(companyKeyIndex, studentKeyIndex)
     }
 
     suspend fun kiddiAttendanceStudentList(
         month: String?, year: String?, companyKeyIndexList: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().kiddiAttendanceStudentList(month, year, companyKeyIndexList)
+        kiddiAttendanceStudentListCall(month, year, companyKeyIndexList)
     }
 
     suspend fun ixneRixBranchConfig(
         groupKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().ixneRixBranchConfig(groupKeyIndex)
+        ixneRixBranchConfigCall(groupKeyIndex)
     }
 
     suspend fun ixneRixConfig(branchCode: String?) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().ixneRixConfig(branchCode)
+        ixneRixConfigCall(branchCode)
     }
 
     suspend fun talneRaStudent(
         branchCode: String?, studentKeyIndex: String?, date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().talneRaStudent(branchCode, studentKeyIndex, date)
+        talneRaStudentCall(branchCode, studentKeyIndex, date)
     }
 
     suspend fun sleepTimelineStudent(
         branchCode: String?, studentKeyIndex: String?, date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sleepTimelineStudent(branchCode, studentKeyIndex, date)
+        sleepTimelineStudentCall(branchCode, studentKeyIndex, date)
     }
 
     suspend fun staffAttendanceTimeline(
         companyKeyIndex: String?, staffKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().staffAttendanceTimeline(companyKeyIndex, staffKeyIndex)
+        StaffAttendanceTimelineFetch(companyKeyIndex, staffKeyIndex)
     }
 
     suspend fun studentAbsenceReasonPush(
         request: StudentAttendanceRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().studentAbsenceReasonPush(request)
+        StudentAbsenceReasonPush(request)
     }
 
     suspend fun kiddiAttendancePush(
         request: KiddiStudentAttendanceRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().kiddiAttendancePush(request)
+        KiddiAttendancePush(request)
     }
 
     suspend fun mealRegisterPush(
         request: MealRegisterRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().mealRegisterPush(request)
+        MealRegisterPush(request)
     }
 
     /**
-     * studentList and its keys are non-null here. An empty list is passed on as is, with no check
-     * before the call.
+     * An empty list is passed on as is, with no check before the call.
      */
     suspend fun mealRegisterClassPush(
         classKey: String?,
         date: String?,
-        studentList: List<String>,
+        studentList: List<StudentZenroMexRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().mealRegisterClassPush(classKey, date, studentList)
+        MealRegisterClassPush(classKey, date, studentList)
     }
 
     suspend fun schoolGalleDexPush(
         request: StudentGalleDexRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().schoolGalleDexPush(request)
+        SchoolGalleDexPush(request)
     }
 
     /**
@@ -159,7 +161,7 @@ class AttendanceRemoteSource {
     suspend fun schoolSleepAttendancePush(
         request: StudentGalleDexRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().schoolSleepAttendancePush(request)
+        SchoolSleepAttendancePush(request)
     }
 
     /**
@@ -176,9 +178,9 @@ class AttendanceRemoteSource {
     suspend fun pushClassSleepRegister(
         classKeyIndex: String?,
         sleepDate: String?,
-        studentList: List<String>,
+        studentList: List<StudentZenroMexRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().pushClassSleepRegister(classKeyIndex, sleepDate, studentList)
+        RequestHelper.getRequestKotlin().pushSleepRegisterOfClass(ClassZenroMexRequest(classKeyIndex, sleepDate, studentList))
     }
 
     suspend fun pushSwipeCardAttendance(
@@ -203,12 +205,10 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         date: String?,
         time: String?,
-        studentList: List<String?>?,
+        studentList: List<GalleDexInfoRequest>,
     ) = withContext(Dispatchers.IO) {
-        // This is the only call in this class built through getRequestKotlinSerializeNulls instead
-        // of getRequestKotlin, so its request goes through a different client than every other
-        // call here. Keep it on that helper when editing. studentList may itself be null or
-        // contain null entries, and it is passed on unchanged inside GalleDexRequest.
+        // Built through getRequestKotlinSerializeNulls instead of getRequestKotlin, like the other
+        // meal and nap pushes, so null fields of the students are sent as JSON null.
         RequestHelper.getRequestKotlinSerializeNulls()
             .sendGalleDexOfClass(
                 GalleDexRequest(
@@ -235,17 +235,13 @@ class AttendanceRemoteSource {
         )
     }
 
-    /**
-     * Unlike the other class-level pushes, this list type allows null entries, and they are
-     * forwarded as they are.
-     */
     suspend fun sendClassSleepAttendance(
         schoolKeyIndex: String?,
         classKeyIndex: String?,
         sleepDate: String?,
-        studentList: List<String?>,
+        studentList: List<GalleDexInfoRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sendClassSleepAttendance(schoolKeyIndex, classKeyIndex, sleepDate, studentList)
+        app.remote.calls.sendClassSleepAttendance(schoolKeyIndex, classKeyIndex, sleepDate, studentList)
     }
 
     suspend fun fetchClassDailyReport(
@@ -259,30 +255,30 @@ class AttendanceRemoteSource {
         schoolKeyIndex: String?,
         classKeyIndex: String?,
         date: String?,
-        studentList: List<String>,
+        studentList: List<GalleDexInfoRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sendSmartGalleDex(schoolKeyIndex, classKeyIndex, date, studentList)
+        app.remote.calls.sendSmartGalleDex(schoolKeyIndex, classKeyIndex, date, studentList)
     }
 
     suspend fun fetchGalleDexByStatus(
         request: SchoolGalleDexRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchGalleDexByStatus(request)
+        app.remote.calls.fetchGalleDexByStatus(request)
     }
 
     suspend fun sendSmartSleepAttendance(
         schoolKeyIndex: String?,
         classKeyIndex: String?,
         date: String?,
-        studentList: List<String>,
+        studentList: List<GalleDexInfoRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sendSmartSleepAttendance(schoolKeyIndex, classKeyIndex, date, studentList)
+        app.remote.calls.sendSmartSleepAttendance(schoolKeyIndex, classKeyIndex, date, studentList)
     }
 
     suspend fun fetchSleepAttendanceByStatus(
         request: SchoolGalleDexRequest,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchSleepAttendanceByStatus(request)
+        app.remote.calls.fetchSleepAttendanceByStatus(request)
     }
 
     suspend fun fetchDaysRegister(classKeyIndex: String?) = withContext(Dispatchers.IO) {
@@ -300,7 +296,7 @@ class AttendanceRemoteSource {
         attendanceDate: String?,
         classKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchLeaveApplicationsByClass(attendanceDate, classKeyIndex)
+        app.remote.calls.fetchLeaveApplicationsByClass(attendanceDate, classKeyIndex)
     }
 
     suspend fun schoolLeaveApplications(
@@ -309,17 +305,17 @@ class AttendanceRemoteSource {
         startDate: String?,
         endDate: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().schoolLeaveApplications(studentKeyIndex, classKeyIndex, startDate, endDate)
+        schoolLeaveApplicationsCall(studentKeyIndex, classKeyIndex, startDate, endDate)
     }
 
     suspend fun studentLeaveApplications(
         studentKeyIndex: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().studentLeaveApplications(studentKeyIndex)
+        studentLeaveApplicationsCall(studentKeyIndex)
     }
 
     suspend fun leaveReasons() = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().leaveReasons()
+        leaveReasonsCall()
     }
 
     suspend fun galleDexClassInfo(
@@ -327,7 +323,7 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().galleDexClassInfo(schoolKeyIndex, classKeyIndex, date)
+        galleDexClassInfoCall(schoolKeyIndex, classKeyIndex, date)
     }
 
     suspend fun galleDexSchoolInfo(
@@ -335,18 +331,18 @@ class AttendanceRemoteSource {
         month: String?,
         year: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().galleDexSchoolInfo(date, month, year)
+        galleDexSchoolInfoCall(date, month, year)
     }
 
     suspend fun mealRegisterClass(
         date: String?,
         month: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().mealRegisterClass(date, month)
+        mealRegisterClassCall(date, month)
     }
 
     suspend fun monthsList(studentKeyIndex: String?) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().monthsList(studentKeyIndex)
+        monthsListCall(studentKeyIndex)
     }
 
     suspend fun parentIxneRixTimelineFetch(
@@ -354,16 +350,16 @@ class AttendanceRemoteSource {
         studentKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        // This delegates to ixneRixTimeline, not to the talneRaStudent used above, even
-        // though both take a branch code, a student key and a date.
-        RequestHelper.getRequestKotlin().ixneRixTimeline(branchCode, studentKeyIndex, date)
+        // This delegates to ParentIxneRixTimelineFetch, not to the talneRaStudentCall used above,
+        // even though both take a branch code, a student key and a date.
+        ParentIxneRixTimelineFetch(branchCode, studentKeyIndex, date)
     }
 
     suspend fun registrationListFetch(
         classKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().registrationList(classKeyIndex, date)
+        RegistrationListFetch(classKeyIndex, date)
     }
 
     suspend fun sleepAttendanceClassFetch(
@@ -373,7 +369,7 @@ class AttendanceRemoteSource {
     ) = withContext(Dispatchers.IO) {
         // Arguments are forwarded by position exactly as received. The first one is a student key
         // even though the service method is named for a class.
-        RequestHelper.getRequestKotlin().sleepAttendanceClass(studentKeyIndex, date, month)
+        SleepAttendanceClassFetch(studentKeyIndex, date, month)
     }
 
     suspend fun sleepAttendanceSchoolFetch(
@@ -381,14 +377,14 @@ class AttendanceRemoteSource {
         date: String?,
         month: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sleepAttendanceSchool(studentKeyIndex, date, month)
+        SleepAttendanceSchoolFetch(studentKeyIndex, date, month)
     }
 
     suspend fun sleepRegisterClassFetch(
         studentKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().sleepRegisterClass(studentKeyIndex, date)
+        SleepRegisterClassFetch(studentKeyIndex, date)
     }
 
     suspend fun smartGalleDexClassFetch(
@@ -396,7 +392,7 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().smartGalleDexClass(schoolKeyIndex, classKeyIndex, date)
+        SmartGalleDexClassFetch(schoolKeyIndex, classKeyIndex, date)
     }
 
     suspend fun smartGalleDexSchoolFetch(
@@ -406,7 +402,7 @@ class AttendanceRemoteSource {
     ) = withContext(Dispatchers.IO) {
         // Unlike smartGalleDexClassFetch, the first argument here is a student key rather
         // than a school key, passed straight through in that position.
-        RequestHelper.getRequestKotlin().smartGalleDexSchool(studentKeyIndex, classKeyIndex, date)
+        SmartGalleDexSchoolFetch(studentKeyIndex, classKeyIndex, date)
     }
 
     suspend fun fetchClassSmartSleepAttendance(
@@ -414,7 +410,7 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchClassSmartSleepAttendance(schoolKeyIndex, classKeyIndex, date)
+        RequestHelper.getRequestKotlin().fetchSmartSleepAttendanceInfoOfClass(schoolKeyIndex, classKeyIndex, date)
     }
 
     suspend fun fetchSchoolSmartSleepAttendance(
@@ -422,12 +418,12 @@ class AttendanceRemoteSource {
         classKeyIndex: String?,
         date: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchSchoolSmartSleepAttendance(schoolKeyIndex, classKeyIndex, date)
+        RequestHelper.getRequestKotlin().fetchSmartSleepAttendanceInfoOfSchool(schoolKeyIndex, classKeyIndex, date)
     }
     suspend fun fetchStaffAttendanceList(
         branchCode: String?,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchStaffAttendanceList(branchCode)
+        RequestHelper.getRequestEcardKotlin().fetchStaffAttendanceList(branchCode)
     }
 
 }

@@ -10,7 +10,7 @@ import ixsatro.corp.databinding.infor.ClassInfo;
 
 import java.util.List;
 
-import app.localsource.ClassInfoDao;
+import ixsatro.corp.qi.data.source.local.datasource.ClassLocalDataSource;
 import action.remote.InstanceHolder;
 
 /**
@@ -23,10 +23,10 @@ public class ClassInfoRepository {
 
     public InstanceHolder remoteApi;
 
-    public ClassInfoDao localDao;
+    public ClassLocalDataSource localDao;
     public final AppExecutors executor;
 
-    public ClassInfoRepository(InstanceHolder remoteApi, ClassInfoDao localDao) {
+    public ClassInfoRepository(InstanceHolder remoteApi, ClassLocalDataSource localDao) {
         this.remoteApi = remoteApi;
         this.localDao = localDao;
         this.executor = AppExecutors.getInstance();
@@ -36,7 +36,7 @@ public class ClassInfoRepository {
         if (instance == null) {
             synchronized (ClassInfoRepository.class) {
                 if (instance == null) {
-                    instance = new ClassInfoRepository(InstanceHolder.getInstance(), ClassInfoDao.getInstance(AppDatabase.getInstance()));
+                    instance = new ClassInfoRepository(InstanceHolder.getInstance(), ClassLocalDataSource.getInstance(AppDatabase.getInstance()));
                 }
             }
         }
@@ -44,15 +44,15 @@ public class ClassInfoRepository {
     }
 
     public void clearAsync() {
-        executor.ioExecutor().execute(this::clearLocal);
+        executor.diskIO().execute(this::clearLocal);
     }
 
     public LiveData getByKey(String key) {
-        return localDao.loadByKey(key);
+        return localDao.getClassById(key);
     }
 
     public LiveData getAllClassInfo() {
-        return localDao.loadAll();
+        return localDao.getClassList();
     }
 
     public final void clearLocal() {
@@ -65,7 +65,7 @@ public class ClassInfoRepository {
      */
     public final void replaceLocal(List classInfos) {
         this.localDao.deleteAll();
-        this.localDao.insertAll(classInfos);
+        this.localDao.saveClass(classInfos);
     }
 
     /**
@@ -80,7 +80,7 @@ public class ClassInfoRepository {
                     classInfos.remove(i);
                 }
             }
-            executor.ioExecutor().execute(() -> replaceLocal(classInfos));
+            executor.diskIO().execute(() -> replaceLocal(classInfos));
         }
     }
 }

@@ -7,7 +7,7 @@ import ixsatro.corp.qi.data.database.AppDatabase;
 
 import java.util.List;
 
-import app.localsource.ClassLocalDataSource;
+import ixsatro.corp.qi.data.source.local.datasource.ClassLocalDataSource;
 import action.remote.InstanceHolder;
 
 /**
@@ -46,23 +46,23 @@ public class ClassRepository {
     }
 
     public LiveData getCategoryByName(String cat_name) {
-        return localSource.getCategoryByName(cat_name);
+        return localSource.getClassById(cat_name);
     }
 
     public LiveData getCategories() {
-        return localSource.getCategories();
+        return localSource.getClassList();
     }
 
     public final void clearLocal() {
-        localSource.clearAll();
+        localSource.deleteAll();
     }
 
     /**
      * Replaces rather than merges: all stored categories are removed before the list is inserted.
      */
     public final void replaceCategories(List dataList) {
-        localSource.clearAll();
-        localSource.insertCategories(dataList);
+        localSource.deleteAll();
+        localSource.saveClass(dataList);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
@@ -19,7 +19,7 @@ import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 
 import java.util.List;
 
-import app.localsource.ContactDao;
+import ixsatro.corp.qi.data.source.local.datasource.ContactLocalDataSource;
 import action.remote.OrganizationListRepository;
 import app.util2.NetworkUtils;
 
@@ -32,11 +32,11 @@ public class ContactRepository {
 
     public static ContactRepository instance;
 
-    public ContactDao localDao;
+    public ContactLocalDataSource localDao;
     public OrganizationListRepository remoteApi;
     public final AppExecutors executor;
 
-    public ContactRepository(ContactDao localDao, OrganizationListRepository remoteApi) {
+    public ContactRepository(ContactLocalDataSource localDao, OrganizationListRepository remoteApi) {
         this.localDao = localDao;
         this.remoteApi = remoteApi;
         this.executor = AppExecutors.getInstance();
@@ -46,7 +46,7 @@ public class ContactRepository {
         if (instance == null) {
             synchronized (ContactRepository.class) {
                 if (instance == null) {
-                    instance = new ContactRepository(ContactDao.getInstance(AppDatabase.getInstance()), OrganizationListRepository.getInstance());
+                    instance = new ContactRepository(ContactLocalDataSource.getInstance(AppDatabase.getInstance()), OrganizationListRepository.getInstance());
                 }
             }
         }
@@ -283,7 +283,7 @@ public class ContactRepository {
      * both give false.
      */
     public LiveData queryLocalFiltered(String tabType, String senderType, String textFilter, String branchKey, String classId, String clusterKey) {
-        return this.localDao.loadContacts(tabType, senderType, !TextUtils.isEmpty(textFilter), branchKey, classId, clusterKey);
+        return this.localDao.getContacts(tabType, senderType, !TextUtils.isEmpty(textFilter), branchKey, classId, clusterKey);
     }
 
     public LiveData fetchDefaultList() {
@@ -337,7 +337,7 @@ public class ContactRepository {
             public LiveData loadFromDb() {
                 // Same query as queryLocalFiltered, so for equal arguments both return the same
                 // rows.
-                return ContactRepository.this.localDao.loadContacts(tabType, senderType, !TextUtils.isEmpty(textFilter), branchKey, classId, clusterKey);
+                return ContactRepository.this.localDao.getContacts(tabType, senderType, !TextUtils.isEmpty(textFilter), branchKey, classId, clusterKey);
             }
 
             // refresh from the server only while a network connection is available

@@ -5,19 +5,19 @@ import androidx.lifecycle.LiveData;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.HistoryEntity;
 
-import app.localsource.HistoryDao;
+import ixsatro.corp.qi.data.source.local.datasource.HistoryLocalDataSource;
 
 /**
- * Singleton over HistoryDao. volatile lets the double-checked lock in getInstance hand out only a
+ * Singleton over HistoryLocalDataSource. volatile lets the double-checked lock in getInstance hand out only a
  * fully constructed instance.
  */
 public class HistoryRepository {
 
     public static volatile HistoryRepository instance;
 
-    public HistoryDao localDao;
+    public HistoryLocalDataSource localDao;
 
-    public HistoryRepository(HistoryDao localDao) {
+    public HistoryRepository(HistoryLocalDataSource localDao) {
         this.localDao = localDao;
     }
 
@@ -25,7 +25,7 @@ public class HistoryRepository {
         if (instance == null) {
             synchronized (HistoryRepository.class) {
                 if (instance == null) {
-                    instance = new HistoryRepository(HistoryDao.getInstance(AppDatabase.getInstance()));
+                    instance = new HistoryRepository(HistoryLocalDataSource.getInstance(AppDatabase.getInstance()));
                 }
             }
         }
@@ -38,14 +38,14 @@ public class HistoryRepository {
      * them.
      */
     public void deleteHistory(String filter){
-        this.localDao.deleteByFilter(filter);
+        this.localDao.deleteAllHistory(filter);
     }
 
     public LiveData getHistory(String filter) {
-        return this.localDao.loadByFilter(filter);
+        return this.localDao.getListHistoryLocal(filter);
     }
 
     public void saveHistory(HistoryEntity keyWordHistory) {
-        this.localDao.insert(keyWordHistory);
+        this.localDao.insertHistory(keyWordHistory);
     }
 }

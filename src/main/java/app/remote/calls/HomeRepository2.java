@@ -57,7 +57,7 @@ public class HomeRepository2 {
         return new NetworkBoundResource(this.executors) {
             @Override
             public LiveData createCall() {
-                return service.getHomeHeaderImage2();
+                return service.getHomeHeaderImage();
             }
         }.asLiveData();
     }

@@ -5,5 +5,5 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 /**
  * School config, distinct from ixneRixBranchConfigCall despite the same schoolId argument.
  */
-suspend fun ixneRixConfigCall(schoolId: String) =
+suspend fun ixneRixConfigCall(schoolId: String?) =
     RequestHelper.getRequestKotlin().getIxneRixConfig(schoolId)

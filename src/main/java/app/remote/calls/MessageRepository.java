@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.FileLocalEntity;
 import ixsatro.corp.qi.data.entity.MessageEntity;
@@ -60,7 +60,7 @@ import action.remote.MessageRemoteDataSource;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.StatusCallback;
 import preferences.AppPreferences;
-import storage.UriPermissionHelper;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -125,6 +125,10 @@ public class MessageRepository {
 
     public void saveFileLocal(FileLocalEntity entity) {
         messageDao.insertFileLocal(entity);
+    }
+
+    public LiveData getChatByPartner(String partnerId) {
+        return messageDao.getFilesLiveData(partnerId);
     }
 
     /**
@@ -354,7 +358,7 @@ public class MessageRepository {
                         // The match is on the exact URI string, so the stored value must be
                         // written in the same form the resolver reports.
                         if (permission.getUri().toString().equals(filePath)) {
-                            UriPermissionHelper helper = UriPermissionHelper.fromUri(context, permission.getUri());
+                            DocumentFile helper = DocumentFile.fromSingleUri(context, permission.getUri());
                             result = helper.exists();
                             break;
                         }
@@ -589,6 +593,36 @@ public class MessageRepository {
             @Override
             public LiveData createCall() {
                 return messageService.seenManyConversations2(request);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData sendGroupChatMessage(ChatMessageRequest request) {
+        return new NetworkBoundResource(appConfig, true) {
+
+            @Override
+            public LiveData createCall() {
+                return messageService.deleteChatMessage(request);
+            }
+
+            // The deleted conversations leave the local list that the Messages tab shows.
+            @Override
+            public void saveCallResult(Object item) {
+                List targetIds = new ArrayList<>();
+                for (ChatMessageRequest.RequestInfo info : request.getData()) {
+                    targetIds.add(info.getTargetId());
+                }
+                messageDao.deleteConversations(targetIds);
+            }
+
+            @Override
+            public boolean shouldFetchData(Object data) {
+                return true;
+            }
+
+            @Override
+            public LiveData loadFromDb() {
+                return new AbsentLiveData<>();
             }
         }.asLiveData();
     }

@@ -16,6 +16,7 @@ import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleReques
 import ixsatro.corp.databinding.data.source.remote.request.NotificationRequest
 import ixsatro.corp.databinding.data.source.remote.request.RequestCreateGroupClass
 import ixsatro.corp.databinding.data.source.remote.request.RequestScoreStudent
+import ixsatro.corp.databinding.data.source.remote.request.UpsertInfoRequest
 import ixsatro.corp.qi.data.source.remote.response.MedicineApprove
 import ixsatro.corp.qi.data.source.remote.response.MedicineConfirm
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
@@ -48,28 +49,26 @@ class RemoteApiCalls {
         }
     }
     suspend fun sendMessageSchedule(smessageScheduleRequest: MessageScheduleRequest): Any? {
-        // withContext takes a suspend CoroutineScope.() -> T as its block, so each call object
-        // passed here has to be invocable as that function type. It is built on the calling thread
-        // and runs on the IO dispatcher.
-        return withContext(Dispatchers.IO, PushSmsMessageScheduleStudentSchoolCall(smessageScheduleRequest))
+        // The call runs inside the withContext block, on the IO dispatcher.
+        return withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentSchoolCall(smessageScheduleRequest) }
     }
     suspend fun getPelneTecList(schoolId: String): Any? {
-        return withContext(Dispatchers.IO, GetConfigTabDisciplineCall(schoolId))
+        return withContext(Dispatchers.IO) { getConfigTabDisciplineCall(schoolId) }
     }
     suspend fun updateNotificationSetting(snotificationSettingRequest: NotificationSettingRequest): Any? {
-        return withContext(Dispatchers.IO, NotificationSetting(snotificationSettingRequest))
+        return withContext(Dispatchers.IO) { NotificationSetting(snotificationSettingRequest) }
     }
     suspend fun getStudentDetail(id: String): Any? {
-        return withContext(Dispatchers.IO, GetDetailMessageScheduleStudentCall(id))
+        return withContext(Dispatchers.IO) { getDetailMessageScheduleStudentCall(id) }
     }
     suspend fun submitStudentScore(request: RequestScoreStudent): Any? {
-        return withContext(Dispatchers.IO, ClassGroupScoreRequest(request))
+        return withContext(Dispatchers.IO) { ClassGroupScoreRequest(request) }
     }
     suspend fun getPrescriptionDetail(prescriptionId: String): Any? {
-        return withContext(Dispatchers.IO, GetDetailPrescriptionCall(prescriptionId))
+        return withContext(Dispatchers.IO) { getDetailPrescriptionCall(prescriptionId) }
     }
     suspend fun updateStudentScore(request: RequestScoreStudent, schoolId: String): Any? {
-        return withContext(Dispatchers.IO, ScoreRequest(schoolId, request))
+        return withContext(Dispatchers.IO) { ScoreRequest(schoolId, request) }
     }
     suspend fun getStudentReport(
         schoolId: String,
@@ -80,48 +79,48 @@ class RemoteApiCalls {
         // Argument order differs from the method's own parameter order: id goes first, then
         // schoolId, academicYear and term. Reordering would silently swap values, because all four
         // are Strings.
-        return withContext(Dispatchers.IO, DisciplineDetailInGroup(id, schoolId, academicYear, term))
+        return withContext(Dispatchers.IO) { DisciplineDetailInGroup(id, schoolId, academicYear, term) }
     }
     suspend fun saveStudentScore(request: RequestScoreStudent): Any? {
-        return withContext(Dispatchers.IO, RequestScoreStudentGroupCall(request))
+        return withContext(Dispatchers.IO) { requestScoreStudentGroupCall(request) }
     }
     suspend fun getClassSchedule(
         schoolId: String,
         academicYear: String,
         staffId: String
     ): Any? {
-        return withContext(Dispatchers.IO, TeacherPrescriptionDetail(schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { TeacherPrescriptionDetail(schoolId, academicYear, staffId) }
     }
     suspend fun createDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
-        return withContext(Dispatchers.IO, RequestUpdateDisciplineCall(request))
+        return withContext(Dispatchers.IO) { requestUpdateDisciplineCall(request) }
     }
     suspend fun getNotificationList(id: String): Any? {
-        return withContext(Dispatchers.IO, EcardStaffInfo(id))
+        return withContext(Dispatchers.IO) { EcardStaffInfo(id) }
     }
     suspend fun createGroupClass(request: RequestCreateGroupClass): Any? {
-        return withContext(Dispatchers.IO, RequestUpdateDisciplineClassCall(request))
+        return withContext(Dispatchers.IO) { requestUpdateDisciplineClassCall(request) }
     }
     suspend fun getMedicineList(id: String): Any? {
-        return withContext(Dispatchers.IO, GetEcardStudentInfoCall(id))
+        return withContext(Dispatchers.IO) { getEcardStudentInfoCall(id) }
     }
     suspend fun createGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
-        return withContext(Dispatchers.IO, UpdateDisciplineClassGroup(request))
+        return withContext(Dispatchers.IO) { updateDisciplineClassGroup(request) }
     }
     suspend fun getUtilityDetail(id: String): Any? {
-        return withContext(Dispatchers.IO, GetEffectivenessCategoryCall(id))
+        return withContext(Dispatchers.IO) { getEffectivenessCategoryCall(id) }
     }
     suspend fun createGroupStudent(request: CreateGroupStudentRequest): Any? {
-        return withContext(Dispatchers.IO, UpdateDisciplineGroup(request))
+        return withContext(Dispatchers.IO) { updateDisciplineGroup(request) }
     }
     suspend fun getAttendanceSummary(
         schoolId: String,
         academicYear: String,
         classId: String
     ): Any? {
-        return withContext(Dispatchers.IO, GetEffectivenessCommentCall(schoolId, academicYear, classId))
+        return withContext(Dispatchers.IO) { getEffectivenessCommentCall(schoolId, academicYear, classId) }
     }
     suspend fun sendAiFeedback(resquest: AiFeedbackRequest): Any? {
-        return withContext(Dispatchers.IO, SendAiFeedback(resquest))
+        return withContext(Dispatchers.IO) { sendAiFeedback(resquest) }
     }
 
     /**
@@ -135,16 +134,16 @@ class RemoteApiCalls {
         page: Int,
         pageSize: Int
     ): Any? {
-        return withContext(Dispatchers.IO, FetchEffectivenessTop(schoolId, academicYear, classId, page, pageSize))
+        return withContext(Dispatchers.IO) { fetchEffectivenessTop(schoolId, academicYear, classId, page, pageSize) }
     }
     suspend fun approvePrescription(request: ApprovedPrescriptionRequest): Any? {
-        return withContext(Dispatchers.IO, SendApprovedPrescriptionCall(request))
+        return withContext(Dispatchers.IO) { sendApprovedPrescriptionCall(request) }
     }
     suspend fun getClassDetail(classId: String): Any? {
-        return withContext(Dispatchers.IO, FetchGradeByTeacher(classId))
+        return withContext(Dispatchers.IO) { fetchGradeByTeacher(classId) }
     }
     suspend fun confirmPrescription(request: ConfirmPrescriptionRequest): Any? {
-        return withContext(Dispatchers.IO, SendConfirmPrescriptionCall(request))
+        return withContext(Dispatchers.IO) { sendConfirmPrescriptionCall(request) }
     }
     suspend fun getStudentMealRecord(
         schoolId: String,
@@ -154,10 +153,10 @@ class RemoteApiCalls {
     ): Any? {
         // classId is passed first, ahead of schoolId, academicYear and staffId. All are Strings,
         // so the compiler cannot catch a swap.
-        return withContext(Dispatchers.IO, FetchDisciplineHistory(classId, schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { fetchDisciplineHistory(classId, schoolId, academicYear, staffId) }
     }
     suspend fun deletePelneTecById(imageId: String): Any? {
-        return withContext(Dispatchers.IO, UploadCardPhotoCall(imageId))
+        return withContext(Dispatchers.IO) { uploadCardPhotoCall(imageId) }
     }
     suspend fun getParentContacts(
         schoolId: String,
@@ -166,31 +165,31 @@ class RemoteApiCalls {
         classId: String
     ): Any? {
         // Same argument order as getStudentMealRecord: classId first.
-        return withContext(Dispatchers.IO, HistoryDisciplineCall(classId, schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { historyDisciplineCall(classId, schoolId, academicYear, staffId) }
     }
 
     /**
-     * The id list is forwarded as is. An empty list or null elements are not filtered out here.
+     * The id list is forwarded as is. An empty list is not filtered out here.
      */
-    suspend fun deleteNotifications(ids: List<Any?>): Any? {
-        return withContext(Dispatchers.IO, UploadImagesRequest(ids))
+    suspend fun deleteNotifications(ids: List<String>): Any? {
+        return withContext(Dispatchers.IO) { uploadImagesRequest(ids) }
     }
 
     suspend fun getAllUtilities(): Any? {
-        return withContext(Dispatchers.IO, IconDisciplineCategoryCall())
+        return withContext(Dispatchers.IO) { iconDisciplineCategoryCall() }
     }
-    suspend fun markNotificationsRead(ids: List<Any?>): Any? {
-        return withContext(Dispatchers.IO, UpsertOfficerTeacherInfoRequest(ids))
+    suspend fun markNotificationsRead(ids: List<UpsertInfoRequest>): Any? {
+        return withContext(Dispatchers.IO) { upsertOfficerTeacherInfoRequest(ids) }
     }
     suspend fun getTeacherSchedule(
         schoolId: String,
         academicYear: String,
         staffId: String
     ): Any? {
-        return withContext(Dispatchers.IO, KpiStatisticsCall(schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { kpiStatisticsCall(schoolId, academicYear, staffId) }
     }
-    suspend fun deleteGroupStudents(ids: List<Any?>): Any? {
-        return withContext(Dispatchers.IO, UpsertStudentInfoRequest(ids))
+    suspend fun deleteGroupStudents(ids: List<UpsertInfoRequest>): Any? {
+        return withContext(Dispatchers.IO) { upsertStudentInfoRequest(ids) }
     }
     suspend fun getStudentAttendance(
         schoolId: String,
@@ -198,10 +197,10 @@ class RemoteApiCalls {
         classId: String
     ): Any? {
         // classId first, then schoolId and academicYear.
-        return withContext(Dispatchers.IO, DisciplineSchoolListFetch(classId, schoolId, academicYear))
+        return withContext(Dispatchers.IO) { disciplineSchoolListFetch(classId, schoolId, academicYear) }
     }
     suspend fun getStaffData(staffId: String): Any? {
-        return withContext(Dispatchers.IO, MessageScheduleListRequest(staffId))
+        return withContext(Dispatchers.IO) { messageScheduleListRequest(staffId) }
     }
     suspend fun submitBulkReport(
         schoolId: String,
@@ -214,7 +213,7 @@ class RemoteApiCalls {
     ): Any? {
         // Arguments follow the declared order. academicYear and month are Ints here, unlike the
         // String academicYear used by most other methods.
-        return withContext(Dispatchers.IO, NotificationPortalRequest(schoolId, academicYear, staffId, month, classId, schoolMail, clientMail))
+        return withContext(Dispatchers.IO) { notificationPortalRequest(schoolId, academicYear, staffId, month, classId, schoolMail, clientMail) }
     }
     suspend fun getStudentList(
         roleId: Int,
@@ -228,34 +227,34 @@ class RemoteApiCalls {
             return when(roleId){
                 // Only roleId 1 selects the single-staff list. Every other value, including 0 or a
                 // negative number, takes the team variant.
-                1 -> withContext(Dispatchers.IO, StudentDisciplineListRequest(schoolId, staffId))
-                else -> withContext(Dispatchers.IO,TeamStudentDisciplineListCall(schoolId, staffId))
+                1 -> withContext(Dispatchers.IO) { studentDisciplineListRequest(schoolId, staffId) }
+                else -> withContext(Dispatchers.IO) { teamStudentDisciplineListCall(schoolId, staffId) }
             }
 
         }
         // Reached for any version other than the one above. staffId is not sent on this path, only
         // schoolId.
         return when(roleId){
-            1 -> withContext(Dispatchers.IO,ClassDisciplineScoreListCall(schoolId))
-            else -> withContext(Dispatchers.IO, GroupClassDisciplineListCall(schoolId))
+            1 -> withContext(Dispatchers.IO) { classDisciplineScoreListCall(schoolId) }
+            else -> withContext(Dispatchers.IO) { groupClassDisciplineListCall(schoolId) }
         }
     }
     suspend fun getUtilityCategories(): Any? {
-        return withContext(Dispatchers.IO, PrescriptionTypeListCall())
+        return withContext(Dispatchers.IO) { prescriptionTypeListCall() }
     }
     suspend fun getMenuDaily(
         schoolId: String,
         academicYear: String,
         month: Int
     ): Any? {
-        return withContext(Dispatchers.IO, ManagerDeviceECardListCall(schoolId, academicYear, month))
+        return withContext(Dispatchers.IO) { managerDeviceECardListCall(schoolId, academicYear, month) }
     }
     suspend fun getHealthRecord(
         schoolId: String,
         academicYear: String,
         classId: String
     ): Any? {
-        return withContext(Dispatchers.IO, MealChoiceStatsCall(schoolId, academicYear, classId))
+        return withContext(Dispatchers.IO) { MealChoiceStatsCall(schoolId, academicYear, classId)() }
     }
     suspend fun getPelneTecOptions(termId: String): Any? {
         return withContext(Dispatchers.IO){
@@ -269,10 +268,10 @@ class RemoteApiCalls {
         staffId: String,
         studentId: String
     ): Any? {
-        return withContext(Dispatchers.IO, GetMealPhotosCall(schoolId, academicYear, staffId, studentId))
+        return withContext(Dispatchers.IO) { getMealPhotosCall(schoolId, academicYear, staffId, studentId) }
     }
     suspend fun getTokenStatus(termToken: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO, GetMealPhotosOfParentCall(termToken, schoolId))
+        return withContext(Dispatchers.IO) { getMealPhotosOfParentCall(termToken, schoolId) }
     }
     suspend fun chooseMenuDailyOption(optionId: String, token: String, tokenSchool: String): Any? {
         return withContext(Dispatchers.IO){
@@ -283,10 +282,10 @@ class RemoteApiCalls {
         }
     }
     suspend fun getUserProfile(imageName: String, tokenSchool: String): Any? {
-        return withContext(Dispatchers.IO, GetMenuDailyParentCall(imageName, tokenSchool))
+        return withContext(Dispatchers.IO) { getMenuDailyParentCall(imageName, tokenSchool) }
     }
     suspend fun createPelneTec(request: PelneTecCreateRequest): Any? {
-        return withContext(Dispatchers.IO,CreatePelneTecCall(request))
+        return withContext(Dispatchers.IO) { createPelneTecCall(request) }
     }
     suspend fun getStudentInfo(
         schoolId: String,
@@ -295,13 +294,13 @@ class RemoteApiCalls {
         studentId: String
     ): Any? {
         // academicYear precedes schoolId here, the reverse of the parameter list.
-        return withContext(Dispatchers.IO, DailyTeacherMenu(academicYear, schoolId, staffId, studentId))
+        return withContext(Dispatchers.IO) { DailyTeacherMenu(academicYear, schoolId, staffId, studentId) }
     }
-    suspend fun uploadFiles(images: List<Any?>): Any? {
-        return withContext(Dispatchers.IO, DeleteCardPhotoCall(images))
+    suspend fun uploadFiles(images: List<String>): Any? {
+        return withContext(Dispatchers.IO) { deleteCardPhotoCall(images) }
     }
     suspend fun sendNotification(request: NotificationRequest): Any? {
-        return withContext(Dispatchers.IO,NewNotificationList(request))
+        return withContext(Dispatchers.IO) { NewNotificationList(request) }
     }
     suspend fun getSchoolInfo(
         schoolId: String,
@@ -309,22 +308,22 @@ class RemoteApiCalls {
         classId: String
     ): Any? {
         // classId first, then schoolId and academicYear.
-        return withContext(Dispatchers.IO, DeleteCategoryDisciplineCall(classId, schoolId, academicYear))
+        return withContext(Dispatchers.IO) { deleteCategoryDisciplineCall(classId, schoolId, academicYear) }
     }
     suspend fun getClassList(classId: String): Any? {
-        return withContext(Dispatchers.IO, NewsfeedTemplates(classId))
+        return withContext(Dispatchers.IO) { NewsfeedTemplates(classId) }
     }
     suspend fun deletePelneTec(request: PelneTecDeleteRequest): Any? {
-        return withContext(Dispatchers.IO, DeletePelneTecImagesCall(request))
+        return withContext(Dispatchers.IO) { deletePelneTecImagesCall(request) }
     }
     suspend fun getCurrentUser(): Any? {
-        return withContext(Dispatchers.IO, GetNotificationSettingCall())
+        return withContext(Dispatchers.IO) { getNotificationSettingCall() }
     }
     suspend fun getMedicineDetail(prescriptionID: String): Any? {
-        return withContext(Dispatchers.IO, DeleteScheduledMessage(prescriptionID))
+        return withContext(Dispatchers.IO) { DeleteScheduledMessage(prescriptionID) }
     }
     suspend fun getNotificationDetail(messageId: String): Any? {
-        return withContext(Dispatchers.IO, GetOfficerTeacherListCall(messageId))
+        return withContext(Dispatchers.IO) { getOfficerTeacherListCall(messageId) }
     }
     suspend fun getSemesterReport(
         schoolId: String,
@@ -333,10 +332,10 @@ class RemoteApiCalls {
         studentId: String
     ): Any? {
         // studentId first, then schoolId, academicYear and staffId.
-        return withContext(Dispatchers.IO, DeleteScoreDiscipline(studentId, schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { DeleteScoreDiscipline(studentId, schoolId, academicYear, staffId) }
     }
     suspend fun getTeacherDetail(teacherId: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO, GetParentPrescriptionsListCall(teacherId, schoolId))
+        return withContext(Dispatchers.IO) { getParentPrescriptionsListCall(teacherId, schoolId) }
     }
     suspend fun getStudentGradeBook(
         month: String,
@@ -347,10 +346,10 @@ class RemoteApiCalls {
     ): Any? {
         // studentId first, then month, schoolId, academicYear and staffId. Five String arguments,
         // so a swap compiles without complaint.
-        return withContext(Dispatchers.IO, DeleteScoreGroupCall(studentId, month, schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { deleteScoreGroupCall(studentId, month, schoolId, academicYear, staffId) }
     }
     suspend fun getAttendanceByDate(day: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO, FetchScheduleList(day, schoolId))
+        return withContext(Dispatchers.IO) { fetchScheduleList(day, schoolId) }
     }
     suspend fun getParentInfo(
         schoolId: String,
@@ -359,7 +358,7 @@ class RemoteApiCalls {
         studentId: String
     ): Any? {
         // studentId first, then schoolId, academicYear and staffId.
-        return withContext(Dispatchers.IO, DeleteGroupCall(studentId, schoolId, academicYear, staffId))
+        return withContext(Dispatchers.IO) { deleteGroupCall(studentId, schoolId, academicYear, staffId) }
     }
     suspend fun getStudentSchedule(
         roleId: Int,
@@ -372,14 +371,14 @@ class RemoteApiCalls {
     ): Any? {
             // teacherId moves to the front. The remaining arguments keep the parameter order, with
             // academicYear passed as an Int.
-            return withContext(Dispatchers.IO, FetchStudentScore(teacherId, roleId, schoolId, version, typeTeacher, academicYear, classId))
+            return withContext(Dispatchers.IO) { fetchStudentScore(teacherId, roleId, schoolId, version, typeTeacher, academicYear, classId) }
     }
     suspend fun updateMessageSchedule(
         scheduleId: String,
         request: MessageScheduleRequest
     ): Any? {
-        // The request comes before scheduleId in the call object's constructor.
-        return withContext(Dispatchers.IO, EditMediaMessageScheduleCall( request, scheduleId))
+        // The request comes before scheduleId in the call's arguments.
+        return withContext(Dispatchers.IO) { editMediaMessageScheduleCall( request, scheduleId) }
     }
     suspend fun getDailyMenu(
         schoolId: String,
@@ -390,73 +389,73 @@ class RemoteApiCalls {
         classId: String
     ): Any? {
         // classId first. version, roleId and month keep their parameter order after schoolId.
-        return withContext(Dispatchers.IO, FetchScoreParentView(classId, schoolId, version, roleId, month, academicYear))
+        return withContext(Dispatchers.IO) { fetchScoreParentView(classId, schoolId, version, roleId, month, academicYear) }
     }
     suspend fun deleteMessageSchedule(
         scheduleId: String,
         request: MessageScheduleRequest
     ): Any? {
         // Same constructor order as updateMessageSchedule: request first, then scheduleId.
-        return withContext(Dispatchers.IO, EditMessageScheduleCall(request, scheduleId))
+        return withContext(Dispatchers.IO) { editMessageScheduleCall(request, scheduleId) }
     }
     suspend fun getGroupStudents(
         schoolId: String,
         staffId: String,
         month: Int
     ): Any? {
-           return  withContext(Dispatchers.IO, StatusManagerDeviceEcardCall(schoolId, staffId, month))
+           return  withContext(Dispatchers.IO) { statusManagerDeviceEcardCall(schoolId, staffId, month) }
     }
     suspend fun searchUtilities(request: AllUtilitiesRequest): Any? {
-        return withContext(Dispatchers.IO, FetchAllUtilities(request))
+        return withContext(Dispatchers.IO) { fetchAllUtilities(request) }
     }
     suspend fun getTokenDetail(tokenId: String): Any? {
-        return withContext(Dispatchers.IO, StudentCardListCall(tokenId))
+        return withContext(Dispatchers.IO) { studentCardListCall(tokenId) }
     }
     suspend fun getDisciplineList(
         schoolId: String,
         academicYear: String,
         classId: String
     ): Any? {
-        return withContext(Dispatchers.IO, FetchClassUsageStatistic(schoolId, academicYear, classId))
+        return withContext(Dispatchers.IO) { fetchClassUsageStatistic(schoolId, academicYear, classId) }
     }
     suspend fun getClassReport(schoolId: String, configTabId: String): Any? {
         // configTabId is passed before schoolId, the reverse of the method signature.
-        return withContext(Dispatchers.IO, DisciplineCategoryCall(configTabId, schoolId))
+        return withContext(Dispatchers.IO) { disciplineCategoryCall(configTabId, schoolId) }
     }
     suspend fun loginConfirm(request: ConfirmLoginInfo): Any? {
-        return withContext(Dispatchers.IO, FetchConfirmLoginCall(request))
+        return withContext(Dispatchers.IO) { fetchConfirmLoginCall(request) }
     }
     suspend fun getStudentProfile(schoolId: String, configTabId: String): Any? {
         // Same argument order as getClassReport: configTabId before schoolId.
-        return withContext(Dispatchers.IO, DisciplineCategoryFetch(configTabId, schoolId))
+        return withContext(Dispatchers.IO) { disciplineCategoryFetch(configTabId, schoolId) }
     }
     suspend fun confirmLogin(request: ConfirmLoginInfo): Any? {
-        return withContext(Dispatchers.IO, FetchConfirmLoginQrCall(request))
+        return withContext(Dispatchers.IO) { fetchConfirmLoginQrCall(request) }
     }
     suspend fun getTeacherList(classId: String): Any? {
-        return withContext(Dispatchers.IO, TeacherClassOptionsRequest(classId))
+        return withContext(Dispatchers.IO) { teacherClassOptionsRequest(classId) }
     }
     suspend fun logout(): Any? {
-        return  withContext(Dispatchers.IO, FetchHistoryLoginCall())
+        return  withContext(Dispatchers.IO) { fetchHistoryLoginCall() }
     }
     suspend fun searchMedicine(
         classId: String,
         schoolId: String,
         academicYear: String
     ): Any? {
-        return withContext(Dispatchers.IO, TeacherPrescriptionsListRequest(classId, schoolId, academicYear))
+        return withContext(Dispatchers.IO) { teacherPrescriptionsListRequest(classId, schoolId, academicYear) }
     }
     suspend fun loginWithQr(request: TokenQrInfo): Any? {
-        return withContext(Dispatchers.IO, FetchLoginQrCall(request))
+        return withContext(Dispatchers.IO) { fetchLoginQrCall(request) }
     }
     suspend fun getSchoolList(): Any? {
-        return withContext(Dispatchers.IO, ReadAllNotificationCall())
+        return withContext(Dispatchers.IO) { readAllNotificationCall() }
     }
     suspend fun registerDevice(request: IdDeviceInfo): Any? {
-        return withContext(Dispatchers.IO, LogoutDeviceRequest(request))
+        return withContext(Dispatchers.IO) { logoutDeviceRequest(request) }
     }
     suspend fun approveMedicine(request: MedicineApprove): Any? {
-        return withContext(Dispatchers.IO, ApprovePrescriptionCall(request))
+        return withContext(Dispatchers.IO) { approvePrescriptionCall(request) }
     }
     suspend fun getNotificationSettings(
         month: String,
@@ -465,13 +464,13 @@ class RemoteApiCalls {
     ): Any? {
         // Arguments go in declared order: month, userId, classId. month is a String here, not an
         // Int.
-        return withContext(Dispatchers.IO, TeacherUsageStatisticRequest(month, userId, classId))
+        return withContext(Dispatchers.IO) { teacherUsageStatisticRequest(month, userId, classId) }
     }
     suspend fun confirmMedicine(request: MedicineConfirm): Any? {
-        return withContext(Dispatchers.IO, ConfirmPrescriptionCall(request))
+        return withContext(Dispatchers.IO) { confirmPrescriptionCall(request) }
     }
     suspend fun getUtilitiesDetail(request: AllUtilitiesRequest): Any? {
-        return withContext(Dispatchers.IO, UtilityBadgesRequest(request))
+        return withContext(Dispatchers.IO) { utilityBadgesRequest(request) }
     }
     suspend fun createPrescription(prescription: MedicineModel): Any? {
         // Like getConfigAssistantAI, this fetches the request object inside the IO block on each
@@ -482,51 +481,51 @@ class RemoteApiCalls {
         }
     }
     suspend fun updateDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
-        return withContext(Dispatchers.IO, CreateDisciplineCall(request))
+        return withContext(Dispatchers.IO) { createDisciplineCall(request) }
     }
 
     suspend fun generateAiContent(request: AiGenerateRequest): Any? {
-        return withContext(Dispatchers.IO, GenerateAiContentCall(request))
+        return withContext(Dispatchers.IO) { generateAiContentCall(request) }
     }
 
     suspend fun updateGroupClass(request: RequestCreateGroupClass): Any? {
-        return withContext(Dispatchers.IO, CreateDisciplineClassCall(request))
+        return withContext(Dispatchers.IO) { createDisciplineClassCall(request) }
     }
 
     suspend fun getAiHistory(configTabId: String): Any? {
-        return withContext(Dispatchers.IO, AttendanceStatisticsCall(configTabId))
+        return withContext(Dispatchers.IO) { attendanceStatisticsCall(configTabId) }
     }
 
     suspend fun updateGroupStudent(request: CreateGroupStudentRequest): Any? {
-        return withContext(Dispatchers.IO, CreateGroupStudentCall(request))
+        return withContext(Dispatchers.IO) { CreateGroupStudentCall(request)() }
     }
 
     suspend fun getAttendanceReport(schoolId: String, month: String, classId: String): Any? {
-        return withContext(Dispatchers.IO, AwardStatisticCall(schoolId, month, classId))
+        return withContext(Dispatchers.IO) { awardStatisticCall(schoolId, month, classId) }
     }
 
     suspend fun updateGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
-        return withContext(Dispatchers.IO, CreateGroupClassCall(request))
+        return withContext(Dispatchers.IO) { CreateGroupClassCall(request)() }
     }
 
     suspend fun getGradeBook(classId: String): Any? {
-        return withContext(Dispatchers.IO, BranchConfigCall(classId))
+        return withContext(Dispatchers.IO) { branchConfigCall(classId) }
     }
 
     suspend fun getHealthProfile(staffId: String): Any? {
-        return withContext(Dispatchers.IO, BranchesListCall(staffId))
+        return withContext(Dispatchers.IO) { branchesListCall(staffId) }
     }
 
     suspend fun getPelneTecDetail(configTabId: String): Any? {
-        return withContext(Dispatchers.IO, DeletePrescriptionCall(configTabId))
+        return withContext(Dispatchers.IO) { deletePrescriptionCall(configTabId) }
     }
 
     suspend fun getTeacherClasses(staffId: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO, ClassPrescriptionsCall(staffId, schoolId))
+        return withContext(Dispatchers.IO) { ClassPrescriptionsCall(staffId, schoolId)() }
     }
 
     suspend fun getMessageSchedule(request: MessageScheduleRequest): Any? {
-        return withContext(Dispatchers.IO, PushSmsMessageScheduleStudentCall(request))
+        return withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentCall(request) }
     }
 
 

@@ -3,7 +3,7 @@ package app.remote.calls;
 import androidx.lifecycle.LiveData;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.data.source.remote.request.AbsenceFormParentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.AbsenceFormTeacherRequest;
 import ixsatro.corp.databinding.data.source.remote.request.AbsenceHistoryRequest;
@@ -56,7 +56,7 @@ import java.util.List;
 import action.remote.RequestRepository;
 import app.model2.ClassCodes;
 import app.util2.NetworkUtils;
-import app.viewmodel.SuggestionViewModel;
+import app.viewmodel.SuggestionCommentViewModel;
 import network.callback.ResultCallback;
 
 /**
@@ -111,7 +111,7 @@ public class RemoteRepository {
                 // only when createCall runs, not when loadSchoolInfo returns. Every wrapped method
                 // below follows this pattern, and a request object changed by the caller in
                 // between is sent in its changed state.
-                return apiService.loadSchoolInfo(schoolId);
+                return apiService.getAttendanceConfig(schoolId);
             }
         }.asLiveData();
     }
@@ -121,7 +121,7 @@ public class RemoteRepository {
      * apiService's own result type and not the asLiveData form.
      */
     public LiveData loadReportByTerm(String staffId, String defaultTerm) {
-        return apiService.loadReportByTerm(staffId, defaultTerm);
+        return apiService.getDeclarationDetail(staffId, defaultTerm);
     }
 
     /**
@@ -134,7 +134,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadTimetable(staffId);
+                return apiService.getListClinic(staffId);
             }
 
             // Returning null means nothing is read from a database for this resource.
@@ -146,7 +146,7 @@ public class RemoteRepository {
     }
 
     public LiveData loadDailyCommentsParent(DailyCommentParentRequest request) {
-        return apiService.loadDailyCommentsParent(request);
+        return apiService.getListDailyCommentParent(request);
     }
 
     public LiveData loadAbsentClasses(AbsentClassRequest request) {
@@ -154,17 +154,17 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadAbsentClasses(request);
+                return apiService.getAbsentStudentsOfSchool(request);
             }
         }.asLiveData();
     }
 
     public LiveData loadRollCallClass(RollCallClassRequest request) {
-        return apiService.loadRollCallClass(request);
+        return apiService.getClassAttendanceInfo(request);
     }
 
     public LiveData validateStrings(ValidStringsRequest request) {
-        return apiService.validateStrings(request);
+        return apiService.getValidStrings(request);
     }
 
     public LiveData loadAttendanceClasses(AttendanceClassesRequest request) {
@@ -172,7 +172,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadAttendanceClasses(request);
+                return apiService.getSchoolAttendanceInfo(request);
             }
         }.asLiveData();
     }
@@ -183,7 +183,7 @@ public class RemoteRepository {
      * the call and the kind of LiveData it observes.
      */
     public LiveData fetchAttendanceClasses(AttendanceClassesRequest request) {
-        return apiService.fetchAttendanceClasses(request);
+        return apiService.getSchoolCardAttendanceInfo(request);
     }
 
     public LiveData loadRegistrationForm(RegistrationFormRequest request) {
@@ -191,7 +191,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadRegistrationForm(request);
+                return apiService.getListRegistrationForm(request);
             }
         }.asLiveData();
     }
@@ -201,7 +201,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadStudentList();
+                return apiService.getListAbsenceReason();
             }
         }.asLiveData();
     }
@@ -211,7 +211,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadStudentProfile(studentId);
+                return apiService.getPeopleRegisteredList(studentId);
             }
         }.asLiveData();
     }
@@ -225,7 +225,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.submitStudentAttendance(request);
+                return apiService.postConfirmRollCall(request);
             }
         }.asLiveData();
     }
@@ -235,7 +235,7 @@ public class RemoteRepository {
      * mix-up compiles silently.
      */
     public LiveData loadStudentReport(String studentId, String staffId, String term) {
-        return apiService.loadStudentReport(studentId, staffId, term);
+        return apiService.getCovidInformation(studentId, staffId, term);
     }
 
     public LiveData loadGradesByClass(String classId) {
@@ -243,7 +243,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadGradesByClass(classId);
+                return apiService.getAttendanceGradesList(classId);
             }
         }.asLiveData();
     }
@@ -253,7 +253,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadExerciseResults(request);
+                return apiService.getListStudentNotSubmit(request);
             }
         }.asLiveData();
     }
@@ -263,7 +263,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.deleteRegistrationForm(request);
+                return apiService.postDeleteRegistrationForm(request);
             }
         }.asLiveData();
     }
@@ -273,13 +273,13 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.submitRollCallStudent(request);
+                return apiService.getListRollCallStudent(request);
             }
         }.asLiveData();
     }
 
     public LiveData loadExtraActivities(ExtraActivityRequest request) {
-        return apiService.loadExtraActivities(request);
+        return apiService.getListExtraActivityOccurringForUser(request);
     }
 
     public LiveData loadExtraActivityData(ExtraActivityRequest request) {
@@ -287,24 +287,24 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadExtraActivityData(request);
+                return apiService.getListExtraActivityRegisteredForUser(request);
             }
         }.asLiveData();
     }
 
     public LiveData fetchExtraActivityInfo(ExtraActivityRequest request) {
-        return apiService.fetchExtraActivityInfo(request);
+        return apiService.getListExtraActivityForManager(request);
     }
 
     public LiveData fetchExtraActivityDetail(ExtraActivityRequest request) {
-        return apiService.fetchExtraActivityDetail(request);
+        return apiService.getExtraActivityDetail(request);
     }
 
     /**
      * The result arrives only through the callback, and nothing is returned to observe.
      */
     public void sendDeclaration(DeclarationBody body, ResultCallback callback) {
-        apiService.sendDeclaration(body, callback);
+        apiService.postCovidDeclaration(body, callback);
     }
 
     /**
@@ -312,11 +312,11 @@ public class RemoteRepository {
      * here.
      */
     public void updateDeclaration(String first, String second, DeclarationBody body, ResultCallback callback) {
-        apiService.updateDeclaration(first, second, body, callback);
+        apiService.editCovidDeclaration(first, second, body, callback);
     }
 
     public LiveData loadNotificationsByKey(String key) {
-        return apiService.loadNotificationsByKey(key);
+        return apiService.getSymeRaCardList(key);
     }
 
     /**
@@ -327,7 +327,7 @@ public class RemoteRepository {
     }
 
     public LiveData loadMenusList(MenusListRequest request) {
-        return apiService.loadMenusList(request);
+        return apiService.getMenusList(request);
     }
 
     public LiveData loadAbsenceHistory(AbsenceHistoryRequest request) {
@@ -335,7 +335,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadAbsenceHistory(request);
+                return apiService.getAbsenceHistory(request);
             }
         }.asLiveData();
     }
@@ -345,7 +345,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadMealMenu(studentId);
+                return apiService.getListDetailDiary(studentId);
             }
         }.asLiveData();
     }
@@ -355,7 +355,7 @@ public class RemoteRepository {
      * order compiles silently.
      */
     public LiveData loadReportCard(String schoolId, String studentId, String staffId, String term) {
-        return apiService.loadReportCard(schoolId, studentId, staffId, term);
+        return apiService.getStudentListDailyComment(schoolId, studentId, staffId, term);
     }
 
     /**
@@ -367,7 +367,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadSubjectsByClass(classId);
+                return apiService.getListDiaryStudent(classId);
             }
 
            // Fetch only while the device is online
@@ -391,7 +391,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.sendDailyComment(request);
+                return apiService.sendDailyComments(request);
             }
         }.asLiveData();
     }
@@ -401,7 +401,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadClassInfo(classId);
+                return apiService.getListClasses(classId);
             }
         }.asLiveData();
     }
@@ -411,7 +411,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadMessageList(classCodes);
+                return apiService.getAttendanceClassesList(classCodes);
             }
         }.asLiveData();
     }
@@ -423,7 +423,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadDiaryByClass(staffId);
+                return apiService.getSleepAttendanceGradesList(staffId);
 
             }
         }.asLiveData();
@@ -437,7 +437,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadMessageDetail(classCodes);
+                return apiService.getSleepAttendanceClassesList(classCodes);
 
             }
         }.asLiveData();
@@ -450,7 +450,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadSchedule();
+                return apiService.getUploadConfig();
             }
         }.asLiveData();
     }
@@ -461,7 +461,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadSentReceivers(request);
+                return apiService.getNotificationStudentReceiverList(request);
             }
         }.asLiveData();
     }
@@ -472,7 +472,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadNotificationReceivers(request);
+                return apiService.getNotificationReceiverList(request);
             }
         }.asLiveData();
     }
@@ -483,7 +483,18 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadScheduleByDate(staffId, dateSelected);
+                return apiService.getRegistrationFormDetailTeacher(staffId, dateSelected);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData loadParentStudents(String formKeyIndex) {
+
+        return new NetworkBoundResource(executor) {
+
+            @Override
+            public LiveData createCall() {
+                return apiService.getRegistrationFormDetail(formKeyIndex);
             }
         }.asLiveData();
     }
@@ -493,14 +504,14 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadTeacherSchedule(staffId);
+                return apiService.getListSubjectTeacher(staffId);
             }
         }.asLiveData();
     }
 
     public LiveData loadCurrentUser() {
 
-        return apiService.loadCurrentUser();
+        return apiService.getListCity();
     }
 
     public LiveData loadParentSummary(String staffId) {
@@ -509,7 +520,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadParentSummary(staffId);
+                return apiService.getMeetingParticipants(staffId);
 
             }
         }.asLiveData();
@@ -521,7 +532,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadPendingExercises(studentId);
+                return apiService.postDeleteRegistrationFormById(studentId);
 
             }
         }.asLiveData();
@@ -532,7 +543,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadParentGroups(staffId);
+                return apiService.getCategoriesList(staffId);
 
             }
         }.asLiveData();
@@ -543,7 +554,7 @@ public class RemoteRepository {
      * apiService as given.
      */
     public LiveData loadPagedData(int pageIndex, int pageSize) {
-        return apiService.loadPagedData(pageIndex, pageSize);
+        return apiService.getSuggestCommentList(pageIndex, pageSize);
     }
 
     public LiveData loadMessages(ClassCodes classCodes) {
@@ -552,13 +563,13 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadMessages(classCodes);
+                return apiService.getGalleDexClassesList(classCodes);
             }
         }.asLiveData();
     }
 
     public LiveData loadSentNotifications(SentNotificationListRequest request) {
-        return apiService.loadSentNotifications(request);
+        return apiService.getSentNotificationList(request);
     }
 
     public LiveData loadRecentPosts(String studentId) {
@@ -567,14 +578,14 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadRecentPosts(studentId);
+                return apiService.postDeleteDiary(studentId);
 
             }
         }.asLiveData();
     }
 
     public LiveData fetchExerciseList(ExerciseRequest request) {
-        return apiService.fetchExerciseList(request);
+        return apiService.getListExerciseForParent(request);
     }
 
     public LiveData loadExtraActivityResult(ExtraActivityRequest request) {
@@ -583,7 +594,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadExtraActivityResult(request);
+                return apiService.deleteExtraActivity(request);
             }
         }.asLiveData();
     }
@@ -599,7 +610,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadHomeworkByClass(staffClassId);
+                return apiService.getNewsByUrl(staffClassId);
 
             }
 
@@ -611,7 +622,7 @@ public class RemoteRepository {
     }
 
     public LiveData fetchExerciseDetail(ExerciseRequest request) {
-        return apiService.fetchExerciseDetail(request);
+        return apiService.getListExerciseForTeacher(request);
     }
 
     public LiveData loadClassRollCall(String classId) {
@@ -620,7 +631,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadClassRollCall(classId);
+                return apiService.getListSubjectParent(classId);
             }
         }.asLiveData();
     }
@@ -629,7 +640,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadInfoById(id);
+                return apiService.getChatbotConfig(id);
             }
         }.asLiveData();
     }
@@ -638,7 +649,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadListById(id);
+                return apiService.getSystemNewsByUrl(id);
             }
         }.asLiveData();
     }
@@ -647,7 +658,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadDetailById(id);
+                return apiService.getClinicDetail(id);
             }
         }.asLiveData();
     }
@@ -656,7 +667,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadSummaryById(id);
+                return apiService.getInfoSystemUrl(id);
             }
         }.asLiveData();
     }
@@ -665,13 +676,13 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadHistoryById(id);
+                return apiService.getDeclarationHistory(id);
             }
         }.asLiveData();
     }
 
     public LiveData loadStatusById(String id) {
-        return apiService.loadStatusById(id);
+        return apiService.deleteMeeting(id);
     }
 
     public LiveData loadMeeting(MeetingRequest request) {
@@ -679,7 +690,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadMeeting(request);
+                return apiService.getListMeeting(request);
 
             }
         }.asLiveData();
@@ -690,7 +701,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.modifyDiary(request);
+                return apiService.postModifyDiary(request);
 
             }
         }.asLiveData();
@@ -702,14 +713,14 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadRollCallHistory(staffId);
+                return apiService.getListDistrict(staffId);
 
             }
         }.asLiveData();
     }
 
     public LiveData loadNotificationDetail(String key) {
-        return apiService.loadNotificationDetail(key);
+        return apiService.getAbsenceStatisticForTeacher(key);
     }
 
     public LiveData registerExtraActivity(ExtraActivityRequest request) {
@@ -725,7 +736,7 @@ public class RemoteRepository {
 
     public LiveData fetchExtraActivityStatus(ExtraActivityRequest request) {
 
-        return apiService.fetchExtraActivityStatus(request);
+        return apiService.cancelRegistrationExtraActivity(request);
 
     }
 
@@ -751,7 +762,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.sendDiary(request);
+                return apiService.postSendDiary(request);
 
             }
         }.asLiveData();
@@ -762,14 +773,14 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadMeetingDetail(request);
+                return apiService.getDetailMeeting(request);
             }
         }.asLiveData();
     }
 
     public LiveData loadSchoolDetails(String schoolId) {
 
-        return apiService.loadSchoolDetails(schoolId);
+        return apiService.getStudentListByClassKeyIndex(schoolId);
 
     }
 
@@ -779,7 +790,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadHomeworkDetail(request);
+                return apiService.getDetailExerciseParent(request);
 
             }
         }.asLiveData();
@@ -791,7 +802,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadExerciseDetail(request);
+                return apiService.getDetailExerciseTeacher(request);
 
             }
         }.asLiveData();
@@ -803,7 +814,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadExerciseStatistics(request);
+                return apiService.getListHomeworkSubmittedTeacher(request);
 
             }
         }.asLiveData();
@@ -846,7 +857,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.updateInfo(request);
+                return apiService.submitUpdateInfo(request);
             }
 
             @Override
@@ -857,7 +868,7 @@ public class RemoteRepository {
     }
 
     public LiveData loadUtility(UtilityRequest request) {
-        return apiService.loadUtility(request);
+        return apiService.getHomeUtilities(request);
     }
 
     /**
@@ -870,7 +881,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadAbsentStudents(schoolId);
+                return apiService.getListAbsenceDateForParent(schoolId);
 
             }
 
@@ -887,7 +898,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadClassRoster(staffId);
+                return apiService.getSurvey(staffId);
             }
         }.asLiveData();
     }
@@ -903,7 +914,7 @@ public class RemoteRepository {
     }
 
     public LiveData loadDailyMenuParent(DailyMenuParentRequest request) {
-        return apiService.loadDailyMenuParent(request);
+        return apiService.getStudentLearningOutcomes(request);
     }
 
     public LiveData loadClassList() {
@@ -912,7 +923,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadClassList();
+                return apiService.getFoodList();
             }
 
             @Override
@@ -927,14 +938,14 @@ public class RemoteRepository {
      * through the callback.
      */
     public void sendFeedback(String notificationId, ResultCallback callback){
-        apiService.sendFeedback(notificationId, callback);
+        apiService.postRecallSentNotification(notificationId, callback);
     }
 
     public LiveData loadTeacherClasses(String staffId) {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadTeacherClasses(staffId);
+                return apiService.getGalleDexGradesList(staffId);
             }
         }.asLiveData();
     }
@@ -944,7 +955,7 @@ public class RemoteRepository {
 
             @Override
             public LiveData createCall() {
-                return apiService.loadAttendanceByClass(classId);
+                return apiService.getSentNotificationDetail(classId);
             }
 
             @Override
@@ -958,7 +969,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor) {
             @Override
             public LiveData createCall() {
-                return apiService.loadStudentAttendance(request);
+                return apiService.updateAttendanceStatus(request);
             }
         }.asLiveData();
     }
@@ -975,7 +986,7 @@ public class RemoteRepository {
         return new NetworkBoundResource(executor, false, false) {
             @Override
             public LiveData createCall() {
-                return apiService.sendFeedback(request);
+                return apiService.submitFeedback(request);
             }
 
             @Override
@@ -995,7 +1006,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.submitRegistrationForm(request);
+                return apiService.postModifyRegistrationForm(request);
 
             }
         }.asLiveData();
@@ -1011,7 +1022,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.postExerciseByParent(request);
+                return apiService.postExerciseParent(request);
             }
         }.asLiveData();
     }
@@ -1026,7 +1037,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.postParentExerciseUpdate(request);
+                return apiService.updateExerciseParent(request);
             }
         }.asLiveData();
     }
@@ -1041,13 +1052,13 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.createRegistrationForm(request);
+                return apiService.postCreateRegistrationForm(request);
             }
         }.asLiveData();
     }
 
     public LiveData loadDailyMenuSchool(DailyMenuParentRequest request) {
-        return apiService.loadDailyMenuSchool(request);
+        return apiService.getStudentAttendanceInfo(request);
     }
 
     public LiveData loadPendingItems(String staffId) {
@@ -1056,7 +1067,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadPendingItems(staffId);
+                return apiService.getUploadResult(staffId);
             }
         }.asLiveData();
     }
@@ -1067,7 +1078,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.loadApprovedRegistrationForms(request);
+                return apiService.postApprovedRegistrationForm(request);
             }
         }.asLiveData();
     }
@@ -1077,7 +1088,7 @@ public class RemoteRepository {
      * reassignment but not changes to its contents.
      */
     public void submitAttendanceList(final List list, ResultCallback callback) {
-        apiService.submitAttendanceList(list, callback);
+        apiService.updateMealMenu(list, callback);
     }
 
     public LiveData postExerciseByTeacher(TeacherPostExerciseRequest request) {
@@ -1087,7 +1098,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.postExerciseByTeacher(request);
+                return apiService.postExerciseTeacher(request);
             }
         }.asLiveData();
     }
@@ -1098,7 +1109,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.updateTeacherExercise(request);
+                return apiService.updateExerciseTeacher(request);
             }
         }.asLiveData();
     }
@@ -1121,7 +1132,7 @@ public class RemoteRepository {
      */
     public LiveData submitAbsenceFormParent(AbsenceFormParentRequest request) {
 
-        return apiService.submitAbsenceFormParent(request);
+        return apiService.getListAbsenceFormForParent(request);
     }
 
     /**
@@ -1129,7 +1140,7 @@ public class RemoteRepository {
      */
     public LiveData submitAbsenceFormTeacher(AbsenceFormTeacherRequest request) {
 
-        return apiService.submitAbsenceFormTeacher(request);
+        return apiService.getListAbsenceFormForTeacher(request);
     }
 
     public LiveData fetchExerciseSubmissions(ExerciseRequest request) {
@@ -1139,7 +1150,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.fetchExerciseSubmissions(request);
+                return apiService.deleteExercise(request);
             }
         }.asLiveData();
     }
@@ -1165,7 +1176,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.createMeeting(request);
+                return apiService.postCreateMeeting(request);
             }
         }.asLiveData();
     }
@@ -1181,15 +1192,15 @@ public class RemoteRepository {
      * The comment object is forwarded unchanged, and the outcome is reported through the callback.
      */
     public void updateSuggestionComment(SuggestionCommentInfo commentInfo, ResultCallback callback) {
-        apiService.updateSuggestionComment(commentInfo, callback);
+        apiService.updateCommentSuggestion(commentInfo, callback);
     }
 
     /**
-     * The callback type belongs to SuggestionViewModel, not ResultCallback, so this repository
-     * depends on that view-model class.
+     * The callback type belongs to SuggestionCommentViewModel, not ResultCallback, so this
+     * repository depends on that view-model class.
      */
-    public void sendSuggestionComment(SuggestionCommentBody body, SuggestionViewModel.SuggestionCallback callback) {
-        apiService.sendSuggestionComment(body, callback);
+    public void sendSuggestionComment(SuggestionCommentBody body, SuggestionCommentViewModel.ResultCallback callback) {
+        apiService.createCommentSuggestion(body, callback);
     }
 
     //--- Request Leave Day
@@ -1199,14 +1210,14 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.requestLeaveDay(request);
+                return apiService.getListLeaveDay(request);
             }
         }.asLiveData();
     }
 
     public LiveData loadGroupInfo(String classId) {
 
-        return apiService.loadGroupInfo(classId);
+        return apiService.getSentNotificationDetail(classId);
     }
 
     /**
@@ -1214,7 +1225,7 @@ public class RemoteRepository {
      * site still compiles.
      */
     public void acknowledgeNotification(final String notificationKey, final String notificationId, ResultCallback callback) {
-        apiService.acknowledgeNotification(notificationKey, notificationId , callback);
+        apiService.deleteCovidDeclaration(notificationKey, notificationId , callback);
     }
 
     /**
@@ -1222,6 +1233,6 @@ public class RemoteRepository {
      * type is unchecked.
      */
     public void sendBulkMessages(final List list, ResultCallback callback) {
-        apiService.sendBulkMessages(list, callback);
+        apiService.deleteCommentSuggestion(list, callback);
     }
 }

@@ -1,5 +1,6 @@
 package app.remote.calls
 
+import ixsatro.corp.databinding.data.source.remote.request.GalleDexInfoRequest
 import ixsatro.corp.databinding.data.source.remote.request.GalleDexRequest
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 
@@ -8,10 +9,10 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
  * here.
  */
 suspend fun sendSmartGalleDex(
-    schoolKeyIndex: String,
-    date: String,
-    attendStatus: String,
-    classKeyIndexList: List<String>
+    schoolKeyIndex: String?,
+    date: String?,
+    attendStatus: String?,
+    classKeyIndexList: List<GalleDexInfoRequest>
 ) = RequestHelper.getRequestKotlinSerializeNulls().sendSmartGalleDexOfClass(
     GalleDexRequest(schoolKeyIndex, date, attendStatus, classKeyIndexList)
 )

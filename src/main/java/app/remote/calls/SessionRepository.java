@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.Gson;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.BadgeEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ChangePassRequest;
@@ -588,7 +588,7 @@ public class SessionRepository {
     }
 
     public LiveData fetchAccountData() {
-        return remoteRepo.getAccountData();
+        return remoteRepo.getChatBadge2();
     }
 
     public LiveData fetchProfile(String userId) {

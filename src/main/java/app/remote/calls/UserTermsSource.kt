@@ -6,16 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Both calls run on Dispatchers.IO, so main-thread callers may suspend on them; null arguments
- * pass through unchecked.
+ * Both calls run on Dispatchers.IO, so main-thread callers may suspend on them.
  */
 class UserTermsSource {
 
     suspend fun postUserTermsAcceptance(
-        userTermsAcceptanceRequest: UserTermsAcceptanceRequest?
+        userTermsAcceptanceRequest: UserTermsAcceptanceRequest
     ) = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().postUserTermsAcceptance(userTermsAcceptanceRequest) }
 
     suspend fun getUserTermsAcceptance(
-        token: String?
+        token: String
     ) = withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().getUserTermsAcceptance(token) }
 }

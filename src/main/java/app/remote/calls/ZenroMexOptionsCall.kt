@@ -5,5 +5,5 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 /**
  * Must run in a coroutine; the result type is whatever getZenroMexBranchOptions returns.
  */
-suspend fun zenroMexOptionsCall(schoolId: String) =
+suspend fun zenroMexOptionsCall(schoolId: String?) =
     RequestHelper.getRequestKotlin().getZenroMexBranchOptions(schoolId)

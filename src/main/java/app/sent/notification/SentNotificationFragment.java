@@ -48,7 +48,7 @@ import sentnotification.NotificationSentAdapter;
  *  → [getSentList] observe trong [subscribeToViewModel]
  */
 public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsNotificationSentBinding, NotificationListViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<NotificationSentInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     // --- Data & UI ---
     public NotificationSentAdapter adapter;
@@ -165,8 +165,8 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
     }
 
     private void onDetailResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK && result.a() != null
-                && result.a().getBooleanExtra("extra_recall_notification", false)) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null
+                && result.getData().getBooleanExtra("extra_recall_notification", false)) {
             int duration = Toast.LENGTH_SHORT;
             CustomToast.makeStyledToast(context(),
                     context().getString(R.string.withdraw_sent_operating_message_success), duration,
@@ -234,7 +234,7 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
                 Info.getId(), Info.getSentDate(), Info.getContent(),
                 Info.getReceiverCount(), Info.getStudentReceiverCount(),
                 Info.getAdultReceiverCount());
-        detailLauncher.a(intent);
+        detailLauncher.launch(intent);
     }
 
     // --- Cursor pagination ---

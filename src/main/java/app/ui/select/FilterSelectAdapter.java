@@ -24,7 +24,7 @@ public class FilterSelectAdapter extends DefaultStateAdapter {
      * selectMode goes to the base adapter as well as into each row binding.
      */
     public FilterSelectAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, boolean selectMode, boolean multiSchools) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, selectMode);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, selectMode);
 
         this.selectMode = selectMode;
         this.multiSchools = multiSchools;

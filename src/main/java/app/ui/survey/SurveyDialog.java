@@ -38,7 +38,7 @@ public class SurveyDialog extends BaseDialog {
     }
 
     @Override
-    public Context getOwnerContext() {
+    public Context resolveContext() {
         return getContext();
     }
 
@@ -48,7 +48,7 @@ public class SurveyDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
+    public void bindData() {
         // Without a survey there is nothing to show, so the dialog closes at once.
         if (survey == null) {
             dismiss();
@@ -64,13 +64,13 @@ public class SurveyDialog extends BaseDialog {
     }
 
     @Override
-    public void setListeners() {
+    public void bindListeners() {
         ((DialogSurveyBinding) binding).setOnClickClose(this::onCloseClick);
         ((DialogSurveyBinding) binding).setOnClickSurvey(this::onSurveyClick);
     }
 
     @Override
-    public void onContentReady() {
+    public void onBindComplete() {
     }
 
     private void onCloseClick(View v) {

@@ -4,7 +4,7 @@ import com.lansanor.networkapi.component.app.BaseApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
-class VieLibApp : BaseApp() {
+open class VieLibApp : BaseApp() {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others.
      */

@@ -164,6 +164,19 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
         }
     }
 
+    public void addAll(int position, List<? extends M> items) {
+        if (items == null || items.isEmpty()) {
+            return;
+        }
+        mOriginList.addAll(Math.min(position, mOriginList.size()), items);
+        mList.addAll(position, items);
+        if (mList.size() == items.size()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(position, items.size());
+        }
+    }
+
     public void remove(M item) {
         int position = mList.indexOf(item);
         if (position >= 0) {
@@ -189,6 +202,15 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
     public void removeAll() {
         mOriginList.clear();
         mList.clear();
+        notifyDataSetChanged();
+    }
+
+    public void removeAll(List<? extends M> items) {
+        if (items == null) {
+            return;
+        }
+        mOriginList.removeAll(items);
+        mList.removeAll(items);
         notifyDataSetChanged();
     }
 
@@ -273,6 +295,8 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
     @Override
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(@NonNull ViewHolderBinding holder, int position) {
-        holder.bindData(isShowingStateRow() ? null : mList.get(position));
+        // State rows have negative view types and take no item.
+        boolean stateRow = holder.getItemViewType() < 0 || position >= mList.size();
+        holder.bindData(stateRow ? null : mList.get(position));
     }
 }

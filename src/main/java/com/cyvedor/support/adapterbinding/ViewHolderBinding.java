@@ -33,7 +33,6 @@ public class ViewHolderBinding<B extends ViewDataBinding, M> extends RecyclerVie
 
     public void bindData(M data) {
         mData = data;
-        mBinding.executePendingBindings();
     }
 
     void onItemClick() {

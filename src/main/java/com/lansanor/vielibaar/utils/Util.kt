@@ -241,35 +241,35 @@ object Util {
     @SuppressLint("CheckResult")
     fun loadImage(img: ImageView, url: String?, typeBook: Int? = 3) {
         val requestBuilder = Glide
-            .t(img.context)
-            .b()
-            .g0(R.drawable.bg_round_rect_12dp)
+            .with(img.context)
+            .asBitmap()
+            .placeholder(R.drawable.bg_round_rect_12dp)
         if (url.isNullOrEmpty().not()) {
-            requestBuilder.S0(url)
+            requestBuilder.load(url)
         } else when (typeBook) {
             3 -> {
-                requestBuilder.P0(R.drawable.image_default_book_audio)
+                requestBuilder.load(R.drawable.image_default_book_audio)
             }
             5 -> {
-                requestBuilder.P0(R.drawable.image_default_book_video)
+                requestBuilder.load(R.drawable.image_default_book_video)
             }
             else -> {
-                requestBuilder.P0(R.drawable.image_default_book_other)
+                requestBuilder.load(R.drawable.image_default_book_other)
             }
         }
         // Applied whether or not a url was given.
         when (typeBook) {
             3 -> {
-                requestBuilder.m(R.drawable.image_default_book_audio)
+                requestBuilder.error(R.drawable.image_default_book_audio)
             }
             5 -> {
-                requestBuilder.m(R.drawable.image_default_book_video)
+                requestBuilder.error(R.drawable.image_default_book_video)
             }
             else -> {
-                requestBuilder.m(R.drawable.image_default_book_other)
+                requestBuilder.error(R.drawable.image_default_book_other)
             }
         }
-        requestBuilder.L0(img)
+        requestBuilder.into(img)
     }
     @JvmStatic
     fun getDominantColor(bitmap: Bitmap): Int {

@@ -23,7 +23,7 @@ data class KiddiCardPhoto(
 
     @SerializedName("size")
     var size: Double? = 0.0
-) : SelectableItem(), BindableData {
+) : SelectableItem(), BindableData<Any> {
     /**
      * Exposing imageUrl only through this getter and setter lets data binding observe it while the
      * field stays private.

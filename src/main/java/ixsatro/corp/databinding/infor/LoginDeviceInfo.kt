@@ -12,21 +12,19 @@ data class LoginDeviceInfo(
     @SerializedName("id_thiet_bi") val idDevice: String,
     @SerializedName("device_type") val type: String = "0",
     @SerializedName("token_2fa") val token2fa: String,
-    @SerializedName("phone") val phone: String,
-    private var checked: Int = 0
+    @SerializedName("phone") val phone: String
 ) : SelectableItem(), BindableData<LoginDeviceInfo> {
-
-    @Bindable
-    fun getChecked(): Int = checked
 
     /**
      * Stores the value before notifying, so bound views re-read the new state.
      */
-    fun setChecked(checked: Int) {
-        this.checked = checked
-        // binding id of the bindable "checked" property
-        notifyPropertyChanged(93)
-    }
+    @get:Bindable
+    var checked: Int = 0
+        set(value) {
+            field = value
+            // binding id of the bindable "checked" property
+            notifyPropertyChanged(93)
+        }
 
     /**
      * Only the checked state is copied from data; a null argument leaves this item unchanged.

@@ -45,7 +45,7 @@ data class StudentAttendanceInfo(
     @Expose
     @Transient
     private var headerText: String? = null
-) : SelectableItem(), BindableData{
+) : SelectableItem(), BindableData<Any>{
 
     @Bindable
     fun getAttendanceStatus(): Int? = attendanceStatus
@@ -176,7 +176,7 @@ data class StudentAttendanceInfo(
      * The cast throws ClassCastException when o is not a StudentAttendanceInfo.
      */
     override fun updateBindableData(o: Any) {
-        updateBindableData(o as StudentAttendanceInfo)
+        updateBindableData(o as StudentAttendanceInfo?)
     }
 
     /**

@@ -25,7 +25,7 @@ data class UseRegistrationStudentInfo(
 
     @SerializedName("description")
     val description: String?
-) : SelectableItem(), BindableData {
+) : SelectableItem(), BindableData<Any> {
 
     @Bindable
     fun getRegistrationStatus(): Int? = registrationStatus

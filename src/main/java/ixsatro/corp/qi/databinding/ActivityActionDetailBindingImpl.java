@@ -28,7 +28,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import app.viewmodel.ActionCommentViewModel;
 
-import avatar.AvatarUtils;
+import app.util2.StringUtils;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -729,8 +729,8 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                 }
                 // Null-safe on the item: a null item still goes through ActionHelper rather than
                 // being skipped here.
-                int totalMedia = ActionHelper.getTotalMedia(item);
-                displayImageUrl = ActionHelper.getUrlFromList(item);
+                int totalMedia = ActionHelper.countMedia(item);
+                displayImageUrl = ActionHelper.getActionThumbUrl(item);
                 // The single action image shows only when there is exactly one media item. With 0
                 // or 3 items it is gone.
                 actionImageGone = totalMedia != 1;
@@ -747,8 +747,8 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                 }
                 // Runs even when displayName is null, so the avatar background and short name are
                 // always recomputed together with the name.
-                avatarBackground = AvatarUtils.getAvatarBackground(displayName);
-                shortName = ActionHelper.getShortName(displayName);
+                avatarBackground = StringUtils.getAvatarBackground(displayName);
+                shortName = StringUtils.getShortName(displayName);
             } else {
                 displayName = null;
                 avatarBackground = null;
@@ -876,7 +876,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         if ((dirtyFlags & 0x6022000b77L) != 0L) {
             if ((dirtyFlags & 0x4020000001L) != 0L) {
                 if (viewModel != null) {
-                    totalComments = viewModel.totalComments;
+                    totalComments = viewModel.commentCount;
                 } else {
                     totalComments = null;
                 }
@@ -900,7 +900,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             if ((dirtyFlags & 0x4020000005L) != 0L) {
                 ObservableField<Integer> totalLikes;
                 if (viewModel != null) {
-                    totalLikes = viewModel.totalLikes;
+                    totalLikes = viewModel.likeCount;
                 } else {
                     totalLikes = null;
                 }
@@ -915,7 +915,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                 dirtyFlags |= noLikes ? 4611686018427387904L : 2305843009213693952L;
                 if ((dirtyFlags & 0x4020000004L) != 0L) {
                     boolean hasLikes = totalLikesCount > 0;
-                    totalLikesText = ActionHelper.formatCount(totalLikesCount);
+                    totalLikesText = ActionHelper.formatLikeCount(totalLikesCount);
                     dirtyFlags |= hasLikes ? 70368744177664L : 35184372088832L;
                     Context context;
                     int iconRes;
@@ -941,7 +941,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             if ((dirtyFlags & 0x4020000010L) != 0L) {
                 ObservableBoolean isSendingField;
                 if (viewModel != null) {
-                    isSendingField = viewModel.isSending;
+                    isSendingField = viewModel.isPosting;
                 } else {
                     isSendingField = null;
                 }
@@ -968,7 +968,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             }
             if ((dirtyFlags & 0x4020000040L) != 0L) {
                 if (viewModel != null) {
-                    commentContent = viewModel.getCommentContent();
+                    commentContent = viewModel.getPostIdLiveData();
                 } else {
                     commentContent = null;
                 }
@@ -1061,7 +1061,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             }
             if ((dirtyFlags & 0x4020000800L) != 0L) {
                 if (viewModel != null) {
-                    imageUriList = viewModel.getImageUriList();
+                    imageUriList = viewModel.getImageListLiveData();
                 } else {
                     imageUriList = null;
                 }
@@ -1097,7 +1097,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         // refreshed this pass it is reread here so the zero test sees the current value.
         if ((dirtyFlags & 0x4000000000000000L) != 0L) {
             if (viewModel != null) {
-                totalComments = viewModel.totalComments;
+                totalComments = viewModel.commentCount;
             }
             updateRegistration(0, totalComments);
             // Falls back to the value read earlier when the field is null; a null count counts as
@@ -1112,7 +1112,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         boolean isTypeOne;
         if ((dirtyFlags & 0x882040000000000L) != 0L) {
             // Zero media also counts as single, so the grid hides for 0 or 1 items.
-            singleMedia = (dirtyFlags & 0x80000000000000L) != 0L && ActionHelper.getTotalMedia(item) <= 1;
+            singleMedia = (dirtyFlags & 0x80000000000000L) != 0L && ActionHelper.countMedia(item) <= 1;
             imagesDetailOrNoItem = (dirtyFlags & 0x2000000000000L) != 0L && item == null;
             if ((dirtyFlags & 0x800040000000000L) != 0L) {
                 // The local actionType is 0 when its bits were not dirty this pass, so the entity
@@ -1276,7 +1276,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             this.layoutInput.setContentMaxLength(getRoot().getResources().getInteger(R.integer.exercise_content_max_length));
             this.layoutInput.setHintText(getRoot().getResources().getString(R.string.write_comment_hint));
             this.layoutInput.setMaxLineInput(30);
-            ActionHelper.setMaxItemCount(this.mboundView10, 6);
+            ActionHelper.setupGridLayout(this.mboundView10, 6);
             TextViewBindingAdapter.setText(this.mboundView22, this.mboundView22.getResources().getString(R.string.like_title));
             TextViewBindingAdapter.setText(this.mboundView24, this.mboundView24.getResources().getString(R.string.comment_title));
             this.toolbar.setEnableIconRight(false);
@@ -1317,7 +1317,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         if ((dirtyFlags & 0x5000800002L) != 0L) {
             // Reruns when the item, its image-list property or the image adapter changes, so a new
             // adapter is filled with the current list.
-            ActionHelper.setImages(this.mboundView10, adapterImage, imageList);
+            ActionHelper.bindRatioAdapter(this.mboundView10, adapterImage, imageList);
         }
         if ((dirtyFlags & 0x4000004000L) != 0L) {
             BindingAdapters2.setOnClick(this.mboundView16, onClickShowLikeAction, 0L);

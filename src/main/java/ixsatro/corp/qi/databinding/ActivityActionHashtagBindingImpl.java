@@ -274,7 +274,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleField;
                 }
                 // Points slot 1 at the current viewModel.title, so later changes to that field
                 // trigger onChangeViewModelTitle.
@@ -288,7 +288,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
                 ObservableField<Boolean> viewModelShowStatistic = null;
                 if (viewModel != null) {
                     // read viewModel.showStatistic
-                    viewModelShowStatistic = viewModel.showStatistic;
+                    viewModelShowStatistic = viewModel.checkedFlag;
                 }
                 updateRegistration(2, viewModelShowStatistic);
                 Boolean viewModelShowStatisticGet = null;
@@ -310,7 +310,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.actionCount
-                    viewModelActionCount = viewModel.actionCount;
+                    viewModelActionCount = viewModel.countField;
                 }
                 updateRegistration(3, viewModelActionCount);
                 if (viewModelActionCount != null) {
@@ -326,7 +326,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
                 // read viewModel.actionCount
-                viewModelActionCount = viewModel.actionCount;
+                viewModelActionCount = viewModel.countField;
             }
             updateRegistration(3, viewModelActionCount);
             if (viewModelActionCount != null) {

@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
-import util.ImgUtils;
+import app.util2.StringUtils;
 
 import app.viewmodel.PostViewModel;
 
@@ -624,7 +624,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
                     itemDisplayName = null;
                 }
                 // These are called even when there is no item, with a null name.
-                displayNameBackground = ImgUtils.getAvatarBackground(itemDisplayName);
+                displayNameBackground = StringUtils.getAvatarBackground(itemDisplayName);
                 displayNameText = ActionHelper.normalizeText(itemDisplayName);
             } else {
                 itemDisplayName = null;
@@ -682,7 +682,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         if ((dirtyFlags & 0x4080002b5L) != 0) {
             if ((dirtyFlags & 0x408000001L) != 0) {
                 if (viewModel != null) {
-                    viewModelTotalComments = viewModel.totalComments;
+                    viewModelTotalComments = viewModel.content;
                 } else {
                     viewModelTotalComments = null;
                 }
@@ -704,7 +704,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             if ((dirtyFlags & 0x408000005L) != 0) {
                 ObservableField<Integer> viewModelTotalLikes;
                 if (viewModel != null) {
-                    viewModelTotalLikes = viewModel.totalLikes;
+                    viewModelTotalLikes = viewModel.likeCount;
                 } else {
                     viewModelTotalLikes = null;
                 }
@@ -742,7 +742,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             if ((dirtyFlags & 0x408000010L) != 0) {
                 ObservableBoolean viewModelIsSending1;
                 if (viewModel != null) {
-                    viewModelIsSending1 = viewModel.isSending;
+                    viewModelIsSending1 = viewModel.showInput;
                 } else {
                     viewModelIsSending1 = null;
                 }
@@ -757,7 +757,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             }
             if ((dirtyFlags & 0x408000020L) != 0) {
                 if (viewModel != null) {
-                    viewModelCommentContent = viewModel.getCommentContent();
+                    viewModelCommentContent = viewModel.getSearchText();
                 } else {
                     viewModelCommentContent = null;
                 }
@@ -771,7 +771,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
             if ((dirtyFlags & 0x408000080L) != 0) {
                 ObservableBoolean viewModelIsLiked1;
                 if (viewModel != null) {
-                    viewModelIsLiked1 = viewModel.isLiked;
+                    viewModelIsLiked1 = viewModel.liked;
                 } else {
                     viewModelIsLiked1 = null;
                 }
@@ -802,7 +802,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
                 likeTextColor = 0;
             }
             if ((dirtyFlags & 0x408000200L) != 0) {
-                viewModelImageUriList = viewModel != null ? viewModel.getImageUriList() : null;
+                viewModelImageUriList = viewModel != null ? viewModel.getComments() : null;
                 updateLiveDataRegistration(9, viewModelImageUriList);
                 if (viewModelImageUriList != null) {
                     viewModelImageUriList.getValue();
@@ -832,7 +832,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         // row, likes 0 and comments 3 shows it, and likes 2 shows it without reading the comments.
         if ((dirtyFlags & 0x100000000000L) != 0) {
             if (viewModel != null) {
-                viewModelTotalComments = viewModel.totalComments;
+                viewModelTotalComments = viewModel.content;
             }
             updateRegistration(0, viewModelTotalComments);
             // If the view model has no totalComments field, the value read in the earlier pass is

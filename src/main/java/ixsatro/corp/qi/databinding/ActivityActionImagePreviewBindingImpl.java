@@ -531,7 +531,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
             if ((dirtyFlags & 0x410008L) != 0) {
                 ObservableBoolean ViewModelIsLiked = null;
                 if (ViewModel != null) {
-                    ViewModelIsLiked = ViewModel.isLiked;
+                    ViewModelIsLiked = ViewModel.liked;
                 }
                 updateRegistration(3, ViewModelIsLiked);
                 if (ViewModelIsLiked != null) {
@@ -549,7 +549,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
             if ((dirtyFlags & 0x410020L) != 0) {
                 ObservableField<String> ViewModelTitle = null;
                 if (ViewModel != null) {
-                    ViewModelTitle = ViewModel.title;
+                    ViewModelTitle = ViewModel.pageText;
                 }
                 updateRegistration(5, ViewModelTitle);
                 if (ViewModelTitle != null) {
@@ -559,7 +559,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
             if ((dirtyFlags & 0x410040L) != 0) {
                 ObservableField<Integer> ViewModelTotalLikes = null;
                 if (ViewModel != null) {
-                    ViewModelTotalLikes = ViewModel.totalLikes;
+                    ViewModelTotalLikes = ViewModel.likeCount;
                 }
                 updateRegistration(6, ViewModelTotalLikes);
                 // A null count shows as "0". For example, 3 gives "3" and ic_like_post, while 0
@@ -607,7 +607,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         if ((dirtyFlags & 0x280000000L) != 0) {
             ObservableField<Boolean> ViewModelIsMultiImages = null;
             if (ViewModel != null) {
-                ViewModelIsMultiImages = ViewModel.isMultiImages;
+                ViewModelIsMultiImages = ViewModel.isDefaultContent;
             }
             updateRegistration(4, ViewModelIsMultiImages);
             multiImages = ViewDataBinding.safeUnbox(ViewModelIsMultiImages != null ? ViewModelIsMultiImages.get() : null);

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.GroupMemberAdapter;
-import ixsatro.corp.qi.ui.message.ContactFilterAdapter;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
 import pager.TabPagerAdapter;
@@ -66,7 +66,7 @@ public abstract class ActivityAddGroupMemberMeetingBinding extends ViewDataBindi
   protected boolean mEnableChildCategory;
 
   @Bindable
-  protected ContactFilterAdapter mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected GroupMemberAdapter mGroupMemberAdapter;
@@ -114,10 +114,10 @@ public abstract class ActivityAddGroupMemberMeetingBinding extends ViewDataBindi
     return mEnableChildCategory;
   }
 
-  public abstract void setFilterAdapter(@Nullable ContactFilterAdapter filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
   @Nullable
-  public ContactFilterAdapter getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

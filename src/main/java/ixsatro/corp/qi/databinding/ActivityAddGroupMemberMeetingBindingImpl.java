@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.GroupMemberAdapter;
-import ixsatro.corp.qi.ui.message.ContactFilterAdapter;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 
 import pager.TabPagerAdapter;
 
@@ -130,7 +130,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
         else if (301 == variableId) {
-            setFilterAdapter((ixsatro.corp.qi.ui.message.ContactFilterAdapter) variable);
+            setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
         else if (8 == variableId) {
             setAdapter((TabPagerAdapter) variable);
@@ -189,7 +189,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         super.requestRebind();
     }
     @Override
-    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.ContactFilterAdapter FilterAdapter) {
+    public void setFilterAdapter(@Nullable ixsatro.corp.qi.ui.message.FilterAdapter FilterAdapter) {
         this.mFilterAdapter = FilterAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -292,7 +292,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         GroupMemberAdapter groupMemberAdapter = mGroupMemberAdapter;
         View.OnClickListener onClickBack = mOnClickBack;
         View.OnClickListener onClickApply = mOnClickApply;
-        ContactFilterAdapter filterAdapter = mFilterAdapter;
+        FilterAdapter filterAdapter = mFilterAdapter;
         TabPagerAdapter adapter = mAdapter;
         GroupChatViewModel2 viewModel = mViewModel;
         // The filter list is shown only while child categories are disabled. This value is applied

@@ -18,7 +18,7 @@ import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message.ContactFilterAdapter;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
@@ -82,7 +82,7 @@ public abstract class ActivityAddReceiverBinding extends ViewDataBinding {
   protected boolean mEnableChildCategory;
 
   @Bindable
-  protected ContactFilterAdapter mFilterAdapter;
+  protected FilterAdapter mFilterAdapter;
 
   @Bindable
   protected String mForwardContent;
@@ -159,10 +159,10 @@ public abstract class ActivityAddReceiverBinding extends ViewDataBinding {
     return mEnableChildCategory;
   }
 
-  public abstract void setFilterAdapter(@Nullable ContactFilterAdapter filterAdapter);
+  public abstract void setFilterAdapter(@Nullable FilterAdapter filterAdapter);
 
   @Nullable
-  public ContactFilterAdapter getFilterAdapter() {
+  public FilterAdapter getFilterAdapter() {
     return mFilterAdapter;
   }
 

@@ -559,7 +559,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.Boolean> viewModelPassRule2 = null;
                 if (viewModel != null) {
                     // read getViewModel().passRule2
-                    viewModelPassRule2 = viewModel.passRule2;
+                    viewModelPassRule2 = viewModel.confirmVisible;
                 }
                 // Registering null, when there is no view model, drops the listener on any field
                 // observed before.
@@ -582,7 +582,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read getViewModel().title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.buttonLabel;
                 }
                 updateRegistration(1, viewModelTitle);
 
@@ -600,7 +600,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.Boolean> viewModelEnableConfirm = null;
                 if (viewModel != null) {
                     // read getViewModel().enableConfirm
-                    viewModelEnableConfirm = viewModel.enableConfirm;
+                    viewModelEnableConfirm = viewModel.oldPasswordVisible;
                 }
                 updateRegistration(2, viewModelEnableConfirm);
 
@@ -613,7 +613,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.Boolean> viewModelNotMatch = null;
                 if (viewModel != null) {
                     // read getViewModel().notMatch
-                    viewModelNotMatch = viewModel.notMatch;
+                    viewModelNotMatch = viewModel.isEnabled;
                 }
                 updateRegistration(3, viewModelNotMatch);
 
@@ -650,7 +650,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.Boolean> viewModelPassRule1 = null;
                 if (viewModel != null) {
                     // read getViewModel().passRule1
-                    viewModelPassRule1 = viewModel.passRule1;
+                    viewModelPassRule1 = viewModel.newPasswordVisible;
                 }
                 updateRegistration(6, viewModelPassRule1);
 
@@ -688,7 +688,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 ObservableField<java.lang.Boolean> viewModelPassRule3 = null;
                 if (viewModel != null) {
                     // read getViewModel().passRule3
-                    viewModelPassRule3 = viewModel.passRule3;
+                    viewModelPassRule3 = viewModel.isLoading;
                 }
                 updateRegistration(8, viewModelPassRule3);
 

@@ -285,7 +285,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.enableSend
-                    viewModelEnableSend = viewModel.getEnableSend();
+                    viewModelEnableSend = viewModel.isLoading();
                 }
             // Moves the slot 0 observer to whichever LiveData the current view model returns.
             updateLiveDataRegistration(0, viewModelEnableSend);
@@ -332,7 +332,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.enableBgShadow
-                    viewModelEnableBgShadowViewModel = viewModel.getEnableBgShadow();
+                    viewModelEnableBgShadowViewModel = viewModel.isVisible();
                 }
             updateLiveDataRegistration(3, viewModelEnableBgShadowViewModel);
 

@@ -201,7 +201,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableBoolean viewModelCanConfirm = null;
                 if (viewModel != null) {
-                    viewModelCanConfirm = viewModel.getCanConfirm();
+                    viewModelCanConfirm = viewModel.getSubmitEnabled();
                 }
                 // Registering null drops the previous listener, so replacing or clearing the view
                 // model stops observing the old canConfirm.

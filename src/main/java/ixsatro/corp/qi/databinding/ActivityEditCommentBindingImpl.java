@@ -87,7 +87,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.placeholder;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -420,7 +420,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.displayName
-                        viewModelDisplayName = viewModel.displayName;
+                        viewModelDisplayName = viewModel.userAvatar;
                     }
                     updateRegistration(2, viewModelDisplayName);
 
@@ -439,7 +439,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.avatarUrl;
+                        viewModelAvatarUrl = viewModel.coverUrl;
                     }
                     updateRegistration(4, viewModelAvatarUrl);
 
@@ -452,7 +452,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.disableUpdate
-                        viewModelDisableUpdate = viewModel.disableUpdate;
+                        viewModelDisableUpdate = viewModel.editEnabled;
                     }
                     updateRegistration(5, viewModelDisableUpdate);
 
@@ -463,7 +463,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        viewModelContent = viewModel.placeholder;
                     }
                     updateRegistration(6, viewModelContent);
 

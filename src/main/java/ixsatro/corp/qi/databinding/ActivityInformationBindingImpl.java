@@ -548,7 +548,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
                 androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.ProfileInfo> viewModelProfileInfo = null;
                 if (viewModel != null) {
                     // read viewModel.profileInfo
-                    viewModelProfileInfo = viewModel.profileInfo;
+                    viewModelProfileInfo = viewModel.userInfo;
                 }
                 // The holder field is registered before its value. When the holder gets a new
                 // ProfileInfo, registration 0 moves to the new object, and a null value drops the
@@ -647,7 +647,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             if ((dirtyFlags & 0x808004L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelShowButtonUpdate = null;
                 if (viewModel != null) {
-                    viewModelShowButtonUpdate = viewModel.showButtonUpdate;
+                    viewModelShowButtonUpdate = viewModel.canEditPhone;
                 }
                 updateRegistration(2, viewModelShowButtonUpdate);
                 if (viewModelShowButtonUpdate != null) {
@@ -657,7 +657,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             if ((dirtyFlags & 0x808008L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelDesName = null;
                 if (viewModel != null) {
-                    viewModelDesName = viewModel.desName;
+                    viewModelDesName = viewModel.description;
                 }
                 updateRegistration(3, viewModelDesName);
                 if (viewModelDesName != null) {
@@ -668,7 +668,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             if ((dirtyFlags & 0x808020L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelAvatarUrl = viewModel.avatar;
                 }
                 updateRegistration(5, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
@@ -678,7 +678,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             if ((dirtyFlags & 0x808040L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelEmptyPhone = null;
                 if (viewModel != null) {
-                    viewModelEmptyPhone = viewModel.emptyPhone;
+                    viewModelEmptyPhone = viewModel.phoneHidden;
                 }
                 updateRegistration(6, viewModelEmptyPhone);
                 boolean viewModelEmptyPhoneGet = false;
@@ -701,7 +701,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             if ((dirtyFlags & 0x808080L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelEmptyEmail = null;
                 if (viewModel != null) {
-                    viewModelEmptyEmail = viewModel.emptyEmail;
+                    viewModelEmptyEmail = viewModel.emailHidden;
                 }
                 updateRegistration(7, viewModelEmptyEmail);
                 boolean viewModelEmptyEmailGet = false;

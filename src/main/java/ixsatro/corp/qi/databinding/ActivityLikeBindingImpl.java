@@ -248,7 +248,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.likedUsers;
                 }
                 // Slot 2 follows the current title field, null included, so a replaced field no
                 // longer notifies this binding.

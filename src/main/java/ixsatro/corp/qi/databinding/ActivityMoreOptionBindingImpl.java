@@ -447,7 +447,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24001L) != 0) {
                 ObservableBoolean viewModelEnableSwitchTarget = null;
                 if (viewModel != null) {
-                    viewModelEnableSwitchTarget = viewModel.enableSwitchTarget;
+                    viewModelEnableSwitchTarget = viewModel.multipleUserTypes;
                 }
                 updateRegistration(0, viewModelEnableSwitchTarget);
                 // A null view model or a null observable counts as not enabled. That disables the
@@ -459,7 +459,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24002L) != 0) {
                 ObservableField<String> viewModelNavTitle = null;
                 if (viewModel != null) {
-                    viewModelNavTitle = viewModel.navTitle;
+                    viewModelNavTitle = viewModel.userCode;
                 }
                 updateRegistration(1, viewModelNavTitle);
                 viewModelNavTitleGet = viewModelNavTitle != null ? viewModelNavTitle.get() : null;
@@ -469,7 +469,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24004L) != 0) {
                 ObservableField<Integer> viewModelRegisterStatus = null;
                 if (viewModel != null) {
-                    viewModelRegisterStatus = viewModel.registerStatus;
+                    viewModelRegisterStatus = viewModel.meetingId;
                 }
                 updateRegistration(2, viewModelRegisterStatus);
                 // safeUnbox turns a null Integer into 0, so a missing view model or a null status
@@ -486,7 +486,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24008L) != 0) {
                 ObservableField<String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelAvatarUrl = viewModel.schoolLogo;
                 }
                 updateRegistration(3, viewModelAvatarUrl);
                 viewModelAvatarUrlGet = viewModelAvatarUrl != null ? viewModelAvatarUrl.get() : null;
@@ -496,7 +496,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24010L) != 0) {
                 ObservableField<Integer> viewModelRegisterState = null;
                 if (viewModel != null) {
-                    viewModelRegisterState = viewModel.registerState;
+                    viewModelRegisterState = viewModel.selectedTab;
                 }
                 updateRegistration(4, viewModelRegisterState);
                 // A null registerState is passed on to UtilityHelper as 0. Text and drawable are
@@ -522,7 +522,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
             if ((dirtyFlags & 0x24020L) != 0) {
                 ObservableField<String> viewModelNavSubTitle = null;
                 if (viewModel != null) {
-                    viewModelNavSubTitle = viewModel.navSubTitle;
+                    viewModelNavSubTitle = viewModel.userDisplayName;
                 }
                 updateRegistration(5, viewModelNavSubTitle);
                 viewModelNavSubTitleGet = viewModelNavSubTitle != null ? viewModelNavSubTitle.get() : null;

@@ -88,7 +88,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelKeyword = viewModel.keyword;
+                viewModelKeyword = viewModel.subtitleField;
 
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
@@ -418,7 +418,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
             if ((dirtyFlags & 0x5002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.keyword
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.subtitleField;
                 }
                 // Observes the current keyword field (slot 1) so that later set() calls mark 0x2.
                 // A null argument drops the old registration.
@@ -435,7 +435,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
             if ((dirtyFlags & 0x5004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleField;
                 }
                 // Same for title in slot 2, which marks 0x4 when it changes.
                 updateRegistration(2, viewModelTitle);

@@ -312,9 +312,9 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         // Each inner block narrows this to the fields that feed it.
         if ((dirtyFlags & 0x19dL) != 0) {
             if ((dirtyFlags & 0x191L) != 0) {
-                ObservableField<java.lang.CharSequence> viewModelHighlightContent = null;
+                ObservableField<? extends java.lang.CharSequence> viewModelHighlightContent = null;
                 if (viewModel != null) {
-                    viewModelHighlightContent = viewModel.highlightContent;
+                    viewModelHighlightContent = viewModel.highlightedContent;
                 }
                 // Moves the listener for local id 0 to the current field instance. A null view
                 // model registers null, so a replaced view model's old field stops triggering
@@ -337,7 +337,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<java.lang.String> viewModelTime = null;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.timeSent;
                 }
                 updateRegistration(2, viewModelTime);
                 if (viewModelTime != null) {
@@ -347,7 +347,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<java.lang.String> viewModelToolbarTitle = null;
                 if (viewModel != null) {
-                    viewModelToolbarTitle = viewModel.toolbarTitle;
+                    viewModelToolbarTitle = viewModel.title;
                 }
                 updateRegistration(3, viewModelToolbarTitle);
                 if (viewModelToolbarTitle != null) {
@@ -356,7 +356,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelNotifyEntity = viewModel.notifyEntity;
+                    viewModelNotifyEntity = viewModel.detail;
                 }
                 updateRegistration(4, viewModelNotifyEntity);
                 if (viewModelNotifyEntity != null) {
@@ -378,7 +378,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         // viewModelNotifyEntity null at this point.
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                viewModelNotifyEntity = viewModel.notifyEntity;
+                viewModelNotifyEntity = viewModel.detail;
             }
             updateRegistration(4, viewModelNotifyEntity);
             if (viewModelNotifyEntity != null) {

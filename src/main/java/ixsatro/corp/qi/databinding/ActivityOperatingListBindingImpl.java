@@ -66,7 +66,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
             OperatingInfoViewModel viewModel = mViewModel;
             // With no view model or no keyword field, the typed text is not stored anywhere.
             if (viewModel != null) {
-                ObservableField<String> viewModelKeyword = viewModel.keyword;
+                ObservableField<String> viewModelKeyword = viewModel.selectedCount;
                 if (viewModelKeyword != null) {
                     viewModelKeyword.set(viewModelKeywordGet);
                 }
@@ -500,7 +500,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         if ((dirtyFlags & 0x600039L) != 0) {
             if ((dirtyFlags & 0x600001L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsChecked = viewModel.isChecked;
+                    viewModelIsChecked = viewModel.allSelected;
                 }
                 // The registration index must match the case number in onFieldChange. A change to
                 // that observable then sets the matching dirty bit.
@@ -510,7 +510,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
             }
             if ((dirtyFlags & 0x600008L) != 0) {
                 if (viewModel != null) {
-                    viewModelIconLeft = viewModel.iconLeft;
+                    viewModelIconLeft = viewModel.leftIcon;
                 }
                 updateRegistration(3, viewModelIconLeft);
                 if (viewModelIconLeft != null) {
@@ -519,7 +519,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
             }
             if ((dirtyFlags & 0x600010L) != 0) {
                 if (viewModel != null) {
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.selectedCount;
                 }
                 updateRegistration(4, viewModelKeyword);
                 if (viewModelKeyword != null) {
@@ -529,7 +529,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
             }
             if ((dirtyFlags & 0x600020L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnableIconSecondRight = viewModel.enableIconSecondRight;
+                    viewModelEnableIconSecondRight = viewModel.selectionEnabled;
                 }
                 updateRegistration(5, viewModelEnableIconSecondRight);
                 viewModelEnableIconSecondRightGet = ViewDataBinding.safeUnbox(viewModelEnableIconSecondRight != null ? viewModelEnableIconSecondRight.get() : null);
@@ -539,7 +539,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         // toolbar gets a null icon regardless of the field.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (viewModel != null) {
-                viewModelIconRight = viewModel.iconRight;
+                viewModelIconRight = viewModel.rightIcon;
             }
             updateRegistration(1, viewModelIconRight);
             if (viewModelIconRight != null) {

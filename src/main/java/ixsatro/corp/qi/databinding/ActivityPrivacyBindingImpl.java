@@ -237,7 +237,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     // read viewModel.displayEmail
-                    ObservableBoolean viewModelDisplayEmail = (viewModel != null) ? viewModel.displayEmail : null;
+                    ObservableBoolean viewModelDisplayEmail = (viewModel != null) ? viewModel.isAllowCall : null;
                     // Moves the listener in slot 1 to the current observable, so a replaced view
                     // model no longer triggers rebinds. Passing null unregisters it.
                     updateRegistration(1, viewModelDisplayEmail);
@@ -249,7 +249,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     // read viewModel.hasChanged
-                    ObservableBoolean viewModelHasChanged = (viewModel != null) ? viewModel.hasChanged : null;
+                    ObservableBoolean viewModelHasChanged = (viewModel != null) ? viewModel.isAllowAll : null;
                     updateRegistration(2, viewModelHasChanged);
                     if (viewModelHasChanged != null) {
                         viewModelHasChangedfield2 = viewModelHasChanged.get();
@@ -258,7 +258,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
             if ((dirtyFlags & 0xa8L) != 0) {
 
                     // read viewModel.displayPhone
-                    ObservableBoolean viewModelDisplayPhone = (viewModel != null) ? viewModel.displayPhone : null;
+                    ObservableBoolean viewModelDisplayPhone = (viewModel != null) ? viewModel.isAllowMessage : null;
                     updateRegistration(3, viewModelDisplayPhone);
                     if (viewModelDisplayPhone != null) {
                         viewModelDisplayPhonefield1 = viewModelDisplayPhone.get();

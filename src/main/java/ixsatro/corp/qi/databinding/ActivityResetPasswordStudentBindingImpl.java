@@ -95,7 +95,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNewPassword = viewModel.newPassword;
+                viewModelNewPassword = viewModel.contactPhone;
 
                 viewModelNewPasswordJavaLangObjectNull = (viewModelNewPassword) != (null);
                 if (viewModelNewPasswordJavaLangObjectNull) {
@@ -132,7 +132,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRetypePassword = viewModel.retypePassword;
+                viewModelRetypePassword = viewModel.passwordHint;
 
                 viewModelRetypePasswordJavaLangObjectNull = (viewModelRetypePassword) != (null);
                 if (viewModelRetypePasswordJavaLangObjectNull) {
@@ -477,7 +477,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelEnvStudentNameField = null;
                 if (viewModel != null) {
                     // read viewModel.envStudentName
-                    viewModelEnvStudentNameField = viewModel.envStudentName;
+                    viewModelEnvStudentNameField = viewModel.studentName;
                 }
                 // Registering null drops the observer on the previous model's field, so a replaced
                 // model no longer triggers rebinds.
@@ -491,7 +491,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelEnvClassNameField = null;
                 if (viewModel != null) {
                     // read viewModel.envClassName
-                    viewModelEnvClassNameField = viewModel.envClassName;
+                    viewModelEnvClassNameField = viewModel.password;
                 }
                 updateRegistration(1, viewModelEnvClassNameField);
 
@@ -503,7 +503,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelEnvIdentityIdField = null;
                 if (viewModel != null) {
                     // read viewModel.envIdentityId
-                    viewModelEnvIdentityIdField = viewModel.envIdentityId;
+                    viewModelEnvIdentityIdField = viewModel.parentName;
                 }
                 updateRegistration(3, viewModelEnvIdentityIdField);
 
@@ -515,7 +515,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelEnvStudentIdField = null;
                 if (viewModel != null) {
                     // read viewModel.envStudentId
-                    viewModelEnvStudentIdField = viewModel.envStudentId;
+                    viewModelEnvStudentIdField = viewModel.confirmPassword;
                 }
                 updateRegistration(4, viewModelEnvStudentIdField);
 
@@ -527,7 +527,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelWarningPasswordField = null;
                 if (viewModel != null) {
                     // read viewModel.warningPassword
-                    viewModelWarningPasswordField = viewModel.warningPassword;
+                    viewModelWarningPasswordField = viewModel.studentCode;
                 }
                 updateRegistration(5, viewModelWarningPasswordField);
 
@@ -541,7 +541,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelNewPasswordField = null;
                 if (viewModel != null) {
                     // read viewModel.newPassword
-                    viewModelNewPasswordField = viewModel.newPassword;
+                    viewModelNewPasswordField = viewModel.contactPhone;
                 }
                 updateRegistration(6, viewModelNewPasswordField);
 
@@ -553,7 +553,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelRetypePasswordField = null;
                 if (viewModel != null) {
                     // read viewModel.retypePassword
-                    viewModelRetypePasswordField = viewModel.retypePassword;
+                    viewModelRetypePasswordField = viewModel.passwordHint;
                 }
                 updateRegistration(7, viewModelRetypePasswordField);
 
@@ -565,7 +565,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
                 ObservableField<String> viewModelWarningRetypePasswordField = null;
                 if (viewModel != null) {
                     // read viewModel.warningRetypePassword
-                    viewModelWarningRetypePasswordField = viewModel.warningRetypePassword;
+                    viewModelWarningRetypePasswordField = viewModel.parentEmail;
                 }
                 updateRegistration(8, viewModelWarningRetypePasswordField);
 

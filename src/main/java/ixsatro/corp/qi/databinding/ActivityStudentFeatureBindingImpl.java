@@ -265,7 +265,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enableCardPhoto
-                    viewModelEnableCardPhoto = viewModel.enableCardPhoto;
+                    viewModelEnableCardPhoto = viewModel.termsAccepted;
                 }
                 // Runs even when the field is null, so a previous viewModel's field stops
                 // reporting into slot 0.

@@ -366,7 +366,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
             if ((dirtyFlags & 0x18001L) != 0) {
                 ObservableBoolean viewModelIsSending = null;
                 if (viewModel != null) {
-                    viewModelIsSending = viewModel.isSending;
+                    viewModelIsSending = viewModel.uploading;
                 }
                 // Registration runs even with a null view model, so the watch on the previous
                 // object in slot 0 is dropped.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import clinic.ClinicAdapter;
+import ixsatro.corp.qi.ui.utility.registerclinic.SelectClinicAdapter;
 
 /**
  * Typed view holder for R.layout.dialog_select_clinic. It holds one RecyclerView plus the adapter
@@ -24,7 +24,7 @@ public abstract class DialogSelectClinicBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    protected ClinicAdapter mAdapter;
+    protected SelectClinicAdapter mAdapter;
 
     public DialogSelectClinicBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView) {
@@ -32,10 +32,10 @@ public abstract class DialogSelectClinicBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setAdapter(@Nullable ClinicAdapter adapter);
+    public abstract void setAdapter(@Nullable SelectClinicAdapter adapter);
 
     @Nullable
-    public ClinicAdapter getAdapter() {
+    public SelectClinicAdapter getAdapter() {
         return mAdapter;
     }
 

@@ -62,7 +62,7 @@ public class DialogSelectClinicBindingImpl extends DialogSelectClinicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
-            setAdapter((clinic.ClinicAdapter) variable);
+            setAdapter((ixsatro.corp.qi.ui.utility.registerclinic.SelectClinicAdapter) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class DialogSelectClinicBindingImpl extends DialogSelectClinicBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable clinic.ClinicAdapter Value) {
+    public void setAdapter(@Nullable ixsatro.corp.qi.ui.utility.registerclinic.SelectClinicAdapter Value) {
         this.mAdapter = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class DialogSelectClinicBindingImpl extends DialogSelectClinicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        clinic.ClinicAdapter adapter = mAdapter;
+        ixsatro.corp.qi.ui.utility.registerclinic.SelectClinicAdapter adapter = mAdapter;
         androidx.recyclerview.widget.RecyclerView recyclerViewAndroidxRecyclerviewWidgetRecyclerView = null;
         android.content.res.Resources recyclerViewRecyclerViewResources = null;
         float recyclerViewResourcesGetDimensionRecyclerViewLayerSize0RId = 0.0f;

@@ -516,7 +516,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.selectedFlag;
                     }
                     // Always called, even with null. A null value drops the observer on the old
                     // field, so a replaced view model stops triggering rebinds.
@@ -535,7 +535,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        viewModelTitle1 = viewModel.titleField;
                     }
                     updateRegistration(1, viewModelTitle1);
 
@@ -548,7 +548,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl1 = viewModel.avatarUrl;
+                        viewModelAvatarUrl1 = viewModel.schoolNameField;
                     }
                     updateRegistration(3, viewModelAvatarUrl1);
 
@@ -561,7 +561,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.postActionEnable
-                        viewModelPostActionEnable = viewModel.postActionEnable;
+                        viewModelPostActionEnable = viewModel.isEnabled;
                     }
                     updateRegistration(4, viewModelPostActionEnable);
 
@@ -577,7 +577,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.enableFilterAction
-                        viewModelEnableFilterAction = viewModel.enableFilterAction;
+                        viewModelEnableFilterAction = viewModel.visibleFlag;
                     }
                     updateRegistration(5, viewModelEnableFilterAction);
 

@@ -619,7 +619,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000001L) != 0) {
                     androidx.databinding.ObservableBoolean viewModelIsHaveNewMessage = null;
                     if (viewModel != null) {
-                        viewModelIsHaveNewMessage = viewModel.isHaveNewMessage;
+                        viewModelIsHaveNewMessage = viewModel.hasNewMessage;
                     }
                     // Registration ties local field id 0 to this observable so its changes come
                     // back through onFieldChange. Calling it again after a model swap moves the
@@ -633,7 +633,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000004L) != 0) {
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIconThirdRight = null;
                     if (viewModel != null) {
-                        viewModelIconThirdRight = viewModel.iconThirdRight;
+                        viewModelIconThirdRight = viewModel.searchIcon;
                     }
                     updateRegistration(2, viewModelIconThirdRight);
 
@@ -657,7 +657,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000010L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEditMode = null;
                     if (viewModel != null) {
-                        viewModelIsEditMode = viewModel.isEditMode();
+                        viewModelIsEditMode = viewModel.getSelectionModeLiveData();
                     }
                     // LiveData is observed through the lifecycle owner given to setLifecycleOwner,
                     // so edit-mode changes arrive here only once an owner has been set.
@@ -684,7 +684,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000020L) != 0) {
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIconRight = null;
                     if (viewModel != null) {
-                        viewModelIconRight = viewModel.iconRight;
+                        viewModelIconRight = viewModel.addIcon;
                     }
                     updateRegistration(5, viewModelIconRight);
 
@@ -696,7 +696,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000040L) != 0) {
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIconSecondRight = null;
                     if (viewModel != null) {
-                        viewModelIconSecondRight = viewModel.iconSecondRight;
+                        viewModelIconSecondRight = viewModel.moreIcon;
                     }
                     updateRegistration(6, viewModelIconSecondRight);
 
@@ -708,7 +708,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000100L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
                     if (viewModel != null) {
-                        viewModelAvatarUrl = viewModel.avatarUrl;
+                        viewModelAvatarUrl = viewModel.userId;
                     }
                     updateRegistration(8, viewModelAvatarUrl);
 
@@ -720,7 +720,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000200L) != 0) {
                     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelIconLeft = null;
                     if (viewModel != null) {
-                        viewModelIconLeft = viewModel.iconLeft;
+                        viewModelIconLeft = viewModel.deleteIcon;
                     }
                     updateRegistration(9, viewModelIconLeft);
 
@@ -732,7 +732,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280000800L) != 0) {
                     androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsSelectedAll = null;
                     if (viewModel != null) {
-                        viewModelIsSelectedAll = viewModel.isSelectedAll;
+                        viewModelIsSelectedAll = viewModel.tabTitle;
                     }
                     updateRegistration(11, viewModelIsSelectedAll);
 
@@ -755,7 +755,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             if ((dirtyFlags & 0x280001000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelCountSelected = null;
                     if (viewModel != null) {
-                        viewModelCountSelected = viewModel.countSelected;
+                        viewModelCountSelected = viewModel.selectedFilter;
                     }
                     updateRegistration(12, viewModelCountSelected);
 

@@ -355,7 +355,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
                 if ((dirtyFlags & 0x3001L) != 0) {
                     ObservableField<Integer> viewModelRegisterStatus = null;
                     if (viewModel != null) {
-                        viewModelRegisterStatus = viewModel.registerStatus;
+                        viewModelRegisterStatus = viewModel.schoolName;
                     }
                     // Registering before reading swaps the observer to the current view model's
                     // field; a null field drops the old observer.
@@ -368,9 +368,9 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
                 }
 
                 if ((dirtyFlags & 0x3002L) != 0) {
-                    LiveData<List<FilterEntity>> viewModelListFilter = null;
+                    LiveData<List> viewModelListFilter = null;
                     if (viewModel != null) {
-                        viewModelListFilter = viewModel.getListFilter();
+                        viewModelListFilter = viewModel.getFilteredList();
                     }
                     // Observes the LiveData itself, so a new list posted to it triggers
                     // onFieldChange id 1.
@@ -388,7 +388,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
                 if ((dirtyFlags & 0x3004L) != 0) {
                     ObservableField<String> viewModelHeaderHome = null;
                     if (viewModel != null) {
-                        viewModelHeaderHome = viewModel.headerHome;
+                        viewModelHeaderHome = viewModel.headerTitle;
                     }
                     updateRegistration(2, viewModelHeaderHome);
                     if (viewModelHeaderHome != null) {
@@ -399,14 +399,14 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
                 if ((dirtyFlags & 0x3008L) != 0) {
                     ObservableField<Integer> viewModelRegisterState = null;
                     if (viewModel != null) {
-                        viewModelRegisterState = viewModel.registerState;
+                        viewModelRegisterState = viewModel.selectedTab;
                     }
                     updateRegistration(3, viewModelRegisterState);
                     // A null field reaches UtilityHelper as state 0.
                     int registerState = ViewDataBinding.safeUnbox(
                             viewModelRegisterState != null ? viewModelRegisterState.get() : null);
-                    registerStateText = UtilityHelper.getRegisterStateText(registerState);
-                    registerStateIcon = UtilityHelper.getRegisterStateIcon(registerState);
+                    registerStateText = UtilityHelper.getPaymentStatusText(registerState);
+                    registerStateIcon = UtilityHelper.getPaymentStatusDrawable(registerState);
                     registerStateTextEmpty = TextUtils.isEmpty(registerStateText);
                     dirtyFlags |= registerStateTextEmpty ? 0x200000L : 0x100000L;
                 }
@@ -414,25 +414,25 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
                 if ((dirtyFlags & 0x3010L) != 0) {
                     ObservableField<Integer> viewModelUseStatus = null;
                     if (viewModel != null) {
-                        viewModelUseStatus = viewModel.getUseStatus();
+                        viewModelUseStatus = viewModel.getUtilityStatus();
                     }
                     updateRegistration(4, viewModelUseStatus);
                     int useStatus = ViewDataBinding.safeUnbox(
                             viewModelUseStatus != null ? viewModelUseStatus.get() : null);
-                    useStatusText = UtilityHelper.getUseStatusText(useStatus);
-                    useStatusIcon = UtilityHelper.getUseStatusIcon(useStatus);
+                    useStatusText = UtilityHelper.getFreeVersionText(useStatus);
+                    useStatusIcon = UtilityHelper.getFreeVersionDrawable(useStatus);
                     useStatusTextEmpty = TextUtils.isEmpty(useStatusText);
                     dirtyFlags |= useStatusTextEmpty ? 0x80000L : 0x40000L;
                 }
         }
 
-        // read "3".equals(viewModel.getUserTypeCode())
+        // read "3".equals(viewModel.getCurrentUserRole())
         boolean isUserType3 = false;
         // 0x148000 is status 1, non-empty register state text, or non-empty use status text. In
         // every other case the three flags below are already decided without the user type, so it
         // stays false unread.
         if ((dirtyFlags & 0x148000L) != 0) {
-            isUserType3 = "3".equals(viewModel != null ? viewModel.getUserTypeCode() : null);
+            isUserType3 = "3".equals(viewModel != null ? viewModel.getCurrentUserRole() : null);
         }
         long registerStatusFlags = dirtyFlags & 0x3001L;
         // The register status view shows only when status is 1 and the user type code is "3"; for
@@ -502,7 +502,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         // null.
         if ((dirtyFlags & 0x3002L) != 0) {
             rvCategory.setVisibility(categoryVisibility);
-            CustomRecyclerView.bindFilterList(rvCategory, listFilterValue);
+            CustomRecyclerView.setMessageAdapterList(rvCategory, listFilterValue);
             BindingAdapters2.setRecyclerData(rvCategory, listFilterValue);
         }
         if (useStatusFlags != 0) {

@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.listener.EndlessScrollListener2;
-import viewmodel.NotificationViewModel;
+import app.viewmodel.NotificationDetailViewModel;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -87,15 +87,15 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     // listeners
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
         // Inverse half of the two-way binding on edtSearch. It copies the edited text into
-        // viewModel.keyword. If the view model or its keyword field is null, the edit is dropped.
+        // viewModel.subheaderTitle. If the view model or its keyword field is null, the edit is dropped.
         // A successful set() notifies field id 6 and sets bit 0x40, which schedules another
         // setText on the same view.
         @Override
         public void onChange() {
-            // Inverse of viewModel.keyword: writes the edited search text back
+            // Inverse of viewModel.subheaderTitle: writes the edited search text back
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
-            NotificationViewModel viewModel = mViewModel;
+            NotificationDetailViewModel viewModel = mViewModel;
             // Both the view model and its keyword field are checked before writing back, so a
             // detached binding ignores typing.
             boolean viewModelJavaLangObjectNull = false;
@@ -104,7 +104,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.keyword;
+                viewModelKeyword = viewModel.subheaderTitle;
 
                 if (viewModelKeyword != null) {
                     viewModelKeyword.set(callbackArg_0);
@@ -285,7 +285,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 setNetworkDisable((boolean) variable);
             }
             else if (1397 == variableId) {
-                setViewModel((NotificationViewModel) variable);
+                setViewModel((NotificationDetailViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -497,7 +497,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
      * rereads and re-registers all fourteen observed fields.
      */
     @Override
-    public void setViewModel(@Nullable NotificationViewModel ViewModel) {
+    public void setViewModel(@Nullable NotificationDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20_0000_0000L;
@@ -740,7 +740,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         EndlessScrollListener2 onScrollListener = mOnScrollListener;
         View.OnClickListener onClickThirdRight = mOnClickThirdRight;
         boolean networkDisable = mNetworkDisable;
-        NotificationViewModel viewModel = mViewModel;
+        NotificationDetailViewModel viewModel = mViewModel;
 
         // Computed only when countFilter (bit 17) or a full rebind is pending. It is used only
         // under the same mask, where an empty or null count hides mboundView10.
@@ -774,7 +774,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0001L) != 0) {
                 ObservableField<Boolean> viewModelIsChecked = null;
                 if (viewModel != null) {
-                    viewModelIsChecked = viewModel.isChecked;
+                    viewModelIsChecked = viewModel.selectAll;
                 }
                 // Register before reading. This points local field id 0 at the current observable,
                 // or at nothing when the view model is null, so later set() calls reach
@@ -788,7 +788,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0002L) != 0) {
                 ObservableField<Boolean> viewModelEnableIconSecondRightFilter = null;
                 if (viewModel != null) {
-                    viewModelEnableIconSecondRightFilter = viewModel.enableIconSecondRightFilter;
+                    viewModelEnableIconSecondRightFilter = viewModel.enabledFlag;
                 }
                 updateRegistration(1, viewModelEnableIconSecondRightFilter);
                 viewModelEnableIconSecondRightFilterGet = ViewDataBinding.safeUnbox(viewModelEnableIconSecondRightFilter != null ? viewModelEnableIconSecondRightFilter.get() : null);
@@ -796,7 +796,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0004L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.schoolTabLabel;
                 }
                 updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -806,7 +806,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0008L) != 0) {
                 ObservableField<Drawable> viewModelIconRight = null;
                 if (viewModel != null) {
-                    viewModelIconRight = viewModel.iconRight;
+                    viewModelIconRight = viewModel.rightIconRes;
                 }
                 updateRegistration(3, viewModelIconRight);
                 if (viewModelIconRight != null) {
@@ -816,7 +816,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0010L) != 0) {
                 ObservableField<Integer> viewModelCountTaltaDex = null;
                 if (viewModel != null) {
-                    viewModelCountTaltaDex = viewModel.countTaltaDex;
+                    viewModelCountTaltaDex = viewModel.unreadCount;
                 }
                 updateRegistration(4, viewModelCountTaltaDex);
                 // A null count unboxes to 0, so a missing view model or count also counts as zero
@@ -826,7 +826,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0020L) != 0) {
                 ObservableField<Boolean> viewModelIsBigTitle = null;
                 if (viewModel != null) {
-                    viewModelIsBigTitle = viewModel.isBigTitle;
+                    viewModelIsBigTitle = viewModel.canSelect;
                 }
                 updateRegistration(5, viewModelIsBigTitle);
                 viewModelIsBigTitleGet = ViewDataBinding.safeUnbox(viewModelIsBigTitle != null ? viewModelIsBigTitle.get() : null);
@@ -834,7 +834,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0040L) != 0) {
                 ObservableField<String> viewModelKeyword = null;
                 if (viewModel != null) {
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.subheaderTitle;
                 }
                 updateRegistration(6, viewModelKeyword);
                 if (viewModelKeyword != null) {
@@ -847,7 +847,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0080L) != 0) {
                 ObservableField<String> viewModelCountSelected = null;
                 if (viewModel != null) {
-                    viewModelCountSelected = viewModel.countSelected;
+                    viewModelCountSelected = viewModel.keyword;
                 }
                 updateRegistration(7, viewModelCountSelected);
                 if (viewModelCountSelected != null) {
@@ -857,7 +857,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0200L) != 0) {
                 ObservableField<String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelAvatarUrl = viewModel.headerTitle;
                 }
                 updateRegistration(9, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
@@ -867,7 +867,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0400L) != 0) {
                 ObservableField<Drawable> viewModelIconLeft = null;
                 if (viewModel != null) {
-                    viewModelIconLeft = viewModel.iconLeft;
+                    viewModelIconLeft = viewModel.leftIconRes;
                 }
                 updateRegistration(10, viewModelIconLeft);
                 if (viewModelIconLeft != null) {
@@ -877,7 +877,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_0800L) != 0) {
                 ObservableField<Boolean> viewModelShowAvatar = null;
                 if (viewModel != null) {
-                    viewModelShowAvatar = viewModel.showAvatar;
+                    viewModelShowAvatar = viewModel.canSearch;
                 }
                 updateRegistration(11, viewModelShowAvatar);
                 viewModelShowAvatarGet = ViewDataBinding.safeUnbox(viewModelShowAvatar != null ? viewModelShowAvatar.get() : null);
@@ -885,7 +885,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_1000L) != 0) {
                 ObservableField<String> viewModelTextTaltaDex = null;
                 if (viewModel != null) {
-                    viewModelTextTaltaDex = viewModel.textTaltaDex;
+                    viewModelTextTaltaDex = viewModel.emptyLabel;
                 }
                 updateRegistration(12, viewModelTextTaltaDex);
                 if (viewModelTextTaltaDex != null) {
@@ -895,7 +895,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             if ((dirtyFlags & 0x60_0000_2000L) != 0) {
                 ObservableField<Boolean> viewModelIsFilter = null;
                 if (viewModel != null) {
-                    viewModelIsFilter = viewModel.isFilter;
+                    viewModelIsFilter = viewModel.filterEnabled;
                 }
                 updateRegistration(13, viewModelIsFilter);
                 viewModelIsFilterGet = ViewDataBinding.safeUnbox(viewModelIsFilter != null ? viewModelIsFilter.get() : null);
@@ -915,7 +915,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         if ((dirtyFlags & 0x40_0200_0000L) != 0) {
             // Reinstalled on a full rebind or when onTextChanged (bit 25) changes. The inverse
             // listener is passed every time, so replacing onTextChanged does not cut the two-way
-            // link to viewModel.keyword.
+            // link to viewModel.subheaderTitle.
             TextViewBindingAdapter.setTextWatcher(this.edtSearch, null, onTextChanged, null, edtSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x40_8000_0000L) != 0) {

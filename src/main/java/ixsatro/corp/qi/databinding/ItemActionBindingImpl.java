@@ -494,7 +494,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         // skip every item read.
         if ((dirtyFlags & 0xfffe201L) != 0) {
             if ((dirtyFlags & 0x9900001L) != 0) {
-                int mediaCount = ActionHelper.getMediaCount(Item);
+                int mediaCount = ActionHelper.countMedia(Item);
                 hasMedia = mediaCount > 0;
                 if ((dirtyFlags & 0x9900001L) != 0) {
                     if (hasMedia) {
@@ -559,7 +559,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
                     }
                 }
                 if ((dirtyFlags & 0x8800001L) != 0) {
-                    totalLikesText = ActionHelper.formatCount(totalLikes);
+                    totalLikesText = ActionHelper.formatLikeCount(totalLikes);
                     boolean hasLikes = totalLikes > 0;
                     if ((dirtyFlags & 0x8800001L) != 0) {
                         dirtyFlags |= hasLikes ? 0x2000000000000L : 0x1000000000000L;
@@ -692,8 +692,8 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
             if ((dirtyFlags & 0x8000001L) != 0) {
                 // The placeholder follows the media kind: video items get the video placeholder
                 // and all others get the image placeholder.
-                boolean isVideo = ActionHelper.isVideo(Item);
-                mediaUrl = ActionHelper.getUrlFromList(Item);
+                boolean isVideo = ActionHelper.hasVideo(Item);
+                mediaUrl = ActionHelper.getActionThumbUrl(Item);
                 if ((dirtyFlags & 0x8000001L) != 0) {
                     dirtyFlags |= isVideo ? 0x20000000000L : 0x10000000000L;
                 }
@@ -980,7 +980,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
             TextViewBindingAdapter.setText(this.mboundView23, this.mboundView23.getResources().getString(R.string.like_title));
             TextViewBindingAdapter.setText(this.mboundView25, this.mboundView25.getResources().getString(R.string.comment_title));
             this.mboundView26.setOnClickListener(null);
-            ActionHelper.setupMediaList(this.recyclerView, 6);
+            ActionHelper.setupGridLayout(this.recyclerView, 6);
         }
         if ((dirtyFlags & 0x8002001L) != 0) {
             BindingAdapters2.setGone(this.mboundView26, goneProgress);
@@ -994,7 +994,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         // The adapter and list are handed over together. Both a type change and an adapter change
         // reach this call.
         if ((dirtyFlags & 0x8600201L) != 0) {
-            ActionHelper.setMediaList(this.recyclerView, Adapter, mediaList);
+            ActionHelper.bindRatioAdapter(this.recyclerView, Adapter, mediaList);
         }
         if ((dirtyFlags & 0x8010001L) != 0) {
             TextViewBindingAdapter.setText(this.subName, description);

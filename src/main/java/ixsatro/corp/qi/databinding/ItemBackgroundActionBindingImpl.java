@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
-import ixsatro.corp.qi.ui.common.BindingUtils;
+import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.effect_button.LikeButton;
 import ixsatro.corp.qi.widget.hashtag.HashtagTextView;
@@ -633,13 +633,13 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         // Visibility follows commentBlocked, so it is updated whenever blockCommentStatus changes.
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            BindingUtils.setViewVisible(this.actionComment, commentBlocked);
+            BindingAdapters2.setViewVisible(this.actionComment, commentBlocked);
         }
         if ((dirtyFlags & 0x200020L) != 0) {
 
             // Only the comment action is throttled at 500 ms. The other throttled click targets
             // pass 0.
-            BindingUtils.setThrottledClickListener(this.actionComment, onClickCommentAction, 500L);
+            BindingAdapters2.setThrottledClickListener(this.actionComment, onClickCommentAction, 500L);
         }
         // actionLike gets a plain listener with no throttle.
         if ((dirtyFlags & 0x200040L) != 0) {
@@ -649,7 +649,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         // The same transparent drawable is passed in both drawable slots.
         if ((dirtyFlags & 0x201001L) != 0) {
 
-            BindingUtils.loadImage(this.avatar, itemAvatarOriginUrl, 0,
+            BindingAdapters2.loadImage(this.avatar, itemAvatarOriginUrl, 0,
                     AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     true, null,
                     AppCompatResources.getDrawable(this.avatar.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
@@ -657,27 +657,27 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         }
         if ((dirtyFlags & 0x200200L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.avatar, onClickDetailUser, 0L);
+            BindingAdapters2.setThrottledClickListener(this.avatar, onClickDetailUser, 0L);
         }
         if ((dirtyFlags & 0x200002L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.flImage, onClickViewDetail, 0L);
+            BindingAdapters2.setThrottledClickListener(this.flImage, onClickViewDetail, 0L);
         }
         if ((dirtyFlags & 0x260001L) != 0) {
 
-            BindingUtils.setViewVisible(this.flLikeComment, noLikesAndComments);
-            BindingUtils.setViewVisible(this.viewDivider, noLikesAndComments);
+            BindingAdapters2.setViewVisible(this.flLikeComment, noLikesAndComments);
+            BindingAdapters2.setViewVisible(this.viewDivider, noLikesAndComments);
         }
         if ((dirtyFlags & 0x200080L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.flLikeComment, onClickDetailAction, 0L);
+            BindingAdapters2.setThrottledClickListener(this.flLikeComment, onClickDetailAction, 0L);
         }
         // The adapter receives the previous URL and placeholders along with the new ones. The old
         // values are stored at the end of the pass, so the first pass passes null old values.
         if ((dirtyFlags & 0x200001L) != 0) {
 
             // binding adapter receives both the previous and the new values
-            BindingUtils.loadImageWithOldValues(this.imgBackground, this.mOldItemBackgroundUrl, null,
+            BindingAdapters2.loadImageWithOptions(this.imgBackground, this.mOldItemBackgroundUrl, null,
                     this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, false, false,
                     this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage,
                     this.mOldImgBackgroundAndroidDrawableImgPlaceHolderImage, false, false, 0.0f,
@@ -693,7 +693,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         if ((dirtyFlags & 0x280001L) != 0) {
 
             this.likeButton.setLiked(itemLiked);
-            BindingUtils.setFontStyle(this.mboundView19, likeTextStyle);
+            BindingAdapters2.setFontStyle(this.mboundView19, likeTextStyle);
             this.mboundView19.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0x200801L) != 0) {
@@ -704,7 +704,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         }
         if ((dirtyFlags & 0x200010L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.mboundView12, onClickShowLikeAction, 0L);
+            BindingAdapters2.setThrottledClickListener(this.mboundView12, onClickShowLikeAction, 0L);
         }
         if ((dirtyFlags & 0x220001L) != 0) {
 
@@ -717,7 +717,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         }
         if ((dirtyFlags & 0x200008L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.mboundView15, onClickTotalComments, 0L);
+            BindingAdapters2.setThrottledClickListener(this.mboundView15, onClickTotalComments, 0L);
         }
         // These labels depend on no input, so they are set only on a full rebind.
         if ((dirtyFlags & 0x200000L) != 0) {
@@ -728,11 +728,11 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         // The more-options icon follows adminAction.
         if ((dirtyFlags & 0x200400L) != 0) {
 
-            BindingUtils.setViewVisible(this.mboundView6, adminAction);
+            BindingAdapters2.setViewVisible(this.mboundView6, adminAction);
         }
         if ((dirtyFlags & 0x200100L) != 0) {
 
-            BindingUtils.setThrottledClickListener(this.mboundView6, onClickMoreAction, 0L);
+            BindingAdapters2.setThrottledClickListener(this.mboundView6, onClickMoreAction, 0L);
         }
         if ((dirtyFlags & 0x202001L) != 0) {
 
@@ -748,7 +748,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         }
         if ((dirtyFlags & 0x204001L) != 0) {
 
-            BindingUtils.setUpdatedTime(this.txtTime, itemTime);
+            BindingAdapters2.setUpdatedTime(this.txtTime, itemTime);
         }
         // Saved after the adapter call above so the next pass can hand them over as old values.
         if ((dirtyFlags & 0x200001L) != 0) {

@@ -398,7 +398,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                 itemLoadMoreLabel = ActionHelper.getLoadMoreLabel(item);
                 itemNull = item == null;
                 itemImagesListNull = itemImagesList == null;
-                itemGetCommentImageUrl = ActionHelper.getCommentImageUrl(itemImagesList);
+                itemGetCommentImageUrl = ActionHelper.getFirstImageThumbUrl(itemImagesList);
                 // The higher bits record which branch was taken. 0x10000000, meaning the list is
                 // not null, is read again after this block.
                 if ((dirtyFlags & 0x20001L) != 0) {

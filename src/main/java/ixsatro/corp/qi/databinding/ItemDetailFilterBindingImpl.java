@@ -239,11 +239,11 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
 
                     // Recomputed when the item is replaced or the filter type changes, not on item
                     // field changes.
-                    filterTypeItem = FilterLabels.getDisplayName(filterType, Item);
+                    filterTypeItem = FilterLabels.getFilterName(filterType, Item);
                 if ((dirtyFlags & 0x12L) != 0) {
                     // The two checkboxes are exclusive. When this is true, mboundView4 is gone and
                     // mboundView5 is shown; otherwise the reverse.
-                    filterTypeItemB1 = FilterLabels.hideSelectionCheckbox(filterType);
+                    filterTypeItemB1 = FilterLabels.isExtendedFilterKey(filterType);
                         filterTypeItemB = !filterTypeItemB1;
                 }
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.databinding.infor.FilesInfo;
-import ixsatro.corp.qi.ui.common.BindingAdaptersKt;
+import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -377,25 +377,25 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
             ImageViewBindingAdapter.setImageDrawable(imgDownload, downloadIcon);
         }
         if (downloadStateDirty != 0) {
-            BindingAdaptersKt.setGone(imgDownload, downloading);
-            BindingAdaptersKt.setGone(pbLoading, hideLoading);
+            BindingAdapters2.setGone(imgDownload, downloading);
+            BindingAdapters2.setGone(pbLoading, hideLoading);
         }
         if (clickDownloadDirty != 0) {
-            BindingAdaptersKt.setThrottledClickListener(imgDownload, onClickDownload, 0L);
+            BindingAdapters2.setThrottledClickListener(imgDownload, onClickDownload, 0L);
         }
         if (removeDirty != 0) {
-            BindingAdaptersKt.setGone(imgRemove, isShowViewRemove);
+            BindingAdapters2.setGone(imgRemove, isShowViewRemove);
         }
         if (clickRemoveDirty != 0) {
-            BindingAdaptersKt.setThrottledClickListener(imgRemove, onClickRemove, 0L);
+            BindingAdapters2.setThrottledClickListener(imgRemove, onClickRemove, 0L);
         }
         // 0x221 is the full rebind, the item and the 0x20 property. Name, Uri, type icon and video
         // badge all derive from the name and path.
         long itemFileDirty = dirtyFlags & 0x221L;
         if (itemFileDirty != 0) {
-            BindingAdaptersKt.setGone(imgTypeVideo, notVideo);
+            BindingAdapters2.setGone(imgTypeVideo, notVideo);
             // the first group of arguments repeats the previously bound values, the second the new ones
-            BindingAdaptersKt.loadImageWithOptions(this.mboundView1, null, this.mOldFileUtilsGetUriItemPathItemName,
+            BindingAdapters2.loadImageWithOptions(this.mboundView1, null, this.mOldFileUtilsGetUriItemPathItemName,
                     Converters.convertColorToDrawable(mOldMboundView1AndroidColorTransparent), this.mOldBooleanTrue,
                     false, false, false, this.mOldFileUtilsGetDrawableFileUtilsGetFileTypeItemName,
                     this.mOldFileUtilsGetDrawableFileUtilsGetFileTypeItemName, false, false, 0.0F, null,
@@ -409,7 +409,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         if ((dirtyFlags & 0x204L) != 0) {
             // The size label gets isOnlyView for setGone and rebinds on the 0x4 bit or a full
             // rebind.
-            BindingAdaptersKt.setGone(this.lblEmail, isOnlyView);
+            BindingAdapters2.setGone(this.lblEmail, isOnlyView);
         }
         if (itemFileDirty != 0) {
             // Saved only after the load call. That call then receives the earlier values, and the

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
-import ixsatro.corp.qi.ui.common.BindingAdaptersKt;
+import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -293,7 +293,7 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
             this.btnRemove.setOnClickListener(onClickRemove);
         }
         if (composingDirty != 0) {
-            BindingAdaptersKt.setGone(this.btnRemove, hideRemove);
+            BindingAdapters2.setGone(this.btnRemove, hideRemove);
         }
         if (nameDirty != 0) {
             TextViewBindingAdapter.setText(this.fileName, displayName);
@@ -303,7 +303,7 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
         }
         if (progressDirty != 0) {
             this.progressbar.setProgress(downloadProgress);
-            BindingAdaptersKt.setGone(this.progressbar, hideProgress);
+            BindingAdapters2.setGone(this.progressbar, hideProgress);
         }
     }
 

@@ -268,7 +268,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
             TextViewBindingAdapter.setText(this.textViewValue, inputValue);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters2.setPasswordMode(this.editText, (androidxDatabindingViewDataBindingSafeUnboxInputTypeDecimal));
+            BindingAdapters2.setDecimalInputMode(this.editText, (androidxDatabindingViewDataBindingSafeUnboxInputTypeDecimal));
         }
         // Type 2 shows only editText, type 1 shows the dropdown icon and value text; for any other
         // value, null included, all three flags are false.

@@ -22,7 +22,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.ImageTintAdapter;
 
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -357,9 +356,9 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
                     // These helpers receive the news entity even when it or the item is null.
                     typeIcon = NotificationHelper.getTypeIcon(newsEntity);
                     int fileCount = NotificationHelper.getFileCount(newsEntity);
-                    boolean hasFile = NotificationHelper.hasFile(newsEntity);
-                    fileName = NotificationHelper.getFileName(newsEntity);
-                    fileCountText = NotificationHelper.getFileCountText(newsEntity);
+                    boolean hasFile = NotificationHelper.hasFiles(newsEntity);
+                    fileName = NotificationHelper.getFirstFileName(newsEntity);
+                    fileCountText = NotificationHelper.getExtraFileCountText(newsEntity);
                     typeColor = NotificationHelper.getTypeColor(newsEntity);
                     // The count label is hidden for fewer than two files. A count of 0 or 1 hides
                     // it, and 3 shows it.
@@ -431,7 +430,7 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
         }
         if ((dirtyFlags & 0x105L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, fileName);
-            ImageTintAdapter.setTint(this.mboundView2, typeColor);
+            app.editor.ui.ViewBindingsKt.setImageTint(this.mboundView2, typeColor);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, typeIcon);
             BindingAdapters2.setGone(this.mboundView8, fileGone);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView9, documentIcon);

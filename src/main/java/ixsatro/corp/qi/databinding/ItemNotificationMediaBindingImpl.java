@@ -267,7 +267,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
                 hasUrl = url != null;
                 typeIcon = NotificationHelper.getTypeIcon(typeAnnouncement);
                 titleEmpty = TextUtils.isEmpty(title);
-                avatarUrl = NotificationHelper.getAvatarUrl(icon);
+                avatarUrl = NotificationHelper.safeText(icon);
                 subTitleEmpty = TextUtils.isEmpty(subTitle);
                 if (hasUrl) {
                     dirtyFlags |= 0x4000L;
@@ -282,7 +282,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
                 int attachmentCount = attachments != null ? attachments.size() : 0;
                 boolean notSeen = !seenValue;
                 contentEmpty = TextUtils.isEmpty(contentText);
-                typeDrawable = NotificationHelper.getTypeDrawable(typeAnnouncementText);
+                typeDrawable = NotificationHelper.getIconByTypeValue(typeAnnouncementText);
                 noAttachments = attachmentCount == 0;
                 // txtNumberFile is hidden for 0 or 1 attachments and shown for 2 or more, e.g. 3
                 // files.
@@ -338,7 +338,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         if ((dirtyFlags & 0x1000L) != 0) {
             // 0x1000 is set only when attachmentCount > 0, so get(0) is never reached on an empty
             // or null list.
-            firstFileDrawable = FileUtils.getFileTypeIcon(FileUtils.getFileType(attachments != null ? attachments.get(0) : null));
+            firstFileDrawable = FileUtils.getFileTypeIcon(FileUtils.getFileExtension(attachments != null ? attachments.get(0) : null));
         }
 
         Drawable fileDrawable = null;

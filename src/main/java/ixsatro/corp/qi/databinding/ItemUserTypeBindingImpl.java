@@ -157,9 +157,9 @@ public class ItemUserTypeBindingImpl extends ItemUserTypeBinding {
                 if ((dirtyFlags & 0x5L) != 0) {
 
 
-                        itemIconDrawable = contacts.SelectedContactsTask.getIconDrawable(item);
-                        itemTitle = contacts.SelectedContactsTask.getTitleText(item);
-                        itemTintColor = contacts.SelectedContactsTask.getTintColor(item);
+                        itemIconDrawable = ixsatro.corp.qi.ui.choose_type.ChooseUserTypeDisplay.getIconDrawable(item);
+                        itemTitle = ixsatro.corp.qi.ui.choose_type.ChooseUserTypeDisplay.getTitle(item);
+                        itemTintColor = ixsatro.corp.qi.ui.choose_type.ChooseUserTypeDisplay.getViewColor(item);
                 }
 
                 // selected is re-read on every pass. With a null item it stays false and the

@@ -137,8 +137,8 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
 
 
                 if (viewModel != null) {
-                    // read viewModel.statusSynchronize
-                    viewModelStatusSynchronize = viewModel.statusSynchronize;
+                    // read viewModel.avatarUrl
+                    viewModelStatusSynchronize = viewModel.avatarUrl;
                 }
                 // This runs even when the field is null, so a replaced or cleared view model drops
                 // the listener on its old field.

@@ -148,7 +148,7 @@ public class ViewHomePageBannerBindingImpl extends ViewHomePageBannerBinding  {
             LiveData<java.lang.Boolean> itemIsLoadingData;
             if (item != null) {
                 itemItemsData = item.data;
-                itemIsLoadingData = item.isLoadingData;
+                itemIsLoadingData = item.loading;
             } else {
                 itemIsLoadingData = null;
                 itemItemsData = null;

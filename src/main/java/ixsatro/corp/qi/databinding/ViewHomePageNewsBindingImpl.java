@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Binds view_home_page_news. It observes item.data and item.isLoading as LiveData and shows
- * item.utility's name in txtHeader2. Edit-button clicks go to the click handler with item.utility.
+ * Binds view_home_page_news. It observes item.data and item.loading as LiveData and shows
+ * item.response's name in txtHeader2. Edit-button clicks go to the click handler with item.response.
  */
 public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding implements click.OnPositionClickListener.ClickCallback {
 
@@ -165,7 +165,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         boolean safeUnboxItemIsLoadingDataGet = false;
         androidx.lifecycle.MutableLiveData<Boolean> itemIsLoadingData = null;
 
-        // 0x17 is item.data, item.isLoading, item and the initial pass combined. Any of these
+        // 0x17 is item.data, item.loading, item and the initial pass combined. Any of these
         // re-reads both LiveData values together.
         if ((dirtyFlags & 0x17L) != 0) {
 
@@ -174,8 +174,8 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
                 if (itemItem != null) {
                     // read item.data
                     itemData = itemItem.data;
-                    // read item.isLoading
-                    itemIsLoadingData = itemItem.isLoading;
+                    // read item.loading
+                    itemIsLoadingData = itemItem.loading;
                 }
                 // When item is null, null is passed, which drops the observer on any earlier
                 // item's LiveData.
@@ -189,24 +189,24 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
                 }
                 // A missing LiveData or a null value ends up as false after safeUnbox below.
                 if (itemIsLoadingData != null) {
-                    // read item.isLoading.get()
+                    // read item.loading.get()
                     itemIsLoadingDataGet = itemIsLoadingData.getValue();
                 }
 
 
-                // read safeUnbox(item.isLoading.get())
+                // read safeUnbox(item.loading.get())
                 safeUnboxItemIsLoadingDataGet = androidx.databinding.ViewDataBinding.safeUnbox(itemIsLoadingDataGet);
                 // 0x14 is item plus the initial pass. The header text depends only on item, so
                 // LiveData updates skip this.
                 if((dirtyFlags & 0x14L) != 0) {
                     if(itemItem != null) {
-                        // read item.utility
-                        utilityResponse = itemItem.utility;
+                        // read item.response
+                        utilityResponse = itemItem.response;
                     }
 
 
                         if (utilityResponse != null) {
-                            // read item.utility.utilityName
+                            // read item.response.utilityName
                             utilityUtilityName = utilityResponse.getUtilityName();
                         }
                 }
@@ -221,7 +221,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
             // The adapter gets the previous list and loading flag along with the new ones. The
             // previous values are overwritten only at the end of the pass.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisibleIfAnyNotEmptyAlt(this.mboundView0, this.mOldItemDataGetValue, this.mOldAndroidxDatabindingViewDataBindingSafeUnboxItemIsLoadingDataGetValue, itemDataGet, safeUnboxItemIsLoadingDataGet);
-            ixsatro.corp.qi.ui.home.CustomRecyclerView.setOperatingInfoData(this.recyclerView, itemDataGet, safeUnboxItemIsLoadingDataGet);
+            ixsatro.corp.qi.ui.home.CustomRecyclerView.setFqAdapterData(this.recyclerView, itemDataGet, safeUnboxItemIsLoadingDataGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -254,7 +254,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                 if (clickHandler != null) {
-                    clickHandler.onUtilityClick(item.utility);
+                    clickHandler.onUtilityClick(item.response);
                 }
             }
         }
@@ -263,7 +263,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item.data
-        flag 1 (0x2L): item.isLoading
+        flag 1 (0x2L): item.loading
         flag 2 (0x4L): item
         flag 3 (0x8L): clickHandler
         flag 4 (0x10L): null

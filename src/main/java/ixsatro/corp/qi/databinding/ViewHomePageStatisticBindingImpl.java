@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds view_home_page_statistic. It observes item.data and item.isLoading and shows
- * item.utility's name. Unlike the news binding, it sets the click handler straight onto
+ * Binds view_home_page_statistic. It observes item.data and item.loading and shows
+ * item.response's name. Unlike the news binding, it sets the click handler straight onto
  * btnClickEdit with no callback wrapper.
  */
 public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBinding {
@@ -165,8 +165,8 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
                 if (itemItem != null) {
                     // read item.data
                     itemData = itemItem.data;
-                    // read item.isLoading
-                    itemIsLoadingData = itemItem.isLoading;
+                    // read item.loading
+                    itemIsLoadingData = itemItem.loading;
                 }
                 // When item is null, null is passed, which stops observing the previous item's
                 // LiveData.
@@ -179,24 +179,24 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
                     itemDataGet = itemData.getValue();
                 }
                 if (itemIsLoadingData != null) {
-                    // read item.isLoading.get()
+                    // read item.loading.get()
                     itemIsLoadingDataGet = itemIsLoadingData.getValue();
                 }
 
 
-                // read safeUnbox(item.isLoading.get())
+                // read safeUnbox(item.loading.get())
                 safeUnboxItemIsLoadingDataGet = androidx.databinding.ViewDataBinding.safeUnbox(itemIsLoadingDataGet);
                 // 0x14 is item plus the initial pass. The header depends only on item, not on the
                 // LiveData values.
                 if((dirtyFlags & 0x14L) != 0) {
                     if(itemItem != null) {
-                        // read item.utility
-                        utilityResponse = itemItem.utility;
+                        // read item.response
+                        utilityResponse = itemItem.response;
                     }
 
 
                         if (utilityResponse != null) {
-                            // read item.utility.utilityName
+                            // read item.response.utilityName
                             utilityUtilityName = utilityResponse.getUtilityName();
                         }
                 }
@@ -212,7 +212,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
             // The adapter receives the previous list and loading flag with the new ones. They are
             // replaced only after the adapters run.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setVisibleIfAnyNotEmptyFourth(this.mboundView0, this.mOldItemDataGetValue, this.mOldAndroidxDatabindingViewDataBindingSafeUnboxItemIsLoadingDataGetValue, itemDataGet, safeUnboxItemIsLoadingDataGet);
-            ixsatro.corp.qi.ui.home.CustomRecyclerView.setStatisticInfoData(this.recyclerView, itemDataGet, safeUnboxItemIsLoadingDataGet);
+            ixsatro.corp.qi.ui.home.CustomRecyclerView.setGqAdapterDataIfVisible(this.recyclerView, itemDataGet, safeUnboxItemIsLoadingDataGet);
         }
         // Span count is fixed at 1 and applied only on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -233,7 +233,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item.data
-        flag 1 (0x2L): item.isLoading
+        flag 1 (0x2L): item.loading
         flag 2 (0x4L): item
         flag 3 (0x8L): clickHandler
         flag 4 (0x10L): null

@@ -35,7 +35,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
     private final View.OnClickListener mCallback1;
     private List<NewsEventInfo> oldNewsList;
     private boolean oldIsLoading;
-    // 0x1: item.newsList, 0x2: item.isLoading, 0x4: item, 0x8: clickHandler, 0x10: everything
+    // 0x1: item.data, 0x2: item.loading, 0x4: item, 0x8: clickHandler, 0x10: everything
     private long mDirtyFlags = -1L;
 
     public ViewHomePageSystemNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewHomePageSystemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observable slots. Slot 0 is item.newsList and slot 1 is item.isLoading,
+        // There are 2 observable slots. Slot 0 is item.data and slot 1 is item.loading,
         // matching updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
@@ -179,10 +179,10 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
 
 
                 if (item != null) {
-                    // read item.newsList
-                    ItemNewsList = item.newsList;
-                    // read item.isLoading
-                    ItemIsLoading = item.isLoading;
+                    // read item.data
+                    ItemNewsList = item.data;
+                    // read item.loading
+                    ItemIsLoading = item.loading;
                 }
                 // Registering on every pass moves the observers to the current item's LiveData. A
                 // null argument drops the previous observer.
@@ -191,10 +191,10 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
 
 
                 if (ItemNewsList != null) {
-                    // read item.newsList.getValue()
+                    // read item.data.getValue()
                     itemDataGet = ItemNewsList.getValue();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(item.isLoading.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(item.loading.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxItemIsLoadingDataGet = ViewDataBinding.safeUnbox((ItemIsLoading != null) ? ItemIsLoading.getValue() : null);
 
             // 0x14 = item or everything. The utility name depends on the item reference only, not
@@ -204,13 +204,13 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
 
 
                         if (item != null) {
-                            // read item.utility
-                            itemUtility = item.utility;
+                            // read item.response
+                            itemUtility = item.response;
                         }
 
 
                         if (itemUtility != null) {
-                            // read item.utility.utilityName
+                            // read item.response.utilityName
                             itemUtilityUtilityName = itemUtility.getUtilityName();
                         }
             }
@@ -239,13 +239,13 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
 
     /**
      * Item and handler are read at click time. Nothing happens if either is null, and a null
-     * item.utility is still passed on.
+     * item.response is still passed on.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         NewHomePageViewModel.NewsItem item = mItem;
         NewHomeFragment.OnUtilityClickListener clickHandler = mClickHandler;
-        // item.utility
+        // item.response
         HomeUtilitiesResponse itemUtility = null;
         // clickHandler != null
 
@@ -262,8 +262,8 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
             if (clickHandlerJavaLangObjectNull) {
 
 
-                // read item.utility
-                itemUtility = item.utility;
+                // read item.response
+                itemUtility = item.response;
 
                 clickHandler.onUtilityClick(itemUtility);
             }

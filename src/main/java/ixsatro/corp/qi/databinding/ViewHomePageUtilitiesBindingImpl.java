@@ -44,15 +44,15 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
     private List<UtilitiesInfo> oldItems;
     private boolean oldIsLoading;
     private List<UtilityBadgeInfo> oldBadges;
-    // 0x1: item.items, 0x2: item.isLoading, 0x4: item.badges, 0x8: item, 0x10: clickHandler, 0x20: everything
+    // 0x1: item.data, 0x2: item.loading, 0x4: item.requestData, 0x8: item, 0x10: clickHandler, 0x20: everything
     private long mDirtyFlags = -1L;
     public ViewHomePageUtilitiesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds 5 views: root 0, header 1, "view all" 2, pager 3, indicator 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewHomePageUtilitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 3 observable slots: 0 for item.items, 1 for item.isLoading and 2 for
-        // item.badges.
+        // There are 3 observable slots: 0 for item.data, 1 for item.loading and 2 for
+        // item.requestData.
         super(bindingComponent, root, 3
             , (SpringDotsIndicator) bindings[4]
             , (TextView) bindings[2]
@@ -193,14 +193,14 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
 
 
                 if (item != null) {
-                    // read item.items
-                    ItemItems = item.items;
+                    // read item.data
+                    ItemItems = item.data;
                 }
                 updateLiveDataRegistration(0, ItemItems);
 
 
                 if (ItemItems != null) {
-                    // read item.items.getValue()
+                    // read item.data.getValue()
                     itemDataGet = ItemItems.getValue();
                 }
             // 0x28 = item or everything. The header depends only on the item reference.
@@ -209,13 +209,13 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
 
 
                         if (item != null) {
-                            // read item.utility
-                            itemUtility = item.utility;
+                            // read item.response
+                            itemUtility = item.response;
                         }
 
 
                         if (itemUtility != null) {
-                            // read item.utility.utilityName
+                            // read item.response.utilityName
                             itemUtilityUtilityName = itemUtility.getUtilityName();
                         }
             }
@@ -225,13 +225,13 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
 
 
                         if (item != null) {
-                            // read item.isLoading
-                            ItemIsLoading = item.isLoading;
+                            // read item.loading
+                            ItemIsLoading = item.loading;
                         }
                 updateLiveDataRegistration(1, ItemIsLoading);
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(item.isLoading.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(item.loading.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxItemIsLoadingDataGet = ViewDataBinding.safeUnbox((ItemIsLoading != null) ? ItemIsLoading.getValue() : null);
             }
             // 0x2d = items, badges, item, everything. The pager needs items and badges together.
@@ -239,14 +239,14 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
 
 
                         if (item != null) {
-                            // read item.badges
-                            ItemUtilitiesBadge = item.badges;
+                            // read item.requestData
+                            ItemUtilitiesBadge = item.requestData;
                         }
                 updateLiveDataRegistration(2, ItemUtilitiesBadge);
 
 
                         if (ItemUtilitiesBadge != null) {
-                            // read item.badges.getValue()
+                            // read item.requestData.getValue()
                             itemUtilitiesBadgeGet = ItemUtilitiesBadge.getValue();
                         }
             }

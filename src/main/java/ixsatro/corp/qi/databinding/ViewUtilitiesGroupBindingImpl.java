@@ -44,7 +44,7 @@ public class ViewUtilitiesGroupBindingImpl extends ViewUtilitiesGroupBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewUtilitiesGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: slot 0 is item.childData and slot 1 is item.utilitiesBadge,
+        // Two observed local fields: slot 0 is item.childData and slot 1 is item.requestData,
         // matching onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
@@ -156,8 +156,8 @@ public class ViewUtilitiesGroupBindingImpl extends ViewUtilitiesGroupBinding {
                 if (item != null) {
                     // read item.childData
                     itemChildData = item.childData;
-                    // read item.utilitiesBadge
-                    itemUtilitiesBadge = item.utilitiesBadge;
+                    // read item.requestData
+                    itemUtilitiesBadge = item.requestData;
                 }
                 // Re-registering on every pass moves the observers to the current item's LiveData.
                 // A null item leaves both slots with no source.
@@ -170,7 +170,7 @@ public class ViewUtilitiesGroupBindingImpl extends ViewUtilitiesGroupBinding {
                     itemChildDataGetValue = itemChildData.getValue();
                 }
                 if (itemUtilitiesBadge != null) {
-                    // read item.utilitiesBadge.getValue()
+                    // read item.requestData.getValue()
                     itemUtilitiesBadgeGetValue = itemUtilitiesBadge.getValue();
                 }
         }

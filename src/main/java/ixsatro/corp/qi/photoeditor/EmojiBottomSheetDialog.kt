@@ -46,7 +46,7 @@ class EmojiBottomSheetDialog(
 
         // Only runs when the parent actually carries a BottomSheetBehavior.
         if (behavior is BottomSheetBehavior<*>)
-            behavior.X0(3)
+            behavior.setState(3)
     }
 
     class EmojiAdapter(val data: List<Int>, val listener: IndexListener): RecyclerView.Adapter<RecyclerView.ViewHolder>()

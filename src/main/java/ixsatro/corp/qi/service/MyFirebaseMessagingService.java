@@ -27,7 +27,7 @@ import payment.PaymentMethodType;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.DailyCommentEntity;
 import ixsatro.corp.qi.data.entity.ExtracurricularActivityEntity;
@@ -114,7 +114,7 @@ import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
 import absence.display.AbsenceDisplayUtils;
 import absence.display.LeaveReasonFormatter;
 
-import badge.BadgeUtils;
+import helper.ActivityHelper;
 
 import org.json.JSONObject;
 
@@ -353,7 +353,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         try {
             if (!TextUtils.isEmpty(badge)) {
-                BadgeUtils.applyCount(this, Integer.parseInt(badge));
+                ActivityHelper.applyCount(this, Integer.parseInt(badge));
             }
         } catch (NumberFormatException e) {
         }

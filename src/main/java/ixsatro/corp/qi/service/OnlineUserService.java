@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.remote.calls.SessionRepository;
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.data.source.remote.request.OnlineUserRequest;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.databinding.infor.ClassInfo;

@@ -396,7 +396,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
                     File file = new File(uriPath);
                     // Reject files larger than 100 MB
                     if (file.exists() && file.length() > 104857600) {
-                        CustomToast.makeText(application, application.getString(R.string.invalid_size_file), 1).show();
+                        CustomToast.makeToast(application, application.getString(R.string.invalid_size_file), 1).show();
                         return new AbsentLiveData<>();
                     }
                     path.add(uriPath);
@@ -775,7 +775,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
         if (mediaEntityList.size() == 0) {
             return;
         }
-        goToPreviewMedia(view, PreviewMediaActivity.newInstance(
+        goToPreviewMedia(view, PreviewMediaActivity.createIntent(
                 activity,
                 GsonUtils.Object2String(mediaEntityList),
                 position,

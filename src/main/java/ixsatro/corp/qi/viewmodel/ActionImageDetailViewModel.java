@@ -134,7 +134,7 @@ public class ActionImageDetailViewModel extends AndroidViewModel {
                     if (file.exists() && file.length() > 100 * 1024 * 1024) {
                         // file lớn hơn 100MB thì không cho upload
                         mIsShowUploadDialog.postValue(false);
-                        CustomToast.makeText(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
+                        CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData<>();
                     } else {
                         imagesPath.add(path);

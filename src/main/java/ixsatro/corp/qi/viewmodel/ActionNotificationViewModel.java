@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.ActionNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.request.DeleteActionNotificationRequest;
+import ixsatro.corp.databinding.data.source.remote.request.DeleteActionNotificationRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;

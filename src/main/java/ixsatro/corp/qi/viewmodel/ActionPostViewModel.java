@@ -34,11 +34,11 @@ import ixsatro.corp.databinding.infor.ActionUploadInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.databinding.infor.ClassInfo;
-import ixsatro.corp.qi.infor.NewVideoUploadResponse;
+import ixsatro.corp.databinding.infor.NewVideoUploadResponse;
 import ixsatro.corp.databinding.infor.PreUploadInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
-import ixsatro.corp.qi.infor.ScopesInfo;
+import ixsatro.corp.databinding.infor.ScopesInfo;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.utility.StringUtility;
 

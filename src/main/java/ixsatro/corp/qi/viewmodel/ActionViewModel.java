@@ -32,7 +32,7 @@ import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
-import ixsatro.corp.qi.utility.LocaleHelper;
+import app.util2.LocaleHelper;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.util.List;
@@ -436,7 +436,7 @@ public class ActionViewModel extends BaseFilterViewModel {
         if (info == null || getApplication().getString(R.string.select_class_all).equalsIgnoreCase(info.getTen_lop())) {
             subTitle.set(getApplication().getString(R.string.select_class_all));
         } else {
-            subTitle.set(String.format(LocaleHelper.getLocale(getApplication().getResources()), "%s - %s (%s)",
+            subTitle.set(String.format(LocaleHelper.getCurrentLocale(getApplication().getResources()), "%s - %s (%s)",
                     //Hiển thị "Chủ nhiệm" thay vì tên môn học nếu là chủ nhiệm
                             info.isChu_nhiem() ? getApplication().getResources().getString(R.string.chu_nhiem) : info.getTen_mon_hoc(), info.getTen_lop(), info.getNam_hoc()));
         }

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.databinding.infor.AbsentClassInfo
-import ixsatro.corp.qi.infor.AlertAttendanceInfo
+import ixsatro.corp.databinding.infor.AlertAttendanceInfo
 import ixsatro.corp.databinding.infor.CardAttendanceResponse
 import ixsatro.corp.databinding.infor.ClassStudentAttendance
 import ixsatro.corp.databinding.infor.DescripReasonInfo

@@ -232,11 +232,11 @@ class CardPhotoViewModel(var app: Application) : BaseViewModel(app) {
         if (filterText.isBlank() || data.isEmpty()) {
             return emptyList()
         } else {
-            val textUnsign = UnsignUtils.getUnsign(filterText.trim().toLowerCase(Locale.getDefault()))
+            val textUnsign = UnsignUtils.getUnsign(filterText.trim().lowercase(Locale.getDefault()))
             data.forEach { result ->
                 if (!result.name.isNullOrBlank()) {
                     val nameUnsign = UnsignUtils.getUnsign(result.name)
-                    if (nameUnsign.toLowerCase(Locale.getDefault()).contains(textUnsign)) {
+                    if (nameUnsign.lowercase(Locale.getDefault()).contains(textUnsign)) {
                         resultData.add(result)
                     }
                 }

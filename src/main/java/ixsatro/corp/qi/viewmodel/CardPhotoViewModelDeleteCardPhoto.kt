@@ -4,7 +4,7 @@ import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
-private fun CardPhotoViewModel.handleDeleteCardPhotoResponse(
+internal fun CardPhotoViewModel.handleDeleteCardPhoto(
     response: ApiResponse<BaseResponse<String>>,
     isDeleteAction: Boolean
 ) {

@@ -9,7 +9,7 @@ import ixsatro.corp.databinding.infor.EcardStudentInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.utility.DateUtils
 
-private fun CardPhotoViewModel.handleEcardStudentInfoResponse(
+internal fun CardPhotoViewModel.handleEcardStudentInfo(
     response: ApiResponse<BaseResponse<EcardStudentInfo>>,
     context: Context
 ) {
@@ -28,8 +28,8 @@ private fun CardPhotoViewModel.handleEcardStudentInfoResponse(
             val infoData = response.data.data
             schoolLogo.set(if (infoData.schoolLogo?.isNotEmpty() == true) infoData.schoolLogo else "")
             schoolName.set(if (infoData.schoolName?.isNotEmpty() == true) infoData.schoolName else "")
-            studentName_2.set(if (infoData.name?.isNotEmpty() == true) infoData.name else "")
-            className_2.set(if (infoData.bgdClassCode?.isNotEmpty() == true) infoData.bgdClassCode else "")
+            studentName.set(if (infoData.name?.isNotEmpty() == true) infoData.name else "")
+            className.set(if (infoData.bgdClassCode?.isNotEmpty() == true) infoData.bgdClassCode else "")
             // Shown as a range, e.g. 2023 gives "2023 - 2024".
             schoolYear.set("${infoData.schoolYear} - ${infoData.schoolYear?.plus(1)}")
             studentCode.set(if (infoData.objectCode?.isNotEmpty() == true) infoData.objectCode else "")

@@ -6,7 +6,7 @@ import ixsatro.corp.qi.data.entity.ContactEntity
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
-private fun CardPhotoViewModel.handleOfficerTeacherListResponse(response: ApiResponse<BaseResponse<List<ContactEntity>>>) {
+internal fun CardPhotoViewModel.handleOfficerTeacherList(response: ApiResponse<BaseResponse<List<ContactEntity>>>) {
     if (response is ApiResponse.ApiSuccessResponse) {
         (officerTeacherCardList as MutableLiveData<List<ContactEntity>>).value = response.data.data
     } else if (response is ApiResponse.ApiErrorResponse) {

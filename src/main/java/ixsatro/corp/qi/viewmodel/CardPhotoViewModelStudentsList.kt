@@ -5,7 +5,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.databinding.infor.StudentCardInfo
 
-private fun CardPhotoViewModel.handleStudentsListResponse(
+internal fun CardPhotoViewModel.handleStudentCardList(
     response: ApiResponse<BaseResponse<List<StudentCardInfo>>>
 ) {
     if (response is ApiResponse.ApiSuccessResponse) {

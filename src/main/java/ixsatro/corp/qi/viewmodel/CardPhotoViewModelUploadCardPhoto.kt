@@ -7,7 +7,7 @@ import ixsatro.corp.qi.data.source.remote.response.EcardFileResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
-private fun CardPhotoViewModel.handleUploadCardPhotoResponse(
+internal fun CardPhotoViewModel.handleUploadCardPhoto(
     response: ApiResponse<BaseResponse<List<EcardFileResponse>>>,
     type: Int,
     objectKeyIndex: String,
@@ -23,13 +23,10 @@ private fun CardPhotoViewModel.handleUploadCardPhotoResponse(
         // through a parent. Any other type does nothing.
         when (type) {
             1 -> {
-                val upsertInfoRequestsForTeacher: MutableList<UpsertInfoRequest?> = ArrayList()
-                // Card code and attend name are looked up by objectKeyIndex before the upsert.
-                upsertInfoRequestsForTeacher.add(
+                val upsertInfoRequestsForTeacher: MutableList<UpsertInfoRequest> = ArrayList()
+                        upsertInfoRequestsForTeacher.add(
                     UpsertInfoRequest(
                         objectKeyIndex,
-                        getOfficerTeacherCardCode(objectKeyIndex),
-                        getOfficerTeacherAttendName(objectKeyIndex),
                         url.toString()
                     )
                 )
@@ -42,12 +39,10 @@ private fun CardPhotoViewModel.handleUploadCardPhotoResponse(
             }
 
             2 -> {
-                val upsertInfoRequests: MutableList<UpsertInfoRequest?> = ArrayList()
+                val upsertInfoRequests: MutableList<UpsertInfoRequest> = ArrayList()
                 upsertInfoRequests.add(
                     UpsertInfoRequest(
                         objectKeyIndex,
-                        getStudentCardCode(objectKeyIndex),
-                        getStudentAttendName(objectKeyIndex),
                         url.toString()
                     )
                 )
@@ -59,12 +54,11 @@ private fun CardPhotoViewModel.handleUploadCardPhotoResponse(
                 )
             }
 
-            // The parent path sends no card code or attend name and passes the raw url alongside
-            // the request.
+            // The parent path passes the raw url alongside the request.
             3 -> upsertStudentInfoByParent(
                 context,
-                mutableListOf(UpsertInfoRequest(objectKeyIndex, null, null, url.toString())),
-                url
+                mutableListOf(UpsertInfoRequest(objectKeyIndex, url.toString())),
+                url ?: ""
             )
         }
     } else if (response is ApiResponse.ApiErrorResponse) {

@@ -126,7 +126,7 @@ public class CommentActionViewModel extends AndroidViewModel {
                     // uploaded, even for the files that fit.
                     if (file.exists() && file.length() > 100 * 1024 * 1024) {
                         mIsShowUploadDialog.postValue(false);
-                        CustomToast.makeText(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
+                        CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData<>();
                     }
                     listPath.add(realPath);

@@ -1610,7 +1610,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
             return;
         }
 
-        ExerciseOccurringFragment.sendBroadcastAddUploadItem(context, uploadingItem);
+        ExerciseOccurringFragment.sendAddUploadItem(context, uploadingItem);
     }
 
     /**

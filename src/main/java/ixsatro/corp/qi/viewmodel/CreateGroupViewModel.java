@@ -112,7 +112,7 @@ public class CreateGroupViewModel extends BaseViewModel {
                         long size = fileInput.length();
                         // files above 100 MB are rejected
                         if (size > 104857600L) {
-                            CustomToast.makeText(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
+                            CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                             // One oversized file cancels the whole batch, so nothing is uploaded,
                             // not even the smaller files. The toast is the only signal to the
                             // user.

@@ -47,7 +47,7 @@ class DeclarationHistoryViewModel(app: Application) : AndroidViewModel(app) {
         declarationHistory.observe(mLifecycleOwner!!, { resources ->
             loadingDataStatus.value = -1
             if (resources.status != HttpURLConnection.HTTP_OK) {
-                CustomToast.makeText(appContext, appContext.getString(R.string.error_data), Toast.LENGTH_SHORT, 3).show()
+                CustomToast.makeStyledToast(appContext, appContext.getString(R.string.error_data), Toast.LENGTH_SHORT, 3).show()
             } else {
                 // A null or empty list keeps any earlier list instead of clearing it.
                 if (resources.data != null && resources.data.isNotEmpty()) {

@@ -178,7 +178,7 @@ public class ExerciseOfTeacherDetailViewModel extends BaseHomeWorkViewModel {
                 // When the last submitted homework is removed, a broadcast asks the other lists to
                 // refresh.
                 if (mSubmittedHomeworkList.getValue().size() == 0) {
-                    ExerciseActivity.sendBroadcastUpdateAllLists(mApplication, "", "", 4);
+                    ExerciseActivity.sendUpdateBroadcast(mApplication, "", "", 4);
                 }
             } else {
                 toastEvent = new Event.ToastEvent(3, mApplication.getString(R.string.error_data));

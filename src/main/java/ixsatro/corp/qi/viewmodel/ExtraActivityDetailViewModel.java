@@ -103,7 +103,7 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
                         setLocalFilesForFileList(mLocalFileUris.getValue());
                     } else {
                         mLoadingDataStatus.set(-1);
-                        CustomToast.makeText(mContext, (resource != null && !TextUtils.isEmpty(resource.message)) ? resource.message : mContext.getString(R.string.action_empty_error), 0, 3).show();
+                        CustomToast.makeStyledToast(mContext, (resource != null && !TextUtils.isEmpty(resource.message)) ? resource.message : mContext.getString(R.string.action_empty_error), 0, 3).show();
                         // Clearing the id tells observers of getExtraActivityId() that the detail
                         // failed to load.
                         mExtraActivityId.setValue(null);
@@ -122,12 +122,12 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             mLoadingDataStatus.set(-1);
 
             if (resource.status == 2) {
-                CustomToast.makeText(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
             }
             if (resource.status == 1) {
                 isRegistered.set(true);
-                ExtraActivityFragment.sendBroadcastRegisterExtraAct(mContext, mExtraActivityId.getValue());
-                CustomToast.makeText(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.register_extra_act_success) : resource.message, 0, 1).show();
+                ExtraActivityFragment.sendRegisterBroadcast(mContext, mExtraActivityId.getValue());
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.register_extra_act_success) : resource.message, 0, 1).show();
             }
         });
     }
@@ -140,12 +140,12 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             mLoadingDataStatus.set(-1);
 
             if (resource.status == 2) {
-                CustomToast.makeText(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
             }
             if (resource.status == 1) {
                 isRegistered.set(false);
-                ExtraActivityFragment.sendBroadcastCancelRegistrationExtraAct(mContext, mExtraActivityId.getValue());
-                CustomToast.makeText(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.cancel_registration_extra_act_success) : resource.message, 0, 1).show();
+                ExtraActivityFragment.sendCancelRegistrationBroadcast(mContext, mExtraActivityId.getValue());
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.cancel_registration_extra_act_success) : resource.message, 0, 1).show();
             }
         });
     }
@@ -157,14 +157,14 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             // Unlike register and cancel, a null resource counts as a failure here.
             if (resource == null || resource.status == 2) {
                 mLoadingDataStatus.set(-1);
-                CustomToast.makeText(mContext, mContext.getString(R.string.chat_delete_error), 0, 3).show();
+                CustomToast.makeStyledToast(mContext, mContext.getString(R.string.chat_delete_error), 0, 3).show();
                 return;
             }
 
             if (resource.status == 1) {
                 mLoadingDataStatus.set(-1);
-                CustomToast.makeText(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.extra_act_delete_success) : resource.message, 0, 1).show();
-                ExtraActivityFragment.sendBroadcastDeleteExtraAct(mContext, mExtraActivityId.getValue());
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.extra_act_delete_success) : resource.message, 0, 1).show();
+                ExtraActivityFragment.sendDeleteBroadcast(mContext, mExtraActivityId.getValue());
                 // The id is cleared only after the broadcast, which still needs it.
                 mExtraActivityId.setValue(null);
             }

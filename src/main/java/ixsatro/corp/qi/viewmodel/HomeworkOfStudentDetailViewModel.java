@@ -294,7 +294,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
             public void onSuccess(HomeworkComment postCommentResponse) {
                 if (postCommentResponse != null) {
                     updateLoadingComment(postCommentResponse, commentForHomeworkBody, 1);
-                    StudentSubmittedFragment.sendBroadcastUpdateItem(mContext, getHomeworkId().getValue(),
+                    StudentSubmittedFragment.sendUpdateStudent(mContext, getHomeworkId().getValue(),
                             isCommented(), mSubmittedHomeworkInfo.getValue().getExerciseEntity().getScore(), 0);
                 } else {
                     // postCommentResponse ==null even if success
@@ -463,11 +463,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                 comments.remove(targetComment);
                 mSubmittedHomeworkInfo.getValue().setComments(comments);
 
-                StudentSubmittedFragment.sendBroadcastUpdateItem(mContext, getHomeworkId().getValue(),
+                StudentSubmittedFragment.sendUpdateStudent(mContext, getHomeworkId().getValue(),
                         isCommented(), mSubmittedHomeworkInfo.getValue().getExerciseEntity().getScore(), 0);
 
                 String content = mContext.getString(R.string.delete_cmt_success);
-                CustomToast.makeText(mContext, content, Toast.LENGTH_SHORT, 1).show();
+                CustomToast.makeStyledToast(mContext, content, Toast.LENGTH_SHORT, 1).show();
             } else {
                 Event.ToastEvent toastEvent = new Event.ToastEvent(
                         3,
@@ -487,7 +487,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                         1,
                         mContext.getString(R.string.delete_item_success)
                 );
-                ExerciseActivity.sendBroadcastUpdateAllLists(mContext, "", "", 4);
+                ExerciseActivity.sendUpdateBroadcast(mContext, "", "", 4);
 
             } else {
                 toastEvent = new Event.ToastEvent(
@@ -523,7 +523,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
 
             // Clears the local score and sends an empty score to the student list.
             mSubmittedHomeworkInfo.getValue().getExerciseEntity().setScore(null);
-            StudentSubmittedFragment.sendBroadcastUpdateItem(mContext, getHomeworkId().getValue(),
+            StudentSubmittedFragment.sendUpdateStudent(mContext, getHomeworkId().getValue(),
                     isCommented(), "", 0);
         });
     }

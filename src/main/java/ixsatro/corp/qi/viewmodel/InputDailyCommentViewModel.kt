@@ -120,7 +120,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
      */
     private fun setOriginList(responseList: List<DailyCommentInfo>?) {
         val list: MutableList<DailyCommentInfo> = mutableListOf()
-        responseList?.forEach { list.add(it.clone()) }
+        responseList?.forEach { list.add(it.deepCopy()) }
         mOriginData = list
     }
 
@@ -181,7 +181,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
 
     private fun trimContentOfData() {
         mData.value?.forEach { itComment ->
-            itComment.comments.forEach { itEachComment -> itEachComment.content = itEachComment.content!!.trim() }
+            itComment.comments.forEach { itEachComment -> itEachComment.setContent(itEachComment.getContent()!!.trim()) }
         }
         // Reassigning the same list notifies observers after the in-place trim.
         mData.value = mData.value
@@ -244,7 +244,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
     private fun getDataFromResponse(data: List<DailyCommentInfo>?): List<DailyCommentInfo>? {
         // Each comment gets its student's key so that a Comment on its own is enough to find its
         // row later.
-        data?.forEach { itStudent -> itStudent.comments.forEach { itComment -> itComment.studentKeyIndex = itStudent.studentKeyIndex } }
+        data?.forEach { itStudent -> itStudent.comments.forEach { itComment -> itComment.setStudentKeyIndex(itStudent.studentKeyIndex) } }
         return data
     }
 
@@ -256,7 +256,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
         if (isSingle) {
             // In single mode only the first row with a matching key is updated.
             for (i in mData.value!!.indices) {
-                if (comment.studentKeyIndex == mData.value!![i].studentKeyIndex) {
+                if (comment.getStudentKeyIndex() == mData.value!![i].studentKeyIndex) {
                     setContentForComment(mData.value!![i], comment.commentType, content)
                     mPositionChanged.value = i
                     break
@@ -279,7 +279,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
         // Only the first comment of the given type is overwritten.
         for (i in dailyCommentInfo.comments!!.indices) {
             if (dailyCommentInfo.comments!![i].commentType == commentType) {
-                dailyCommentInfo.comments!![i].content = content
+                dailyCommentInfo.comments!![i].setContent(content)
                 break
             }
         }
@@ -295,13 +295,13 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
             for (i in mData.value!!.indices) {
                 val student = mData.value!![i]
                 if (isApplyStudent(student, selectedStudent)) {
-                    student.symeRaCard = card
+                    student.setSymeRaCard(card)
                     mPositionChanged.value = i
                 }
             }
         }
         else {
-            mData.value!![position].symeRaCard = card
+            mData.value!![position].setSymeRaCard(card)
             mPositionChanged.value = position
         }
     }
@@ -321,7 +321,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
 
     fun clearSymeRaCard(position: Int) {
         mData.value?.let {
-            it[position].symeRaCard = null
+            it[position].setSymeRaCard(null)
             mPositionChanged.value = position
         }
     }
@@ -332,10 +332,10 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
         // This throws if no data has been loaded yet. Emitting the position re-evaluates that
         // row's selected flag.
         for (i in mData.value!!.indices) {
-            if (comment.studentKeyIndex == mData.value!![i].studentKeyIndex) {
+            if (comment.getStudentKeyIndex() == mData.value!![i].studentKeyIndex) {
                 mData.value!![i].comments!!.forEach {
                     if (comment.commentType == it.commentType) {
-                        comment.content = content ?: ""
+                        comment.setContent(content ?: "")
                     }
                 }
                 mPositionChanged.value = i
@@ -345,7 +345,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
     }
 
     fun getCommentContent(list: List<Comment>): String {
-        return list.joinToString("") { it.content }
+        return list.joinToString("") { it.getContent() }
     }
 
     companion object {

@@ -175,7 +175,7 @@ public class MessageOperatingViewModel extends BaseFilterViewModel {
                         // that already passed.
                         long mFileSizeLimit = 100 * 1024 * 1024;
                         if (sizeFile > mFileSizeLimit) {
-                            CustomToast.makeText(application,
+                            CustomToast.makeToast(application,
                                     application.getString(R.string.invalid_size_file),
                                     Toast.LENGTH_LONG).show();
                             return new AbsentLiveData<>();

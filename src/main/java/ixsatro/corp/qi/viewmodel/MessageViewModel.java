@@ -24,7 +24,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
-import ixsatro.corp.qi.utility.LocaleHelper;
+import app.util2.LocaleHelper;
 import ixsatro.corp.qi.utility.StringUtility;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class MessageViewModel extends BaseFilterViewModel {
             if (getApplication().getString(R.string.select_class_all).equalsIgnoreCase(data.getTen_lop())){
                 subTitle.set(getApplication().getString(R.string.select_class_all));
             } else {
-                subTitle.set(String.format(LocaleHelper.getLocale(getApplication().getResources()), "%s - %s (%s)",
+                subTitle.set(String.format(LocaleHelper.getCurrentLocale(getApplication().getResources()), "%s - %s (%s)",
                         data.isChu_nhiem() ? getApplication().getResources().getString(R.string.chu_nhiem) : data.getTen_mon_hoc(),
                         data.getTen_lop(),
                         data.getNam_hoc()

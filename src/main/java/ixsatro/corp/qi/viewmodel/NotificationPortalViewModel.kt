@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import ixsatro.corp.qi.R
 import ixsatro.corp.databinding.data.source.remote.request.DeleteNotificationRequest
@@ -86,9 +86,7 @@ class NotificationPortalViewModel(
      * switchMap stops watching the previous delete once a new request is set, so observers only
      * get the result of the latest request.
      */
-    private val mDeleteNotificationResponse = Transformations.switchMap(
-        mDeleteNotificationRequest
-    ) {
+    private val mDeleteNotificationResponse = mDeleteNotificationRequest.switchMap {
         // A null request gives AbsentLiveData instead of calling the repository.
         if (it == null) {
             AbsentLiveData()

@@ -13,8 +13,8 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.repository.HomeRepository
 import ixsatro.corp.databinding.infor.ErrorInfo
-import ixsatro.corp.qi.infor.NotificationSettingRequest
-import ixsatro.corp.qi.infor.NotificationSettingResponse
+import ixsatro.corp.databinding.infor.NotificationSettingRequest
+import ixsatro.corp.databinding.infor.NotificationSettingResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -25,7 +25,7 @@ import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.qi.data.source.repository.NotificationRepository;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
 import ixsatro.corp.databinding.infor.ClassInfo;
-import ixsatro.corp.qi.infor.PortalBadgeInfo;
+import ixsatro.corp.databinding.infor.PortalBadgeInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.message.BaseFilterViewModel;
 import ixsatro.corp.qi.utility.StringUtility;

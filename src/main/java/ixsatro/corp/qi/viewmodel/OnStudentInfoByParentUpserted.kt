@@ -9,10 +9,10 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.widget.CustomToast
 
-internal inline fun CardPhotoViewModel.onStudentInfoByParentUpserted(response: ApiResponse<BaseResponse<String>>, context:Context, resultUrl:String?) {
+internal inline fun CardPhotoViewModel.handleUpsertStudentInfoByParent(response: ApiResponse<BaseResponse<String>>, context:Context, resultUrl:String?) {
     when (response) {
         is ApiResponse.ApiSuccessResponse -> {
-            CustomToast.makeText(context, context.getString(R.string.upload_card_photo_success), Toast.LENGTH_SHORT, 1).show()
+            CustomToast.makeStyledToast(context, context.getString(R.string.upload_card_photo_success), Toast.LENGTH_SHORT, 1).show()
             // A null or empty resultUrl is stored as "", so observers never receive null.
             cardPhotoUrl.value=if(resultUrl.isNullOrEmpty()) "" else resultUrl
             // Set after the URL, so observers of updateSuccess already see the new photo.

@@ -5,7 +5,7 @@ import ixsatro.corp.databinding.data.source.remote.request.UpsertInfoRequest
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
-internal inline fun CardPhotoViewModel.onStudentInfoByTeacherUpserted(response: ApiResponse<BaseResponse<String>>, isUpload: Boolean, objectKeyIndex: String, request: List<UpsertInfoRequest>, urls: List<String>) {
+internal inline fun CardPhotoViewModel.handleUpsertStudentInfoByTeacher(response: ApiResponse<BaseResponse<String>>, isUpload: Boolean, objectKeyIndex: String, request: List<UpsertInfoRequest>, urls: List<String>) {
     when (response) {
         is ApiResponse.ApiSuccessResponse -> {
             if (isUpload) {

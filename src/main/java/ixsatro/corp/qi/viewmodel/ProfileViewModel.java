@@ -71,7 +71,7 @@ public class ProfileViewModel extends AndroidViewModel {
                     if (imageFile.exists() && imageFile.length() > 100 * 1024 * 1024) {
                         // Hides the upload dialog, because no upload will follow.
                         mIsShowUploadDialog.postValue(false);
-                        CustomToast.makeText(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
+                        CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData<>();
                     }
                     listImageUri.add(realPath);

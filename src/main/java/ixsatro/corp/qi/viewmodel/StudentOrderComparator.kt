@@ -7,6 +7,6 @@ import ixsatro.corp.databinding.infor.StudentAttendanceInfo
  */
 class StudentOrderComparator : Comparator<StudentAttendanceInfo> {
     override fun compare(first: StudentAttendanceInfo, second: StudentAttendanceInfo): Int {
-        return compareValues(first.order, second.order)
+        return compareValues(first.getOrder(), second.getOrder())
     }
 }

@@ -175,7 +175,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
                 // mDataSelected entries keep the isSelected flag of the shared item objects, so
                 // only items still flagged are sent for deletion.
                 if (item?.isSelected == true) {
-                    itemIdListToDelete.add(item.getSuggestionId())
+                    itemIdListToDelete.add(item.suggestionId)
                 }
             }
         }
@@ -225,7 +225,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
         val list = mData.value
         if (list != null) {
             for (item in list) {
-                if (item != null && item.getSuggestionId() == itemSelected.getSuggestionId()) {
+                if (item != null && item.suggestionId == itemSelected.suggestionId) {
                     // The list entry is passed to updateSelectedList before its flag is flipped,
                     // because updateSelectedList reads the old flag to decide whether to remove or
                     // add; swapping these two lines would invert the selection list.
@@ -264,7 +264,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
         }
         mData.value?.let { list ->
             for (i in list.indices) {
-                if (id == list[i]?.getSuggestionId()) {
+                if (id == list[i]?.suggestionId) {
                     list[i]?.setContent(content)
                 }
             }
@@ -278,7 +278,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
         }
         for (id in selectedItemIdList) {
             // removeAll drops every item with the id, not just the first.
-            list.removeAll { id == it?.getSuggestionId() }
+            list.removeAll { id == it?.suggestionId }
         }
         mData.value = list
         if (list.isEmpty()) {
@@ -298,8 +298,8 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
             val textFilter = UnsignUtils.getUnsign(trim.lowercase(Locale.getDefault()))
             val listFiltered = mutableListOf<DailyCommentInfo>()
             for (item in data) {
-                if (!TextUtils.isEmpty(item.getStudentName()) && !TextUtils.isEmpty(item.getStudentName())) {
-                    val name = UnsignUtils.getUnsign(item.getStudentName()).lowercase(Locale.getDefault())
+                if (!TextUtils.isEmpty(item.studentName) && !TextUtils.isEmpty(item.studentName)) {
+                    val name = UnsignUtils.getUnsign(item.studentName).lowercase(Locale.getDefault())
                     if (name.contains(textFilter)) {
                         listFiltered.add(item)
                     }
@@ -329,7 +329,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
             var index = -1
             for (i in selectedList.indices) {
                 val currentItem = selectedList[i]
-                if (currentItem?.getSuggestionId() == item.getSuggestionId()) {
+                if (currentItem?.suggestionId == item.suggestionId) {
                     index = i
                 }
             }

@@ -45,7 +45,7 @@ class SymeRaCardViewModel(app: Application) : AndroidViewModel(app) {
         resultListSchools?.observe(mLifecycleOwner!!, { resources ->
             loadingDataStatus.value = -1
             if (resources.status != HttpURLConnection.HTTP_OK) {
-                CustomToast.makeText(appContext, appContext.getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show()
+                CustomToast.makeStyledToast(appContext, appContext.getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show()
 
             } else {
                 data.value = resources.data

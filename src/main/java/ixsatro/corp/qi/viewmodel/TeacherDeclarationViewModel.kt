@@ -129,7 +129,7 @@ class TeacherDeclarationViewModel(var appContext: Application) : AndroidViewMode
                 // Any status other than HTTP 200 counts as an error, including other 2xx codes.
                 if (resource.status != HttpURLConnection.HTTP_OK) {
                     loadingStudentList.set(2)
-                    CustomToast.makeText(appContext, appContext.getString(R.string.error_data), Toast.LENGTH_SHORT, 3).show()
+                    CustomToast.makeStyledToast(appContext, appContext.getString(R.string.error_data), Toast.LENGTH_SHORT, 3).show()
                 }
                 else {
                     loadingStudentList.set(-1)

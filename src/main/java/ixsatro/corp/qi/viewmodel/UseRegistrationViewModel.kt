@@ -395,8 +395,8 @@ class UseRegistrationViewModel(app: Application) :
         studentsList.forEach {
             if (it.studentKeyIndex != null
                 && it.studentKeyIndex.isNotEmpty()
-                && it.registrationStatus != null
-                && it.registrationStatus == 1) {
+                && it.getRegistrationStatus() != null
+                && it.getRegistrationStatus() == 1) {
                 list.add(it.studentKeyIndex)
             }
         }
@@ -410,7 +410,7 @@ class UseRegistrationViewModel(app: Application) :
             studentsList.value!!.forEach {
                 // Only a null or 0 status unchecks "all"; any other value, such as 2, counts as
                 // checked.
-                if ((it.registrationStatus != null && it.registrationStatus == 0) || it.registrationStatus == null) {
+                if ((it.getRegistrationStatus() != null && it.getRegistrationStatus() == 0) || it.getRegistrationStatus() == null) {
                     check = false
                     return@forEach
                 }
@@ -425,7 +425,7 @@ class UseRegistrationViewModel(app: Application) :
     fun getUseRegistrationStudentsRequest(data: List<UseRegistrationStudentInfo>): List<UseRegistrationStudentsRequest> {
         val list = ArrayList<UseRegistrationStudentsRequest>()
         data.forEach {
-            list.add(UseRegistrationStudentsRequest(it.studentKeyIndex, it.registrationStatus))
+            list.add(UseRegistrationStudentsRequest(it.studentKeyIndex, it.getRegistrationStatus()))
         }
         return list
     }

@@ -4,6 +4,10 @@ import android.app.Application
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.CreateExtracurricularActivityViewModel
+import app.viewmodel.DateRangeViewModel
+import app.viewmodel.MessageViewModel
+import app.viewmodel.NotificationViewModel
 
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeViewModel
@@ -176,8 +180,8 @@ class ViewModelFactory private constructor(private val mApplication: Application
             return FilePickerViewModel(mApplication) as T
         } else if (modelClass.isAssignableFrom(MeetingViewModel::class.java)) {
             return MeetingViewModel(mApplication) as T
-        } else if (modelClass.isAssignableFrom(FilterByDateViewModel::class.java)) {
-            return FilterByDateViewModel(mApplication) as T
+        } else if (modelClass.isAssignableFrom(DateRangeViewModel::class.java)) {
+            return DateRangeViewModel(mApplication) as T
         } else if (modelClass.isAssignableFrom(SettingViewModel::class.java)) {
             return SettingViewModel(mApplication) as T
         } else if (modelClass.isAssignableFrom(PrivacyViewModel::class.java)) {

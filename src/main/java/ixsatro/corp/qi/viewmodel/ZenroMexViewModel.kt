@@ -139,7 +139,7 @@ class ZenroMexViewModel(application: Application) : BaseViewModel(application) {
         val data = studentsList.value
         if (!data.isNullOrEmpty()) {
             for (item in data) {
-                if (item.zenroMexStatus != null && item.zenroMexStatus != 0) {
+                if (item.getZenroMexStatus() != null && item.getZenroMexStatus() != 0) {
                     continue
                 }
                 check = false

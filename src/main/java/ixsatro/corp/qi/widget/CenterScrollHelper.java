@@ -18,12 +18,12 @@ public class CenterScrollHelper {
         final int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             out[0] = getChildCenterDelta(layoutManager, targetView,
-                    OrientationHelper.a(layoutManager));
+                    OrientationHelper.createHorizontalHelper(layoutManager));
         }
 
         if (layoutManager.canScrollVertically()) {
             out[1] = getChildCenterDelta(layoutManager, targetView,
-                    OrientationHelper.a(layoutManager));
+                    OrientationHelper.createVerticalHelper(layoutManager));
         }
         return out;
     }
@@ -80,15 +80,15 @@ public class CenterScrollHelper {
             RecyclerView.LayoutManager layoutManager,
             View child,
             OrientationHelper helper) {
-        int childStart = helper.g(child);
-        int childSize = helper.e(child);
+        int childStart = helper.getDecoratedStart(child);
+        int childSize = helper.getDecoratedMeasurement(child);
         int containerCenter;
         // The container center is worked out differently depending on getClipToPadding().
         if (layoutManager.getClipToPadding()) {
-            containerCenter = helper.n() +
-                    helper.o() / 2;
+            containerCenter = helper.getStartAfterPadding() +
+                    helper.getTotalSpace() / 2;
         } else {
-            containerCenter = helper.h() / 2;
+            containerCenter = helper.getEnd() / 2;
         }
         int childCenter = childStart + (childSize / 2);
         return childCenter - containerCenter;

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import java.lang.reflect.Field;
 
 public class CustomTabLayout extends TabLayout {
-    public c_2 tabSelectionListener = new c_2() {
+    public OnTabSelectedListener tabSelectionListener = new OnTabSelectedListener() {
         @Override
         public void onTabSelected(Tab tab) {
             // The custom view is reset after the style change so the tab shows the restyled text.
@@ -82,7 +82,7 @@ public class CustomTabLayout extends TabLayout {
 
         if (tab != null) {
             AppCompatTextView tabTextView = new AppCompatTextView(getContext());
-            tabTextView.setText(tab.i());
+            tabTextView.setText(tab.getText());
             tabTextView.setGravity(Gravity.CENTER);
             TextViewCompat.setTextAppearance(tabTextView, R.style.NavigationTabTextAppeareance);
             tab.setCustomView(tabTextView);

@@ -40,14 +40,14 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         if (layoutManager == null) {
             layoutManager = (GridLayoutManager) parent.getLayoutManager();
         }
-        int totalSpanCount = layoutManager.G0();
+        int totalSpanCount = layoutManager.getSpanCount();
         int childCount = parent.getAdapter().getItemCount();
         int childIndex = parent.getChildAdapterPosition(view);
 
-        int spanSize = layoutManager.K0().getSpanSize(childIndex);
-        int spanIndex = layoutManager.K0().getSpanIndex(childIndex, totalSpanCount);
+        int spanSize = layoutManager.getSpanSizeLookup().getSpanSize(childIndex);
+        int spanIndex = layoutManager.getSpanSizeLookup().getSpanIndex(childIndex, totalSpanCount);
 
-        boolean isFirstRow = layoutManager.K0().getSpanGroupIndex(childIndex, totalSpanCount) == 0;
+        boolean isFirstRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childIndex, totalSpanCount) == 0;
         boolean isLastRow = false;
 
         // For single-span items, childIndex + totalSpanCount - spanIndex is where the next row

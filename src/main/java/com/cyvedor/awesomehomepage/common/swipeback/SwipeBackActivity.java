@@ -1,5 +1,6 @@
 package com.cyvedor.awesomehomepage.common.swipeback;
 
+import ixsatro.corp.qi.widget.SwipeBackLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public  class SwipeBackActivity extends AppCompatActivity implements SwipeBackLa
         swipeBackLayout.setDragEdge(dragEdge);
         swipeBackLayout.setOnSwipeBackListener(this);
         backgroundView= new ImageView(this);
-        backgroundView.setBackgroundColor(getResources().getColor(res.Colors.transparent));
+        backgroundView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         RelativeLayout.LayoutParams bgParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT

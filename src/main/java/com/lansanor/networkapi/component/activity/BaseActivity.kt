@@ -193,7 +193,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
         transaction
             .add(containerViewId, fragment, fragmentTag)
             .disallowAddToBackStack()
-            .i()
+            .commit()
     }
 
     /**
@@ -209,7 +209,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
         transaction
             .replace(containerViewId, fragment, fragmentTag)
             .addToBackStack(backStackStateName)
-            .i()
+            .commit()
     }
 
 

@@ -31,52 +31,52 @@ class ServiceGenerator(appContext: Context) {
         val tokenSecurity = sharePref.tokenSecurity
         val tokenAuth = sharePref.vieLibTokenAuthorization
         // Every request is sent with a JSON Content-Type.
-        val builder = request.i()
-                .d("Content-Type", "application/json")
-                .f(request.h(), request.a())
+        val builder = request.newBuilder()
+                .header("Content-Type", "application/json")
+                .method(request.method, request.body)
         // Each token header is added only when its value is non-empty.
         if (!tokenSecurity.isNullOrEmpty()) {
-            builder.d("tokenSecurity", tokenSecurity)
+            builder.header("tokenSecurity", tokenSecurity)
         }
         // a 36-character token is not sent as a bearer token
         if (!tokenAuth.isNullOrEmpty() && tokenAuth.length!=36) {
             // Only a masked form of the token reaches the log.
             DebugLog.instance.checkMessage("ServiceGenerator","tokenAuth : Bearer ***")
-            builder.d("Authorization", "Bearer $tokenAuth")
+            builder.header("Authorization", "Bearer $tokenAuth")
         }
-        chain.a(builder.b())
+        chain.proceed(builder.build())
     }
 
     private val retrofit: Retrofit
 
-    private fun getLogger(): z00.a_2 {
-        val logger = z00.a_2()
+    private fun getLogger(): okhttp3.logging.HttpLoggingInterceptor {
+        val logger = okhttp3.logging.HttpLoggingInterceptor()
         return logger
     }
 
     private fun getMoshi(): Moshi {
         return Moshi.Builder()
-            .a(StudentAdapter())
-            .a(HomeworkAdapter.INSTANCE)
-            .a(SerializeNullFactory.INSTANCE)
-            .b()
+            .add(StudentAdapter())
+            .add(HomeworkAdapter.INSTANCE)
+            .add(SerializeNullFactory.INSTANCE)
+            .build()
     }
 
     init {
-        okHttpBuilder.a(headerInterceptor)
-        okHttpBuilder.a(getLogger())
+        okHttpBuilder.addInterceptor(headerInterceptor)
+        okHttpBuilder.addInterceptor(getLogger())
         // Both limits are 30 seconds, the same values UploadServiceGenerator uses.
-        okHttpBuilder.d(30, TimeUnit.SECONDS)
-        okHttpBuilder.L(30, TimeUnit.SECONDS)
+        okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.readTimeout(30, TimeUnit.SECONDS)
 
-        val client = okHttpBuilder.b()
+        val client = okHttpBuilder.build()
 
         // Every service from createService shares this client, this interceptor and these Moshi
         // adapters.
         retrofit = Retrofit.Builder()
             .baseUrl("https://backend.readinghub.example/")
-            .g(client)
-            .b(c20.a_2.f(getMoshi()))
+            .client(client)
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(getMoshi()))
             .build()
     }
     fun <S> createService(

@@ -31,49 +31,49 @@ class UploadServiceGenerator(appContext: Context) {
         // Reads tokenAuthorization rather than vieLibTokenAuthorization, which ServiceGenerator
         // sends.
         val tokenAuth = vieLibShareOj.tokenAuthorization
-        val builder = request.i()
-                .d("Content-Type", "application/json")
-                .f(request.h(), request.a())
+        val builder = request.newBuilder()
+                .header("Content-Type", "application/json")
+                .method(request.method, request.body)
         if (!tokenSecurity.isNullOrEmpty()) {
-            builder.d("tokenSecurity", tokenSecurity)
+            builder.header("tokenSecurity", tokenSecurity)
         }
         if (!tokenAuth.isNullOrEmpty()) {
             DebugLog.instance.checkMessage("ServiceGenerator","tokenAuth : ***")
-            builder.d("Authorization","Bearer $tokenAuth")
+            builder.header("Authorization","Bearer $tokenAuth")
         }
-        chain.a(builder.b())
+        chain.proceed(builder.build())
     }
 
     private val retrofit: Retrofit
-    private fun getLogger(): z00.a_2 {
-        val logger = z00.a_2()
+    private fun getLogger(): okhttp3.logging.HttpLoggingInterceptor {
+        val logger = okhttp3.logging.HttpLoggingInterceptor()
         return logger
     }
     private fun getMoshi(): Moshi {
         return Moshi.Builder()
-            .a(StudentAdapter())
-            .a(HomeworkAdapter.INSTANCE)
-            .a(SerializeNullFactory.INSTANCE)
-            .b()
+            .add(StudentAdapter())
+            .add(HomeworkAdapter.INSTANCE)
+            .add(SerializeNullFactory.INSTANCE)
+            .build()
     }
 
     /**
      * Timeouts and Moshi adapters match ServiceGenerator, so both hosts read the same JSON types.
      */
     init {
-        okHttpBuilder.a(headerInterceptor)
-        okHttpBuilder.a(getLogger())
-        okHttpBuilder.d(30, TimeUnit.SECONDS)
-        okHttpBuilder.L(30, TimeUnit.SECONDS)
+        okHttpBuilder.addInterceptor(headerInterceptor)
+        okHttpBuilder.addInterceptor(getLogger())
+        okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.readTimeout(30, TimeUnit.SECONDS)
 
-        val client = okHttpBuilder.b()
+        val client = okHttpBuilder.build()
 
         // This Retrofit instance has its own base URL. Services for this host must be created
         // here, not through ServiceGenerator.
         retrofit = Retrofit.Builder()
             .baseUrl("https://files.readinghub.example/")
-            .g(client)
-            .b(c20.a_2.f(getMoshi()))
+            .client(client)
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(getMoshi()))
             .build()
     }
 

@@ -26,10 +26,10 @@ abstract class EndlessScrollListener @JvmOverloads constructor(
     init {
         visibleThreshold = pageSize / 3
         if (mLayoutManager is GridLayoutManager) {
-            visibleThreshold *= (mLayoutManager as GridLayoutManager).G0()
+            visibleThreshold *= (mLayoutManager as GridLayoutManager).spanCount
         }
         if (mLayoutManager is StaggeredGridLayoutManager) {
-            visibleThreshold *= (mLayoutManager as StaggeredGridLayoutManager).Y()
+            visibleThreshold *= (mLayoutManager as StaggeredGridLayoutManager).spanCount
         }
     }
 
@@ -66,14 +66,14 @@ abstract class EndlessScrollListener @JvmOverloads constructor(
         lastVisibleItemPosition = when (mLayoutManager) {
             is StaggeredGridLayoutManager -> {
                 val lastVisibleItemPositions =
-                    (mLayoutManager as StaggeredGridLayoutManager).O(null)
+                    (mLayoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null)
                 getLastVisibleItem(lastVisibleItemPositions)
             }
             is GridLayoutManager -> {
-                (mLayoutManager as GridLayoutManager).J()
+                (mLayoutManager as GridLayoutManager).findLastVisibleItemPosition()
             }
             is LinearLayoutManager -> {
-                (mLayoutManager as LinearLayoutManager).J()
+                (mLayoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             }
             else -> 0
         }

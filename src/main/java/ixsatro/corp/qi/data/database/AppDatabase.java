@@ -9,25 +9,26 @@ import androidx.room.RoomDatabase;
 import java.io.File;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 
 import app.data.dao.BadgeDao;
-import app.data.dao.BaseMessageDao;
-import app.data.dao.ChildrenDao;
-import app.data.dao.ChooseClassDao;
-import app.data.dao.AbstractSchoolDao;
-import app.data.dao.UploadingExtraActDao;
-import app.data.dao.ExtraActivityFileDao;
 import app.data.dao.MessageFileLocalDao;
-import app.data.dao.ExtraActivityDao;
-import app.data.dao.HistoryDao;
-import app.data.dao.HomeworkFileLocalDao;
-import app.data.dao.MessageDao;
-import app.data.dao.ClearableDao;
-import app.data.dao.NotifyDao;
-import app.data.dao.NotifyDeleteAllBase;
 import app.data.dao.StickerDao;
 import app.data.dao.StickerSectionDao;
+import app.data.dao.UploadingExtraActDao;
+import ixsatro.corp.qi.data.database.dao.ChatMessageDao;
+import ixsatro.corp.qi.data.database.dao.ChildCategoryDao;
+import ixsatro.corp.qi.data.database.dao.ChooseChildrenDao;
+import ixsatro.corp.qi.data.database.dao.ChooseClassDao;
+import ixsatro.corp.qi.data.database.dao.ChooseSchoolDao;
+import ixsatro.corp.qi.data.database.dao.ContactDao;
+import ixsatro.corp.qi.data.database.dao.ExtraActivityDAO;
+import ixsatro.corp.qi.data.database.dao.FilterDao;
+import ixsatro.corp.qi.data.database.dao.HistoryDao;
+import ixsatro.corp.qi.data.database.dao.HomeworkDAO;
+import ixsatro.corp.qi.data.database.dao.MessageDao;
+import ixsatro.corp.qi.data.database.dao.NotificationDao;
+import ixsatro.corp.qi.data.database.dao.NotifyDao;
 import notificationsearch.NotificationSearchDao;
 
 /**
@@ -48,7 +49,7 @@ public abstract class AppDatabase extends RoomDatabase {
         // The file name must match the one checked in checkDatabaseExists, or the existence flag
         // will never be set.
         return Room.databaseBuilder(context, AppDatabase.class, "ixsatro-db")
-                .e()
+                .fallbackToDestructiveMigration()
                 .build();
     }
 
@@ -96,39 +97,41 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    public abstract BadgeDao getBadgeDao();
+    public abstract BadgeDao badgeDao();
 
-    public abstract ClearableDao getClearableDao();
+    public abstract ChatMessageDao chatMessageDao();
 
-    public abstract NotifyDao getNotifyDao();
+    public abstract ChooseChildrenDao childrenDao();
 
-    public abstract ChildrenDao getChildrenDao();
+    public abstract ContactDao contactDao();
 
-    public abstract AbstractSchoolDao getAbstractSchoolDao();
+    public abstract UploadingExtraActDao uploadingExtraActDao();
 
-    public abstract UploadingExtraActDao getUploadingExtraActDao();
+    public abstract ExtraActivityDAO extraActivityDAO();
 
-    public abstract ExtraActivityFileDao getExtraActivityFileDao();
+    public abstract MessageFileLocalDao fileLocalDao();
 
-    public abstract MessageFileLocalDao getMessageFileLocalDao();
+    public abstract FilterDao filterDao();
 
-    public abstract ExtraActivityDao getExtraActivityDao();
+    public abstract HistoryDao historyDao();
 
-    public abstract HistoryDao getHistoryDao();
+    public abstract HomeworkDAO homeworkDAO();
 
-    public abstract HomeworkFileLocalDao getHomeworkFileLocalDao();
+    public abstract MessageDao messageDao();
 
-    public abstract MessageDao getMessageDao();
+    public abstract NotificationDao notificationDao();
 
-    public abstract BaseMessageDao getBaseMessageDao();
+    public abstract NotificationSearchDao notificationSearchDao();
 
-    public abstract NotificationSearchDao getNotificationSearchDao();
+    public abstract NotifyDao notifyDao();
 
-    public abstract NotifyDeleteAllBase getNotifyDeleteAllBase();
+    public abstract ChooseSchoolDao schoolDao();
 
-    public abstract ChooseClassDao getChooseClassDao();
+    public abstract ChooseClassDao classDao();
 
-    public abstract StickerDao getStickerDao();
+    public abstract StickerDao stickerDao();
 
-    public abstract StickerSectionDao getStickerSectionDao();
+    public abstract StickerSectionDao stickerSectionDao();
+
+    public abstract ChildCategoryDao childCategoryDao();
 }

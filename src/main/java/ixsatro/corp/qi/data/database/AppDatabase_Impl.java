@@ -15,35 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.data.dao.AbstractSchoolDao;
-import app.data.dao.BaseMessageDao;
 import app.data.dao.BadgeDao;
 import app.data.dao.BadgeDaoImpl;
-import app.data.dao.ChatMessageDao;
-import app.data.dao.ChildrenDao;
-import app.data.dao.ChooseChildrenDaoImpl;
-import app.data.dao.ChooseClassDao;
-import app.data.dao.ChooseClassDaoImpl;
-import app.data.dao.ChooseSchoolDaoImpl;
-import app.data.dao.ClearableDao;
 import app.data.dao.ContactDaoImpl;
-import app.data.dao.DaoBase;
-import app.data.dao.EmptyListDaoBase;
-import app.data.dao.ExtraActivityDao;
-import app.data.dao.ExtraActivityFileDao;
-import app.data.dao.ExtraActivityFileLocalDaoImpl;
-import app.data.dao.FilterDaoImpl;
-import app.data.dao.HistoryDao;
-import app.data.dao.HistoryDaoImpl;
-import app.data.dao.HomeworkFileLocalDao;
-import app.data.dao.HomeworkFileLocalDaoImpl;
-import app.data.dao.MessageDao;
 import app.data.dao.MessageDao2;
 import app.data.dao.MessageFileLocalDao;
 import app.data.dao.MessageFileLocalDaoImpl;
-import app.data.dao.NotifyDao;
-import app.data.dao.NotifyDaoImpl;
-import app.data.dao.NotifyDeleteAllBase;
 import app.data.dao.NotificationDaoImpl;
 import app.data.dao.StickerDao;
 import app.data.dao.StickerDao2;
@@ -51,6 +28,29 @@ import app.data.dao.StickerSectionDao;
 import app.data.dao.StickerSectionDaoImpl;
 import app.data.dao.UploadingExtraActDao;
 import app.data.dao.UploadingExtraActDaoImpl;
+import ixsatro.corp.qi.data.database.dao.ChatMessageDao;
+import ixsatro.corp.qi.data.database.dao.ChatMessageDao_Impl;
+import ixsatro.corp.qi.data.database.dao.ChildCategoryDao;
+import ixsatro.corp.qi.data.database.dao.ChildCategoryDao_Impl;
+import ixsatro.corp.qi.data.database.dao.ChooseChildrenDao;
+import ixsatro.corp.qi.data.database.dao.ChooseChildrenDao_Impl;
+import ixsatro.corp.qi.data.database.dao.ChooseClassDao;
+import ixsatro.corp.qi.data.database.dao.ChooseClassDao_Impl;
+import ixsatro.corp.qi.data.database.dao.ChooseSchoolDao;
+import ixsatro.corp.qi.data.database.dao.ChooseSchoolDao_Impl;
+import ixsatro.corp.qi.data.database.dao.ContactDao;
+import ixsatro.corp.qi.data.database.dao.ExtraActivityDAO;
+import ixsatro.corp.qi.data.database.dao.ExtraActivityDAO_Impl;
+import ixsatro.corp.qi.data.database.dao.FilterDao;
+import ixsatro.corp.qi.data.database.dao.FilterDao_Impl;
+import ixsatro.corp.qi.data.database.dao.HistoryDao;
+import ixsatro.corp.qi.data.database.dao.HistoryDao_Impl;
+import ixsatro.corp.qi.data.database.dao.HomeworkDAO;
+import ixsatro.corp.qi.data.database.dao.MessageDao;
+import ixsatro.corp.qi.data.database.dao.HomeworkDAO_Impl;
+import ixsatro.corp.qi.data.database.dao.NotificationDao;
+import ixsatro.corp.qi.data.database.dao.NotifyDao;
+import ixsatro.corp.qi.data.database.dao.NotifyDao_Impl;
 import notificationsearch.NotificationSearchDao;
 import notificationsearch.NotificationSearchDaoImpl;
 
@@ -61,95 +61,46 @@ import notificationsearch.NotificationSearchDaoImpl;
  */
 public final class AppDatabase_Impl extends AppDatabase {
   /**
-   * Filled once by getMessageDao and never reset. It is read without the lock, which is why it is
-   * volatile.
+   * One cache field per DAO getter, filled on the getter's first call and never reset. They are
+   * read without the lock, which is why they are volatile.
    */
-  public volatile MessageDao chooseSchoolDao;
+  public volatile MessageDao _messageDao;
 
-  /**
-   * Cache for getUploadingExtraActDao; it follows the same locking rule as getMessageDao.
-   */
-  public volatile UploadingExtraActDao homeworkFileLocalDao;
+  public volatile UploadingExtraActDao _uploadingExtraActDao;
 
-  /**
-   * Cache for getClearableDao; it stays null until the first call.
-   */
-  public volatile ClearableDao chatMessageDao;
+  public volatile ChatMessageDao _chatMessageDao;
 
-  /**
-   * Cache for getMessageFileLocalDao; it stays null until the first call.
-   */
-  public volatile MessageFileLocalDao stickerDao;
+  public volatile MessageFileLocalDao _fileLocalDao;
 
-  /**
-   * Cache for getHomeworkFileLocalDao; it stays null until the first call.
-   */
-  public volatile HomeworkFileLocalDao filterDao;
+  public volatile HomeworkDAO _homeworkDAO;
 
-  /**
-   * Cache for getExtraActivityFileDao; it stays null until the first call.
-   */
-  public volatile ExtraActivityFileDao extraActivityFileLocalDao;
+  public volatile ExtraActivityDAO _extraActivityDAO;
 
-  /**
-   * Cache for getExtraActivityDao; it stays null until the first call.
-   */
-  public volatile ExtraActivityDao uploadingExtraActDao;
+  public volatile FilterDao _filterDao;
 
-  /**
-   * Cache for getHistoryDao; it stays null until the first call.
-   */
-  public volatile HistoryDao notificationDao;
+  public volatile HistoryDao _historyDao;
 
-  /**
-   * Cache for getChooseClassDao; it stays null until the first call.
-   */
-  public volatile ChooseClassDao notifyDao;
+  public volatile ChooseSchoolDao _schoolDao;
 
-  /**
-   * Cache for getChildrenDao; it stays null until the first call.
-   */
-  public volatile ChildrenDao contactDao;
+  public volatile ChooseClassDao _classDao;
 
-  /**
-   * Cache for getNotifyDao; it stays null until the first call.
-   */
-  public volatile NotifyDao childCategoryDao;
+  public volatile ChooseChildrenDao _childrenDao;
 
-  /**
-   * Cache for getStickerDao; it stays null until the first call.
-   */
-  public volatile StickerDao messageFileLocalDao;
+  public volatile StickerDao _stickerDao;
 
-  /**
-   * Cache for getNotifyDeleteAllDao; it stays null until the first call.
-   */
-  public volatile NotifyDeleteAllBase chooseClassDao;
+  public volatile NotifyDao _notifyDao;
 
-  /**
-   * Cache for getSchoolDao; it stays null until the first call.
-   */
-  public volatile AbstractSchoolDao badgeDao;
+  public volatile ContactDao _contactDao;
 
-  /**
-   * Cache for getBaseMessageDao; it stays null until the first call.
-   */
-  public volatile BaseMessageDao chooseChildrenDao;
+  public volatile NotificationDao _notificationDao;
 
-  /**
-   * Cache for getBadgeDao; it stays null until the first call.
-   */
-  public volatile BadgeDao messageDao;
+  public volatile BadgeDao _badgeDao;
 
-  /**
-   * Cache for getStickerSectionDao; it stays null until the first call.
-   */
-  public volatile StickerSectionDao stickerSectionDao;
+  public volatile StickerSectionDao _stickerSectionDao;
 
-  /**
-   * Cache for getNotificationSearchDao; it stays null until the first call.
-   */
-  public volatile NotificationSearchDao notificationSearchDao;
+  public volatile NotificationSearchDao _notificationSearchDao;
+
+  public volatile ChildCategoryDao _childCategoryDao;
 
   /**
    * Builds the SQLite open helper around the delegate below, which creates, migrates, validates
@@ -963,348 +914,356 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Maps DAO types to the converter classes that their implementations require. Room checks this
    * against the converters registered on the builder, and a listed converter that was not
-   * registered makes building the database fail. Apart from DaoBase, which no getter here returns,
-   * each key is paired with the class that its getter creates. When a getter's implementation
-   * class changes, the entry here must change with it.
+   * registered makes building the database fail. Each key is paired with the class that its
+   * getter creates.
    */
   @Override
   public Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MessageDao.class, MessageDao2.getRequiredConverters());
-    _typeConvertersMap.put(DaoBase.class, EmptyListDaoBase.getRequiredConverters());
-    _typeConvertersMap.put(AbstractSchoolDao.class, ContactDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(NotifyDeleteAllBase.class, NotifyDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BaseMessageDao.class, NotificationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BadgeDao.class, BadgeDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(NotifyDao.class, ChooseChildrenDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ChildrenDao.class, ChooseClassDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ChooseClassDao.class, ChooseSchoolDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(HistoryDao.class, HistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ExtraActivityDao.class, FilterDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ClearableDao.class, ChatMessageDao.getRequiredConverters());
-    _typeConvertersMap.put(MessageFileLocalDao.class, MessageFileLocalDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(HomeworkFileLocalDao.class, HomeworkFileLocalDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ExtraActivityFileDao.class, ExtraActivityFileLocalDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UploadingExtraActDao.class, UploadingExtraActDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ChatMessageDao.class, ChatMessageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MessageFileLocalDao.class, MessageFileLocalDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(HomeworkDAO.class, HomeworkDAO_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ExtraActivityDAO.class, ExtraActivityDAO_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FilterDao.class, FilterDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HistoryDao.class, HistoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChooseSchoolDao.class, ChooseSchoolDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChooseClassDao.class, ChooseClassDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChooseChildrenDao.class, ChooseChildrenDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(StickerDao.class, StickerDao2.getRequiredConverters());
-    _typeConvertersMap.put(NotificationSearchDao.class, NotificationSearchDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NotifyDao.class, NotifyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContactDao.class, ContactDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BadgeDao.class, BadgeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(StickerSectionDao.class, StickerSectionDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NotificationSearchDao.class, NotificationSearchDaoImpl.emptyList());
+    _typeConvertersMap.put(ChildCategoryDao.class, ChildCategoryDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   /**
-   * Creates the single MessageDao2 for this database on first use and caches it in
-   * chooseSchoolDao. Once the field is set, the unlocked read is the fast path. The second check
-   * under the lock stops two threads that both saw null from creating two instances. The volatile
-   * field guarantees that other threads see a fully built DAO. The lock is the database object
-   * itself and is shared with every other getter, so first-time creations are serialized across
-   * all of them.
+   * Creates the single MessageDao2 for this database on first use and caches it in _messageDao. Once the field
+   * is set, the unlocked read is the fast path. The second check under the lock stops two threads
+   * that both saw null from creating two instances. The lock is the database object itself and is
+   * shared with every other getter, so first-time creations are serialized across all of them.
    */
   @Override
-  public MessageDao getMessageDao() {
-    if (chooseSchoolDao != null) {
-      return chooseSchoolDao;
+  public MessageDao messageDao() {
+    if (_messageDao != null) {
+      return _messageDao;
     } else {
       synchronized(this) {
-        if(chooseSchoolDao == null) {
-          chooseSchoolDao = new MessageDao2(this);
+        if(_messageDao == null) {
+          _messageDao = new MessageDao2(this);
         }
-        return chooseSchoolDao;
+        return _messageDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the UploadingExtraActDaoImpl is kept in
-   * homeworkFileLocalDao.
+   * Same once-only creation as messageDao; the UploadingExtraActDaoImpl is kept in _uploadingExtraActDao.
    */
   @Override
-  public UploadingExtraActDao getUploadingExtraActDao() {
-    if (homeworkFileLocalDao != null) {
-      return homeworkFileLocalDao;
+  public UploadingExtraActDao uploadingExtraActDao() {
+    if (_uploadingExtraActDao != null) {
+      return _uploadingExtraActDao;
     } else {
       synchronized(this) {
-        if(homeworkFileLocalDao == null) {
-          homeworkFileLocalDao = new UploadingExtraActDaoImpl(this);
+        if(_uploadingExtraActDao == null) {
+          _uploadingExtraActDao = new UploadingExtraActDaoImpl(this);
         }
-        return homeworkFileLocalDao;
+        return _uploadingExtraActDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ChatMessageDao is kept in chatMessageDao.
+   * Same once-only creation as messageDao; the ChatMessageDao_Impl is kept in _chatMessageDao.
    */
   @Override
-  public ClearableDao getClearableDao() {
-    if (chatMessageDao != null) {
-      return chatMessageDao;
+  public ChatMessageDao chatMessageDao() {
+    if (_chatMessageDao != null) {
+      return _chatMessageDao;
     } else {
       synchronized(this) {
-        if(chatMessageDao == null) {
-          chatMessageDao = new ChatMessageDao(this);
+        if(_chatMessageDao == null) {
+          _chatMessageDao = new ChatMessageDao_Impl(this);
         }
-        return chatMessageDao;
+        return _chatMessageDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the MessageFileLocalDaoImpl is kept in stickerDao.
+   * Same once-only creation as messageDao; the MessageFileLocalDaoImpl is kept in _fileLocalDao.
    */
   @Override
-  public MessageFileLocalDao getMessageFileLocalDao() {
-    if (stickerDao != null) {
-      return stickerDao;
+  public MessageFileLocalDao fileLocalDao() {
+    if (_fileLocalDao != null) {
+      return _fileLocalDao;
     } else {
       synchronized(this) {
-        if(stickerDao == null) {
-          stickerDao = new MessageFileLocalDaoImpl(this);
+        if(_fileLocalDao == null) {
+          _fileLocalDao = new MessageFileLocalDaoImpl(this);
         }
-        return stickerDao;
+        return _fileLocalDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the HomeworkFileLocalDaoImpl is kept in filterDao.
+   * Same once-only creation as messageDao; the HomeworkDAO_Impl is kept in _homeworkDAO.
    */
   @Override
-  public HomeworkFileLocalDao getHomeworkFileLocalDao() {
-    if (filterDao != null) {
-      return filterDao;
+  public HomeworkDAO homeworkDAO() {
+    if (_homeworkDAO != null) {
+      return _homeworkDAO;
     } else {
       synchronized(this) {
-        if(filterDao == null) {
-          filterDao = new HomeworkFileLocalDaoImpl(this);
+        if(_homeworkDAO == null) {
+          _homeworkDAO = new HomeworkDAO_Impl(this);
         }
-        return filterDao;
+        return _homeworkDAO;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ExtraActivityFileLocalDaoImpl is kept in
-   * extraActivityFileLocalDao.
+   * Same once-only creation as messageDao; the ExtraActivityDAO_Impl is kept in _extraActivityDAO.
    */
   @Override
-  public ExtraActivityFileDao getExtraActivityFileDao() {
-    if (extraActivityFileLocalDao != null) {
-      return extraActivityFileLocalDao;
+  public ExtraActivityDAO extraActivityDAO() {
+    if (_extraActivityDAO != null) {
+      return _extraActivityDAO;
     } else {
       synchronized(this) {
-        if(extraActivityFileLocalDao == null) {
-          extraActivityFileLocalDao = new ExtraActivityFileLocalDaoImpl(this);
+        if(_extraActivityDAO == null) {
+          _extraActivityDAO = new ExtraActivityDAO_Impl(this);
         }
-        return extraActivityFileLocalDao;
+        return _extraActivityDAO;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the FilterDaoImpl is kept in uploadingExtraActDao.
+   * Same once-only creation as messageDao; the FilterDao_Impl is kept in _filterDao.
    */
   @Override
-  public ExtraActivityDao getExtraActivityDao() {
-    if (uploadingExtraActDao != null) {
-      return uploadingExtraActDao;
+  public FilterDao filterDao() {
+    if (_filterDao != null) {
+      return _filterDao;
     } else {
       synchronized(this) {
-        if(uploadingExtraActDao == null) {
-          uploadingExtraActDao = new FilterDaoImpl(this);
+        if(_filterDao == null) {
+          _filterDao = new FilterDao_Impl(this);
         }
-        return uploadingExtraActDao;
+        return _filterDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the HistoryDaoImpl is kept in notificationDao.
+   * Same once-only creation as messageDao; the HistoryDao_Impl is kept in _historyDao.
    */
   @Override
-  public HistoryDao getHistoryDao() {
-    if (notificationDao != null) {
-      return notificationDao;
+  public HistoryDao historyDao() {
+    if (_historyDao != null) {
+      return _historyDao;
     } else {
       synchronized(this) {
-        if(notificationDao == null) {
-          notificationDao = new HistoryDaoImpl(this);
+        if(_historyDao == null) {
+          _historyDao = new HistoryDao_Impl(this);
         }
-        return notificationDao;
+        return _historyDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ChooseSchoolDaoImpl is kept in notifyDao.
+   * Same once-only creation as messageDao; the ChooseSchoolDao_Impl is kept in _schoolDao.
    */
   @Override
-  public ChooseClassDao getChooseClassDao() {
-    if (notifyDao != null) {
-      return notifyDao;
+  public ChooseSchoolDao schoolDao() {
+    if (_schoolDao != null) {
+      return _schoolDao;
     } else {
       synchronized(this) {
-        if(notifyDao == null) {
-          notifyDao = new ChooseSchoolDaoImpl(this);
+        if(_schoolDao == null) {
+          _schoolDao = new ChooseSchoolDao_Impl(this);
         }
-        return notifyDao;
+        return _schoolDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ChooseClassDaoImpl is kept in contactDao.
+   * Same once-only creation as messageDao; the ChooseClassDao_Impl is kept in _classDao.
    */
   @Override
-  public ChildrenDao getChildrenDao() {
-    if (contactDao != null) {
-      return contactDao;
+  public ChooseClassDao classDao() {
+    if (_classDao != null) {
+      return _classDao;
     } else {
       synchronized(this) {
-        if(contactDao == null) {
-          contactDao = new ChooseClassDaoImpl(this);
+        if(_classDao == null) {
+          _classDao = new ChooseClassDao_Impl(this);
         }
-        return contactDao;
+        return _classDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ChooseChildrenDaoImpl is kept in
-   * childCategoryDao.
+   * Same once-only creation as messageDao; the ChooseChildrenDao_Impl is kept in _childrenDao.
    */
   @Override
-  public NotifyDao getNotifyDao() {
-    if (childCategoryDao != null) {
-      return childCategoryDao;
+  public ChooseChildrenDao childrenDao() {
+    if (_childrenDao != null) {
+      return _childrenDao;
     } else {
       synchronized(this) {
-        if(childCategoryDao == null) {
-          childCategoryDao = new ChooseChildrenDaoImpl(this);
+        if(_childrenDao == null) {
+          _childrenDao = new ChooseChildrenDao_Impl(this);
         }
-        return childCategoryDao;
+        return _childrenDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the StickerDao2 is kept in messageFileLocalDao.
+   * Same once-only creation as messageDao; the StickerDao2 is kept in _stickerDao.
    */
   @Override
-  public StickerDao getStickerDao() {
-    if (messageFileLocalDao != null) {
-      return messageFileLocalDao;
+  public StickerDao stickerDao() {
+    if (_stickerDao != null) {
+      return _stickerDao;
     } else {
       synchronized(this) {
-        if(messageFileLocalDao == null) {
-          messageFileLocalDao = new StickerDao2(this);
+        if(_stickerDao == null) {
+          _stickerDao = new StickerDao2(this);
         }
-        return messageFileLocalDao;
+        return _stickerDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the NotifyDaoImpl is kept in chooseClassDao.
+   * Same once-only creation as messageDao; the NotifyDao_Impl is kept in _notifyDao.
    */
   @Override
-  public NotifyDeleteAllBase getNotifyDeleteAllDao() {
-    if (chooseClassDao != null) {
-      return chooseClassDao;
+  public NotifyDao notifyDao() {
+    if (_notifyDao != null) {
+      return _notifyDao;
     } else {
       synchronized(this) {
-        if(chooseClassDao == null) {
-          chooseClassDao = new NotifyDaoImpl(this);
+        if(_notifyDao == null) {
+          _notifyDao = new NotifyDao_Impl(this);
         }
-        return chooseClassDao;
+        return _notifyDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the ContactDaoImpl is kept in badgeDao.
+   * Same once-only creation as messageDao; the ContactDaoImpl is kept in _contactDao.
    */
   @Override
-  public AbstractSchoolDao getSchoolDao() {
-    if (badgeDao != null) {
-      return badgeDao;
+  public ContactDao contactDao() {
+    if (_contactDao != null) {
+      return _contactDao;
     } else {
       synchronized(this) {
-        if(badgeDao == null) {
-          badgeDao = new ContactDaoImpl(this);
+        if(_contactDao == null) {
+          _contactDao = new ContactDaoImpl(this);
         }
-        return badgeDao;
+        return _contactDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the NotificationDaoImpl is kept in
-   * chooseChildrenDao.
+   * Same once-only creation as messageDao; the NotificationDaoImpl is kept in _notificationDao.
    */
   @Override
-  public BaseMessageDao getBaseMessageDao() {
-    if (chooseChildrenDao != null) {
-      return chooseChildrenDao;
+  public NotificationDao notificationDao() {
+    if (_notificationDao != null) {
+      return _notificationDao;
     } else {
       synchronized(this) {
-        if(chooseChildrenDao == null) {
-          chooseChildrenDao = new NotificationDaoImpl(this);
+        if(_notificationDao == null) {
+          _notificationDao = new NotificationDaoImpl(this);
         }
-        return chooseChildrenDao;
+        return _notificationDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the BadgeDaoImpl is kept in messageDao.
+   * Same once-only creation as messageDao; the BadgeDaoImpl is kept in _badgeDao.
    */
   @Override
-  public BadgeDao getBadgeDao() {
-    if (messageDao != null) {
-      return messageDao;
+  public BadgeDao badgeDao() {
+    if (_badgeDao != null) {
+      return _badgeDao;
     } else {
       synchronized(this) {
-        if(messageDao == null) {
-          messageDao = new BadgeDaoImpl(this);
+        if(_badgeDao == null) {
+          _badgeDao = new BadgeDaoImpl(this);
         }
-        return messageDao;
+        return _badgeDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the StickerSectionDaoImpl is kept in
-   * stickerSectionDao.
+   * Same once-only creation as messageDao; the StickerSectionDaoImpl is kept in _stickerSectionDao.
    */
   @Override
-  public StickerSectionDao getStickerSectionDao() {
-    if (stickerSectionDao != null) {
-      return stickerSectionDao;
+  public StickerSectionDao stickerSectionDao() {
+    if (_stickerSectionDao != null) {
+      return _stickerSectionDao;
     } else {
       synchronized(this) {
-        if(stickerSectionDao == null) {
-          stickerSectionDao = new StickerSectionDaoImpl(this);
+        if(_stickerSectionDao == null) {
+          _stickerSectionDao = new StickerSectionDaoImpl(this);
         }
-        return stickerSectionDao;
+        return _stickerSectionDao;
       }
     }
   }
 
   /**
-   * Same once-only creation as getMessageDao; the NotificationSearchDaoImpl is kept in
-   * notificationSearchDao.
+   * Same once-only creation as messageDao; the NotificationSearchDaoImpl is kept in _notificationSearchDao.
    */
   @Override
-  public NotificationSearchDao getNotificationSearchDao() {
-    if (notificationSearchDao != null) {
-      return notificationSearchDao;
+  public NotificationSearchDao notificationSearchDao() {
+    if (_notificationSearchDao != null) {
+      return _notificationSearchDao;
     } else {
       synchronized(this) {
-        if(notificationSearchDao == null) {
-          notificationSearchDao = new NotificationSearchDaoImpl(this);
+        if(_notificationSearchDao == null) {
+          _notificationSearchDao = new NotificationSearchDaoImpl(this);
         }
-        return notificationSearchDao;
+        return _notificationSearchDao;
+      }
+    }
+  }
+
+  /**
+   * Same once-only creation as messageDao; the ChildCategoryDao_Impl is kept in _childCategoryDao.
+   */
+  @Override
+  public ChildCategoryDao childCategoryDao() {
+    if (_childCategoryDao != null) {
+      return _childCategoryDao;
+    } else {
+      synchronized(this) {
+        if(_childCategoryDao == null) {
+          _childCategoryDao = new ChildCategoryDao_Impl(this);
+        }
+        return _childCategoryDao;
       }
     }
   }

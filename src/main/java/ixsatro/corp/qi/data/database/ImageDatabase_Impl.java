@@ -123,6 +123,27 @@ public final class ImageDatabase_Impl extends ImageDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NewImageAdd");
   }
 
+  /**
+   * Empties NewImageAdd in one transaction, then checkpoints the write-ahead log and compacts the
+   * file.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `NewImageAdd`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   @Override
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
@@ -138,7 +159,7 @@ public final class ImageDatabase_Impl extends ImageDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getDaoDependencies() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _daoMap = new HashMap<Class<?>, List<Class<?>>>();
     _daoMap.put(NewImageAddDao.class, NewImageAddDaoImpl.getRequiredConverters());
     return _daoMap;

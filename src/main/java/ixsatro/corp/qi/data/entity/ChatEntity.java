@@ -17,6 +17,7 @@ import ixsatro.corp.databinding.infor.StickerInfo;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -38,7 +39,7 @@ import chat.ChatUserInfo;
  */
 @Keep
 public class ChatEntity extends SelectableItem implements BindableData, ChatMessage, ChatMediaSource, ChatIdentity,
-        ChatTyped, ChatTimed, Cloneable {
+        ChatTyped, ChatTimed, Cloneable, Serializable {
     /**
      * Stays -1 until setAbleToExpand stores a different value.
      */

@@ -6,6 +6,7 @@ import adapter.BindableData;
 import adapter.Disableable;
 import adapter.SelectableItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ import app.util2.JsonUtils;
  * Filter option shown in a selectable list. It can be disabled, and it can take another instance's
  * values in place. Identity comes from the text toString builds, not from object reference.
  */
-public class FilterEntity extends SelectableItem implements Disableable, BindableData {
+public class FilterEntity extends SelectableItem implements Disableable, BindableData, Serializable {
 
     private int filterType = 0;
     private String id;

@@ -11,7 +11,7 @@ import androidx.core.app.JobIntentService;
 import androidx.lifecycle.Observer;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ActionRequest;

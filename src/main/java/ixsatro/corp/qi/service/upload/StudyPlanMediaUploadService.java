@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ParentPostUpdateExerciseRequest;
@@ -420,19 +420,19 @@ public class StudyPlanMediaUploadService extends JobIntentService {
                     contentPendingIntent = PendingIntent.getActivity(getServiceContext(), 0, targetIntent, pendingFlags);
                 }
             }
-            notificationBuilder.k(message)
-                    .E(new NotificationCompat.BigTextStyle().i(message))
-                    .j(contentPendingIntent)
-                    .z(0, 0, false)
-                    .w(false)
-                    .f(true);
+            notificationBuilder.setContentText(message)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setContentIntent(contentPendingIntent)
+                    .setProgress(0, 0, false)
+                    .setOngoing(false)
+                    .setAutoCancel(true);
         } else {
-            notificationBuilder.k(message)
-                    .E(new NotificationCompat.BigTextStyle().i(message))
-                    .z(0, 0, true);
+            notificationBuilder.setContentText(message)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setProgress(0, 0, true);
         }
         if (notificationManager != null) {
-            notificationManager.g(notificationId, notificationBuilder.c());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
     }
 

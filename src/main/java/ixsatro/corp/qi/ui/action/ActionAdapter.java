@@ -31,7 +31,7 @@ import app.util2.StringUtils;
 
 import base.PopupDialog;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -359,7 +359,7 @@ public class ActionAdapter extends AdapterBinding {
         private void onCommentActionClick(ActionEntity action, View view) {
             if (actionListener == null) return;
 
-            actionListener.onCommentClick(getAdapterPosition(), action);
+            actionListener.onLikesClick(getAdapterPosition(), action);
         }
 
         private void onDetailClick(ActionEntity action, View view) {
@@ -377,7 +377,7 @@ public class ActionAdapter extends AdapterBinding {
         private void onShowLikesClick(ActionEntity action, View view) {
             if (actionListener == null) return;
 
-            actionListener.onLikesClick(getAdapterPosition(), action);
+            actionListener.onCommentClick(getAdapterPosition(), action);
         }
 
         private void onViewMoreClick(ActionEntity action, View view) {
@@ -414,7 +414,7 @@ public class ActionAdapter extends AdapterBinding {
                     if (!TextUtils.isEmpty(url))
                         if (videoListener != null) {
                             videoListener.onVideoPlay(url, mBinding.playerView, mBinding.imgPlay, getAdapterPosition(), action);
-                            AnalyticsHelper.logEvent2(context, "Xem_Video_Hoat_dong");
+                            AnalyticsHelper.logEvent(context, "Xem_Video_Hoat_dong");
                         }
                 }
             } else {
@@ -432,7 +432,7 @@ public class ActionAdapter extends AdapterBinding {
         public final void onFullscreenClick(ImageView imgFull, View view) {
             if (videoListener != null) {
                 videoListener.onFullscreen(imgFull, mBinding.playerView);
-                AnalyticsHelper.logEvent2(context, "Xem_Video_Hoat_dong");
+                AnalyticsHelper.logEvent(context, "Xem_Video_Hoat_dong");
             }
         }
 
@@ -648,7 +648,7 @@ public class ActionAdapter extends AdapterBinding {
         public final void onCommentClick(ActionEntity action, View view) {
             if (actionListener == null) return;
 
-            actionListener.onCommentClick(getAdapterPosition(), action);
+            actionListener.onLikesClick(getAdapterPosition(), action);
         }
 
         public final void onDetailClick(ActionEntity action, View view) {
@@ -677,7 +677,7 @@ public class ActionAdapter extends AdapterBinding {
         public final void onShowLikeClick(ActionEntity action, View view) {
             if (actionListener == null) return;
 
-            actionListener.onLikesClick(getAdapterPosition(), action);
+            actionListener.onCommentClick(getAdapterPosition(), action);
         }
 
         public final void onViewMoreText(ActionEntity action, View view) {

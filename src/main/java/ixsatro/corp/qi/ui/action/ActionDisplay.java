@@ -894,7 +894,7 @@ public class ActionDisplay {
      */
     public static boolean isDisableClickHashtag(String hashtag) {
         IxsatroApplication application = IxsatroApplication.getInstance();
-        Activity activeActivity = application.getCurrentActiveActivity();
+        Activity activeActivity = application.getCurrentActivity();
         if (activeActivity instanceof ActionHashtagActivity) {
             return hashtag.equals(((ActionHashtagActivity) activeActivity).getHashtag());
         }
@@ -999,7 +999,7 @@ public class ActionDisplay {
     public static void onClickAvatar(Context context, ActionEntity actionEntity) {
         if (actionEntity == null) return;
         IxsatroApplication application = IxsatroApplication.getInstance();
-        Activity activeActivity = application.getCurrentActiveActivity();
+        Activity activeActivity = application.getCurrentActivity();
         if (actionEntity.getRole() == 1) {
             if (activeActivity instanceof AdminActionListActivity) {
                 context.startActivity(InformationActivity.newInstance(context, actionEntity.getUserGuId()));

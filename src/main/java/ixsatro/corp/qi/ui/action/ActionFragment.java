@@ -101,7 +101,7 @@ import com.google.android.exoplayer2.source.MediaSource;
  * This is the action feed tab. It loads pages by cursor, keeps itself in sync through broadcasts,
  * plays one inline video at a time and gates posting by school settings.
  */
-public class ActionFragment extends ActionFragmentBase implements ActionAdapter.ActionListener, SwipeRefreshLayout.j_2, ActionAdapter.VideoListener, Player.EventListener, AdapterBinding.OnRecyclerItemListener, ActionFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.ActionEntityListener {
+public class ActionFragment extends ActionFragmentBase implements ActionAdapter.ActionListener, SwipeRefreshLayout.OnRefreshListener, ActionAdapter.VideoListener, Player.EventListener, AdapterBinding.OnRecyclerItemListener<ActionEntity>, ActionFilterFragment.ApplyListener, FilterDialogFragment.ResetListener, OptionMenuDialog.ActionEntityListener {
 
     /**
      * -1 means no row has been touched yet.
@@ -222,7 +222,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     String removeItemId = intent.getStringExtra("extra_action_id");
                     int deletePosition = findPosition(removeItemId);
                     if (deletePosition != -1) {
-                        actionAdapter.removeAt(deletePosition);
+                        actionAdapter.removePosition(deletePosition);
                     }
                     break;
                 case "action_move_to_head_list":
@@ -272,9 +272,9 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     if (actionAdapter.getData().size() == 0) {
                         List<ActionEntity> uploadList = new ArrayList<>();
                         uploadList.add(uploadItem);
-                        actionAdapter.addItems(uploadList);
+                        actionAdapter.updateBindableData(uploadList);
                     } else if (!actionAdapter.getData().contains(uploadItem)) {
-                        actionAdapter.insertItem(0, uploadItem);
+                        actionAdapter.add(0, uploadItem);
                         AppUtils.scrollToTop(((FragmentActionBinding) binding).rvAction);
                     }
                     break;
@@ -333,7 +333,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                         return;
                     }
 
-                    ActionHelper.updateLikeState(null, changeEntity);
+                    ActionHelper.toggleActionLike(null, changeEntity);
                     break;
                 case "action_tab_update_like":
                     String tabActionId = intent.getStringExtra("extra_action_id");
@@ -350,7 +350,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     if (tabEntity == null) {
                         return;
                     }
-                    ActionHelper.updateLikeState(null, tabEntity);
+                    ActionHelper.toggleActionLike(null, tabEntity);
                     break;
                 case "change_avatar":
                     ((ActionsViewModel) viewModel).schoolNameField.set(StringUtils.getAvatarUrl());
@@ -519,19 +519,19 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         if (adapter != null)
             ((FragmentActionBinding) binding).setFilterAdapter(adapter);
 
-        actionAdapter = new ActionAdapter(context(), ((ActionsViewModel) viewModel).getRoleType(), this, null, this);
+        actionAdapter = new ActionAdapter(context(), ((ActionsViewModel) viewModel).getCurrentUserRole(), this, null, this);
         ((FragmentActionBinding) binding).rvAction.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createBigDivider(context()));
         ((FragmentActionBinding) binding).setAdapter(actionAdapter);
         enableRefresh();
         // This onRefresh loads nothing until the tab has been selected through a broadcast.
         onRefresh();
-        if ("2".equals(((ActionsViewModel) viewModel).getRoleType())) {
+        if ("2".equals(((ActionsViewModel) viewModel).getCurrentUserRole())) {
             ((ActionsViewModel) viewModel).setRefreshTrigger(true);
         }
-        if ("3".equals(((ActionsViewModel) viewModel).getRoleType())) {
+        if ("3".equals(((ActionsViewModel) viewModel).getCurrentUserRole())) {
             ((ActionsViewModel) viewModel).setLoadingTrigger(true);
         }
-        if ("4".equals(((ActionsViewModel) viewModel).getRoleType()) || ((ActionsViewModel) viewModel).isSchoolFeatureEnabled()) {
+        if ("4".equals(((ActionsViewModel) viewModel).getCurrentUserRole()) || ((ActionsViewModel) viewModel).isSchoolFeatureEnabled()) {
             ((ActionsViewModel) viewModel).setReloadTrigger(true);
         }
     }
@@ -585,8 +585,8 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     return;
                 }
 
-                int i = layoutManager.C();
-                int i2 = layoutManager.H();
+                int i = layoutManager.findFirstCompletelyVisibleItemPosition();
+                int i2 = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (playingPosition == -1) {
                     return;
                 }
@@ -626,7 +626,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // delivered. The receiver is unregistered in onDestroy.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(actionUpdateReceiver, filter);
 
-        ((FragmentActionBinding) binding).rvAction.addOnScrollListener(new RecyclerView.t_2() {
+        ((FragmentActionBinding) binding).rvAction.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -665,12 +665,12 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         super.subscribeToViewModel();
 
         homeNavigator.getImages().observe(this, list -> updateAddImageList(list));
-        ((ActionsViewModel) viewModel).getHideActionResult().observe(this, resource -> onHideResult(resource));
+        ((ActionsViewModel) viewModel).getActionDetailResult().observe(this, resource -> onHideResult(resource));
         ((ActionsViewModel) viewModel).getLikeActionResult().observe(this, resource -> onDeleteError(resource));
-        ((ActionsViewModel) viewModel).getActionDetailResult().observe(this, resource -> onDeleteResult(resource));
+        ((ActionsViewModel) viewModel).getActionIdResult().observe(this, resource -> onDeleteResult(resource));
         ((ActionsViewModel) viewModel).getPermissionResult().observe(this, list -> addClassKeys(list));
         ((ActionsViewModel) viewModel).getLoadingResult().observe(this, list -> addChildKeys(list));
-        ((ActionsViewModel) viewModel).getSchoolResult().observe(this, list -> addSchoolKeys(list));
+        ((ActionsViewModel) viewModel).getReloadResult().observe(this, list -> addSchoolKeys(list));
         ((ActionsViewModel) viewModel).getActionsListResult().observe(this, resource -> handleActionsResource(resource));
         ((ActionsViewModel) viewModel).getBlockCommentResult().observe(this, resource -> onBlockCommentResult(resource));
         ((ActionsViewModel) viewModel).getKeywordResult().observe(this, resource -> onActionSettingLoaded(resource));
@@ -727,7 +727,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     @Override
     public void loadData() {
         super.loadData();
-        ((FragmentActionBinding) binding).setNetworkDisable(!NetworkUtils.isConnected(context()));
+        ((FragmentActionBinding) binding).setNetworkDisable(!NetworkUtils.isNetworkConnected(context()));
         // The first hide is delayed 200 ms, and hideShimmer then adds whatever remains of the 1.5
         // s minimum.
         new Handler().postDelayed(this::hideShimmer, 200);
@@ -750,7 +750,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     @Override
     public void onRefresh() {
         // When offline the spinner is stopped and the current list is kept.
-        if (!NetworkUtils.isConnected(context())) {
+        if (!NetworkUtils.isNetworkConnected(context())) {
             ((FragmentActionBinding) binding).refresh.setRefreshing(false);
             return;
         }
@@ -768,7 +768,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_hoat_dong");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_hoat_dong");
         if (player != null) {
             // updatePlayerOnResume is set only by a 999 result from fullscreen. Without it the
             // player is left not playing.
@@ -815,20 +815,19 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
         filterEntities = filterList;
         if (adapter.getData().size() == 0) {
-            adapter.addItems(filterList);
+            adapter.addAll(filterList);
         }
         updateChildCategory(filterList);
         loadCategories();
         scrollToFilter(((FragmentActionBinding) binding).rvCategory, ActionFragment.class.getName());
     }
 
-    @Override
     public void onFilterSelectedObject(int position, Object entity) {
         onFilterItemClick(position, (FilterDataInfo) entity);
     }
 
     @Override
-    public void reloadAll() {
+    public void onReset() {
         resetFilters();
         releasePlayer();
         loadActions("");
@@ -893,7 +892,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     @Override
-    public void onFilterApplied(FilterDataEntity selectedFilter, List filterDataList, FilterDataEntity selectedFilter2, String startDate, String endDate, FilterDataEntity extraFilter) {
+    public void onApply(FilterDataEntity selectedFilter, List filterDataList, FilterDataEntity selectedFilter2, String startDate, String endDate, FilterDataEntity extraFilter) {
         this.extraFilter = extraFilter;
         filterData = selectedFilter;
         userType = selectedFilter == null ? "" : selectedFilter.getActionRoleId();
@@ -916,7 +915,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         releasePlayer();
         loadActions("");
         boolean hasFilter = selectedFilter != null || (filterDataList != null && filterDataList.size() > 0) || selectedFilter2 != null || (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate));
-        ((ActionsViewModel) viewModel).filterActive.set(hasFilter);
+        ((ActionsViewModel) viewModel).selectedFlag.set(hasFilter);
         // This is set even when nothing was chosen, so the next dialog opens in its applied state.
         hasFilterApplied = true;
     }
@@ -949,7 +948,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     private void resetFilters() {
-        ((ActionsViewModel) viewModel).filterActive.set(Boolean.FALSE);
+        ((ActionsViewModel) viewModel).selectedFlag.set(Boolean.FALSE);
         userType = "";
         // New lists are assigned rather than cleared, so a list already handed to an earlier
         // dialog keeps its contents.
@@ -964,7 +963,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     private void updateChildCategory(List filterList) {
-        String roleType = ((ActionsViewModel) viewModel).getRoleType();
+        String roleType = ((ActionsViewModel) viewModel).getCurrentUserRole();
         if (TextUtils.isEmpty(roleType)) {
             ((FragmentActionBinding) binding).setEnableChildCategory(false);
             return;
@@ -1014,15 +1013,15 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     public final boolean isChildPost() {
-        return !((FragmentActionBinding) binding).getEnableChildCategory() && "3".equals(((ActionsViewModel) viewModel).getRoleType());
+        return !((FragmentActionBinding) binding).getEnableChildCategory() && "3".equals(((ActionsViewModel) viewModel).getCurrentUserRole());
     }
 
     public final boolean isClassPost() {
-        return !((FragmentActionBinding) binding).getEnableChildCategory() && "2".equals(((ActionsViewModel) viewModel).getRoleType());
+        return !((FragmentActionBinding) binding).getEnableChildCategory() && "2".equals(((ActionsViewModel) viewModel).getCurrentUserRole());
     }
 
     public final boolean isSchoolPost() {
-        return !((FragmentActionBinding) binding).getEnableChildCategory() && "4".equals(((ActionsViewModel) viewModel).getRoleType());
+        return !((FragmentActionBinding) binding).getEnableChildCategory() && "4".equals(((ActionsViewModel) viewModel).getCurrentUserRole());
     }
 
     public final void loadSchoolInfo() {
@@ -1078,7 +1077,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     }
                 }
             } else if (!((FragmentActionBinding) binding).getEnableChildCategory()) {
-                actionAdapter.addItems(((ActionsViewModel) viewModel).getClassList());
+                actionAdapter.updateBindableData(((ActionsViewModel) viewModel).getClassList());
             }
             ((FragmentActionBinding) binding).rvAction.smoothScrollToPosition(0);
         }
@@ -1098,9 +1097,9 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        if (!"3".equals(((ActionsViewModel) viewModel).getRoleType())
-                && !"2".equals(((ActionsViewModel) viewModel).getRoleType())
-                && !"4".equals(((ActionsViewModel) viewModel).getRoleType())) {
+        if (!"3".equals(((ActionsViewModel) viewModel).getCurrentUserRole())
+                && !"2".equals(((ActionsViewModel) viewModel).getCurrentUserRole())
+                && !"4".equals(((ActionsViewModel) viewModel).getCurrentUserRole())) {
             return;
         }
 
@@ -1237,7 +1236,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                 : filterEntity.getKeyIndex();
         // Role "4" with image or video upload enabled opens the plain new-post screen. Other cases
         // pass a class list, which stays empty when the id or class name is empty.
-        if ("4".equals(((ActionsViewModel) viewModel).getRoleType()) && (((ActionsViewModel) viewModel).isVideoUploadEnabled() || ((ActionsViewModel) viewModel).isImageUploadEnabled())) {
+        if ("4".equals(((ActionsViewModel) viewModel).getCurrentUserRole()) && (((ActionsViewModel) viewModel).isSyncRunning() || ((ActionsViewModel) viewModel).isRepositoryReady())) {
             startActivity(NewActionPostActivity.newPostIntent(context(), classId, step, isAllTabSelected(), buildMediaList(), null, "TYPE_NEW_IMAGE", "TYPE_SCREEN_FROM_HOME"));
         } else {
             if (!TextUtils.isEmpty(classId) && !TextUtils.isEmpty(filterEntity.getClassName())) {
@@ -1248,13 +1247,13 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     private void updateAddImageList(List list) {
-        ((FragmentActionBinding) binding).layoutAddImage.resetView();
+        ((FragmentActionBinding) binding).layoutAddImage.collapseToTwo();
         if (!list.isEmpty()) {
             ((FragmentActionBinding) binding).layoutAddImage.setList(list);
-            ((FragmentActionBinding) binding).layoutAddImage.setShowList(true);
+            ((FragmentActionBinding) binding).layoutAddImage.setContentVisible(true);
             ((FragmentActionBinding) binding).layoutAddImage.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentActionBinding) binding).layoutAddImage.clearList();
+            ((FragmentActionBinding) binding).layoutAddImage.clearAdapter();
             ((FragmentActionBinding) binding).layoutAddImage.setVisibility(View.INVISIBLE);
         }
         selectedImages.clear();
@@ -1292,7 +1291,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // anything.
         if (!isAllTabSelected() || adapter.getData().size() == 2) {
             String notifyContent = "";
-            switch (((ActionsViewModel) viewModel).getRoleType()) {
+            switch (((ActionsViewModel) viewModel).getCurrentUserRole()) {
                 case "3":
                     ProfileChildrenInfo childrenInfo = ((ActionsViewModel) viewModel).getChildProfile();
                     if (childrenInfo == null) {
@@ -1398,7 +1397,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             }
             // Posting is enabled when any listed school, for role "4", returns 1 from
             // getIsSchoolManager(). Nothing here resets the flag to false.
-            if ("4".equals(((ActionsViewModel) viewModel).getRoleType())
+            if ("4".equals(((ActionsViewModel) viewModel).getCurrentUserRole())
                     && info.getIsSchoolManager() == 1) {
                 isPostEnabled = true;
             }
@@ -1419,16 +1418,16 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         for (ActionEntity actionEntity : (List<ActionEntity>) resource.data) {
-            actionEntity.setImageList(ActionHelper.buildImageList(context(), actionEntity));
+            actionEntity.setImageList(ActionHelper.loadImageSizes(context(), actionEntity));
         }
 
         // nextCursor still holds the cursor this request was sent with, because loadActions
         // assigned it. An empty value therefore means a first page that replaces the list, and
         // anything else is appended.
         if (TextUtils.isEmpty(nextCursor)) {
-            actionAdapter.addItems((List) resource.data);
+            actionAdapter.updateBindableData((List) resource.data);
         } else {
-            actionAdapter.appendItems((List) resource.data);
+            actionAdapter.addAll((List) resource.data);
         }
 
         // Pending actions from the view model are merged after every page. On the all tab they are
@@ -1464,11 +1463,11 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(p.v());
+        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(p.getCurrentPosition());
     }
 
     public final void replaceActionEntity(ActionEntity actionEntity) {
-        actionEntity.setImageList(ActionHelper.buildImageList(context(), actionEntity));
+        actionEntity.setImageList(ActionHelper.loadImageSizes(context(), actionEntity));
         ActionEntity entity;
         for (int i = 0; i < actionAdapter.getData().size(); i++) {
             entity = (ActionEntity) actionAdapter.getData().get(i);
@@ -1654,7 +1653,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         // The class key list is sent only for role "4".
-        if ("4".equals(((ActionsViewModel) viewModel).getRoleType()) && listClassKeyIndexes.size() > 0) {
+        if ("4".equals(((ActionsViewModel) viewModel).getCurrentUserRole()) && listClassKeyIndexes.size() > 0) {
             request.setListClassKeyIndex(listClassKeyIndexes);
         }
 
@@ -1663,7 +1662,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         if ((((FragmentActionBinding) binding).getEnableChildCategory() && selectedFilter != null
                 && !"tat_ca".equalsIgnoreCase(selectedFilter.getId()))
                 || !((FragmentActionBinding) binding).getEnableChildCategory()) {
-            switch (((ActionsViewModel) viewModel).getRoleType()) {
+            switch (((ActionsViewModel) viewModel).getCurrentUserRole()) {
                 case "2":
                     if (((ActionsViewModel) viewModel).getClassInfo() == null) {
                         request.setClassKeyIndex(((ActionsViewModel) viewModel).getClassId());
@@ -1716,7 +1715,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     @Override
-    public void removeReceiver(ActionEntity entity) {
+    public void onDeleteAction(ActionEntity entity) {
         if (entity == null) {
             return;
         }
@@ -1792,7 +1791,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     private void hideActionConfirmed(ActionEntity actionEntity, PopupDialog dialog) {
         selectedAction = actionEntity;
         ((ActionsViewModel) viewModel).setActionDetailTrigger(new ActionIdRequest(actionEntity.getId()));
-        AnalyticsHelper.logEvent2(context(), "hd_action_hidden");
+        AnalyticsHelper.logEvent(context(), "hd_action_hidden");
         dialog.cancel();
     }
 
@@ -1847,11 +1846,11 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             startActivity(WebViewActivity.createWebViewFlagsIntent(context(),
                     context().getString(R.string.lblchitiet),
                     actionEntity.getContent(), true, false));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong_he_thong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong_he_thong");
         } else {
             ListCache.getInstance().setItems(actionAdapter.getData());
             startActivity(ActionDetailActivity.createIntent(context(), actionEntity.toString(), actionEntity.getMetaData(), isAllTabSelected()));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong");
         }
     }
 
@@ -1895,7 +1894,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                 }
 
                 if (actionEntity.getTotalImages() == 1) {
-                    AppUtils.openImagePreview(getActivity(), ActionHelper.getPreviewImages(actionEntity), imagePosition, view, 1);
+                    AppUtils.openImagePreview(getActivity(), ActionHelper.getFirstImageAsList(actionEntity), imagePosition, view, 1);
                 } else {
                     startActivity(ActionDetailActivity.createImageIntent(context(), actionEntity.getId(), true, isAllTabSelected(), imagePosition));
                 }
@@ -1934,7 +1933,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         isBlockingComment = actionEntity.getBlockCommentStatus() != 0;
         ((ActionsViewModel) viewModel).setBlockCommentTrigger(new BlockCommentRequest(actionEntity.getId(),
                 isBlockingComment ? 0 : 1));
-        ActionHelper.notifyBlockComment(context(), isBlockingComment);
+        ActionHelper.logCommentLockEvent(context(), isBlockingComment);
     }
 
     @Override
@@ -1948,14 +1947,14 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        // This differs from onAddCommentClick only by the flag after getLiked(), which is false
+        // This differs from onLikesClick only by the flag after getLiked(), which is false
         // here.
         CommentActionDialog commentDialog = CommentActionDialog.newInstance(entity.getId(), entity.getTotalLikes(), entity.getTotalComments(), 1, entity.getLiked(), false, entity.getBlockCommentStatus() != 0);
         commentDialog.showNow(getChildFragmentManager(), CommentActionDialog.class.getName());
     }
 
     @Override
-    public void onAddCommentClick(int position, ActionEntity entity) {
+    public void onLikesClick(int position, ActionEntity entity) {
         if (entity == null) {
             return;
         }
@@ -1970,13 +1969,13 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     @Override
-    public void onActionSelected(int position, ActionEntity entity) {
+    public void onUserClick(int position, ActionEntity entity) {
         if (entity == null) {
             return;
         }
 
         selectedPosition = position;
-        ActionHelper.handleAction(context(), entity);
+        ActionHelper.openActionAuthor(context(), entity);
     }
 
     @Override
@@ -1990,7 +1989,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         selectedPosition = position;
-        OptionMenuDialog optionMenuDialog = OptionMenuDialog.createForAction(2, entity, ActionHelper.findSchoolInfo(schoolInfos, entity.getSchoolKeyIndex()));
+        OptionMenuDialog optionMenuDialog = OptionMenuDialog.createForAction(2, entity, ActionHelper.isSchoolAdmin(schoolInfos, entity.getSchoolKeyIndex()));
         optionMenuDialog.setActionListener(this);
         if (getFragmentManager() != null) {
             optionMenuDialog.showNow(getFragmentManager(), OptionMenuDialog.class.getName());
@@ -2057,14 +2056,14 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     }
 
     public final void addNewAction(ActionEntity entity) {
-        entity.setImageList(ActionHelper.buildImageList(context(), entity));
+        entity.setImageList(ActionHelper.loadImageSizes(context(), entity));
 
         if (actionAdapter.getData().size() == 0) {
             List<ActionEntity> addList = new ArrayList<>();
             addList.add(entity);
-            actionAdapter.addItems(addList);
+            actionAdapter.updateBindableData(addList);
         } else {
-            actionAdapter.insertItem(0, entity);
+            actionAdapter.add(0, entity);
         }
 
         ((FragmentActionBinding) binding).rvAction.post(() -> AppUtils.scrollToTop(((FragmentActionBinding) binding).rvAction));
@@ -2102,11 +2101,11 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
     private void retryUpload(ActionEntity entity, int position, PopupDialog dialog) {
         // A missing upload is removed from the list and reported. Any other upload is restarted.
-        if (ActionHelper.isUploadMissing(context(), entity.getUploadId())) {
+        if (ActionHelper.hasMissingUploadFiles(context(), entity.getUploadId())) {
             removeUploadAction(position, entity);
             PopupDialog.create(context(), 2, context().getString(R.string.error_upload_message)).show();
         } else {
-            ActionHelper.restartUpload(context(), entity.getUploadId());
+            ActionHelper.resumeWaitingUpload(context(), entity.getUploadId());
         }
         dialog.cancel();
     }
@@ -2125,7 +2124,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // The row is removed first so the saved uploading list excludes it. Then the upload itself
         // is cancelled.
         if (position != -1 && position < actionAdapter.getData().size()) {
-            actionAdapter.removeAt(position);
+            actionAdapter.removePosition(position);
         }
         List<ActionEntity> uploadList = new ArrayList<>();
         for (ActionEntity action : (List<ActionEntity>) actionAdapter.getData()) {
@@ -2133,8 +2132,8 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                 uploadList.add(action);
             }
         }
-        ((ActionsViewModel) viewModel).saveUploadingActions(uploadList);
-        ActionHelper.cancelUpload(context(), entity.getUploadId());
+        ((ActionsViewModel) viewModel).saveSchoolList(uploadList);
+        ActionHelper.recordRecentItem(context(), entity.getUploadId());
     }
 
     public final void releasePlayer() {
@@ -2236,7 +2235,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     private void refreshFilterEvent(FilterEntity filterEntity) {
         // The class badge is reset only when the chip has pending events.
         if (filterEntity != null && filterEntity.getHaveEvent() > 0) {
-            ((ActionsViewModel) viewModel).setClassBadge(filterEntity.getClassId(), 0);
+            ((ActionsViewModel) viewModel).updateFilterItem(filterEntity.getClassId(), 0);
         }
     }
 

@@ -29,7 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.FilterEntity;
@@ -304,12 +304,12 @@ public abstract class ActionHelper {
         // and the view keeps its previous shape.
         try {
             imageView.setShapeAppearanceModel(imageView.getShapeAppearanceModel()
-                    .v()
-                    .B(context.getResources().getDimension(topLeft))
-                    .F(context.getResources().getDimension(topRight))
-                    .s(context.getResources().getDimension(bottomLeft))
-                    .w(context.getResources().getDimension(bottomRight))
-                    .m());
+                    .toBuilder()
+                    .setTopLeftCornerSize(context.getResources().getDimension(topLeft))
+                    .setTopRightCornerSize(context.getResources().getDimension(topRight))
+                    .setBottomLeftCornerSize(context.getResources().getDimension(bottomLeft))
+                    .setBottomRightCornerSize(context.getResources().getDimension(bottomRight))
+                    .build());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -582,11 +582,11 @@ public abstract class ActionHelper {
                             // of the same items. With a null context the item stays type 0.
                             if (null != context) {
                                 // Ảnh không xác định được kích thước
-                                GlideHelper.withContext(context).b()
-                                        .S0(StringUtils.getMediaUrl(item))
-                                        .r0(true)
-                                        .k(DiskCacheStrategy.b)
-                                        .I0(new SimpleTarget<Bitmap>() {
+                                GlideHelper.withContext(context).asBitmap()
+                                        .load(StringUtils.getMediaUrl(item))
+                                        .skipMemoryCache(true)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                        .into(new SimpleTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(Bitmap resource, Transition transition) {
                                                 // A zero-sized bitmap leaves the item untyped.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.arasthel.spannedgridlayoutmanager.SpanLayoutParams;
 import com.arasthel.spannedgridlayoutmanager.SpanSize;
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 
 import app.glide.GlideHelper;
@@ -112,7 +112,7 @@ public class ActionMediaAdapter extends AdapterBinding {
 
     public class ActionMediaViewHolder extends ViewHolderBinding<ItemActionThumbMediaBinding, Object> {
 
-        public ActionMediaViewHolder(ItemActionThumbMediaBinding mBinding, ItemClickListener mItemListener) {
+        public ActionMediaViewHolder(ItemActionThumbMediaBinding mBinding, OnRecyclerItemListener listener) {
             super(mBinding, listener);
         }
 
@@ -325,7 +325,7 @@ public class ActionMediaAdapter extends AdapterBinding {
             // The thumbnail loads from the remote URL when there is one, otherwise from the local
             // URI.
             Object thumbFile = TextUtils.isEmpty(urlPath) ? uri : urlPath;
-            GlideHelper.withContext(getContext()).z(thumbFile).m(R.drawable.img_place_holder_video).k(i_2.e).c().L0(mBinding.imageThumb);
+            GlideHelper.withContext(getContext()).load(thumbFile).error(R.drawable.img_place_holder_video).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(mBinding.imageThumb);
             mBinding.setItem(item);
 
             // spanCount is the number of grid columns the tile covers and rowSpan the number of

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  */
 class ImageProcessing(var context: Context, private val asyncResponse: AsyncResponse?, private val mirrorImage : Boolean) {
 
-    interface AsyncResponse {
+    fun interface AsyncResponse {
         fun processFinish(result: MediaEntity?)
     }
 

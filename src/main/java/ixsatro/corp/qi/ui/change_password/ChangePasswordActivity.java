@@ -12,6 +12,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
@@ -294,7 +295,7 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
 
     @Override
     public void initListeners2() {
-        viewModel.getChangePassResult().observe(this, this::handleChangePassResult);
+        viewModel.getChangePassResult().observe(this, (Observer<Resource<String>>) this::handleChangePassResult);
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.cyretro.PollOptionAdapter;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.StickerEntity;

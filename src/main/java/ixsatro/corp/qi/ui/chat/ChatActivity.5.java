@@ -218,7 +218,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.DOCUMENT_MIME_TYPES);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.documentMimeTypes);
         Intent i1 = Intent.createChooser(intent, getString(R.string.choose_files));
         i1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(i1, 102);
@@ -469,7 +469,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // isRefreshing true means the text came from voice-to-text, so the send is counted as such
         // before the flag is reset.
         if (viewModel.isRefreshing.getValue()) {
-            AnalyticsHelper.logEvent2(this, "voice_to_text_android");
+            AnalyticsHelper.logEvent(this, "voice_to_text_android");
         }
         viewModel.isRefreshing.setValue(false);
 
@@ -600,7 +600,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // because editable is the live input text.
         h1(editable);
         binding.input.getInputEditText().setText(""); //reset text
-        AnalyticsHelper.logEvent2(this, "voice_to_text_android");
+        AnalyticsHelper.logEvent(this, "voice_to_text_android");
     }
 
     public final void updatePinnedMessages(List messages) {
@@ -634,7 +634,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         firebaseEventKey = intent.getStringExtra("KEY_EVENT_FIREBASE");
         if (!TextUtils.isEmpty(firebaseEventKey)) {
-            AnalyticsHelper.logEvent2(this, firebaseEventKey);
+            AnalyticsHelper.logEvent(this, firebaseEventKey);
         }
         partnerDescription = intent.getStringExtra("title");
         String draft = intent.getStringExtra("partner_avatar");

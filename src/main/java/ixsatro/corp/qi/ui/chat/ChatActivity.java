@@ -268,17 +268,17 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             // The snackbar stays for 3000 ms, and its action opens the finished download by its
             // id.
             Snackbar snackbar =
-                    Snackbar.o0(binding.container, asContext().getString(R.string.download_complete), 3000)
-                            .r0(context.getString(R.string.open_action_view), view -> {
+                    Snackbar.make(binding.container, asContext().getString(R.string.download_complete), 3000)
+                            .setAction(context.getString(R.string.open_action_view), view -> {
                                 openDownload(context, downloadId, view);
                             })
-                            .s0(getResources().getColor(android.R.color.holo_blue_light));
+                            .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
 
             TextView snackbarActionTextView =
-                    snackbar.I().findViewById(com.garrozo.R.id.snackbar_text);
+                    snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text);
             snackbarActionTextView.setTextColor(Color.WHITE);
 
-            snackbar.Z();
+            snackbar.show();
         }
     };
     public ChatAdapter.MessageActionListener messageActionListener = new ChatAdapter.MessageActionListener() {

@@ -11,14 +11,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.h_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.linc.amplituda.Amplituda;
 import com.linc.amplituda.AmplitudaResult;
 import com.masoudss.lib.WaveformSeekBar;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
@@ -95,19 +95,19 @@ public abstract class ChatMessageHelper {
     public static void applyBubbleCorners(Context context, ShapeableImageView imageOutcoming, ShapeableImageView imageIncoming) {
         // Rounds every corner of both bubbles with the same radius
         imageOutcoming.setShapeAppearanceModel(imageOutcoming.getShapeAppearanceModel()
-                .v()
-                .B(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .F(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .s(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .w(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .m());
+                .toBuilder()
+                .setTopLeftCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setTopRightCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setBottomLeftCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setBottomRightCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .build());
         imageIncoming.setShapeAppearanceModel(imageIncoming.getShapeAppearanceModel()
-                .v()
-                .B(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .F(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .s(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .w(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
-                .m());
+                .toBuilder()
+                .setTopLeftCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setTopRightCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setBottomLeftCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .setBottomRightCornerSize(context.getResources().getDimension(R.dimen.message_bubble_corners_radius))
+                .build());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class ChatMessageHelper {
      * four kinds changes nothing.
      */
     public static void updateReactionPadding(ChatEntity message) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if ((float) message.getItemWidth() / (float) message.getReactionLayoutWidth() <= 1.2) {
             switch (message.getReactionsList().size()) {
                 case 6:
@@ -165,13 +165,13 @@ public abstract class ChatMessageHelper {
                 message.setImageType(aspectRatio >= 1.2 ? 1 : 2);
             } else {
                 // Use Glide to load the image and get its dimensions
-                GlideHelper.withContext(IxsatroApplication.d())
-                        .b()
-                        .S0(imageContent.getOriginUrl())
-                        .t1(100)
-                        .r0(true)
-                        .k(i_2.b)
-                        .I0(new h_2<Bitmap>() {
+                GlideHelper.withContext(IxsatroApplication.getAppContext())
+                        .asBitmap()
+                        .load(imageContent.getOriginUrl())
+                        .timeout(100)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(new h_2<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition transition) {
                                 int width = resource.getWidth();
@@ -195,7 +195,7 @@ public abstract class ChatMessageHelper {
      * type must be non-null.
      */
     public static void adjustReactionPadding(ChatEntity message, String type) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (message.getReactionsList() == null || message.getReactionsList().size() == 0) {
             return;
         }
@@ -267,7 +267,7 @@ public abstract class ChatMessageHelper {
             // Four kinds also count as compact when the bubble is narrow against the screen. On a
             // 1080px screen, a 200px bubble gives 5.4, which is above 4.5.
             case 4: {
-                float screenWidth = AppUtils.getDisplayWidth(IxsatroApplication.g());
+                float screenWidth = AppUtils.getDisplayWidth(IxsatroApplication.getInstance());
                 float widthRatio1 = (float) itemWidth;
                 if ((screenWidth / widthRatio1) > 4.50) {
                     return true;
@@ -504,7 +504,7 @@ public abstract class ChatMessageHelper {
 
     public static Drawable getReactionDrawable(String reaction) {
         if (TextUtils.isEmpty(reaction)) return null;
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         switch (reaction) {
             case "like":
                 return context.getResources().getDrawable(R.drawable.ic_like);
@@ -560,7 +560,7 @@ public abstract class ChatMessageHelper {
         if (message == null) {
             return "";
         }
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
         switch (message.getMessageType()) {
             case 1:
                 return context.getString(R.string.type_image_chat, String.valueOf(message.getImageContent().size()));
@@ -577,7 +577,7 @@ public abstract class ChatMessageHelper {
             return "";
         }
 
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
         String message;
         if (chatEntity.getMessageType() == 6) {
             message = context.getString(R.string.pin_poll_description, chatEntity.getSenderName());
@@ -615,7 +615,7 @@ public abstract class ChatMessageHelper {
      * Codes: 0 sent, 1 received, 2 seen, 3 sending. Anything else gives "".
      */
     public static String getStatusLabel(int position) {
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
         switch (position) {
             case 0:
                 return context.getString(R.string.item_chat_sent_status_format);
@@ -638,7 +638,7 @@ public abstract class ChatMessageHelper {
         if (message == null) {
             return null;
         }
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
         switch (message.getStatus()) {
             case 0:
                 return context.getString(R.string.item_chat_sent_status_format);

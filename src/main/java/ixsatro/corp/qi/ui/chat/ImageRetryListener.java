@@ -32,11 +32,11 @@ public class ImageRetryListener implements RequestListener<Drawable> {
 
     private void loadImage(String url, int resId, ImageView imageView) {
         GlideHelper.withContext(activity.getActivityContext())
-                .l(url)
-                .g0(resId)
-                .m(resId)
-                .k(DiskCacheStrategy.d)
-                .L0(imageView);
+                .load(url)
+                .placeholder(resId)
+                .error(resId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(imageView);
     }
 
     @Override

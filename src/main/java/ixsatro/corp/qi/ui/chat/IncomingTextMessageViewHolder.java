@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.stfalcon.chatkit.messages.a_2.y_2;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingTextMessageBinding;
 import ixsatro.corp.qi.enetvietnew.R;

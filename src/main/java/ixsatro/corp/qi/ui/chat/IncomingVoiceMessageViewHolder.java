@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.garrozo.R;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingVoiceMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutcomingTextMessageBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -105,7 +105,7 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.a_2.b
     }
 
     public void bind(ChatEntity message) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
 
         Object payloadClicks = b;
         // A null value is tolerated here; notifyEntityClick ignores missing callbacks.

@@ -21,7 +21,7 @@ import com.garrozo.R;
 
 import app.cyretro.PollOptionAdapter;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomPollMessageBinding;
 import ixsatro.corp.databinding.infor.ContentHighlightInfo;

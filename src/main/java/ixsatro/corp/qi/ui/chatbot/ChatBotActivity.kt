@@ -463,11 +463,11 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
                 super.onScrolled(recyclerView, dx, dy)
                 binding.toolbar.setHaveElevation(binding.messagesList.canScrollVertically(0))
                 val linearLayoutManager = binding.messagesList.layoutManager as LinearLayoutManager? ?: return
-                val firstVisibleItemPosition = linearLayoutManager.G()
+                val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
                 // The arrow shows whenever the newest item, at position 0, is not the first
                 // visible one.
                 binding.showArrowDown = firstVisibleItemPosition > 0
-                val firstCompletelyVisibleItemPosition = linearLayoutManager.J()
+                val firstCompletelyVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
                 // Position 1 does not refresh the date label.
                 if (firstCompletelyVisibleItemPosition == 1) {
                     return

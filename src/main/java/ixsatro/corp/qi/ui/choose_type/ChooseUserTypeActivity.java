@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.PopupDialog;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionConfigResponse;
@@ -40,8 +40,6 @@ import java.util.List;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.remote.calls.SessionRepository;
-import usertype.ChooseUserTypeViewModel;
-import usertype.UserTypeAdapter;
 import app.util2.AppUtils;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtils;
@@ -51,12 +49,12 @@ import app.viewmodel.AppViewModelFactory;
  * Screen where the user picks which of their roles to act as. It also finishes a share flow when
  * media or text were handed over before the choice was made.
  */
-public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUserTypeBinding, ChooseUserTypeViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUserTypeBinding, ChooseUserTypeViewModel> implements AdapterBinding.OnRecyclerItemListener<UserTypeResponse> {
     public List<UserTypeResponse> userTypes = new ArrayList<>();
     public List<MediaEntity> mediaList = new ArrayList<>();
     public String extraText;
 
-    public UserTypeAdapter adapter;
+    public ChooseUserTypeAdapter adapter;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, ChooseUserTypeActivity.class);
@@ -99,7 +97,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
     public final void onProfileLoaded(ApiResponse apiResponse) {
         if (apiResponse instanceof ApiResponse.ApiSuccessResponse) {
             final ProfileInfo profile = (ProfileInfo) ((ApiResponse.ApiSuccessResponse) apiResponse).data;
-            viewModel.saveProfile(profile);
+            viewModel.saveUserProfile(profile);
         }
     }
 
@@ -108,7 +106,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
      * children are loaded first, and onChildrenLoaded continues only if the list is not empty.
      */
     @Override
-    public void onUserTypeSelected(final int index, final UserTypeResponse response) {
+    public void onItemClick(final int index, final UserTypeResponse response) {
         // The progress is hidden by logoutToMain or by the empty-children popup. A successful save
         // that opens the post screen finishes the task instead.
         showProgress(true);
@@ -117,16 +115,16 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             key = "4";
         }
         if (key.equalsIgnoreCase("3")) {
-            viewModel.loadChildren(true);
+            viewModel.setChildrenRequest(true);
         } else {
             selectUserType(key);
         }
 
-        if (key.equalsIgnoreCase("98")) {
-            viewModel.setType98Selected(true);
+        if (response.getKeyIndex().equalsIgnoreCase("98")) {
+            viewModel.setSelectedSchoolLeader(true);
         }
-        if (key.equalsIgnoreCase("99")) {
-            viewModel.setType98Selected(false);
+        if (response.getKeyIndex().equalsIgnoreCase("99")) {
+            viewModel.setSelectedSchoolLeader(false);
         }
     }
 
@@ -158,8 +156,8 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
      */
     public final void selectUserType(final String keyIndex) {
         if (!TextUtils.isEmpty(keyIndex)) {
-            viewModel.setKeyIndex(keyIndex);
-            if (!NetworkUtils.isConnected(asContext())) { // not network connection
+            viewModel.saveUserType(keyIndex);
+            if (!NetworkUtils.isNetworkConnected(asContext())) { // not network connection
                 logoutToMain();
                 return;
             }
@@ -177,7 +175,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             return;
         for (final ClassInfo classInfo : classInfos) {
             if (classInfo.isChu_nhiem()) {
-                viewModel.setHomeroomTeacher(true);
+                viewModel.setHomeRoomTeacher(true);
                 break;
             }
         }
@@ -186,7 +184,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
     public final void requestUserType(final String userType) {
         if (TextUtils.isEmpty(userType))
             return;
-        viewModel.chooseUserType(new UserTypeRequest(userType));
+        viewModel.setUserTypeRequest(new UserTypeRequest(userType));
     }
 
     /**
@@ -196,10 +194,10 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
      */
     private void onUserTypeSaved(final ApiResponse apiResponse) {
         if (apiResponse instanceof ApiResponse.ApiSuccessResponse) {
-            viewModel.handleUserTypeSaved();
+            viewModel.clearFilter();
             final UserTypeResponse response = (UserTypeResponse) ((ApiResponse.ApiSuccessResponse) apiResponse).data;
             if (response != null) {
-                viewModel.saveKeyIndex(response.getKeyIndex());
+                viewModel.updateUserKeyIndex(response.getKeyIndex());
             }
             if (mediaList.isEmpty() && extraText == null) {
                 logoutToMain();
@@ -216,16 +214,16 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         ArrayList list = new ArrayList<>();
         // The target-list post is used only for key "4" together with type 98 or a management
         // role. Every other case gets a class post with an empty list.
-        if ("4".equals(viewModel.getKeyIndex()) && (viewModel.hasType98() || viewModel.hasManagementRole()))
+        if ("4".equals(viewModel.getUserType()) && (viewModel.isSchoolLeader() || viewModel.hasManagementRole()))
             startActivity(NewActionPostActivity.newPostIntent(asContext(), viewModel.getTargetList(), type, true, mediaList, extraText, "TYPE_SHARE_IMAGE", "TYPE_NONE_SCREEN"));
         else
             startActivity(NewActionPostActivity.classPostIntent(asContext(), list, type, true, mediaList, extraText, "TYPE_SHARE_IMAGE", "TYPE_NONE_SCREEN"));
     }
 
     public final void restoreSavedUserType() {
-        final String keyIndex = viewModel.getKeyIndex();
+        final String keyIndex = viewModel.getUserType();
         if (!TextUtils.isEmpty(keyIndex)) {
-            viewModel.applyKeyIndex(keyIndex);
+            viewModel.setCurrentUserType(keyIndex);
         }
     }
 
@@ -241,10 +239,10 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         if (userTypeInfo.isDivision()) {
             userTypes.add(new UserTypeResponse("7"));
         }
-        if (viewModel.hasType98()) {
+        if (viewModel.isSchoolLeader()) {
             userTypes.add(new UserTypeResponse("98"));
         }
-        if (viewModel.hasType99()) {
+        if (viewModel.isSchoolOfficial()) {
             userTypes.add(new UserTypeResponse("99"));
         }
         if (userTypeInfo.isTeacher()) {
@@ -254,16 +252,16 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             userTypes.add(new UserTypeResponse("3"));
         }
         String enableKeyIndex = null;
-        String viewModelKeyIndex = viewModel.getKeyIndex();
+        String viewModelKeyIndex = viewModel.getUserType();
         if (!TextUtils.isEmpty(viewModelKeyIndex)) {
             if (!fromSplash) {
                 binding.setEnableIconClose(true);
             }
             if (viewModelKeyIndex.equalsIgnoreCase("4")) {
                 enableKeyIndex = "";
-                if (viewModel.hasType98())
+                if (viewModel.isSchoolLeader())
                     enableKeyIndex = "98";
-                if (viewModel.hasType99())
+                if (viewModel.isSchoolOfficial())
                     enableKeyIndex = "99";
             } else {
                 enableKeyIndex = viewModelKeyIndex;
@@ -274,9 +272,9 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
                     break;
                 }
             }
-            adapter.setItems(userTypes);
+            adapter.updateBindableData(userTypes);
         } else {
-            adapter.setItems(userTypes);
+            adapter.updateBindableData(userTypes);
         }
     }
 
@@ -294,7 +292,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             extraText = FileUtils.lastPath;
         }
 
-        adapter = new UserTypeAdapter(asContext(), this);
+        adapter = new ChooseUserTypeAdapter(asContext(), this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(asContext(), 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -305,7 +303,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         // set to 0, and the user is sent to login.
         if (userTypeInfo == null || userTypeInfo.getSizeUserType() == 0) {
             AppUtils.clearAllUserData();
-            ActivityHelper.updateCount(asContext(), 0);
+            ActivityHelper.applyCount(asContext(), 0);
 
             startActivity(LoginActivity.newIntent(asContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
@@ -313,7 +311,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             initUserTypes(userTypeInfo, isFromSplash);
             // The header animates only on a first choice, with no saved key, and only when there
             // is more than one type to pick from.
-            if (viewModel.getKeyIndex() == null) {
+            if (viewModel.getUserType() == null) {
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_fade_in_slide_down);
                 if (userTypeInfo.getSizeUserType() > 1) {
                     binding.llHeader.startAnimation(animation);
@@ -321,7 +319,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
             }
 
             binding.tvWelcome.setText(Html.fromHtml(getResources().getString(R.string.choose_user_type_welcome)));
-            viewModel.setHomeroomTeacher(false);
+            viewModel.setHomeRoomTeacher(false);
 
             // The saved key is applied before the single-type auto-select, so the auto-select
             // overrides it.
@@ -331,11 +329,11 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
                 selectDefaultUserType(userTypeInfo);
             }
 
-            viewModel.fetchProfile();
-            viewModel.loadActionConfig(true);
+            viewModel.setUserProfileRequest();
+            viewModel.setActionConfigRequest(true);
 
             if (userTypeInfo.isTeacher()) {
-                viewModel.loadClasses(true);
+                viewModel.setLocalClassRequest(true);
             }
 
             if (!mediaList.isEmpty()) {
@@ -387,17 +385,17 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         // the saved limits unchanged.
         if (config.status == 1) {
             if (config.data == null) {
-                session.saveWindow(getResources().getInteger(R.integer.max_video_size), getResources().getInteger(R.integer.video_post_action_limit),
+                session.saveActionLimits(getResources().getInteger(R.integer.max_video_size), getResources().getInteger(R.integer.video_post_action_limit),
                         getResources().getInteger(R.integer.max_image_size), getResources().getInteger(R.integer.image_post_action_limit));
             } else {
-                session.saveWindow((config.data.getLimitSizeVideo() == 0) ? getResources().getInteger(R.integer.max_video_size) : config.data.getLimitSizeVideo(),
+                session.saveActionLimits((config.data.getLimitSizeVideo() == 0) ? getResources().getInteger(R.integer.max_video_size) : config.data.getLimitSizeVideo(),
                         (config.data.getNumberOfVideos() == 0) ? getResources().getInteger(R.integer.video_post_action_limit) : config.data.getNumberOfVideos(),
                         (config.data.getLimitSizeImage() == 0) ? getResources().getInteger(R.integer.max_image_size) : config.data.getLimitSizeImage(),
                         (config.data.getNumberOfImages() == 0) ? getResources().getInteger(R.integer.image_post_action_limit) : config.data.getNumberOfImages());
             }
         }
         if (config.status == 2) {
-            session.saveWindow(getResources().getInteger(R.integer.max_video_size), getResources().getInteger(R.integer.video_post_action_limit),
+            session.saveActionLimits(getResources().getInteger(R.integer.max_video_size), getResources().getInteger(R.integer.video_post_action_limit),
                     getResources().getInteger(R.integer.max_image_size), getResources().getInteger(R.integer.image_post_action_limit));
         }
     }
@@ -416,13 +414,13 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
 
     @Override
     public void initListeners2() {
-        viewModel.getChildren().observe(this, this::onChildrenLoaded);
+        viewModel.getChildrenFromLocal().observe(this, this::onChildrenLoaded);
 
-        viewModel.getClassList().observe(this, this::onClassListLoaded); // load class
+        viewModel.getLocalClassList().observe(this, this::onClassListLoaded); // load class
 
-        viewModel.getUserTypeResult().observe(this, this::onUserTypeSaved);
+        viewModel.getUserTypeRequest().observe(this, this::onUserTypeSaved);
 
-        viewModel.getProfileResult().observe(this, this::onProfileLoaded);
+        viewModel.getUserProfile().observe(this, this::onProfileLoaded);
 
         viewModel.getActionConfig().observe(this, this::applyActionConfig);
     }

@@ -27,6 +27,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import app.util2.StringUtils;
+
 /**
  * Holds request triggers for the choose-user-type screen. Each result LiveData is a switchMap over
  * its trigger, so a new trigger value drops the previous source and starts a new one. Sources only
@@ -222,6 +224,21 @@ public class ChooseUserTypeViewModel extends AndroidViewModel {
 
     public void setHomeRoomTeacher(boolean isTeacher) {
         mUserRepository.setHomeRoomTeacher(isTeacher);
+    }
+
+    public boolean hasManagementRole() {
+        return mUserRepository.isSchoolAdministrator();
+    }
+
+    public String getTargetList() {
+        return StringUtils.getDefaultSchoolId();
+    }
+
+    /**
+     * The stored image size limit is in megabytes; the result is in bytes.
+     */
+    public long getTotalSizeLimit() {
+        return (long) mUserRepository.getLimitActionImageSize() * 1024 * 1024;
     }
 
 }

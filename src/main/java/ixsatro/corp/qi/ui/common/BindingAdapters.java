@@ -162,7 +162,7 @@ import ixsatro.corp.qi.ui.meal_attendance.parent.register.ObleToAdapter;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.day_boarding.StudentZenroMexAdapter;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 import ixsatro.corp.qi.ui.payment.detail.method.PaymentMethodAdapter;
-import ixsatro.corp.qi.ui.payment.notification.Highlight;
+import ixsatro.corp.qi.data.source.remote.response.Highlight;
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotification;
 import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
 import ixsatro.corp.qi.ui.preschool.menu.MealAdapter;
@@ -187,14 +187,14 @@ import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters;
 import ixsatro.corp.qi.ui.use_registration.v2.payment.RegisterPaymentMonthsAdapter;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.utility.DateUtils;
-import ixsatro.corp.qi.utility.DialogUtils;
+import app.util2.DialogHelper;
 import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.AnimateTransform;
+import ixsatro.corp.qi.widget.ActivityAnimations;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.dialog.FontCache;
-import ixsatro.corp.qi.widget.GridSpacingItemDecoration;
+import ixsatro.corp.qi.widget.GridSpacingItemDecoration2;
 import ixsatro.corp.qi.widget.LoadingMoreItemDecoration;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration;
@@ -406,7 +406,7 @@ public class BindingAdapters {
                     }
                 });
             }
-            itemDecoration = GridSpacingItemDecoration.newBuilder().spacing((int) itemSpacing).includeEdge(includeEdge).build();
+            itemDecoration = GridSpacingItemDecoration2.builder().setSpacing((int) itemSpacing).setIncludeEdge(includeEdge).build();
         } else {
             layoutManager = new LinearLayoutManager(context, orientation, false);
             if (isReverse) {
@@ -700,8 +700,8 @@ public class BindingAdapters {
                         break;
                 }
                 message += context.getString(R.string.message_continue_confirm);
-                if (context == IxsatroApplication.getInstance().getCurrentActiveActivity()) {
-                    DialogUtils.showDialog(context, "SSL Certificate Error", message, context.getString(R.string.continue_common), (dialog, which) -> {
+                if (context == IxsatroApplication.getInstance().getCurrentActivity()) {
+                    DialogHelper.showTwoButtonDialog(context, "SSL Certificate Error", message, context.getString(R.string.continue_common), (dialog, which) -> {
                         sslErrorHandler.proceed();
                     }, context.getString(R.string.btndong), (dialog, which) -> {
                         sslErrorHandler.cancel();
@@ -1169,8 +1169,8 @@ public class BindingAdapters {
                     PopupDialog popupDialog = PopupDialog.newInstance(context, 2, context.getString(R.string.warning_processing_exercise), Dialog::dismiss);
                     popupDialog.show();
                 } else {
-                    context.startActivity(PlayVideoActivity.newInstance(context, entity.getVideoUrl(), "Xem_Video_KHHT"));
-                    AnimateTransform.animateFade(context);
+                    context.startActivity(PlayVideoActivity.createFirebaseIntent(context, entity.getVideoUrl(), "Xem_Video_KHHT"));
+                    ActivityAnimations.overrideFadeTransition(context);
                 }
             }, null);
             recyclerView.setAdapter(adapter);
@@ -1860,6 +1860,239 @@ public class BindingAdapters {
         } else {
             textView.setText(textView.getContext().getResources().getString(R.string.payment_bill_name_unpaid));
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.v2_natural_danger));
+        }
+    }
+
+    // Renamed forms that the generated bindings call
+
+    public static void hideIf(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void visibilityGone(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void bindVisibility(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setViewGoneFlag(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setViewHidden(View view, boolean hidden) {
+        setGone(view, hidden);
+    }
+
+    public static void setViewVisibility(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setViewVisible(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        setVisibility(view, visible);
+    }
+
+    public static void showIf(View view, boolean visible) {
+        setVisibility(view, visible);
+    }
+
+    public static void setViewVisibleFlag(View view, boolean visible) {
+        setVisibility(view, visible);
+    }
+
+    public static void setViewVisibleOrGone(View view, boolean visible) {
+        setVisibility(view, visible);
+    }
+
+    public static void setViewVisibleOrHidden(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public static void enableIf(View view, boolean enable) {
+        setEnable(view, enable);
+    }
+
+    public static void setViewEnabled(View view, boolean enable) {
+        setEnable(view, enable);
+    }
+
+    public static void setViewDisabled(View view, boolean disabled) {
+        setEnable(view, !disabled);
+    }
+
+    public static void setViewSelected(View view, boolean isSelected) {
+        setSelected(view, isSelected);
+    }
+
+    public static void onClick(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void setOnClickDebounce(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void setOnSingleClick(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void setThrottledClickListener(View view, View.OnClickListener listener, long threshold) {
+        setClickSafe(view, listener, threshold);
+    }
+
+    public static void onEnterKey(EditText editText, int minLines) {
+        BindingAdapters2.setOnEnterKeyListener(editText, minLines);
+    }
+
+    public static void setFontStyle(TextView textView, String nameStyle) {
+        BindingAdapters2.setFontStyle(textView, nameStyle);
+    }
+
+    public static void setFormattedDateText(TextView textView, String timestamp, String pattern) {
+        BindingAdapters2.setFormattedDate(textView, timestamp, pattern);
+    }
+
+    public static void setLeftMargin(View view, float margin) {
+        BindingAdapters2.setLeftMargin(view, margin);
+    }
+
+    public static void setOnRefresh(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener, int colorScheme) {
+        setRefreshListener(swipeRefreshLayout, listener, colorScheme);
+    }
+
+    public static void setOnRefreshListener(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener, int colorScheme) {
+        setRefreshListener(swipeRefreshLayout, listener, colorScheme);
+    }
+
+    public static void setupSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener, int colorScheme) {
+        setRefreshListener(swipeRefreshLayout, listener, colorScheme);
+    }
+
+    public static void setShimmerLoading(ShimmerRecyclerView recyclerView, boolean showShimmer) {
+        setShowShimmer(recyclerView, showShimmer);
+    }
+
+    public static void setupPager(ViewPager viewPager, PagerAdapter adapter, ViewPager.OnPageChangeListener onPageChangeListener, int offScreen) {
+        setPagerAdapter(viewPager, adapter, onPageChangeListener, offScreen);
+    }
+
+    public static void bindTabLayoutToPager(TabLayout tabLayout, ViewPager viewPager) {
+        setViewPager(tabLayout, viewPager);
+    }
+
+    public static void setupRecyclerLayout(RecyclerView recyclerView, RecyclerView.Adapter adapter, int spanCount, int spanSizeHeader,
+                                           int orientation, RecyclerView.ItemDecoration itemDecoration, float itemSpacing,
+                                           boolean includeEdge, boolean isReverse, app.listener.EndlessScrollListener2 onScrollListener) {
+        BindingAdapters2.setupRecyclerLayout(recyclerView, adapter, spanCount, spanSizeHeader, orientation, itemDecoration,
+                itemSpacing, includeEdge, isReverse, onScrollListener);
+    }
+
+    public static void bindRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter adapter, int spanCount, int spanSizeHeader,
+                                        int orientation, RecyclerView.ItemDecoration itemDecoration, float itemSpacing,
+                                        boolean includeEdge, boolean isReverse, EndlessScrollListener onScrollListener) {
+        setRecyclerViewData(recyclerView, adapter, spanCount, spanSizeHeader, orientation, itemDecoration, itemSpacing,
+                includeEdge, isReverse, onScrollListener);
+    }
+
+    public static void loadImageWithPlaceholder(ImageView img, String url, int imageResource, Drawable imagePlaceHolder, boolean cacheSource,
+                                                Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        loadCircleImage(img, url, imageResource, imagePlaceHolder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void setImageCircleFitCenter(ImageView img, String url, int imageResource, Drawable imagePlaceHolder, boolean cacheSource,
+                                               Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        loadCircleImage(img, url, imageResource, imagePlaceHolder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void setImageUrl(ImageView img, String url, int imageResource, Drawable imagePlaceHolder, boolean cacheSource,
+                                   Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        loadCircleImage(img, url, imageResource, imagePlaceHolder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadImage(ImageView img, String url, int imageResource, Drawable imagePlaceHolder, boolean cacheSource,
+                                 Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        loadCircleImage(img, url, imageResource, imagePlaceHolder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadImageWithOptions(ImageView imageView, String oldUrl, Uri oldImgUri, Drawable oldImagePlaceholder,
+                                            boolean oldCacheSource, boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                            Drawable oldDefaultDrawable, Drawable oldErrorDrawable, boolean oldOriginalSize, boolean oldCircleCrop,
+                                            float oldRounded, String url, Uri imgUri, Drawable imagePlaceholder, boolean cacheSource,
+                                            boolean centerCrop, boolean centerInside, boolean fitCenter, Drawable defaultDrawable,
+                                            Drawable errorDrawable, boolean originalSize, boolean circleCrop, float rounded) {
+        loadImage(imageView, oldUrl, oldImgUri, oldImagePlaceholder, oldCacheSource, oldCenterCrop, oldCenterInside, oldFitCenter,
+                oldDefaultDrawable, oldErrorDrawable, oldOriginalSize, oldCircleCrop, oldRounded, url, imgUri, imagePlaceholder,
+                cacheSource, centerCrop, centerInside, fitCenter, defaultDrawable, errorDrawable, originalSize, circleCrop, rounded);
+    }
+
+    public static void setCirclePicCached(ImageView imageView, String oldUrl, Uri oldImgUri, Drawable oldImagePlaceholder,
+                                          boolean oldCacheSource, boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                          Drawable oldDefaultDrawable, Drawable oldErrorDrawable, boolean oldOriginalSize, boolean oldCircleCrop,
+                                          float oldRounded, String url, Uri imgUri, Drawable imagePlaceholder, boolean cacheSource,
+                                          boolean centerCrop, boolean centerInside, boolean fitCenter, Drawable defaultDrawable,
+                                          Drawable errorDrawable, boolean originalSize, boolean circleCrop, float rounded) {
+        loadImage(imageView, oldUrl, oldImgUri, oldImagePlaceholder, oldCacheSource, oldCenterCrop, oldCenterInside, oldFitCenter,
+                oldDefaultDrawable, oldErrorDrawable, oldOriginalSize, oldCircleCrop, oldRounded, url, imgUri, imagePlaceholder,
+                cacheSource, centerCrop, centerInside, fitCenter, defaultDrawable, errorDrawable, originalSize, circleCrop, rounded);
+    }
+
+    public static void setImageUriWithPlaceHolder(ImageView imageView, String oldUrl, Uri oldImgUri, Drawable oldImagePlaceholder,
+                                                  boolean oldCacheSource, boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                                  Drawable oldDefaultDrawable, Drawable oldErrorDrawable, boolean oldOriginalSize, boolean oldCircleCrop,
+                                                  float oldRounded, String url, Uri imgUri, Drawable imagePlaceholder, boolean cacheSource,
+                                                  boolean centerCrop, boolean centerInside, boolean fitCenter, Drawable defaultDrawable,
+                                                  Drawable errorDrawable, boolean originalSize, boolean circleCrop, float rounded) {
+        loadImage(imageView, oldUrl, oldImgUri, oldImagePlaceholder, oldCacheSource, oldCenterCrop, oldCenterInside, oldFitCenter,
+                oldDefaultDrawable, oldErrorDrawable, oldOriginalSize, oldCircleCrop, oldRounded, url, imgUri, imagePlaceholder,
+                cacheSource, centerCrop, centerInside, fitCenter, defaultDrawable, errorDrawable, originalSize, circleCrop, rounded);
+    }
+
+    public static void setImageUrlWithRoundedCornerOptions(ImageView imageView, String oldUrl, Uri oldImgUri, Drawable oldImagePlaceholder,
+                                                           boolean oldCacheSource, boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                                           Drawable oldDefaultDrawable, Drawable oldErrorDrawable, boolean oldOriginalSize, boolean oldCircleCrop,
+                                                           float oldRounded, String url, Uri imgUri, Drawable imagePlaceholder, boolean cacheSource,
+                                                           boolean centerCrop, boolean centerInside, boolean fitCenter, Drawable defaultDrawable,
+                                                           Drawable errorDrawable, boolean originalSize, boolean circleCrop, float rounded) {
+        loadImage(imageView, oldUrl, oldImgUri, oldImagePlaceholder, oldCacheSource, oldCenterCrop, oldCenterInside, oldFitCenter,
+                oldDefaultDrawable, oldErrorDrawable, oldOriginalSize, oldCircleCrop, oldRounded, url, imgUri, imagePlaceholder,
+                cacheSource, centerCrop, centerInside, fitCenter, defaultDrawable, errorDrawable, originalSize, circleCrop, rounded);
+    }
+
+    public static void setApplicationTypes(RecyclerView recyclerView, List<ApplicationTypeInfo> data) {
+        setApplicationTypeAdapter(recyclerView, data);
+    }
+
+    public static void setLeaveApplications(RecyclerView recyclerView, List<LeaveApplicationClassInfo> data) {
+        setLeaveApplicationClassAdapter(recyclerView, data);
+    }
+
+    public static void updateEAdapterData(RecyclerView recyclerView, List<HistoryPaymentEnv> data) {
+        setHistoryPaymentMethodsAdapter(recyclerView, data);
+    }
+
+    public static void updateEditImagesAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters2.updateEditImagesAdapterData(recyclerView, data);
+    }
+
+    public static void setItems(RecyclerView recyclerView, List data) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof StudentZenroMexAdapter) {
+            ((StudentZenroMexAdapter) adapter).updateData(data);
+        } else {
+            BindingAdapters2.updatePollOptionAdapterData(recyclerView, data);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Outline;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +24,7 @@ import android.text.style.StyleSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -40,19 +42,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import attendance.AttendanceAdapter;
-import attendance.AttendanceFileAdapter;
+import app.extracurricular.AttendanceAdapter;
+import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularFileAdapter;
 import attendance.AttendanceStudentAdapter;
 
-import chooser.ChooseDataAdapter;
+import app.chooser.ChooseDataAdapter;
 import app.chooser.ChooseStudentAdapter;
 
-import classabsence.ClassAbsenceAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -73,7 +77,7 @@ import ui.drug.DrugAdapter;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -83,36 +87,32 @@ import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilesInfo;
-import ixsatro.corp.qi.ui.absence_registration.AbsenceRegistrationAdapter;
-import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentAdapter;
+import ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter;
 import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentAdapter;
 import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationAdapter;
-import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationDetailAdapter;
-import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationListAdapter;
+import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationClassAdapter;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
-import ixsatro.corp.qi.ui.action.choose_viewer.ChooseViewerAdapter;
-import ixsatro.corp.qi.ui.action.post.edit_images_list.EditImagesListAdapter;
+import ixsatro.corp.qi.ui.action.choose_viewer.ActionViewerAdapter;
+import ixsatro.corp.qi.ui.action.post.edit_images_list.ImagesListAdapter;
 import ixsatro.corp.qi.ui.chat.ChatAdapter;
-import ixsatro.corp.qi.ui.chat.reaction.ReactionAdapter;
-import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ExtraActivityBottomSheetAdapter;
+import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
-import ixsatro.corp.qi.ui.home.all_features.AllFeaturesAdapter;
-import ixsatro.corp.qi.ui.meal_attendance.admin.attendance.GalleDexClassAdapter;
-import ixsatro.corp.qi.ui.meal_attendance.admin.attendance.GalleDexStudentAdapter;
-import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.ModifyContentFileAdapter;
+import ixsatro.corp.qi.ui.home.all_features.HomeUtilityAdapter;
+import ixsatro.corp.qi.ui.meal_attendance.admin.attendance.ClassGalleDexAdapter;
+import ixsatro.corp.qi.ui.meal_attendance.admin.attendance.StudentGalleDexAdapter;
 import ixsatro.corp.qi.ui.notebook.model.ItemLessionPPCT;
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass;
-import ixsatro.corp.qi.ui.payment.notification.Highlight;
+import ixsatro.corp.qi.data.source.remote.response.Highlight;
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotification;
 import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
-import ixsatro.corp.qi.ui.prescription.admin.AdminPrescriptionAdapter;
-import ixsatro.corp.qi.ui.prescription.admin.AdminPrescriptionClassAdapter;
+import ixsatro.corp.qi.ui.prescription.admin.ClassPrescriptionAdapter;
 import ixsatro.corp.qi.ui.prescription.parent.ParentPrescriptionAdapter;
-import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionAdapter;
+import ixsatro.corp.qi.ui.prescription.teacher.PrescriptionAdapter;
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters;
 import ixsatro.corp.qi.widget.ActivityAnimations;
 import ixsatro.corp.qi.widget.CustomEditText;
+import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.GridSpacingItemDecoration2;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 import ixsatro.corp.qi.widget.SpacingItemDecoration;
@@ -121,18 +121,14 @@ import ixsatro.corp.qi.widget.preview_link.PreviewUrl;
 
 import extracurricular.activity.ExtracurricularActivityAdapter;
 
-import files.FileAdapter;
+import app.extracurricular.FileAdapter;
 
 import filterselect.FilterTypeAdapter;
 
-import app.glide.GlideHelper;
-import app.glide.GlideRequest;
 
-import imagerequest.ImageRequestListener;
-import imagerequest.ImageRequestOptions;
-import imagerequest.ImageRequestOptionsBase;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagesource.ImageDataSource;
 
 import leavereason.LeaveReasonAdapter;
 import leavereason.LeaveReasonDetailAdapter;
@@ -151,7 +147,7 @@ import menu.MenuAdapter;
 
 import app.message.helpers.MediaActionListener;
 
-import messagelist.MessageAdapter;
+import ixsatro.corp.qi.ui.message.MessageAdapter;
 
 import app.registration.payment.MonthsAdapter;
 
@@ -186,8 +182,8 @@ import registration.history.RegistrationHistoryAdapter;
 import rollcall.AbsentClassAdapter;
 import rollcall.StudentAttendanceAdapter;
 
-import roundeddrawable.RoundedImageDrawable;
-import roundeddrawable.RoundedImageDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import app.selection.ChildSelectAdapter;
 
@@ -199,7 +195,7 @@ import attendance3.StaffAttendanceTimelineAdapter;
 
 import app.sticker.StickerSectionAdapter;
 
-import storage.ImageAdapter;
+import chat.storage.ImageAdapter;
 import chat.storage.StorageFileAdapter;
 
 import student.card.StudentCardPhotoAdapter;
@@ -538,14 +534,14 @@ public abstract class BindingAdapters2 {
             return;
         }
 
-        GlideRequest<Drawable> request = GlideHelper.withContext(view.getContext().getApplicationContext())
+        RequestBuilder<Drawable> request = Glide.with(view.getContext().getApplicationContext())
                 .load(pattern)
-                .diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
+                .diskCacheStrategy(loadFull ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.AUTOMATIC)
+                .placeholder(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).circleCrop();
 
-        GlideRequest<Drawable> mainRequest = GlideHelper.withContext(view.getContext())
+        RequestBuilder<Drawable> mainRequest = Glide.with(view.getContext())
                 .load(url)
-                .z0(new ImageRequestListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         AppExecutors.getInstance().backgroundExecutor().execute(() -> {
@@ -558,23 +554,23 @@ public abstract class BindingAdapters2 {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
-                                                   ImageDataSource dataSource, boolean isFirstResource) {
+                                                   DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
 
-                    private void loadFallback(String pattern, GlideRequest<Drawable> request, ImageView view) {
+                    private void loadFallback(String pattern, RequestBuilder<Drawable> request, ImageView view) {
                         if (pattern != null) {
-                            request.b1().into(view);
+                            request.circleCrop().into(view);
                         }
                     }
 
                 })
-                .diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).b1();
+                .diskCacheStrategy(loadFull ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.AUTOMATIC)
+                .placeholder(defaultColor == null ? AppCompatResources.getDrawable(view.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent) : defaultColor).circleCrop();
         if (errorImage != null) {
-            mainRequest.n(errorImage).b1();
+            mainRequest.error(errorImage).circleCrop();
         } else {
-            mainRequest.m(com.lansanor.vielibaar.R.drawable.bg_transparent).b1();
+            mainRequest.error(com.lansanor.vielibaar.R.drawable.bg_transparent).circleCrop();
         }
 
         mainRequest.into(view);
@@ -681,10 +677,10 @@ public abstract class BindingAdapters2 {
         tv.setTypeface(tf);
     }
 
-    public static void setupPager(ViewPager vp, PagerAdapter mainPagerAdapter, ViewPager.i_2 listener, int scrollLeft) {
+    public static void setupPager(ViewPager vp, PagerAdapter mainPagerAdapter, ViewPager.OnPageChangeListener listener, int scrollLeft) {
         vp.setAdapter(mainPagerAdapter);
         if (listener != null) {
-            vp.c(listener);
+            vp.addOnPageChangeListener(listener);
         }
         if (scrollLeft != 0) {
             vp.setOffscreenPageLimit(scrollLeft);
@@ -693,19 +689,19 @@ public abstract class BindingAdapters2 {
 
     public static void loadCircularImage(ImageView imageView, String imageUrl, Drawable placeholderDrawable,
                                          Drawable defaultImage, float roundRadius) {
-        ImageRequestOptionsBase options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         Bitmap sourceBitmap = ((BitmapDrawable) defaultImage).getBitmap();
-        RoundedImageDrawable roundedBitmap = RoundedImageDrawableFactory
+        RoundedBitmapDrawable roundedBitmap = RoundedBitmapDrawableFactory
                 .create(imageView.getResources(), sourceBitmap);
         int radius = (int) roundRadius;
         roundedBitmap.setCornerRadius(roundRadius);
 
-        options.transform(new com.bumptech.glide.load.resource.bitmap.l_2(),
-                new e0_2(radius));
+        options = options.transform(new CenterCrop(),
+                new RoundedCorners(radius));
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .h0(placeholderDrawable)
-                .n(roundedBitmap)
+                .placeholder(placeholderDrawable)
+                .error(roundedBitmap)
                 .apply(options)
                 .into(imageView);
 
@@ -786,15 +782,15 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateLeaveCAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof LeaveApplicationDetailAdapter) {
-            ((LeaveApplicationDetailAdapter) recyclerView.getAdapter()).updateData(data);
+        if (recyclerView.getAdapter() instanceof LeaveApplicationClassAdapter) {
+            ((LeaveApplicationClassAdapter) recyclerView.getAdapter()).updateData(data);
         }
     }
 
     public static void setHuAdapterItems(RecyclerView recyclerView, List mealEntities) {
         if (recyclerView.getAdapter() instanceof MealAdapter) {
             MealAdapter adapter = (MealAdapter) recyclerView.getAdapter();
-            adapter.updateData(mealEntities);
+            adapter.updateBindableData(mealEntities);
         }
     }
 
@@ -885,8 +881,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateAllFeaturesAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof AllFeaturesAdapter) {
-            AllFeaturesAdapter adapter = (AllFeaturesAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof HomeUtilityAdapter) {
+            HomeUtilityAdapter adapter = (HomeUtilityAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
@@ -906,8 +902,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateAbsentAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof AbsentAdapter) {
-            AbsentAdapter adapter = (AbsentAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter) {
+            ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter adapter = (ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
@@ -927,8 +923,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateLeaveApplicationAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof LeaveApplicationListAdapter) {
-            LeaveApplicationListAdapter adapter = (LeaveApplicationListAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof LeaveApplicationAdapter) {
+            LeaveApplicationAdapter adapter = (LeaveApplicationAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
@@ -948,36 +944,36 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateAbsenceRegistrationAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof AbsenceRegistrationAdapter) {
-            AbsenceRegistrationAdapter adapter = (AbsenceRegistrationAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof AbsenceFormAdapter) {
+            AbsenceFormAdapter adapter = (AbsenceFormAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
 
     public static void updateChooseViewerAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof ChooseViewerAdapter) {
-            ChooseViewerAdapter adapter = (ChooseViewerAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof ActionViewerAdapter) {
+            ActionViewerAdapter adapter = (ActionViewerAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
 
     public static void updateEditImagesAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof EditImagesListAdapter) {
-            EditImagesListAdapter adapter = (EditImagesListAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof ImagesListAdapter) {
+            ImagesListAdapter adapter = (ImagesListAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
 
     public static void updatePrescriptionAdminData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof AdminPrescriptionAdapter) {
-            AdminPrescriptionAdapter adapter = (AdminPrescriptionAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof ClassPrescriptionAdapter) {
+            ClassPrescriptionAdapter adapter = (ClassPrescriptionAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
 
     public static void updatePb(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof AdminPrescriptionClassAdapter) {
-            AdminPrescriptionClassAdapter adapter = (AdminPrescriptionClassAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof ClassPrescriptionAdapter) {
+            ClassPrescriptionAdapter adapter = (ClassPrescriptionAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
@@ -989,8 +985,8 @@ public abstract class BindingAdapters2 {
                 adapter.updateData(data);
             }
         } else {
-            if (recyclerView.getAdapter() instanceof TeacherPrescriptionAdapter) {
-                TeacherPrescriptionAdapter adapter = (TeacherPrescriptionAdapter) recyclerView.getAdapter();
+            if (recyclerView.getAdapter() instanceof PrescriptionAdapter) {
+                PrescriptionAdapter adapter = (PrescriptionAdapter) recyclerView.getAdapter();
                 adapter.updateData(data);
             }
         }
@@ -1038,7 +1034,7 @@ public abstract class BindingAdapters2 {
 
         if (itemData.getAdapter() instanceof FilterTypeAdapter) {
             FilterTypeAdapter adapter = (FilterTypeAdapter) itemData.getAdapter();
-            adapter.updateData(list);
+            adapter.updateBindableData(list);
         }
 
     }
@@ -1059,8 +1055,8 @@ public abstract class BindingAdapters2 {
     public static void updateAttendanceAdapterData(RecyclerView recyclerView, List data, boolean rtlEnabled) {
 
         if (rtlEnabled) {
-            if (recyclerView.getAdapter() instanceof GalleDexClassAdapter) {
-                GalleDexClassAdapter adapter = (GalleDexClassAdapter) recyclerView.getAdapter();
+            if (recyclerView.getAdapter() instanceof ClassGalleDexAdapter) {
+                ClassGalleDexAdapter adapter = (ClassGalleDexAdapter) recyclerView.getAdapter();
                 adapter.updateData(data);
             }
         } else {
@@ -1072,8 +1068,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateAttendanceBAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof GalleDexStudentAdapter) {
-            GalleDexStudentAdapter adapter = (GalleDexStudentAdapter) recyclerView.getAdapter();
+        if (recyclerView.getAdapter() instanceof StudentGalleDexAdapter) {
+            StudentGalleDexAdapter adapter = (StudentGalleDexAdapter) recyclerView.getAdapter();
             adapter.updateData(data);
         }
     }
@@ -1087,8 +1083,8 @@ public abstract class BindingAdapters2 {
 
     public static void updateLmAdapterData(RecyclerView recyclerView, List data, boolean isNewVersion) {
         if (isNewVersion) {
-            if (recyclerView.getAdapter() instanceof ClassAbsenceAdapter) {
-                ClassAbsenceAdapter adapter = (ClassAbsenceAdapter) recyclerView.getAdapter();
+            if (recyclerView.getAdapter() instanceof attendance4.AbsentClassAdapter) {
+                attendance4.AbsentClassAdapter adapter = (attendance4.AbsentClassAdapter) recyclerView.getAdapter();
                 adapter.updateData(data);
             }
         } else {
@@ -1245,7 +1241,7 @@ public abstract class BindingAdapters2 {
         } else {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, orientation, false);
             layoutManager = linearLayoutManager;
-            linearLayoutManager.l0(reverseLayout);
+            linearLayoutManager.setReverseLayout(reverseLayout);
 
             if (itemDecorationSpacing != 0) {
                 itemDecoration = new SpacingItemDecoration(orientation, (int) itemDecorationSpacing);
@@ -1400,8 +1396,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateReactionAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof ReactionAdapter) {
-            ((ReactionAdapter) recyclerView.getAdapter()).updateData(data);
+        if (recyclerView.getAdapter() instanceof ChatReactionAdapter) {
+            ((ChatReactionAdapter) recyclerView.getAdapter()).updateData(data);
         }
     }
 
@@ -1418,8 +1414,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateBottomSheetAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof ExtraActivityBottomSheetAdapter) {
-            ((ExtraActivityBottomSheetAdapter) recyclerView.getAdapter()).updateData(data);
+        if (recyclerView.getAdapter() instanceof ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataAdapter) {
+            ((ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataAdapter) recyclerView.getAdapter()).updateData(data);
         } else if (recyclerView.getAdapter() instanceof ChildSelectAdapter) {
             ((ChildSelectAdapter) recyclerView.getAdapter()).updateData(data);
         }
@@ -1767,7 +1763,7 @@ public abstract class BindingAdapters2 {
         }
         if (adapter instanceof FileAdapter) {
             ((FileAdapter) adapter).updateData(data);
-        } else if (adapter instanceof ModifyContentFileAdapter) {
+        } else if (adapter instanceof ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) {
             ArrayList<FilesInfo> infos = new ArrayList<>();
             for (FileResponse response : (List<FileResponse>) data) {
                 FilesInfo info = new FilesInfo();
@@ -1776,9 +1772,9 @@ public abstract class BindingAdapters2 {
                 info.setSize(response.getSize());
                 infos.add(info);
             }
-            ((ModifyContentFileAdapter) adapter).updateData(infos);
-        } else if (adapter instanceof AttendanceFileAdapter) {
-            ((AttendanceFileAdapter) adapter).updateData(data);
+            ((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) adapter).updateData(infos);
+        } else if (adapter instanceof ExtracurricularFileAdapter) {
+            ((ExtracurricularFileAdapter) adapter).updateData(data);
         }
     }
 
@@ -1828,8 +1824,8 @@ public abstract class BindingAdapters2 {
                                  boolean extraOption, float cornerRadius) {
         if (view instanceof ShapeableImageView && cornerRadius > 0.0F) {
             ShapeableImageView shapeableView = (ShapeableImageView) view;
-            shapeableView.setShapeAppearanceModel(shapeableView.getShapeAppearanceModel().v()
-                    .B(cornerRadius).F(cornerRadius).s(cornerRadius).w(cornerRadius).m());
+            shapeableView.setShapeAppearanceModel(shapeableView.getShapeAppearanceModel().toBuilder()
+                    .setTopLeftCornerSize(cornerRadius).setTopRightCornerSize(cornerRadius).setBottomLeftCornerSize(cornerRadius).setBottomRightCornerSize(cornerRadius).build());
         }
         if (TextUtils.isEmpty(url) && defaultImage != null && uri == null) {
             view.setImageDrawable(defaultImage);
@@ -1844,9 +1840,9 @@ public abstract class BindingAdapters2 {
             }
             return;
         }
-        GlideRequest<Bitmap> request = GlideHelper.withContext(view.getContext().getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> request = Glide.with(view.getContext().getApplicationContext()).asBitmap();
         if (TextUtils.isEmpty(url) && uri != null) {
-            String path = FileUtils.getPath(view.getContext(), uri);
+            String path = FileUtils.getRealPathFromUri(view.getContext(), uri);
             request.load(new File(path));
         } else {
             // Skip reloading when the url has not changed
@@ -1855,9 +1851,9 @@ public abstract class BindingAdapters2 {
             }
             request.load(url);
         }
-        request.diskCacheStrategy(loadFull ? DiskCacheStrategy.d : DiskCacheStrategy.e)
-                .h0(placeholder == null ? AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_image_place_holder) : placeholder)
-                .z0(new ImageRequestListener<Bitmap>() {
+        request.diskCacheStrategy(loadFull ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.AUTOMATIC)
+                .placeholder(placeholder == null ? AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_image_place_holder) : placeholder)
+                .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
@@ -1865,7 +1861,7 @@ public abstract class BindingAdapters2 {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
-                                                   ImageDataSource dataSource, boolean isFirstResource) {
+                                                   DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 });
@@ -1873,23 +1869,23 @@ public abstract class BindingAdapters2 {
             request.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         if (centerCrop) {
-            request.c();
+            request.centerCrop();
         }
         if (centerInside) {
-            request.a1();
+            request.centerInside();
         }
         if (fitCenter) {
-            request.p();
+            request.fitCenter();
         }
         if (extraOption) {
-            request.b1();
+            request.circleCrop();
         }
         if (errorImage != null) {
-            request.n(errorImage);
+            request.error(errorImage);
         } else {
-            request.m(R.drawable.ic_image_place_holder);
+            request.error(R.drawable.ic_image_place_holder);
         }
-        request.into(new BitmapImageTarget(view));
+        request.into(new CustomBitmapImageViewTarget(view));
     }
 
     public static void bindChatPreviewLink(PreviewUrl url, ChatEntity entity, int layoutResId, String id, MetaData data,
@@ -1974,8 +1970,768 @@ public abstract class BindingAdapters2 {
 
     public static void updateMessageAdapterData(RecyclerView recyclerView, List data) {
         if (recyclerView.getAdapter() instanceof MessageAdapter) {
-            ((MessageAdapter) recyclerView.getAdapter()).updateData(data);
+            ((MessageAdapter) recyclerView.getAdapter()).updateBindableData(data);
         }
+    }
+
+    // Visibility: the view is gone when the flag is true.
+
+    public static void setGone(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewGone(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setVisibleOrGone(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void bindVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setHidden(View view, boolean hidden) {
+        BindingAdapters.setGone(view, hidden);
+    }
+
+    public static void setViewShown(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setVisibleWhen(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewHiddenFlag(View view, boolean hidden) {
+        BindingAdapters.setGone(view, hidden);
+    }
+
+    public static void isGone(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setShown(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setProgressVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void isVisibleView(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewHidden(View view, boolean hidden) {
+        BindingAdapters.setGone(view, hidden);
+    }
+
+    public static void setGoneIfEmpty(View view, boolean empty) {
+        BindingAdapters.setGone(view, empty);
+    }
+
+    public static void setViewGoneIfEmpty(View view, boolean empty) {
+        BindingAdapters.setGone(view, empty);
+    }
+
+    public static void setViewGoneFlag(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void visibilityOf(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setLoadingVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setProgressVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewGoneOrVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setVisibleState(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setRecyclerHidden(View view, boolean hidden) {
+        BindingAdapters.setGone(view, hidden);
+    }
+
+    public static void setClearVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setViewGoneState(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setHiddenIfEmpty(View view, boolean empty) {
+        BindingAdapters.setGone(view, empty);
+    }
+
+    public static void setEmptyVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setNetworkErrorVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setLoadingVisibility(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void bindProgressBar(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void bindProgress(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setTextEmptyVisibility(View view, boolean empty) {
+        BindingAdapters.setGone(view, empty);
+    }
+
+    public static void hideIfNull(View view, boolean empty) {
+        BindingAdapters.setGone(view, empty);
+    }
+
+    public static void setLoadingFlag(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setProgressBarVisible(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    public static void setPasswordMode(View view, boolean gone) {
+        BindingAdapters.setGone(view, gone);
+    }
+
+    // Visibility: the view is visible when the flag is true.
+
+    public static void setVisible(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setViewVisibleOrGone(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setViewVisibleState(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setVisibility(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setVisibleIf(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setVisibleIfEmpty(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setLayoutVisibility(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setLinearLayoutVisible(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void visibleViewFlag(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setDividerVisible(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setSectionVisible(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    public static void setImageVisible(View view, boolean visible) {
+        BindingAdapters.setVisibility(view, visible);
+    }
+
+    // Enabled state
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setEnable(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setViewEnable(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setViewEnabledFlag(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setViewEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setButtonEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void isEnableView(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setCheckboxEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setDisabledState(View view, boolean disabled) {
+        view.setEnabled(!disabled);
+    }
+
+    public static void setChartDisabled(View chart, boolean disabled) {
+        chart.setEnabled(!disabled);
+    }
+
+    public static void setClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    // Clicks, with repeated clicks inside the interval dropped (1 second when the interval is 0)
+
+    public static void setThrottledClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClickDebounced(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnSingleClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setDebouncedClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setDebounceClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setSafeOnClick(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void bindOnClick(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClickDebounce(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void bindingInitButtonRegister(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClickWithDelay(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    public static void setOnClickThrottleLimit(View view, View.OnClickListener listener, long interval) {
+        setOnSingleClick(view, listener, interval);
+    }
+
+    // Swipe refresh and shimmer
+
+    public static void setOnRefresh(SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout.OnRefreshListener listener, int refreshColor) {
+        setupSwipeRefresh(swipeRefresh, listener, refreshColor);
+    }
+
+    public static void setOnRefreshListener(SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout.OnRefreshListener listener, int refreshColor) {
+        setupSwipeRefresh(swipeRefresh, listener, refreshColor);
+    }
+
+    public static void setRefreshListener(SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout.OnRefreshListener listener, int refreshColor) {
+        setupSwipeRefresh(swipeRefresh, listener, refreshColor);
+    }
+
+    public static void bindRefreshListener(SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout.OnRefreshListener listener, int refreshColor) {
+        setupSwipeRefresh(swipeRefresh, listener, refreshColor);
+    }
+
+    public static void consumeOnRefresh(SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout.OnRefreshListener listener, int refreshColor) {
+        setupSwipeRefresh(swipeRefresh, listener, refreshColor);
+    }
+
+    public static void setRefreshLoading(SwipeRefreshLayout swipeRefresh, boolean refreshing) {
+        swipeRefresh.setRefreshing(refreshing);
+    }
+
+    public static void setShimmer(ShimmerRecyclerView shimmerRecycler, boolean showLoading) {
+        setShimmerLoading(shimmerRecycler, showLoading);
+    }
+
+    public static void setShimmerEnabled(ShimmerRecyclerView shimmerRecycler, boolean showLoading) {
+        setShimmerLoading(shimmerRecycler, showLoading);
+    }
+
+    public static void setEnableShimmer(ShimmerRecyclerView shimmerRecycler, boolean showLoading) {
+        setShimmerLoading(shimmerRecycler, showLoading);
+    }
+
+    public static void setShowShimmer(ShimmerRecyclerView shimmerRecycler, boolean showLoading) {
+        setShimmerLoading(shimmerRecycler, showLoading);
+    }
+
+    // Recycler layouts and pagers
+
+    public static void setupRecyclerView(RecyclerView recycler, RecyclerView.Adapter adapter,
+                                         int gridSpanCount, int gridSpanFirstItemCount, int orientation,
+                                         RecyclerView.ItemDecoration itemDecoration, float itemDecorationSpacing,
+                                         boolean includeEdge, boolean reverseLayout, EndlessScrollListener2 endlessScrollListener) {
+        setupRecyclerLayout(recycler, adapter, gridSpanCount, gridSpanFirstItemCount, orientation, itemDecoration,
+                itemDecorationSpacing, includeEdge, reverseLayout, endlessScrollListener);
+    }
+
+    public static void setUpRecyclerView(RecyclerView recycler, RecyclerView.Adapter adapter,
+                                         int gridSpanCount, int gridSpanFirstItemCount, int orientation,
+                                         RecyclerView.ItemDecoration itemDecoration, float itemDecorationSpacing,
+                                         boolean includeEdge, boolean reverseLayout, EndlessScrollListener2 endlessScrollListener) {
+        setupRecyclerLayout(recycler, adapter, gridSpanCount, gridSpanFirstItemCount, orientation, itemDecoration,
+                itemDecorationSpacing, includeEdge, reverseLayout, endlessScrollListener);
+    }
+
+    public static void setAdapter(RecyclerView recycler, RecyclerView.Adapter adapter,
+                                  int gridSpanCount, int gridSpanFirstItemCount, int orientation,
+                                  RecyclerView.ItemDecoration itemDecoration, float itemDecorationSpacing,
+                                  boolean includeEdge, boolean reverseLayout, EndlessScrollListener2 endlessScrollListener) {
+        setupRecyclerLayout(recycler, adapter, gridSpanCount, gridSpanFirstItemCount, orientation, itemDecoration,
+                itemDecorationSpacing, includeEdge, reverseLayout, endlessScrollListener);
+    }
+
+    public static void setListCommonData(RecyclerView recycler, RecyclerView.Adapter adapter,
+                                         int gridSpanCount, int gridSpanFirstItemCount, int orientation,
+                                         RecyclerView.ItemDecoration itemDecoration, float itemDecorationSpacing,
+                                         boolean includeEdge, boolean reverseLayout, EndlessScrollListener2 endlessScrollListener) {
+        setupRecyclerLayout(recycler, adapter, gridSpanCount, gridSpanFirstItemCount, orientation, itemDecoration,
+                itemDecorationSpacing, includeEdge, reverseLayout, endlessScrollListener);
+    }
+
+    public static void setupPager(TabLayout tabLayout, ViewPager pager) {
+        bindTabLayoutToPager(tabLayout, pager);
+    }
+
+    public static void setupTabLayout(TabLayout tabLayout, ViewPager pager) {
+        bindTabLayoutToPager(tabLayout, pager);
+    }
+
+    public static void setupWithViewPager(TabLayout tabLayout, ViewPager pager) {
+        bindTabLayoutToPager(tabLayout, pager);
+    }
+
+    public static void setPagerAdapter(ViewPager vp, PagerAdapter adapter, ViewPager.OnPageChangeListener listener, int offscreenLimit) {
+        setupPager(vp, adapter, listener, offscreenLimit);
+    }
+
+    // Sizes, margins and padding (pixels)
+
+    public static void setMarginTop(View view, float value) {
+        setTopMargin(view, value);
+    }
+
+    public static void setMarginBottom(View view, float value) {
+        setBottomMargin(view, value);
+    }
+
+    public static void setMarginLeft(View view, float value) {
+        setLeftMargin(view, value);
+    }
+
+    public static void setMarginRight(View view, float value) {
+        setRightMargin(view, value);
+    }
+
+    public static void setMarginStart(View view, float value) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) value);
+        view.setLayoutParams(params);
+    }
+
+    public static void setMarginEnd(View view, float value) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginEnd((int) value);
+        view.setLayoutParams(params);
+    }
+
+    public static void setLayoutMargin(View view, float value) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins((int) value, (int) value, (int) value, (int) value);
+        view.setLayoutParams(params);
+    }
+
+    public static void setPaddingViewBottom(View view, float value) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), (int) value);
+    }
+
+    public static void setHeight(View view, float value) {
+        setLayoutHeight(view, value);
+    }
+
+    public static void setSize(View view, float value) {
+        setLayoutHeight(view, value);
+    }
+
+    public static void setViewSize(View view, float value) {
+        setLayoutHeight(view, value);
+    }
+
+    public static void setCornerRadius(ImageView imageView, float radius) {
+        imageView.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        imageView.setClipToOutline(radius > 0);
+    }
+
+    // Text
+
+    public static void setText(TextView textView, CharSequence text) {
+        textView.setText(text);
+    }
+
+    public static void setTextStyle(TextView textView, String textStyle) {
+        BindingAdapters.setTextStyle(textView, textStyle);
+    }
+
+    public static void setEmphasized(TextView textView, boolean emphasized) {
+        setFontStyle(textView, emphasized ? "bold" : "regular");
+    }
+
+    public static void setMaxLines(EditText editText, int maxLines) {
+        BindingAdapters.setMaxLineInput(editText, maxLines);
+    }
+
+    public static void setTextMaxLength(TextView textView, String content, int limitCharacter) {
+        BindingAdapters.setCharacter(textView, content, limitCharacter);
+    }
+
+    public static void setTime(CustomTextView textView, String timeStamp) {
+        BindingAdapters.setTime(textView, timeStamp);
+    }
+
+    public static void setTimeText(CustomTextView textView, String timeStamp) {
+        BindingAdapters.setTime(textView, timeStamp);
+    }
+
+    public static void setTimeText(TextView textView, String timestamp, String pattern) {
+        setFormattedDate(textView, timestamp, pattern);
+    }
+
+    public static void setNotebookInfo(TextView textView, NotebookSubjectClass nsc) {
+        if (nsc == null) {
+            textView.setText("");
+            return;
+        }
+        setLessonClassAndSubject(textView, nsc);
+    }
+
+    public static void setNotebookDetail(View view, NotebookSubjectClass nsc) {
+        if (nsc == null) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        setVisibleIfHasRating(view, nsc);
+    }
+
+    // Backgrounds
+
+    public static void setBackgroundByState(View view, boolean isSelected, boolean isDisable) {
+        BindingAdapters.setContactBackgroundState(view, isSelected, isDisable);
+    }
+
+    public static void setLeftBorderByType(View view, int status) {
+        setLeftBorderByStatus(view, status);
+    }
+
+    public static void setChatBackground(View view, int status) {
+        BindingAdapters.setBackgroundOutGoingByStatus(view, status);
+    }
+
+    public static void setStatusBackground(View view, int status) {
+        BindingAdapters.setBackgroundIncomingByStatus(view, status);
+    }
+
+    public static void setMessageStatus(View view, int status) {
+        BindingAdapters.setBackgroundImageMessageByStatus(view, status);
+    }
+
+    // Images: the 8-value form loads a circle-cropped image, the 25-value form takes old and new values
+
+    public static void loadImage(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                 Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadImage(ImageView imageView, String srcImgName, String fileImageName) {
+        setStickerImage(imageView, srcImgName, fileImageName);
+    }
+
+    public static void loadImageWithPlaceholder(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                                Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadAvatar(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                  Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadImageShowPlaceholderSize(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                                    Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadUrlImage(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                    Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void setImageUrlCenterCropTransform(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                                      Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void setImageLoadBitmap(ImageView imageView, String url, int imageResource, Drawable placeholder, boolean cacheSource,
+                                          Drawable defaultDrawable, Drawable errorDrawable, String errorUrl) {
+        BindingAdapters.loadCircleImage(imageView, url, imageResource, placeholder, cacheSource, defaultDrawable, errorDrawable, errorUrl);
+    }
+
+    public static void loadImageWithOptions(ImageView view, String oldUrl, Uri oldUri, Drawable oldPlaceholder, boolean oldLoadFull,
+                                            boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                            Drawable oldDefaultImage, Drawable oldErrorImage, boolean oldOriginalSize,
+                                            boolean oldExtraOption, float oldCornerRadius,
+                                            String url, Uri uri, Drawable placeholder, boolean loadFull,
+                                            boolean centerCrop, boolean centerInside, boolean fitCenter,
+                                            Drawable defaultImage, Drawable errorImage, boolean originalSize,
+                                            boolean extraOption, float cornerRadius) {
+        loadImage(view, oldUrl, oldUri, oldPlaceholder, oldLoadFull, oldCenterCrop, oldCenterInside, oldFitCenter, oldDefaultImage,
+                oldErrorImage, oldOriginalSize, oldExtraOption, oldCornerRadius, url, uri, placeholder, loadFull, centerCrop,
+                centerInside, fitCenter, defaultImage, errorImage, originalSize, extraOption, cornerRadius);
+    }
+
+    public static void bindImage(ImageView view, String oldUrl, Uri oldUri, Drawable oldPlaceholder, boolean oldLoadFull,
+                                 boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                 Drawable oldDefaultImage, Drawable oldErrorImage, boolean oldOriginalSize,
+                                 boolean oldExtraOption, float oldCornerRadius,
+                                 String url, Uri uri, Drawable placeholder, boolean loadFull,
+                                 boolean centerCrop, boolean centerInside, boolean fitCenter,
+                                 Drawable defaultImage, Drawable errorImage, boolean originalSize,
+                                 boolean extraOption, float cornerRadius) {
+        loadImage(view, oldUrl, oldUri, oldPlaceholder, oldLoadFull, oldCenterCrop, oldCenterInside, oldFitCenter, oldDefaultImage,
+                oldErrorImage, oldOriginalSize, oldExtraOption, oldCornerRadius, url, uri, placeholder, loadFull, centerCrop,
+                centerInside, fitCenter, defaultImage, errorImage, originalSize, extraOption, cornerRadius);
+    }
+
+    public static void loadMedia(ImageView view, String oldUrl, Uri oldUri, Drawable oldPlaceholder, boolean oldLoadFull,
+                                 boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                 Drawable oldDefaultImage, Drawable oldErrorImage, boolean oldOriginalSize,
+                                 boolean oldExtraOption, float oldCornerRadius,
+                                 String url, Uri uri, Drawable placeholder, boolean loadFull,
+                                 boolean centerCrop, boolean centerInside, boolean fitCenter,
+                                 Drawable defaultImage, Drawable errorImage, boolean originalSize,
+                                 boolean extraOption, float cornerRadius) {
+        loadImage(view, oldUrl, oldUri, oldPlaceholder, oldLoadFull, oldCenterCrop, oldCenterInside, oldFitCenter, oldDefaultImage,
+                oldErrorImage, oldOriginalSize, oldExtraOption, oldCornerRadius, url, uri, placeholder, loadFull, centerCrop,
+                centerInside, fitCenter, defaultImage, errorImage, originalSize, extraOption, cornerRadius);
+    }
+
+    public static void setCategoryIcon(ImageView view, String oldUrl, Uri oldUri, Drawable oldPlaceholder, boolean oldLoadFull,
+                                       boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                       Drawable oldDefaultImage, Drawable oldErrorImage, boolean oldOriginalSize,
+                                       boolean oldExtraOption, float oldCornerRadius,
+                                       String url, Uri uri, Drawable placeholder, boolean loadFull,
+                                       boolean centerCrop, boolean centerInside, boolean fitCenter,
+                                       Drawable defaultImage, Drawable errorImage, boolean originalSize,
+                                       boolean extraOption, float cornerRadius) {
+        loadImage(view, oldUrl, oldUri, oldPlaceholder, oldLoadFull, oldCenterCrop, oldCenterInside, oldFitCenter, oldDefaultImage,
+                oldErrorImage, oldOriginalSize, oldExtraOption, oldCornerRadius, url, uri, placeholder, loadFull, centerCrop,
+                centerInside, fitCenter, defaultImage, errorImage, originalSize, extraOption, cornerRadius);
+    }
+
+    public static void setImageUrl(ImageView view, String oldUrl, Uri oldUri, Drawable oldPlaceholder, boolean oldLoadFull,
+                                   boolean oldCenterCrop, boolean oldCenterInside, boolean oldFitCenter,
+                                   Drawable oldDefaultImage, Drawable oldErrorImage, boolean oldOriginalSize,
+                                   boolean oldExtraOption, float oldCornerRadius,
+                                   String url, Uri uri, Drawable placeholder, boolean loadFull,
+                                   boolean centerCrop, boolean centerInside, boolean fitCenter,
+                                   Drawable defaultImage, Drawable errorImage, boolean originalSize,
+                                   boolean extraOption, float cornerRadius) {
+        loadImage(view, oldUrl, oldUri, oldPlaceholder, oldLoadFull, oldCenterCrop, oldCenterInside, oldFitCenter, oldDefaultImage,
+                oldErrorImage, oldOriginalSize, oldExtraOption, oldCornerRadius, url, uri, placeholder, loadFull, centerCrop,
+                centerInside, fitCenter, defaultImage, errorImage, originalSize, extraOption, cornerRadius);
+    }
+
+    // List data handed to the adapter that the screen set on the list
+
+    public static void setItems(RecyclerView recyclerView, List data) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof attendance5.AttendanceAdapter) {
+            ((attendance5.AttendanceAdapter) adapter).updateData(data);
+        } else if (adapter instanceof ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter) {
+            ((ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter) adapter).updateData(data);
+        } else if (adapter instanceof ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter) {
+            ((ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter) adapter).updateData(data);
+        } else if (adapter instanceof PinMessageAdapter) {
+            ((PinMessageAdapter) adapter).setData(data);
+        } else if (adapter instanceof TalneRaAdapter) {
+            ((TalneRaAdapter) adapter).updateData(data);
+        } else if (adapter instanceof ChooseDataAdapter) {
+            ((ChooseDataAdapter) adapter).updateData(data);
+        } else if (adapter instanceof ixsatro.corp.qi.ui.study_plan.compose.bottomsheet.ChooseClassAdapter) {
+            ((ixsatro.corp.qi.ui.study_plan.compose.bottomsheet.ChooseClassAdapter) adapter).updateData(data);
+        }
+    }
+
+    public static void setItems(RecyclerView recyclerView, List data, boolean isCardAttendance) {
+        BindingAdapters.setAbsentStudentAdapter(recyclerView, data, isCardAttendance);
+    }
+
+    public static void updateAdapterData(RecyclerView recyclerView, List data) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof schedule.DailyScheduleAdapter) {
+            ((schedule.DailyScheduleAdapter) adapter).updateData(data);
+        } else if (adapter instanceof MonthAdapter) {
+            ((MonthAdapter) adapter).updateData(data);
+        } else if (adapter instanceof MonthsAdapter) {
+            ((MonthsAdapter) adapter).updateData(data);
+        }
+    }
+
+    public static void setData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setActionViewerAdapter(recyclerView, data);
+    }
+
+    public static void setAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setStudentCardPhotoAdapter(recyclerView, data);
+    }
+
+    public static void setListData(RecyclerView recyclerView, List data, boolean notify) {
+        if (recyclerView.getAdapter() instanceof ixsatro.corp.qi.ui.meal_attendance.admin.attendance.ClassGalleDexAdapter) {
+            ((ixsatro.corp.qi.ui.meal_attendance.admin.attendance.ClassGalleDexAdapter) recyclerView.getAdapter()).updateData(data);
+        }
+    }
+
+    public static void setPollOptions(RecyclerView recyclerView, List data) {
+        updatePollOptionAdapterData(recyclerView, data);
+    }
+
+    public static void setRecyclerData(RecyclerView recyclerView, List data) {
+        if (recyclerView.getAdapter() instanceof FilterTypeAdapter) {
+            ((FilterTypeAdapter) recyclerView.getAdapter()).updateBindableData(data);
+        }
+    }
+
+    public static void setSelects(RecyclerView recyclerView, List data) {
+        BindingAdapters.setSelectsList(recyclerView, data);
+    }
+
+    public static void setFiles(RecyclerView recyclerView, List data) {
+        BindingAdapters.setFiles(recyclerView, data);
+    }
+
+    public static void setImages(RecyclerView recyclerView, List data) {
+        if (recyclerView instanceof RatioRecyclerView) {
+            BindingAdapters.setImagesList((RatioRecyclerView) recyclerView, data);
+        } else {
+            BindingAdapters.setSimpleImages(recyclerView, data);
+        }
+    }
+
+    public static void setVideos(RatioRecyclerView recyclerView, List data, boolean isEditMode) {
+        BindingAdapters.setVideosList(recyclerView, data, isEditMode);
+    }
+
+    public static void setAttendanceItems(CustomRecyclerView recyclerView, List data) {
+        BindingAdapters.setAttendanceCategory(recyclerView, data);
+    }
+
+    public static void updateImageAdapterData(RecyclerView recyclerView, List<String> localImageItems, List<String> urlImageItems) {
+        BindingAdapters.setListImageFromUri(recyclerView, localImageItems, urlImageItems);
+    }
+
+    public static void updateListRegistrationDay(RecyclerView recyclerView, List data, boolean isRegister) {
+        BindingAdapters.setRegistrationHistoryAdapter(recyclerView, data, isRegister);
+    }
+
+    public static void updateMediaAdapterData(RecyclerView recyclerView, List data) {
+        if (recyclerView.getAdapter() instanceof app.homework.FileAdapter) {
+            ((app.homework.FileAdapter) recyclerView.getAdapter()).updateData(data);
+        }
+    }
+
+    public static void updatePrescriptionBAdapterData(RecyclerView recyclerView, List data) {
+        if (recyclerView.getAdapter() instanceof ixsatro.corp.qi.ui.prescription.admin.PrescriptionFilterAdapter) {
+            ((ixsatro.corp.qi.ui.prescription.admin.PrescriptionFilterAdapter) recyclerView.getAdapter()).updateData(data);
+        }
+    }
+
+    public static void updateRecyclerAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setChooseStudentAdapter(recyclerView, data);
+    }
+
+    public static void updateVpAdapterData(RecyclerView recyclerView, List data) {
+        updateExtracurricularActivityAdapterData(recyclerView, data);
+    }
+
+    public static void updateXvAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setUseRegistrationMonthAdapter(recyclerView, data);
+    }
+
+    public static void updateYvAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setUseRegistrationStudentAdapter(recyclerView, data);
+    }
+
+    public static void updateZvAdapterData(RecyclerView recyclerView, List data) {
+        BindingAdapters.setRegisterSemestersAdapter(recyclerView, data);
     }
 
 }

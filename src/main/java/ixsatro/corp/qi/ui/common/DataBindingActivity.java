@@ -157,7 +157,7 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
 
     public final void showRestartDialog(String message) {
 
-        PopupDialog popup = PopupDialog.create(this, 2, getString(R.string.tabbar_nha_truong), message, getString(R.string.restart), (PopupDialog p1) -> {
+        PopupDialog popup = PopupDialog.createWithDismissListener(this, 2, getString(R.string.tabbar_nha_truong), message, getString(R.string.restart), (PopupDialog p1) -> {
             onRestartConfirmed(p1);
         });
 
@@ -197,9 +197,9 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
 
     public void replaceFragment(Fragment fragment, String tagFragmentName, int containerId) {
         getSupportFragmentManager()
-                .o()
-                .s(containerId, fragment, tagFragmentName)
-                .k();
+                .beginTransaction()
+                .replace(containerId, fragment, tagFragmentName)
+                .commit();
     }
 
     @Override
@@ -254,7 +254,7 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
         // Starts only if this activity asked for a socket, has not already started it, and
         // SocketManager reports it enabled.
         if (socketRequired && !socketStarted && SocketManager.getInstance().isEnabled()) {
-            SocketManager.getInstance().startSocket();
+            SocketManager.getInstance().startUse();
             socketStarted = true;
         }
     }
@@ -266,7 +266,7 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             // Chỉ dừng socket khi activity kết thúc hoặc màn hình vẫn đang bật
             if (isFinishing() || powerManager != null && powerManager.isInteractive()) {
-                SocketManager.getInstance().stopSocket();
+                SocketManager.getInstance().stopUse();
                 socketStarted = false;
             }
         }

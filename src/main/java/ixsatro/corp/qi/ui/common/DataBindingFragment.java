@@ -14,13 +14,13 @@ import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.NetworkUtils;
 
-import core.BaseFragment;
+import com.cyvedor.awesomehomepage.common.BaseDataBindingFragment;
 
 /**
  * Base fragment that forwards network-state broadcasts to onNetworkChanged between onCreate and
  * onDestroy.
  */
-public abstract class DataBindingFragment<B extends ViewDataBinding, V extends AndroidViewModel> extends BaseFragment<B, V> {
+public abstract class DataBindingFragment<B extends ViewDataBinding, V extends AndroidViewModel> extends BaseDataBindingFragment<B, V> {
     public BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

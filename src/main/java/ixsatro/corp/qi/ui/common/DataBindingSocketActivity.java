@@ -34,15 +34,15 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
         socket = SocketManager.getInstance().getSocket();
         if (socket == null) return;
 
-        socket.d("connect", connectListener);
-        socket.d("connect_error", connectErrorListener);
-        socket.d("disconnect", disconnectListener);
+        socket.off("connect", connectListener);
+        socket.off("connect_error", connectErrorListener);
+        socket.off("disconnect", disconnectListener);
 
-        socket.f("connect", connectListener)
-                .e("connect_error", connectErrorListener)
-                .e("disconnect", disconnectListener);
+        socket.once("connect", connectListener)
+                .on("connect_error", connectErrorListener)
+                .on("disconnect", disconnectListener);
 
-        if (socket.z()) {
+        if (socket.connected()) {
             onSocketConnected();
         }
     }
@@ -61,8 +61,8 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
                 );
             }
             removeSocketListeners(socket);
-            socket.d("connect_error", connectErrorListener);
-            socket.d("disconnect", disconnectListener);
+            socket.off("connect_error", connectErrorListener);
+            socket.off("disconnect", disconnectListener);
         } catch (Exception e) {
             AppLogger.error("SOCKET", "disconnectActivitySocket: " + e.getMessage());
         }

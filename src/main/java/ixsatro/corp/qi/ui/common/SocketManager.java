@@ -14,7 +14,7 @@ import io.socket.client.Socket;
 
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ConversationRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -117,7 +117,7 @@ public class SocketManager {
             payload.put("target_id", conversationId);
             // 1 means "group"; any other value is sent as "direct".
             payload.put("target_type", targetType == 1 ? "group" : "direct");
-            socket.a("join_room", payload);
+            socket.emit("join_room", payload);
             AppLogger.debug("SOCKET", "Emit join_room: " + payload);
         } catch (Exception e) {
             AppLogger.error("SOCKET_joinRoom", "joinRoom: " + e.getMessage());
@@ -130,7 +130,7 @@ public class SocketManager {
             org.json.JSONObject payload = new org.json.JSONObject();
             payload.put("target_id", conversationId);
             payload.put("target_type", targetType == 1 ? "group" : "direct");
-            socket.a("leave_room", payload);
+            socket.emit("leave_room", payload);
             AppLogger.debug("SOCKET", "Emit leave_room: " + payload);
         } catch (Exception e) {
             AppLogger.error("SOCKET_leaveRoom", "leaveRoom: " + e.getMessage());
@@ -193,6 +193,13 @@ public class SocketManager {
         disconnect();
     }
 
+    /**
+     * The socket authenticates with the access token, so it is usable only while one is held.
+     */
+    public boolean isEnabled() {
+        return !TextUtils.isEmpty(SessionRepository.getInstance().getAccessToken());
+    }
+
     public boolean isInUse() {
         return msgFragActive || activeCount > 0;
     }
@@ -229,56 +236,56 @@ public class SocketManager {
         // are not registered twice.
         if (socket != null) {
             AppLogger.debug("SOCKET", "Socket instance exists, calling connect()...");
-            socket.y();
+            socket.connect();
             return;
         }
 
         try {
             OkHttpClient unifiedClient = new OkHttpClient.Builder()
-                    .d(20, TimeUnit.SECONDS)
-                    .L(1, TimeUnit.MINUTES)
-                    .N(1, TimeUnit.MINUTES)
-                    .b();
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .readTimeout(1, TimeUnit.MINUTES)
+                    .writeTimeout(1, TimeUnit.MINUTES)
+                    .build();
 
             io.socket.client.IO.Options opts = new io.socket.client.IO.Options();
 
             // Same HTTP client for both transports
-            opts.k = unifiedClient;
-            opts.j = unifiedClient;
+            opts.callFactory = unifiedClient;
+            opts.webSocketFactory = unifiedClient;
 
-            opts.B = true;
+            opts.forceNew = true;
 
-            opts.m = new String[] { "polling", "websocket" };
-            opts.b = "/ws/chat";
+            opts.transports = new String[] { "polling", "websocket" };
+            opts.path = "/ws/chat";
 
             // Reconnection settings
-            opts.s = true;
-            opts.t = Integer.MAX_VALUE;
-            opts.u = 2000;
-            opts.v = 10000;
-            opts.A = 20000;
+            opts.reconnection = true;
+            opts.reconnectionAttempts = Integer.MAX_VALUE;
+            opts.reconnectionDelay = 2000;
+            opts.reconnectionDelayMax = 10000;
+            opts.timeout = 20000;
 
             // The token is read only when the client is built; a changed token takes effect only
             // after disconnect.
             Map<String, List<String>> headers = new HashMap<>();
             headers.put("authorization",
                     Collections.singletonList("Token " + SessionRepository.getInstance().getAccessToken()));
-            opts.l = headers;
+            opts.extraHeaders = headers;
             String url = "https://chat-backend.example/".substring(0, 28);
             AppLogger.debug("SOCKET", "--- Global Connect ---");
             AppLogger.debug("SOCKET", "URL: " + url);
-            AppLogger.debug("SOCKET", "Path: " + opts.b);
+            AppLogger.debug("SOCKET", "Path: " + opts.path);
 
             socket = io.socket.client.IO.socket(url, opts);
-            socket.e("connect", this::onConnectEvent)
-                    .e("disconnect", this::onDisconnectEvent)
-                    .e("connect_error", this::onConnectError)
-                    .e("reconnecting", args -> onReconnecting(args));
+            socket.on("connect", this::onConnectEvent)
+                    .on("disconnect", this::onDisconnectEvent)
+                    .on("connect_error", this::onConnectError)
+                    .on("reconnecting", args -> onReconnecting(args));
 
-            socket.e("u:new_msg", this::onNewMessage);
-            socket.e("u:unsend_msg", args -> onUnsendMessage(args));
+            socket.on("u:new_msg", this::onNewMessage);
+            socket.on("u:unsend_msg", args -> onUnsendMessage(args));
 
-            socket.y();
+            socket.connect();
         } catch (URISyntaxException e) {
             AppLogger.error("SOCKET", "Connect error: " + e.getMessage());
         }
@@ -430,7 +437,7 @@ public class SocketManager {
     }
 
     public boolean isConnected() {
-        return socket != null && socket.z();
+        return socket != null && socket.connected();
     }
 
     /**
@@ -440,7 +447,7 @@ public class SocketManager {
     public void disconnect() {
         if (socket != null) {
             AppLogger.debug("SOCKET", "Global Disconnect");
-            socket.B();
+            socket.disconnect();
             socket = null;
         }
         reconnectPending = false;
@@ -456,8 +463,8 @@ public class SocketManager {
         }
 
         if (socket != null) {
-            socket.B();
-            socket.b();
+            socket.disconnect();
+            socket.close();
             socket = null;
         }
 

@@ -196,7 +196,7 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebViewBinding,
         // Offline, no URL is bound and the progress bar hides after 500 ms. pageLoaded stays
         // false, so onNetworkChanged loads the page once the connection returns.
         if (!NetworkUtils.isNetworkConnected(asContext())) {
-            viewModel.isLoading.set(false);
+            viewModel.disableNoNetwork.set(false);
             Handler handler2 = new Handler();
             handler2.postDelayed(this::hideProgress2, 500);
         } else {
@@ -238,7 +238,7 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebViewBinding,
     public void onNetworkChanged(boolean isConnected) {
         super.onNetworkChanged(isConnected);
         if (isConnected) {
-            viewModel.isLoading.set(true);
+            viewModel.disableNoNetwork.set(true);
             binding.progress.setVisibility(View.VISIBLE);
             // Reload only if no page has finished yet. Cookies are refreshed before the URL is
             // bound again.
@@ -316,10 +316,10 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebViewBinding,
                 if (downloadId == -1) {
                     return;
                 }
-                Snackbar snackbar = Snackbar.make(binding.container, asContext().getString(R.string.download_complete), 3000).setAction(context.getString(R.string.open_action_view), view -> openDownloadedFile(context, downloadId, view)).s0(getResources().getColor(android.R.color.holo_blue_light));
-                TextView tv = snackbar.I().findViewById(com.garrozo.R.id.snackbar_text);
+                Snackbar snackbar = Snackbar.make(binding.container, asContext().getString(R.string.download_complete), 3000).setAction(context.getString(R.string.open_action_view), view -> openDownloadedFile(context, downloadId, view)).setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
+                TextView tv = snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text);
                 tv.setTextColor(Color.WHITE);
-                snackbar.Z();
+                snackbar.show();
             }
         }
 

@@ -20,8 +20,9 @@ import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.version.terms.TermsOfUseActivity
 import ixsatro.corp.qi.widget.CustomToast
-import terms.TermItem
+import termsofuse.TermItem
 import payment.TermsConsentHelper
+import registration.confirm.ConfirmAvatarItem
 import registration.confirm.ConfirmInformationData
 
 /**
@@ -79,7 +80,7 @@ class ConfirmInformationActivity : DataBindingActivity<ActivityConfirmInformatio
             override fun onCheckChanged(item: ConfirmAvatarItem, checked: Boolean) {
                 // Writes straight to the item's observable field. The row's binding redraws
                 // itself, so the adapter is not notified.
-                item.isSelected.set(checked)
+                item.isWrong.set(checked)
             }
         })
         binding.rvRoles.adapter = adapter
@@ -110,7 +111,7 @@ class ConfirmInformationActivity : DataBindingActivity<ActivityConfirmInformatio
         }
     }
 
-    private fun onSubmitResult(info: DataInfo) {
+    private fun onSubmitResult(info: DataInfo<*>) {
         hideProgress()
         // A null data value counts as failure, like false.
         if (info.data == true) {
@@ -199,7 +200,7 @@ class ConfirmInformationActivity : DataBindingActivity<ActivityConfirmInformatio
                             // Runs before the terms screen opens, so the caller's flag is already
                             // set when the text view's click arrives.
                             onLinkClicked?.invoke()
-                            TermsOfUseActivity.open(this@ConfirmInformationActivity, termItem)
+                            TermsOfUseActivity.openTerm(this@ConfirmInformationActivity, termItem)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {

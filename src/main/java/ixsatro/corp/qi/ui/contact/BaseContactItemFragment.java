@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
@@ -987,7 +987,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvContact.getLayoutManager();
         if (layoutManager == null)
             return;
-        int firstVisible = layoutManager.C();
+        int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
         binding.setEnableScrollTop(firstVisible != 0);
     }
 

@@ -518,7 +518,7 @@ public class ContactFragment
     public void onResume() {
         super.onResume();
         // Logged on every resume, not only the first display.
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_danh_ba");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_danh_ba");
     }
 
     @Override

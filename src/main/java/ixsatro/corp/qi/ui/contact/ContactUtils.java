@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentReceiverInfo;
@@ -55,7 +55,7 @@ public abstract class ContactUtils {
     }
 
     public static String getContactPosition(ContactEntity contact, String className, String optionsContact, boolean isSchoolManager) {
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
 
         // Within each case the checks run in priority order, so the first matching flag decides
         // the text.
@@ -140,7 +140,7 @@ public abstract class ContactUtils {
     }
 
     public static String getContactSubtitle(ContactEntity contact, String filterType) {
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
 
         // Two steps: the filter type is first mapped to an internal type, and only types 0, 1 and
         // 2 (filters "6", "7" and "4") produce text. All other filters give "".
@@ -188,7 +188,7 @@ public abstract class ContactUtils {
     }
 
     public static String getParentPhoneText(String phone, String filterType, boolean isTeacher) {
-        Context context = IxsatroApplication.d();
+        Context context = IxsatroApplication.getAppContext();
 
         // Only teacher viewers on filters "0" to "3" see the formatted phone line.
         if (isTeacher) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.AndroidViewModel;
 
 import ixsatro.corp.qi.R;
-import ixsatro.corp.qi.utility.LemonProgressDialog;
+import app.util2.LoadingDialog;
 import app.util2.NetworkUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -31,7 +31,7 @@ public abstract class BaseDialogFragmentBinding<B extends ViewDataBinding, V ext
     public static int TYPE_FULL_SCREEN = 1;
     protected V mViewModel;
     protected B mBinding;
-    private LemonProgressDialog mProgressDialog;
+    private LoadingDialog mProgressDialog;
     private int typeScreen = 0;
 
     public Context context() {
@@ -105,7 +105,7 @@ public abstract class BaseDialogFragmentBinding<B extends ViewDataBinding, V ext
     protected void showProgress(boolean isCancel) {
         // The progress dialog is built once, so isCancel only applies on the first call.
         if (mProgressDialog == null) {
-            mProgressDialog = new LemonProgressDialog(requireContext());
+            mProgressDialog = new LoadingDialog(requireContext());
             mProgressDialog.setCanceledOnTouchOutside(isCancel);
         }
         try {

@@ -233,7 +233,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
 
         // The OTP hint is shown only on the login screen and only when the message equals
         // get_otp_content exactly.
-        if (IxsatroApplication.getInstance().getCurrentActiveActivity() instanceof LoginActivity && context().getString(R.string.get_otp_content).equals(mMessage)) {
+        if (IxsatroApplication.getInstance().getCurrentActivity() instanceof LoginActivity && context().getString(R.string.get_otp_content).equals(mMessage)) {
             mBinding.txtSubContentLeft.setVisibility(View.VISIBLE);
             mBinding.txtSubContentLeft.setText(Html.fromHtml(context().getString(R.string.get_otp_sub_content)));
         }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.databinding.data.source.remote.request.FeedbackRequest;
@@ -133,6 +134,6 @@ public class FeedbackActivity extends DataBindingActivity<ActivityFeedbackBindin
 
     @Override
     public void initListeners2() {
-        viewModel.getFeedbackResults().observe(this, this::handleSubmitResult);
+        viewModel.getFeedbackResults().observe(this, (Observer<Resource>) this::handleSubmitResult);
     }
 }

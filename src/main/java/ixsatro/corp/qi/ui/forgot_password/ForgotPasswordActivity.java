@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -45,7 +46,7 @@ public class ForgotPasswordActivity extends DataBindingActivity<ActivityForgotPa
         binding.setLoading(true);
         SessionRepository.getInstance()
                 .fetchProfile(viewModel.sharedText.get())
-                .observe(this, this::handleOtpResponse);
+                .observe(this, (Observer<ApiResponse>) this::handleOtpResponse);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -157,13 +158,13 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
 
         SessionRepository.getInstance()
                 .fetchProfile(phone)
-                .observe(this, this::handleResendResponse);
+                .observe(this, (Observer<ApiResponse>) this::handleResendResponse);
     }
 
     public final void changePassword(String phone, String otp, String password) {
         SessionRepository.getInstance()
                 .fetchNotifications(phone, otp, password)
-                .observe(this, this::handleChangePasswordResponse);
+                .observe(this, (Observer<ApiResponse>) this::handleChangePasswordResponse);
     }
 
     public final void showResetSuccessDialog() {

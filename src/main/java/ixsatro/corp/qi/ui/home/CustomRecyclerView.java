@@ -257,7 +257,7 @@ public class CustomRecyclerView extends RecyclerView {
     public static void setMessageAdapterList(CustomRecyclerView view, List items) {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter != null && adapter instanceof FilterAdapter) {
-            ((FilterAdapter)adapter).setItems(items);
+            ((FilterAdapter)adapter).updateBindableData(items);
         }
     }
 

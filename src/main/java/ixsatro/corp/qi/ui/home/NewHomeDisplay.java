@@ -121,7 +121,7 @@ public class NewHomeDisplay {
             if (item.getExtraUtility() != null) {
                 showDialogUtilityZaloPay(context, item.getExtraUtility().getExtraMessage(), url, item.getUtilityName());
             } else {
-                context.startActivity(WebViewActivity.newInstance(context,
+                context.startActivity(WebViewActivity.createWebViewUtilityIntent(context,
                         item.getUtilityName(),
                         url,
                         true,
@@ -173,40 +173,40 @@ public class NewHomeDisplay {
         CurrentBadge.getInstance().setData(new UtilityBadgeInfo(item.getUtilityKey(), item.getBadgeNumber()));
         switch (item.getUtilityKey()) {
             case "bao_an_hang_ngay":
-                context.startActivity(RegistrationHistoryActivity.Companion.newInstance(context));
+                context.startActivity(RegistrationHistoryActivity.Companion.createIntent(context));
                 break;
             case "nhap_nhan_xet_hang_ngay_v2":
-                context.startActivity(InputDailyCommentActivity.Companion.newInstance(context, item.getUtilityName(), null, null));
+                context.startActivity(InputDailyCommentActivity.Companion.createIntent(context, item.getUtilityName(), null, null));
                 break;
             case "cham_an_hoc_sinh":
-                context.startActivity(TeacherGalleDexActivity.Companion.newInstance(context, item.getUtilityName()));
+                context.startActivity(TeacherGalleDexActivity.Companion.createIntent(context, item.getUtilityName()));
                 break;
             case "quan_ly_nhan_xet_hang_ngay":
-                context.startActivity(AdminGalleDexActivity.Companion.newInstance(context, "quan_ly_nhan_xet_hang_ngay", item.getUtilityName()));
+                context.startActivity(AdminGalleDexActivity.Companion.newInstance(context, item.getUtilityName()));
                 break;
             case "cham_an_toan_truong":
-                context.startActivity(AdminGalleDexActivity.Companion.newInstance(context, "cham_an_toan_truong", item.getUtilityName()));
+                context.startActivity(AdminGalleDexActivity.Companion.newInstance(context, item.getUtilityName()));
                 break;
             case "diem_danh_toan_truong":
-                context.startActivity(AdminAttendanceManagementActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(AdminAttendanceManagementActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "dang_ky_su_dung_env_v2":
-                context.startActivity(RegisterIxsaTroActivity.Companion.newInstance(context, item.getUtilityName()));
+                context.startActivity(new Intent(context, RegisterIxsaTroActivity.class));
                 break;
             case "quan_ly_dang_ky_su_dung_env":
-                context.startActivity(TeacherUseRegistrationActivity.Companion.newInstance(context, item.getUtilityName()));
+                context.startActivity(TeacherUseRegistrationActivity.Companion.createIntent(context, item.getUtilityName()));
                 break;
             case "quan_ly_dang_ky_su_dung_env_toan_truong":
-                context.startActivity(UseRegistrationManagementActivity.Companion.newInstance(context, item.getUtilityName()));
+                context.startActivity(UseRegistrationManagementActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "quet_qr_code":
                 QRScanActivity.startScan(context);
                 break;
             case "diem_danh_nhan_su":
-                context.startActivity(StaffAttendanceActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(StaffAttendanceActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "xem_nhan_xet_hang_ngay_v2":
-                context.startActivity(DailyCommentParentActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(DailyCommentParentActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "thu_vien_dien_tu":
                 openVieLib(context);
@@ -216,32 +216,32 @@ public class NewHomeDisplay {
                 // With no class selected, the tap does nothing.
                 if (mClassInfo != null) {
                     context.startActivity(
-                            TeacherAttendanceManagementActivity.newInstance(context, item.getUtilityName(), mClassInfo.getTen_lop(),
+                            TeacherAttendanceManagementActivity.createIntent(context, item.getUtilityName(), mClassInfo.getTen_lop(),
                                     mClassInfo.getKey_index(), mClassInfo.getId_truong(), mClassInfo.getEnableAttendanceOnline() == 1));
                 }
                 break;
             case "xin_nghi_phep_ph":
-                context.startActivity(ParentAttendanceManagementActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(ParentAttendanceManagementActivity.newIntent(context, item.getUtilityName()));
                 break;
             case "quan_ly_cuoc_hop":
-                context.startActivity(MeetingListActivity.newInstance(context, item.getUtilityName(), item.getIcon()));
+                context.startActivity(MeetingListActivity.newIntent(context, item.getUtilityName(), item.getIcon()));
                 break;
             case "dung_luong_su_dung":
-                context.startActivity(CapacityStatisticActivity.newInstance(context, item.getUtilityName(), item.getUtilityKey()));
+                context.startActivity(CapacityStatisticActivity.createIntent(context, item.getUtilityName(), item.getUtilityKey()));
                 break;
             case "chup_anh_the_lop":
             case "chup_anh_the_truong":
-                context.startActivity(UpdateCardPhotoActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(UpdateCardPhotoActivity.createIntent(context, item.getUtilityName()));
                 break;
             // Both keys open the same list screen. The key is passed along so that the screen
             // receives which of the two was tapped.
             case "dang-ky-ngoai-khoa":
             case "quan-ly-dang-ky-ngoai-khoa":
-                context.startActivity(ListExtraActivity.newInstance(context, item.getUtilityKey(), item.getUtilityName()));
+                context.startActivity(ListExtraActivity.createServiceIntent(context, item.getUtilityKey(), item.getUtilityName()));
                 break;
             case "ke_hoach_hoc_tap_ver2_gv":
             case "ke_hoach_hoc_tap_ver2_ph":
-                context.startActivity(ExerciseActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(ExerciseActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "thanh_toan_hoc_phi":
                 ProfileChildrenInfo profileChildrenInfo = UserRepository.getInstance().getChildSelected();
@@ -249,29 +249,29 @@ public class NewHomeDisplay {
                 if (profileChildrenInfo == null) return;
                 if (TextUtils.isEmpty(profileChildrenInfo.getChild_key_index())) return;
                 context.startActivity(
-                        RedirectPaymentActivity.newInstance(context, item.getUtilityName(), profileChildrenInfo.getId_truong(),
+                        RedirectPaymentActivity.createIntent(context, item.getUtilityName(), profileChildrenInfo.getId_truong(),
                                 profileChildrenInfo.getChild_key_index(), 0));
                 break;
             case "lich_su_gui_tin":
-                context.startActivity(NotificationSentActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(NotificationSentActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "quan_ly_khoan_thu":
-                context.startActivity(ListCollectPaymentActivity.Companion.newInstance(context, item.getUtilityName()));
+                context.startActivity(ListCollectPaymentActivity.Companion.createIntent(context, item.getUtilityName()));
                 break;
             case "thong_ke_giao_duc_parent":
-                context.startActivity(StatisticUtilityActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(StatisticUtilityActivity.createIntent(context, item.getUtilityName()));
                 break;
             case "tk_hieu_qua_su_dung_env":
-                context.startActivity(EnvStatisticActivity.newInstance(context, item.getUtilityName()));
+                context.startActivity(EnvStatisticActivity.newIntent(context, item.getUtilityName()));
                 break;
             case "ixsatro_hoc_sinh":
                 ProfileChildrenInfo child = UserRepository.getInstance().getChildSelected();
                 // With no child selected, the tap does nothing.
                 if (child == null) return;
-                context.startActivity(StudentFeatureActivity.newInstance(context, child));
+                context.startActivity(StudentFeatureActivity.createIntent(context, child));
                 break;
             case "tin_tuc_trang_tin_dien_tu":
-                context.startActivity(NewsActivity.newInstance(context));
+                context.startActivity(NewsActivity.newIntent(context));
                 break;
             // These native-type keys reuse the web view path, so they depend on the item's web
             // view URL and extra utility like type 0 items.
@@ -308,7 +308,7 @@ public class NewHomeDisplay {
             case "gui_tin_dieu_hanh_cb_phong_ver2":
             case "gui_thong_bao_hoc_sinh_toan_truong":
             case "gui_tin_dieu_hanh_cb_so_ver2":
-                context.startActivity(SelectMessageTypeActivity.newInstance(context, item.getUtilityName(), item.getUtilityKey()));
+                context.startActivity(SelectMessageTypeActivity.createIntent(context, item.getUtilityName(), item.getUtilityKey()));
                 break;
             // Any key not listed above shows a not-ready toast, although the badge record has
             // already been made.
@@ -409,7 +409,7 @@ public class NewHomeDisplay {
             LifecycleOwner lifecycleOwner,
             LinearLayout groupView,
             FragmentManager fragmentManager,
-            NewHomePageViewModel.HomePageUtility item,
+            app.viewmodel.NewHomePageViewModel.ShortcutItem item,
             UtilityAdapter.OnUtilityItemClick callback) {
         // Clearing first means a repeated call replaces the group's view instead of stacking a
         // second copy under it.

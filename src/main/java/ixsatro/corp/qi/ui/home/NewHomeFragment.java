@@ -15,10 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -43,6 +44,7 @@ import ixsatro.corp.databinding.infor.NewsEventInfo;
 import ixsatro.corp.databinding.infor.OperatingInfo;
 import ixsatro.corp.databinding.infor.RegisterStatusInfo;
 import ixsatro.corp.databinding.infor.StudentSelectedInfo;
+import ixsatro.corp.databinding.infor.SynchronizeAppInfo;
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.qi.ui.app_service.AppServiceActivity;
 import ixsatro.corp.qi.ui.common.MakeReadWebViewActivity;
@@ -123,7 +125,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             String action = intent.getAction();
             switch (action) {
                 case "refresh_home_page":
-                    viewModel.refresh(!filterAdapter.getFilterList().isEmpty() ? filterAdapter.getFilterList().get(0) : null);
+                    viewModel.refresh(!adapter.getData().isEmpty() ? adapter.getData().get(0) : null);
                     break;
                 case "change_avatar":
                     ((NewHomePageViewModel) viewModel).userName.set(StringUtils.getUserName());
@@ -137,7 +139,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void onAvatarClick(View v) {
-        showUserInfo();
+        openMoreOptions();
     }
 
     private void onQrClick(View v) {
@@ -145,14 +147,14 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void onRefresh() {
-        viewModel.refresh(!filterAdapter.getFilterList().isEmpty() ? filterAdapter.getFilterList().get(0) : null);
+        viewModel.refresh(!adapter.getData().isEmpty() ? adapter.getData().get(0) : null);
     }
 
 
     private void onButtonClick(View v) {
         // For user type "3", tabs 1 and 2 show the description when it is present and tabs 3 and 4
         // open the service screen. Any other tab does nothing. All other user types start a sync.
-        if ("3".equals(viewModel.getUserType())) {
+        if ("3".equals(viewModel.getCurrentUserRole())) {
             int id = viewModel.selectedTab.get();
             if (id == 1 || id == 2) {
                 if (!TextUtils.isEmpty(viewModel.description.get())) {
@@ -175,7 +177,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         syncAppDialog.show(getParentFragmentManager(), SyncAppDialog.TAG);
         // The request is set after the dialog is shown, so the dialog is already in place to
         // receive the result.
-        viewModel.setSyncAppRequest(new SynchronizeAppRequest(viewModel.getUserSession().getKeyIndex()));
+        viewModel.setSyncAppRequest(new SynchronizeAppRequest(viewModel.getRepository().getSchoolId()));
     }
 
     private void onUtilityCategoryClick(HomeUtilitiesResponse item) {
@@ -189,7 +191,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             // A list counts as an event only for type 3 with the "tin_tuc_su_kien" key. An empty
             // category URL opens the operating info list instead.
             boolean isEvent = 3 == item.getType() && "tin_tuc_su_kien".equals(item.getUtilityKey());
-            startActivity(NewsListActivity.createIntent(context(), item.getUtilityName(), item.getUrlCategory(), item.getUrl(), isEvent));
+            startActivity(NewsListActivity.newIntent(context(), item.getUtilityName(), item.getUrlCategory(), item.getUrl(), isEvent));
         }
     }
 
@@ -199,20 +201,20 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
 
     private void onNewsClick(NewHomePageViewModel.EventItem item, int position, OperatingInfo newsInfo) {
         if (viewModel.getVisibleData().getValue()) {
-            startActivity(MakeReadWebViewActivity.createNewsEntityIntent(context(), item.info.getUtilityName(), newsInfo.getUrl(), newsInfo.getNewsId(), true, true, viewModel.getUserKey(), newsInfo.getTitle(), null));
+            startActivity(MakeReadWebViewActivity.createNewsEntityIntent(context(), item.response.getUtilityName(), newsInfo.getUrl(), newsInfo.getNewsId(), true, true, viewModel.canAccessHome(), newsInfo.getTitle(), null));
             // The utility name picks which analytics event is logged, so it must not be null.
-            if (item.info.getUtilityName().equals("Media box")) {
-                AnalyticsHelper.logEventWithUserType(getActivity(), "read_mediabox_news", viewModel.getUserType());
+            if (item.response.getUtilityName().equals("Media box")) {
+                AnalyticsHelper.logEventWithUserType(getActivity(), "read_mediabox_news", viewModel.getCurrentUserRole());
             } else {
-                AnalyticsHelper.logEventWithUserType(getActivity(), "read_education_news", viewModel.getUserType());
+                AnalyticsHelper.logEventWithUserType(getActivity(), "read_education_news", viewModel.getCurrentUserRole());
             }
         }
     }
 
     private void onSystemNewsClick(NewHomePageViewModel.NewsItem item, int position, NewsEventInfo newsEventInfo) {
         if (viewModel.getVisibleData().getValue()) {
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_tin_tuc_su_kien");
-            startActivity(MakeReadWebViewActivity.createNewsEventIntent(context(), item.info.getUtilityName(), newsEventInfo.getNewsUrl(), newsEventInfo.getNewsId(), true, true));
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_tin_tuc_su_kien");
+            startActivity(MakeReadWebViewActivity.createNewsEventIntent(context(), item.response.getUtilityName(), newsEventInfo.getNewsUrl(), newsEventInfo.getNewsId(), true, true));
         }
     }
 
@@ -225,14 +227,14 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         // This equals 1 - |offset| / range. With a range of 300 and an offset of -150 the alpha is
         // 0.5, and at full collapse it is 0.
         float f = 1.0f - Math.abs(verticalOffset * 100f / appBarLayout.getTotalScrollRange() / 100f);
-        dataBinding.imageView.setAlpha(f);
-        dataBinding.viewGradient.setAlpha(f);
-        dataBinding.rvCategory.setAlpha(f);
+        binding.imageView.setAlpha(f);
+        binding.viewGradient.setAlpha(f);
+        binding.rvCategory.setAlpha(f);
         // At fully expanded (offset 0) or fully collapsed (offset equal to minus the cached
         // range), the category row is forced back to opaque while the image and gradient keep the
         // computed alpha.
         if (verticalOffset == 0 || (appBarScrollRange + verticalOffset == 0)) {
-            dataBinding.rvCategory.setAlpha(1f);
+            binding.rvCategory.setAlpha(1f);
         }
     }
 
@@ -262,7 +264,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         showProgress(false);
         // A null or empty name becomes "".
         utilityName = TextUtils.isEmpty(utilitiesInfo.getUtilityName()) ? "" : utilitiesInfo.getUtilityName();
-        viewModel.fetchUtilityUrl(utilitiesInfo.getWebviewUrl());
+        viewModel.setKeyInput(utilitiesInfo.getWebviewUrl());
     }
 
     private void onUtilitiesItemClick(NewHomePageViewModel.ShortcutItem s, int pos, UtilitiesInfo utilitiesInfo, View cViewMore) {
@@ -276,10 +278,10 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             if (utilitiesInfo.getUtilitiesList() != null && utilitiesInfo.getUtilitiesList().size() > 1) {
                 if (utilityMenuListener != null) {
                     NewHomePageViewModel.ShortcutItem item = new NewHomePageViewModel.ShortcutItem();
-                    item.visibleFlag.setValue(true);
-                    item.info = s.info;
-                    item.utilitiesList.setValue(utilitiesInfo.getUtilitiesList());
-                    item.expandedFlag.setValue(true);
+                    item.loading.setValue(true);
+                    item.response = s.response;
+                    item.childData.setValue(utilitiesInfo.getUtilitiesList());
+                    item.isChildUtility.setValue(true);
                     utilityMenuListener.onUtilityMenuAction(item, utilitiesInfo.getUtilityName(), cViewMore);
                 }
             } else {
@@ -311,9 +313,9 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             return;
         }
 
-        viewModel.markBannerClicked(info.getId());
+        viewModel.setUtilityKey(info.getId());
 
-        AnalyticsHelper.logEvent2(getActivity(), "banner_click");
+        AnalyticsHelper.logEvent(getActivity(), "banner_click");
         if (info.getExtraUtility() != null) {
             UtilityHelper.showPaymentWebViewDialog(requireContext(), info.getExtraUtility().getExtraMessage(), info.getUrlNews(), info.getTitle());
         } else {
@@ -322,7 +324,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void setRefreshing(Boolean visible) {
-        dataBinding.swipeRefreshLayout.setRefreshing(visible);
+        binding.swipeRefreshLayout.setRefreshing(visible);
     }
 
     private void onFilterEntitiesChanged(List<FilterEntity> filterEntities) {
@@ -339,8 +341,8 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
      * with the first filter. Nothing happens while the filter list is empty.
      */
     private void onFilterSelected(Boolean visible) {
-        if (filterAdapter != null && filterAdapter.getFilterList() != null && !filterAdapter.getFilterList().isEmpty())
-            viewModel.refresh(filterAdapter.getFilterList().get(0));
+        if (adapter != null && adapter.getData() != null && !adapter.getData().isEmpty())
+            viewModel.refresh(adapter.getData().get(0));
     }
 
     @Override
@@ -361,43 +363,43 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void toggleBannerView(Boolean show) {
-        View first = dataBinding.container.findViewById(bannerViewId);
+        View first = binding.container.findViewById(bannerViewId);
         // A true flag removes only this section's view. A false flag clears the whole container,
         // but only when this section is not present, so the next render inflates every section
         // again.
         if (show) {
             if (first != null) {
-                dataBinding.container.removeView(first);
+                binding.container.removeView(first);
             }
         } else {
             if (first == null) {
-                dataBinding.container.removeAllViews();
+                binding.container.removeAllViews();
             }
         }
     }
 
     private void toggleSystemNewsView(Boolean show) {
-        View first = dataBinding.container.findViewById(systemNewsViewId);
+        View first = binding.container.findViewById(systemNewsViewId);
         if (show) {
             if (first != null) {
-                dataBinding.container.removeView(first);
+                binding.container.removeView(first);
             }
         } else {
             if (first == null) {
-                dataBinding.container.removeAllViews();
+                binding.container.removeAllViews();
             }
         }
     }
 
     private void toggleKpiView(Boolean show) {
-        View first = dataBinding.container.findViewById(kpiViewId);
+        View first = binding.container.findViewById(kpiViewId);
         if (show) {
             if (first != null) {
-                dataBinding.container.removeView(first);
+                binding.container.removeView(first);
             }
         } else {
             if (first == null) {
-                dataBinding.container.removeAllViews();
+                binding.container.removeAllViews();
             }
         }
     }
@@ -408,21 +410,21 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     @Override
-    public void setFilterList(List<FilterEntity> filterEntities) {
+    public void setFilterList(List filterEntities) {
         // filterEntities must not be null. Its size decides the app bar scroll mode before
         // anything else is done.
         adjustAppBarHeight(filterEntities.size());
-        scrollFilterToSelected(dataBinding.rvCategory, NewHomeFragment.class.getName());
+        scrollToFilter(binding.rvCategory, NewHomeFragment.class.getName());
         // This runs only until a filter has been selected. The first entry becomes the selection,
         // the parent and broadcast listeners are told about it, and the page is refreshed. The
         // first chip is selected 100 ms later, after the list has been laid out.
         if (selectedFilter == null && !filterEntities.isEmpty()) {
-            selectedFilter = filterEntities.get(0);
+            selectedFilter = (FilterEntity) filterEntities.get(0);
             isFirstLoad = true;
-            dataBinding.rvCategory.postDelayed(() -> scrollBannerToFirst(), 100);
+            binding.rvCategory.postDelayed(() -> scrollBannerToFirst(), 100);
             notifyParentFilter(selectedFilter);
             broadcastFilter(selectedFilter, 0);
-            viewModel.refresh(filterEntities.get(0));
+            viewModel.refresh((FilterEntity) filterEntities.get(0));
         }
     }
 
@@ -437,17 +439,17 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NewHomePageViewModel.class);
         super.initData();
 
-        dataBinding.setViewModel(viewModel);
-        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.clearSearch();
 
-        if (filterAdapter != null) {
-            dataBinding.rvCategory.setAdapter(filterAdapter);
+        if (adapter != null) {
+            binding.rvCategory.setAdapter(adapter);
         }
         enableRefresh();
 
-        String userType = viewModel.getUserType();
+        String userType = viewModel.getCurrentUserRole();
         if (!TextUtils.isEmpty(userType)) {
             // User types "7" and "6" refresh straight away with no filter. Other types wait for
             // setFilterList.
@@ -455,19 +457,19 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                 viewModel.refresh(null);
             }
         }
-        dataBinding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(com.garrozo.R.color.app_color));
+        binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(com.garrozo.R.color.app_color));
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        dataBinding.setOnClickAvatar(this::onAvatarClick);
-        dataBinding.setOnClickQR(this::onQrClick);
-        dataBinding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
-        dataBinding.setOnClickButton(this::onButtonClick);
+        binding.setOnClickAvatar(this::onAvatarClick);
+        binding.setOnClickQR(this::onQrClick);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.setOnClickButton(this::onButtonClick);
         utilityClickListener = this::onUtilityCategoryClick;
-        dataBinding.appBarLayout.addOnOffsetChangedListener(this::onAppBarOffset);
-        dataBinding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onNestedScroll);
+        binding.appBarLayout.addOnOffsetChangedListener(this::onAppBarOffset);
+        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onNestedScroll);
 
         // One receiver is registered for both actions. It lives from initListeners until
         // onDestroy, which is the fragment's lifetime, not the view's.
@@ -481,22 +483,22 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         super.subscribeToViewModel();
 
         // These observers are bound to the fragment, not to the view lifecycle.
-        viewModel.getSyncAppData().observe(this, this::handleSyncResource);
-        viewModel.getMappedUtilitiesData().observe(this, this::renderItems);
-        viewModel.getKpiData().observe(this, this::handleKpiResource);
-        viewModel.getUtilitiesLoading().observe(this, this::setRefreshing);
-        viewModel.getFilterEntities().observe(this, this::onFilterEntitiesChanged);
-        viewModel.getKeyData().observe(this, this::handleWebViewResource);
-        viewModel.getDescriptionData().observe(this, this::handleDescriptionResource);
-        viewModel.getVisibleData().observe(this, this::onFilterSelected);
-        viewModel.getUtilityStatus().observe(this, this::handleFreeVersionResource);
-        viewModel.getNoBannerFlag().observe(this, this::toggleBannerView);
-        viewModel.getNoNewsFlag().observe(this, this::toggleSystemNewsView);
-        viewModel.getNoKpiFlag().observe(this, this::toggleKpiView);
+        viewModel.getSyncAppData().observe(this, (Observer<Resource<BaseResponse<List<SynchronizeAppInfo>>>>) this::handleSyncResource);
+        viewModel.getMappedUtilitiesData().observe(this, (Observer<List<?>>) this::renderItems);
+        viewModel.getKpiData().observe(this, (Observer<Resource<KPIStatisticResponse>>) this::handleKpiResource);
+        viewModel.getUtilitiesLoading().observe(this, (Observer<Boolean>) this::setRefreshing);
+        viewModel.getFilteredList().observe(this, (Observer<List>) this::onFilterEntitiesChanged);
+        viewModel.getKeyData().observe(this, (Observer<Resource<String>>) this::handleWebViewResource);
+        viewModel.getClearData().observe(this, (Observer<Resource<String>>) this::handleDescriptionResource);
+        viewModel.getVisibleData().observe(this, (Observer<Boolean>) this::onFilterSelected);
+        viewModel.getSyncUserData().observe(this, (Observer<Resource<UseStatusMessageResponse>>) this::handleFreeVersionResource);
+        viewModel.getNoBannerFlag().observe(this, (Observer<Boolean>) this::toggleBannerView);
+        viewModel.getNoNewsFlag().observe(this, (Observer<Boolean>) this::toggleSystemNewsView);
+        viewModel.getNoKpiFlag().observe(this, (Observer<Boolean>) this::toggleKpiView);
         // The tracking data is observed so that it stays active. Its results are not used.
-        viewModel.getTrackingData().observe(this, NewHomeFragment::ignoreResource);
-        viewModel.getRegisterStatusData().observe(this, this::handleRegisterStatusResource);
-        viewModel.statusData.observe(this, this::showToast);
+        viewModel.getUtilityKeyData().observe(this, (Observer<Resource<?>>) NewHomeFragment::ignoreResource);
+        viewModel.getRegisterStatusData().observe(this, (Observer<Resource<RegisterStatusInfo>>) this::handleRegisterStatusResource);
+        viewModel.statusData.observe(this, (Observer<String>) this::showToast);
     }
 
     private void renderItems(List<?> result) {
@@ -518,7 +520,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                 // error leaves the placeholder showing.
                 renderKpi(null);
                 if (kpiBinding != null) {
-                    kpiBinding.shimmerSlide.n();
+                    kpiBinding.shimmerSlide.startShimmerAnimation();
                     kpiBinding.shimmerSlide.setVisibility(View.VISIBLE);
                 }
             } else if (item instanceof NewHomePageViewModel.ToolItem) {
@@ -543,13 +545,13 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         if (res.status == 1) {
             renderKpi(res.data);
             if (kpiBinding != null) {
-                kpiBinding.shimmerSlide.o();
+                kpiBinding.shimmerSlide.stopShimmerAnimation();
                 kpiBinding.shimmerSlide.setVisibility(View.INVISIBLE);
             }
         }
     }
 
-    private void handleSyncResource(Resource<BaseResponse<List<HomeUtilitiesResponse>>> resource) {
+    private void handleSyncResource(Resource<BaseResponse<List<SynchronizeAppInfo>>> resource) {
         if (resource != null && syncAppDialog != null) {
             switch (resource.status) {
                 case 1:
@@ -654,7 +656,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         if (res.status == 2) {
             // Only a null message falls back to the fixed string. An empty message is passed
             // through as it is.
-            CustomToast.makeTypedToast(context(), res.message == null ? context().getString(R.string.chat_delete_error) : res.message, 1, 3).show();
+            CustomToast.makeStyledToast(context(), res.message == null ? context().getString(R.string.chat_delete_error) : res.message, 1, 3).show();
         }
         if (res.status == 1) {
             startActivity(WebViewActivity.createWebViewUtilityIntent(context(), utilityName, res.data, false, true, true));
@@ -678,7 +680,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
 
             // The free-version popup appears only when the use status is 0 and the description is
             // not empty.
-            int status = viewModel.getUseStatus().get();
+            int status = viewModel.getUtilityStatus().get();
             if (status == 0) {
                 String message = res.data.getFreeVerDescription();
                 if (!TextUtils.isEmpty(message)) {
@@ -695,16 +697,16 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void adjustAppBarHeight(int filterSize) {
-        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) dataBinding.collapsingToolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
         // With zero or one filter the row is hidden, and the toolbar re-enters collapsed when
         // scrolling back up. With two or more filters it exits only down to its collapsed height.
         // Both modes snap.
         if (filterSize < 2) {
             params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
-            dataBinding.setHideFilter(true);
+            binding.setHideFilter(true);
         } else {
             params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
-            dataBinding.setHideFilter(false);
+            binding.setHideFilter(false);
         }
     }
 
@@ -754,7 +756,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             LocalBroadcastManager.getInstance(context()).unregisterReceiver(homeBroadcastReceiver);
         }
         super.onDestroy();
-        dataBinding = null;
+        this.binding = null;
     }
 
 
@@ -763,15 +765,15 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         super.onDestroyView();
         // Adapters are detached from every section view that is still found in the container.
         // Items without a matching view are skipped.
-        List<?> items = viewModel.getMappedUtilitiesData().getValue();
+        List<?> items = (List<?>) viewModel.getMappedUtilitiesData().getValue();
         if (items != null) {
             int viewId;
             View first;
 
             for (Object item : items) {
                 if (item instanceof NewHomePageViewModel.ShortcutItem) {
-                    viewId = ((NewHomePageViewModel.ShortcutItem) item).info.getUtilityName().hashCode();
-                    first = dataBinding.container.findViewById(viewId);
+                    viewId = ((NewHomePageViewModel.ShortcutItem) item).response.getUtilityName().hashCode();
+                    first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageUtilitiesBinding binding = DataBindingUtil.bind(first);
                         ((UtilityPagerAdapter) binding.viewPager.getAdapter()).clear();
@@ -779,8 +781,8 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.BannerItem) {
-                    viewId = ((NewHomePageViewModel.BannerItem) item).info.getUtilityName().hashCode();
-                    first = dataBinding.container.findViewById(viewId);
+                    viewId = ((NewHomePageViewModel.BannerItem) item).response.getUtilityName().hashCode();
+                    first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageBannerBinding binding = DataBindingUtil.bind(first);
                         binding.recyclerView.setAdapter(null);
@@ -790,24 +792,24 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.EventItem) {
-                    viewId = ((NewHomePageViewModel.EventItem) item).info.getUtilityName().hashCode();
-                    first = dataBinding.container.findViewById(viewId);
+                    viewId = ((NewHomePageViewModel.EventItem) item).response.getUtilityName().hashCode();
+                    first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageNewsBinding binding = DataBindingUtil.bind(first);
                         binding.recyclerView.setAdapter(null);
                     }
 
                 } else if (item instanceof NewHomePageViewModel.NewsItem) {
-                    viewId = ((NewHomePageViewModel.NewsItem) item).info.getUtilityName().hashCode();
-                    first = dataBinding.container.findViewById(viewId);
+                    viewId = ((NewHomePageViewModel.NewsItem) item).response.getUtilityName().hashCode();
+                    first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageSystemNewsBinding binding = DataBindingUtil.bind(first);
                         binding.recyclerView.setAdapter(null);
                     }
 
                 } else if (item instanceof NewHomePageViewModel.ToolItem) {
-                    viewId = ((NewHomePageViewModel.ToolItem) item).info.getUtilityName().hashCode();
-                    first = dataBinding.container.findViewById(viewId);
+                    viewId = ((NewHomePageViewModel.ToolItem) item).response.getUtilityName().hashCode();
+                    first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageStatisticBinding binding = DataBindingUtil.bind(first);
                         binding.recyclerView.setAdapter(null);
@@ -820,23 +822,23 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_trang_chu");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_trang_chu");
     }
 
     private void renderKpi(KPIStatisticResponse data) {
-        if (viewModel.getKpiBanner().info == null) {
+        if (viewModel.getKpiBanner().response == null) {
             return;
         }
 
         // Section views are identified by the positive hash of their utility key
-        kpiViewId = viewModel.getKpiBanner().info.getUtilityKey().hashCode();
+        kpiViewId = viewModel.getKpiBanner().response.getUtilityKey().hashCode();
         // Negating turns a negative hash positive. Integer.MIN_VALUE is the one exception: it
         // overflows and stays negative. Two keys with the same hash share one id, so the second is
         // found as existing and rebinds that view instead of inflating its own.
         if (kpiViewId < 0) {
             kpiViewId = -1 * kpiViewId;
         }
-        View first = dataBinding.container.findViewById(kpiViewId);
+        View first = binding.container.findViewById(kpiViewId);
         stopAutoScroll();
         if (data != null) {
             // The class name and class star fill in the school fields only where those fields are
@@ -862,13 +864,13 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     kpiBinding.viewClickKpi.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            startActivity(EnvStatisticActivity.newIntent(requireContext(), viewModel.getKpiBanner().info.getUtilityName()));
+                            startActivity(EnvStatisticActivity.newIntent(requireContext(), viewModel.getKpiBanner().response.getUtilityName()));
                         }
                     });
                 }
             }
             kpiBinding.setLifecycleOwner(getViewLifecycleOwner());
-            dataBinding.container.addView(kpiBinding.getRoot());
+            binding.container.addView(kpiBinding.getRoot());
         } else {
             kpiBinding = DataBindingUtil.bind(first);
             if (data != null) {
@@ -883,17 +885,17 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void openEnvStatistic(View v) {
-        startActivity(EnvStatisticActivity.newIntent(requireContext(), viewModel.getKpiBanner().info.getUtilityName()));
+        startActivity(EnvStatisticActivity.newIntent(requireContext(), viewModel.getKpiBanner().response.getUtilityName()));
     }
 
     private void renderNews(NewHomePageViewModel.EventItem item) {
-        int viewId = item.info.getUtilityKey().hashCode();
+        int viewId = item.response.getUtilityKey().hashCode();
         if (viewId < 0) {
             viewId = -1 * viewId;
         }
-        View first = dataBinding.container.findViewById(viewId);
+        View first = binding.container.findViewById(viewId);
         if (first == null) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_news, dataBinding.container, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_news, binding.container, false);
             view.setId(viewId);
             ViewHomePageNewsBinding binding = DataBindingUtil.bind(view);
             HighlightNewsAdapter adapter = new HighlightNewsAdapter(getContext(), (int position, OperatingInfo newsInfo) -> {
@@ -904,7 +906,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             binding.setItem(item);
             binding.setClickHandler(utilityClickListener);
             binding.setLifecycleOwner(getViewLifecycleOwner());
-            dataBinding.container.addView(binding.getRoot());
+            this.binding.container.addView(binding.getRoot());
 
         } else {
             AppLogger.log(TAG, " update addNewsView");
@@ -914,14 +916,14 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void renderSystemNews(NewHomePageViewModel.NewsItem item) {
-        systemNewsViewId = item.info.getUtilityKey().hashCode();
+        systemNewsViewId = item.response.getUtilityKey().hashCode();
         if (systemNewsViewId < 0) {
             systemNewsViewId = -1 * systemNewsViewId;
         }
 
-        View first = dataBinding.container.findViewById(systemNewsViewId);
+        View first = binding.container.findViewById(systemNewsViewId);
         if (first == null) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_system_news, dataBinding.container, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_system_news, binding.container, false);
             view.setId(systemNewsViewId);
             ViewHomePageSystemNewsBinding binding = DataBindingUtil.bind(view);
 
@@ -931,7 +933,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             binding.setItem(item);
             binding.setClickHandler(utilityClickListener);
             binding.setLifecycleOwner(getViewLifecycleOwner());
-            dataBinding.container.addView(binding.getRoot());
+            this.binding.container.addView(binding.getRoot());
 
         } else {
             ViewHomePageSystemNewsBinding binding = DataBindingUtil.bind(first);
@@ -940,24 +942,24 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void renderStatistic(NewHomePageViewModel.ToolItem item) {
-        int viewId = item.info.getUtilityKey().hashCode();
+        int viewId = item.response.getUtilityKey().hashCode();
         if (viewId < 0) {
             viewId = -1 * viewId;
         }
-        View first = dataBinding.container.findViewById(viewId);
+        View first = binding.container.findViewById(viewId);
         if (first == null) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_statistic, dataBinding.container, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_statistic, binding.container, false);
             view.setId(viewId);
             ViewHomePageStatisticBinding binding = DataBindingUtil.bind(view);
             StatisticAdapter adapter = new StatisticAdapter(getContext());
 
             binding.recyclerView.setAdapter(adapter);
-            u_2 snapHelper = new u_2();
-            snapHelper.b(binding.recyclerView);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(binding.recyclerView);
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setItem(item);
             binding.setClickHandler(this::onStatisticClick);
-            dataBinding.container.addView(binding.getRoot());
+            this.binding.container.addView(binding.getRoot());
 
         } else {
             ViewHomePageStatisticBinding binding = DataBindingUtil.bind(first);
@@ -966,13 +968,13 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void renderUtilities(NewHomePageViewModel.ShortcutItem item) {
-        int viewId = item.info.getUtilityKey().hashCode();
+        int viewId = item.response.getUtilityKey().hashCode();
         if (viewId < 0) {
             viewId = -1 * viewId;
         }
-        View first = dataBinding.container.findViewById(viewId);
+        View first = binding.container.findViewById(viewId);
         if (first == null) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_utilities, dataBinding.container, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_utilities, binding.container, false);
             // Utility sections are full width and wrap their content, with a top margin taken from
             // a dimension resource.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1006,7 +1008,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             binding.setClickHandler(this::onAllUtilitiesClick);
             binding.springDotsIndicator.setViewPager(binding.viewPager);
             binding.setLifecycleOwner(getViewLifecycleOwner());
-            dataBinding.container.addView(binding.getRoot());
+            this.binding.container.addView(binding.getRoot());
         } else {
             ViewHomePageUtilitiesBinding binding = DataBindingUtil.bind(first);
             // An existing pager is reset to its first page before it is rebound.
@@ -1016,17 +1018,17 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     }
 
     private void renderBanner(NewHomePageViewModel.BannerItem item) {
-        bannerViewId = item.info.getUtilityKey().hashCode();
+        bannerViewId = item.response.getUtilityKey().hashCode();
         if (bannerViewId < 0) {
             bannerViewId = -1 * bannerViewId;
         }
-        View first = dataBinding.container.findViewById(bannerViewId);
+        View first = binding.container.findViewById(bannerViewId);
         // Auto-scroll is stopped before both branches and restarted at the end of each, which
         // keeps a single timer running.
         stopAutoScroll();
 
         if (first == null) {
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_banner, dataBinding.container, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.view_home_page_banner, binding.container, false);
             view.setId(bannerViewId);
             ViewHomePageBannerBinding binding = DataBindingUtil.bind(view);
             bannerAdapter = new HomeBannerAdapter(getContext(), this::onBannerClick);
@@ -1053,13 +1055,13 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             binding.rvDots.setAdapter(dotsAdapter);
             // With no item animator, dot focus changes redraw immediately instead of animating.
             binding.rvDots.setItemAnimator(null);
-            u_2 snapHelper = new u_2();
-            snapHelper.b(binding.recyclerView);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(binding.recyclerView);
             binding.setItem(item);
             binding.setLifecycleOwner(getViewLifecycleOwner());
 
             startAutoScroll();
-            dataBinding.container.addView(binding.getRoot());
+            this.binding.container.addView(binding.getRoot());
 
         } else {
             ViewHomePageBannerBinding binding = DataBindingUtil.bind(first);
@@ -1083,13 +1085,13 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         LinearLayoutManager layoutManager = (LinearLayoutManager) bannerRecyclerView.getLayoutManager();
         int currentPosition = -1;
         if (layoutManager != null) {
-            currentPosition = layoutManager.G();
+            currentPosition = layoutManager.findFirstVisibleItemPosition();
         }
         return currentPosition;
     }
 
     private void scrollBannerToFirst() {
-        filterAdapter.selectPosition(0);
+        adapter.setSelectedPosition(0);
     }
 
     @Override
@@ -1100,7 +1102,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             viewModel.refresh(filterEntity);
         }
         isFirstLoad = true;
-        scrollFilterToSelected(dataBinding.rvCategory, NewHomeFragment.class.getName());
+        scrollToFilter(binding.rvCategory, NewHomeFragment.class.getName());
     }
 
     /**

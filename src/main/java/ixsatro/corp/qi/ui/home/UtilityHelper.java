@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lansanor.vielibaar.ui.component.splash.VieLibSplashActivity;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.databinding.ViewUtilitiesGroupBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
@@ -102,6 +102,15 @@ public abstract class UtilityHelper {
      * null check in onSyncConfirmed makes an unset listener a no-op.
      */
     public static SyncListener syncListener;
+
+    /**
+     * The last filtered utility list loaded for the home screen.
+     */
+    public static List<UtilitiesInfo> utilities;
+
+    public static void setUtilities(List<UtilitiesInfo> list) {
+        utilities = list;
+    }
 
     public interface SyncListener {
         void onSyncRequested();
@@ -237,13 +246,13 @@ public abstract class UtilityHelper {
         ViewUtilitiesGroupBinding binding = (ViewUtilitiesGroupBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.view_utilities_group, layout, false));
         // This is counted once here, and the height rule below keeps using this count even if the
         // items change later.
-        int sizeUtilities = shortcutItem.items.getValue() != null ? shortcutItem.items.getValue().size() : 0;
+        int sizeUtilities = shortcutItem.childData.getValue() != null ? shortcutItem.childData.getValue().size() : 0;
 
         int utilitiesPerPage = 9;
-        if (shortcutItem.items.getValue() != null && !shortcutItem.items.getValue().isEmpty()) {
+        if (shortcutItem.childData.getValue() != null && !shortcutItem.childData.getValue().isEmpty()) {
             // Pages hold 9 items, or 12 once there are more than 9 items. For example, 10 items
             // give 3 * 4 = 12 per page and 7 items give 3 * 3 = 9.
-            utilitiesPerPage = 3 * ((shortcutItem.items.getValue().size() > 9) ? 4 : 3);
+            utilitiesPerPage = 3 * ((shortcutItem.childData.getValue().size() > 9) ? 4 : 3);
         }
 
         ObservableField<Integer> headerHeight = new ObservableField<>(0);
@@ -481,7 +490,7 @@ public abstract class UtilityHelper {
                 activity.startActivity(SelectMessageTypeActivity.createIntent(activity, utilitiesInfo.getUtilityName(), utilitiesInfo.getUtilityKey()));
                 break;
             case "quan_ly_nhan_xet_hang_ngay":
-                activity.startActivity(DailyCommentAdminActivity.launcher.createIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(DailyCommentAdminActivity.IntentLauncher.createIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "lich_su_gui_tin":
                 activity.startActivity(NotificationSentActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
@@ -512,10 +521,10 @@ public abstract class UtilityHelper {
                 break;
             }
             case "lich_hoat_dong_mn":
-                activity.startActivity(DailyScheduleActivity.createStartIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(DailyScheduleActivity.newIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "admin_ne_nep_hoc_sinh":
-                activity.startActivity(ActivitySchoolAdminDiscipline.NAVIGATOR.createIntent(activity, utilitiesInfo.getUtilityName(), "TYPE_NORMAL", utilitiesInfo.getUtilityKey()));
+                activity.startActivity(ActivitySchoolAdminDiscipline.Navigator.createIntent(activity, utilitiesInfo.getUtilityName(), "TYPE_NORMAL", utilitiesInfo.getUtilityKey()));
                 break;
             case "gv_ne_nep_hoc_sinh":
                 activity.startActivity(ActivityDisciplineTeacher.newIntent(activity, utilitiesInfo.getUtilityName(), utilitiesInfo.getUtilityKey()));
@@ -526,19 +535,19 @@ public abstract class UtilityHelper {
                 activity.startActivity(ActivityDisciplineTeacher.newIntent(activity, utilitiesInfo.getUtilityName(), utilitiesInfo.getUtilityKey()));
                 break;
             case "cham_an_toan_truong":
-                activity.startActivity(AdminGalleDexActivity.Companion.createIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(AdminGalleDexActivity.Companion.newInstance(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "cham_an_hoc_sinh":
                 activity.startActivity(TeacherGalleDexActivity.Companion.createIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "dan_thuoc_toan_truong":
-                activity.startActivity(ClassPrescriptionListActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(ClassPrescriptionListActivity.newIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "dan_thuoc":
                 activity.startActivity(ParentPrescriptionListActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "quan_ly_dan_thuoc":
-                activity.startActivity(TeacherPrescriptionListActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(TeacherPrescriptionListActivity.newIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
 
             case "ke_hoach_hoc_tap_ver2_ph":
@@ -555,7 +564,7 @@ public abstract class UtilityHelper {
                 activity.startActivity(OptionDigitalActivity.createIntent(activity, utilitiesInfo.getUtilityKey()));
                 break;
             case "bao_an_hang_ngay":
-                activity.startActivity(RegistrationHistoryActivity.navigator.createIntent(activity));
+                activity.startActivity(RegistrationHistoryActivity.Companion.createIntent(activity));
                 break;
             case "tk_hieu_qua_su_dung_env":
                 activity.startActivity(EnvStatisticActivity.newIntent(activity, utilitiesInfo.getUtilityName()));
@@ -567,7 +576,7 @@ public abstract class UtilityHelper {
                 activity.startActivity(TeacherUseRegistrationActivity.Companion.createIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "quan_ly_dang_ky_su_dung_env_toan_truong":
-                activity.startActivity(UseRegistrationManagementActivity.launcher.createIntent(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(UseRegistrationManagementActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "nhap_nhan_xet_hang_ngay_v2":
                 activity.startActivity(InputDailyCommentActivity.Companion.createIntent(activity,
@@ -587,7 +596,7 @@ public abstract class UtilityHelper {
                 break;
 
             case "diem_danh_lop_hoc_mam_non":
-                activity.startActivity(KiddiClassAttendanceActivity.intentFor(activity, utilitiesInfo.getUtilityName()));
+                activity.startActivity(KiddiClassAttendanceActivity.getCallingIntent(activity, utilitiesInfo.getUtilityName()));
                 break;
             case "diem_danh_xin_nghi_hoc_ph_mam_non":
                 activity.startActivity(KiddiAttendanceInfoActivity.createIntent(activity, utilitiesInfo.getUtilityName()));
@@ -738,7 +747,7 @@ public abstract class UtilityHelper {
                 break;
             case 2:
                 if (callback != null) {
-                    callback.run();
+                    callback.onCallback();
                 }
                 break;
         }

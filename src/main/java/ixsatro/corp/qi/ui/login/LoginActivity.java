@@ -31,7 +31,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.Task;
 
 import ixsatro.corp.databinding.AppLogger;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.databinding.ActivityLoginBinding;
@@ -45,7 +45,7 @@ import ixsatro.corp.qi.ui.confirm_information.ConfirmInformationActivity;
 import ixsatro.corp.qi.ui.version.VersionActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import system.ConnectivityChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,20 +62,21 @@ import app.util2.MessageCrypto;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.LoginViewModel2;
 
-import biometric.AuthenticationCallback;
 import biometric.BiometricHelper;
-import biometric.FingerprintPreferences;
+
+import ixsatro.corp.qi.ui.login.biometric.BiometricCallback;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import app.remote.calls.SessionRepository;
 
-import prefs.AppPreferences;
-import prefs.AppPreferences2;
+import ixsatro.corp.qi.data.source.local.PrefStatelessHelpers;
 
-import session.SessionHelper;
+import ixsatro.corp.qi.data.source.repository.UserRepository;
+import ixsatro.corp.qi.utility.ActivityUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import graphics.AnimatedDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Login activity
@@ -149,14 +150,14 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
                 .get(LoginViewModel2.class);
         binding.setViewModel(viewModel);
 
-        SessionHelper.initSession(asContext());
+        ActivityUtils.configClarity(asContext(), UserRepository.getInstance());
         SharedPreferences prefs = asContext().getSharedPreferences("student_selected_pref",
                 Context.MODE_PRIVATE);
         // Any student selection left from a previous session is cleared each time the login screen
         // starts.
         prefs.edit().clear().commit();
 
-        disableHideKeyboardOnTouch = true;
+        keyboardHidingDisabled = true;
 
         String error = getIntent().getStringExtra(EXTRA_ERROR_MESSAGE);
         // An error passed through newIntentWithError is shown once the screen is set up.
@@ -171,28 +172,28 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         binding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtPassword.setTransformationMethod(new PasswordTransformationMethod());
 
-        ConnectivityChecker checker = ConnectivityChecker.from(asContext());
+        NotificationManagerCompat checker = NotificationManagerCompat.from(asContext());
         if (!checker.areNotificationsEnabled()) showNotificationPermissionDialog();
 
         // Store the device id once
-        if (TextUtils.isEmpty(AppPreferences.getInstance().get("android_id", String.class))) {
-            AppPreferences.getInstance().put("android_id", Settings.Secure.getString(getContentResolver(),
+        if (TextUtils.isEmpty(PrefStatelessHelpers.self().get("android_id", String.class))) {
+            PrefStatelessHelpers.self().put("android_id", Settings.Secure.getString(getContentResolver(),
                     Settings.Secure.ANDROID_ID));
         }
 
         binding.imgClearPhoneNumber.setVisibility(View.GONE);
 
-        boolean isShowTutorial = AppPreferences2.getInstance().get("is_show_tutorial", Boolean.class);
+        boolean isShowTutorial = PrefStatelessHelpers.self().get("is_show_tutorial", Boolean.class);
         // After this the tutorial counts as shown.
         if (!isShowTutorial)
-            AppPreferences2.getInstance().put("is_show_tutorial", true);
+            PrefStatelessHelpers.self().put("is_show_tutorial", true);
 
         // Suggestions come from the encrypted list kept by addSuggestedPhone.
         phoneSuggestAdapter = new ArrayAdapter<>(this,
                 R.layout.item_phone_suggest, getSuggestedPhones());
         binding.edtPhone.setAdapter(phoneSuggestAdapter);
 
-        String username = FingerprintPreferences.getLastLoginPhone();
+        String username = FingerPrintUtils.getLastLoginPhoneNumber();
 
         AppLogger.log(TAG, "lastLoginPhoneNumber = " + username);
         // The phone is pre-filled with the last number that logged in successfully, as saved by
@@ -437,7 +438,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
 
             dialog.show();
 
-            AnalyticsHelper.logEvent2(this, "User_lay_mat_khau");
+            AnalyticsHelper.logEvent(this, "User_lay_mat_khau");
         }
     }
 
@@ -501,7 +502,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         // onFirebaseTokenReceived handles the result.
         showProgress(true);
 
-        FirebaseMessaging.l().o()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(this::onFirebaseTokenReceived);
     }
 
@@ -664,13 +665,13 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     public final void authenticateWithFingerprint(String title, String subtitle, String description, View view) {
         BiometricHelper biometricHelper = BiometricHelper.create(this, title, subtitle, description);
 
-        if (biometricHelper.canAuthenticate(this)) {
+        if (biometricHelper.isAvailable(this)) {
             String typedPhoneNumber = binding.edtPhone.getText().toString();
 
             // Fingerprint login is allowed only for a number registered on this device. An
             // unregistered but valid number gets an explanation dialog, while an empty or short
             // number gets the validation dialog instead.
-            if (!FingerprintPreferences.isRegistered(typedPhoneNumber)) {
+            if (!FingerPrintUtils.isRegisterLoginByFingerPrint(typedPhoneNumber)) {
                 if (validatePhoneNumber(typedPhoneNumber)) {
                     showFingerprintNotRegisteredDialog();
                 }
@@ -681,7 +682,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
             }
 
         } else {
-            FingerprintPreferences.handleUnavailable(asContext());
+            FingerPrintUtils.showPopup(asContext());
         }
     }
 
@@ -705,7 +706,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
 
     public final void showFingerprintNotRegisteredDialog() {
         if (!isFinishing()) {
-            dialog = PopupDialog.createWithTitle(this, 2,
+            dialog = PopupDialog.createWithDismissListener(this, 2,
                     getString(R.string.notify_school),
                     getString(R.string.not_register_fingerprint_description),
                     getString(R.string.btn_dongy),
@@ -717,15 +718,15 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     public final void showLoginSuccess() {
         // The phone is saved before navigating so the next visit pre-fills it, as read in
         // initData.
-        FingerprintPreferences.saveLastLoginPhone(viewModel.username.get());
+        FingerPrintUtils.setLastLogInPhoneNumber(viewModel.username.get());
         binding.btnLogin.setVisibility(View.GONE);
         // Animation errors are caught so the delayed navigation below still runs.
         try {
             binding.imgSuccess.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_anim_done));
             binding.imgSuccess.setVisibility(View.VISIBLE);
             Drawable drawable = binding.imgSuccess.getDrawable();
-            if (drawable instanceof AnimatedDrawableCompat) {
-                ((AnimatedDrawableCompat) drawable).start();
+            if (drawable instanceof AnimatedVectorDrawableCompat) {
+                ((AnimatedVectorDrawableCompat) drawable).start();
 
             } else if (drawable instanceof AnimatedVectorDrawable) {
                 ((AnimatedVectorDrawable) drawable).start();
@@ -740,7 +741,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     }
 
     public final void navigateAfterAnimation() {
-        SessionHelper.resetSession(asContext());
+        ActivityUtils.configClarity(asContext(), UserRepository.getInstance());
         showProgress(false);
         TermsAcceptanceChecker.fetchProfileConfirmation(this, phone -> openNextScreen(phone));
     }
@@ -768,7 +769,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     /**
      * Receives the results of the fingerprint authentication
      */
-    public static class FingerprintCallback implements AuthenticationCallback {
+    public static class FingerprintCallback implements BiometricCallback {
 
         /**
          * The callback holds the activity strongly for as long as it is referenced.
@@ -780,7 +781,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         }
 
         @Override
-        public void onAuthenticationSucceeded() {
+        public void onAuthenticationSuccessful() {
             // true marks this as a fingerprint login, as opposed to the false used by the password
             // path.
             loginActivity.viewModel.setRememberLogin(true);
@@ -805,7 +806,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
          * along with a way to redirect to system settings to set up it
          */
         @Override
-        public void onFingerprintNotSetUp() {
+        public void onBiometricAuthenticationNotAvailable() {
             // The dialog is stored in the activity's field so onDestroy dismisses it.
             loginActivity.dialog = PopupDialog.createWithConfirm(
                     loginActivity.asContext(),
@@ -827,17 +828,17 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         }
 
         @Override
-        public void onDeviceCredentialUsed(String deviceLockPage) {
+        public void onBiometricAuthenticationInternalError(String deviceLockPage) {
 
         }
 
         @Override
-        public void onCancelled() {
+        public void onAuthenticationCancelled() {
 
         }
 
         @Override
-        public void onKeyguardPrompt(int resourceIdForKeyGuardTitle, CharSequence resourceIdForKeyGuardDescription) {
+        public void onAuthenticationHelp(int resourceIdForKeyGuardTitle, CharSequence resourceIdForKeyGuardDescription) {
 
         }
     }
@@ -846,7 +847,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs on every creation, including recreation after a configuration change.
-        AnalyticsHelper.logEvent2(asContext(), "User_dang_nhap");
+        AnalyticsHelper.logEvent(asContext(), "User_dang_nhap");
     }
 
     @Override
@@ -860,7 +861,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
     @Override
     public void onPause() {
         super.onPause();
-        IxsatroApplication.x = false;
+        IxsatroApplication.isOpenedFromShare = false;
     }
 
     @Override

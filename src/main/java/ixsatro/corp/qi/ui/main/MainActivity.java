@@ -15,7 +15,10 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import app.listener.RefreshListener;
 import app.util2.DateUtils;
@@ -23,7 +26,7 @@ import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MeetingViewModel2;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.data.source.remote.request.JoinMeetingRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMainBinding;
@@ -66,10 +69,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
 
     @Override
     public void onRefresh2() {
-        if (((ActivityMainBinding)binding).drawer.z(Gravity.START) ) {
-            ((ActivityMainBinding)binding).drawer.e();
+        if (((ActivityMainBinding)binding).drawer.isDrawerOpen(Gravity.START) ) {
+            ((ActivityMainBinding)binding).drawer.closeDrawers();
         } else {
-            ((ActivityMainBinding)binding).drawer.G(Gravity.START);
+            ((ActivityMainBinding)binding).drawer.openDrawer(Gravity.START);
         }
     }
 
@@ -139,9 +142,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
     @Override
     public void initViews() {
         ((ActivityMainBinding)binding).drawer.setScrimColor(Color.TRANSPARENT);
-        ((ActivityMainBinding)binding).drawer.a(new DrawerLayout.f_2() {
+        ((ActivityMainBinding)binding).drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
                 // Shrink the content by up to 10% and slide it along with the drawer
                 float deltaScale = (1.0f - 0.9f) * slideOffset;
                 float scale = 1 - deltaScale;
@@ -165,7 +168,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
 
     @Override
     public void initListeners2() {
-        viewModel.getJoinMeetingLive().observe(this, this::handleJoinMeetingResult);
+        viewModel.getJoinMeetingLive().observe(this, (Observer<Resource>) this::handleJoinMeetingResult);
     }
 
     public static ViewDataBinding bindingForScaleX(MainActivity mainActivity) {
@@ -194,7 +197,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == QR_REQUEST_EVENTID
                 && resultCode == RESULT_OK) {
-            String res = zg.a_2.g(requestCode, resultCode, data).a();
+            String res = IntentIntegrator.parseActivityResult(requestCode, resultCode, data).getContents();
             // Matching uses contains, not a prefix, and the login marker is tested first. The
             // token is whatever follows the last '#': "IXSATRO#LOGINQR#abc" yields "abc". A
             // marker at the very end yields an empty token.
@@ -237,7 +240,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         if (resource.status == 1) {
             message = asContext().getString(R.string.join_meeting_success,
                                             "\n" + asContext().getString(R.string.join_time,
-                                                                         DateUtils.getCurrentTime()));
+                                                                         DateUtils.getNowHhMmDmy()));
             type = 1;
         }
         showResultDialog(type, message);

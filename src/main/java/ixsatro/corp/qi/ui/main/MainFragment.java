@@ -24,6 +24,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import pager.TabItem;
@@ -149,7 +150,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
 
         // A position past the tab count is ignored and the pager stays on its default page.
         if (startPosition < tabAdapter.getCount()) {
-            binding.viewPager.M(startPosition, false);
+            binding.viewPager.setCurrentItem(startPosition, false);
         }
 
         int finalStartPosition = startPosition;
@@ -241,17 +242,17 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
 
     @Override
     public void subscribeToViewModel() {
-        SessionRepository.getInstance().observeProfile().observe(getViewLifecycleOwner(), this::updateBadges);
-        viewModel.getDataList().observe(this, this::handleBadgeResource);
-        viewModel.getClassList().observe(this, this::onChildrenListChanged);
-        viewModel.getStudentList().observe(this, this::onClassListChanged);
-        viewModel.getTeacherList().observe(this, this::onSchoolListChanged);
-        viewModel.getChildDetail().observe(this, this::onProfileChildSelected);
-        viewModel.getClassDetail().observe(this, this::onClassSelected);
-        viewModel.getSchoolDetail().observe(this, this::onSchoolSelected);
+        SessionRepository.getInstance().observeProfile().observe(getViewLifecycleOwner(), (Observer<BadgeEntity>) this::updateBadges);
+        viewModel.getDataList().observe(this, (Observer<Resource>) this::handleBadgeResource);
+        viewModel.getClassList().observe(this, (Observer<List>) this::onChildrenListChanged);
+        viewModel.getStudentList().observe(this, (Observer<List>) this::onClassListChanged);
+        viewModel.getTeacherList().observe(this, (Observer<List>) this::onSchoolListChanged);
+        viewModel.getChildDetail().observe(this, (Observer<ProfileChildrenInfo>) this::onProfileChildSelected);
+        viewModel.getClassDetail().observe(this, (Observer<ClassInfo>) this::onClassSelected);
+        viewModel.getSchoolDetail().observe(this, (Observer<SchoolInfo>) this::onSchoolSelected);
 
-        viewModel.getFilterResult().observe(this, this::handleUtilityResource);
-        viewModel.getMessageDetail().observe(this, this::handleChatbotResource);
+        viewModel.getFilterResult().observe(this, (Observer<Resource>) this::handleUtilityResource);
+        viewModel.getMessageDetail().observe(this, (Observer<Resource>) this::handleChatbotResource);
     }
 
     private void onPopupClicked(View view) {
@@ -259,7 +260,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
     }
 
     private void onChatbotClicked(View view) {
-        Intent intent = ChatBotActivity.createIntent(context(), getString(R.string.chatbot_title));
+        Intent intent = ChatBotActivity.newIntent(context(), getString(R.string.chatbot_title));
         startActivity(intent);
     }
 
@@ -303,7 +304,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         // After storing the school the host is told. The host activity must be a MainActivity or
         // the cast fails.
         viewModel.setSchoolInfo(info);
-        ((MainActivity) getActivity()).onSchoolChanged();
+        ((MainActivity) getActivity()).updateUserInfo();
     }
 
     private void handleBadgeResource(Resource response) {
@@ -516,7 +517,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         for (TabItem tabItem : list) {
             // Every tab fragment is cast to BaseFilterFragment, so each tab added in setupTabs
             // must extend it.
-            if (((BaseFilterFragment) tabItem.getFragment()).isSelectionEnabled()) {
+            if (((BaseFilterFragment) tabItem.getFragment()).onBackPressed()) {
                 return true;
             }
         }
@@ -549,7 +550,7 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
             MessageFragment.sendClickMessageTab(context(), true);
             MessageFragment.sendMoveToHead(context());
         } else if (tabPosition == 1) {
-            NotificationFragment.sendMoveToHeadBroadcast(context());
+            NotificationFragment.sendMoveToHead(context());
         } else if (tabPosition == 3) {
             if ("6".equals(userType) || "7".equals(userType)) {
                 StatisticIOCFragment.sendLoadHomePage(context());
@@ -610,10 +611,10 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
                 }
                 break;
             case 1:
-                NotificationFragment.sendTabVisibleBroadcast(context());
+                NotificationFragment.sendCheckBadge(context());
                 if (!notificationTabShown) {
                     notificationTabShown = true;
-                    NotificationFragment.sendClickTabBroadcast(context(), true);
+                    NotificationFragment.sendTabClick(context(), true);
                 }
                 break;
             case 3:

@@ -36,7 +36,7 @@ import java.util.List;
 public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends BaseMessageViewModel > extends ItemViewPagerFragment<V,B> {
 
     public AdapterBinding.OnRecyclerItemListener selectListener;
-    public ContactFilterAdapter adapter;
+    public FilterAdapter adapter;
     /**
      * -1 means no filter chosen yet. firstLoad makes the "all" preselection run only once.
      */
@@ -48,7 +48,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
     public BroadcastReceiver childrenReceiver;
 
     public void enableRefresh(){ viewModel.setSelectionMode(true); }
-    public boolean isSelectionEnabled(){ return false;}
+    public boolean onBackPressed(){ return false;}
 
     @Override
     public void subscribeToViewModel() {
@@ -59,7 +59,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
     public void initData() {
             // Reads selectListener, so initListeners must already have set it. Otherwise the
             // adapter holds a null listener.
-            adapter = new ContactFilterAdapter(getContext(), selectListener);
+            adapter = new FilterAdapter(getContext(), selectListener);
     }
 
     public abstract void setFilterList(List filterList);
@@ -157,10 +157,10 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
      */
     public void refreshAdapter(FilterEntity filter) {
         if (!filter.getId().equalsIgnoreCase("tat_ca")) {
-            adapter.resetSelection();
+            adapter.removeSelectedState();
         }else {
             if(adapter.getData().contains(filter))
-                adapter.resetSelection();
+                adapter.removeSelectedState();
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
                             // Only filters present in this adapter apply. onFilterSelected gets
                             // the sender's index, while onFilterChanged later gets the local
                             // position.
-                            int position = adapter.findPosition(filter);
+                            int position = adapter.getData().indexOf(filter);
                             if (position != -1) {
                                 onFilterSelected(filter, index);
                                 new Handler().postDelayed(() -> applySyncedFilter(filter, position), 10);
@@ -258,7 +258,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
                         // selectFilterOf, which then runs the usual path and broadcasts the filter
                         // again.
                         FilterEntity filter = adapter.findFilterByKey(userCode);
-                        int index = adapter.findPositionByKey(userCode);
+                        int index = adapter.indexOfKey(userCode);
                         if (filter != null && index != -1) {
                             adapter.setSelectedPosition(index);
                             selectFilterOf(BaseFilterFragment.this, filter, index);
@@ -285,7 +285,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
         } else {
             // The position is found by key and stored in selectedIndex. A result of -1 skips the
             // scroll below.
-            index = adapter.findPositionByKey(selectedFilter.getKeyIndex());
+            index = adapter.indexOfKey(selectedFilter.getKeyIndex());
             selectedIndex = index;
         }
 

@@ -32,7 +32,7 @@ import java.util.List;
 public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends BaseMessageViewModel> extends ItemViewPagerFragmentNew<V, B> {
     public FilterEntity selectedFilter;
     public AdapterBinding.OnRecyclerItemListener filterListener;
-    public ContactFilterAdapter adapter;
+    public FilterAdapter adapter;
     public BroadcastReceiver syncFilterReceiver;
     public BroadcastReceiver syncChildrenReceiver;
     /**
@@ -68,7 +68,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
     public void initData() {
         // The adapter takes the value filterListener holds at this moment, so initListeners must
         // have assigned it first or chip clicks reach a null listener.
-        adapter = new ContactFilterAdapter(getContext(), filterListener);
+        adapter = new FilterAdapter(getContext(), filterListener);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
                             // index is looked up in this page's adapter.
                             selectedFilter = currentFilter;
                             refreshFilterList(currentFilter);
-                            int currentFragmentPosition = adapter.indexOf(currentFilter);
+                            int currentFragmentPosition = adapter.getData().indexOf(currentFilter);
                             // Pages whose adapter does not hold this filter (indexOf gives -1)
                             // keep the new selectedFilter but do not apply it.
                             if (currentFragmentPosition != -1) {
@@ -141,7 +141,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
                     FilterEntity filter = adapter.findFilterByKey(codeChildren);
                     int position = adapter.indexOfKey(codeChildren);
                     if (filter != null && position != -1) {
-                        adapter.updateItem(position);
+                        adapter.setSelectedPosition(position);
                         // selectFilter may send ACTION_SYNC_FILTER_SELECTED, never this action, so
                         // this receiver does not fire again from it.
                         selectFilter(filter, position);
@@ -334,10 +334,10 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
         // A non-"tat_ca" filter always refreshes. "tat_ca" refreshes only if this adapter's data
         // contains that entity by equals.
         if (!selectedFilter.getId().equalsIgnoreCase("tat_ca")) {
-            adapter.refresh();
+            adapter.removeSelectedState();
         } else {
             if (adapter.getData().contains(selectedFilter)) {
-                adapter.refresh();
+                adapter.removeSelectedState();
             }
         }
     }
@@ -345,8 +345,8 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
     public boolean isAllFilterSelected() {
         // Checks whether the first chip is "tat_ca", whatever is selected. selectedFilter is
         // consulted only while the list is empty or missing.
-        if (adapter != null && adapter.getItems() != null && !adapter.getItems().isEmpty()) {
-            FilterEntity firstItem = (FilterEntity) adapter.getItems().get(0);
+        if (adapter != null && adapter.getData() != null && !adapter.getData().isEmpty()) {
+            FilterEntity firstItem = (FilterEntity) adapter.getData().get(0);
             return "tat_ca".equalsIgnoreCase(firstItem.getId());
         }
         return selectedFilter != null && "tat_ca".equalsIgnoreCase(selectedFilter.getId());

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import java.util.List;
+
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
@@ -51,7 +53,7 @@ public abstract class BaseMessageViewModel extends AndroidViewModel {
         return repository.getChildProfile();
     }
 
-    public LiveData getFilteredList() {
+    public LiveData<List> getFilteredList() {
         return filteredList;
     }
 
@@ -90,6 +92,6 @@ public abstract class BaseMessageViewModel extends AndroidViewModel {
     }
 
     public void updateUserFilter(String keyForUserFilter, int totalStudents) {
-        repository.saveSettingValue(1, keyForUserFilter, totalStudents);
+        repository.saveFilterOption(1, keyForUserFilter, totalStudents);
     }
 }

@@ -40,10 +40,8 @@ import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import pager.TabPagerAdapter;
 import pager.TabItem;
 
-import school.SchoolContactFragment;
-
 import app.contact3.ClassContactFragment;
-import teacher.TeacherContactFragment;
+import app.contact3.ContactFilterFragment;
 
 import app.util2.AppUtils;
 import app.util2.StringUtils;
@@ -69,7 +67,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
     public boolean selectMode;
     public BroadcastReceiver actionReceiver;
     public AdapterBinding.OnRecyclerItemListener filterListener;
-    public ContactFilterAdapter filterAdapter;
+    public FilterAdapter filterAdapter;
 
     /**
      * The "select_mode" key must match the one read in initData. A missing extra reads as false,
@@ -106,22 +104,22 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         receiverAdapter = new ReceiverAdapter(asContext(), null, null);
         binding.setReceiverAdapter(receiverAdapter);
 
-        filterAdapter = new ContactFilterAdapter(asContext(), filterListener);
+        filterAdapter = new FilterAdapter(asContext(), filterListener);
         binding.setFilterAdapter(filterAdapter);
         // Only roles "2", "3" and "4" load a list for the filter row. Any other role, or a null
         // role, leaves the filter row empty and shows only the tabs from setupTabs.
-        if (viewModel.getRoleType() != null) {
-            switch (viewModel.getRoleType()) {
+        if (viewModel.getCurrentUserRole() != null) {
+            switch (viewModel.getCurrentUserRole()) {
                 case "2":
-                    viewModel.loadClasses(true);
+                    viewModel.setClassTrigger(true);
                     break;
 
                 case "3":
-                    viewModel.loadChildren(true);
+                    viewModel.setOfficerTrigger(true);
                     break;
 
                 case "4":
-                    viewModel.loadSchools(true);
+                    viewModel.setChildTrigger(true);
                     break;
             }
         }
@@ -184,7 +182,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                             // Example: picked A(tab "x"), B(tab "y"), C(no tab) plus incoming [D]
                             // for tab "x" gives B, C, D.
                             List<ReceiverInfo> listStaffTab = new ArrayList<>();
-                            for (ReceiverInfo receiverInfo : receiverAdapter.getData()) {
+                            for (ReceiverInfo receiverInfo : (List<ReceiverInfo>) receiverAdapter.getData()) {
                                 if (TextUtils.isEmpty(receiverInfo.getTabType())) {
                                     continue;
                                 }
@@ -192,7 +190,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                                     listStaffTab.add(receiverInfo);
                                 }
                             }
-                            receiverAdapter.removeItems(listStaffTab);
+                            receiverAdapter.removeAll(listStaffTab);
                             for (ReceiverInfo info : listAdd) {
                                 addReceiver(info);
                             }
@@ -217,17 +215,17 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
 
     private void onFilterSelected(int position, FilterEntity item) {
         // With one filter item or none there is nothing to switch to, so the tap is ignored.
-        if (viewModel.getRoleType() == null || filterAdapter.getItemCount() <= 1) {
+        if (viewModel.getCurrentUserRole() == null || filterAdapter.getItemCount() <= 1) {
             return;
         }
-        switch (viewModel.getRoleType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "3":
                 for (ProfileChildrenInfo child : childList) {
                     if (child == null || TextUtils.isEmpty(child.getChild_key_index())) {
                         continue;
                     }
                     if (child.getChild_key_index().equals(item.getKeyIndex())) {
-                        viewModel.selectedChild.setValue(child);
+                        viewModel.childInfo.setValue(child);
                         break;
                     }
                 }
@@ -241,7 +239,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                         continue;
                     }
                     if (classInfo.getKey_index().equals(item.getKeyIndex())) {
-                        viewModel.selectedClass.setValue(classInfo);
+                        viewModel.classInfo.setValue(classInfo);
                         UserSession.getInstance().setUserKey(classInfo.getId_truong());
                         break;
                     }
@@ -254,7 +252,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                         continue;
                     }
                     if (schoolInfo.getId_truong().equals(item.getKeyIndex())) {
-                        viewModel.selectedSchool.setValue(schoolInfo);
+                        viewModel.schoolInfo.setValue(schoolInfo);
                         UserSession.getInstance().setUserKey(schoolInfo.getId_truong());
                         break;
                     }
@@ -268,11 +266,11 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
 
     @Override
     public void initListeners2() {
-        viewModel.getSchoolList().observe(this, e -> onSchoolsLoaded(e));
+        viewModel.getChildLiveData().observe(this, e -> onSchoolsLoaded((List<SchoolInfo>) e));
 
-        viewModel.getClassList().observe(this, e -> onClassesLoaded(e));
+        viewModel.getClassLiveData().observe(this, e -> onClassesLoaded((List<ClassInfo>) e));
 
-        viewModel.getChildList().observe(this, e -> onChildrenLoaded(e));
+        viewModel.getOfficerLiveData().observe(this, e -> onChildrenLoaded((List<ProfileChildrenInfo>) e));
     }
 
     /**
@@ -302,12 +300,12 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             // selected school and the session key.
             if (selectedId.equals(schoolInfo.getId_truong())) {
                 entity.setSelected(true);
-                viewModel.selectedSchool.setValue(schoolInfo);
+                viewModel.schoolInfo.setValue(schoolInfo);
                 UserSession.getInstance().setUserKey(schoolInfo.getId_truong());
             }
             list.add(entity);
         }
-        filterAdapter.submitList(list);
+        filterAdapter.updateBindableData(list);
         // The filter row is enabled only when there are at least two entries to choose between.
         binding.setEnableChildCategory(list.size() > 1);
 
@@ -339,11 +337,11 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             entity.setBrandName(classInfo.getTen_truong());
             if (selectedId.equals(classInfo.getKey_index())) {
                 entity.setSelected(true);
-                viewModel.selectedClass.setValue(classInfo);
+                viewModel.classInfo.setValue(classInfo);
             }
             list.add(entity);
         }
-        filterAdapter.submitList(list);
+        filterAdapter.updateBindableData(list);
         binding.setEnableChildCategory(list.size() > 1);
 
         binding.rvFilter.postDelayed(() -> {
@@ -379,11 +377,11 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
             }
             if (selectedId.equals(child.getChild_key_index())) {
                 entity.setSelected(true);
-                viewModel.selectedChild.setValue(child);
+                viewModel.childInfo.setValue(child);
             }
             list.add(entity);
         }
-        filterAdapter.submitList(list);
+        filterAdapter.updateBindableData(list);
         binding.setEnableChildCategory(list.size() > 1);
 
         binding.rvFilter.postDelayed(() -> {
@@ -465,7 +463,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
      * True only for role "4", a non-null school and a manager flag of exactly 1.
      */
     public boolean isSchoolManagerSchool(SchoolInfo schoolInfo) {
-        return "4".equalsIgnoreCase(viewModel.getRoleType()) && schoolInfo != null
+        return "4".equalsIgnoreCase(viewModel.getCurrentUserRole()) && schoolInfo != null
                 && schoolInfo.getIsSchoolManager() == 1;
     }
 
@@ -473,7 +471,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
      * True only for role "4", a non-null school and a root flag of exactly 1.
      */
     public boolean isRootSchool(SchoolInfo schoolInfo) {
-        return "4".equals(viewModel.getRoleType())
+        return "4".equals(viewModel.getCurrentUserRole())
                 && schoolInfo != null && schoolInfo.getIsRoot() == 1;
     }
 
@@ -482,23 +480,23 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
      * including no selection yet, opens the plain group creation screen.
      */
     private void onCreateGroupClick(View view) {
-        if ("4".equals(viewModel.getRoleType())) {
-            if (viewModel.selectedSchool.getValue() != null) {
+        if ("4".equals(viewModel.getCurrentUserRole())) {
+            if (viewModel.schoolInfo.getValue() != null) {
                 startActivity(AddGroupMemberActivity.createIntentWithSchool(asContext(),
-                        viewModel.selectedSchool.getValue().getId_truong(),
-                        null, null, isSchoolManagerSchool(viewModel.selectedSchool.getValue()),
-                        isRootSchool(viewModel.selectedSchool.getValue())));
+                        viewModel.schoolInfo.getValue().getId_truong(),
+                        null, null, isSchoolManagerSchool(viewModel.schoolInfo.getValue()),
+                        isRootSchool(viewModel.schoolInfo.getValue())));
             } else {
                 startActivity(AddGroupMemberActivity.createIntent(asContext()));
             }
-        } else if ("2".equals(viewModel.getRoleType())) {
-            if (viewModel.selectedClass.getValue() != null) {
+        } else if ("2".equals(viewModel.getCurrentUserRole())) {
+            if (viewModel.classInfo.getValue() != null) {
                 // For a class, the manager and root flags are always false, and the class's school
                 // id, MaTruong and key index are passed.
                 startActivity(AddGroupMemberActivity.createIntentWithSchool(asContext(),
-                        viewModel.selectedClass.getValue().getId_truong(),
-                        viewModel.selectedClass.getValue().getMaTruong(),
-                        viewModel.selectedClass.getValue().getKey_index(),
+                        viewModel.classInfo.getValue().getId_truong(),
+                        viewModel.classInfo.getValue().getMaTruong(),
+                        viewModel.classInfo.getValue().getKey_index(),
                         false, false));
             } else {
                 startActivity(AddGroupMemberActivity.createIntent(asContext()));
@@ -537,7 +535,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         binding.setAdapter(adapter);
 
-        String roleType = viewModel.getRoleType();
+        String roleType = viewModel.getCurrentUserRole();
         if (TextUtils.isEmpty(roleType)) {
             return;
         }
@@ -564,7 +562,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                     return;
                 }
                 adapter.addTab(new TabItem(null,
-                        TeacherContactFragment.newInstance("0", tabletSchoolInfo.getId_truong())));
+                        ContactFilterFragment.newInstance("0", tabletSchoolInfo.getId_truong())));
                 break;
 
             case "6":
@@ -597,7 +595,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                TeacherContactFragment.newInstanceWithMembers(
+                ContactFilterFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title),
                 ItemParentContactFragment.newInstanceForSchool("3", schoolInfo.getId_truong(),
@@ -610,7 +608,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                TeacherContactFragment.newInstanceWithMembers(
+                ContactFilterFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
     }
 
@@ -624,7 +622,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                TeacherContactFragment.newInstanceWithMembers(
+                ContactFilterFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, schoolInfo.getId_truong())));
 
         // Comparing String.valueOf of the int level with "0", "1" and "2" is the same as checking
@@ -675,7 +673,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title),
                 GroupFragment.newInstance(selectMode, false)));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                TeacherContactFragment.newInstanceWithMembers(
+                ContactFilterFragment.newInstanceWithMembers(
                         "0", new ArrayList<>(), selectMode, classInfo.getId_truong())));
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title),
                 ClassContactFragment.newInstanceWithMembers("2",
@@ -705,7 +703,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                 ItemDepartmentContactFragment.newInstance(
                         "6", new ArrayList<>(), selectMode, principalInfo.getMaSo())));
         adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
-                SchoolContactFragment.newInstanceWithList("4",
+                app.contactfilter.ContactFilterFragment.newInstanceWithList("4",
                         new ArrayList<>(), selectMode, null, principalInfo.getMaPhong(), principalInfo.getMaSo())));
     }
 
@@ -728,7 +726,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
                 ItemDivisionContactFragment.newInstance(
                         "7", new ArrayList<>(), selectMode, null, officeInfo.getMaSo())));
         adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
-                SchoolContactFragment.newInstanceWithList("4",
+                app.contactfilter.ContactFilterFragment.newInstanceWithList("4",
                         new ArrayList<>(), selectMode, null, null, officeInfo.getMaSo())));
     }
 
@@ -761,7 +759,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
      * The list scrolls to its end after an add, so the new receiver is visible.
      */
     public final void addReceiver(ReceiverInfo receiver) {
-        receiverAdapter.addItem(receiver);
+        receiverAdapter.add(receiver);
         updateCountAndScroll(true);
     }
 
@@ -770,7 +768,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
      * does not scroll.
      */
     public final void removeReceiver(ReceiverInfo info) {
-        receiverAdapter.removeItemById(info.getReceiverId());
+        receiverAdapter.removeReceiverById(info.getReceiverId());
         updateCountAndScroll(false);
     }
 

@@ -76,7 +76,7 @@ public class FilterAdapter extends SelectableAdapter<FilterAdapter.ViewHolder, F
      * @param id key index to look for
      * @return the last {@link FilterEntity} with that key index, null if there is none
      */
-    public FilterEntity getFilterEntityByKeyIndex(String id) {
+    public FilterEntity findFilterByKey(String id) {
         FilterEntity filterEntity = null;
         // No break: a later match replaces an earlier one. The comparison ignores case, and a null
         // id matches nothing.
@@ -97,9 +97,9 @@ public class FilterAdapter extends SelectableAdapter<FilterAdapter.ViewHolder, F
      * @param id key index to look for
      * @return index of the last filter with that key index, -1 if there is none
      */
-    public int getPositionByKeyIndex(String id) {
+    public int indexOfKey(String id) {
         int position = -1;
-        // Same scan as getFilterEntityByKeyIndex, so the index agrees with the entity that method
+        // Same scan as findFilterByKey, so the index agrees with the entity that method
         // returns.
         if (getData() != null && getData().size() > 0) {
             for (int i = 0; i < getData().size(); i++) {
@@ -110,6 +110,20 @@ public class FilterAdapter extends SelectableAdapter<FilterAdapter.ViewHolder, F
             }
         }
         return position;
+    }
+
+    /**
+     * Selects only the filter at position, as a tap on it does.
+     */
+    public void setSelectedPosition(int position) {
+        onSelectedItemChanged(position, null);
+    }
+
+    /**
+     * The position of the selected filter, -1 if there is none.
+     */
+    public int getSelectedPosition() {
+        return getSelectedItems().isEmpty() ? -1 : getData().indexOf(getSelectedItems().get(0));
     }
 
     private String getUserType() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.qi.data.entity.MessageEntity;
@@ -29,21 +30,22 @@ import ixsatro.corp.qi.utility.UnsignUtils;
  * Conversation list with search, edit mode and selection. "system" conversations cannot be
  * selected in edit mode.
  */
-public class MessageAdapter extends DefaultStateAdapter {
+public class MessageAdapter extends DefaultStateAdapter<ViewHolderBinding, MessageEntity> {
 
     public MessageItemListener listener;
     public boolean searching;
+    public ObservableBoolean editMode = new ObservableBoolean();
     public MutableLiveData filterText = new MutableLiveData();
 
     public MessageAdapter(Context context, MessageItemListener itemClickListener, boolean load) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, load);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener, load);
         this.listener = itemClickListener;
         // Stable ids let RecyclerView keep row views and animations across list updates.
         setHasStableIds(true);
     }
 
     public MessageAdapter(Context context, MessageItemListener itemClickListener, boolean load, MutableLiveData filterText) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener, load);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener, load);
         this.listener = itemClickListener;
         // Rows observe this shared text, so the caller sees the same search value the rows
         // highlight.
@@ -117,12 +119,11 @@ public class MessageAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public void onItemClick(int position, SelectableItem item) {
+    public void onSelectedItemChanged(int position, MessageEntity item) {
         MessageEntity currentItem = (MessageEntity) item;
         onMessageItemClicked(position, currentItem);
     }
 
-    @Override
     public void clearSelection() {
         // Only rows whose state changes are redrawn.
         List<MessageEntity> currentList = getData();
@@ -137,7 +138,6 @@ public class MessageAdapter extends DefaultStateAdapter {
         }
     }
 
-    @Override
     public void selectAll() {
         List<MessageEntity> currentList = getData();
         for (int i = 0; i < currentList.size(); i++) {
@@ -152,9 +152,9 @@ public class MessageAdapter extends DefaultStateAdapter {
         }
     }
 
-    @Override
     public void setEditMode(boolean editMode) {
-        super.setEditMode(editMode);
+        this.editMode.set(editMode);
+        setSelectedMode(editMode);
         List<MessageEntity> currentList = getData();
         for (MessageEntity item : currentList) {
             if (item != null) {
@@ -172,7 +172,7 @@ public class MessageAdapter extends DefaultStateAdapter {
             return;
         }
 
-        super.onItemClick(position, item);
+        super.onSelectedItemChanged(position, item);
         notifyItemChanged(position);
     }
 

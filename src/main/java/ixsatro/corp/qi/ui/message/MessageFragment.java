@@ -56,7 +56,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import io.socket.emitter.Emitter;
 
-import connectivity.ConnectivityChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,9 +123,10 @@ import app.remote.calls.SessionRepository;
                     case "ixsatro.corp.qi.HAVE_NEW_MESSAGE":
                         LinearLayoutManager llm = (LinearLayoutManager) binding.rvMessage.getLayoutManager();
                         if (llm == null) return;
-                        // The new-message marker is set only when G() is not 0. The scroll
-                        // listener clears it when C() is 0, and tapping the marker clears it too.
-                        if (llm.G() != 0) {
+                        // The new-message marker is set only when the first visible row is not 0.
+                        // The scroll listener clears it when the first completely visible row is
+                        // 0, and tapping the marker clears it too.
+                        if (llm.findFirstVisibleItemPosition() != 0) {
                             viewModel.hasNewMessage.set(true);
                         }
                         break;
@@ -156,7 +157,7 @@ import app.remote.calls.SessionRepository;
                         updateSocketConnection();
                         break;
                     case "change_avatar":
-                        viewModel.userId.set(StringUtils.getUserId());
+                        viewModel.userId.set(StringUtils.getAvatarUrl());
                         break;
 
                     case "ixsatro.corp.qi.ACTION_SOCKET_EVENT":
@@ -252,12 +253,15 @@ import app.remote.calls.SessionRepository;
         }
 
         private void onMoreClick(View view) {
-            OptionMenuDialog.OnModeListener modeListener = new OptionMenuDialog.OnModeListener() {
+            OptionMenuDialog.ModeListener modeListener = new OptionMenuDialog.ModeListener() {
                 @Override
-                public void onModeClick(int mode) {
-                    if (mode == OptionMenuDialog.MODE_CHOOSE_2) {
-                        requestMessages(null, resolveFilterId());
-                    }
+                public void onSelectMode() {
+                    requestMessages(null, resolveFilterId());
+                    setEditMode(true);
+                }
+
+                @Override
+                public void onMarkRead() {
                     setEditMode(true);
                 }
             };
@@ -320,7 +324,7 @@ import app.remote.calls.SessionRepository;
                 // true, the button deselects everything.
                 Boolean isSelect = viewModel.tabTitle.get();
                 if (isSelect) {
-                    messageAdapter.deselectAll();
+                    messageAdapter.clearSelection();
                 } else {
                     messageAdapter.selectAll();
                 }
@@ -455,7 +459,7 @@ import app.remote.calls.SessionRepository;
             // An empty key or "tat_ca" means the all tab.
             allTabSelected = TextUtils.isEmpty(selectedId) || "tat_ca".equalsIgnoreCase(selectedId);
 
-            loadFilters();
+            enableRefresh();
         }
 
         @Override
@@ -488,7 +492,7 @@ import app.remote.calls.SessionRepository;
                     super.onScrolled(recyclerView, dx, dy);
                     LinearLayoutManager llm = (LinearLayoutManager) binding.rvMessage.getLayoutManager();
                     if (llm == null) return;
-                    if (llm.C() == 0) {
+                    if (llm.findFirstCompletelyVisibleItemPosition() == 0) {
                         viewModel.hasNewMessage.set(false);
                     }
                 }
@@ -718,8 +722,8 @@ import app.remote.calls.SessionRepository;
                 conversation.setBadge(pendingInfo.getBadge());
                 conversation.setTime(pendingInfo.getTimestamp() * 1000L);
             }
-            if (messageAdapter.getEmptyState() != 0) {
-                messageAdapter.setEmptyState(0);
+            if (messageAdapter.getState() != 0) {
+                messageAdapter.setState(0);
             }
             List<MessageEntity> data = messageAdapter.getData();
             // Insert right after the pinned conversations
@@ -729,7 +733,7 @@ import app.remote.calls.SessionRepository;
                 if (item == null || item.getPinned() == 0) break;
                 insertPos = i + 1;
             }
-            messageAdapter.insertItem(insertPos, conversation);
+            messageAdapter.add(insertPos, conversation);
             // The list scrolls only when the row landed at position 0, which happens when nothing
             // is pinned.
             if (insertPos == 0) {
@@ -780,7 +784,7 @@ import app.remote.calls.SessionRepository;
             }
             AppUtils.startCheckBadgeFromMessage(true);
             loadIfNeeded();
-            scrollToSelectedFilter(binding.rvCategory, MessageFragment.class.getName());
+            scrollToFilter(binding.rvCategory, MessageFragment.class.getName());
             if (menuShowing) {
                 // While the menu is showing, the clone's rounded clip is reapplied after layout
                 // when data is reloaded. onHiddenChanged does the same when the fragment is shown
@@ -814,8 +818,8 @@ import app.remote.calls.SessionRepository;
             // findConversation reads this static instance, so lookups see only the fragment
             // resumed most recently.
             instance = this;
-            AnalyticsHelper.logEvent2(getActivity(), "Tab_tin_nhan");
-            binding.setIsDisableWarning(ConnectivityChecker.from(context()).isConnected());
+            AnalyticsHelper.logEvent(getActivity(), "Tab_tin_nhan");
+            binding.setIsDisableWarning(NotificationManagerCompat.from(context()).areNotificationsEnabled());
 
             // The socket check runs 200 ms after resume rather than inline. By then the tab-click
             // broadcast and the visibility hint for this resume have had a chance to update
@@ -905,14 +909,14 @@ import app.remote.calls.SessionRepository;
             if (shouldBeActive && !socketActive) {
                 socketActive = true;
                 AppLogger.log("SOCKET", "Activating socket for MessageFragment");
-                SocketManager.getInstance().setActive(true);
-                SocketManager.getInstance().start();
+                SocketManager.getInstance().setMsgFragActive(true);
+                SocketManager.getInstance().startUse();
                 connectSocket();
             } else if (!shouldBeActive && socketActive) {
                 socketActive = false;
                 AppLogger.log("SOCKET", "Deactivating socket for MessageFragment (shouldBeActive=" + shouldBeActive + ")");
-                SocketManager.getInstance().setActive(false);
-                SocketManager.getInstance().stop();
+                SocketManager.getInstance().setMsgFragActive(false);
+                SocketManager.getInstance().stopUse();
                 disconnectSocket();
             }
         }
@@ -937,7 +941,7 @@ import app.remote.calls.SessionRepository;
                 client.once("connect", connectListener).on("connect_error", connectErrorListener);
                 // A client that is already connected will not emit "connect" again. The connected
                 // path is therefore run directly here.
-                if (socket.isConnected()) {
+                if (socket.connected()) {
                     onSocketConnected();
                 }
                 return;
@@ -1020,11 +1024,11 @@ import app.remote.calls.SessionRepository;
             // class id, except with one tab and exactly two filters, where it sends null like
             // every other role.
             if ("2".equalsIgnoreCase(roleCode)) return selectedId;
-            if ("3".equalsIgnoreCase(roleCode) && adapter.getSelectedFilters().size() > 0) {
+            if ("3".equalsIgnoreCase(roleCode) && adapter.getSelectedItems().size() > 0) {
                 if (getTabCount() == 1 && getFilterCount() == 2)
                     return null;
                 else
-                    return adapter.getSelectedFilters().get(0).getClassId();
+                    return adapter.getSelectedItems().get(0).getClassId();
             } else
                 return null;
         }
@@ -1032,7 +1036,7 @@ import app.remote.calls.SessionRepository;
         public void bindSocketEvents(Socket socket) {
             // Events are bound only on a connected client; onSocketConnected calls this again
             // after a connect.
-            if (socket == null || !socket.isConnected()) return;
+            if (socket == null || !socket.connected()) return;
             // This fragment's earlier registrations are removed through unbindSocketEvents before
             // the handlers are added again. This runs on every connect.
             unbindSocketEvents(socket);
@@ -1053,6 +1057,7 @@ import app.remote.calls.SessionRepository;
             socket.off("u:remove_member", removeMemberListener);
             socket.off("u:add_member", addMemberListener);
             socket.off("u:change_room_info", changeRoomInfoListener);
+            socket.off("u:change_conversation_setting", changeSettingListener);
         }
 
         /**
@@ -1162,7 +1167,7 @@ import app.remote.calls.SessionRepository;
         private void handleMessagesLoaded(List<MessageEntity> messages) {
             if (messages == null) return;
             // Empty state 3 is shown for an empty result, and 0 clears it.
-            messageAdapter.setEmptyState(messages.size() == 0 ? 3 : 0);
+            messageAdapter.setState(messages.size() == 0 ? 3 : 0);
             boolean isSelectionMode = viewModel.getSelectionModeLiveData().getValue();
             if (isSelectionMode) {
                 // Freshly loaded rows are new objects, so system rows must be disabled again while
@@ -1173,7 +1178,7 @@ import app.remote.calls.SessionRepository;
                     }
                 }
             }
-            messageAdapter.updateData(messages);
+            messageAdapter.updateBindableData(messages);
         }
 
         private void handleMuteResult(Resource resource) {
@@ -1229,7 +1234,7 @@ import app.remote.calls.SessionRepository;
             // Without a connected socket and with local data the list is always reloaded;
             // otherwise it is reloaded only when it is older than an hour or empty
             boolean forceLoad = false;
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 MessageRepository.getInstance().setOfflineMode(false);
             } else if (hasLocal) {
                 forceLoad = true;
@@ -1819,7 +1824,7 @@ import app.remote.calls.SessionRepository;
                 loadMoreListener.resetState();
             }
             if (messageAdapter != null) {
-                messageAdapter.deselectAll();
+                messageAdapter.clearSelection();
                 updateSelectionState();
             }
 
@@ -1881,14 +1886,14 @@ import app.remote.calls.SessionRepository;
         }
 
         @Override
-        public void setFilterList(List<FilterEntity> list) {
+        public void setFilterList(List list) {
             // An empty list leaves the current filters and category state as they are.
             if (list.size() == 0) {
                 return;
             }
-            adapter.updateItems(list);
+            adapter.updateBindableData(list);
             updateChildCategoryState(list);
-            scrollToSelectedFilter(binding.rvCategory, MessageFragment.class.getName());
+            scrollToFilter(binding.rvCategory, MessageFragment.class.getName());
         }
 
     private void updateChildCategoryState(List<FilterEntity> list) {

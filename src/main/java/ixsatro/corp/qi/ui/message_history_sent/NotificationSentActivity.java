@@ -77,11 +77,11 @@ public class NotificationSentActivity extends DataBindingActivity<ActivityNotifi
                     forceMediaTab = false;
                     TabLayout.Tab TabMedia = binding.tabLayout.getTabAt(tabMediaIndex);
                     if (TabMedia != null) {
-                        TabMedia.l();
+                        TabMedia.select();
                     }
                     binding.setTabSelected(tabMediaIndex);
                 } else {
-                    binding.setTabSelected(tab.g());
+                    binding.setTabSelected(tab.getPosition());
                 }
             }
 
@@ -136,7 +136,7 @@ public class NotificationSentActivity extends DataBindingActivity<ActivityNotifi
 
         TabLayout.Tab TabMedia = binding.tabLayout.getTabAt(tabMediaIndex);
         if (TabMedia != null) {
-            TabMedia.l();
+            TabMedia.select();
         }
         binding.setTabSelected(tabMediaIndex);
     }
@@ -152,7 +152,7 @@ public class NotificationSentActivity extends DataBindingActivity<ActivityNotifi
 
         TabLayout.Tab TabSMS = binding.tabLayout.getTabAt(tabSmsIndex);
         if (TabSMS != null) {
-            TabSMS.l();
+            TabSMS.select();
         }
         binding.setTabSelected(tabSmsIndex);
     }

@@ -31,7 +31,7 @@ import ixsatro.corp.qi.widget.AppUtils;
 
 import app.data.UserSession;
 import io.reactivex.Single;
-import app.rx.SingleObserver;
+import io.reactivex.SingleObserver;
 import app.util2.NetworkUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ContactViewModel2;
@@ -42,7 +42,7 @@ import parentsort.ParentContactComparator;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -625,7 +625,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     public void updateScrollTopVisibility() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvContact.getLayoutManager();
         if (layoutManager == null) return;
-        int firstVisbile = layoutManager.C();
+        int firstVisbile = layoutManager.findFirstCompletelyVisibleItemPosition();
         // The scroll-to-top button shows whenever the first visible position is not 0.
         binding.setEnableScrollTop(firstVisbile != 0);
     }

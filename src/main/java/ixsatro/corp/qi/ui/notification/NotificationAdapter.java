@@ -29,6 +29,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.attendance2.EcardImageAdapter;
 import app.util2.DateUtils;
 
+import java.util.List;
 import java.util.TimeZone;
 
 /**
@@ -37,9 +38,10 @@ import java.util.TimeZone;
  */
 public class NotificationAdapter extends DefaultStateAdapter {
     public boolean editMode;
+    public final ObservableBoolean editing = new ObservableBoolean();
     public OnNotificationLongClickListener listener;
 
-    public interface OnNotificationLongClickListener extends AdapterBinding.OnRecyclerItemListener {
+    public interface OnNotificationLongClickListener extends AdapterBinding.OnRecyclerItemListener<NotificationResponse> {
         void onNotificationLongClick(int position, NotificationResponse item);
     }
 
@@ -79,6 +81,74 @@ public class NotificationAdapter extends DefaultStateAdapter {
                 }
             }
         }
+    }
+
+    /**
+     * Select mode: the rows show their check boxes through `editing`, and a tap toggles the row.
+     */
+    public void setSelectMode(boolean selectMode) {
+        editing.set(selectMode);
+        setSelectedMode(selectMode);
+    }
+
+    public void setData(List data) {
+        updateBindableData(data);
+    }
+
+    public void addData(List data) {
+        addAll(data);
+    }
+
+    public void setLoadState(int state) {
+        setState(state);
+    }
+
+    public void selectItem(int position) {
+        selectedItem(position);
+    }
+
+    public void deselectItem(int position) {
+        if (position >= 0 && position < getData().size()) {
+            ((NotificationResponse) getData().get(position)).setSelected(false);
+            notifyItemChanged(position);
+        }
+    }
+
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            selectedItem(i);
+        }
+    }
+
+    public void deselectAll() {
+        removeSelectedState();
+    }
+
+    public void removeSelectedItems() {
+        removeAll(getSelectedItems());
+    }
+
+    /**
+     * Shows only the loaded rows whose text contains the given text, ignoring case.
+     */
+    public void filterData(String text) throws CloneNotSupportedException {
+        filterCurrentData(text);
+    }
+
+    @Override
+    protected List filterData(List data, String constraint) {
+        if (constraint == null || constraint.isEmpty()) {
+            return data;
+        }
+        List result = new java.util.ArrayList();
+        for (Object item : data) {
+            NotificationResponse notification = (NotificationResponse) item;
+            if (notification.getContent() != null && notification.getContent().getText() != null
+                    && notification.getContent().getText().toLowerCase().contains(constraint.toLowerCase())) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     private boolean isEditModeEnabled() {

@@ -43,7 +43,7 @@ import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityNotificationWa
 import ixsatro.corp.qi.widget.CenterScrollHelper;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import settings.NotificationSettingSheet;
+import ixsatro.corp.qi.ui.notification.bottom.BottomSheetNotiSetting;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
@@ -73,7 +73,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     public MeetingViewModel2 activityViewModel;
     public FilterViewModel parentViewModel;
-    public NotificationAdapter.NotificationItemListener itemClickListener;
+    public NotificationAdapter.OnNotificationLongClickListener itemClickListener;
     public EndlessScrollListener2 loadMoreListener;
     public long shimmerStartTime;
     public NotificationAdapter notificationAdapter;
@@ -106,7 +106,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public int previousTab = 0;
     public boolean isListUpdated = false;
 
-    public static NotificationFragment create() {
+    public static NotificationFragment newInstance() {
         return new NotificationFragment();
     }
 
@@ -142,8 +142,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         parentViewModel.getDataList().observe(getViewLifecycleOwner(), this::onBadgeLoaded);
 
         ((NotificationDetailViewModel) viewModel).getFilterResults().observe(getViewLifecycleOwner(), NotificationFragment::ignoreBadgeResource);
-        ((NotificationDetailViewModel) viewModel).getSearchResults().observe(this, this::onWaitingResource);
-        ((NotificationDetailViewModel) viewModel).getNotificationList().observe(this, this::onNotificationsLoaded);
+        ((NotificationDetailViewModel) viewModel).getFileDetail().observe(this, this::onWaitingResource);
+        ((NotificationDetailViewModel) viewModel).getSearchResults().observe(this, this::onNotificationsLoaded);
 
         ((NotificationDetailViewModel) viewModel).getUnreadResults().observe(this, this::hideTabBadges);
         ((NotificationDetailViewModel) viewModel).getDeleteLive().observe(this, this::onDeleteResult);
@@ -225,7 +225,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
         // Role "3" with a single tab sends no filter id. The request then falls back to
         // resolveFilterId().
-        if ("3".equals(((NotificationDetailViewModel) viewModel).getRole()) && getTabCount() == 1) {
+        if ("3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole()) && getTabCount() == 1) {
             filterId = "";
         } else {
             filterId = item.getKeyIndex();
@@ -462,7 +462,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * found, the first chip is used.
      */
     private void scrollToCurrentTab() {
-        adapter.clearSelection();
+        adapter.removeSelectedState();
         int i = adapter.indexOfKey(filterId);
         if (i < 0) {
             i = 0;
@@ -525,13 +525,13 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     public void refreshEventBadge(FilterEntity item) {
         if (item != null && item.getHaveEvent() > 0) {
-            ((NotificationDetailViewModel) viewModel).updateEventBadge(item.getKeyIndex(), 0);
+            ((NotificationDetailViewModel) viewModel).updateFilterItem(item.getKeyIndex(), 0);
         }
     }
 
     @Override
-    public void onSelectAllFilter(FilterEntity item, int positionFilter) {
-        super.onSelectAllFilter(item, positionFilter);
+    public void onInitialFilterSelected(FilterEntity item, int positionFilter) {
+        super.onInitialFilterSelected(item, positionFilter);
         filterId = "tat_ca";
     }
 
@@ -559,7 +559,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         resetFilterState();
         ((NotificationDetailViewModel) viewModel).searchText.set("tat_ca".equals(item.getTypeId()) ? "" : item.getTypeId());
         loadNotifications(null);
-        AnalyticsHelper.logEvent2(getActivity(), "Filter_thong_bao_" + item.getNotificationTypeName());
+        AnalyticsHelper.logEvent(getActivity(), "Filter_thong_bao_" + item.getNotificationTypeName());
     }
 
     /**
@@ -591,7 +591,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public void scrollToFilterPosition(RecyclerView rv, int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
         if (layoutManager != null && position != 0) {
-            new CenterScrollHelper().smoothScrollToCenter(layoutManager, rv, position);
+            new CenterScrollHelper().smoothScrollToPosition(layoutManager, rv, position);
         }
     }
 
@@ -635,7 +635,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * and maps selectedType to 5. Every other position maps to itself.
      */
     public final void setupViewPager() {
-        boolean includeStudent = !"6".equals(((NotificationDetailViewModel) viewModel).getRole()) && !"7".equals(((NotificationDetailViewModel) viewModel).getRole());
+        boolean includeStudent = !"6".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole()) && !"7".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
         pagerAdapter = new NotificationPagerAdapter(this, notificationAdapter, loadMoreListener,
                 (pos, item, itemAdapter) -> onSelectModeItem((Integer) pos, (NotificationResponse) item, (NotificationAdapter) itemAdapter),
                 (pos, item, itemAdapter) -> onTabBadgeItem((Integer) pos, (NotificationResponse) item, (NotificationAdapter) itemAdapter),
@@ -770,7 +770,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     @Override
     public void setFilterList(List filterList) {
-        if (!"3".equals(((NotificationDetailViewModel) viewModel).getRole())) {
+        if (!"3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole())) {
             return;
         }
         if (skipFilter) {
@@ -780,10 +780,10 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         if (filterList == null || filterList.size() == 0) {
             return;
         }
-        adapter.setData(filterList);
+        adapter.updateBindableData(filterList);
         // When nothing is selected yet in the inbox, the first entry is selected so the lookup
         // below has a valid position.
-        if (currentFilter == null && isInbox) {
+        if (super.selectedFilter == null && isInbox) {
             adapter.setSelectedPosition(0);
         }
         enableChildCategory();
@@ -807,7 +807,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             String titleSchool = getArguments().getString("title_inbox");
             // Inbox mode labels the view with the school name and defers the default selection.
             if (isInbox) {
-                ((NotificationDetailViewModel) viewModel).searchPending.set(Boolean.FALSE);
+                ((NotificationDetailViewModel) viewModel).canSelect.set(Boolean.FALSE);
                 ((NotificationDetailViewModel) viewModel).schoolTabLabel.set(titleSchool);
                 deferSelection = true;
             }
@@ -824,15 +824,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         enableRefresh();
         ((FragmentNotificationBinding) binding).setCountFilter("");
         // Role "3" uses category mode and returns before the notification-type filter is set up.
-        isCategoryMode = "3".equals(((NotificationDetailViewModel) viewModel).getRole());
+        isCategoryMode = "3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
 
         setupViewPager();
 
-        if ("3".equals(((NotificationDetailViewModel) viewModel).getRole())) return;
+        if ("3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole())) return;
         ((FragmentNotificationBinding) binding).setEnableNotificationTypeFilter(true);
         notificationTypeAdapter = new NotificationTypeAdapter(getContext(), this);
         ((FragmentNotificationBinding) binding).setNotificationTypeAdapter(notificationTypeAdapter);
-        ((NotificationDetailViewModel) viewModel).setKeyword(((NotificationDetailViewModel) viewModel).getRole());
+        ((NotificationDetailViewModel) viewModel).setKeyword(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
     }
 
     @Override
@@ -857,7 +857,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 onReachEnd();
             }
         };
-        itemClickListener = new NotificationAdapter.NotificationItemListener() {
+        itemClickListener = new NotificationAdapter.OnNotificationLongClickListener() {
             @Override
             public void onNotificationLongClick(int pos, NotificationResponse item) {
                 if (item == null) {
@@ -896,7 +896,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                     return;
                 }
 
-                refreshEventBadge(currentFilter);
+                refreshEventBadge(NotificationFragment.super.selectedFilter);
                 // A row is marked seen locally only on tab 1, which is the tab whose list is
                 // notificationAdapter.
                 if (item.isSeen() != null && !item.isSeen()) {
@@ -1144,15 +1144,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * there is one tab and exactly two filters, where null is sent.
      */
     public final String resolveFilterId() {
-        String category = ((NotificationDetailViewModel) viewModel).getRole();
+        String category = ((NotificationDetailViewModel) viewModel).getCurrentUserRole();
         if ("2".equalsIgnoreCase(category)) {
             return null;
         }
-        if ("3".equalsIgnoreCase(category) && adapter.getFilterItems().size() > 0) {
+        if ("3".equalsIgnoreCase(category) && adapter.getData().size() > 0) {
             if (getTabCount() == 1 && getFilterCount() == 2) {
                 return null;
             }
-            return ((FilterEntity) adapter.getFilterItems().get(0)).getKeyIndex();
+            return ((FilterEntity) adapter.getData().get(0)).getKeyIndex();
         }
         return null;
     }
@@ -1414,8 +1414,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     }
 
     @Override
-    public void onSettingsClick() {
-        NotificationSettingSheet bottomSheet = new NotificationSettingSheet();
+    public void onSettingsRequested() {
+        BottomSheetNotiSetting bottomSheet = new BottomSheetNotiSetting();
         bottomSheet.show(getParentFragmentManager(), "bottomSheetNotiSetting");
     }
 
@@ -1470,7 +1470,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                     setWaitingCount(size);
                 }
                 break;
-                case "ACTION_CHECK_BADGE_NEW": {
+                case "ACTION_CHECK_BADGE": {
                     ((NotificationDetailViewModel) viewModel).setFilter(Boolean.TRUE);
                 }
                 break;
@@ -1535,9 +1535,9 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_thong_bao");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_thong_bao");
         NotificationFilterFragment.setApplyListener(this);
-        ((FragmentNotificationBinding) binding).setIsDisableWarning(androidx.core.app.NotificationManagerCompat.from(context()).a());
+        ((FragmentNotificationBinding) binding).setIsDisableWarning(androidx.core.app.NotificationManagerCompat.from(context()).areNotificationsEnabled());
     }
 
     /**
@@ -1577,7 +1577,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * last is kept.
      */
     @Override
-    public void onSelectMode() {
+    public void onDeleteAll() {
         if (pagerAdapter.getFragmentAt(pageIndex) != null && pagerAdapter.getFragmentAt(pageIndex).getAdapter() != null) {
             selectedAdapter = pagerAdapter.getFragmentAt(pageIndex).getAdapter();
         }

@@ -55,7 +55,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import settings.NotificationSettingSheet;
+import ixsatro.corp.qi.ui.notification.bottom.BottomSheetNotiSetting;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
@@ -88,7 +88,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     public NotificationRequest request = new NotificationRequest() ;
     public NotificationAdapter notificationAdapter, selectedListAdapter;
     public EndlessScrollListener2 loadMoreListener;
-    public NotificationAdapter.NotificationItemListener itemClickListener;
+    public NotificationAdapter.OnNotificationLongClickListener itemClickListener;
     public NotificationTypeAdapter notificationTypeAdapter;
     public FilterDialogFragment filterDialog;
     public long shimmerStartTime;
@@ -161,14 +161,14 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                     skipFilter =true;
                     break;
                 case "change_avatar":
-                    viewModel.avatar.set(StringUtils.getUserAvatar());
+                    viewModel.headerTitle.set(StringUtils.getUserAvatar());
                     break;
                 case "ixsatro.corp.qi.ACTION_NOTIFY_MOVE_TO_HEAD_LIST":
                     // Posted so the scroll runs after any pending layout of the list.
                     binding.rvNotification.post(() -> scrollToTop());
                     break;
                 case "NOTI_WAITING_SMS":
-                    viewModel.loadWaitingSms(viewModel.getSchoolId());
+                    viewModel.setSearchQuery(viewModel.getSchoolId());
                     break;
                 case "ACTION_SIZE_SMS":
                     int size = intent.getIntExtra("SIZE_SMS", 0);
@@ -209,7 +209,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                 viewModel.schoolTabLabel.set(titleInbox);
                 hasPendingSelection = true;
             }
-            viewModel.inboxMode.set(isInbox);
+            viewModel.loadingFlag.set(isInbox);
         }
         notificationAdapter = new NotificationAdapter(context(),  itemClickListener, viewModel.getSelectionModeLive().getValue());
         applyFilterModeState(viewModel.getSelectionModeLive().getValue());
@@ -229,9 +229,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             }, 250);
         }
         binding.setAdapter(notificationAdapter);
-        initFilterLayout();
+        enableSelectionMode();
         binding.setCountFilter("");
-        hasFilterByType = "3".equals(viewModel.getUserType());
+        hasFilterByType = "3".equals(viewModel.getCurrentUserRole());
         setupViewPager();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.clChild.getLayoutParams();
         params.bottomMargin = 0;
@@ -240,15 +240,15 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
 
         // User type "3" stops here. It gets no badge check, no type filter row and no initial
         // request.
-        if ("3".equals(viewModel.getUserType())) {
+        if ("3".equals(viewModel.getCurrentUserRole())) {
             return;
         }
         AppUtils.startCheckBadge();
         binding.setEnableNotificationTypeFilter(true);
         notificationTypeAdapter = new NotificationTypeAdapter(getContext(), this);
         binding.setNotificationTypeAdapter(notificationTypeAdapter);
-        viewModel.loadNotificationTypes(viewModel.getUserType());
-        viewModel.requestLive.setValue(request);
+        viewModel.setKeyword(viewModel.getCurrentUserRole());
+        viewModel.filterRequest.setValue(request);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             }
         };
 
-        itemClickListener = new NotificationAdapter.NotificationItemListener() {
+        itemClickListener = new NotificationAdapter.OnNotificationLongClickListener() {
             @Override
             public void onItemClick(int position, NotificationResponse item) {
                 // In selection mode, a tap toggles the id in selectedIds with no duplicates, and
@@ -291,7 +291,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                             selectedIds.add(item.getId());
                         }
                     }
-                    viewModel.selectedCountText.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
+                    viewModel.keyword.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
                 } else {
                     if (item == null) {
                         return;
@@ -317,9 +317,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                 // position is still inside the data.
                 applyFilterModeState(true);
                 if (position >= 0 && position < notificationAdapter.getData().size()) {
-                    notificationAdapter.selectAt(position);
+                    notificationAdapter.selectItem(position);
                     selectedIds.add(item.getId());
-                    viewModel.selectedCountText.set(getString(R.string.selected_count, "" + selectedIds.size()));
+                    viewModel.keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
                 }
             }
         };
@@ -346,11 +346,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 final int position = viewHolder.getAdapterPosition();
-                NotificationResponse item = notificationAdapter.getData().get(position);
+                NotificationResponse item = (NotificationResponse) notificationAdapter.getData().get(position);
                 // The item and position are captured before removal so undo can reinsert it at the
                 // same index. isDeleting then blocks reloads until this settles.
                 showDeleteSnackbar(item, position);
-                notificationAdapter.removeAt(position);
+                notificationAdapter.removePosition(position);
                 isDeleting = true;
             }
         };
@@ -405,26 +405,26 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-    viewModel.getMarkCategoryReadResult().observe(getViewLifecycleOwner(), resource -> {
+    viewModel.getPageResults().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == 1 && binding.tabLayoutNoti.getTabAt(currentTab) != null && binding.tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
                 binding.tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
 
             }
         });
-        mParentViewModel.getBadgeResult().observe(getViewLifecycleOwner(), this::onBadgeResource);
-        viewModel.getWaitingSmsResult().observe(this, this::onWaitingResource);
-        viewModel.getNotificationList().observe(this, this::onNotificationsLoaded);
-        viewModel.getMarkAllReadResult().observe(this, this::onClearResource);
-        viewModel.getDeleteResult().observe(this, this::onDeleteResult);
-        viewModel.getNotificationTypes().observe(this, this::bindFilterTypes);
-        viewModel.getPortalBadge().observe(this, this::onPortalBadge);
-        viewModel.reloadTrigger.observe(this, this::onReloadTrigger);
-        activityViewModel.closeSearch.observe(this, isCancel -> {
+        mParentViewModel.getDataList().observe(getViewLifecycleOwner(), this::onBadgeResource);
+        viewModel.getFileDetail().observe(this, this::onWaitingResource);
+        viewModel.getSearchResults().observe(this, this::onNotificationsLoaded);
+        viewModel.getUnreadResults().observe(this, this::onClearResource);
+        viewModel.getDeleteLive().observe(this, this::onDeleteResult);
+        viewModel.getKeywordResults().observe(this, this::bindFilterTypes);
+        viewModel.getKeywordResults2().observe(this, this::onPortalBadge);
+        viewModel.refreshSignal.observe(this, this::onReloadTrigger);
+        activityViewModel.joinMeetingSource.observe(this, isCancel -> {
             if (isCancel) {
                 searchKeyword = null;
                 onSearchChanged();
                 // Reset to false so the same cancel is not handled again.
-                activityViewModel.closeSearch.setValue(false);
+                activityViewModel.joinMeetingSource.setValue(false);
             }
         });
     }
@@ -445,14 +445,14 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         }
         if (!NetworkUtils.isNetworkConnected(context())) {
             try {
-                notificationAdapter.filter(s.toString());
+                notificationAdapter.filterData(s.toString());
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
             return;
         }
         searchKeyword = s.toString();
-        notificationAdapter.setSearching(searchKeyword.length() > 0);
+        notificationAdapter.setEditMode2(searchKeyword.length() > 0);
         if (s.length() > 0) {
             if (!searchPending) {
                 searchPending = true;
@@ -529,8 +529,8 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
 
         List<String> typeList = new ArrayList<>();
         // "tat_ca" and empty both mean no type filter, so the type list is left unset.
-        if (!"tat_ca".equals(viewModel.selectedTypeId.get()) && !TextUtils.isEmpty(viewModel.selectedTypeId.get())) {
-            typeList.add(viewModel.selectedTypeId.get());
+        if (!"tat_ca".equals(viewModel.searchText.get()) && !TextUtils.isEmpty(viewModel.searchText.get())) {
+            typeList.add(viewModel.searchText.get());
         }
         //create filter here
         NotificationRequest requestCloned = new NotificationRequest();
@@ -539,7 +539,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             requestCloned.setSearchQuery(searchKeyword);
         }
         // Unread-only sends true; otherwise the field is left null instead of false.
-        requestCloned.setIsUnread(viewModel.unreadOnly.get() ? true : null);
+        requestCloned.setIsUnread(viewModel.selectionActive.get() ? true : null);
         if (!typeList.isEmpty()) {
             requestCloned.setTypeList(typeList);
         }
@@ -562,7 +562,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     private void setupViewPager() {
         // For user types "6" and "7", tab 2 shows category 5 instead of category 2. onTabSelected
         // and styleTab follow the same rule.
-        final boolean otherTab = !"6".equals(viewModel.getUserType()) && !"7".equals(viewModel.getUserType());
+        final boolean otherTab = !"6".equals(viewModel.getCurrentUserRole()) && !"7".equals(viewModel.getCurrentUserRole());
         mPagerAdapter = new NotificationPagerAdapter(this, notificationAdapter, loadMoreListener, this::onSelectModeItem, this::onTabBadgeItem, searchLayout, viewModel, request, otherTab);
         // The pages hold their own lists, so the single list is taken out of the refresh layout.
         binding.refresh.removeView(binding.rvNotification);
@@ -592,12 +592,12 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                 previousTab = currentTab;
                 currentTab = tab.getPosition();
                 if (!otherTab && currentTab == 2) {
-                    viewModel.tabType.set(5);
+                    viewModel.selectedType.set(5);
                 } else {
-                    viewModel.tabType.set(currentTab);
+                    viewModel.selectedType.set(currentTab);
                 }
                 if (currentTab == 0) {
-                    viewModel.hideBadgeLive.setValue(true);
+                    viewModel.noBadgeTrigger.setValue(true);
                 }
                 updateTabBadges();
                 setTabUnselected(currentTab);
@@ -626,15 +626,15 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
      * key unless there is a single user type with a data count of 2.
      */
     private String resolveFilterId() {
-        String userType = viewModel.getUserType();
+        String userType = viewModel.getCurrentUserRole();
         if ("2".equalsIgnoreCase(userType)) {
             return null;
         }
-        if ("3".equalsIgnoreCase(userType) && adapter.getItems().size()>0) {
+        if ("3".equalsIgnoreCase(userType) && adapter.getData().size()>0) {
             if (getSizeUserType() == 1 && getDataCount() == 2) {
                 return null;
             }
-            return ((FilterEntity) adapter.getItems().get(0)).getKeyIndex();
+            return ((FilterEntity) adapter.getData().get(0)).getKeyIndex();
         }
         return null;
     }
@@ -659,9 +659,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         selectedListAdapter = adapter;
         applyFilterModeState(true);
         if (integer >= 0 && integer < adapter.getData().size()) {
-            adapter.selectAt(integer);
+            adapter.selectItem(integer);
             selectedIds.add(item.getId());
-            viewModel.selectedCountText.set(getString(R.string.selected_count, "" + selectedIds.size()));
+            viewModel.keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
         }
         refreshSearchLayout();
         binding.toolbar.getRoot().setVisibility(View.VISIBLE);
@@ -712,15 +712,15 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
 
     private void showWaitingCount(int count) {
         String label = getString(R.string.noti_waiting_send) + " (" + count + ")";
-        viewModel.waitingLabel.set(label);
-        viewModel.waitingCount.set(count);
+        viewModel.emptyLabel.set(label);
+        viewModel.unreadCount.set(count);
     }
 
     private void showFilterDialog() {
         if (!isConnectNetwork()) {
             return;
         }
-        filterDialog = FilterDialogFragment.newInstance(viewModel.schoolTabLabel.get(), true, false, hasFilter, viewModel.unreadOnly.get(), filterData, startDate, endDate);
+        filterDialog = FilterDialogFragment.newInstance(viewModel.schoolTabLabel.get(), true, false, hasFilter, viewModel.selectionActive.get(), filterData, startDate, endDate);
         filterDialog.setTargetFragment(this, 999);
         if (getFragmentManager() != null) {
             filterDialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
@@ -770,7 +770,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     }
 
     public final void onMessageAlertConfirmed(PopupDialog popupDialog) {
-        viewModel.markAllRead(true);
+        viewModel.setUnread(true);
         popupDialog.cancel();
     }
 
@@ -787,7 +787,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         }
         // Kept so that onDeleteResult can show how many were deleted.
         deletedCount = selectedIds.size();
-        selectedListAdapter.clearSelectedItems();
+        selectedListAdapter.removeSelectedItems();
         viewModel.requestDelete(new DeleteNotificationRequest(selectedIds));
         applyFilterModeState(false);
         popupDialog.cancel();
@@ -826,7 +826,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         if (reload) {
             onRefresh();
             // Reset to false so the same reload is not repeated.
-            viewModel.reloadTrigger.setValue(false);
+            viewModel.refreshSignal.setValue(false);
         }
     }
 
@@ -869,9 +869,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             // Toggles select-all. The flag is flipped only after the ids and adapters are updated.
             if (viewModel.selectAll.get()) {
                 selectedIds.clear();
-                notificationAdapter.resetSelection();
+                notificationAdapter.deselectAll();
                 if (selectedListAdapter != null) {
-                    selectedListAdapter.resetSelection();
+                    selectedListAdapter.deselectAll();
                 }
             } else {
                 if (selectedListAdapter != null) {
@@ -881,11 +881,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                             selectedIds.add(item.getId());
                         }
                     }
-                    selectedListAdapter.selectAllItems();
+                    selectedListAdapter.selectAll();
                 }
-                notificationAdapter.selectAllItems();
+                notificationAdapter.selectAll();
             }
-            viewModel.selectedCountText.set(selectedIds.size() == 0 ? "" : getString(R.string.selected_count, "" + selectedIds.size()));
+            viewModel.keyword.set(selectedIds.size() == 0 ? "" : getString(R.string.selected_count, "" + selectedIds.size()));
             viewModel.selectAll.set(!viewModel.selectAll.get());
         } else {
             // Outside selection mode this opens the filter dialog, but not a second copy of it.
@@ -998,7 +998,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                     break;
             }
         }
-        notificationTypeAdapter.setItems(dataList);
+        notificationTypeAdapter.setData(dataList);
         // Selecting position 0 resets the row to the "all" entry each time the types reload.
         notificationTypeAdapter.setSelectedPosition(0);
     }
@@ -1047,9 +1047,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         // This must run before nextCursor is replaced from the meta below. Otherwise a first page
         // would be appended instead of replacing the old rows.
         if (TextUtils.isEmpty(nextCursor)) {
-            notificationAdapter.setItems(dataList);
+            notificationAdapter.setData(dataList);
         } else {
-            notificationAdapter.addItems(dataList);
+            notificationAdapter.addData(dataList);
         }
         hideShimmer();
         syncSelectedItems();
@@ -1091,7 +1091,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     @Override
     public void setFilterData(List data) {
         // Only user type "3" uses the filter list.
-        if (!"3".equals(viewModel.getUserType())) {
+        if (!"3".equals(viewModel.getCurrentUserRole())) {
             return;
         }
         // skipFilter is consumed by one call only. It is set by the list-update broadcast.
@@ -1102,14 +1102,14 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         if (data == null || data.size() == 0) {
             return;
         }
-        adapter.setItems(data);
+        adapter.updateBindableData(data);
         if (selectedFilter == null && isInbox) {
             adapter.setSelectedPosition(0);
         }
         onFilterListLoaded(data);
         // Applies whichever filter is selected after the items are set. In inbox mode with nothing
         // selected yet, that is the first entry.
-        applyFilterEntity((FilterEntity) adapter.getData().get(adapter.getSelectedIndex()));
+        applyFilterEntity((FilterEntity) adapter.getData().get(adapter.getSelectedPosition()));
         onFilterChanged2();
         scrollToFilter(binding.rvCategory, NotificationFragmentSearch.class.getName());
     }
@@ -1197,11 +1197,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                 // If the open tab has unread items, its category is marked read and its local
                 // count is zeroed. The new total is then broadcast.
                 if (hasBadge && i == currentTab) {
-                    viewModel.setReadCategory(userTabIndex);
+                    viewModel.setPage(userTabIndex);
                     updateBadgeCount();
-                    viewModel.showBadgeLive.setValue(true);
+                    viewModel.badgePageTrigger.setValue(true);
                 } else if (!hasBadge && i == currentTab) {
-                    viewModel.hideBadgeLive.setValue(true);
+                    viewModel.noBadgeTrigger.setValue(true);
                 }
                 TextView txtBadge = binding.tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge);
                 txtBadge.setVisibility(hasBadge ? View.VISIBLE : View.INVISIBLE);
@@ -1214,11 +1214,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
      * and the count label.
      */
     private void applyFilterModeState(boolean active) {
-        viewModel.setSelectionMode(active);
+        viewModel.setSelectionMode2(active);
         viewModel.enabledFlag.set(!active);
         // The top-level adapter follows selection mode only while tab 1 is open.
         if (binding.tabLayoutNoti.getSelectedTabPosition() == 1) {
-            notificationAdapter.setSelectionMode(active);
+            notificationAdapter.setSelectMode(active);
         }
         binding.refresh.setEnabled(!active);
         loadMoreListener.resetState();
@@ -1230,10 +1230,10 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         }
         if (!active) {
             selectedIds.clear();
-            viewModel.selectedCountText.set("");
+            viewModel.keyword.set("");
         }
         if (selectedListAdapter != null) {
-            selectedListAdapter.setSelectionMode(active);
+            selectedListAdapter.setSelectMode(active);
         }
         binding.toolbar.actionSecondRight.setVisibility(active ? View.VISIBLE : View.GONE);
         binding.toolbar.actionRight.setVisibility(active ? View.VISIBLE : View.GONE);
@@ -1255,9 +1255,9 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
                     continue;
                 }
                 if (selectedIds.contains(items.get(i).getId())) {
-                    notificationAdapter.selectAt(i);
+                    notificationAdapter.selectItem(i);
                 } else {
-                    notificationAdapter.deselectAt(i);
+                    notificationAdapter.deselectItem(i);
                 }
             }
         }
@@ -1299,7 +1299,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         }
         // Reinserted at its old index. The 200 ms delay lets the insert settle before scrolling,
         // and scrolling happens only for index 0.
-        notificationAdapter.insertItem(position, item);
+        notificationAdapter.add(position, item);
         new Handler().postDelayed(() -> {
             scrollToTop(position);
         }, 200);
@@ -1328,8 +1328,8 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     }
 
     @Override
-    public void onSettingsClick() {
-        new NotificationSettingSheet().show(getParentFragmentManager(), "bottomSheetNotiSetting");
+    public void onSettingsRequested() {
+        new BottomSheetNotiSetting().show(getParentFragmentManager(), "bottomSheetNotiSetting");
     }
 
     @Override
@@ -1375,20 +1375,20 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         // During a list-update broadcast, only tab 0 reloads its own list. Other tabs rely on the
         // parent data trigger.
         if (!isUpdatingList || currentTab == 0) {
-            viewModel.loadTrigger.setValue(true);
+            viewModel.refreshTrigger.setValue(true);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_thong_bao");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_thong_bao");
         binding.setIsDisableWarning(NotificationManagerCompat.from(context()).areNotificationsEnabled());
     }
 
     public void refreshSearchLayout() {
         if (searchLayout != null)
-            searchLayout.refresh();
+            searchLayout.close();
     }
 
     public void initSearchLayout() {
@@ -1398,7 +1398,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             return;
         }
         binding.toolbar.getRoot().setVisibility(View.INVISIBLE);
-        activityViewModel.searchMode.set(true);
+        activityViewModel.joinEnabled.set(true);
         searchLayout = new LayoutSearch(mParentViewModel, activityViewModel, binding, requireContext());
         searchLayout.setActionCancelSearch(new Function0<Unit>() {
             @Override
@@ -1410,11 +1410,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
     }
 
     @Override
-    public void onSelectMode() {
+    public void onDeleteAll() {
         // Uses the current page's adapter when that page already exists; otherwise it keeps the
         // previous one.
-        if (mPagerAdapter.getFragmentAt(pageIndex) != null && mPagerAdapter.getFragmentAt(pageIndex).getNotificationAdapter() != null) {
-            selectedListAdapter = mPagerAdapter.getFragmentAt(pageIndex).getNotificationAdapter();
+        if (mPagerAdapter.getFragmentAt(pageIndex) != null && mPagerAdapter.getFragmentAt(pageIndex).getAdapter() != null) {
+            selectedListAdapter = mPagerAdapter.getFragmentAt(pageIndex).getAdapter();
         }
         applyFilterModeState(true);
     }
@@ -1475,13 +1475,13 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         scrollTypeListTo(binding.rvNotificationType, position);
         onFilterChanged2();
         // "tat_ca" is stored as empty. Passing a null cursor then reloads from the first page.
-        viewModel.selectedTypeId.set("tat_ca".equals(item.getTypeId()) ? "" : item.getTypeId());
+        viewModel.searchText.set("tat_ca".equals(item.getTypeId()) ? "" : item.getTypeId());
         loadNotifications(null);
-        AnalyticsHelper.logEvent2(getActivity(), "Filter_thong_bao_" + item.getNotificationTypeName());
+        AnalyticsHelper.logEvent(getActivity(), "Filter_thong_bao_" + item.getNotificationTypeName());
     }
 
     @Override
-    public void onApplyFilter(boolean isUnread, FilterDataEntity item, String fromDate, String toDate) {
+    public void onApply(boolean isUnread, FilterDataEntity item, String fromDate, String toDate) {
         // A date range counts only when both ends are given.
         hasFilter = isUnread || item != null || (!TextUtils.isEmpty(fromDate) && !TextUtils.isEmpty(toDate));
         // Badge count: unread-only, a type, and a full date range add 1 each. Example: unread plus
@@ -1494,11 +1494,11 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             count++;
         }
         this.binding.setCountFilter(count == 0 ? "" : String.valueOf(count));
-        viewModel.unreadOnly.set(isUnread);
-        viewModel.filterApplied.set(count > 0);
+        viewModel.selectionActive.set(isUnread);
+        viewModel.filterEnabled.set(count > 0);
         filterData = item;
         if (hasFilterByType && item != null) {
-            viewModel.selectedTypeId.set(item.getTypeId());
+            viewModel.searchText.set(item.getTypeId());
         }
         this.startDate = fromDate;
         this.endDate = toDate;
@@ -1507,8 +1507,8 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         requestCloned.setEndDate(this.endDate);
         requestCloned.setIsUnread(isUnread ? true : null);
         requestCloned.setStudentKeyIndex(!TextUtils.isEmpty(filterId) && !"tat_ca".equals(filterId) ? filterId : null);
-        viewModel.filterRequestLive.setValue(requestCloned);
-        viewModel.reloadLive.setValue(true);
+        viewModel.filterRequest.setValue(requestCloned);
+        viewModel.filterChanged.setValue(true);
     }
 
     @Override
@@ -1525,7 +1525,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         }
         // For user type "3" with a single user type, filterId is cleared so loadNotifications
         // falls back to resolveFilterId().
-        if ("3".equals(viewModel.getUserType()) && getSizeUserType() == 1) {
+        if ("3".equals(viewModel.getCurrentUserRole()) && getSizeUserType() == 1) {
             filterId = "";
         }else {
             filterId = filterEntity.getKeyIndex();
@@ -1533,8 +1533,8 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         //create filter here
         NotificationRequest requestCloned = new NotificationRequest();
         requestCloned.setStudentKeyIndex(!TextUtils.isEmpty(filterEntity.getChildKeyIndex()) && !"tat_ca".equals(filterEntity.getChildKeyIndex()) ? filterEntity.getChildKeyIndex() : null);
-        viewModel.requestLive.setValue(requestCloned);
-        viewModel.reloadLive.setValue(true);
+        viewModel.filterRequest.setValue(requestCloned);
+        viewModel.filterChanged.setValue(true);
         loadMoreListener.resetState();
         applyFilterEntity(filterEntity);
     }

@@ -9,14 +9,14 @@ import android.text.style.ForegroundColorSpan;
 
 import com.garrozo.R;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.databinding.infor.TypeNewsInfo;
 
 public abstract class NotificationHelper {
     public static int getBackgroundColor() {
-        return IxsatroApplication.g().getResources().getColor(R.color.bg_type_notification);
+        return IxsatroApplication.getInstance().getResources().getColor(R.color.bg_type_notification);
     }
 
 
@@ -62,7 +62,7 @@ public abstract class NotificationHelper {
     }
 
     public static Drawable getTypeIcon(NewsEntity data) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         // A missing type falls back to ic_sms, while getIconByTypeValue falls back to
         // ic_tab_noti_media for empty or unknown values.
         if (data == null || data.getTypeNewsInfo() == null) {
@@ -71,8 +71,32 @@ public abstract class NotificationHelper {
         return getIconByTypeValue(String.valueOf(data.getTypeNewsInfo().getValue()));
     }
 
+    /**
+     * The same icons as getIconByTypeValue, as drawable ids, for a notice's type.
+     */
+    public static int getTypeIcon(Integer type) {
+        if (type == null) {
+            return ixsatro.corp.qi.enetvietnew.R.drawable.ic_tab_noti_media;
+        }
+        switch (type) {
+            case 2:
+            case 3:
+                return com.lansanor.vielibaar.R.drawable.ic_document;
+            case 4:
+                return ixsatro.corp.qi.enetvietnew.R.drawable.ic_letter;
+            case 5:
+                return ixsatro.corp.qi.enetvietnew.R.drawable.ic_calender;
+            case 7:
+                return ixsatro.corp.qi.enetvietnew.R.drawable.ic_plan_study;
+            case 8:
+                return ixsatro.corp.qi.enetvietnew.R.drawable.ic_sms;
+            default:
+                return ixsatro.corp.qi.enetvietnew.R.drawable.ic_tab_noti_media;
+        }
+    }
+
     public static Drawable getIconByTypeValue(String value) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (android.text.TextUtils.isEmpty(value)) {
             return context.getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.ic_tab_noti_media);
         }
@@ -141,7 +165,7 @@ public abstract class NotificationHelper {
      * follow the app's locale resources.
      */
     public static String getCategoryName(int type) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         switch (type) {
             case 0:
                 return context.getString(ixsatro.corp.qi.enetvietnew.R.string.select_class_all);
@@ -191,7 +215,7 @@ public abstract class NotificationHelper {
      * getTypeLabelByValue.
      */
     public static String getTypeLabel(NotificationResponse data) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (data == null || data.getType() == null) return context.getString(ixsatro.corp.qi.enetvietnew.R.string.tabbar_nha_truong);
         switch (data.getType()) {
             case 2: return "Văn bản";
@@ -204,7 +228,7 @@ public abstract class NotificationHelper {
     }
 
     public static String getTypeLabelByValue(Integer type) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         if (type == null) return context.getString(ixsatro.corp.qi.enetvietnew.R.string.tabbar_nha_truong);
         switch (type) {
             case 2: return "Văn bản";
@@ -218,7 +242,7 @@ public abstract class NotificationHelper {
     }
 
     public static Spannable buildTitleSpan(NotificationResponse data) {
-        Context context = IxsatroApplication.g();
+        Context context = IxsatroApplication.getInstance();
         // Bracketed with a trailing space, so type 2 gives a 10-character label, which the next
         // span colors in full.
         String label = "[" + getTypeLabel(data) + "] ";

@@ -31,7 +31,7 @@ public class NotificationInboxActivity extends DataBindingActivity<LayoutContain
         // Null when the extra is missing, and passed on unchanged.
         String notificationTitle = getIntent().getStringExtra("title");
         getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIds.container, NotificationFragment.newInstanceWithTitle(notificationTitle, true), NotificationFragment.class.getName())
+                .replace(R.ViewIds.container, NotificationFragment.newInstance(notificationTitle, true), NotificationFragment.class.getName())
                 .commitAllowingStateLoss();
     }
 

@@ -249,11 +249,11 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
     override fun initListeners2() {
         // deleteResponse delivers list pages. deleteStatus marks all items seen when true, and
         // deleteResult reports delete outcomes.
-        viewModelInstance.deleteResponse.observe(this) { onLoadResult(it as BaseResponse?) }
+        viewModelInstance.deleteResponse.observe(this) { onLoadResult(it as BaseResponse<*>?) }
         viewModelInstance.errorInfo.observe(this) { showError(it as ErrorInfo) }
         viewModelInstance.deleteStatus.observe(this) { reloadAdapter(it as Boolean) }
         viewModelInstance.deleteResult?.observe(this) {
-            onDeleteResource(it as Resource?)
+            onDeleteResource(it as Resource<*>?)
         }
     }
 
@@ -379,7 +379,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
 
     /* ================= HANDLE RESULT ================= */
 
-    private fun onDeleteResource(deleteResult: Resource?) {
+    private fun onDeleteResource(deleteResult: Resource<*>?) {
         if (deleteResult == null) return
         // Status 1 refreshes the badge and the parent fragment. If the deletions left the adapter
         // empty, it reloads the first page.
@@ -422,7 +422,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         }
     }
 
-    private fun onLoadResult(response: BaseResponse?) {
+    private fun onLoadResult(response: BaseResponse<*>?) {
         hideShimmer()
         binding.swipeRefreshLayout.setRefreshing(false)
 

@@ -33,9 +33,9 @@ class NotificationSettingAdapter :
         holder.binding.sw2.isChecked = getItem(position).status != null && getItem(position).status == 1
 
         Glide.with(holder.binding.root)
-            .c()
-            .S0(getItem(position).icon)
-            .I0(IconLoadTarget(holder))
+            .asDrawable()
+            .load(getItem(position).icon)
+            .into(IconLoadTarget(holder))
 
         holder.binding.sw2.setOnClickListener {
             // The status is written into the list item itself. The row is then rebound, and the

@@ -14,6 +14,8 @@ import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener;
 import adapter.SelectableItem;
 
+import java.util.List;
+
 /**
  * Keeps one selected notification type at a time.
  */
@@ -34,6 +36,14 @@ public class NotificationTypeAdapter extends SelectableAdapter<ViewHolderBinding
         // Clearing first keeps a single selection. The data argument is not used.
         removeSelectedState();
         selectedItem(position);
+    }
+
+    public void setData(List data) {
+        updateBindableData(data);
+    }
+
+    public void setSelectedPosition(int position) {
+        selectItem(position, null);
     }
 
     @Override

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import badge.BadgeChecker;
 import base.PopupDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -117,7 +116,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
             // since mSelectedIds is a List.
             if (viewModel.allSelected.get()) {
                 mSelectedIds.clear();
-                mAdapter.deselectAll();
+                mAdapter.removeSelectedState();
             } else {
                 for (OperatingInfo operatingInfo : (List<OperatingInfo>) mAdapter.getData()) {
                     if (!mSelectedIds.contains(operatingInfo.getId())) {
@@ -225,7 +224,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
     }
 
     @Override
-    public void onSelectMode() {
+    public void onMarkRead() {
         setEditMode(true);
     }
 
@@ -275,7 +274,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                 if (null != operatingInfoList.get(i)) {
                     if (null != operatingInfoList.get(i).getId()) {
                         if(mSelectedIds.contains(operatingInfoList.get(i).getId())) {
-                            mAdapter.selectItem(i);
+                            mAdapter.selectedItem(i);
                         } else {
 							mAdapter.deselectItem(i);
 						}
@@ -382,28 +381,28 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
         SwipeToDeleteCallback swipeToDeleteCallback = new SwipeToDeleteCallback(asContext(), com.lansanor.vielibaar.R.color.red, R.drawable.ic_recycle) {
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int position = viewHolder.getAdapterPosition();
                 OperatingInfo operatingInfo = (OperatingInfo) mAdapter.getData().get(position);
                 deleteWithUndo(operatingInfo, position);
-                mAdapter.removeItem(position);
+                mAdapter.removePosition(position);
                 // While a swiped row waits for its snackbar, pull-to-refresh is ignored so a
                 // reload cannot bring the row back. onOperatingResult or undo clears the flag.
                 mIsClearing = true;
             }
 
             @Override
-            public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 int position = viewHolder.getAdapterPosition();
                 int itemCount = mAdapter.getData().size();
                 if (position == RecyclerView.NO_POSITION || itemCount == 0 || position >= itemCount) {
-                    return ItemTouchHelper.Callback.t(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 } else if (viewModel.isNewsType(mServiceKey)) {
-                    return ItemTouchHelper.Callback.t(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 } else if (!viewModel.getSelectionModeData().getValue() && mAdapter.getData().get(position) != null){
-                    return ItemTouchHelper.Callback.t(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 }
-                return ItemTouchHelper.Callback.t(0, 0);
+                return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
             }
         };
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToDeleteCallback);
@@ -490,14 +489,14 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         }
         if (result.status == 1) {
             if (result.data != null && ((List)result.data).size() != 0) {
-                mAdapter.setViewState(0);
+                mAdapter.setState(0);
             } else if (mNumPage == 0) {
-                mAdapter.setViewState(3);
+                mAdapter.setState(3);
             }
         }
         if (result.status == 2) {
             if (isConnectNetwork()) {
-                mAdapter.setViewState(2);
+                mAdapter.setState(2);
             }
         }
         if (null == result.data) {
@@ -506,9 +505,9 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         // Offset 0 replaces the list and any later offset appends to it. Rows are matched against
         // mSelectedIds afterwards so a reload keeps the rows that were already picked.
         if (mNumPage == 0) {
-            mAdapter.setData((List<OperatingInfo>) result.data);
+            mAdapter.updateBindableData((List<OperatingInfo>) result.data);
         } else {
-            mAdapter.addData((List<OperatingInfo>) result.data);
+            mAdapter.addAll((List<OperatingInfo>) result.data);
         }
         restoreSelection();
 
@@ -525,7 +524,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
     private void onKeyResult(Resource result) {
         if (result == null) return;
         if (result.status == 1) {
-            BadgeChecker.startCheckBadge();
+            app.util2.AppUtils.startCheckBadge();
         }
         onRefresh();
     }
@@ -536,7 +535,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         if (null == result) return;
 
         if(result.status==1){
-            BadgeChecker.startCheckBadge();
+            app.util2.AppUtils.startCheckBadge();
             // mCountClear is set only by deleteSelected, so the success toast follows a bulk
             // delete and is reset after it is shown.
             if (mCountClear > 0) {
@@ -595,7 +594,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         if (viewModel.getSelectionModeData().getValue()) return;
         setEditMode(true);
         if (position >= 0 && position < mAdapter.getData().size()) {
-            mAdapter.selectItem(position);
+            mAdapter.selectedItem(position);
             mSelectedIds.add(item.getId());
             binding.setCountSelected(getString(R.string.selected_count, "" + mSelectedIds.size()));
         }
@@ -612,7 +611,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
             return;
         }
 
-        mAdapter.clearSelection();
+        mAdapter.removeSelectedState();
 
         viewModel.submitOperatingIds(items);
         setEditMode(false);
@@ -625,7 +624,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                     if (binding.refresh.isRefreshing()) {
                         binding.refresh.setRefreshing(false);
                     }
-                    mAdapter.insertItem(position, operatingInfo);
+                    mAdapter.add(position, operatingInfo);
 
                     new Handler().postDelayed(() -> {
                         // The delay lets the reinserted row be laid out before scrolling. The list
@@ -633,7 +632,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                         // view.
                         if (position == 0) binding.rvListNews.scrollToPosition(0); // auto scroll to top when undo
                     }, 200);
-                }).s(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                }).addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                     @Override
                     public void onDismissed(Snackbar transientBottomBar, int event) {
                         super.onDismissed(transientBottomBar, event);
@@ -653,6 +652,6 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                         }
                     }
                 });
-        snackbar.Z();
+        snackbar.show();
     }
 }

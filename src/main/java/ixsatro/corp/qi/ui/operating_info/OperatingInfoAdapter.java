@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
@@ -16,6 +18,8 @@ import ixsatro.corp.qi.databinding.ItemNormalTypeBinding;
 import ixsatro.corp.databinding.infor.OperatingInfo;
 import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 
+import adapter.SelectableItem;
+
 /**
  * Renders OperatingInfo rows as news cards (view type 13) or normal rows (view type 12). State
  * layouts come from DefaultStateAdapter, which is why the constructors enable them.
@@ -23,13 +27,14 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 public class OperatingInfoAdapter extends DefaultStateAdapter {
     public OnItemLongClickListener listener;
     public boolean editMode;
+    public ObservableBoolean editModeState = new ObservableBoolean();
     public boolean isNewsType;
     public boolean isTypeNewsWithCategory;
     public boolean enableStatus;
 
     public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isSchoolNews, boolean isNewsType, boolean enableStatus) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, isSchoolNews);
-        setStateLayoutEnabled(true);
+        setEnableShowNoData(true);
         this.listener = listener;
         this.isNewsType = isNewsType;
         this.enableStatus = enableStatus;
@@ -41,7 +46,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
      */
     public OperatingInfoAdapter(Context context, OnItemLongClickListener listener, boolean isTypeNewsWithCategory) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, false);
-        setStateLayoutEnabled(true);
+        setEnableShowNoData(true);
         this.listener = listener;
         this.isNewsType = true;
         this.isTypeNewsWithCategory = isTypeNewsWithCategory;
@@ -84,6 +89,28 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
      */
     public void setEditMode(boolean editMode){
         this.editMode = editMode;
+        editModeState.set(editMode);
+    }
+
+    /**
+     * Sets only the searching flag that EmptyViewHolder reads; the rows keep their edit state.
+     */
+    public void setSearchMode(boolean searchMode) {
+        this.editMode = searchMode;
+    }
+
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            selectedItem(i);
+        }
+    }
+
+    public void deselectItem(int position) {
+        Object data = getData().get(position);
+        if (data instanceof SelectableItem) {
+            ((SelectableItem) data).setSelected(false);
+            notifyItemChanged(position);
+        }
     }
 
     public class NormalViewHolder extends SelectableViewHolder {
@@ -91,7 +118,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
 
         public NormalViewHolder(ItemNormalTypeBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
             super(mBinding, listener);
-            itemView = ((ItemNormalTypeBinding) this.binding).clItemView;
+            itemView = ((ItemNormalTypeBinding) mBinding).clItemView;
         }
 
         @Override
@@ -170,7 +197,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
      * This extends the plain click listener so one object can serve as both the click and the
      * long-click callback for the holders.
      */
-    public interface OnItemLongClickListener extends AdapterBinding.OnRecyclerItemListener {
+    public interface OnItemLongClickListener extends AdapterBinding.OnRecyclerItemListener<OperatingInfo> {
         void onItemLongClick(int position, OperatingInfo info);
     }
 }

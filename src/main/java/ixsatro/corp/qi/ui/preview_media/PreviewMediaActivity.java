@@ -70,7 +70,7 @@ import java.util.List;
  * Full-screen pager over a JSON list of media items. It plays the current item when it is a video.
  * It returns either a scored flag or a deleted id to the caller.
  */
-public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener, SnapCallbacks.OnSnapListener, PreviewMediaAdapter.PreviewMediaListener, Player.EventListener {
+public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, SnapCallbacks.OnSnapListener, PreviewMediaAdapter.PreviewMediaListener, Player.EventListener {
     // ===========================================================
     // Constants
     // ===========================================================
@@ -144,7 +144,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         String description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
         boolean isAllowToScore = getIntent().getBooleanExtra(EXTRA_ALLOW_TO_SCORE, false);
         mDeletableIds = getIntent().getStringArrayListExtra(EXTRA_DELETABLE_IDS);
-        AnalyticsHelper.logEvent2(s2(), getIntent().getStringExtra(KEY_EVENT_FIREBASE));
+        AnalyticsHelper.logEvent(s2(), getIntent().getStringExtra(KEY_EVENT_FIREBASE));
 
         ((ActivityPreviewMediaBinding) c).setTxtDes(description);
         // Nothing to preview, so close before the adapter or views are set up.
@@ -427,10 +427,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             // The snackbar stays up for 3000 ms and offers to open the finished file.
             Snackbar snackbar = Snackbar.make(((ActivityPreviewMediaBinding) c).container, s2().getString(R.string.download_complete), 3000)
                     .setAction(context.getString(R.string.open_action_view), v -> openDownload(context, downloadId, v))
-                    .s0(getResources().getColor(android.R.color.holo_blue_light));
-            ((TextView) snackbar.I().findViewById(com.garrozo.R.id.snackbar_text))
+                    .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
+            ((TextView) snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text))
                     .setTextColor(Color.WHITE);
-            snackbar.Z();
+            snackbar.show();
         }
 
         private void openDownload(Context context, long downloadId, View v) {
@@ -724,7 +724,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // Started without a result callback. The edited path comes back through the broadcast
         // action handled by imageEditedReceiver.
         startActivity(PhotoEditorActivity.createIntentWithInfo(this, imageUrls, "", true));
-        AnalyticsHelper.logEvent2(this, "gv_cham_bai_tren_anh");
+        AnalyticsHelper.logEvent(this, "gv_cham_bai_tren_anh");
     }
 
     public final void animateControls() {

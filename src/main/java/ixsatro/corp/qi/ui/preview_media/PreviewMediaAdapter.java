@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.engine.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 
@@ -28,7 +28,7 @@ public class PreviewMediaAdapter extends AdapterBinding {
     public PreviewMediaListener listener;
     public int playingPosition;
 
-    public PreviewMediaAdapter(Context c, ItemClickListener l, PreviewMediaListener mItemListener, int playingPosition){
+    public PreviewMediaAdapter(Context c, OnRecyclerItemListener l, PreviewMediaListener listener, int playingPosition){
         super(c,l);
         this.listener = listener;
         this.playingPosition = playingPosition;
@@ -49,8 +49,8 @@ public class PreviewMediaAdapter extends AdapterBinding {
 
     public class MediaViewHolder extends ViewHolderBinding {
 
-        public MediaViewHolder(ItemPreviewMediaBinding binding, AdapterBinding.OnRecyclerItemListener l) {
-            super(binding, l);
+        public MediaViewHolder(ItemPreviewMediaBinding mBinding, AdapterBinding.OnRecyclerItemListener l) {
+            super(mBinding, l);
         }
 
         @Override
@@ -63,7 +63,7 @@ public class PreviewMediaAdapter extends AdapterBinding {
             super.bindData(item);
 
 
-            ((ItemPreviewMediaBinding) binding).getRoot().setSoundEffectsEnabled(false);
+            ((ItemPreviewMediaBinding) mBinding).getRoot().setSoundEffectsEnabled(false);
 
             String mediaUrl = StringUtils.getMediaUrl(item);
             boolean isVideo = !TextUtils.isEmpty(item.getVideoUrl());
@@ -75,43 +75,43 @@ public class PreviewMediaAdapter extends AdapterBinding {
                 // With no listener, a video row changes neither view's visibility, so a recycled
                 // view keeps whatever the previous bind left.
                 if (listener != null) {
-                    ((ItemPreviewMediaBinding) binding).image.setVisibility(View.GONE);
-                    ((ItemPreviewMediaBinding) binding).playerView.setVisibility(View.VISIBLE);
+                    ((ItemPreviewMediaBinding) mBinding).image.setVisibility(View.GONE);
+                    ((ItemPreviewMediaBinding) mBinding).playerView.setVisibility(View.VISIBLE);
 
                     // Only the row at playingPosition starts playback when bound.
                     // getAdapterPosition() gives the holder's current position, so a shifted row
                     // no longer matches.
                     if (playingPosition == getAdapterPosition()) {
-                        mItemListener.onPlayRequested(mediaUrl, ((ItemPreviewMediaBinding) binding).playerView, ((ItemPreviewMediaBinding) binding).imgPlay);
+                        listener.onPlayRequested(mediaUrl, ((ItemPreviewMediaBinding) mBinding).playerView, ((ItemPreviewMediaBinding) mBinding).imgPlay);
                     }
                 }
 
             } else {
-                ((ItemPreviewMediaBinding) binding).image.setVisibility(View.VISIBLE);
-                ((ItemPreviewMediaBinding) binding).playerView.setVisibility(View.GONE);
+                ((ItemPreviewMediaBinding) mBinding).image.setVisibility(View.VISIBLE);
+                ((ItemPreviewMediaBinding) mBinding).playerView.setVisibility(View.GONE);
                 // An empty URL skips the load, so the image keeps whatever it showed before.
                 if (!TextUtils.isEmpty(mediaUrl)) {
                     GlideHelper.withContext(PreviewMediaAdapter.this.getContext())
-                            .l(mediaUrl)
-                            .m(R.drawable.img_place_holder_image)
-                            .k(i_2.d)
-                            .L0(((ItemPreviewMediaBinding) binding).image);
+                            .load(mediaUrl)
+                            .error(R.drawable.img_place_holder_image)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .into(((ItemPreviewMediaBinding) mBinding).image);
                 }
             }
 
-            ((ItemPreviewMediaBinding) binding).image.setOnPhotoTapListener((view, x, y) -> onPhotoTap(item, view, x, y));
-            ((ItemPreviewMediaBinding) binding).image.setOnOutsidePhotoTapListener(view -> onOutsidePhotoTap(item,  view));
+            ((ItemPreviewMediaBinding) mBinding).image.setOnPhotoTapListener((view, x, y) -> onPhotoTap(item, view, x, y));
+            ((ItemPreviewMediaBinding) mBinding).image.setOnOutsidePhotoTapListener(view -> onOutsidePhotoTap(item,  view));
 
-            ((ItemPreviewMediaBinding) binding).playerView.setControllerVisibilityListener(visibility -> onPlayerControllerVisibility(visibility));
+            ((ItemPreviewMediaBinding) mBinding).playerView.setControllerVisibilityListener(visibility -> onPlayerControllerVisibility(visibility));
 
             // These controls are looked up inside the player's layout. If the layout lacks one,
             // findViewById returns null and no click handler is set.
-            ImageView imgVolumeDisable = (ImageView) ((ItemPreviewMediaBinding) binding).playerView.findViewById(R.id.exo_volume_disable);
+            ImageView imgVolumeDisable = (ImageView) ((ItemPreviewMediaBinding) mBinding).playerView.findViewById(R.id.exo_volume_disable);
             if (imgVolumeDisable != null) {
                 imgVolumeDisable.setOnClickListener(view -> onVolumeDisableClick(imgVolumeDisable, view));
             }
 
-            ImageView imgFullscreenIcon = (ImageView) ((ItemPreviewMediaBinding) binding).playerView.findViewById(R.id.exo_fullscreen_icon);
+            ImageView imgFullscreenIcon = (ImageView) ((ItemPreviewMediaBinding) mBinding).playerView.findViewById(R.id.exo_fullscreen_icon);
             if (imgFullscreenIcon != null) {
                 imgFullscreenIcon.setOnClickListener(view -> onFullscreenClick(imgFullscreenIcon, view));
             }
@@ -141,13 +141,13 @@ public class PreviewMediaAdapter extends AdapterBinding {
 
         public final void onVolumeDisableClick(ImageView imgVolumeDisable, View view) {
             if (listener != null) {
-                mItemListener.onVolumeDisableClick(imgVolumeDisable, ((ItemPreviewMediaBinding) binding).playerView);
+                listener.onVolumeDisableClick(imgVolumeDisable, ((ItemPreviewMediaBinding) mBinding).playerView);
             }
         }
 
         public final void onFullscreenClick(ImageView imgFullscreenIcon, View view) {
             if (listener != null) {
-                mItemListener.onFullscreenClick(imgFullscreenIcon, ((ItemPreviewMediaBinding) binding).playerView);
+                listener.onFullscreenClick(imgFullscreenIcon, ((ItemPreviewMediaBinding) mBinding).playerView);
             }
         }
     }

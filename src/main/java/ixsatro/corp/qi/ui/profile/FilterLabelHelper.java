@@ -3,7 +3,7 @@ package ixsatro.corp.qi.ui.profile;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 

@@ -152,7 +152,7 @@ public class InformationActivity extends
         // Expects userInfo to hold a loaded profile, since get() is dereferenced directly for the
         // phone and descriptions.
         Intent intent = UpdatePhoneActivity.Companion.createIntent(this, viewModel.userInfo.get().getDescription1(), viewModel.userInfo.get().getDescription2(),
-                viewModel.getAccountKey(), classKeyIndex, hsKeyIndex, viewModel.userInfo.get().getPhone());
+                viewModel.getSchoolId(), classKeyIndex, hsKeyIndex, viewModel.userInfo.get().getPhone());
 
         startActivityForResult(intent, REQUEST_CODE_UPDATE_PHONE_CODE);
 
@@ -242,7 +242,7 @@ public class InformationActivity extends
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(UserInfoViewModel.class);
         binding.setViewModel(viewModel);
         // send analytics event
-        AnalyticsHelper.logEvent2(this, "User_info");
+        AnalyticsHelper.logEvent(this, "User_info");
 
         applyEnterTransition();
         socketRequired = true;

@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.remote.calls.SessionRepository;
@@ -52,10 +53,10 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
     private void showProfileFragment() {
         ProfileFragment fragment = ProfileFragment.newInstance();
         getSupportFragmentManager()
-                        .o()
-                        .c(R.id.fragment_container, fragment, ProfileFragment.class.getName())
-                        .g(null)
-                        .i();
+                        .beginTransaction()
+                        .add(R.id.fragment_container, fragment, ProfileFragment.class.getName())
+                        .addToBackStack(null)
+                        .commit();
     }
 
     private void handleSelectedFiles(List<String> files) {
@@ -78,9 +79,9 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
      * Click vào để view ảnh đại diện
      */
     private void onAvatarClick(View view) {
-        // An empty userName opens the picker directly. Otherwise the context menu offers viewing
+        // An empty avatarUrl opens the picker directly. Otherwise the context menu offers viewing
         // or choosing an avatar.
-        if (TextUtils.isEmpty(viewModel.userName.get())) {
+        if (TextUtils.isEmpty(viewModel.avatarUrl.get())) {
             openAvatarPicker();
         } else {
             openContextMenu(view);
@@ -127,7 +128,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
             CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblerrdoianh), 1, 3).show();
         }
         if (result.status == 1) {
-            viewModel.userName.set(StringUtils.buildAvatarUrl(avatarThumbUrl));
+            viewModel.avatarUrl.set(StringUtils.buildAvatarUrl(avatarThumbUrl));
             viewModel.updateAvatarUrl(avatarThumbUrl);
             // An Intent with action "change_avatar" is sent after the local update so other
             // screens can refresh.
@@ -168,9 +169,9 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
 
         socketRequired = true;
         registerForContextMenu(binding.imgAvatar);
-        // The QR code appears only when the avatar cannot be changed. A failure while building it
+        // The QR code appears only when it is not disabled. A failure while building it
         // is logged and the screen carries on.
-        if (!viewModel.canChangeAvatar.get()) {
+        if (!viewModel.isDisableQR.get()) {
             //show QR Code
             try {
                 binding.imgQR.setImageBitmap(StringUtils.createQrBitmap(StringUtils.getQrContent()));
@@ -234,7 +235,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
     public void onDestroy() {
         super.onDestroy();
         // Leaving the profile screen clears the saved child selection and the cached profile key.
-        SessionRepository.getInstance().saveChildSelection(null);
+        SessionRepository.getInstance().saveChild(null);
         StringUtils.cachedProfileKey = "";
     }
 
@@ -257,9 +258,9 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
 
     @Override
     public void initListeners2() {
-        viewModel.getUploadState().observe(this, this::onLoadingChanged);
-        viewModel.getMediaResult().observe(this, this::onAvatarUploaded);
-        viewModel.getAvatarResult().observe(this, this::onAvatarUpdateResult);
+        viewModel.getUploadState().observe(this, (Observer<Boolean>) this::onLoadingChanged);
+        viewModel.getMediaResult().observe(this, (Observer<ApiResponse>) this::onAvatarUploaded);
+        viewModel.getAvatarResult().observe(this, (Observer<Resource>) this::onAvatarUpdateResult);
     }
 
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,6 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -137,9 +137,9 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             if (profileHeader.getProfileInfo() != null) {
                 actionEntities.add(0, profileHeader);
             }
-            actionAdapter.setActions(actionEntities);
+            actionAdapter.updateBindableData(actionEntities);
         } else {
-            actionAdapter.addActions(actionEntities);
+            actionAdapter.addAll(actionEntities);
         }
         // Stored only after the page is applied, so the empty-or-not check above still sees the
         // cursor the request was sent with.
@@ -162,7 +162,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             info.setNam_hoc(viewModel.getSchoolYearName());
             info.setPosition(StringUtils.getPositionName(context()));
             profileHeader.setProfileInfo(info);
-            actionAdapter.prependHeader(profileHeader);
+            actionAdapter.prependAction(profileHeader);
         }
         // A refresh runs even when no filters arrived. The header is only rebuilt for a non-empty
         // list.
@@ -220,7 +220,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             if (selectedPosition != -1 && actionAdapter.getData().get(selectedPosition) != null) {
                 // Mirrors the request from onToggleBlock: commentBlocked true stores 0, false
                 // stores 1.
-                actionAdapter.getData().get(selectedPosition).setBlockCommentStatus(commentBlocked ? 0 : 1);
+                ((ActionEntity) actionAdapter.getData().get(selectedPosition)).setBlockCommentStatus(commentBlocked ? 0 : 1);
             }
             String msg = commentBlocked ? context().getResources().getString(R.string.unblock_comment_success)
                                         : context().getResources().getString(R.string.block_comment_success);
@@ -290,16 +290,16 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         // to ListCache before the detail screen opens.
         if (entity.getIsSystemAction() == 1) {
             startActivity(WebViewActivity.createWebViewFlagsIntent(context(), context().getString(R.string.lblchitiet), entity.getContent(), true, false));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong_he_thong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong_he_thong");
         } else {
             ListCache.getInstance().setItems(actionAdapter.getData());
             startActivity(ActionDetailActivity.createIntent(context(), entity.toString(), entity.getMetaData(), false));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong");
         }
     }
 
     @Override
-    public void onItemClick(int position, ActionEntity entity) {
+    public void onItemDetail(int position, ActionEntity entity) {
         if (entity == null) return;
         // A processing item only shows the warning, and selectedPosition stays unchanged.
         if (showProcessingWarning(entity.isProcessing())) {
@@ -406,7 +406,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         if (entity == null) return;
         if (TextUtils.isEmpty(entity.getId())) return;
         if (!isConnectNetwork()) return;
-        viewModel.loadLike(new LikeActionRequest(entity.getId(), 1));
+        viewModel.setLikeRequest(new LikeActionRequest(entity.getId(), 1));
     }
 
     @Override
@@ -456,7 +456,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     }
 
     @Override
-    public void onSaveProfile(String cccd, ActionEntity header) {
+    public void onProfileSave(String cccd, ActionEntity header) {
         // The identity number comes from the argument. All other fields are taken from the
         // header's profile info.
         profileInfo = header.getProfileInfo();
@@ -495,7 +495,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     }
 
     @Override
-    public void onItemLongClick(int position, ActionEntity entity) {
+    public void onItemClick(int position, ActionEntity entity) {
 
     }
 
@@ -561,7 +561,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         // the same way.
         pendingHideAction = entity;
         viewModel.setActionInfo(new ActionIdRequest(entity.getId()));
-        AnalyticsHelper.logEvent2(context(), "hd_action_hidden");
+        AnalyticsHelper.logEvent(context(), "hd_action_hidden");
         popupDialog.cancel();
     }
 
@@ -603,7 +603,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
             info.setPosition(viewModel.getPositionName());
             info.setOfficeName(viewModel.getSchoolName());
             profileHeader.setProfileInfo(info);
-            actionAdapter.prependHeader(profileHeader);
+            actionAdapter.prependAction(profileHeader);
         } else {
             viewModel.setShowFlag(true);
         }
@@ -635,8 +635,8 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvAction.getLayoutManager();
                 if (layoutManager == null) return;
-                int firstPos = layoutManager.C();
-                int lastPos = layoutManager.H();
+                int firstPos = layoutManager.findFirstCompletelyVisibleItemPosition();
+                int lastPos = layoutManager.findLastCompletelyVisibleItemPosition();
                 // -1 means no item has been started.
                 if (playingPosition == -1) return;
 
@@ -662,14 +662,14 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getActionsList().observe(this, this::onActionsLoaded);
-        viewModel.getUpdateLiveData().observe(this, this::onUpdateProfileResult);
-        viewModel.getSchoolLive().observe(this, this::onFiltersChanged);
-        viewModel.getPermissionLive().observe(this, this::setPermissionList);
-        viewModel.getLikeLive().observe(this, this::onLikeResult);
-        viewModel.getActionIdLive().observe(this, this::onDeleteResult);
-        viewModel.getBlockCommentLive().observe(this, this::onBlockCommentResult);
-        viewModel.getActionInfoLive().observe(this, this::onHideResult);
+        viewModel.getActionsList().observe(this, (Observer<Resource<List<ActionEntity>>>) this::onActionsLoaded);
+        viewModel.getUpdateLiveData().observe(this, (Observer<Resource<ProfileInfo>>) this::onUpdateProfileResult);
+        viewModel.getSchoolLive().observe(this, (Observer<List>) this::onFiltersChanged);
+        viewModel.getPermissionLive().observe(this, (Observer<List>) this::setPermissionList);
+        viewModel.getLikeLive().observe(this, (Observer<Resource<Object>>) this::onLikeResult);
+        viewModel.getActionIdLive().observe(this, (Observer<Resource<Object>>) this::onDeleteResult);
+        viewModel.getBlockCommentLive().observe(this, (Observer<Resource<Integer>>) this::onBlockCommentResult);
+        viewModel.getActionInfoLive().observe(this, (Observer<Resource<Object>>) this::onHideResult);
     }
 
     @Override
@@ -750,7 +750,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
                     // list item with the same id.
                     if (actionEntity == null) return;
                     for (int pos = 0; pos < actionAdapter.getData().size(); pos++) {
-                        ActionEntity entity = actionAdapter.getData().get(pos);
+                        ActionEntity entity = (ActionEntity) actionAdapter.getData().get(pos);
                         if (entity == null || TextUtils.isEmpty(entity.getId())) continue;
                         if (entity.getId().equals(actionEntity.getId())) {
                             actionAdapter.getData().set(pos, actionEntity);
@@ -767,7 +767,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
                     }
 
                     if (selectedPosition == -1) return;
-                    ActionEntity changeEntity = actionAdapter.getData().get(selectedPosition);
+                    ActionEntity changeEntity = (ActionEntity) actionAdapter.getData().get(selectedPosition);
                     if (changeEntity == null) return;
                     ActionHelper.toggleActionLike(null, changeEntity);
                     break;
@@ -786,14 +786,14 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
 
                     int positionDelete = -1;
                     for (int i = 0; i < actionAdapter.getData().size(); i++) {
-                        ActionEntity entity = actionAdapter.getData().get(i);
+                        ActionEntity entity = (ActionEntity) actionAdapter.getData().get(i);
                         // If the id appears more than once, the last match is the one removed.
                         if (entity != null && id.equals(entity.getId())) {
                             positionDelete = i;
                         }
                     }
 
-                    if (positionDelete != -1) actionAdapter.removeAt(positionDelete);
+                    if (positionDelete != -1) actionAdapter.removePosition(positionDelete);
                     break;
                 case "change_avatar":
                     loadActions("");
@@ -833,7 +833,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     private void storePlayerPosition(int position, SimpleExoPlayer player) {
         if (position == -1) return;
         if (player == null) return;
-        ActionEntity entity = actionAdapter.getData().get(position);
+        ActionEntity entity = (ActionEntity) actionAdapter.getData().get(position);
         if (entity == null) return;
         if (entity.getVideoList() == null) return;
         if (entity.getVideoList().get(0) == null) return;
@@ -844,7 +844,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
      * Updates only the first item with this id. Items with no id, such as the header, are skipped.
      */
     private void applyCountUpdate(String id, int totalCount, boolean isLikeUpdate) {
-        for (ActionEntity entity : actionAdapter.getData()) {
+        for (ActionEntity entity : (List<ActionEntity>) actionAdapter.getData()) {
             if (entity == null || TextUtils.isEmpty(entity.getId())) continue;
             if (entity.getId().equals(id)) {
                 if (isLikeUpdate) {
@@ -871,8 +871,8 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         thumbnailView.setVisibility(View.GONE);
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
-        player = ExoPlayerFactory.newSimpleInstance(context(),
-                new DefaultRenderersFactory(context()), trackSelector, new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(context(), new DefaultRenderersFactory(context()))
+                .setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).build();
         playerView.setPlayer(player);
 
         player.setRepeatMode(2);

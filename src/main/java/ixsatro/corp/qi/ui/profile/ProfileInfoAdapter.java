@@ -55,7 +55,7 @@ public class ProfileInfoAdapter extends BaseAdapterBinding<ProfileInfoAdapter.Vi
                 info.setChild_ma(filterEntity.getStudentId());
                 info.setIdentityId(filterEntity.getIdentityId());
                 info.setChild_key_index(filterEntity.getChildKeyIndex());
-                getContext().startActivity(StudentFeatureActivity.newInstance(getContext(), info));
+                getContext().startActivity(StudentFeatureActivity.createIntent(getContext(), info));
             });
         }
     }

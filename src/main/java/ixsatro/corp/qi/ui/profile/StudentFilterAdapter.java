@@ -50,7 +50,7 @@ public class StudentFilterAdapter extends DefaultStateAdapter {
         }
 
         public void bindEntity(FilterEntity data) {
-            super.bindItem(data);
+            super.bindData(data);
             ((ItemProfileInfoBinding) mBinding).setItem(data);
             ((ItemProfileInfoBinding) mBinding).setUserType(userType);
             ((ItemProfileInfoBinding) mBinding).setOnClickStudent(view -> openStudentFeature(data, view));
@@ -74,7 +74,7 @@ public class StudentFilterAdapter extends DefaultStateAdapter {
             data.setPermissionKey(item.getPermissionKey());
             // The selection and the global permission key are updated before the activity is
             // started, so both already hold this child's values when it opens.
-            SessionRepository.getInstance().saveChildSelection(data);
+            SessionRepository.getInstance().saveChild(data);
             StringUtils.currentPermissionKey = item.getPermissionKey();
             getContext().startActivity(StudentFeatureActivity.createIntent(getContext(), data));
         }

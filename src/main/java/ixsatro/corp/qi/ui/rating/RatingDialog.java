@@ -57,7 +57,7 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
     protected void initListeners() {
         mBinding.setOnClickDismiss(view -> {
             // Closing resets the action count unless the rating was shown over MoreOptionActivity.
-            if (!(IxsatroApplication.getInstance().getCurrentActiveActivity() instanceof MoreOptionActivity))
+            if (!(IxsatroApplication.getInstance().getCurrentActivity() instanceof MoreOptionActivity))
                 UserRepository.getInstance().resetActionCount();
             dismissWithAnimation();
         });

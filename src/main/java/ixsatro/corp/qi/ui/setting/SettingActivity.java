@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
@@ -26,7 +27,7 @@ import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SyncViewModel;
 
 import biometric.BiometricHelper;
-import biometric.FingerprintPreferences;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import helper.ActivityHelper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -36,6 +37,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * and the sync result that follows decides whether the user is signed out.
  */
 public class SettingActivity extends DataBindingActivity<ActivitySettingBinding, SyncViewModel> {
+    public static Intent createIntent(Context context) {
+        return new Intent(context, SettingActivity.class);
+    }
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_setting;
@@ -77,7 +82,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
         if (biometricHelper.isAvailable(this)) {
             startActivity(SetupFingerprintActivity.createIntent(this));
         } else {
-            FingerprintPreferences.showEnrollPrompt(asContext());
+            FingerPrintUtils.showPopup(asContext());
         }
     }
 
@@ -112,7 +117,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
     public void initListeners2() {
         // The sync result doubles as the logout result; onLogoutConfirmed starts it with
         // setRefresh(true).
-        viewModel.getSyncResult().observe(this, this::handleLogoutResponse);
+        viewModel.getSyncResult().observe(this, (Observer<ApiResponse>) this::handleLogoutResponse);
     }
 
     /**
@@ -121,7 +126,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
      */
     public final void onLogoutConfirmed(PopupDialog dialog) {
         dialog.cancel();
-        AnalyticsHelper.logEvent2(asContext(), "User_dang_xuat");
+        AnalyticsHelper.logEvent(asContext(), "User_dang_xuat");
         showProgress(true);
         viewModel.setRefresh(true);
     }
@@ -135,7 +140,7 @@ public class SettingActivity extends DataBindingActivity<ActivitySettingBinding,
         if (apiResponse instanceof ApiResponse.ApiSuccessResponse) {
             viewModel.clearCache();
             startActivity(LoginActivity.newIntent(asContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            ActivityHelper.clearBadge(asContext(), 0);
+            ActivityHelper.applyCount(asContext(), 0);
             // Other local receivers in the app can react to logout through the "is_logout" action.
             LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("is_logout"));
             // This screen finishes 100 ms after the login screen is started and the broadcast is

@@ -23,13 +23,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.android.gms.tasks.Task;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.ActionConfigResponse;
@@ -52,8 +53,8 @@ import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import compat.ConnectivityChecker;
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ import app.viewmodel.AppViewModelFactory;
 import app.data.AppState;
 import app.data.PreferenceStore;
 
-import prefs.AppPreferences2;
+import ixsatro.corp.qi.data.source.local.PrefStatelessHelpers;
 
 import kotlin.Unit;
 
@@ -131,7 +132,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         asContext().getSharedPreferences("student_selected_pref", MODE_PRIVATE).edit().clear().commit();
         viewModel.clearSession();
         startLogoAnimation();
-        binding.progressBar.startLoading();
+        binding.progressBar.postAnimateQuarter();
         startTime = SystemClock.elapsedRealtime();
         appConfig = SessionRepository.getInstance();
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -143,8 +144,8 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
             SessionRepository.getInstance().saveLanguage(AppState.currentFilter.getString2("PREF_SETTING_DEVICE_ID_NOTIFICATION"));
         }
         // Stored only once; later launches keep the first stored value.
-        if (TextUtils.isEmpty((String) AppPreferences2.getInstance().get("android_id", String.class))) {
-            AppPreferences2.getInstance().put("android_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+        if (TextUtils.isEmpty((String) PrefStatelessHelpers.self().get("android_id", String.class))) {
+            PrefStatelessHelpers.self().put("android_id", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         }
         if (appConfig.getAppVersion() != 469 || appConfig.isPrincipal2()) {
             requestFirebaseToken();
@@ -208,12 +209,12 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
 
     @Override
     public void initListeners2() {
-        viewModel.getLoadResult().observe(this, SplashActivity::ignoreClassList);
-        viewModel.getRefreshResult().observe(this, this::handleVersionResponse);
-        viewModel.getEnableResult().observe(this, this::handleLoginResponse);
-        viewModel.getResetResult().observe(this, this::handleClassInfos);
-        viewModel.getUserTypeResult().observe(this, this::handleUserTypeResponse);
-        viewModel.getClearResult().observe(this, this::handleActionConfig);
+        viewModel.getLoadResult().observe(this, (Observer<List<ClassInfo>>) SplashActivity::ignoreClassList);
+        viewModel.getRefreshResult().observe(this, (Observer<ApiResponse<AppVersionResponse>>) this::handleVersionResponse);
+        viewModel.getEnableResult().observe(this, (Observer<ApiResponse<LoginResponse>>) this::handleLoginResponse);
+        viewModel.getResetResult().observe(this, (Observer<List<ClassInfo>>) this::handleClassInfos);
+        viewModel.getUserTypeResult().observe(this, (Observer<ApiResponse<UserTypeResponse>>) this::handleUserTypeResponse);
+        viewModel.getClearResult().observe(this, (Observer<Resource<ActionConfigResponse>>) this::handleActionConfig);
     }
 
     private static void ignoreClassList(List<ClassInfo> ignored) {
@@ -287,13 +288,13 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         // payload stores all four defaults.
         if (resource.status == 1) {
             if (resource.data == null) {
-                repository.saveWindow(
+                repository.saveActionLimits(
                         getResources().getInteger(R.integer.max_video_size),
                         getResources().getInteger(R.integer.video_post_action_limit),
                         getResources().getInteger(R.integer.max_image_size),
                         getResources().getInteger(R.integer.image_post_action_limit));
             } else {
-                repository.saveWindow(
+                repository.saveActionLimits(
                         resource.data.getLimitSizeVideo() == 0 ? getResources().getInteger(R.integer.max_video_size) : resource.data.getLimitSizeVideo(),
                         resource.data.getNumberOfVideos() == 0 ? getResources().getInteger(R.integer.video_post_action_limit) : resource.data.getNumberOfVideos(),
                         resource.data.getLimitSizeImage() == 0 ? getResources().getInteger(R.integer.max_image_size) : resource.data.getLimitSizeImage(),
@@ -303,7 +304,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         // Status 2 stores all resource defaults. Any other status leaves the stored limits as they
         // were.
         if (resource.status == 2) {
-            repository.saveWindow(
+            repository.saveActionLimits(
                     getResources().getInteger(R.integer.max_video_size),
                     getResources().getInteger(R.integer.video_post_action_limit),
                     getResources().getInteger(R.integer.max_image_size),
@@ -465,8 +466,8 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
     public final void continueAfterSplash() {
         // The tutorial flag is set before either branch, so it holds even when the popup path is
         // taken.
-        AppPreferences2.getInstance().put("is_show_tutorial", true);
-        if (!ConnectivityChecker.getInstance(asContext()).isConnected()) {
+        PrefStatelessHelpers.self().put("is_show_tutorial", true);
+        if (!NotificationManagerCompat.from(asContext()).areNotificationsEnabled()) {
             try {
                 if (!isFinishing()) {
                     showNotificationPermissionDialog();
@@ -608,7 +609,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         // Only code "2" (teacher in resolveUserType) sets the teacher flag. The remember flag
         // above is set for every non-parent type.
         if (userTypeCode.equalsIgnoreCase("2")) {
-            viewModel.setTeacherFlag(true);
+            viewModel.setResetTrigger(true);
         }
     }
 
@@ -705,7 +706,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
             // failure while requesting falls through to the connection check, so startup never
             // stalls here.
             if ((Build.VERSION.SDK_INT > 32)) {
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
             } else {
                 checkConnectionAndProceed();
             }

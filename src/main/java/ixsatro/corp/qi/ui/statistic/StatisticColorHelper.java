@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garrozo.R;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 
 public abstract class StatisticColorHelper {
     /**

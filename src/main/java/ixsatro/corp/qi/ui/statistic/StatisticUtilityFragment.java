@@ -35,7 +35,7 @@ import app.util2.AnalyticsHelper;
  * Two-column grid of statistic utilities. Non-managers get the list from the arguments, while
  * school managers fetch it from the view model.
  */
-public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatisticTabBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatisticTabBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener<UtilityResponse.Utility> {
     public boolean isSchoolManager;
     public StatisticUtilityAdapter utilityAdapter;
     public View viewShadow;

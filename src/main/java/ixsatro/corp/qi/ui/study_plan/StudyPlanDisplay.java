@@ -265,7 +265,7 @@ public class StudyPlanDisplay {
         }
         // The fallback to the selected class applies only when nothing was found, the current
         // screen is ExerciseActivity, and the user type is "2".
-        if (list.size() == 0 && IxsatroApplication.getInstance().getCurrentActiveActivity() instanceof ExerciseActivity) {
+        if (list.size() == 0 && IxsatroApplication.getInstance().getCurrentActivity() instanceof ExerciseActivity) {
             String typeUser = repository.getUserType();
             ClassInfo classInfo = repository.getClassSelected();
             if ("2".equals(typeUser) && classInfo != null) {

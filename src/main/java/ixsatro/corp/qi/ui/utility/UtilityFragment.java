@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.List;
 
 public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, UtilityViewModel>
-        implements LoadStateProvider, AdapterBinding.OnRecyclerItemListener,
+        implements LoadStateProvider, AdapterBinding.OnRecyclerItemListener<UtilityEntity>,
         SwipeRefreshLayout.OnRefreshListener, HomeAdapter.OnUtilityClickListener
 {
     public HomeAdapter homeAdapter;
@@ -214,7 +214,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     }
 
     public final void stopRefreshing() {
-        if (binding.refreshView.l()) {
+        if (binding.refreshView.isRefreshing()) {
             binding.refreshView.setRefreshing(false);
         }
     }
@@ -374,7 +374,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     public final void applyFilterLongTime(){
         // Progress is shown only when the swipe indicator is not already active and the fragment
         // is visible.
-        if (!binding.refreshView.l() &&
+        if (!binding.refreshView.isRefreshing() &&
                 getUserVisibleHint()) {
             showProgress(true);
         }
@@ -526,7 +526,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     @Override
     public void onRefresh() {
         // Offline, the spinner is stopped here, because loadUtilities() returns without a request.
-        if(!isConnectNetwork() && binding.refreshView.l()) {
+        if(!isConnectNetwork() && binding.refreshView.isRefreshing()) {
             binding.refreshView.setRefreshing(false);
         }
 

@@ -41,10 +41,10 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         visibleThreshold = mPageSize / 3;
 
         if (layoutManager instanceof GridLayoutManager) {
-            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).G0();
+            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).getSpanCount();
         }
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            visibleThreshold = visibleThreshold * ((StaggeredGridLayoutManager) layoutManager).Y();
+            visibleThreshold = visibleThreshold * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         // Stays 0 for manager types not matched below.
         int lastVisibleItemPosition = 0;
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) mLayoutManager).O(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) mLayoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (mLayoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).J();
+            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         } else if (mLayoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).J();
+            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count is less than the previous one, assume the

@@ -68,10 +68,10 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
             layoutManager = (GridLayoutManager) parent.getLayoutManager();
         }
 
-        int spanCount = layoutManager.G0();
+        int spanCount = layoutManager.getSpanCount();
         int childPosition = parent.getChildAdapterPosition(view);
-        int spanSize = layoutManager.K0().getSpanSize(childPosition);
-        int spanIndex = layoutManager.K0().getSpanIndex(childPosition, spanCount);
+        int spanSize = layoutManager.getSpanSizeLookup().getSpanSize(childPosition);
+        int spanIndex = layoutManager.getSpanSizeLookup().getSpanIndex(childPosition, spanCount);
         int itemCount = parent.getAdapter().getItemCount();
 
         // 最后一行
@@ -83,7 +83,7 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         }
 
         // 第一行
-        boolean firstRow = layoutManager.K0().getSpanGroupIndex(childPosition, spanCount) == 0;
+        boolean firstRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childPosition, spanCount) == 0;
         // Reversed layout mirrors the horizontal split, puts spacing above every item and below
         // only the last row.
         if (reverseLayout) {

@@ -67,10 +67,10 @@ class BottomSheetChapterAudio(
     }
 
     private fun loadImage(thumbsUrl: String) {
-        GlideHelper.withContext(mBinding.imgThumb.context).b()
-            .S0(thumbsUrl)
-            .m(R.drawable.image_default_book_audio)
-            .L0(mBinding.imgThumb)
+        GlideHelper.withContext(mBinding.imgThumb.context).asBitmap()
+            .load(thumbsUrl)
+            .error(R.drawable.image_default_book_audio)
+            .into(mBinding.imgThumb)
     }
 
     override fun initData() {

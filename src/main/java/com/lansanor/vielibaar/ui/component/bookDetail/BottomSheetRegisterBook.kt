@@ -94,7 +94,7 @@ class BottomSheetRegisterBook() :
             // layout pass is requested so it takes effect.
             bottomSheet?.layoutParams?.height = height
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.S0(height)
+            behavior.setPeekHeight(height)
 
             view?.requestLayout()
         }

@@ -70,7 +70,7 @@ public abstract class ContactDao {
     public abstract LiveData<List<ContactEntity>> loadContactDivisionByOfficeId(String tab_type, String office_id, String department_id, String division_id);
 
     @Query("SELECT * FROM local_contact WHERE tab_type = :tab_type AND office_division_id = :division_id ORDER BY type DESC")
-    public abstract LiveData<List<ContactEntity>> loadContactByDivision(String tab_type, String division_id);
+    public abstract LiveData<List<ContactEntity>> loadContactByDivision(String tab_type, String department_id, String division_id);
 
     /**
      * The tab_type is fixed in the SQL here, so only office_id is taken from the caller.

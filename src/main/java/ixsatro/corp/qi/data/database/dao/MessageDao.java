@@ -24,17 +24,20 @@ public abstract class MessageDao {
 
     public abstract void markMessageAsRead(String msgId);
 
-    public abstract void updateMessage(String msgId,
-                                       String senderId,
-                                       String classId,
-                                       String lMTitle,
-                                       String lMContent,
-                                       long lMTimeStamp,
-                                       String lMType,
+    public abstract void updateMessage(String guidPartner,
+                                       String avatar,
+                                       String name,
+                                       String description,
+                                       String content,
+                                       long time,
+                                       int unread,
+                                       boolean mutedNotification,
                                        int status,
-                                       int messageUnread,
-                                       boolean isStickyTop,
-                                       int count);
+                                       int pinnedAt);
+
+    public abstract void updateMuted(String guidPartner, boolean mutedNotification);
+
+    public abstract void updatePinned(String guidPartner, int pinnedAt);
 
     public abstract LiveData<List<MessageEntity>> loadMessages();
 

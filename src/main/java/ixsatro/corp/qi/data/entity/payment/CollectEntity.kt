@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Payment collection record: Gson fills it from snake_case JSON keys, and it travels between
  * Android components as a Parcelable.
  */
-class CollectEntity() : SelectableItem(), BindableData, Parcelable {
+class CollectEntity() : SelectableItem(), BindableData<Any>, Parcelable {
     var title: String? = null
     @SerializedName(value = "id_dot_thu")
     var collectId = 0

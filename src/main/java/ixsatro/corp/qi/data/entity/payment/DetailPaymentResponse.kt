@@ -5,7 +5,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 
-class DetailPaymentResponse : SelectableItem(), BindableData {
+class DetailPaymentResponse : SelectableItem(), BindableData<Any> {
     @SerializedName("phieu_thu")
     var paymentInfo: PaymentEntity? = null
 

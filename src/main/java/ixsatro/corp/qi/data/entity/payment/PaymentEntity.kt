@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model for a payment record, also used as a selectable, data-bound list item. Fields named
  * as JSON keys hold the raw values, and the payment* properties wrap them for data binding.
  */
-class PaymentEntity : SelectableItem(), BindableData {
+class PaymentEntity : SelectableItem(), BindableData<Any> {
     /**
      * The class has a no-argument constructor, so numeric fields missing from the JSON stay at
      * their initial 0 and strings stay null.

@@ -34,7 +34,7 @@ data class PaymentItem(
         @SerializedName("con_lai")
         var cash: Int = 0,
         @SerializedName("don_vi_tinh")
-        var unit: Int = 0): SelectableItem(), BindableData {
+        var unit: Int = 0): SelectableItem(), BindableData<Any> {
 
     /**
      * Each bindable property reads and writes a constructor field. Only the setter raises the

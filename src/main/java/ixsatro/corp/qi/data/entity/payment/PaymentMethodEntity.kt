@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 // The numbers passed to notifyPropertyChanged are the data binding property ids.
 @Keep
-class PaymentMethodEntity: SelectableItem(), BindableData {
+class PaymentMethodEntity: SelectableItem(), BindableData<Any> {
 
     @SerializedName("id")
     var id: Int? = null

@@ -8,6 +8,7 @@ import ixsatro.corp.databinding.infor.AbsentInfo
 import ixsatro.corp.databinding.infor.CardAttendanceResponse
 import ixsatro.corp.databinding.infor.ClassZenroMexInfo
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo
+import ixsatro.corp.databinding.infor.DailyCommentClassInfo
 import ixsatro.corp.databinding.infor.ObleToResponse
 import ixsatro.corp.databinding.infor.FoodAttendanceInfo
 import ixsatro.corp.databinding.infor.FoodAttendanceResponse
@@ -51,7 +52,7 @@ class AttendanceRepository {
         rollCallDate: String,
         lesson: Int
     ): Response<BaseResponse<CardAttendanceResponse>> = withContext(Dispatchers.IO) {
-        RequestHelper.requestKotlin.fetchStudentCardAttendance(classKeyIndex, schoolKeyIndex, rollCallDate, lesson)
+        RequestHelper.requestKotlin.fetchStudentCardAttendance(classKeyIndex, schoolKeyIndex, rollCallDate, lesson.toString())
     }
 
     suspend fun fetchStudentFoodAttendance(
@@ -67,7 +68,7 @@ class AttendanceRepository {
      */
     suspend fun pushStudentFoodAttendance(classKeyIndex: String, students: List<FoodAttendanceInfo>, day: String): Response<BaseResponse<String>> =
         withContext(Dispatchers.IO) {
-            RequestHelper.requestKotlin.pushStudentFoodAttendance(classKeyIndex, students, day)
+            ixsatro.corp.qi.data.source.repository.pushStudentFoodAttendance(classKeyIndex, students, day)
         }
 
     suspend fun fetchClassesGalleDex(schoolKeyIndex: String, day: String): Response<BaseResponse<List<ClassGalleDexInfo>>> =
@@ -75,7 +76,7 @@ class AttendanceRepository {
             RequestHelper.requestKotlin.fetchClassesGalleDex(schoolKeyIndex, day)
         }
 
-    suspend fun fetchClassDailyReport(schoolKeyIndex: String, day: String): Response<BaseResponse<List<ClassGalleDexInfo>>> = withContext(Dispatchers.IO) {
+    suspend fun fetchClassDailyReport(schoolKeyIndex: String, day: String): Response<BaseResponse<List<DailyCommentClassInfo>>> = withContext(Dispatchers.IO) {
         RequestHelper.requestKotlin.fetchClassDailyReport(schoolKeyIndex, day)
     }
 
@@ -84,7 +85,7 @@ class AttendanceRepository {
         schoolKeyIndex: String,
         rollCallDate: String
     ): Response<BaseResponse<List<TimelineInfo>>> = withContext(Dispatchers.IO) {
-        RequestHelper.requestKotlin.fetchStudentDetailCardAttendance(studentKeyIndex, schoolKeyIndex, rollCallDate)
+        RequestHelper.requestKotlin.fetchStudentDetailCardAttendence(studentKeyIndex, schoolKeyIndex, rollCallDate)
     }
 
     /**
@@ -124,14 +125,14 @@ class AttendanceRepository {
 
     /**
      * The service takes the request's fields as separate arguments, so the request object is
-     * unpacked here. The lesson goes out in its string form, while fetchStudentCardAttendance
-     * passes its lesson as an Int.
+     * unpacked here. The lesson goes out in its string form, as in fetchStudentCardAttendance.
      */
     suspend fun fetchAbsentClassesList(request: AbsentClassesListRequest): Response<BaseResponse<AbsentInfo>> = withContext(Dispatchers.IO) {
         RequestHelper.requestKotlin.fetchAbsentClassesList(
             request.schoolKeyIndex, request.date,
             request.attendanceLesson.toString(),
-            request.gradeKeyIndexList, request.classKeyIndexList
+            request.gradeKeyIndexList, request.classKeyIndexList,
+            request.branchCode
         )
     }
 
@@ -162,11 +163,11 @@ class AttendanceRepository {
     }
 
     suspend fun fetchStaffAttendanceList(date: String): Response<BaseResponse<List<StaffAttendanceInfo>>> = withContext(Dispatchers.IO) {
-        RequestHelper.requestKotlin.fetchStaffAttendanceList(date)
+        RequestHelper.getRequestEcardKotlin().fetchStaffAttendanceList(date)
     }
 
     suspend fun pushConfirmStudentAbsenceReason(data: StudentAttendanceRequest): Response<BaseResponse<String>> = withContext(Dispatchers.IO) {
-        RequestHelper.requestKotlin.pushConfirmStudentAbsenceReason(data)
+        RequestHelper.requestKotlin.pushStudentAbsenceReason(data)
     }
 
     /**
@@ -175,7 +176,7 @@ class AttendanceRepository {
      */
     suspend fun fetchLeaveApplicationsSchool(schoolKeyIndex: String, startDate: String, endDate: String): Response<BaseResponse<List<LeaveApplicationClassInfo>>> =
         withContext(Dispatchers.IO) {
-            RequestHelper.requestKotlin.fetchLeaveApplicationsSchool(schoolKeyIndex, startDate, endDate)
+            RequestHelper.requestKotlin.fetchLeaveApplicationsSchool(schoolKeyIndex, startDate, endDate, null)
         }
 
     suspend fun fetchLeaveApplicationsClass(classKeyIndex: String, schoolKeyIndex: String): Response<BaseResponse<List<LeaveApplicationInfo>>> =

@@ -11,4 +11,4 @@ import retrofit2.Response
 suspend fun fetchLeaveApplicationsSchool(
   schoolKeyIndex: String, startDate: String, endDate: String
 ): Response<BaseResponse<List<LeaveApplicationClassInfo>>> =
-  RequestHelper.getRequestKotlin().fetchLeaveApplicationsSchool(schoolKeyIndex, startDate, endDate)
+  RequestHelper.getRequestKotlin().fetchLeaveApplicationsSchool(schoolKeyIndex, startDate, endDate, null)

@@ -15,12 +15,12 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import ixsatro.corp.databinding.infor.AttendanceStatisticInfo
 import ixsatro.corp.databinding.infor.AwardStatisticResponse
 import ixsatro.corp.databinding.infor.ConfirmLoginInfo
-import ixsatro.corp.databinding.infor.EcardStudentInfo
+import ixsatro.corp.databinding.infor.EcardPhotoInfo
 import ixsatro.corp.databinding.infor.IdDeviceInfo
 import ixsatro.corp.databinding.infor.LoginDeviceUserInfo
 import ixsatro.corp.databinding.infor.LoginQrInfo
-import ixsatro.corp.qi.infor.NotificationSettingRequest
-import ixsatro.corp.qi.infor.NotificationSettingResponse
+import ixsatro.corp.databinding.infor.NotificationSettingRequest
+import ixsatro.corp.databinding.infor.NotificationSettingResponse
 import ixsatro.corp.databinding.infor.StudentCardInfo
 import ixsatro.corp.databinding.infor.TokenQrInfo
 import ixsatro.corp.databinding.infor.UsageStatisticInfo
@@ -38,11 +38,16 @@ import retrofit2.Response
 class HomeRepository {
 
     suspend fun fetchAllUtilities(request: AllUtilitiesRequest): Response<BaseResponse<List<UtilitiesResponse>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchAllUtilities(request)
+        ixsatro.corp.qi.data.source.repository.fetchAllUtilities(request)
     }
 
     suspend fun fetchUtilityBadges(request: AllUtilitiesRequest): Response<BaseResponse<List<UtilityBadgeInfo>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().fetchUtilityBadges(request)
+        RequestHelper.getRequestKotlin().fetchUtilityBadges(
+            request.userType.toString(),
+            request.schoolKeyIndex.toString(),
+            request.classKeyIndex.toString(),
+            request.studentKeyIndex.toString()
+        )
     }
 
     suspend fun fetchHistoryLogin(): Response<BaseResponse<LoginDeviceUserInfo>> = withContext(Dispatchers.IO) {
@@ -74,11 +79,11 @@ class HomeRepository {
     }
 
     suspend fun requestMessageSchedule(body : MessageScheduleRequest): Response<BaseResponse<Boolean>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().requestMessageSchedule(body)
+        RequestHelper.getRequestKotlin().pushSMSMessageScheduleStudent(body)
     }
 
     suspend fun requestMessageScheduleSchool(body : MessageScheduleRequest): Response<BaseResponse<Boolean>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().requestMessageScheduleSchool(body)
+        RequestHelper.getRequestKotlin().pushSMSMessageScheduleStudentSchool(body)
     }
 
     /**
@@ -134,7 +139,7 @@ class HomeRepository {
         startDate: String? = null,
         endDate: String? = null
     ): Response<BaseResponse<List<NotificationResponse>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().getListNotificationPortal(nextCursor, limit, searchQuery, unRead, notificationType, startDate, endDate)
+        RequestHelper.getRequestKotlin().getNotificationPortal(nextCursor, limit, searchQuery, unRead, notificationType, startDate, endDate)
     }
 
     suspend fun getNotificationSetting(): Response<BaseResponse<List<NotificationSettingResponse>>> = withContext(Dispatchers.IO) {
@@ -174,25 +179,25 @@ class HomeRepository {
     }
 
     suspend fun getStudentCardList(classKeyIndex: String): Response<BaseResponse<List<StudentCardInfo>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().getStudentCardList(classKeyIndex)
+        RequestHelper.getRequestEcardKotlin().getStudentCardList(classKeyIndex)
     }
 
 
     suspend fun getOfficerTeacherList(schoolKeyIndex: String): Response<BaseResponse<List<ContactEntity>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().getOfficerTeacherList(schoolKeyIndex)
+        RequestHelper.getRequestEcardKotlin().getOfficerTeacherList(schoolKeyIndex)
     }
 
-    suspend fun getEcardStudentInfo(studentKeyIndex: String): Response<BaseResponse<EcardStudentInfo>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().getEcardStudentInfo(studentKeyIndex)
+    suspend fun getEcardStudentInfo(studentKeyIndex: String): Response<BaseResponse<EcardPhotoInfo>> = withContext(Dispatchers.IO) {
+        RequestHelper.getRequestEcardKotlin().getEcardStudentInfo(studentKeyIndex)
     }
 
     /**
      * Card photo upload and delete go through getRequestUploadEcardKotlin(), not the
-     * getRequestKotlin() client used by every other call here, so they follow that client's
+     * getRequestKotlin() client used by most other calls here, so they follow that client's
      * configuration.
      */
     suspend fun uploadCardPhoto(imageUri: String): Response<BaseResponse<List<EcardFileResponse>>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestUploadEcardKotlin().uploadCardPhoto(imageUri)
+        ixsatro.corp.qi.data.source.repository.uploadCardPhoto(imageUri)
     }
 
     /**
@@ -208,10 +213,10 @@ class HomeRepository {
      * the service method they call.
      */
     suspend fun upsertOfficerTeacherInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().upsertOfficerTeacherInfo(request)
+        ixsatro.corp.qi.data.source.repository.upsertOfficerTeacherInfo(request)
     }
 
     suspend fun upsertStudentInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String>> = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().upsertStudentInfo(request)
+        ixsatro.corp.qi.data.source.repository.upsertStudentInfo(request)
     }
 }

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.source.repository
 
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.NotificationSettingResponse
+import ixsatro.corp.databinding.infor.NotificationSettingResponse
 import retrofit2.Response
 
 /**

@@ -8,5 +8,5 @@ import retrofit2.Response
 suspend fun HomeRepository.requestMessageSchedule(request: MessageScheduleRequest): Response<BaseResponse<Boolean>> {
     // Student push call; requestMessageScheduleSchool takes the same request type but another
     // service method.
-    return RequestHelper.getRequestKotlin().pushMessageScheduleStudent(request)
+    return RequestHelper.getRequestKotlin().pushSMSMessageScheduleStudent(request)
 }

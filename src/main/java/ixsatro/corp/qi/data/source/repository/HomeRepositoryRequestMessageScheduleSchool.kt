@@ -8,5 +8,5 @@ import retrofit2.Response
 suspend fun HomeRepository.requestMessageScheduleSchool(request: MessageScheduleRequest): Response<BaseResponse<Boolean>> {
     // Same request type as requestMessageSchedule, sent through the school variant of the push
     // method.
-    return RequestHelper.getRequestKotlin().pushMessageScheduleStudentSchool(request)
+    return RequestHelper.getRequestKotlin().pushSMSMessageScheduleStudentSchool(request)
 }

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.PortalBadgeInfo;
+import ixsatro.corp.databinding.infor.PortalBadgeInfo;
 import app.util2.NetworkUtils;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package ixsatro.corp.qi.data.source.repository
 
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.infor.NotificationSettingRequest
+import ixsatro.corp.databinding.infor.NotificationSettingRequest
 import retrofit2.Response
 
 /**

@@ -10,7 +10,7 @@ import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun uploadCardPhoto(imageUri: String): Response<BaseResponse<List<EcardFileResponse?>>> {
+internal suspend fun uploadCardPhoto(imageUri: String): Response<BaseResponse<List<EcardFileResponse>>> {
     // imageUri is read as a plain file path, not parsed as a URI.
     val file = File(imageUri)
     val mimeType = FileUtils.getImageMimeType(imageUri)

@@ -9,5 +9,5 @@ import retrofit2.Response
  * The whole list goes in one request, and the reply carries one optional string rather than a
  * result per item.
  */
-internal suspend fun upsertOfficerTeacherInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String?>> =
+internal suspend fun upsertOfficerTeacherInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String>> =
     RequestHelper.getRequestEcardKotlin().upsertOfficerTeacherInfo(request)

@@ -8,5 +8,5 @@ import retrofit2.Response
 /**
  * The list goes in one request, on the same ecard client as the officer and teacher upsert.
  */
-internal suspend fun upsertStudentInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String?>> =
+internal suspend fun upsertStudentInfo(request: List<UpsertInfoRequest>): Response<BaseResponse<String>> =
     RequestHelper.getRequestEcardKotlin().upsertStudentInfo(request)

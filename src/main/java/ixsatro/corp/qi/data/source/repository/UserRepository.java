@@ -51,7 +51,7 @@ import ixsatro.corp.databinding.infor.StudentCardPhotoInfo;
 import ixsatro.corp.databinding.infor.StudyPlanUploadInfo;
 import ixsatro.corp.databinding.infor.TruongCaiDat;
 import ixsatro.corp.databinding.infor.UserTypeInfo;
-import ixsatro.corp.qi.utility.DialogUtils;
+import app.util2.DialogHelper;
 import ixsatro.corp.qi.utility.ServiceUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.CardPhotoViewModel;
@@ -490,7 +490,7 @@ public class UserRepository {
         setActionCount(getActionCount() + 1);
 
         if (getActionCount() == 20) {
-            DialogUtils.showRatingDialog(context, 200L);
+            DialogHelper.showRatingPromptDelayed(context, 200L);
             updateRatingDialogImpressions(false);
         }
     }

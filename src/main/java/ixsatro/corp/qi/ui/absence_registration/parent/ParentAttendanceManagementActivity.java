@@ -197,15 +197,15 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         // Tab order is fixed: 0 roll call, 1 registration form, 2 statistics. selectSecondTab and
         // the selection below both depend on index 1.
         if (TextUtils.isEmpty(timeNoti)) {
-            tabItems.addTab(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstance(classKeyIndex, schoolKeyIndex)));
+            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstance(classKeyIndex, schoolKeyIndex)));
         } else {
-            tabItems.addTab(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstanceWithTime(classKeyIndex, schoolKeyIndex, timeNoti)));
+            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstanceWithTime(classKeyIndex, schoolKeyIndex, timeNoti)));
         }
         titles.add(getString(R.string.roll_call));
-        tabItems.addTab(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.companion.newInstance(isApprovedLeaveApplication == LEAVE_APPLICATION_TYPE.intValue(), classKeyIndex, classId, schoolKeyIndex)));
+        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.companion.newInstance(isApprovedLeaveApplication == LEAVE_APPLICATION_TYPE.intValue(), classKeyIndex, classId, schoolKeyIndex)));
         titles.add(getString(R.string.title_registration_form));
         // With a null first argument the statistics tab uses the view model's student key.
-        tabItems.addTab(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.companion.newInstance(classKeyIndex == null ? viewModel.getStudentKeyIndex() : classKeyIndex)));
+        tabItems.add(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.companion.newInstance(classKeyIndex == null ? viewModel.getStudentKeyIndex() : classKeyIndex)));
         titles.add(getString(R.string.tab_statistic));
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabItems, titles);
         binding.setAdapter(pagerAdapter);

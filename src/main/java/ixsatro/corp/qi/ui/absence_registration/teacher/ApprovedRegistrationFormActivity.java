@@ -77,7 +77,7 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
         dialog.cancel();
         // The opinion text is sent as typed and may be empty.
         viewModel.setDeleteFormRequest(new DeleteRegistrationFormRequest(formId,binding.edtOpinion.getText().toString()));
-        AnalyticsHelper.logEvent2(this, "gv_huy_don_nghi_phep");
+        AnalyticsHelper.logEvent(this, "gv_huy_don_nghi_phep");
     }
 
     private void onApproveClick(View view) {
@@ -88,7 +88,7 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
     private void approveForm(PopupDialog dialog) {
         dialog.cancel();
         viewModel.setApprovedFormRequest(new ApprovedRegistrationFormRequest(formId,binding.edtOpinion.getText().toString()));
-        AnalyticsHelper.logEvent2(this, "gv_xac_nhan_don_nghi_phep");
+        AnalyticsHelper.logEvent(this, "gv_xac_nhan_don_nghi_phep");
     }
 
     @Override

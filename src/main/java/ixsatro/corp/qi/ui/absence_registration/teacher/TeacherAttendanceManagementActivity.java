@@ -112,7 +112,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // isEditable must be exactly TRUE; null counts as not editable.
-                if (Boolean.TRUE.equals(viewModel.isEditable.get()) && tab.g() == 0) {
+                if (Boolean.TRUE.equals(viewModel.isEditable.get()) && tab.getPosition() == 0) {
                     viewModel.selectedTabIndex.setValue(0);
                 }
             }
@@ -248,15 +248,15 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         // The card tab needs card type 1 and a role code other than "3"; in every other case the
         // roll-call tab takes the first slot.
         if (isCardAttend == CARD_ATTENDANCE_TYPE.intValue() && !viewModel.getRoleCode().equalsIgnoreCase("3")) {
-            tabItems.addTab(new TabItem(getString(R.string.card_attendance), CardAttendanceFragment.newInstance(TextUtils.isEmpty(classKey) ? "" : classKey, schoolKey, lessonData, selectedDayFromIntent, viewModel.filterTitle.get(), isHealthReasonGiven)));
+            tabItems.add(new TabItem(getString(R.string.card_attendance), CardAttendanceFragment.newInstance(TextUtils.isEmpty(classKey) ? "" : classKey, schoolKey, lessonData, selectedDayFromIntent, viewModel.filterTitle.get(), isHealthReasonGiven)));
             tabTitles.add(getString(R.string.card_attendance));
         } else {
-            tabItems.addTab(new TabItem(getString(R.string.roll_call), TeacherAttendanceFragment.newInstance(classTitle, className, classKey, attendanceOnline, lessonData, selectedDayFromIntent, isHealthReasonGiven, schoolKey)));
+            tabItems.add(new TabItem(getString(R.string.roll_call), TeacherAttendanceFragment.newInstance(classTitle, className, classKey, attendanceOnline, lessonData, selectedDayFromIntent, isHealthReasonGiven, schoolKey)));
             tabTitles.add(getString(R.string.roll_call));
         }
         // The registration-form tab is always added second, at index 1, the index the change-tab
         // receiver targets.
-        tabItems.addTab(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
+        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
         tabTitles.add(getString(R.string.title_registration_form));
         // Both branches above add exactly two titles, so this is true whenever tabs are built.
         binding.setIsShowTabLayout(tabTitles.size() > 1);
@@ -272,7 +272,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
             if (intent == null || intent.getAction() == null) return;
             if (intent.getAction().equals("action_change_tab"))
                 // chuyển sang cho Phiếu xin nghỉ
-                binding.tabLayout.B(1).l();
+                binding.tabLayout.getTabAt(1).l();
         }
     };
 

@@ -47,40 +47,40 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
 
     @Override
     public void initData() {
-        mViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationViewModel.class);
-        mBinding.setViewModel(mViewModel);
-        mAdapter = new ActionNotificationAdapter(aContext(), this, this);
-        mBinding.setAdapter(mAdapter);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationViewModel.class);
+        binding.setViewModel(viewModel);
+        mAdapter = new ActionNotificationAdapter(asContext(), this, this);
+        binding.setAdapter(mAdapter);
         loadNotifications("");
     }
 
     @Override
     public void initViews() {
-        mBinding.setOnClickLeft(this::onBackClick);
+        binding.setOnClickLeft(this::onBackClick);
 
         mLoadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // A refresh reloads from the first page, so a load-more while it runs would append
                 // to a list that is about to be replaced.
-                if (mBinding.refresh.isRefreshing()) return;
+                if (binding.refresh.isRefreshing()) return;
                 // An empty cursor means either the first page has not answered yet or the last
                 // page returned no next cursor. In both cases there is nothing further to request.
                 if (TextUtils.isEmpty(mCursor)) return;
                 loadNotifications(mCursor);
             }
         };
-        mBinding.setOnScrollListener(mLoadMoreListener);
-        mBinding.setOnRefreshListener(this);
+        binding.setOnScrollListener(mLoadMoreListener);
+        binding.setOnRefreshListener(this);
     }
 
     @Override
     public void initListeners2() {
-        mViewModel.notifications.observe(this, this::showList);
-        mViewModel.getActionResult().observe(this, this::handleListResource);
-        mViewModel.getDeleteResult().observe(this, this::handleDeleteResource);
+        viewModel.notifications.observe(this, this::showList);
+        viewModel.getActionResult().observe(this, this::handleListResource);
+        viewModel.getDeleteResult().observe(this, this::handleDeleteResource);
         // Marking an item read needs no UI feedback, so this result is discarded.
-        mViewModel.getKeyResult().observe(this, ActionNotificationActivity::ignoreStatus);
+        viewModel.getKeyResult().observe(this, ActionNotificationActivity::ignoreStatus);
     }
 
     private static void ignoreStatus(Resource resource) {
@@ -99,18 +99,18 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         if (resource == null) return;
         if (resource.status == 200) {
             if (resource.data != null && ((List) resource.data).size() != 0) {
-                mBinding.setNoData(false);
+                binding.setNoData(false);
             } else if (TextUtils.isEmpty(mCursor)) {
-                mBinding.setNoData(true);
+                binding.setNoData(true);
             }
         } else {
-            mBinding.setNoData(true);
-            mBinding.setMessage(aContext().getString(R.string.error_upload));
+            binding.setNoData(true);
+            binding.setMessage(asContext().getString(R.string.error_upload));
         }
         // The spinner is cleared for both success and failure, because nothing else stops it once
         // a request was sent.
-        if (mBinding.refresh.isRefreshing()) {
-            mBinding.refresh.setRefreshing(false);
+        if (binding.refresh.isRefreshing()) {
+            binding.refresh.setRefreshing(false);
         }
 
         if (resource.data == null) return;
@@ -118,12 +118,12 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         // Empty means a first page or a refresh, which replaces the list; otherwise the page is
         // appended.
         if (TextUtils.isEmpty(mCursor)) {
-            mViewModel.setNotifications((List) resource.data);
+            viewModel.setNotifications((List) resource.data);
         } else {
-            List list = mViewModel.getNotifications();
+            List list = viewModel.getNotifications();
             if (list != null) {
                 list.addAll((Collection) resource.data);
-                mViewModel.setNotifications(list);
+                viewModel.setNotifications(list);
             }
         }
         // The cursor is only advanced after the page is merged, since the merge decision above
@@ -134,10 +134,10 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
     private void handleDeleteResource(Resource resource) {
         if (resource == null) return;
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(aContext(), !TextUtils.isEmpty(resource.message) ? resource.message : aContext().getString(R.string.delete_meeting_fail), Toast.LENGTH_LONG, 3).show();
+            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.delete_meeting_fail), Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
-            CustomToast.makeStyledToast(aContext(), aContext().getString(R.string.delete_notification_success), Toast.LENGTH_SHORT, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.delete_notification_success), Toast.LENGTH_SHORT, 1).show();
         }
     }
 
@@ -146,7 +146,7 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         // follow-up page; each request asks for 30 items.
         mCursor = cursor;
         ActionNotificationRequest request = new ActionNotificationRequest(cursor, 30);
-        mViewModel.setActionRequest(request);
+        viewModel.setActionRequest(request);
     }
 
     @Override
@@ -156,29 +156,29 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         // Only status 1 sends the key request. markAsRead then sets status 2 locally, so tapping
         // the item again does not resend it.
         if (info.getStatus() == 1)
-            mViewModel.setNotificationKey(info.getId());
+            viewModel.setNotificationKey(info.getId());
 
         // Types 34/36/38 and 3 open comments in the action detail, and 35/37/39 open the image
         // detail. Any other type opens nothing but is still marked read.
         switch (info.getType()) {
             case 34:case 36:case 38:
-                startActivity(ActionDetailActivity.createCommentIntent(aContext(), info.getActionId(), info.getCommentId()));
+                startActivity(ActionDetailActivity.createCommentIntent(asContext(), info.getActionId(), info.getCommentId()));
                 break;
             case 35:case 37:case 39:
-                startActivity(ActionImageDetailActivity.createIntent(aContext(), info.getActionId(), info.getCommentId()));
+                startActivity(ActionImageDetailActivity.createIntent(asContext(), info.getActionId(), info.getCommentId()));
                 break;
             case 3:
-                startActivity(ActionDetailActivity.createCommentIntent(aContext(), info.getActionId(), info.getCommentId()));
+                startActivity(ActionDetailActivity.createCommentIntent(asContext(), info.getActionId(), info.getCommentId()));
                 break;
         }
         scheduleMarkRead(position);
     }
 
     public final void markAsRead(int position) {
-        List<NotificationInfo> infos = mViewModel.getNotifications();
+        List<NotificationInfo> infos = viewModel.getNotifications();
         NotificationInfo info = infos.get(position);
         info.setStatus(2);
-        mViewModel.setNotifications(infos);
+        viewModel.setNotifications(infos);
     }
 
     public final void scheduleMarkRead(int position) {
@@ -199,9 +199,9 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         if (!isConnectNetwork()) return;
         // The item leaves the list before the request is sent. A failed delete (status 2) only
         // shows a toast and does not put it back.
-        mViewModel.removeNotification(info);
+        viewModel.removeNotification(info);
         DeleteActionNotificationRequest request = new DeleteActionNotificationRequest(info.getId());
-        mViewModel.setDeleteRequest(request);
+        viewModel.setDeleteRequest(request);
     }
 
     public final void showOptionsDialog(NotificationInfo info) {
@@ -215,8 +215,8 @@ public class ActionNotificationActivity extends DataBindingActivity<ActivityActi
         // Offline, no request is made, so the spinner must be stopped here or it would keep
         // spinning.
         if (!isConnectNetwork()) {
-            if (mBinding != null) {
-                mBinding.refresh.setRefreshing(false);
+            if (binding != null) {
+                binding.refresh.setRefreshing(false);
             }
             return;
         }

@@ -249,8 +249,8 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
                 if (layoutManager == null) {
                     return;
                 }
-                final int firstPosition = layoutManager.C();
-                final int lastPosition = layoutManager.H();
+                final int firstPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                final int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (playingPosition == -1) {
                     return;
                 }

@@ -399,15 +399,15 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
             // Footer state 0 replaces the empty-list footer (state 3) before the first comment is
             // added.
             if (commentAdapter.getData().size() == 0){
-                commentAdapter.setFooterState(0);
+                commentAdapter.setState(0);
             }
-            commentAdapter.addItem(commentEntityResource.data);
+            commentAdapter.add(commentEntityResource.data);
             // The scroll is posted so it runs after the new item is laid out. Focus returns to the
             // input 200 ms later.
             binding.rvComment.post(() -> scrollToBottom());
             new Handler().postDelayed(() -> focusInput(), 200);
             ActionDetailActivity.sendAddCommentBroadcast(context(), commentEntityResource.data);
-            ActionImageDetailActivity.broadcastAddComment(context(), commentEntityResource.data);
+            ActionImageDetailActivity.sendAddCommentItem(context(), commentEntityResource.data);
             updateTotalComments(true);
             SessionRepository.getInstance().incrementPromptCount(context());
 
@@ -432,7 +432,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         if (deleteCommentResultResource.status == 1){
             CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.delete_comment_success), Toast.LENGTH_SHORT, 1).show();
             if (commentAdapter.getData().size() == 0){
-                commentAdapter.setFooterState(3);
+                commentAdapter.setState(3);
             }
             updateTotalComments(false);
         }
@@ -444,13 +444,13 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         viewModel.content.set(isAdded ? viewModel.content.get() + 1 : viewModel.content.get() - 1);
         if (source == 1) {
             ActionDetailActivity.sendTotalCommentsBroadcast(context(), viewModel.content.get());
-            ActionFragment.sendTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
-            ActionHashtagFragment.sendTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
-            ProfileFragment.sendTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
-            AdminActionListActivity.sendTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
+            ActionFragment.sendUpdateTotalComments(context(), actionId, viewModel.content.get());
+            ActionHashtagFragment.sendCommentsUpdate(context(), actionId, viewModel.content.get());
+            ProfileFragment.sendCommentCountBroadcast(context(), actionId, viewModel.content.get());
+            AdminActionListActivity.broadcastTotalComments(context(), actionId, viewModel.content.get());
         } else {
             ActionDetailActivity.sendMediaTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
-            ActionImageDetailActivity.broadcastTotalComments(context(), viewModel.content.get());
+            ActionImageDetailActivity.sendUpdateTotalComments(context(), viewModel.content.get());
         }
         ActionImagePreviewActivity.sendTotalCommentsBroadcast(context(), actionId, viewModel.content.get());
     }
@@ -469,17 +469,17 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         if (commentListInfoResource.status == 200) {
             if (commentListInfoResource.data == null || commentListInfoResource.data.getCommentsList() == null || commentListInfoResource.data.getCommentsList().size() == 0) {
                 if (TextUtils.isEmpty(nextCursor)) {
-                    commentAdapter.setFooterState(3);
+                    commentAdapter.setState(3);
                 }
             } else {
                 //success with data
-                commentAdapter.setFooterState(0);
+                commentAdapter.setState(0);
             }
         }
         // Errors are shown only while the device is online, so an offline failure gives no popup
         // and no error footer.
         if (commentListInfoResource.status != 200 && NetworkUtils.isNetworkConnected(context())) {
-            commentAdapter.setFooterState(2);
+            commentAdapter.setState(2);
             String message = !TextUtils.isEmpty(commentListInfoResource.message) ? commentListInfoResource.message :
                     context().getString(R.string.chat_delete_error);
             commentAdapter.setMessage(message);
@@ -499,15 +499,15 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
             AppUtils.toggleKeyboard(context());
         }
         if (TextUtils.isEmpty(nextCursor)) {
-            commentAdapter.setData(commentListInfoResource.data.getCommentsList());
+            commentAdapter.updateBindableData(commentListInfoResource.data.getCommentsList());
         } else {
             // drop the load-more placeholder before adding the next page
             if (editingPosition != -1) {
                 // The placeholder is removed before the new page is added, because the recorded
                 // position would be off once items are inserted.
-                commentAdapter.removeItem(editingPosition);
+                commentAdapter.removePosition(editingPosition);
             }
-            commentAdapter.addItems(commentListInfoResource.data.getCommentsList());
+            commentAdapter.addAll(0, commentListInfoResource.data.getCommentsList());
             int fromIndex = commentListInfoResource.data.getCommentsList().size();
             // For a page of 30 comments this scrolls to index 29.
             int toIndex = fromIndex - 1;
@@ -528,7 +528,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         // The current time gives the placeholder an id that differs from the previous one.
         item.setId(String.valueOf(System.currentTimeMillis()));
         item.setLoadMoreType(1);
-        commentAdapter.insertItem(0, item);
+        commentAdapter.add(0, item);
     }
 
     private void onCloseClick(View view) {
@@ -793,9 +793,9 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
     public final void onDeleteConfirmed(int position, CommentEntity commentEntity, PopupDialog dialog) {
         // The row is removed, and the change is broadcast, before the server confirms the delete.
         // onDeleteCommentResult only reports the outcome.
-        commentAdapter.removeItem(position);
+        commentAdapter.removePosition(position);
         ActionDetailActivity.sendRemoveCommentBroadcast(context(), commentEntity.getId());
-        ActionImageDetailActivity.broadcastRemoveComment(context(), commentEntity.getId());
+        ActionImageDetailActivity.sendRemoveCommentItem(context(), commentEntity.getId());
         viewModel.requestDeleteComment(new DeleteCommentRequest(commentEntity.getId()));
         dialog.cancel();
     }

@@ -23,16 +23,16 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
  * Comment list adapter with loading, empty and failed rows besides comment rows. Comment actions
  * go to OnCommentActionListener; plain row clicks go to the ItemClickListener passed to super.
  */
-public class CommentAdapter extends DefaultStateAdapter {
+public class CommentAdapter extends DefaultStateAdapter<ViewHolderBinding, CommentEntity> {
 
     public OnCommentActionListener listener;
     public String message;
 
     public CommentAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, OnCommentActionListener onCommentClickListener) {
-        // Enables loading, empty, failed and item rows, and setShowStateViews(true) turns on
+        // Enables loading, empty, failed and item rows, and setEnableShowNoData(true) turns on
         // display of the state rows.
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
-        setShowStateViews(true);
+        setEnableShowNoData(true);
         this.listener = onCommentClickListener;
     }
 

@@ -88,9 +88,9 @@ public class MediaAdapter extends AdapterBinding {
             item.setVideo(isVideo);
             GlideHelper.withContext(getContext())
                     .load(item.getThumbnailUrl())
-                    .m(ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_video)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .p()
+                    .error(ixsatro.corp.qi.enetvietnew.R.drawable.img_place_holder_video)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .fitCenter()
                     .into(((ItemActionMediaBinding) mBinding).imageThumb);
             ((ItemActionMediaBinding) mBinding).setItem(item);
 

@@ -27,7 +27,6 @@ import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.widget.AppUtils;
 
 import app.listener.EndlessScrollListener2;
-import util.ActivityUtils;
 import app.util2.NetworkUtils;
 
 import app.viewmodel.UsersLikeViewModel;
@@ -42,7 +41,7 @@ import like.LikeAdapter;
  * to the screens tied to the given source.
  */
 public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, UsersLikeViewModel>
-        implements AdapterBinding.OnRecyclerItemListener {
+        implements AdapterBinding.OnRecyclerItemListener<LikeInfo> {
     @Override
     public int getLayoutResId() {
         return R.layout.activity_like;
@@ -157,27 +156,27 @@ public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, Users
             if (source == 3) {
                 CommentActionDialog.sendUpdateCommentLikesBroadcast(asContext(), targetId, result.data.getTotal());
                 ActionDetailActivity.sendCommentLikesCountBroadcast(asContext(), targetId, result.data.getTotal());
-                ActionImageDetailActivity.broadcastCommentLikes(asContext(), targetId, result.data.getTotal());
+                ActionImageDetailActivity.sendUpdateCommentTotalLikes(asContext(), targetId, result.data.getTotal());
             } else {
                 if (source == 2) {
-                    ActionImageDetailActivity.broadcastTotalLikes(asContext(), result.data.getTotal());
+                    ActionImageDetailActivity.sendUpdateTotalLikes(asContext(), result.data.getTotal());
                     ActionDetailActivity.sendMediaLikesCountBroadcast(asContext(), targetId, result.data.getTotal());
                 } else {
                     ActionFragment.sendUpdateTotalLikes(asContext(), targetId, result.data.getTotal());
                     ActionHashtagFragment.sendLikesUpdate(asContext(), targetId, result.data.getTotal());
-                    ProfileFragment.sendTotalLikesUpdate(asContext(), targetId, result.data.getTotal());
+                    ProfileFragment.sendLikeCountBroadcast(asContext(), targetId, result.data.getTotal());
                     CommentActionDialog.sendUpdateTotalLikesBroadcast(asContext(), result.data.getTotal());
                     ActionDetailActivity.sendActionLikesBroadcast(asContext(), result.data.getTotal());
                     AdminActionListActivity.broadcastTotalLikes(asContext(), targetId, result.data.getTotal());
                 }
                 // Sent for every source except 3.
-                ActionImagePreviewActivity.broadcastTotalLikes(asContext(), result.data.getTotal());
+                ActionImagePreviewActivity.sendActionTotalLikesBroadcast(asContext(), result.data.getTotal());
             }
 
             // The first page replaces the list, and later pages are appended.
-            likeAdapter.setItems(result.data.getLikesList());
+            likeAdapter.updateBindableData(result.data.getLikesList());
         } else {
-            likeAdapter.addItems(result.data.getLikesList());
+            likeAdapter.addAll(result.data.getLikesList());
         }
 
         viewModel.likedUsers.set(asContext().getString(R.string.total_likes, result.data.getTotal()));
@@ -207,7 +206,7 @@ public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, Users
         // A tap on a user without a guid is ignored, since there is no profile to open.
         if (TextUtils.isEmpty(item.getUserGuId())) return;
 
-        ActivityUtils.startActivityWithTransition(this, InformationActivity.createIntent(this,
+        app.util2.AppUtils.startActivityWithTransition(this, InformationActivity.createIntent(this,
                 item.getUserGuId()));
     }
 

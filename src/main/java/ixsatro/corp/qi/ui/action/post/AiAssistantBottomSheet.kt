@@ -124,13 +124,13 @@ class AiAssistantBottomSheet : BaseBottomSheetFragment<BottomSheetAiAssistantBin
         val view = dialog.findViewById<View>(com.garrozo.R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(view)
 
-        behavior.K0(true)
-        behavior.P0(true)
+        behavior.setDraggable(true)
+        behavior.setHideable(true)
         // Taps outside do not cancel the sheet; the close button dismisses it.
         dialog.setCanceledOnTouchOutside(false)
         // wrap the sheet to its content height
         view.layoutParams.height = -2
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -161,10 +161,10 @@ class AiAssistantBottomSheet : BaseBottomSheetFragment<BottomSheetAiAssistantBin
         // Clicks need no handling here; the selection is read when Generate runs.
         styleAdapter = AiStyleAdapter { }
         val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            l0(0)
-            m0(1)
-            k0(0)
-            n0(0)
+            setFlexDirection(0)
+            setFlexWrap(1)
+            setAlignItems(0)
+            setJustifyContent(0)
         }
         binding.rvStyles.layoutManager = layoutManager
         binding.rvStyles.adapter = styleAdapter

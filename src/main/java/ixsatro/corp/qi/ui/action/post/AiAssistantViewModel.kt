@@ -162,10 +162,10 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
     private fun consumeStream(body: okhttp3.ResponseBody) {
         val accumulated = StringBuilder()
         var generationId: String? = null
-        val source = body.h()
+        val source = body.source()
         source.use {
-            while (!source.R0()) {
-                val line = source.S() ?: break
+            while (!source.exhausted()) {
+                val line = source.readUtf8Line() ?: break
                 val trimmed = line.trim()
                 // Lines without the "data:" prefix and empty payloads are skipped.
                 if (!trimmed.startsWith("data:")) continue

@@ -3,14 +3,17 @@ package ixsatro.corp.qi.ui.action.post
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import ixsatro.corp.qi.data.entity.MediaEntity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 object FileUtils {
 
+    @JvmField
     var lastPath: String? = null
-    var items: List<Any?> = mutableListOf()
+    @JvmField
+    var items: MutableList<MediaEntity> = mutableListOf()
 
     @JvmStatic
     @Throws(IOException::class)

@@ -44,7 +44,7 @@ import app.util2.UploadRestarter;
 import app.viewmodel.ActionViewModel;
 import app.viewmodel.AppViewModelFactory;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ActionDetailRequest;
@@ -1521,7 +1521,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public final void onClickPostVoice(View view) {
         PermissionBuilder.with(this)
                 .permission(android.Manifest.permission.RECORD_AUDIO)
-                .onAccepted(request -> onVoicePermissionGranted(request))
+                .onGranted(request -> onVoicePermissionGranted(request))
                 .onDenied(request -> onPermissionDenied(request))
                 .onRationale(request -> showPermissionRationale(request))
                 .request();

@@ -101,7 +101,7 @@ class NewsfeedTemplateSheet : BaseBottomSheetFragment<BottomSheetNewsfeedTemplat
             val sheet = bottomSheetDialog.findViewById<View>(com.garrozo.R.id.design_bottom_sheet)
             sheet?.layoutParams?.height = height
             val behavior = BottomSheetBehavior.from(sheet!!)
-            behavior.S0(height)
+            behavior.setPeekHeight(height)
             view?.requestLayout()
         }
     }

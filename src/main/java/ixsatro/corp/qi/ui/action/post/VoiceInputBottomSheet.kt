@@ -253,8 +253,8 @@ class VoiceInputBottomSheet : BaseBottomSheetFragment<BottomSheetVoiceInputBindi
         val bottomSheet = bottomSheetDialog.findViewById<View>(com.garrozo.R.id.design_bottom_sheet)
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.W0(true)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setSkipCollapsed(true)
         }
 
         // Xử lý click vào khu vực ngoài (touch outside) để close
@@ -582,9 +582,9 @@ class VoiceInputBottomSheet : BaseBottomSheetFragment<BottomSheetVoiceInputBindi
         val bottomSheet = dialog as? BottomSheetDialog ?: return
         val sheetContainer = bottomSheet.findViewById<View>(com.garrozo.R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(sheetContainer)
-        behavior.K0(true)
-        behavior.P0(true)
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setDraggable(true)
+        behavior.setHideable(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     fun unregisterNetworkCallback2() {

@@ -94,7 +94,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
         // it.
         if (imagePath.isNullOrEmpty()) return
 
-        GlideHelper.with(context()).load(imagePath).placeholder(R.drawable.img_place_holder_image).diskCacheStrategy(DiskCacheStrategy.e).p().into(binding.image)
+        GlideHelper.with(context()).load(imagePath).placeholder(R.drawable.img_place_holder_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).p().into(binding.image)
     }
 
     private fun onCancelClick(view: View) {
@@ -163,7 +163,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
             CameraActivity.sendUpdateSuccess(context())
             TutorialActivity.sendUpdateSuccess(context())
             // If avatarUrl has no value, the text "null" is sent.
-            CardPhotoActivity.sendAvatarUrl(context(), viewModel.avatarUrl.value.toString())
+            CardPhotoActivity.sendAvatarUrl(context(), viewModel.cardPhotoUrl.value.toString())
         }
     }
 }

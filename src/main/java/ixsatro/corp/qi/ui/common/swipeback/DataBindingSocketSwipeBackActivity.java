@@ -1,18 +1,18 @@
 package ixsatro.corp.qi.ui.common.swipeback;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.net.URISyntaxException;
 
-import session.UserSession;
+import app.data.UserSession;
 
 /**
  * Subclasses get the same socket in bindSocket and unbindSocket, and unbindSocket can receive null
  * if no connection was ever built.
  */
-public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBinding, V extends b_2> extends DataBindingSwipeBackActivity<B, V> {
-    protected kt.e_2 socket;
+public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBinding, V extends AndroidViewModel> extends DataBindingSwipeBackActivity<B, V> {
+    protected io.socket.client.Socket socket;
 
     /**
      * subclass should override this method to get group partner id
@@ -27,12 +27,12 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
     /**
      * subclass should override this method to bind socket events
      */
-    protected abstract void bindSocket(kt.e_2 socket);
+    protected abstract void bindSocket(io.socket.client.Socket socket);
 
     /**
      * subclass should override this method to unbind socket events
      */
-    protected abstract void unbindSocket(kt.e_2 socket);
+    protected abstract void unbindSocket(io.socket.client.Socket socket);
 
     private void onConnect(Object[] args){
         onConnected();
@@ -42,18 +42,18 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
      * connect to socket server
      */
     protected void connectSocket() throws URISyntaxException {
-        // A new socket is built only when none exists or the current one fails the z() check, so
+        // A new socket is built only when none exists or the current one fails the connected() check, so
         // repeated resumes do not stack connections.
-        if (socket == null || !socket.z()) {
+        if (socket == null || !socket.connected()) {
             io.socket.client.IO.Options options = new io.socket.client.IO.Options();
-            options.z = true;
+            options.forceNew = true;
             // The token, partner id and group type are read once here; later changes take effect
             // only when a new socket is built.
-            options.p = "token="+ UserSession.getInstance().getToken()+"&guid_partner="+getGuidPartner() +"&is_group="+getIsGroup();
+            options.query = "token="+ UserSession.getInstance().getToken()+"&guid_partner="+getGuidPartner() +"&is_group="+getIsGroup();
             socket = io.socket.client.IO.socket("https://api-pro.example/", options);
-            socket.y();
-            socket.f("connect", this::onConnect)
-                    .e("error", this::onSocketError);
+            socket.connect();
+            socket.once("connect", this::onConnect)
+                    .on("error", this::onSocketError);
         }
     }
 
@@ -64,12 +64,12 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
         if (socket == null) {
             return;
         }
-        socket.b();
+        socket.close();
 
-        if (!socket.z()) {
+        if (!socket.connected()) {
             return;
         }
-        socket.B();
+        socket.disconnect();
         socket = null;
     }
 
@@ -87,7 +87,7 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
         // Only the first argument is inspected; an error with no arguments is ignored.
         if (args.length == 0) return;
         if ("LOI_DANG_NHAP".equals(args[0].toString())) {
-            DataBindingSwipeBackActivity.handleLoginError(getContext());
+            logoutAndRedirectToLogin();
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class DataBindingSwipeBackActivity<B extends ViewDataBinding, V 
         // User data is cleared and the count reset to 0 before LoginActivity starts with
         // CLEAR_TOP. This activity then finishes.
         AppUtils.clearAllUserData();
-        ActivityHelper.setCount(getActivityContext(), 0);
+        ActivityHelper.applyCount(getActivityContext(), 0);
         Intent intent = LoginActivity.newIntent(getActivityContext(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();

@@ -40,7 +40,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * key index with grade and class filters.
  */
 public class ItemParentContactFragment extends BaseContactItemFragment
-        implements BaseContactItemFragment.RefreshListener, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener {
+        implements BaseContactItemFragment.RefreshListener, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener<FilterDataInfo> {
 
     private static final String KEY_CLASS_ID = "class_id";
     private static final String KEY_OFFICE_ID = "school_key_index";
@@ -394,7 +394,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     }
 
     @Override
-    public void onFilterClicked(int position, FilterDataInfo info) {
+    public void onItemClick(int position, FilterDataInfo info) {
         if (!isConnectNetwork()) {
             return;
         }

@@ -11,14 +11,14 @@ import ixsatro.corp.qi.databinding.FragmentSelectDateBinding;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.utility.DateUtils;
-import ixsatro.corp.qi.viewmodel.FilterByDateViewModel;
+import app.viewmodel.DateRangeViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDateBinding, FilterByDateViewModel> {
+public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDateBinding, DateRangeViewModel> {
     /**
      * Zero-padded day, month and year, matching the "dd/MM/yyyy" pattern used for parsing.
      */
@@ -65,7 +65,7 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
     protected void initData() {
         // The view model must exist before the arguments are read, because the dates are written
         // into it.
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterByDateViewModel.class);
+        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(DateRangeViewModel.class);
         mBinding.setViewModel(mViewModel);
 
         Bundle mBundle = getArguments();

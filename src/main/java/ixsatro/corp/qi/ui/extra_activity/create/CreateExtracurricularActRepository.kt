@@ -19,6 +19,7 @@ import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.database.AppDatabase
 import ixsatro.corp.qi.data.source.remote.response.FileResponse
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse
+import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
@@ -59,14 +60,14 @@ class CreateExtracurricularActRepository(
 
     fun getExtraActById(extActId: String, currentSchoolYear: Int, listener: CreateExtracurricularActivityViewModel.InfoCallback?) {
         val call = RequestHelper.getRequest().getDetailExtraAct(extActId, currentSchoolYear)
-        call.enqueue(object : Callback<BaseResponse> {
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+        call.enqueue(object : Callback<BaseResponse<ExtraActivityInfo>> {
+            override fun onFailure(call: Call<BaseResponse<ExtraActivityInfo>>, t: Throwable) {
 
                 AppLogger.log(TAG, "getExtraActById onFailure ${t.message}")
                 listener?.onInfoLoaded(null, null)
             }
 
-            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+            override fun onResponse(call: Call<BaseResponse<ExtraActivityInfo>>, response: Response<BaseResponse<ExtraActivityInfo>>) {
 
                 if (response.isSuccessful) {
 
@@ -150,7 +151,7 @@ class CreateExtracurricularActRepository(
             if (list.isEmpty()) {
 
                 AppLogger.log(TAG, "uploadFile return empty")
-                return ApiResponse.ApiSuccessResponse(BaseResponse()) // all remote url. no need to upload
+                return ApiResponse.ApiSuccessResponse(BaseResponse<Any>()) // all remote url. no need to upload
             }
             AppLogger.log(TAG, "uploadFile going")
             val fileParts = createFileParts(list)
@@ -166,13 +167,13 @@ class CreateExtracurricularActRepository(
                                      StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
                                      StringUtility.getDivisionId().toRequestBody("text/plain".toMediaTypeOrNull()),
                                      StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull()))
-                        .enqueue(object : Callback<BaseResponse?> {
-                            override fun onFailure(call: Call<BaseResponse?>, t: Throwable) {
+                        .enqueue(object : Callback<BaseResponse<List<FileResponse>>?> {
+                            override fun onFailure(call: Call<BaseResponse<List<FileResponse>>?>, t: Throwable) {
                                 AppLogger.log(TAG, "uploadFile onFailure")
                                 cont.resumeWithException(t)
                             }
 
-                            override fun onResponse(call: Call<BaseResponse?>, response: Response<BaseResponse?>) {
+                            override fun onResponse(call: Call<BaseResponse<List<FileResponse>>?>, response: Response<BaseResponse<List<FileResponse>>?>) {
 
                                 AppLogger.log(TAG, "uploadFile onResponse")
                                 cont.resume(ApiResponse.create(response))
@@ -180,7 +181,7 @@ class CreateExtracurricularActRepository(
                         })
             }
         }
-        return ApiResponse.ApiSuccessResponse(BaseResponse()) // empty file -> no need to upload
+        return ApiResponse.ApiSuccessResponse(BaseResponse<Any>()) // empty file -> no need to upload
     }
 
     suspend fun uploadImages(images: List<ImageResponse>?): ApiResponse<*> {
@@ -202,7 +203,7 @@ class CreateExtracurricularActRepository(
             // An empty list with no valid path is treated as success, so no request is sent.
             if (uris.isEmpty()) {
 
-                return ApiResponse.ApiSuccessResponse(BaseResponse())
+                return ApiResponse.ApiSuccessResponse(BaseResponse<Any>())
             }
             val imageParts = createImageParts(uris)
 
@@ -217,14 +218,14 @@ class CreateExtracurricularActRepository(
                                           StringUtility.getDepartmentId().toRequestBody("text/plain".toMediaTypeOrNull()),
                                           StringUtility.getDivisionId().toRequestBody("text/plain".toMediaTypeOrNull()),
                                           StringUtility.getSchoolYear().toRequestBody("text/plain".toMediaTypeOrNull()))
-                        .enqueue(object : Callback<BaseResponse> {
-                            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                        .enqueue(object : Callback<BaseResponse<ImageUploadResponse>> {
+                            override fun onFailure(call: Call<BaseResponse<ImageUploadResponse>>, t: Throwable) {
 
                                 AppLogger.log(TAG, "upload image onFailure")
                                 cont.resumeWithException(t)
                             }
 
-                            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                            override fun onResponse(call: Call<BaseResponse<ImageUploadResponse>>, response: Response<BaseResponse<ImageUploadResponse>>) {
 
                                 AppLogger.log(TAG, "upload image response")
                                 cont.resume(ApiResponse.create(response))
@@ -232,7 +233,7 @@ class CreateExtracurricularActRepository(
                         })
             }
         }
-        return ApiResponse.ApiSuccessResponse(BaseResponse())
+        return ApiResponse.ApiSuccessResponse(BaseResponse<Any>())
     }
 
     /**
@@ -361,15 +362,15 @@ class CreateExtracurricularActRepository(
 
         val call = RequestHelper.getRequest().getGradeClass(currentSchoolYear, selectedGrades)
 
-        call.enqueue(object : Callback<BaseResponse> {
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+        call.enqueue(object : Callback<BaseResponse<List<GradeClassInfo>>> {
+            override fun onFailure(call: Call<BaseResponse<List<GradeClassInfo>>>, t: Throwable) {
 
                 AppLogger.log(TAG, "getGradeClassed onFailure ${t.message}")
                 // Null tells observers the load failed, as opposed to an empty list.
                 gradeClasses.value = null
             }
 
-            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+            override fun onResponse(call: Call<BaseResponse<List<GradeClassInfo>>>, response: Response<BaseResponse<List<GradeClassInfo>>>) {
 
                 if (response.isSuccessful) {
 
@@ -432,16 +433,16 @@ class CreateExtracurricularActRepository(
         val result = MutableLiveData<ArrayList<SelectableItem>>()
 
         val call = RequestHelper.getRequest().schoolStaffTypes
-        call.enqueue(object: Callback<BaseResponse> {
+        call.enqueue(object: Callback<BaseResponse<List<SchoolStaffTypeInfo>>> {
 
             // On failure, or when the body or data is missing, the LiveData is never set, so
             // observers receive nothing.
-            override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<List<SchoolStaffTypeInfo>>>, t: Throwable) {
 
                 AppLogger.log(TAG, "getSchoolStaffTypes onFailure ${t.message}")
             }
 
-            override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+            override fun onResponse(call: Call<BaseResponse<List<SchoolStaffTypeInfo>>>, response: Response<BaseResponse<List<SchoolStaffTypeInfo>>>) {
 
                 val baseResponse = response.body()
 

@@ -484,7 +484,7 @@ class ModifyContentFragment :
             addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             type = "*/*"
-            putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.DOCUMENT_MIME_TYPES)
+            putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.documentMimeTypes)
         }
 
         startActivityForResult(
@@ -635,7 +635,7 @@ class ModifyContentFragment :
      */
     private fun navigateUp() {
         Navigation.findNavController(binding.root)
-            .K()
+            .navigateUp()
     }
 
     /**

@@ -437,7 +437,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
                         // On rationale, an explanation dialog is shown and the request continues
                         // only if the user accepts. A denial does nothing.
                         showStoragePermissionWarning(permissions);
-                    }).start();
+                    }).request();
         }
     }
 

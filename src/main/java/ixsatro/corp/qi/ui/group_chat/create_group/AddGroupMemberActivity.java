@@ -386,7 +386,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvListMember.getLayoutManager();
             // Posting through a Handler with 0 delay runs the plain jump after the current
             // main-looper message, following the smooth scroll.
-            if (layoutManager != null && layoutManager.H() != position) {
+            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() != position) {
                 new Handler().postDelayed(() -> scrollToPosition(layoutManager, position),
                             0L);
             }

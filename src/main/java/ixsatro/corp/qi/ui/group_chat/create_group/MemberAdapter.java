@@ -18,7 +18,7 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 public class MemberAdapter extends DefaultStateAdapter {
 
     public MemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class RemovableMemberAdapter extends DefaultStateAdapter {
     public OnMemberRemoveListener removeListener;
 
     public RemovableMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, OnMemberRemoveListener removeListener) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         this.removeListener = removeListener;
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.JsonSyntaxException;
 import ixsatro.corp.qi.databinding.FragmentGroupBinding;
 import ixsatro.corp.qi.databinding.LayoutToolbarBinding;
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.databinding.data.source.remote.request.ListGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;

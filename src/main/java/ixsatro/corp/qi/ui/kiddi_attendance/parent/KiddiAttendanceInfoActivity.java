@@ -141,7 +141,7 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
 
     private void selectRegistrationTab(Integer integer) {
         // The emitted value is ignored. Nothing happens until both tabs exist.
-        if (binding.tabLayout.getTabCount() > 1) binding.tabLayout.K(binding.tabLayout.B(1));
+        if (binding.tabLayout.getTabCount() > 1) binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));
     }
 
     /**
@@ -192,14 +192,14 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
     public void setupTabs(String childKeyIndex, String schoolKeyIndex, String classKeyIndex, int isApprovedRegistrationForm, String attendDate) {
         List<TabItem> tabs = new ArrayList<>();
         List<String> tabsTitle = new ArrayList<>();
-        tabs.addTab(new TabItem(getString(R.string.roll_call), AttendanceInfoFragment.newInstance(childKeyIndex, attendDate))); // attendance screen
+        tabs.add(new TabItem(getString(R.string.roll_call), AttendanceInfoFragment.newInstance(childKeyIndex, attendDate))); // attendance screen
         tabsTitle.add(getString(R.string.roll_call));
-        tabs.addTab(new TabItem(getString(R.string.title_registration_form),
+        tabs.add(new TabItem(getString(R.string.title_registration_form),
                 LeaveApplicationClassFragment.Companion.newInstance(isApprovedRegistrationForm == APPROVED_FLAG, childKeyIndex, classKeyIndex, schoolKeyIndex))); // leave application screen
         tabsTitle.add(getString(R.string.title_registration_form));
         TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabs, tabsTitle);
         binding.setAdapter(mTabPagerAdapter);
-        binding.tabLayout.K(binding.tabLayout.B(1));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));
         binding.setIsShowTabLayout(true);
     }
 

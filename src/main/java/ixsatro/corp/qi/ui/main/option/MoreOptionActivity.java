@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.DialogHelper;
@@ -92,8 +93,8 @@ public class MoreOptionActivity extends DataBindingActivity<ActivityMoreOptionBi
 
     @Override
     public void initListeners2() {
-        viewModel.getRefreshLive().observe(this, this::handleUseStatus);
-        viewModel.getRegisterStatusLive().observe(this, this::handleRegisterStatus);
+        viewModel.getRefreshLive().observe(this, (Observer<Resource>) this::handleUseStatus);
+        viewModel.getRegisterStatusLive().observe(this, (Observer<Resource>) this::handleRegisterStatus);
     }
 
     private void onBackClick(View view) {
@@ -132,10 +133,10 @@ public class MoreOptionActivity extends DataBindingActivity<ActivityMoreOptionBi
         // and 4 open the app service screen. Every other tab does nothing. Other user types show
         // progress and trigger a refresh; handleUseStatus later hides the progress.
         if ("3".equals(viewModel.getUserTypeCode())) {
-            int selectedTab = viewModel.selectedTab.get();
+            int selectedTab = (Integer) viewModel.selectedTab.get();
             if (selectedTab == 1 || selectedTab == 2) {
-                if (!TextUtils.isEmpty(viewModel.statusMessage.get())) {
-                    PopupDialog.create(asContext(), 2, viewModel.statusMessage.get()).show();
+                if (!TextUtils.isEmpty((CharSequence) viewModel.statusMessage.get())) {
+                    PopupDialog.create(asContext(), 2, (String) viewModel.statusMessage.get()).show();
                 }
             } else if (selectedTab == 3 || selectedTab == 4) {
                 startActivity(AppServiceActivity.createIntent(asContext()));
@@ -193,7 +194,7 @@ public class MoreOptionActivity extends DataBindingActivity<ActivityMoreOptionBi
             if (resource.data == null) return;
             // The free-version popup appears only when tab 0 is selected and the message is
             // non-empty.
-            if (viewModel.getSelectedTabField().get() == 0) {
+            if ((Integer) viewModel.getSelectedTabField().get() == 0) {
                 String message = ((UseStatusMessageResponse) resource.data).getFreeVerDescription();
                 if (!TextUtils.isEmpty(message)) {
                     PopupDialog.create(asContext(), 2, message).show();

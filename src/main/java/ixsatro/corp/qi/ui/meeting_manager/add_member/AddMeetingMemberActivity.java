@@ -337,7 +337,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvListMember.getLayoutManager();
             // When the smooth scroll has not reached the target per H(), a plain scrollToPosition
             // is queued on this thread's looper so it runs after the current message.
-            if (layoutManager != null && layoutManager.H() != selectedIndex) {
+            if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() != selectedIndex) {
                 new Handler().postDelayed(() -> scrollLayoutTo(layoutManager, selectedIndex), 0);
             }
         }

@@ -32,7 +32,7 @@ import viewmodel.ContactListViewModel;
 import base.PopupDialog;
 
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
@@ -841,7 +841,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvContact.getLayoutManager();
         if (layoutManager == null)
             return;
-        int firstVisible = layoutManager.G();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
         android.view.View firstVisibleView = layoutManager.findViewByPosition(firstVisible);
         boolean atTop = (firstVisible == 0 && (firstVisibleView == null || firstVisibleView.getTop() == 0));
         List listContact = adapter.getData();
@@ -1191,7 +1191,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvContact.getLayoutManager();
         if (layoutManager == null)
             return;
-        int firstVisible = layoutManager.C();
+        int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
         binding.setEnableScrollTop(firstVisible != 0);
     }
 

@@ -21,7 +21,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 	public MemberAdapterListener listener;
 
 	public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener, MemberAdapterListener listener) {
-		super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
+		super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
 		this.listener = listener;
 	}
 

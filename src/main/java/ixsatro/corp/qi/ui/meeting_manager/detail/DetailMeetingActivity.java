@@ -88,7 +88,7 @@ import ixsatro.corp.qi.utility.UnsignUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MeetingViewModel;
 
-public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMeetingBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMeetingBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener<ParticipantInfo>, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Search callbacks go through mainHandler and paging through uiHandler. removeCallbacks must
      * use the handler that posted the runnable.
@@ -254,7 +254,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         binding.tabLayoutParticipant.h(new com.google.android.material.tabs.TabLayout.d_2() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                selectedTab = tab.g();
+                selectedTab = tab.getPosition();
                 updateParticipantList();
             }
 
@@ -610,7 +610,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     }
 
     @Override
-    public void onParticipantClick(int position, ParticipantInfo data) {
+    public void onItemClick(int position, ParticipantInfo data) {
     }
 
     @Override
@@ -776,7 +776,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
                 selectedTab = joined > 0 ? 0 : 1;
                 TabLayout.Tab tab = binding.tabLayoutParticipant.getTabAt(selectedTab);
                 if (tab != null) {
-                    binding.tabLayoutParticipant.K(tab);
+                    binding.tabLayoutParticipant.selectTab(tab);
                 }
             }
             updateTabCounts();
@@ -945,12 +945,12 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
 
         TabLayout.Tab tab0 = binding.tabLayoutParticipant.getTabAt(0);
         if (tab0 != null) {
-            tab0.s(getString(R.string.meeting_tab_joined_count, joined));
+            tab0.setText(getString(R.string.meeting_tab_joined_count, joined));
         }
 
         TabLayout.Tab tab1 = binding.tabLayoutParticipant.getTabAt(1);
         if (tab1 != null) {
-            tab1.s(getString(R.string.meeting_tab_not_joined_count, notJoined));
+            tab1.setText(getString(R.string.meeting_tab_not_joined_count, notJoined));
         }
     }
 

@@ -74,7 +74,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executors
 
-class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedDetailBinding?, MeetingViewModel?>(), AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedDetailBinding?, MeetingViewModel?>(), AdapterBinding.OnRecyclerItemListener<ParticipantInfo?>, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var participantAdapter: ParticipantAdapter;
     private lateinit var imageAdapter: ImageAdapter;
@@ -192,9 +192,9 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         binding!!.setOnClickImage(View.OnClickListener { v: View -> this.onShareClick(v) })
         binding!!.setOnClickCancel(View.OnClickListener { v: View -> this.onCancelClick(v) })
         binding!!.setOnClickModify(View.OnClickListener { v: View -> this.onModifyClick(v) })
-        binding!!.tabLayoutParticipant.h(object : TabLayout.d_2 {
+        binding!!.tabLayoutParticipant.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                selectedTab = tab.g()
+                selectedTab = tab.position
                 updateParticipantList()
             }
 
@@ -230,7 +230,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
 
             rotateDrawable.setLevel(0)
             this.arrowDrawable = rotateDrawable
-            TextViewCompat.k(
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 binding!!.tvParticipantHeader,
                 null,
                 null,
@@ -338,7 +338,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         loadMeetingDetail()
     }
 
-    override fun onParticipantClick(position: Int, item: ParticipantInfo?) {
+    override fun onItemClick(position: Int, item: ParticipantInfo?) {
     }
 
     /**
@@ -689,7 +689,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
                 }
                 selectedTab = if (joinedCount > 0) 0 else 1
                 val targetTab = binding!!.tabLayoutParticipant.getTabAt(selectedTab)
-                if (targetTab != null) binding!!.tabLayoutParticipant.K(targetTab)
+                if (targetTab != null) binding!!.tabLayoutParticipant.selectTab(targetTab)
             }
             updateTabCounts()
         } else {
@@ -727,11 +727,11 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         val notJoinedCount: Int = participants!!.size - joinedCount
         val joinedTab: TabLayout.Tab? = binding!!.tabLayoutParticipant.getTabAt(0)
         if (joinedTab != null) {
-            joinedTab.s(getString(R.string.meeting_tab_joined_count, joinedCount))
+            joinedTab.setText(getString(R.string.meeting_tab_joined_count, joinedCount))
         }
         val notJoinedTab: TabLayout.Tab? = binding!!.tabLayoutParticipant.getTabAt(1)
         if (notJoinedTab != null) {
-            notJoinedTab.s(getString(R.string.meeting_tab_not_joined_count, notJoinedCount))
+            notJoinedTab.setText(getString(R.string.meeting_tab_not_joined_count, notJoinedCount))
         }
     }
 
@@ -876,7 +876,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             val parent = node.parent
             node = if (parent is View) parent else null
         }
-        binding!!.nsvLayout.V(0, yInNsv)
+        binding!!.nsvLayout.smoothScrollTo(0, yInNsv)
     }
 
     private fun onKeyboardVisible() {

@@ -89,9 +89,9 @@ public class MeetingFilterSheet extends BottomSheetDialogFragment {
         }
 
         BottomSheetBehavior<?> behavior = dialog.getBehavior();
-        behavior.S0(desiredHeight);
-        behavior.X0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.W0(true);
+        behavior.setPeekHeight(desiredHeight);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
     }
 
     @Override

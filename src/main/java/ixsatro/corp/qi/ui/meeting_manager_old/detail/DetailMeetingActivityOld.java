@@ -44,7 +44,7 @@ import java.util.TimeZone;
  * Screen for one meeting's details and participant list. It reloads when any screen broadcasts
  * "modify_meeting" with an id in "extra_id".
  */
-public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetailMeetingOldBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetailMeetingOldBinding, MeetingViewModel> implements AdapterBinding.OnRecyclerItemListener<ParticipantInfo2>, SwipeRefreshLayout.OnRefreshListener {
 
     public boolean keyboardShown = false;
     public String meetingId;

@@ -69,29 +69,29 @@ public class SearchConversationActivity extends DataBindingActivity<ActivitySear
         adapter = new MessageAdapter(asContext(),
                 new MessageAdapter.MessageItemListener() {
                     @Override
-                    public void onEntitySelected(int position, MessageEntity entity) {
+                    public void onMessageClick(int position, MessageEntity entity) {
                         // A null row is ignored.
                         if (entity == null) return;
                         handleEntityClick(SearchConversationActivity.this, entity, position);
                     }
 
                     @Override
-                    public void onEntityViewClick(int position, MessageEntity entity, View v) {
+                    public void onMessageLongClick(int position, MessageEntity entity, View v) {
                     }
 
-                    // This is not an override. It is reached only through onReceiverItemClick.
+                    // This is not an override. It is reached only through onItemClick.
                     public void handleItemClick(int position, MessageEntity entity) {
                         if (entity == null) return;
                         handleEntityClick(SearchConversationActivity.this, entity, position);
                     }
 
                     @Override
-                    public void onReceiverItemClick(int position, Object item) {
+                    public void onItemClick(int position, Object item) {
                         // Any item that is not a MessageEntity throws ClassCastException here. A
                         // null item passes the cast and is then ignored.
                         handleItemClick(position, (MessageEntity) item);
                     }
-                }, viewModel.getSelectionModeLiveData().getValue(), viewModel.pendingRequests);
+                }, viewModel.getSelectionModeLiveData().getValue(), viewModel.messageEvent);
 
         binding.rvConversations.addItemDecoration(
                 ixsatro.corp.qi.widget.AppUtils.createDivider(
@@ -124,17 +124,13 @@ public class SearchConversationActivity extends DataBindingActivity<ActivitySear
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter == null) return;
-        try {
-            // A null text is treated as an empty keyword.
-            String keyword = s != null ? s.toString() : "";
-            adapter.applyFilter(keyword);
-            // The empty state is 3 when the filter leaves no rows and 0 otherwise.
-            adapter.setEmptyState(adapter.getData().size() == 0 ? 3 : 0);
-            // The adapter is marked as searching only while the keyword is non-empty.
-            adapter.setSearching(!TextUtils.isEmpty(keyword));
-        } catch (CloneNotSupportedException e) {
-            e.printStackTrace();
-        }
+        // A null text is treated as an empty keyword.
+        String keyword = s != null ? s.toString() : "";
+        adapter.filterCurrentData(keyword);
+        // The empty state is 3 when the filter leaves no rows and 0 otherwise.
+        adapter.setState(adapter.getData().size() == 0 ? 3 : 0);
+        // The adapter is marked as searching only while the keyword is non-empty.
+        adapter.setSearching(!TextUtils.isEmpty(keyword));
     }
 
     /**
@@ -162,7 +158,7 @@ public class SearchConversationActivity extends DataBindingActivity<ActivitySear
 
         // Newest conversations first.
         resource.data.sort((first, second) -> compareByTimeDesc(first, second));
-        adapter.setItems(resource.data);
+        adapter.updateBindableData(resource.data);
     }
 
     public final void focusSearchInput() {

@@ -52,9 +52,9 @@ import app.viewmodel.MessageViewModel;
 import app.remote.calls.SessionRepository;
 
 import io.reactivex.Single;
-import app.rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -77,7 +77,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMediaMessageBinding, MessageViewModel> implements ActionMediaAdapter.OnItemClickListener, FileAdapter.OnFileClickListener, com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener {
+public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMediaMessageBinding, MessageViewModel> implements ActionMediaAdapter.OnItemClickListener, FileAdapter.OnFileClickListener, com.cyvedor.support.adapterbinding.AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
 
     public ReceiverAdapter receiverAdapter;
     public ActionMediaAdapter imageAdapter;
@@ -207,8 +207,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         (((MessageViewModel) this.viewModel).subtitle).set("gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey) ? ((MessageViewModel) this.viewModel).getClassTitle(this) : "");
         (((MessageViewModel) this.viewModel).isSendAll).set(((MessageViewModel) this.viewModel).isSchoolNoticeType(this.serviceKey));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.l0(0);
-        layoutManager.k0(4);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setAlignItems(4);
         this.receiverAdapter = new ReceiverAdapter(this, this, null);
         this.receiverAdapter.setDisplayMode(1);
         ((ActivitySendMediaMessageBinding) this.binding).rvListReceiver.setLayoutManager(layoutManager);
@@ -1294,7 +1294,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     }
 
     @Override
-    public void onReceiverRemoved(int position, ReceiverInfo info) {
+    public void onItemClick(int position, ReceiverInfo info) {
         openReceiverList();
     }
     

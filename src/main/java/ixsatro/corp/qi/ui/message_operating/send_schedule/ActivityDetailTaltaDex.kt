@@ -211,8 +211,8 @@ class ActivityDetailTaltaDex :
 
         binding.rcReceiver.layoutManager =
             FlexboxLayoutManager(this@ActivityDetailTaltaDex).apply {
-                l0(0)
-                k0(4)
+                setFlexDirection(0)
+                setAlignItems(4)
             }
 
         showLoading()

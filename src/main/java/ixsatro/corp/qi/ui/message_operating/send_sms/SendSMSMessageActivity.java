@@ -70,7 +70,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * Activity for compose and submit send-SMS flow.
  */
 public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsMessageBinding, MessageViewModel>
-        implements SentNotificationDialog.OnContentSelectedListener, AdapterBinding.OnRecyclerItemListener {
+        implements SentNotificationDialog.OnContentSelectedListener, AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
     private static final String EXTRA_TITLE = "title";
     private static final String EXTRA_SERVICE_KEY = "service_key";
     private static final String EXTRA_TYPE_EDIT_SMS = "TYPE_EDIT_SMS";
@@ -183,8 +183,8 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         binding.setWarningMessage(warningMessage);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.l0(0);
-        layoutManager.k0(4);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setAlignItems(4);
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);
         binding.rvListReceiver.setLayoutManager(layoutManager);
@@ -813,7 +813,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
     }
 
     @Override
-    public void onReceiverRemoved(int position, ReceiverInfo receiver) {
+    public void onItemClick(int position, ReceiverInfo receiver) {
         openReceiverList();
     }
 

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.PopupDialog
+import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.data.source.remote.request.MessageScheduleQuery
 import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
 import ixsatro.corp.qi.databinding.ActivityNotificationWaitingBinding
@@ -24,7 +24,7 @@ import ixsatro.corp.qi.ui.notification.NotificationFragment
 import ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel
 import ixsatro.corp.qi.widget.ToastHelper
 import io.MessageScheduleAdapter
-import network.NetworkUtils
+import app.util2.NetworkUtils
 import schedule.ScheduleDialogFragment
 import ixsatro.corp.qi.data.source.remote.service.Resource
 
@@ -65,7 +65,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
      * loadSchedules leaves the spinner alone.
      */
     private fun refreshScheduleList() {
-        if (!NetworkUtils.isConnected(activityContext)) {
+        if (!NetworkUtils.isNetworkConnected(activityContext)) {
             binding.refresh.isRefreshing = false
             return
         }
@@ -73,7 +73,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
     }
 
     private fun loadSchedules() {
-        if (!NetworkUtils.isConnected(activityContext)) return
+        if (!NetworkUtils.isNetworkConnected(activityContext)) return
         viewModel.loadSchedulesBySchool(viewModel.schoolKeyIndex)
     }
 
@@ -86,7 +86,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
     }
 
     private fun showMessageDialog(textMessage: String?) {
-        PopupDialog.createWithDismiss(
+        PopupDialog.newInstance(
             this,
             2, textMessage
         ) { dialog: PopupDialog? ->
@@ -128,7 +128,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel.errorLiveData.observe(this) { errorInfo: ErrorInfo ->
             if (errorInfo.errorCode == "3") {
                 errorInfo.errorMessage?.let { message ->
-                    PopupDialog.create(
+                    PopupDialog.newInstance(
                         this,
                         3,
                         viewModel.translateError(message, this)
@@ -166,7 +166,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             } else {
                 // With no errorField message, no dialog is shown, but progress is still hidden.
                 viewModel.errorField.get()?.let {
-                    PopupDialog.create(
+                    PopupDialog.newInstance(
                         this,
                         3,
                         viewModel.translateError(it, this)
@@ -207,7 +207,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
                 return@observe
             }
             if (currentAction == "1") {
-                PopupDialog.createWithCallbacks(
+                PopupDialog.newInstance(
                     this,
                     0,
                     getString(R.string.confirm_delete_noti),
@@ -231,7 +231,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel.errorMessageLiveData.observe(this) { errorInfo: ErrorInfo ->
             if (errorInfo.errorCode == "3") {
                 errorInfo.errorMessage?.let { message ->
-                    PopupDialog.create(
+                    PopupDialog.newInstance(
                         this,
                         3,
                         viewModel.translateError(message, this)

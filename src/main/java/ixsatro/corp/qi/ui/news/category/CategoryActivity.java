@@ -170,7 +170,7 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvListNews.getLayoutManager();
         if (layoutManager == null) return;
-        layoutManager.i0(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
         if (!TextUtils.isEmpty(cateId)) {
             viewModel.setCategoryNewsTrigger(new CategoryNewsRequest(domain, Integer.parseInt(cateId), apiUrl, currentPage, 30));
         }

@@ -469,7 +469,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
         String folderPath = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/" + appName;
         // A result of -1 shows no message.
         if (FileUtils.enqueueDownload(asContext(), fileUrl) != -1) {
-            Snackbar.make(binding.container, asContext().getString(R.string.download_complete), Snackbar.LENGTH_LONG).Z();
+            Snackbar.make(binding.container, asContext().getString(R.string.download_complete), Snackbar.LENGTH_LONG).show();
             CustomToast.makeToast(asContext(), asContext().getString(R.string.save_file_success, folderPath), Toast.LENGTH_SHORT).show();
         }
     }

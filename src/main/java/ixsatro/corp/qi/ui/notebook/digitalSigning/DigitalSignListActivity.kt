@@ -96,7 +96,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
                 // Only state 1 keeps the refresh indicator running
                 if (state == 1) return
                 val refreshLayout = binding.refreshLayout
-                if (refreshLayout.l()) {
+                if (refreshLayout.isRefreshing) {
                     refreshLayout.setRefreshing(false)
                 }
             }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lansanor.networkapi.component.bottomsheet.BaseBottomSheetFragment
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.BottomSheetNotiBinding
-import ixsatro.corp.qi.infor.NotificationSettingRequest
+import ixsatro.corp.databinding.infor.NotificationSettingRequest
 import ixsatro.corp.qi.ui.notification.NotificationSettingAdapter
 import ixsatro.corp.qi.viewmodel.NotificationSettingViewModel
 import ixsatro.corp.qi.widget.AppUtils

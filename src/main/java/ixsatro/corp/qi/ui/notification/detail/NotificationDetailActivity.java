@@ -174,7 +174,7 @@ public class NotificationDetailActivity extends DataBindingActivity<ActivityNoti
         // The view model must exist before the binding and every later step use it.
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationDetailViewModel2.class);
         binding.setViewModel(viewModel);
-        AnalyticsHelper.logEventWithUserType(this, "read_sms_news", viewModel.getUserType());
+        AnalyticsHelper.logEventWithUserType(this, "read_sms_news", viewModel.getRoleCode());
         SessionRepository.getInstance().incrementPromptCount(asContext());
         if (getIntent() != null) {
             try {
@@ -198,7 +198,7 @@ public class NotificationDetailActivity extends DataBindingActivity<ActivityNoti
             // marks the notification read.
             newNotificationId = getIntent().getStringExtra("extra_new_notification_id");
             if (!TextUtils.isEmpty(newNotificationId)) {
-                viewModel.resolveClassInfo(newNotificationId);
+                viewModel.setClassKeyTrigger(newNotificationId);
                 ChildNewNotificationFragment.markNotificationRead(this, newNotificationId);
             }
         }
@@ -244,7 +244,7 @@ public class NotificationDetailActivity extends DataBindingActivity<ActivityNoti
 
     @Override
     public void initListeners2() {
-        viewModel.getEmptyResult().observe(this, NotificationDetailActivity::handleEmptyResource);
+        viewModel.getClassResult().observe(this, NotificationDetailActivity::handleEmptyResource);
         viewModel.getDetailResult().observe(this, this::handleDetailResource);
         viewModel.getNoticeResult().observe(this, this::handleResource);
     }

@@ -33,7 +33,6 @@ import filter.ui.NotificationFilterFragment;
 
 import app.listener.EndlessScrollListener2;
 
-import util.RecyclerUtils;
 
 import app.viewmodel.ActionQueryViewModel;
 import app.viewmodel.AppViewModelFactory;
@@ -46,7 +45,7 @@ import java.util.List;
  * Plain news pages by skip/limit offset; news events page by a server cursor.
  */
 public class NewsListActivity extends DataBindingActivity<ActivityNewsListBinding, ActionQueryViewModel>
-        implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener,
+        implements SwipeRefreshLayout.OnRefreshListener,
         OperatingInfoAdapter.OnItemLongClickListener, NotificationFilterFragment.ApplyListener, FilterDialogFragment.ResetListener {
     public NewsCategoryAdapter categoryAdapter;
     public AdapterBinding.OnRecyclerItemListener categoryItemListener;
@@ -123,7 +122,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
      * triggers are set in loadCategories, loadNews and loadNewsEvents.
      */
     @Override
-    public void initObservers() {
+    public void initListeners2() {
         //observe category, news and news event results
         ((ActionQueryViewModel) viewModel).getSchoolResult().observe(this, res -> handleCategoryResult(res));
         ((ActionQueryViewModel) viewModel).getGradeResult().observe(this, res -> handleNewsResult(res));
@@ -192,23 +191,23 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 String categoryTitle = asContext().getString(R.string.all);
                 if (categoryTitle.equals(newsCategoryInfo.getCategoryName())) {
                     //if have all category, not add more
-                    categoryAdapter.setData(res.data);
-                    categoryAdapter.setSelectedPosition(0);
+                    categoryAdapter.updateBindableData(res.data);
+                    categoryAdapter.selectedItem(0);
                     return;
                 }
             }
             //else add it in first item
             res.data.add(0, new NewsCategoryInfo("", asContext().getString(R.string.all), 0));
         }
-        categoryAdapter.setData(res.data);
-        categoryAdapter.setSelectedPosition(0);
+        categoryAdapter.updateBindableData(res.data);
+        categoryAdapter.selectedItem(0);
     }
 
     public final void onCategorySelected(int position, NewsCategoryInfo item) {
         if (item == null) {
             return;
         }
-        RecyclerUtils.scrollToPosition(((ActivityNewsListBinding) binding).rvCategories, position);
+        app.util2.AppUtils.scrollToPosition(((ActivityNewsListBinding) binding).rvCategories, position);
         categoryId = item.getId();
         // Changing category restarts from the first page or cursor.
         reload(true);
@@ -233,15 +232,15 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 // An empty result switches to state 3 only on the first page; an empty later page
                 // keeps the rows already shown.
                 if (skip == 0) {
-                    newsAdapter.setLayoutState(3);
+                    newsAdapter.setState(3);
                 }
             } else {
-                newsAdapter.setLayoutState(0);
+                newsAdapter.setState(0);
             }
         }
         // The error state is set only while the device reports a network connection.
         if (res.status == 2 && isConnectNetwork()) {
-            newsAdapter.setLayoutState(2);
+            newsAdapter.setState(2);
         }
 
         if (res.data == null) {
@@ -250,9 +249,9 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         // The skip recorded by loadNews decides whether this page replaces the list or is
         // appended.
         if (skip == 0) {
-            newsAdapter.setData(res.data);
+            newsAdapter.updateBindableData(res.data);
         } else {
-            newsAdapter.addData(res.data);
+            newsAdapter.addAll(res.data);
         }
 
         hideProgress();
@@ -302,14 +301,14 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             if (res.data == null || res.data.getNewsEventList() == null || res.data.getNewsEventList().size() == 0) {
                 // An empty cursor means this result is the first page.
                 if (TextUtils.isEmpty(nextCursor)) {
-                    newsAdapter.setLayoutState(3);
+                    newsAdapter.setState(3);
                 }
             } else {
-                newsAdapter.setLayoutState(0);
+                newsAdapter.setState(0);
             }
         }
         if (res.status == 2 && isConnectNetwork()) {
-            newsAdapter.setLayoutState(2);
+            newsAdapter.setState(2);
         }
 
         if (res.data == null) {
@@ -318,9 +317,9 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         // This must run before nextCursor is overwritten below. It uses the cursor the request was
         // made with, so a first page replaces the list and later pages append.
         if (TextUtils.isEmpty(nextCursor)) {
-            newsAdapter.setData(getData(res.data.getNewsEventList()));
+            newsAdapter.updateBindableData(getData(res.data.getNewsEventList()));
         } else {
-            newsAdapter.addData(getData(res.data.getNewsEventList()));
+            newsAdapter.addAll(getData(res.data.getNewsEventList()));
         }
 
         // The server's cursor and news version are kept for the next page. A missing or empty
@@ -481,7 +480,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
     }
 
     @Override
-    public void onItemClick(int position, Object item) {
+    public void onItemClick(int position, OperatingInfo item) {
         OperatingInfo newsEventInfo = (OperatingInfo) item;
         if (newsEventInfo == null) {
             return;

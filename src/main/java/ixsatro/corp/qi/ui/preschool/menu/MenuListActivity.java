@@ -44,7 +44,7 @@ import java.util.List;
  * Screen listing meal menus for the selected class over a date range. It listens for
  * pull-to-refresh, row taps, class selection, row "more" buttons and the option menu.
  */
-public class MenuListActivity extends DataBindingActivity<ActivityMenuListBinding, MealMenuViewModel> implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener,
+public class MenuListActivity extends DataBindingActivity<ActivityMenuListBinding, MealMenuViewModel> implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener<MenuListInfo>,
         ClassSelectDialog.ApplyListener, MenuListAdapter.OnMenuMoreListener, OptionMenuDialog.MenuListener {
     public MenuListAdapter adapter;
     /**

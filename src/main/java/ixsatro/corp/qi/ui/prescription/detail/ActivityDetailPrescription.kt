@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.PopupDialog
 import com.google.android.flexbox.FlexboxLayoutManager
 import androidx.core.content.ContextCompat
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.MedicineModel
 import ixsatro.corp.qi.data.source.remote.response.MedicineApprove
@@ -528,8 +528,8 @@ class ActivityDetailPrescription :
 
     fun initItemLists() {
         val flexboxLayoutManager = FlexboxLayoutManager(this).apply {
-            l0(0)
-            k0(4)
+            setFlexDirection(0)
+            setAlignItems(4)
         }
         itemAdapter = PrescriptionTypeAdapter(this, 1)
         binding.rcItem.setAdapter(itemAdapter)
@@ -549,7 +549,7 @@ class ActivityDetailPrescription :
 
     override fun onBackPressed() {
         // When isAppOpened is false, back removes the whole task rather than only this activity.
-        if (!IxsatroApplication.isAppOpened) {
+        if (!IxsatroApplication.isMainActivityRunning) {
             finishAndRemoveTask()
         }
         super.onBackPressed()

@@ -73,7 +73,7 @@ public class StudentFeatureActivity extends DataBindingActivity<ActivityStudentF
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListeners2() {
         viewModel.getCheckResult().observe(this, this::onAttendanceLoaded);
     }
 

@@ -55,7 +55,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
     }
 
     override fun initListeners2() {
-        viewModel.updateResult.observe(this) { handleUpdateResult(it) }
+        viewModel.result.observe(this) { handleUpdateResult(it) }
     }
 
     private fun handleUpdateResult(event: ConsumableEvent<ConsumableEvent.ResultStatus>) {
@@ -68,12 +68,12 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
             // A non-empty message means failure, shown with the server's code. An empty message
             // counts as success.
             !TextUtils.isEmpty(message.message) -> {
-                PopupDialog.create(context, message.code, message.message).show()
+                PopupDialog.create(this, message.code, message.message).show()
             }
             else -> {
                 // Only dismissing the success dialog finishes the screen. An error dialog leaves
                 // the user here to retry.
-                PopupDialog.createWithDismiss(context, 1, context.getString(R.string.update_phone_message_success)) {
+                PopupDialog.createWithDismiss(this, 1, getString(R.string.update_phone_message_success)) {
                     finishWithResult(it)
                 }.show()
             }
@@ -117,7 +117,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
         dialog.dismiss()
         showProgress(true)
         // The new number comes from the field bound in the layout, not from a method argument.
-        viewModel.inputPhone.get()?.let { newPhone ->
+        viewModel.errorMessage.get()?.let { newPhone ->
             viewModel.updatePhone(schoolKeyIndex, classKeyIndex, studentKeyIndex, newPhone)
         }
     }
@@ -126,7 +126,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
 
     private fun finishWithResult(dialog: PopupDialog) {
         // Tells the contact list to reload before this screen closes.
-        ItemParentContactFragment.sendReloadBroadcast(context)
+        ItemParentContactFragment.sendReloadBroadcast(this)
         val intent = Intent().apply {
             // The result carries updatedPhone from the view model, not the typed inputPhone.
             putExtra(EXT_INPUTS, viewModel.updatedPhone.get().toString())

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.databinding.ActivitySetupFingerprintBinding;
@@ -25,10 +26,11 @@ import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.SettingFingerprintViewModel;
 import app.viewmodel.ConsumableEvent;
 
-import biometric.AuthenticationCallback;
 import biometric.BiometricHelper;
-import biometric.FingerprintSupport;
-import biometric.FingerprintPreferences;
+
+import ixsatro.corp.qi.ui.login.biometric.BiometricCallback;
+import ixsatro.corp.qi.ui.login.biometric.BiometricUtils;
+import ixsatro.corp.qi.ui.login.biometric.FingerPrintUtils;
 
 import app.remote.calls.SessionRepository;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -65,7 +67,7 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
         binding.container.setVisibility(biometricHelper.isAvailable(this) ? View.VISIBLE : View.GONE);
         // The stored setting is read per phone number, so another account on the device has its
         // own state.
-        binding.checkbox.setChecked(FingerprintPreferences.isEnabledFor(phoneNumber));
+        binding.checkbox.setChecked(FingerPrintUtils.isRegisterLoginByFingerPrint(phoneNumber));
         // The listener reacts only to ACTION_UP and returns true for every event. It never flips
         // the checkbox itself; the checkbox changes only through updateCheckbox when the view
         // model reports.
@@ -75,7 +77,7 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
                 // then calls toggleFingerprint with false and no password.
                 if (binding.checkbox.isChecked()) {
                     biometricHelper.authenticate(new AuthenticationCallbackAdapter(this));
-                } else if (!FingerprintSupport.hasEnrolledFingerprints(this)) {
+                } else if (!BiometricUtils.isFingerprintAvailable(this)) {
                     PopupDialog.createWithConfirm(asContext(), 0,
                             getString(R.string.device_doesnt_set_up_fingerprint),
                             getString(R.string.set_up_fingerprint_description),
@@ -114,16 +116,16 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
 
     @Override
     public void initListeners2() {
-        viewModel.getFingerprintPhone().observe(this, this::updateCheckbox);
-        viewModel.getFingerprintState().observe(this, this::showToast);
-        viewModel.getFingerprintStatus().observe(this, this::showFingerprintSuccess);
+        viewModel.getFingerprintPhone().observe(this, (Observer<Boolean>) this::updateCheckbox);
+        viewModel.getFingerprintState().observe(this, (Observer<ConsumableEvent<ConsumableEvent.ResultStatus>>) this::showToast);
+        viewModel.getFingerprintStatus().observe(this, (Observer<Integer>) this::showFingerprintSuccess);
     }
 
     /**
      * Static and holding the activity explicitly. Only a successful scan has an effect; cancel,
      * error, failure, help and lockout do nothing, so the checkbox stays checked.
      */
-    private static class AuthenticationCallbackAdapter implements AuthenticationCallback {
+    private static class AuthenticationCallbackAdapter implements BiometricCallback {
         private final SetupFingerprintActivity activity;
 
         public AuthenticationCallbackAdapter(final SetupFingerprintActivity activity) {
@@ -141,28 +143,28 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
         }
 
         @Override
-        public void onAuthenticationHelp(String helpString) {
+        public void onBiometricAuthenticationInternalError(String helpString) {
 
         }
 
         @Override
-        public void onAuthenticationFailed(int code, CharSequence message) {
+        public void onAuthenticationFailed() {
 
         }
 
         @Override
-        public void onAuthenticationSucceeded() {
+        public void onAuthenticationSuccessful() {
             AppLogger.log("SetupFingerprintActivity", "onAuthenticationSuccessful");
             activity.viewModel.toggleFingerprint(activity.phoneNumber, false, null);
         }
 
         @Override
-        public void onAuthenticationLockout() {
+        public void onBiometricAuthenticationNotAvailable() {
 
         }
 
         @Override
-        public void onAuthenticationPermanentLockout() {
+        public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
 
         }
     }

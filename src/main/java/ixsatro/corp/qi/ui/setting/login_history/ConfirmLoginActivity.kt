@@ -43,7 +43,7 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
         viewModel.loginTime.set(loginTime)
         // A null deviceType compares false, so confirmed starts false unless the launcher sent
         // "2".
-        viewModel.confirmed.set(deviceType.equals("2"))
+        viewModel.expiredMode.set(deviceType.equals("2"))
     }
 
     override fun initViews() {
@@ -53,8 +53,8 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
     }
 
     override fun initListeners2() {
-        viewModel.confirmSuccess.observe(this) { handleRefreshResult(it) }
-        viewModel.confirmError.observe(this) { handleTokenResult(it) }
+        viewModel.loginSuccess.observe(this) { handleRefreshResult(it) }
+        viewModel.errorCode.observe(this) { handleTokenResult(it) }
     }
 
     private fun handleRefreshResult(isRefreshed: Boolean?) {
@@ -68,7 +68,7 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
         token?.let {
             // Code "603" puts the screen in the confirmed state instead of showing an error.
             if ("603" == it) {
-                viewModel.confirmed.set(true)
+                viewModel.expiredMode.set(true)
             } else {
                 showFingerprintDialog(it)
             }
@@ -82,7 +82,7 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
             putExtra("TYPE_REFRESH", "CONFIRM_LOGIN_ACTIVITY")
             putExtra("EXTRA_REFRESH_REQUEST_DATA", token)
         }
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     fun showFingerprintDialog(message: String) {
@@ -114,7 +114,7 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
             finish()
         } else {
             // Broadcast only after a confirmation, so lists refresh just when something changed.
-            if (viewModel.confirmed.get() == true) {
+            if (viewModel.expiredMode.get() == true) {
                 refreshData()
             }
             super.onBackPressed()
@@ -125,17 +125,17 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
 
     private fun onConfirmClick(view: View) {
         // Once confirmed, the confirm button only closes the screen.
-        if (viewModel.confirmed.get() == true) {
+        if (viewModel.expiredMode.get() == true) {
             onBackPressed()
         } else {
-            token?.let { viewModel.confirmLogin(ConfirmLoginInfo(it, true)) }
+            token?.let { viewModel.login(ConfirmLoginInfo(it, true)) }
         }
     }
 
     private fun onDenyClick(view: View) {
         // Leaves right after sending the denial, without waiting for its result. Does nothing when
         // there is no token.
-        token?.let { viewModel.confirmLogin(ConfirmLoginInfo(it, false)).also { onBackPressed() } }
+        token?.let { viewModel.login(ConfirmLoginInfo(it, false)).also { onBackPressed() } }
     }
 
     private fun onDialogCancel(obj: PopupDialog) {

@@ -44,7 +44,7 @@ class DeviceLogoutActivity :
 
         val data = intent
         val mData: Serializable? = data?.getSerializableExtra("EXTRA_LIST_HISTORY_LOGIN")
-        adapter = LoginDeviceAdapter(isSelectAll = false, isSelect = true, isMore = false)
+        adapter = LoginDeviceAdapter(false, true, false)
         adapter.setClickListener {
             // Keeps the select-all box in step with the rows: it turns on only when every row has
             // checked == 1. An empty list also counts as all checked.
@@ -57,7 +57,7 @@ class DeviceLogoutActivity :
             device = mData as ArrayList<LoginDeviceInfo>
             adapter.submitList(device)
             // Holds the total device count and is reset after each removal.
-            viewModel.selectedOnePosition.set(device.size)
+            viewModel.selectedPosition.set(device.size)
         }
         binding.rvDevicesLogout.isNestedScrollingEnabled = false
         binding.rvDevicesLogout.adapter = adapter
@@ -95,7 +95,7 @@ class DeviceLogoutActivity :
                 }
 
                 adapter.notifyDataSetChanged()
-                viewModel.selectedOnePosition.set(device.size)
+                viewModel.selectedPosition.set(device.size)
                 viewModel.count.set(0)
 
                 // Sends the remaining devices so the screen listening for IS_REFRESH can update
@@ -112,7 +112,7 @@ class DeviceLogoutActivity :
                     binding.clickSelectAll.isEnabled = false
                     checkedALl = false
                     binding.checkSelectAll = checkedALl
-                    viewModel.scale.set(0.5f)
+                    viewModel.alphaView.set(0.5f)
                 } else {
                     binding.clickSelectAll.isEnabled = true
                 }
@@ -134,7 +134,7 @@ class DeviceLogoutActivity :
             selectedDeviceIds.add(data?.id)
         }
         if (selectedDeviceIds.isNotEmpty()) {
-            val idDeviceInfo = IdDeviceInfo(selectedDeviceIds)
+            val idDeviceInfo = IdDeviceInfo(selectedDeviceIds.filterNotNull())
             // Saved for the success observer, which removes these ids from device once the server
             // confirms the logout.
             deviceID = idDeviceInfo.listId
@@ -160,7 +160,7 @@ class DeviceLogoutActivity :
             getString(R.string.btn_dongy),
             { dialog ->
                 dialog.cancel()
-                AnalyticsHelper.logEvent2(asContext(), "User_dang_xuat")
+                AnalyticsHelper.logEvent(asContext(), "User_dang_xuat")
                 showProgress(true)
                 viewModel.registerDevice(idDeviceInfo)
             },

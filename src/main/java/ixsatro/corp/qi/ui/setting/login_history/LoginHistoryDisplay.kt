@@ -15,11 +15,11 @@ object LoginHistoryDisplay {
     fun getDeviceIcon(item: LoginDeviceInfo?): Drawable? =
         when (item?.type) {
             "1" -> ContextCompat.getDrawable(
-                IxsatroApplication.instance, R.drawable.ic_device_android)
+                IxsatroApplication.getInstance(), R.drawable.ic_device_android)
             "3" -> ContextCompat.getDrawable(
-                IxsatroApplication.instance, R.drawable.ic_device_ios)
+                IxsatroApplication.getInstance(), R.drawable.ic_device_ios)
             else -> if (item == null) ContextCompat.getDrawable(
-                IxsatroApplication.instance, R.drawable.bg_transparent) else
-                ContextCompat.getDrawable(IxsatroApplication.instance, R.drawable.ic_device_pc)
+                IxsatroApplication.getInstance(), R.drawable.bg_transparent) else
+                ContextCompat.getDrawable(IxsatroApplication.getInstance(), R.drawable.ic_device_pc)
         }
 }

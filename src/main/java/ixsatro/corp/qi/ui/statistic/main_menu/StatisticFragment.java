@@ -45,7 +45,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * horizontal school-level list. Tab changes and list clicks both go through selectUtility, so tab
  * index and list position must refer to the same entry.
  */
-public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBinding, StatisticViewModel> implements AdapterBinding.OnRecyclerItemListener<UtilityResponse.Data> {
     public boolean isMainMenu;
     public boolean tabSelected;
     public SchoolLevelAdapter schoolLevelAdapter;
@@ -147,7 +147,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_thong_ke");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_thong_ke");
     }
 
     @Override
@@ -181,7 +181,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
             for (UtilityResponse.Data item : resource.data) {
                 StatisticUtilityFragment fragment = StatisticUtilityFragment.newInstance(item.getUtilities(), false);
                 fragment.setViewShadow(binding.viewShadow);
-                tabItems.addTab(new TabItem(item.getUtilityName(), fragment));
+                tabItems.add(new TabItem(item.getUtilityName(), fragment));
             }
 
             // Child fragment manager because the tab fragments are nested in this fragment. Each

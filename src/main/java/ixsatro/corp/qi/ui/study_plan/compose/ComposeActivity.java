@@ -686,9 +686,9 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
             // Which analytics event is logged depends only on whether exercise_id was passed.
             if (TextUtils.isEmpty(exerciseId)) {
-                AnalyticsHelper.logEvent2(this, "GV_tao_bai_tap");
+                AnalyticsHelper.logEvent(this, "GV_tao_bai_tap");
             } else {
-                AnalyticsHelper.logEvent2(this, "PH_tao_bai_lam");
+                AnalyticsHelper.logEvent(this, "PH_tao_bai_lam");
             }
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.icu.util.ChineseCalendar
 import android.os.Handler
 import android.text.TextUtils
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SchoolInfo
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity

@@ -173,7 +173,7 @@ class EnvStatisticActivity :
         if ((list != null)) {
             viewModel.getLoadingState().value = true
         }
-        binding.layoutTop5Award.shimmerSlide.o()
+        binding.layoutTop5Award.shimmerSlide.stopShimmerAnimation()
         binding.layoutTop5Award.shimmerSlide.visibility = View.GONE
         binding.layoutTop5Award.rcClassAward.hideShimmerAdapter()
         binding.layoutTop5Award.layoutEmptyData.setVisibility(list.isNullOrEmpty())
@@ -202,7 +202,7 @@ class EnvStatisticActivity :
         binding.layoutCommentAward.root.visibility =
             if (isListEmpty) View.VISIBLE else View.GONE
 
-        binding.layoutCommentAward.shimmerSlide.o()
+        binding.layoutCommentAward.shimmerSlide.stopShimmerAnimation()
         binding.layoutCommentAward.shimmerSlide.visibility = View.GONE
 
         if (isListEmpty) {
@@ -228,7 +228,7 @@ class EnvStatisticActivity :
         }
         binding.swipeRefreshLayout.isRefreshing = false
         binding.layoutTop.shimmerSlide.visibility = View.GONE
-        binding.layoutTop.shimmerSlide.o()
+        binding.layoutTop.shimmerSlide.stopShimmerAnimation()
         // Null data fails here before any text is set.
         binding.layoutTop.imagePro.setImageResource(viewModel.getProIcon(data!!.score ?: 0))
         hideProgress()
@@ -266,7 +266,7 @@ class EnvStatisticActivity :
             )
         binding.layoutAward.root.visibility =
             if (awardStatisticResponses.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.layoutAward.shimmerSlide.o()
+        binding.layoutAward.shimmerSlide.stopShimmerAnimation()
         binding.layoutAward.shimmerSlide.visibility = View.GONE
 
         if (!awardStatisticResponses.isNullOrEmpty()) {
@@ -357,7 +357,7 @@ class EnvStatisticActivity :
 
     private fun scrollToComment() {
         if (isFinishing) return
-        binding.scrollView.V(
+        binding.scrollView.smoothScrollTo(
             0,
             binding.layoutCommentAward.root.top + AppUtils.dpToPixelsByDensity(this, 50f)
         )
@@ -371,7 +371,7 @@ class EnvStatisticActivity :
         if (position == (dateAdapter?.let { it.itemCount - 1 } ?: 0)) {
             currentMonthYear = DateUtils.getTodayDmy()
         }
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
         loadStatistics(dateInfo.monthOrigin, dateInfo.year.toInt())
     }
 
@@ -606,10 +606,10 @@ class EnvStatisticActivity :
     }
 
     private fun showShimmers() {
-        binding.layoutTop.shimmerSlide.n()
-        binding.layoutAward.shimmerSlide.n()
-        binding.layoutTop5Award.shimmerSlide.n()
-        binding.layoutCommentAward.shimmerSlide.n()
+        binding.layoutTop.shimmerSlide.startShimmerAnimation()
+        binding.layoutAward.shimmerSlide.startShimmerAnimation()
+        binding.layoutTop5Award.shimmerSlide.startShimmerAnimation()
+        binding.layoutCommentAward.shimmerSlide.startShimmerAnimation()
         binding.layoutTop.shimmerSlide.visibility = View.VISIBLE
         binding.layoutAward.shimmerSlide.visibility = View.VISIBLE
         binding.layoutTop5Award.shimmerSlide.visibility = View.VISIBLE

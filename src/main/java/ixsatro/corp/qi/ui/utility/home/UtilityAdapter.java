@@ -48,7 +48,7 @@ public class UtilityAdapter extends BaseAdapterBinding<UtilityAdapter.ViewHolder
             mBinding.setItem(item);
             // The ripple is restarted on every bind, including when a recycled holder is rebound
             // to another item.
-            mBinding.rippleLayout.startRippleAnimation();
+            mBinding.rippleLayout.startRipple();
         }
     }
 }

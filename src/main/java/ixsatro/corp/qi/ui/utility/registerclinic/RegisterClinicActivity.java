@@ -127,7 +127,7 @@ public class RegisterClinicActivity extends DataBindingActivity<ActivityRegister
     private void onClickRegister(View view)
     {
         // Only the clinic code is sent, and the result is handled in handleRegisterResult.
-        viewModel.registerClinic(selectedClinic.getClinicCode()).observe(this, res -> {handleRegisterResult(res);});
+        viewModel.registerClinic(selectedClinic.getClinicCode()).observe(this, res -> {handleRegisterResult((Resource) res);});
     }
 
     /**
@@ -165,9 +165,9 @@ public class RegisterClinicActivity extends DataBindingActivity<ActivityRegister
     @Override
     public void initListeners2()
     {
-        viewModel.getCityResults().observe(this, res -> updateCities(res));
-        viewModel.getDistrictResults().observe(this, res -> updateDistricts(res));
-        viewModel.getClinicResults().observe(this, res -> updateClinics(res));
+        viewModel.getCityResults().observe(this, res -> updateCities((Resource) res));
+        viewModel.getDistrictResults().observe(this, res -> updateDistricts((Resource) res));
+        viewModel.getClinicResults().observe(this, res -> updateClinics((Resource) res));
     }
 
     @Override

@@ -10,7 +10,6 @@ import base.BaseBottomSheetFragment;
 import ixsatro.corp.qi.data.source.remote.response.ClinicResponse;
 import ixsatro.corp.qi.databinding.DialogSelectClinicBinding;
 import ixsatro.corp.qi.enetvietnew.R;
-import clinic.ClinicAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +18,15 @@ import java.util.List;
  * Bottom sheet listing one level of the cascade. The level comes from the "extra_type" argument
  * and is reported back with the clicked item.
  */
-public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClinicBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener {
+public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClinicBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener<ClinicResponse> {
+
+    public static final int SELECT_TYPE_DISTRICT = 1;
+    public static final int SELECT_TYPE_CLINIC = 2;
 
     public List clinicList = new ArrayList();
     // 0 = city, 1 = district, 2 = clinic
     public int type = 0;
-    public ClinicAdapter adapter;
+    public SelectClinicAdapter adapter;
     public OnClinicSelectedListener listener;
 
     public Context context()
@@ -58,10 +60,10 @@ public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClin
         }
 
         type = getArguments().getInt("extra_type", 0);
-        adapter = new ClinicAdapter(context(), type, this, true);
+        adapter = new SelectClinicAdapter(context(), type, this, true);
         binding.setAdapter(adapter);
         // Items given through setClinics before this point are applied here.
-        adapter.setItems(clinicList);
+        adapter.updateBindableData(clinicList);
         binding.recyclerView.requestLayout();
     }
 
@@ -101,7 +103,7 @@ public class SelectClinicDialog extends BaseBottomSheetFragment<DialogSelectClin
             clinicList.clear();
             clinicList.addAll(clinics);
         } else {
-            adapter.setItems(clinics);
+            adapter.updateBindableData(clinics);
             binding.recyclerView.requestLayout();
         }
     }

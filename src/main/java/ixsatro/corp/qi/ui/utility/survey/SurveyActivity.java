@@ -25,7 +25,7 @@ import java.util.List;
 
 public class SurveyActivity
         extends DataBindingActivity<ActivitySurveyBinding, SearchViewModel>
-        implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener {
+        implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener<Survey> {
 
     public static final String EXTRA_CHILD_ID = "extra_child_id";
     public String childId;
@@ -88,7 +88,7 @@ public class SurveyActivity
     }
 
     @Override
-    public void onSurveyItemClick(int position, Survey survey) {
+    public void onItemClick(int position, Survey survey) {
         // The eligibility check comes first, so a survey that is both not open to this user and
         // expired shows the eligibility message. The dialog opens only when both flags are true.
         if (!survey.isDuocThamGiaKs()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemTermsOfUseBinding
 import ixsatro.corp.qi.enetvietnew.R
 
-import lw.TermItem
+import termsofuse.TermItem
 
 class TermsAdapter(
     private val listener: ItemClickListener

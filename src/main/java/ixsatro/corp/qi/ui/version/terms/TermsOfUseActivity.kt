@@ -12,7 +12,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.common.WebViewActivity
 import ixsatro.corp.qi.widget.CustomToast
 
-import lw.TermItem
+import termsofuse.TermItem
 
 class TermsOfUseActivity : DataBindingActivity<ActivityTermsOfUseBinding, AndroidViewModel>() {
 
@@ -98,7 +98,7 @@ class TermsOfUseActivity : DataBindingActivity<ActivityTermsOfUseBinding, Androi
 		adapter.updateData(terms)
 	}
 
-	override fun initListeners() {
+	override fun initListeners2() {
 		binding.setOnClickBack { onBackPressed() }
 	}
 

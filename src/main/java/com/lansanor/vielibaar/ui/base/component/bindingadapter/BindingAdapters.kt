@@ -217,7 +217,7 @@ object BindingAdapters {
                 .build()
         } else {
             layoutManager = LinearLayoutManager(context, orientation, false)
-            layoutManager.l0(reverse)
+            layoutManager.setReverseLayout(reverse)
             if (space != 0f) {
                 itemDecoration = SpaceItemDecoration(orientation, space.toInt())
             }

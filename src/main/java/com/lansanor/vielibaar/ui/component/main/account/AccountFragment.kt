@@ -75,7 +75,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         // Runs on every avatar message: it reloads the image from the view model's current avatar
         // value, then shows the message text.
         viewModel._messageAvatarLiveData.observe(this) {
-            Glide.with(mBinding.imageViewAvatar).b()
+            Glide.with(mBinding.imageViewAvatar).asBitmap()
                 .load(viewModel.avatar.get() as String)
                 .into(mBinding.imageViewAvatar)
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()

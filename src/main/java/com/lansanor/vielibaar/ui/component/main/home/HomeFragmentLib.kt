@@ -134,7 +134,7 @@ class HomeFragmentLib :
     }
 
     private fun initShimmer() {
-        mBinding.shimmerSlide.n()
+        mBinding.shimmerSlide.startShimmerAnimation()
     }
 
     /**
@@ -151,7 +151,7 @@ class HomeFragmentLib :
             drawable?.load(itemImageBanner)
         }
         drawable?.let { it1 ->
-            it1.g0(R.drawable.ic_book_default).into(
+            it1.placeholder(R.drawable.ic_book_default).into(
                 object : CustomTarget<Bitmap>() {
                     // Blurs the loaded banner image into the background view
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -178,8 +178,8 @@ class HomeFragmentLib :
         mBinding.layoutAudioBook.rcItem.adapter = mAdapterAudioBook
         // Three columns. Items whose view type is -1 take all 3 spans and so fill a whole row.
         val manager = GridLayoutManager(requireContext(), 3)
-        manager.l0(false)
-        manager.k0(0)
+        manager.setReverseLayout(false)
+        manager.setOrientation(0)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (mAdapterAudioBook.getItemViewType(position) == -1) {
@@ -214,8 +214,8 @@ class HomeFragmentLib :
         mBinding.layoutBookViewed.rcItem.requestLayout()
         // Two columns. View type -1 spans both columns.
         val manager = GridLayoutManager(requireContext(), 2)
-        manager.l0(false)
-        manager.k0(0)
+        manager.setReverseLayout(false)
+        manager.setOrientation(0)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterBookViewed.getItemViewType(position) == -1) {
@@ -260,8 +260,8 @@ class HomeFragmentLib :
         mBinding.layoutIELectures.rcItem.adapter = adapterELectures
         // Two columns. View type -1 spans both columns.
         val manager = GridLayoutManager(requireContext(), 2)
-        manager.l0(false)
-        manager.k0(0)
+        manager.setReverseLayout(false)
+        manager.setOrientation(0)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterELectures.getItemViewType(position) == -1) {
@@ -307,8 +307,8 @@ class HomeFragmentLib :
         )
         mBinding.layoutLifeSkill.rcItem.adapter = adapterLifeSkills
         val manager = GridLayoutManager(requireContext(), 3)
-        manager.l0(false)
-        manager.k0(0)
+        manager.setReverseLayout(false)
+        manager.setOrientation(0)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterLifeSkills.getItemViewType(position) == -1) {
@@ -339,8 +339,8 @@ class HomeFragmentLib :
         )
         mBinding.layoutAddNewBook.rcItem.adapter = mAdapterNewBookAdd
         val manager = GridLayoutManager(requireContext(), 3)
-        manager.l0(false)
-        manager.k0(0)
+        manager.setReverseLayout(false)
+        manager.setOrientation(0)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (mAdapterNewBookAdd.getItemViewType(position) == -1) {
@@ -609,7 +609,7 @@ class HomeFragmentLib :
         }
 
         mBinding.imgBack.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.k()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         mBinding.layoutBookViewed.clTitle.setOnClickListener {
             homeViewModel.gotoBookCase.value = true
@@ -839,7 +839,7 @@ class HomeFragmentLib :
                 }
                 // The shimmer is stopped and removed even when the banner list is empty. Only the
                 // banner view itself is hidden in that case.
-                mBinding.shimmerSlide.o()
+                mBinding.shimmerSlide.stopShimmerAnimation()
                 mBinding.layoutShimmerSlide.root.visibility = View.GONE
                 if (it.isNotEmpty()) {
                     mBinding.itemSlideBanner.visibility = View.VISIBLE

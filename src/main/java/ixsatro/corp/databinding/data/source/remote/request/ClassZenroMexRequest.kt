@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ClassZenroMexRequest(
     @SerializedName("school_key_index")
-    val schoolKeyIndex: String,
+    val schoolKeyIndex: String?,
     @SerializedName("class_key_index")
-    val classKeyIndex: String,
+    val classKeyIndex: String?,
     @SerializedName("students")
-    val studentsList: MutableList<StudentZenroMexRequest>
+    val studentsList: List<StudentZenroMexRequest>
 )

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class GalleDexRequest(
     @SerializedName("school_key_index")
-    val schoolKeyIndex: String,
+    val schoolKeyIndex: String?,
     @SerializedName("class_key_index")
-    val classKeyIndex: String,
+    val classKeyIndex: String?,
     @SerializedName("date")
-    val date: String,
+    val date: String?,
     @SerializedName("students")
     val students: List<GalleDexInfoRequest>
 )

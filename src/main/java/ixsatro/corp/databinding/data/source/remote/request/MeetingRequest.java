@@ -10,6 +10,12 @@ public class MeetingRequest {
     @SerializedName("id_cuoc_hop")
     private String mMeetingId;
 
+    @SerializedName("skip")
+    private int mSkip;
+
+    @SerializedName("limit")
+    private int mLimit;
+
     /**
      * Leaves the id null until setMeetingId is called.
      */
@@ -27,5 +33,13 @@ public class MeetingRequest {
 
     public MeetingRequest(String meetingId) {
         mMeetingId = meetingId;
+    }
+
+    public int getSkip() {
+        return mSkip;
+    }
+
+    public int getLimit() {
+        return mLimit;
     }
 }

@@ -9,14 +9,15 @@ import androidx.lifecycle.MutableLiveData;
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.database.AppDatabase;
-import ixsatro.corp.qi.data.database.dao.StickerDAO;
-import ixsatro.corp.qi.data.database.dao.StickerSectionDAO;
 import ixsatro.corp.qi.data.entity.ChatMessageEntity;
 import ixsatro.corp.qi.data.entity.FileLocalEntity;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.data.entity.StickerEntity;
 import ixsatro.corp.qi.data.entity.StickerSectionEntity;
 import ixsatro.corp.qi.data.source.local.PrefMessageHelpers;
+
+import app.data.dao.StickerDao;
+import app.data.dao.StickerSectionDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,11 +52,11 @@ public class MessageLocalDataSource {
             public void run() {
                 super.run();
                 QLog.d(TAG, "insert db");
-                StickerSectionDAO sectionDao = mDatabase.stickerSectionDAO();
-                StickerDAO stickerDao = mDatabase.stickerDAO();
+                StickerSectionDao sectionDao = mDatabase.stickerSectionDao();
+                StickerDao stickerDao = mDatabase.stickerDao();
                 for (StickerSectionEntity e : stickersSectionEntity) {
                     // only seed sections that have no stickers stored yet
-                    if (stickerDao.getSticker(e.getId()).size() == 0)
+                    if (stickerDao.getByStickerId(e.getId()).size() == 0)
                         if (e.getStickerImageRes().length > 0) {
                             sectionDao.insert(e);
                             for (String sticker : e.getStickerImageRes()) {
@@ -210,15 +211,15 @@ public class MessageLocalDataSource {
             // The entity's fields are read when the diskIO task runs, not when this is called.
             // Changes the caller makes in between are therefore written.
             mAppExecutors.diskIO().execute(() ->
-                    mDatabase.messageDao().updateMessage(messageEntity.getGuIdSender(), messageEntity.getSenderAvatar(),
-                            messageEntity.getSenderName(), messageEntity.getDisplayName(), messageEntity.getContent(), messageEntity.getTime(),
-                            messageEntity.getStatus(), messageEntity.getIsBlock(), messageEntity.getUnreadCount(), messageEntity.isNotification(),
-                            messageEntity.getConversationStatus()));
+                    mDatabase.messageDao().updateMessage(messageEntity.getConversationId(), messageEntity.getAvatar(),
+                            messageEntity.getName(), messageEntity.getDescription(), messageEntity.getContent(), messageEntity.getTime(),
+                            messageEntity.getBadge(), messageEntity.isMutedNotification(), messageEntity.getConversationStatus(),
+                            messageEntity.getPinned()));
         } else {
-            mDatabase.messageDao().updateMessage(messageEntity.getGuIdSender(), messageEntity.getSenderAvatar(),
-                    messageEntity.getSenderName(), messageEntity.getDisplayName(), messageEntity.getContent(), messageEntity.getTime(),
-                    messageEntity.getStatus(), messageEntity.getIsBlock(), messageEntity.getUnreadCount(), messageEntity.isNotification(),
-                    messageEntity.getConversationStatus());
+            mDatabase.messageDao().updateMessage(messageEntity.getConversationId(), messageEntity.getAvatar(),
+                    messageEntity.getName(), messageEntity.getDescription(), messageEntity.getContent(), messageEntity.getTime(),
+                    messageEntity.getBadge(), messageEntity.isMutedNotification(), messageEntity.getConversationStatus(),
+                    messageEntity.getPinned());
         }
     }
 
@@ -343,9 +344,9 @@ public class MessageLocalDataSource {
         QLog.d(TAG, "insert file uri for messageId =" + fileLocalEntity.getMessageId() + " file uri = " + fileLocalEntity.getFileUri());
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mAppExecutors.diskIO().execute(() ->
-                    mDatabase.fileLocalDAO().insert(fileLocalEntity));
+                    mDatabase.fileLocalDao().insert(fileLocalEntity));
         } else {
-            mDatabase.fileLocalDAO().insert(fileLocalEntity);
+            mDatabase.fileLocalDao().insert(fileLocalEntity);
         }
     }
 
@@ -353,14 +354,14 @@ public class MessageLocalDataSource {
      * get local file list from room
      */
     public LiveData<List<FileLocalEntity>> getLocalFileList(String messageId) {
-        return mDatabase.fileLocalDAO().getFileList(messageId);
+        return mDatabase.fileLocalDao().observeByMessageId(messageId);
     }
 
     /**
      * get file arr for conversationId
      */
     public List<FileLocalEntity> getLocalFileArr(String conversationId) {
-        return mDatabase.fileLocalDAO().getFileArr(conversationId);
+        return mDatabase.fileLocalDao().getByConversationId(conversationId);
     }
 
     /**
@@ -368,35 +369,35 @@ public class MessageLocalDataSource {
      */
     public void deleteLocalFileByMessageId(String messageId) {
         // Runs on the caller's thread with no main-thread check.
-        mDatabase.fileLocalDAO().delete(messageId);
+        mDatabase.fileLocalDao().deleteByMessageId(messageId);
     }
 
     /**
      * get sticker section
      */
     public List<StickerSectionEntity> getStickerSection() {
-        return mDatabase.stickerSectionDAO().getCategories();
+        return mDatabase.stickerSectionDao().getAll();
     }
 
     /**
      * get sticker from section
      */
     public List<StickerEntity> getStickers(Long stickerSection) {
-        return mDatabase.stickerDAO().getSticker(stickerSection);
+        return mDatabase.stickerDao().getByStickerId(stickerSection);
     }
 
     /**
      * get sticker
      */
     public List<StickerEntity> getRecentSticker(int limit) {
-        return mDatabase.stickerDAO().getRecentStickers(limit);
+        return mDatabase.stickerDao().getByType(limit);
     }
 
     /**
      * get emoji
      */
     public List<StickerEntity> getRecentEmojis(int limit) {
-        return mDatabase.stickerDAO().getRecentEmojis(limit);
+        return mDatabase.stickerDao().getByStatus(limit);
     }
 
     /**
@@ -413,7 +414,7 @@ public class MessageLocalDataSource {
                 // position.
                 Map<String, List<StickerEntity>> map = new LinkedHashMap<>();
                 // 28 is passed as the limit for the recent group.
-                List<StickerEntity> recentSticker = mDatabase.stickerDAO().getRecentStickers(28);
+                List<StickerEntity> recentSticker = mDatabase.stickerDao().getByType(28);
                 // The recent group is added only when it has at least one sticker.
                 if (recentSticker.size() > 0) {
                     map.put("Sử dụng gần đây", recentSticker);
@@ -423,7 +424,7 @@ public class MessageLocalDataSource {
                     // have no stickers.
                     if (entity.getId() != 1L) {
                         QLog.d(TAG, "found sticker " + entity);
-                        map.put(entity.getCategory(), mDatabase.stickerDAO().getSticker(entity.getId()));
+                        map.put(entity.getCategory(), mDatabase.stickerDao().getByStickerId(entity.getId()));
                     }
                 }
                 QLog.d(TAG, "Found sticker group data " + map);
@@ -441,7 +442,7 @@ public class MessageLocalDataSource {
         Thread updateLastTimeUsedSticker = new Thread(){
             public void run(){
                 super.run();
-                mDatabase.stickerDAO().updateLastTimeUsedSticker(stickerId,lastTimeUsed);
+                mDatabase.stickerDao().updateStatus(stickerId,lastTimeUsed);
             }
         };
         updateLastTimeUsedSticker.start();

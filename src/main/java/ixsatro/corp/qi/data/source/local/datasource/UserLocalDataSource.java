@@ -229,16 +229,16 @@ public class UserLocalDataSource {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             mAppExecutors.diskIO().execute(() -> {
                 badgeEntity.setId(1);
-                mAppDatabase.badgeDao().insert(badgeEntity);
+                mAppDatabase.badgeDao().insertBadge(badgeEntity);
             });
         } else {
             badgeEntity.setId(1);
-            mAppDatabase.badgeDao().insert(badgeEntity);
+            mAppDatabase.badgeDao().insertBadge(badgeEntity);
         }
     }
 
     public LiveData<BadgeEntity> getBadgeLocal() {
-        return mAppDatabase.badgeDao().loadBadge();
+        return mAppDatabase.badgeDao().getBadgeLiveData();
     }
 
     /**

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.infor.PortalBadgeInfo;
+import ixsatro.corp.databinding.infor.PortalBadgeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class NotificationRemoteDataSource {
      */
     public LiveData<Resource<NotificationResponse>> getNotificationDetail(String notificationId) {
         MutableLiveData<Resource<NotificationResponse>> result = new MutableLiveData<>();
-        RequestHelper.getRequest().getNotificationDetail(notificationId).enqueue(new SimpleCallBack<>(result));
+        RequestHelper.getRequest().getLMSNotificationDetail(notificationId).enqueue(new SimpleCallBack<>(result));
         return result;
     }
 

@@ -72,7 +72,7 @@ public class SimpleCallBack<R> implements Callback<Resource<R>> {
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
-            DataBindingActivity.sendBroadcastUnAuthorization(IxsatroApplication.context(), error);
+            DataBindingActivity.sendUnauthorization(IxsatroApplication.context(), error);
             if (mModelApiResponse != null)
                 mModelApiResponse.postValue(new ApiResponse.ApiUnAuthorized());
         } else {

@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.data.source.remote.request.CreatePasswordStudent
 import ixsatro.corp.databinding.data.source.remote.request.DeviceInfoRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ImageResponseBody;
 import ixsatro.corp.databinding.data.source.remote.request.LoginRequest;
-import ixsatro.corp.qi.data.source.remote.request.LogoutRequest;
+import ixsatro.corp.databinding.data.source.remote.request.LogoutRequest;
 import ixsatro.corp.databinding.data.source.remote.request.OnlineUserRequest;
 import ixsatro.corp.databinding.data.source.remote.request.UpdateAvatarRequest;
 import ixsatro.corp.databinding.data.source.remote.request.UpdateFirebaseTokenRequest;

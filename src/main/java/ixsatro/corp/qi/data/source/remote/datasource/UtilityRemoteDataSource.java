@@ -332,7 +332,7 @@ public class UtilityRemoteDataSource {
     }
 
     public LiveData<ApiResponse<BaseResponse>> postJoinMeeting(JoinMeetingRequest request) {
-        return RequestHelper.getRequest().postJoinMeeting(request);
+        return RequestHelper.getRequest().joinMeeting(request.getMeetingId(), request);
     }
 
     public LiveData<ApiResponse<List<MeetingInfo>>> getListMeeting(MeetingRequest body) {
@@ -368,7 +368,8 @@ public class UtilityRemoteDataSource {
         return Transformations.switchMap(RequestHelper.getRequest().getSchoolAttendanceInfo(
                 request.getSchoolKeyIndex(),
                 request.getRollCallDay(),
-                String.valueOf(request.getAttendanceLesson())), ApiResponse::convertData);
+                String.valueOf(request.getAttendanceLesson()),
+                request.getBranchCode()), ApiResponse::convertData);
     }
 
     /**
@@ -378,7 +379,8 @@ public class UtilityRemoteDataSource {
         return Transformations.switchMap(RequestHelper.getRequest().getSchoolCardAttendanceInfo(
                 request.getSchoolKeyIndex(),
                 request.getRollCallDay(),
-                String.valueOf(request.getAttendanceLesson())), ApiResponse::convertData);
+                String.valueOf(request.getAttendanceLesson()),
+                request.getBranchCode()), ApiResponse::convertData);
     }
 
     /**
@@ -390,7 +392,8 @@ public class UtilityRemoteDataSource {
                 request.getRollCallDay(),
                 String.valueOf(request.getAttendanceLesson()),
                 request.getGradesList(),
-                request.getClassesList()), ApiResponse::convertData);
+                request.getClassesList(),
+                request.getBranchCode()), ApiResponse::convertData);
     }
 
     public LiveData<ApiResponse<BaseResponse>> updateAttendanceStatus(StudentAttendanceRequest request) {
@@ -970,7 +973,7 @@ public class UtilityRemoteDataSource {
      */
     public LiveData<ApiResponse<List<FilterDataEntity>>> getAttendanceClassesList(AttendanceClassesListRequest request) {
         return Transformations.switchMap(RequestHelper.getRequest().
-                        getAttendanceClassesList(request.getSchoolKeyIndex(), request.getGradeCodes()),
+                        getAttendanceClassesList(request.getSchoolKeyIndex(), request.getGradeCodes(), null),
                 ApiResponse::convertData);
     }
 }

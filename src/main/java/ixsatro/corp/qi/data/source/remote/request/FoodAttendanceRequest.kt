@@ -10,7 +10,7 @@ data class FoodAttendanceRequest(
     @SerializedName("lop_key_index")
     val classKeyIndex: String,
     @SerializedName("danh_sach_hoc_sinh")
-    val students: MutableList<FoodAttendanceInfo>,
+    val students: List<FoodAttendanceInfo>,
     @SerializedName("ngay")
     val day: String
 )

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.google.gson.JsonSyntaxException;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
 import okhttp3.ResponseBody;

@@ -35,17 +35,17 @@ interface EcardApiKotlin {
 
     @GET("/ecard/api/v1/report-app/personnel-by-day")
     suspend fun fetchStaffAttendanceList(
-        @Query("attendDate") date: String
+        @Query("attendDate") date: String?
     ): Response<BaseResponse<List<StaffAttendanceInfo>>>
 
     @GET("/ecard/api/v1/app/attend-log/get-by-personnel-code")
     suspend fun getStaffAttendanceTimelineList(
-        @Query("attendDate") date: String,
-        @Query("personnelCode") staffCode: String
+        @Query("attendDate") date: String?,
+        @Query("personnelCode") staffCode: String?
     ): Response<BaseResponse<List<StaffAttendanceTimelineInfo>>>
 
     @GET("/ecard/api/v2/app/attendee-information/student")
-    suspend fun getStudentCardList(@Query("classKeyIndex") classKeyIndex: String):
+    suspend fun getStudentCardList(@Query("classKeyIndex") classKeyIndex: String?):
             Response<BaseResponse<List<StudentCardInfo>>>
 
     @GET("/ecard/api/v2/app/attendee-information/student/{objectCode}")
@@ -61,7 +61,7 @@ interface EcardApiKotlin {
             Response<BaseResponse<EcardPhotoInfo>>
 
     @GET("/ecard/api/v2/app/attendee-information/personnel")
-    suspend fun getOfficerTeacherList(@Query("schoolKeyIndex") schoolKeyIndex: String):
+    suspend fun getOfficerTeacherList(@Query("schoolKeyIndex") schoolKeyIndex: String?):
             Response<BaseResponse<List<ContactEntity>>>
 
     /**

@@ -167,8 +167,11 @@ import okhttp3.RequestBody;
 import java.util.List;
 
 import app.request.MeetingIdRequest;
-import meeting.MeetingJoinRequest;
-import meeting.MeetingRequest;
+import app.request.MeetingRequest2;
+import ixsatro.corp.qi.data.source.remote.request.CreateModifyMeetingRequest;
+import ixsatro.corp.qi.data.source.remote.request.DeleteMeetingRequest;
+import ixsatro.corp.qi.infor.DetailMeetingInfo;
+import ixsatro.corp.qi.infor.MeetingInfo;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -1074,6 +1077,19 @@ public interface IxsatroApi {
                                                                    @Query("filter[announcement_from]") Integer messageType);
 
     /**
+     * The student keys and types repeat once per element; status and limit are always sent.
+     */
+    @GET("/api/v2/notification/user/list")
+    Call<Resource<List<NotificationResponse>>> getNotificationList(@Query("next_cursor") String nextCursor,
+                                                                   @Query("filter[student_key_index]") List<String> listStudentKeyIndex,
+                                                                   @Query("limit") int limit,
+                                                                   @Query("key_search") String keySearch,
+                                                                   @Query("is_seen") int status,
+                                                                   @Query("type") List<String> notificationType,
+                                                                   @Query("start_date") String startDate,
+                                                                   @Query("end_date") String endDate);
+
+    /**
      * No leading slash, unlike the neighbouring notification paths, so this resolves relative to
      * the base URL's path, not the host root. The id fills {id} and is percent-encoded; a null id
      * makes Retrofit throw.
@@ -1324,13 +1340,13 @@ public interface IxsatroApi {
     LiveData<ApiResponse<BaseResponse>> postDeleteMeetingOld(@Body MeetingIdRequest request);
 
     @POST("/api/Conference/create")
-    LiveData<ApiResponse<BaseResponse<String>>> postCreateMeetingOld(@Body MeetingRequest request);
+    LiveData<ApiResponse<BaseResponse<String>>> postCreateMeetingOld(@Body MeetingRequest2 request);
 
     @POST("/api/Conference/update")
-    LiveData<ApiResponse<BaseResponse>> postModifyMeetingOld(@Body MeetingRequest request);
+    LiveData<ApiResponse<BaseResponse>> postModifyMeetingOld(@Body MeetingRequest2 request);
 
     @POST("/api/Conference/join")
-    LiveData<ApiResponse<BaseResponse>> postJoinMeetingOld(@Body MeetingJoinRequest request);
+    LiveData<ApiResponse<BaseResponse>> postJoinMeetingOld(@Body JoinMeetingRequest request);
 
     /**
      * Offset paging: skip and limit are always sent.
@@ -1345,6 +1361,26 @@ public interface IxsatroApi {
      */
     @GET("/api/Conference/getDetail")
     LiveData<ApiResponse<BaseResponse<DetailMeetingInfoOld>>> getDetailMeetingOld(
+            @Query("id_cuoc_hop") String meetingId,
+            @Query("skip") int skip,
+            @Query("limit") int limit);
+
+    @POST("/api/Conference/create")
+    LiveData<ApiResponse<BaseResponse<String>>> postCreateMeeting(@Body CreateModifyMeetingRequest request);
+
+    @POST("/api/Conference/update")
+    LiveData<ApiResponse<BaseResponse>> postModifyMeeting(@Body CreateModifyMeetingRequest request);
+
+    @POST("/api/Conference/delete")
+    LiveData<ApiResponse<BaseResponse>> postDeleteMeeting(@Body DeleteMeetingRequest request);
+
+    @GET("/api/Conference/getList")
+    LiveData<ApiResponse<BaseResponse<List<MeetingInfo>>>> getListMeeting(
+            @Query("skip") int skip,
+            @Query("limit") int limit);
+
+    @GET("/api/Conference/getDetail")
+    LiveData<ApiResponse<BaseResponse<DetailMeetingInfo>>> getDetailMeeting(
             @Query("id_cuoc_hop") String meetingId,
             @Query("skip") int skip,
             @Query("limit") int limit);

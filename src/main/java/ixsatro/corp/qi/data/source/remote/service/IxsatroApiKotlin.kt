@@ -71,6 +71,10 @@ import ixsatro.corp.databinding.infor.CardAttendanceResponse
 import ixsatro.corp.databinding.infor.ChatBotMessageInfo
 import ixsatro.corp.databinding.infor.ChatBotSuggestInfo
 import ixsatro.corp.databinding.infor.ClassZenroMexInfo
+import ixsatro.corp.databinding.infor.ClassGalleDexInfo
+import ixsatro.corp.databinding.infor.FoodAttendanceResponse
+import ixsatro.corp.databinding.infor.StudentZenroMexInfo
+import ixsatro.corp.qi.data.source.remote.request.FoodAttendanceRequest
 import ixsatro.corp.databinding.infor.ClassGalleDexResponse
 import ixsatro.corp.databinding.infor.ClassPrescriptionInfo
 import ixsatro.corp.databinding.infor.ConfirmLoginInfo
@@ -119,6 +123,7 @@ import ixsatro.corp.databinding.infor.UtilityBadgeInfo
 import ixsatro.corp.databinding.infor.WebviewUrlInfo
 import ixsatro.corp.qi.infor.timeline.TimelineAbsenceResponse
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.AttendanceStatisticResponse
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.response.DetailAttendanceStatisticResponse
 import ixsatro.corp.qi.ui.action.hashtag.HashtagEntity
 import ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity
 import ixsatro.corp.qi.ui.confirm_information.model.UserTermsAcceptanceRequest
@@ -373,7 +378,7 @@ interface IxsatroApiKotlin  {
     //region session bao an
     @GET("/api/dangkyan/ds-ngay-bao-an/hoc-sinh")
     suspend fun fetchDaysRegister(
-        @Query("hs_key_index") hs_key_index: String
+        @Query("hs_key_index") hs_key_index: String?
     ): Response<BaseResponse<ObleToResponse>>
 
     /**
@@ -381,8 +386,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/dangkyan/ds-dang-ky-an/hoc-sinh")
     suspend fun fetchRegistrationList(
-        @Query("hs_key_index") hs_key_index: String,
-        @Query("thang") thang: String
+        @Query("hs_key_index") hs_key_index: String?,
+        @Query("thang") thang: String?
     ): Response<BaseResponse<List<RegistrationDayInfo>>>
 
     @POST("/api/dangkyan/bao-an/hoc-sinh")
@@ -392,8 +397,39 @@ interface IxsatroApiKotlin  {
 
     @GET("/api/dangkyan/danh-sach-thang")
     suspend fun fetchMonthsList(
-        @Query("hs_key_index") hs_key_index: String
+        @Query("hs_key_index") hs_key_index: String?
     ): Response<BaseResponse<List<MonthInfo>>>
+
+    @GET("/api/dangkyan/diem-danh-an/lop-hoc")
+    suspend fun fetchStudentFoodAttendance(
+        @Query("lop_key_index") classKeyIndex: String?,
+        @Query("ngay") rollCallDate: String?
+    ): Response<BaseResponse<FoodAttendanceResponse>>
+
+    @POST("/api/dangkyan/diem-danh-an/lop-hoc")
+    suspend fun pushStudentFoodAttendence(
+        @Body request: FoodAttendanceRequest
+    ): Response<BaseResponse<String>>
+
+    @GET("/api/dangkyan/diem-danh-an/truong-hoc")
+    suspend fun fetchClassesGalleDex(
+        @Query("truong_key_index") schoolKeyIndex: String?,
+        @Query("ngay") day: String?
+    ): Response<BaseResponse<List<ClassGalleDexInfo>>>
+
+    @GET("/api/dangkyan/dang-ky-an/lop-hoc")
+    suspend fun fetchClassZenroMex(
+        @Query("lop_key_index") classKeyIndex: String?
+    ): Response<BaseResponse<ClassZenroMexInfo>>
+
+    /**
+     * The students go as the JSON body, the class key in the query.
+     */
+    @POST("/api/dangkyan/dang-ky-an/lop-hoc")
+    suspend fun pushClassZenroMex(
+        @Query("lop_key_index") classKeyIndex: String?,
+        @Body studentsList: List<StudentZenroMexInfo>
+    ): Response<BaseResponse<String>>
     //endregion
 
     //region qc_gatepass_khai bao
@@ -625,17 +661,17 @@ interface IxsatroApiKotlin  {
     //region chấm công QR
     @GET("/api/v1/diem-danh/smart-attendance/students/class")
     suspend fun fetchStudentCardAttendance(
-        @Query("class_key_index") studentKeyIndex: String,
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("part_of_day") partOfDay: String
+        @Query("class_key_index") studentKeyIndex: String?,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("part_of_day") partOfDay: String?
     ): Response<BaseResponse<CardAttendanceResponse>>
 
     @GET("/api/xinnghiphep/diemdanh/quetthe/hoc-sinh")
     suspend fun fetchStudentDetailCardAttendence(
-        @Query("hoc_sinh_key_index") studentKeyIndex: String,
-        @Query("truong_key_index") schoolKeyIndex: String,
-        @Query("ngay_diem_danh") rollcallDate: String,
+        @Query("hoc_sinh_key_index") studentKeyIndex: String?,
+        @Query("truong_key_index") schoolKeyIndex: String?,
+        @Query("ngay_diem_danh") rollcallDate: String?,
     ): Response<BaseResponse<List<TimelineInfo>>>
 
     /**
@@ -643,7 +679,7 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/attendance-config/{school_key_index}")
     suspend fun getAttendanceConfig(
-        @Path("school_key_index") schoolKeyIndex: String,
+        @Path("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<AttendanceSettingInfo>>
 
     /**
@@ -651,13 +687,13 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/attendance-config/branches/{school_key_index}")
     suspend fun getBranchAttendanceConfig(
-        @Path("school_key_index") schoolKeyIndex: String,
+        @Path("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<BranchAttendanceConfigInfo>>
 
     @GET("/api/v1/diem-danh/leave-application/class")
     suspend fun fetchLeaveApplicationsClass(
-        @Query("class_key_index") classKeyIndex: String,
-        @Query("school_key_index") schoolKeyIndex: String
+        @Query("class_key_index") classKeyIndex: String?,
+        @Query("school_key_index") schoolKeyIndex: String?
     ): Response<BaseResponse<List<LeaveApplicationInfo>>>
 
     /**
@@ -665,18 +701,18 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/leave-application/student/{student_key_index}")
     suspend fun fetchLeaveApplicationsStudent(
-        @Path("student_key_index") studentKeyIndex: String,
+        @Path("student_key_index") studentKeyIndex: String?,
     ): Response<BaseResponse<List<LeaveApplicationInfo>>>
 
     /**
-     * The date range and branch_code are all non-null and always sent.
+     * A null date bound or branch_code leaves its key out of the query.
      */
     @GET("/api/v1/diem-danh/leave-application/school")
     suspend fun fetchLeaveApplicationsSchool(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
-        @Query("branch_code") branchCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<List<LeaveApplicationClassInfo>>>
 
     @GET("/api/v1/diem-danh/leave-application/leave-reasons")
@@ -684,7 +720,7 @@ interface IxsatroApiKotlin  {
 
     @DELETE("/api/v1/diem-danh/leave-application/{id}")
     suspend fun deleteLeaveApplication(
-        @Path("id") applicationId: String
+        @Path("id") applicationId: String?
     ): Response<BaseResponse<String>>
 
     /**
@@ -693,12 +729,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/school/no-attendance-students")
     suspend fun fetchAbsentClassesList(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("part_of_day") partOfDay: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("part_of_day") partOfDay: String?,
         @Query("grade_codes") listGradeKeyIndex: List<String>?,
         @Query("class_key_indexes") listClassKeyIndex: List<String>?,
-        @Query("branch_code") branchCode: String,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<AbsentInfo>>
 
     @GET("/api/v1/diem-danh/student-timeline/year")
@@ -735,17 +771,17 @@ interface IxsatroApiKotlin  {
     //region báo ăn
     @GET("/api/v1/day-boarding/school/branch-options")
     suspend fun getZenroMexBranchOptions(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<BranchOptionsInfo>>
 
     @GET("/api/v1/day-boarding/meal-attend/school-config/{school_key_index}")
     suspend fun getIxneRixConfig(
-        @Path("school_key_index") schoolKeyIndex: String,
+        @Path("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<IxneRixConfigInfo>>
 
     @GET("/api/v1/day-boarding/meal-attend/school-config/branches/{school_key_index}")
     suspend fun getIxneRixBranchConfig(
-        @Path("school_key_index") schoolKeyIndex: String,
+        @Path("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<BranchIxneRixConfigInfo>>
 
     /**
@@ -754,8 +790,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-register/class/students")
     suspend fun fetchMealRegisterOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?
     ): Response<BaseResponse<ClassZenroMexInfo>>
 
     /**
@@ -763,8 +799,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/nap-register/class/students")
     suspend fun fetchSleepRegisterOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?
     ): Response<BaseResponse<ClassZenroMexInfo>>
 
     /**
@@ -787,16 +823,16 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-attend/class/students")
     suspend fun fetchGalleDexInfoOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String,
-        @Query("date") date: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<ClassGalleDexResponse>>
 
     @GET("/api/v1/day-boarding/nap-attend/class/students")
     suspend fun fetchSleepAttendanceInfoOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String,
-        @Query("date") date: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<ClassGalleDexResponse>>
 
     /**
@@ -819,16 +855,16 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-attend/smart/class/students")
     suspend fun fetchSmartGalleDexInfoOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String,
-        @Query("date") date: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<ClassGalleDexResponse>>
 
     @GET("/api/v1/day-boarding/nap-attend/smart/class/students")
     suspend fun fetchSmartSleepAttendanceInfoOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("class_key_index") classKeyIndex: String,
-        @Query("date") date: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("class_key_index") classKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<ClassGalleDexResponse>>
 
     @POST("/api/v1/day-boarding/meal-attend/smart/class/students")
@@ -855,34 +891,34 @@ interface IxsatroApiKotlin  {
     ): Response<BaseResponse<String>>
 
     /**
-     * School-wide reads require a non-null branch_code, which is always sent.
+     * School-wide reads take a branch_code; a null one leaves the key out.
      */
     @GET("/api/v1/day-boarding/meal-attend/school/classes")
     suspend fun fetchGalleDexInfoOfSchool(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     @GET("/api/v1/day-boarding/nap-attend/school/classes")
     suspend fun fetchSleepAttendanceInfoOfSchool(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     @GET("/api/v1/day-boarding/meal-attend/smart/school/classes")
     suspend fun fetchSmartGalleDexInfoOfSchool(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     @GET("/api/v1/day-boarding/nap-attend/smart/school/classes")
     suspend fun fetchSmartSleepAttendanceInfoOfSchool(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     /**
@@ -891,12 +927,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-attend/school/students")
     suspend fun fetchClassesGalleDexByStatus(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("attend_status") attend_status: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("attend_status") attend_status: String?,
         @Query("grade_codes") listGradeKeyIndex: List<String>?,
         @Query("class_key_indexes") listClassKeyIndex: List<String>?,
-        @Query("branch_code") branchCode: String,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     /**
@@ -904,12 +940,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/nap-attend/school/students")
     suspend fun fetchClassesSleepAttendanceByStatus(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
-        @Query("attend_status") attend_status: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
+        @Query("attend_status") attend_status: String?,
         @Query("grade_codes") listGradeKeyIndex: List<String>?,
         @Query("class_key_indexes") listClassKeyIndex: List<String>?,
-        @Query("branch_code") branchCode: String,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<SchoolGalleDexInfo>>
 
     /**
@@ -917,16 +953,16 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-attend/attend-timeline")
     suspend fun getTalneRaOfStudent(
-        @Query("student_key_index") studentKeyIndex: String,
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
+        @Query("student_key_index") studentKeyIndex: String?,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<List<TalneRaInfo>>>
 
     @GET("/api/v1/day-boarding/nap-attend/attend-timeline")
     suspend fun getSleepTimelineOfStudent(
-        @Query("student_key_index") studentKeyIndex: String,
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("date") date: String,
+        @Query("student_key_index") studentKeyIndex: String?,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<List<TalneRaInfo>>>
 
     /**
@@ -935,9 +971,9 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/day-boarding/meal-attend/for-parent/attend-timeline")
     suspend fun fetchParentIxneRixTimeline(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("student_key_index") studentKeyIndex: String,
-        @Query("date") date: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("student_key_index") studentKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<ParentIxneRixTimelineResponse>>
 
     /**
@@ -945,8 +981,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/for-parent/attend-timeline")
     suspend fun fetchStudentAttendanceInfoV2(
-        @Query("student_key_index") studentKeyIndex: String,
-        @Query("date") date: String,
+        @Query("student_key_index") studentKeyIndex: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<TimelineAbsenceResponse>>
 
     //endregion
@@ -962,7 +998,7 @@ interface IxsatroApiKotlin  {
     //region thống kê chuyên cần
     @GET("/api/v1/diem-danh/school/branch-options")
     suspend fun getAttendanceBranchOptions(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<BranchOptionsInfo>>
 
     /**
@@ -970,27 +1006,24 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/diem-danh/teacher/permitted-classes")
     suspend fun getAttendancePermittedClasses(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<List<FilterDataEntity>>>
 
     @GET("/api/xinnghiphep/diemdanh/thong-ke-diem-danh/hoc-sinh")
     suspend fun fetchStudentAttendanceStatistic(
-        @Query("hs_key_index") studentKeyIndex: String
+        @Query("hs_key_index") studentKeyIndex: String?
     ): Response<BaseResponse<AttendanceStatisticResponse>>
 
-    /**
-     * Items are typed as Any, so the converter picks their runtime type and callers must cast.
-     */
     @GET("/api/xinnghiphep/diemdanh/lich-su-diem-danh/hoc-sinh/thang")
     suspend fun fetchDetailAttendanceStatistic(
-        @Query("hs_key_index") studentKeyIndex: String,
-        @Query("thang") thang: String,
-    ): Response<BaseResponse<List<Any>>>
+        @Query("hs_key_index") studentKeyIndex: String?,
+        @Query("thang") thang: String?,
+    ): Response<BaseResponse<List<DetailAttendanceStatisticResponse>>>
 
     @GET("/api/v1/daily-info/nhan-xet/lop-hoc")
     suspend fun fetchClassDailyReport(
-        @Query("truong_key_index") schoolKeyIndex: String,
-        @Query("ngay") day: String,
+        @Query("truong_key_index") schoolKeyIndex: String?,
+        @Query("ngay") day: String?,
     ): Response<BaseResponse<List<DailyCommentClassInfo>>>
 
     /**
@@ -998,16 +1031,16 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/thong-ke/hieu-qua/lop-hoc/v2")
     suspend fun fetchClassUsageStatistic(
-        @Query("truong_key_index") schoolKeyIndex: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("truong_key_index") schoolKeyIndex: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
     ): Response<BaseResponse<List<UsageStatisticInfo>>>
 
     @GET("/api/v1/thong-ke/hieu-qua/giao-vien/v2")
     suspend fun fetchTeacherUsageStatistic(
-        @Query("truong_key_index") schoolKeyIndex: String,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("truong_key_index") schoolKeyIndex: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
     ): Response<BaseResponse<List<UsageStatisticInfo>>>
 
     /**
@@ -1677,7 +1710,7 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v4/announcements/CTT")
     suspend fun getNotificationPortal(
-        @Query("next_cursor") nextCursor: String,
+        @Query("next_cursor") nextCursor: String?,
         @Query("limit") limit: Int,
         @Query("key_search") query: String?,
         @Query("is_unseen") isSeen: Int,
@@ -1887,9 +1920,9 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/daily-info/attendance/students/class")
     suspend fun getKiddiAttendanceStudentList(
-        @Query("class_key_index") class_key_index: String,
-        @Query("school_key_index") school_key_index: String,
-        @Query("date") date: String,
+        @Query("class_key_index") class_key_index: String?,
+        @Query("school_key_index") school_key_index: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<KiddiStudentAttendanceResponse>>
 
     /**
@@ -1898,8 +1931,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/daily-info/attendance/parent/attend-timeline")
     suspend fun getKiddiAttendanceStudentInfo(
-        @Query("student_key_index") class_key_index: String,
-        @Query("date") date: String,
+        @Query("student_key_index") class_key_index: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<List<KiddiStudentAttendanceData>>>
 
     /**
@@ -1907,8 +1940,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/daily-info/attendance/school/classes")
     suspend fun getKiddiAttendanceClassesList(
-        @Query("school_key_index") school_key_index: String,
-        @Query("date") date: String,
+        @Query("school_key_index") school_key_index: String?,
+        @Query("date") date: String?,
     ): Response<BaseResponse<KiddiClassAttendanceResponse>>
     //end-region
 
@@ -2069,7 +2102,7 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v4/announcements/schedule")
     suspend fun getListMessageScheduleStudent(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<List<MessageScheduleRequest>>>
     //end-region
 

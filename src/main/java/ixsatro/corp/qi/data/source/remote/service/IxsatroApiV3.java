@@ -35,6 +35,8 @@ import ixsatro.corp.databinding.infor.DetailChatInfo;
 import ixsatro.corp.databinding.infor.ExerciseAndSubmittedHwInfo;
 import ixsatro.corp.databinding.infor.FoodInfo;
 import ixsatro.corp.databinding.infor.ForwardMessageInfo;
+import ixsatro.corp.qi.data.source.remote.request.DeleteChatMessageRequest;
+import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
@@ -150,6 +152,12 @@ public interface IxsatroApiV3 {
 
     @HTTP(method = "DELETE", path = "/api/v2/chat/conversation/many", hasBody = true)
     LiveData<ApiResponse<BaseResponse>> postDeleteChatMessage(@Body List<ChatMessageRequest.RequestInfo> listConversations);
+
+    /**
+     * The same delete, with the conversations listed under "arr_guid_partner".
+     */
+    @HTTP(method = "DELETE", path = "/api/v2/chat/conversation/many", hasBody = true)
+    LiveData<ApiResponse<BaseResponse>> postDeleteChatMessage(@Body DeleteChatMessageRequest request);
 
     /**
      * The same RequestInfo list shape as the conversation delete, sent with PUT.
@@ -425,6 +433,9 @@ public interface IxsatroApiV3 {
 
     @POST("/api/v3/tinnhan/forward")
     Call<Resource> forwardMessage(@Body ForwardMessageInfo forwardMessageInfo);
+
+    @POST("/api/v3/tinnhan/forward")
+    Call<Resource> forwardMessage(@Body MessageRepository.ForwardMessageTemplate forwardMessageTemplate);
 
     /**
      * idMessage is percent-encoded into a single path segment and must not be null.

@@ -85,7 +85,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                 }
                 if (mIsSaveLocal) {
                     mAppExecutors.diskIO().execute(() -> {
-                        saveCallResult(processResponse((ApiResponse.ApiSuccessResponse) response));
+                        saveCallResult(processResponse((ApiResponse.ApiSuccessResponse<RequestType>) response));
                         // This goes back to the main thread because addSource and setValue must
                         // run there.
                         mAppExecutors.mainThread().execute(() ->
@@ -127,29 +127,29 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         return response.data;
     }
 
-    public void clearOldLocalData() {
+    protected void clearOldLocalData() {
         // to extend and clear old local data
     }
 
     /**
      * Runs on a diskIO thread. Override it together with loadFromDb when isSaveLocal is true.
      */
-    public void saveCallResult(RequestType item) {
+    protected void saveCallResult(RequestType item) {
         // to extend
     }
 
     /**
      * The default fetches every time.
      */
-    public boolean shouldFetchData(ResultType data) {
+    protected boolean shouldFetchData(ResultType data) {
         return true;
     }
 
-    public LiveData<ResultType> loadFromDb() {
+    protected LiveData<ResultType> loadFromDb() {
         return new AbsentLiveData<ResultType>();
     }
 
-    public abstract LiveData<ApiResponse<RequestType>> createCall();
+    protected abstract LiveData<ApiResponse<RequestType>> createCall();
 
     /**
      * Compares by reference, so only the exact same Resource instance is skipped. A new Resource

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemAbsenceClassBinding
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo

@@ -42,7 +42,7 @@ import app.viewmodel.AttendanceViewModel;
  * which request path feeds the list and whether the absent-students row is shown.
  */
 public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentSchoolAttendanceBinding, AttendanceViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener, SelectDateLessonDialog.ResetListener, SelectDateLessonDialog.SelectionListener {
+        implements AdapterBinding.OnRecyclerItemListener<ClassAttendanceInfo>, SwipeRefreshLayout.OnRefreshListener, SelectDateLessonDialog.ResetListener, SelectDateLessonDialog.SelectionListener {
 
     public ClassAttendanceAdapter classAdapter;
     public BranchAttendanceViewModel schoolFilter;

@@ -236,7 +236,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         filter.addAction(ACTION_RELOAD_ABSENT_STUDENTS)
 
         // Registered here and released in onDestroy; it handles only the two actions added above.
-        z2.a.b(context()).c(broadcastReceiver, filter)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(broadcastReceiver, filter)
         // false limits the callbacks to fragments of supportFragmentManager itself, not their
         // child fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
@@ -383,7 +383,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
     }
 
     override fun onDestroy() {
-        z2.a.b(context()).e(broadcastReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(broadcastReceiver)
         super.onDestroy()
     }
 
@@ -459,7 +459,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
          */
         fun sendRefreshBroadcast(context: Context?) {
             val intent = Intent(ACTION_REFRESH)
-            context?.let { z2.a.b(it).d(intent) }
+            context?.let { androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
 
         /**
@@ -469,7 +469,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         @JvmStatic
         fun sendReloadBroadcast(context: Context?) {
             val intent = Intent(ACTION_RELOAD_ABSENT_STUDENTS)
-            context?.let { z2.a.b(it).d(intent) }
+            context?.let { androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
         }
     }
 }

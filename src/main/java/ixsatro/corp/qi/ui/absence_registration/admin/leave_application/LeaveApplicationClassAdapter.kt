@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationClassBinding
-import ixsatro.corp.databinding.IxsatroApplication
+import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
 import ixsatro.corp.databinding.infor.LeaveApplicationInfo

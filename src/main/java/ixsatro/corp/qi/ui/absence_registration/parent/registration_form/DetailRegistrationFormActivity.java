@@ -538,7 +538,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         if (checkStoragePermission()) {
             enqueueDownload(response);
         } else {
-            PermissionBuilder.create(this)
+            PermissionBuilder.with(this)
                     .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE

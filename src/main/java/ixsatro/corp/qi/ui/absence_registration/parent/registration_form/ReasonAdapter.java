@@ -37,7 +37,7 @@ public class ReasonAdapter extends DefaultStateAdapter {
      * Clickable rows. The disabled flag keeps its default of false.
      */
     public ReasonAdapter(Context context, OnRecyclerItemListener listener) {
-        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), mItemListener);
+        super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
     }
 
     @Override

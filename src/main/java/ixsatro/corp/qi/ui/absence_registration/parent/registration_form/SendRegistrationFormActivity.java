@@ -352,7 +352,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.DOCUMENT_MIME_TYPES);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, FileTypes.documentMimeTypes);
         startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_files)), 102);
     }
 
@@ -1113,7 +1113,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsHelper.logEvent2(this, "ph_dang_ky_nghi_phep");
+        AnalyticsHelper.logEvent(this, "ph_dang_ky_nghi_phep");
     }
 
     public final CallbackResult onAddImageClick() {

@@ -372,7 +372,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
                 AbsenceDisplayUtils.resolveLessonId(lessonEntity),
                 viewModel.toStudentAttendanceList(new ArrayList<>(viewModel.attachmentList.get())),null);
         viewModel.setStudentAttendanceRequest(request);
-        AnalyticsHelper.logEvent2(getActivity(), "gv_diem_danh");
+        AnalyticsHelper.logEvent(getActivity(), "gv_diem_danh");
     }
 
     /**

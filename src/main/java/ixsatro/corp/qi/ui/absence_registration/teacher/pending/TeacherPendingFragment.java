@@ -37,7 +37,7 @@ import java.util.List;
  * reload on the "update_list_pending" broadcast.
  */
 public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeacherPendingBinding, AttendanceViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<RegistrationFormInfo>, SwipeRefreshLayout.OnRefreshListener {
 
     public RegistrationFormAdapter adapter;
     public EndlessScrollListener2 scrollListener;

@@ -116,7 +116,7 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
             // The same trimmed text goes to all three screens before finish() closes this one.
             CommentActionDialog.sendUpdateCommentBroadcast(asContext(), comment.getId(), viewModel.placeholder.get().trim());
             ActionDetailActivity.sendCommentUpdateBroadcast(asContext(), comment.getId(), viewModel.placeholder.get().trim());
-            ActionImageDetailActivity.broadcastCommentContent(asContext(), comment.getId(), viewModel.placeholder.get().trim());
+            ActionImageDetailActivity.sendUpdateCommentItem(asContext(), comment.getId(), viewModel.placeholder.get().trim());
             finish();
         }
     }

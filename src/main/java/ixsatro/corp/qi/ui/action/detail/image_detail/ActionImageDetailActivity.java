@@ -224,7 +224,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
                     }
                     // -1 means no comment with that id was found, so nothing is removed.
                     if (position != -1) {
-                        commentAdapter.removeItem(position);
+                        commentAdapter.removePosition(position);
                     }
                     break;
                 }
@@ -362,7 +362,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
 
                 // A new selection is appended to the images already chosen instead of replacing
                 // them.
-                List<ImageResponse> cachedList = new ArrayList<>();
+                List<String> cachedList = new ArrayList<>();
                 if (viewModel.getComments().getValue() != null) {
                     cachedList.addAll(viewModel.getComments().getValue());
                 }
@@ -460,7 +460,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         }
 
         List<CommentEntity> comments = info.getCommentList();
-        commentAdapter.setItems(comments);
+        commentAdapter.updateBindableData(comments);
         // Both cursors must be set before addLoadingItems, which decides from them which
         // placeholders to add.
         nextCursor = resource.mPagingInfo.getNextCursor();
@@ -483,9 +483,9 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
                 // loadingPosition is the index recorded in onLoadMore. Older comments go at the
                 // end and update only previousCursor.
                 if (loadingPosition != -1) {
-                    commentAdapter.removeItem(loadingPosition);
+                    commentAdapter.removePosition(loadingPosition);
                 }
-                commentAdapter.appendItems(((CommentListInfo) resource.data).getCommentsList());
+                commentAdapter.addAll(((CommentListInfo) resource.data).getCommentsList());
                 previousCursor = resource.mPagingInfo.getPreviousCursor();
                 break;
             }
@@ -493,15 +493,15 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
             // direction is kept.
             case LOAD_NEXT: {
                 if (loadingPosition != -1) {
-                    commentAdapter.removeItem(loadingPosition);
+                    commentAdapter.removePosition(loadingPosition);
                 }
-                commentAdapter.prependItems(((CommentListInfo) resource.data).getCommentsList());
+                commentAdapter.addAll(0, ((CommentListInfo) resource.data).getCommentsList());
                 nextCursor = resource.mPagingInfo.getNextCursor();
                 break;
             }
             // The plain load replaces the whole list and resets both cursors.
             case LOAD_NONE: {
-                commentAdapter.setItems(((CommentListInfo) resource.data).getCommentsList());
+                commentAdapter.updateBindableData(((CommentListInfo) resource.data).getCommentsList());
                 nextCursor = resource.mPagingInfo.getNextCursor();
                 previousCursor = resource.mPagingInfo.getPreviousCursor();
                 break;
@@ -732,7 +732,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
 
     private void addCommentItem(CommentEntity entity, boolean scrollWithInputFocus) {
         if (commentAdapter.getData().size() == 0) {
-            commentAdapter.addItem(entity);
+            commentAdapter.add(entity);
         } else {
             int lastPosition = commentAdapter.getItemCount() - 1;
             CommentEntity lastComment = commentAdapter.getData().get(lastPosition);
@@ -740,13 +740,13 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
                 // Load-more type 0 marks a real comment. Otherwise the last row is a placeholder,
                 // and the new comment goes just before it so the placeholder stays last.
                 if (lastComment.getLoadMoreType() == 0) {
-                    commentAdapter.addItem(entity);
+                    commentAdapter.add(entity);
                 } else {
-                    commentAdapter.insertItem(lastPosition, entity);
+                    commentAdapter.add(lastPosition, entity);
                 }
             } else {
                 if (lastComment.getLoadMoreType() == 0) {
-                    commentAdapter.addItem(entity);
+                    commentAdapter.add(entity);
                 }
             }
         }
@@ -819,9 +819,9 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         // The argument is a load mode, not an index. LOAD_NEXT is inserted at 0 and LOAD_PREVIOUS
         // after the last item.
         if (position == LOAD_NEXT) {
-            commentAdapter.insertItem(0, loadMoreItem);
+            commentAdapter.add(0, loadMoreItem);
         } else if (position == LOAD_PREVIOUS) {
-            commentAdapter.insertItem(commentAdapter.getItemCount(), loadMoreItem);
+            commentAdapter.add(commentAdapter.getItemCount(), loadMoreItem);
         }
     }
 
@@ -835,7 +835,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
     }
 
     private void scrollToInput() {
-        binding.scrollView.w(View.FOCUS_DOWN);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
         binding.layoutInput.etContent.requestFocus();
     }
 
@@ -964,7 +964,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
 
     private void deleteComment(int position, CommentEntity entity, PopupDialog dialog) {
         // The row is removed from the adapter before the delete request is set.
-        commentAdapter.removeItem(position);
+        commentAdapter.removePosition(position);
         viewModel.setDeleteRequest(new DeleteCommentRequest(entity.getId()));
         dialog.cancel();
     }
@@ -1016,7 +1016,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
             float yPos = binding.rvComment.getChildAt(position).getY();
             float top = (yPos + binding.rvComment.getY());
             float stamp = top - candidate;
-            binding.scrollView.V(0, (int) stamp);
+            binding.scrollView.smoothScrollTo(0, (int) stamp);
         }
     }
 

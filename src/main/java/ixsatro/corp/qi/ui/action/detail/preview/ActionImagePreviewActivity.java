@@ -65,15 +65,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
-import snap.GravitySnapper;
-import snap.SnapDelegate;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 /**
  * Full-screen pager over a JSON list of MediaEntity items. It keeps like and comment counts in
  * step with other screens through local broadcasts.
  */
 public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActionImagePreviewBinding, LikeViewModel>
-    implements AdapterBinding.OnRecyclerItemListener, SnapDelegate.PageSnapListener, OptionMenuDialog.ImageListener
+    implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, GravitySnapHelper.SnapListener, OptionMenuDialog.ImageListener
 {
     public List mediaList;
     public Animation topAnim, bottomAnim;
@@ -164,9 +163,9 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
             // The snackbar stays for 3000 ms. Its action opens the finished download by id.
             Snackbar snackbar = Snackbar.make(binding.container, asContext().getString(R.string.download_complete), 3000)
                 .setAction(context.getString(R.string.open_action_view), (view) -> openDownloadedFile(context, downloadId, view))
-                .s0(getResources().getColor(android.R.color.holo_blue_light));
-            ((TextView)snackbar.I().findViewById(com.garrozo.R.id.snackbar_text)).setTextColor(Color.WHITE);
-            snackbar.Z();
+                .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
+            ((TextView)snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text)).setTextColor(Color.WHITE);
+            snackbar.show();
         }
     };
 
@@ -189,7 +188,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
                     mediaId = intent.getStringExtra("extra_media_id");
                     // Stops at the first matching item, so duplicate ids in the list update only
                     // the earliest one.
-                    for (MediaEntity item : previewAdapter.getData())
+                    for (MediaEntity item : (List<MediaEntity>) previewAdapter.getData())
                     {
                         if (item == null)
                         {
@@ -215,7 +214,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
                 case "update_preview_total_comments":
                     mediaId = intent.getStringExtra("extra_media_id");
                     int totalComments = intent.getIntExtra("extra_total_comments", 0);
-                    for (MediaEntity item : previewAdapter.getData())
+                    for (MediaEntity item : (List<MediaEntity>) previewAdapter.getData())
                     {
                         if (item == null)
                         {
@@ -427,7 +426,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
 
         updateCurrentMedia(mediaList);
         previewAdapter = new PreviewMediaAdapter(asContext(), this, null, position);
-        previewAdapter.setData(mediaList);
+        previewAdapter.updateBindableData(mediaList);
         binding.setAdapter(previewAdapter);
 
         // The description area is capped at half the screen height. For example, 2000 px gives
@@ -435,7 +434,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         binding.nestedScroll.setMaxHeight(AppUtils.getScreenHeight(asContext()) / 2);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
-        new GravitySnapper(Gravity.START, this).attachToRecyclerView(binding.recyclerView);
+        new GravitySnapHelper(Gravity.START, this).attachToRecyclerView(binding.recyclerView);
         // Posted so the scroll runs after the current message, once the adapter and layout manager
         // are in place.
         binding.recyclerView.postDelayed(this::scrollToCurrent, 0);
@@ -500,7 +499,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
     }
 
     @Override
-    public void initObservers()
+    public void initListeners2()
     {
         viewModel.getLikeResult().observe(this, this::onLikeResult);
     }
@@ -611,7 +610,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
                 .onGranted((request) -> onPermissionGrantedCallback(imageUrl, request))
                 .onDenied(ActionImagePreviewActivity::onPermissionGranted)
                 .onRationale((request) -> showPermissionDialog(request))
-                .start();
+                .request();
         }
     }
 
@@ -621,7 +620,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
     }
 
     @Override
-    public void onPageSelected(int position)
+    public void onSnap(int position)
     {
         // The field must change before updateCurrentMedia, which reads position.
         this.position = position;

@@ -61,23 +61,23 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
 
         binding.setOnClickStatistic(this::onStatisticClicked);
 
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Positions follow the tab order added in initData: 0 is the "order" list (true)
                 // and 1 is the "latest" list (false). Reselecting a tab scrolls that list back to
                 // the top.
-                switch (tab.g()) {
+                switch (tab.getPosition()) {
                     case 0:
                         ActionHashtagFragment.sendScrollToTop(asContext(), true);
                         break;
@@ -121,14 +121,14 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
         adapter.addTab(new TabItem(getString(R.string.latest_tab), ActionHashtagFragment.newInstance(schoolKey, hashtag, false)));
 
         // The reload is triggered only for role "4" or when the school feature is enabled.
-        if ("4".equals(viewModel.getUserRole()) || viewModel.isSchoolFeatureEnabled()) {
+        if ("4".equals(viewModel.getCurrentUserRole()) || viewModel.isSchoolFeatureEnabled()) {
             viewModel.setReloadTrigger(true);
         }
     }
 
     @Override
     public void initListeners2() {
-        viewModel.getActionsListResult().observe(this, this::checkSchoolAdmin);
+        viewModel.getReloadResult().observe(this, this::checkSchoolAdmin);
     }
 
     public int getActionCount() {
@@ -140,7 +140,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
         if (datas == null) return;
         for (SchoolInfo item : datas) {
             if (item == null) continue;
-            if (("4".equals(viewModel.getUserRole()) && item.getIsSchoolManager() == 1) ||
+            if (("4".equals(viewModel.getCurrentUserRole()) && item.getIsSchoolManager() == 1) ||
                     item.getIsRoot() == 1) {
                 // Only an entry for the current school key counts. The first match ends the loop,
                 // and the flag is never set back to false here.
@@ -178,7 +178,7 @@ public class ActionHashtagActivity extends DataBindingActivity<ActivityActionHas
     }
 
     public final void openStatistic() {
-        startActivity(HashtagStatisticActivity.newIntent(asContext(), schoolKey, hashtag, null, viewModel.countField.get(), ""));
+        startActivity(HashtagStatisticActivity.createIntent(asContext(), schoolKey, hashtag, null, viewModel.countField.get(), ""));
     }
 
     @Override

@@ -23,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -44,7 +43,7 @@ import app.viewmodel.AppViewModelFactory;
 
 import base.PopupDialog;
 
-import ixsatro.corp.databinding.IxsatroApplication;
+import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ActionHashtagListRequest;
@@ -178,7 +177,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         schoolKeyIndex = savedInstance.getString("school_key_index");
         hashtag = savedInstance.getString("hashtag");
         isOrderMode = savedInstance.getBoolean("is_order");
-        actionAdapter = new ActionAdapter(context(), viewModel.getUserType(), this, null, this);
+        actionAdapter = new ActionAdapter(context(), viewModel.getCurrentUserRole(), this, null, this);
         binding.rvAction.addItemDecoration(ixsatro.corp.qi.widget.AppUtils.createBigDivider(context()));
         binding.setAdapter(actionAdapter);
         onRefresh();
@@ -340,9 +339,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         }
         // Offset 0 marks the first page and takes a different adapter call than later pages.
         if (pageOffset == 0) {
-            actionAdapter.A(response.data.getActionsList());
+            actionAdapter.updateBindableData(response.data.getActionsList());
         } else {
-            actionAdapter.k(response.data.getActionsList());
+            actionAdapter.addAll(response.data.getActionsList());
         }
         hideShimmer();
     }
@@ -370,9 +369,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             actionEntity.setImageList(ActionHelper.loadImageSizes(context(), actionEntity));
         }
         if (TextUtils.isEmpty(nextCursor)) {
-            actionAdapter.A(response.data.getActionsList());
+            actionAdapter.updateBindableData(response.data.getActionsList());
         } else {
-            actionAdapter.k(response.data.getActionsList());
+            actionAdapter.addAll(response.data.getActionsList());
         }
         // From here on, nextCursor holds the server's next cursor. A null or empty value makes
         // onLoadMore stop requesting pages.
@@ -608,7 +607,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
                     // -1 means the item is not in this list, for example because it was already
                     // removed.
                     if (position != -1) {
-                        actionAdapter.w(position);
+                        actionAdapter.removePosition(position);
                     }
                     break;
                 }
@@ -687,7 +686,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             }
         }
         // the edited action no longer carries this hashtag
-        actionAdapter.w(updateIndex);
+        actionAdapter.removePosition(updateIndex);
         // After 500 ms, and only in order mode, the hashtag count is lowered by one.
         new Handler().postDelayed(() -> refreshIfOrdered(), 500);
     }
@@ -952,7 +951,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     private void confirmHide(ActionEntity actionEntity, PopupDialog dialog) {
         this.pendingAction = actionEntity;
         viewModel.setActionIdTrigger(new ActionIdRequest(actionEntity.getId()));
-        AnalyticsHelper.logEvent2(context(), "hd_action_hidden");
+        AnalyticsHelper.logEvent(context(), "hd_action_hidden");
         dialog.cancel();
     }
 
@@ -991,11 +990,11 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (actionEntity.getIsSystemAction() == 1) {
             startActivity(WebViewActivity.createWebViewFlagsIntent(context(), context().getString(R.string.lblchitiet), actionEntity.getContent(),
                     true, false));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong_he_thong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong_he_thong");
         } else {
             ListCache.getInstance().setItems(actionAdapter.getData());
             startActivity(ActionDetailActivity.createIntent(context(), actionEntity.toString(), actionEntity.getMetaData(), false));
-            AnalyticsHelper.logEvent2(getActivity(), "chi_tiet_hoat_dong");
+            AnalyticsHelper.logEvent(getActivity(), "chi_tiet_hoat_dong");
         }
     }
 
@@ -1051,9 +1050,8 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         playWhenReady = true;
         playerView.setVisibility(View.VISIBLE);
         thumbnailView.setVisibility(View.GONE);
-        player = ExoPlayerFactory.newSimpleInstance(context(),
-                new DefaultRenderersFactory(context()),
-                new DefaultTrackSelector(), new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(context(), new DefaultRenderersFactory(context()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
         playerView.setPlayer(player);
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
         player.addListener(ActionHashtagFragment.this);
@@ -1085,7 +1083,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsHelper.logEvent2(getActivity(), "Tab_hoat_dong");
+        AnalyticsHelper.logEvent(getActivity(), "Tab_hoat_dong");
         if (player != null) {
             // After returning from fullscreen with update_player set, the values from
             // onPlayerResult are applied once and the flag is cleared. Otherwise playWhenReady is

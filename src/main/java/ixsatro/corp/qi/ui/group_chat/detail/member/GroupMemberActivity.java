@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroupBinding, GroupChatViewModel>
-        implements AdapterBinding.OnRecyclerItemListener, MemberDetailDialog.MemberActionListener, SwipeRefreshLayout.OnRefreshListener {
+        implements AdapterBinding.OnRecyclerItemListener<MemberInfo>, MemberDetailDialog.MemberActionListener, SwipeRefreshLayout.OnRefreshListener {
     private static final String EXTRA_GROUP_ID = "extra_group_id";
     private static final String EXTRA_MEMBER_COUNT = "extra_member_count";
     private static final String EXTRA_ADMIN_DESCRIPTION = "extra_admin_description";
@@ -628,7 +628,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
     }
 
     @Override
-    public void onMemberItemClick(int position, MemberInfo info) {
+    public void onItemClick(int position, MemberInfo info) {
         if (info == null) {
             return;
         }

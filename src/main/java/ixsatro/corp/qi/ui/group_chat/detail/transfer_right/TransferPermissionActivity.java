@@ -24,7 +24,7 @@ import ixsatro.corp.qi.widget.ToastHelper;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import base.PopupDialog;
+import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import listener.RecyclerScrollListener;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
         if (item.isDisable())
             return;
 
-        PopupDialog.createWithConfirm(getContext(), 0, getString(R.string.transfer_leader_right),
+        PopupDialog.newInstance(getContext(), 0, getString(R.string.transfer_leader_right),
                 getString(R.string.message_transfer_right, item.getDisplayName()),
                 getString(R.string.btn_dongy), dialog -> transferRight(item, dialog),
                 getString(R.string.dialog_neg), Dialog::cancel)

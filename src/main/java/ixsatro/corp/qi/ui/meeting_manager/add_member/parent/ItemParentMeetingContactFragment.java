@@ -39,7 +39,7 @@ import app.viewmodel.ContactViewModel2;
 import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
 
-public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Callback2, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener {
+public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Callback2, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener<FilterDataInfo> {
     public String classId;
     public String schoolKeyIndex;
     public boolean isSchoolManager;

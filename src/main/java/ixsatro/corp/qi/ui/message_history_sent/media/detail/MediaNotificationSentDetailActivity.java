@@ -111,8 +111,8 @@ public class MediaNotificationSentDetailActivity
         binding.setViewModel(viewModel);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.l0(0);
-        layoutManager.k0(4);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setAlignItems(4);
 
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);

@@ -146,8 +146,8 @@ public class SMSNotificationSentDetailActivity extends DataBindingActivity<Activ
         binding.setViewModel(viewModel);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.l0(0);
-        layoutManager.k0(4);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setAlignItems(4);
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);
         binding.rvListReceiver.setLayoutManager(layoutManager);

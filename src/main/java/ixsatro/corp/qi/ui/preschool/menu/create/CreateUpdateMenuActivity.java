@@ -42,7 +42,7 @@ import java.util.List;
  * Screen that creates menus for the chosen classes over a picked date range, or edits the meals of
  * one day when started with a general id.
  */
-public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreateUpdateMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener,
+public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreateUpdateMenuBinding, MealMenuViewModel> implements AdapterBinding.OnRecyclerItemListener<MenuListInfo>,
         MealMenuAdapter.OnMealMenuListener, ClassSelectDialog.ApplyListener, MenuCopyDialog.OnMenuCopyListener {
 
     public String lastMealsSnapshot = "";

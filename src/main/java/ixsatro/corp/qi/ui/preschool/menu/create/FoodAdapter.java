@@ -57,7 +57,7 @@ public class FoodAdapter extends AdapterBinding {
 
     public class FoodViewHolder extends ViewHolderBinding<ItemFoodBinding, Object> {
 
-        public FoodViewHolder(ItemFoodBinding mBinding, ItemClickListener mItemListener) {
+        public FoodViewHolder(ItemFoodBinding mBinding, OnRecyclerItemListener itemClickListener) {
             super(mBinding, itemClickListener);
         }
 

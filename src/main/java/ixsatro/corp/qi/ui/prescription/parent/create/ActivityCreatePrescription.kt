@@ -441,8 +441,8 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
 
     private fun setupMedicineList() {
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.l0(0)
-        layoutManager.k0(4)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setAlignItems(4)
 
         medicineAdapter = PrescriptionTypeAdapter(this)
         binding.rcMedicine.adapter = medicineAdapter

@@ -126,7 +126,7 @@ public class ResetPasswordStudentActivity extends DataBindingActivity<ActivityRe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListeners2() {
         viewModel.resultState.observe(this, this::onPasswordResetResult);
     }
 

@@ -48,7 +48,7 @@ import app.homework.FileAdapter;
  * Detail screen for one exercise. The request sent depends on the current user role, and updates
  * made elsewhere arrive through local broadcasts.
  */
-public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExerciseDetailBinding, ComposeExerciseViewModel> implements ActionMediaAdapter.OnItemClickListener, AdapterBinding.OnRecyclerItemListener {
+public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExerciseDetailBinding, ComposeExerciseViewModel> implements ActionMediaAdapter.OnItemClickListener, AdapterBinding.OnRecyclerItemListener<StudentInfo> {
 
     public String homeworkId;
     public String generalExerciseId;
@@ -322,7 +322,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
     }
 
     @Override
-    public void onListItemClick(int position, StudentInfo data) {
+    public void onItemClick(int position, StudentInfo data) {
         if (data == null) {
             return;
         }

@@ -226,7 +226,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 // checked against the target list so the scroll never goes past its end.
                 if (firstVisibleStudent >= 0 && firstVisibleStudent < homeworkAdapter.getData().size()) {
                     if (layoutManagerHomework != null) {
-                        layoutManagerHomework.i0(firstVisibleStudent, 0);
+                        layoutManagerHomework.scrollToPositionWithOffset(firstVisibleStudent, 0);
                     }
                 }
                 break;
@@ -238,7 +238,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 int firstVisibleHomework = layoutManagerHomework.C();
                 if (firstVisibleHomework >= 0 && firstVisibleHomework < studentAdapter.getData().size()) {
                     if (layoutManagerStudent != null) {
-                        layoutManagerStudent.i0(firstVisibleHomework, 0);
+                        layoutManagerStudent.scrollToPositionWithOffset(firstVisibleHomework, 0);
                     }
                 }
                 break;

@@ -84,8 +84,8 @@ class RollCallFoodGuideFragment : DataBindingFragment<FragmentRollCallFoodGuideB
         }
 
         val items : MutableList<TabItem> = ArrayList()
-        items.addTab(TabItem("", FirstPageFragment.newInstance(isTheLastTab)))
-        items.addTab(TabItem("", SecondPageFragment()))
+        items.add(TabItem("", FirstPageFragment.newInstance(isTheLastTab)))
+        items.add(TabItem("", SecondPageFragment()))
         val pagerAdapter =
             TabPagerAdapter(childFragmentManager, items, emptyList())
         mBinding.viewPager.adapter = pagerAdapter

@@ -42,7 +42,7 @@ import java.util.List;
 import base.PopupDialog;
 
 import io.reactivex.Single;
-import app.rx.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.util2.AppUtils;
 import app.util2.FileUtils;
@@ -54,7 +54,7 @@ import app.viewmodel.NotificationListViewModel;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import rx.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -114,7 +114,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 	 */
 	private fun bindAdapters() {
 		fragments.clear()
-		fragments.addTab(
+		fragments.add(
 			TabItem(
 				"",
 				ClassUnpaidStudentFragment.newInstance(
@@ -123,7 +123,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 				)
 			)
 		)
-		fragments.addTab(
+		fragments.add(
 			TabItem(
 				"",
 				ClassUnpaidStudentFragment.newInstance(

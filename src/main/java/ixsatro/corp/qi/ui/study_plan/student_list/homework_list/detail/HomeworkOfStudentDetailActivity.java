@@ -177,7 +177,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
                     }
                 }
                 startActivityForResult(PhotoEditorActivity.createIntent(this, urlSets), requestPhotoEditor);
-                AnalyticsHelper.logEvent2(this, "gv_cham_bai_tren_anh");
+                AnalyticsHelper.logEvent(this, "gv_cham_bai_tren_anh");
                 break;
 
             case R.id.avatar:

@@ -105,7 +105,7 @@ public class RequestRedoDialog extends AttendanceQuery {
                     comment = "";
                 }
                 listener.onConfirm(comment.trim());
-                AnalyticsHelper.logEvent2(asContext(), "gv_yeu_cau_lam_lai");
+                AnalyticsHelper.logEvent(asContext(), "gv_yeu_cau_lam_lai");
                 dismissWithAnimation();
             }
         }

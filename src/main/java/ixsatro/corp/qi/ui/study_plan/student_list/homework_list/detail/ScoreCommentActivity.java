@@ -36,7 +36,7 @@ public class ScoreCommentActivity extends BaseDataBindingActivity<ActivityScoreC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsHelper.logEvent2(this, "gv_cham_diem_loi_phe");
+        AnalyticsHelper.logEvent(this, "gv_cham_diem_loi_phe");
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Where a navigation node leads.
+ */
+public interface NavTarget {
+}

@@ -1,0 +1,7 @@
+package ixsatro.corp.databinding.infor;
+
+/**
+ * One presigned upload target of an UploadUrlInfo.
+ */
+public class PresignedUrlInfo {
+}

@@ -1,0 +1,263 @@
+// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls) and its images.
+package standin.server;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import standin.server.StandInData.Account;
+import standin.server.StandInData.Banner;
+import standin.server.StandInData.News;
+import standin.server.StandInData.Utility;
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+final class HomeRoutes {
+
+    private HomeRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+
+        // NewHomeFragment: the sections of the home screen for the user type. Each section's url
+        // is the route below that fills it (type_display 1 utilities, 2 banners, 3 news).
+        server.on("GET", "/api/v1/trang-chu/nhom-chuc-nang", call -> {
+            String type = userType(call);
+            List<Object> sections = new ArrayList<>();
+            sections.add(map("key_chuc_nang", "tien_ich", "ten_chuc_nang", "Tiện ích", "thu_tu", 1,
+                    "type_display", 1, "url", "/api/v1/trang-chu/tien-ich-noi-bat?loai_tai_khoan=" + type));
+            if (!bannersFor(data, type).isEmpty()) {
+                sections.add(map("key_chuc_nang", "banner", "ten_chuc_nang", "Banner", "thu_tu", 2,
+                        "type_display", 2, "url", "/api/v1/trang-chu/banner?loai_tai_khoan=" + type));
+            }
+            if (!data.news.isEmpty()) {
+                sections.add(map("key_chuc_nang", "tin_tuc_su_kien", "ten_chuc_nang", "Tin tức - Sự kiện", "thu_tu", 3,
+                        "type_display", 3, "url", "/api/v1/trang-chu/tin-tuc-su-kien?loai_tai_khoan=" + type));
+            }
+            return Reply.ok(sections);
+        });
+
+        // The utilities section (UtilitiesInfo list).
+        server.on("GET", "/api/v1/trang-chu/tien-ich-noi-bat", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Utility utility : utilitiesFor(data, userType(call))) {
+                list.add(data.utilityJson(utility, call.baseUrl()));
+            }
+            return Reply.ok(list);
+        });
+
+        // All utilities by group (UtilitiesResponse list).
+        server.on("GET", "/api/v1/trang-chu/tien-ich", call -> {
+            Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+            for (Utility utility : utilitiesFor(data, userType(call))) {
+                Map<String, Object> group = groups.computeIfAbsent(utility.group,
+                        key -> map("key_nhom", utility.group, "ten_nhom", utility.groupName, "tien_ich", new ArrayList<>()));
+                @SuppressWarnings("unchecked")
+                List<Object> items = (List<Object>) group.get("tien_ich");
+                items.add(data.utilityJson(utility, call.baseUrl()));
+            }
+            return Reply.ok(new ArrayList<>(groups.values()));
+        });
+
+        // Badge numbers of the utilities (UtilityBadgeInfo list).
+        server.on("GET", "/api/v1/trang-chu/tien-ich/badge", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Utility utility : utilitiesFor(data, userType(call))) {
+                list.add(map("key_tien_ich", utility.key, "badge_number", data.badge(call.account, utility.key)));
+            }
+            return Reply.ok(list);
+        });
+
+        // The older home call (UtilityResponse: groups of services).
+        server.on("GET", "/api/trangChu", call -> {
+            List<Object> services = new ArrayList<>();
+            int id = 1;
+            for (Utility utility : utilitiesFor(data, userType(call))) {
+                services.add(map("id", String.valueOf(id++), "key_dich_vu", utility.key, "ten_dich_vu", utility.name,
+                        "ten_nhom_tien_ich", utility.groupName, "is_native_app", utility.kind == 1 ? 1 : 0,
+                        "url", utility.webUrl, "badge", data.badge(call.account, utility.key),
+                        "icon", call.baseUrl() + "static/icons/" + utility.key + ".png",
+                        "icon_v2", call.baseUrl() + "static/icons/" + utility.key + ".png"));
+            }
+            return Reply.ok(List.of(map("ma_nhom_tien_ich", "tien_ich", "ten_nhom_tien_ich", "Tiện ích",
+                    "thu_tu_nhom", 1, "danh_sach_tien_ich", services)));
+        });
+
+        // Banners (HomeBannerInfo list) and opening one.
+        server.on("GET", "/api/v1/trang-chu/banner", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Banner banner : bannersFor(data, userType(call))) {
+                list.add(map("id", banner.id, "stt", banner.order, "title", banner.title,
+                        "url_image", call.baseUrl() + banner.image, "url_news", banner.newsUrl));
+            }
+            return Reply.ok(list);
+        });
+
+        server.on("GET", "/api/trangChu/banner/detail", call -> {
+            for (Banner banner : data.banners) {
+                if (banner.id.equals(call.q("id"))) {
+                    banner.readBy.add(call.account.keyIndex);
+                    return Reply.ok(null);
+                }
+            }
+            return Reply.error(404, "Không tìm thấy banner");
+        });
+
+        // News and events (NewsEventResponse), newest first, paged by skip/limit.
+        server.on("GET", "/api/v1/trang-chu/tin-tuc-su-kien", call -> {
+            List<News> all = new ArrayList<>(data.news);
+            all.sort((a, b) -> b.published.compareTo(a.published));
+            int from = Math.min(all.size(), call.intQ("skip", 0));
+            int limit = call.intQ("limit", 0);
+            int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+            List<Object> items = new ArrayList<>();
+            for (News item : all.subList(from, to)) {
+                items.add(map("id_news", item.id, "tieu_de", item.title, "ngay_dang", StandInData.iso(item.published),
+                        "anh_dai_dien", call.baseUrl() + item.image, "ten_don_vi", item.unit, "url", item.url,
+                        "status", item.readBy.contains(call.account.keyIndex) ? 1 : 0));
+            }
+            return Reply.ok(map("news", items, "paging", map("next_cursor", to < all.size() ? String.valueOf(to) : null)));
+        });
+
+        server.on("GET", "/api/v2/tintuc-sukien/{id}", call -> {
+            for (News item : data.news) {
+                if (item.id.equals(call.p("id"))) {
+                    item.readBy.add(call.account.keyIndex);
+                    return Reply.ok(null);
+                }
+            }
+            return Reply.error(404, "Không tìm thấy tin");
+        });
+
+        server.on("GET", "/api/v1/trang-chu/header/image", call -> Reply.ok(call.baseUrl() + data.headerImage));
+
+        server.on("GET", "/api/trangChu/trangThaiSuDung", call -> Reply.ok(map(
+                "dung_thu", "Nhà trường đang dùng thử ứng dụng",
+                "mien_phi", "Nhà trường đang dùng bản miễn phí")));
+
+        // A parent's child: registration for the school's paid services (RegisterStatusInfo).
+        server.on("GET", "/api/v1/qlth/register-student/parent/home", call -> {
+            if (!call.account.children.contains(call.q("student_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            return Reply.ok(map("register_state", 1, "student_status", 1, "message", "", "description", ""));
+        });
+
+        // Badge counts (BadgeResponse, BadgeEntity, ChatBadgeInfo), worked out from what is held.
+        server.on("GET", "/api/v2/notification/user/badge-count", call -> {
+            Account account = call.account;
+            int notices = data.unseenNotices(account);
+            return Reply.ok(map("badge", notices, "announcement_badge", notices, "attendance_badge", 0,
+                    "ctt_badge", 0, "newfeed_badge", 0, "payment_badge", 0, "other_badge", 0));
+        });
+
+        server.on("GET", "/api/kiemTraBadge", call -> {
+            Account account = call.account;
+            return Reply.ok(map("trang_chu", "0", "hoat_dong_moi", "0",
+                    "thong_bao_chua_doc", String.valueOf(data.unseenNotices(account)),
+                    "tin_nhan_chua_doc", String.valueOf(data.unreadConversations(account)),
+                    "notification_user", String.valueOf(data.unseenNotices(account)),
+                    "hoat_dong", new ArrayList<>()));
+        });
+
+        server.on("GET", "/api/v2/chat/badge", call -> {
+            List<String> ids = new ArrayList<>();
+            for (StandInData.Conversation conversation : data.conversationsOf(call.account)) {
+                if (conversation.unread.getOrDefault(call.account.keyIndex, 0) > 0) {
+                    ids.add(conversation.id);
+                }
+            }
+            return Reply.ok(map("count", ids.size(), "conversations", ids));
+        });
+
+        // The school portal's badge: no portal news are held.
+        server.on("GET", "/api/v1/trang-chu/badge/CTT", call -> Reply.ok(map()));
+
+        // The app reports the user online on its screens.
+        server.on("POST", "/api/users/online", call -> {
+            data.online.put(call.account.keyIndex, System.currentTimeMillis());
+            return Reply.ok(null);
+        });
+
+        // The chatbot's host can't be had, so the chatbot is not offered.
+        server.on("GET", "/api/v1/chatbot/config/show-chatbot", call -> Reply.ok(false));
+
+        // Upload limits (UploadConfigInfo) and a school's attendance settings (AttendanceSettingInfo).
+        server.on("GET", "/api/v1/uploader/pre-upload", call -> Reply.ok(map(
+                "endpoint", call.baseUrl(),
+                "image", map("limit_size", data.sizeImage, "max_item", data.numberOfImages,
+                        "mime_types", List.of("image/jpeg", "image/png")),
+                "video", map("limit_size", data.sizeVideo, "max_item", data.numberOfVideos,
+                        "mime_types", List.of("video/mp4")),
+                "file", map("limit_size", 20, "max_item", 5,
+                        "mime_types", List.of("application/pdf", "application/msword")))));
+
+        server.on("GET", "/api/v1/diem-danh/attendance-config/{school}", call -> {
+            if (!data.schools.containsKey(call.p("school"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            return Reply.ok(map("is_smart_attendance", 0, "past_leave_registration_days", 3,
+                    "is_leave_reason_given", 1, "is_health_reason_given", 1, "is_lock_card_photo", 0,
+                    "is_leave_application_enabled", 1, "is_approved_leave_application", 1));
+        });
+
+        // Images the data names (icons, banners, news, header): a coloured square per name.
+        for (String folder : List.of("/static/icons/{name}", "/static/banners/{name}", "/static/news/{name}", "/static/{name}")) {
+            server.open("GET", folder, call -> Reply.bytes(image(call.p("name")), "image/png"));
+        }
+    }
+
+    /** The user type the call is about: its query, header, chosen type, else the account's first. */
+    static String userType(Call call) {
+        String type = call.userType();
+        return "98".equals(type) || "99".equals(type) ? "4" : type;
+    }
+
+    static List<Utility> utilitiesFor(StandInData data, String type) {
+        return data.utilities.getOrDefault(type, List.of());
+    }
+
+    static List<Banner> bannersFor(StandInData data, String type) {
+        List<Banner> list = new ArrayList<>();
+        for (Banner banner : data.banners) {
+            if (banner.types.isEmpty() || banner.types.contains(type)) {
+                list.add(banner);
+            }
+        }
+        list.sort((a, b) -> Integer.compare(a.order, b.order));
+        return list;
+    }
+
+    private static byte[] image(String name) {
+        int hash = name.hashCode();
+        Color colour = Color.getHSBColor((hash & 0xff) / 255f, 0.55f, 0.85f);
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        graphics.setColor(colour);
+        graphics.fillRoundRect(4, 4, 88, 88, 24, 24);
+        graphics.setColor(Color.WHITE);
+        graphics.fillOval(30, 30, 36, 36);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}
