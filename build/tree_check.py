@@ -151,7 +151,7 @@ def javac(java, cp, out, stop='FLOW'):
 
 def reason(errors):
     text = ' '.join(errors)
-    if re.search(r"\bR\b|package R|enetvietnew|ViewIds|'R'", text):
+    if re.search(r"\bR\b|package R|ViewIds|'R'", text):
         return 'missing R'
     if re.search(r'cannot find symbol|does not exist|Unresolved reference|cannot access', text):
         return 'missing class'

@@ -42,7 +42,7 @@ public class ActionSettingDialogFragment extends BaseBottomSheetFragment<DialogA
   @Override
   public void initData() {
     viewModel = new ViewModelProvider(this,
-        AppViewModelFactory.getInstance()).get(ActionViewModel.class);
+        AppViewModelFactory.getInstance2()).get(ActionViewModel.class);
     binding.setViewModel(viewModel);
 
     Bundle bundle = getArguments();

@@ -70,7 +70,7 @@ public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelec
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(GroupChatViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(GroupChatViewModel.class);
         binding.setViewModel(viewModel);
 
         final Bundle bundle = getArguments();
@@ -82,7 +82,7 @@ public class SelectDescriptionDialog extends BaseBottomSheetFragment<DialogSelec
 
         adapter = new UserDescriptionAdapter(context(), this);
         binding.setAdapter(adapter);
-        adapter.A(descriptionList);
+        adapter.updateBindableData(descriptionList);
 
         // Stays -1 when no entry matches the current role title; in that case no entry is
         // preselected and there is no scroll.

@@ -58,8 +58,8 @@ open class AbsentClassAdapter(
             // Only students whose attendance status is 2 or 4 are listed
             val students = mutableListOf<StudentAttendanceInfo>()
             absentClassItem?.studentsList?.forEach { student ->
-                if (student.attendanceStatus == 2 ||
-                    student.attendanceStatus == 4
+                if (student.getAttendanceStatus() == 2 ||
+                    student.getAttendanceStatus() == 4
                 ) {
                     students.add(student)
                 }

@@ -46,8 +46,8 @@ class AttendanceAdapter(
     private fun openImagePreview(data: KiddiStudentAttendanceData?, view: View) {
         // The preview gets a one-item list holding only this row's image URL, so it opens at index
         // 0.
-        val mediaKiddiList = arrayListOf(MediaEntity(data?.image?.imageUrl))
-        val intent = PreviewMediaActivity.newIntent(
+        val mediaKiddiList = arrayListOf(MediaEntity(data?.image?.getImageUrl()))
+        val intent = PreviewMediaActivity.createIntent(
             context,
             JsonUtils.toJson(mediaKiddiList),
             0,

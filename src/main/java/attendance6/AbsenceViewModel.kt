@@ -25,7 +25,7 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
         // fetch on IO, publish the result on the main thread
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(
-                    repository.fetchAbsences(studentKeyIndex = studentKeyIndex, time = month))
+                    repository.fetchDetailAttendanceStatistic(studentKeyIndex, month))
             withContext(Dispatchers.Main) {
                 // Only a success with non-null data changes absences. Empty and any other response
                 // type leave the previous list.

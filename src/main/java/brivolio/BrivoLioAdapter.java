@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.common.DefaultStateAdapter;
 /**
  * Filter option list; unlike the attachment list it also enables load-more paging.
  */
-public class BrivoLioAdapter extends DefaultStateAdapter {
+public class BrivoLioAdapter extends DefaultStateAdapter<SelectableViewHolder, FilterDataEntity> {
 
     public BrivoLioAdapter(@NonNull Context context, AdapterBinding.OnRecyclerItemListener itemListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemListener);
@@ -41,7 +41,7 @@ public class BrivoLioAdapter extends DefaultStateAdapter {
         @Override
         public void bindData(Object item) {
             // Every item must be a FilterDataEntity, or this cast throws.
-            bind((FilterDataEntity) item);
+            bindData((FilterDataEntity) item);
         }
 
         public void bindData(FilterDataEntity item) {

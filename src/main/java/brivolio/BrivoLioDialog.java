@@ -36,18 +36,18 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
     public void initData() {
         if (getActivity() == null) return;
         // The host must be ExerciseActivity; any other activity makes this cast throw.
-        mViewModel = ((ExerciseActivity) getActivity()).getExerciseViewModel();
-        ((DialogFilterExerciseBinding) binding).setViewModel(mViewModel);
+        viewModel = ((ExerciseActivity) getActivity()).getExerciseViewModel();
+        ((DialogFilterExerciseBinding) binding).setViewModel(viewModel);
 
         // Type "2" with more than one subject opens the combined filter. With one or no subject,
         // or no subject list, it falls through to the date picker like type "3". Other types show
         // no child screen.
-        switch (mViewModel.getFilterType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
-                if (mViewModel.filterField != null && mViewModel.filterField.get() != null) {
-                    List<FilterDataEntity> subjects = mViewModel.filterField.get().getSubjectsList();
+                if (viewModel.filterField != null && viewModel.filterField.get() != null) {
+                    List<FilterDataEntity> subjects = viewModel.filterField.get().getSubjectsList();
                     if (subjects != null) {
-                        mViewModel.showDetail.set(subjects.size() > 1);
+                        viewModel.showDetail.set(subjects.size() > 1);
                         if (subjects.size() > 1) {
                             showSubjectFilter();
                             return;
@@ -60,7 +60,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         }
 
         // Reached only when the combined filter was not opened.
-        mViewModel.showNotice.set(false);
+        viewModel.showNotice.set(false);
     }
 
     @Override
@@ -98,49 +98,49 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
     }
 
     public final void showSubjectFilter() {
-        mViewModel.showFilter.set(false);
-        mViewModel.dateField.set(getString(R.string.filter_homework));
-        mViewModel.showSubmit.set(true);
-        updateSummaryText(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get(), mViewModel.attachmentField.get());
+        viewModel.showFilter.set(false);
+        viewModel.dateField.set(getString(R.string.filter_homework));
+        viewModel.showSubmit.set(true);
+        updateSummaryText(viewModel.exerciseTitleField.get(), viewModel.subjectField.get(), viewModel.attachmentField.get());
         // Tagged with FilterFragment's class name, which popBackStackOrDismiss checks.
         getChildFragmentManager().beginTransaction().add(R.id.fragment_container, newFilterFragment(), FilterFragment.class.getName()).addToBackStack(null).commit();
     }
 
     public final FilterFragment newFilterFragment() {
         FilterFragment fragment = FilterFragment.newInstance();
-        fragment.setViewModel3(mViewModel);
+        fragment.setViewModel3(viewModel);
         fragment.setListener(this);
         return fragment;
     }
 
 
     public final void showDatePickerInitial() {
-        mViewModel.showFilter.set(false);
-        mViewModel.dateField.set(getString(R.string.select_date));
-        mViewModel.showSubmit.set(true);
-        DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
+        viewModel.showFilter.set(false);
+        viewModel.dateField.set(getString(R.string.select_date));
+        viewModel.showSubmit.set(true);
+        DateRangeFragment fragment = DateRangeFragment.newInstance(viewModel.exerciseTitleField.get(), viewModel.subjectField.get());
         fragment.setListener(this);
         getChildFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "9").addToBackStack(null).commit();
     }
 
     public final void showDatePicker() {
-        mViewModel.showFilter.set(true);
-        mViewModel.dateField.set(getString(R.string.select_date));
-        mViewModel.showSubmit.set(false);
-        DateRangeFragment fragment = DateRangeFragment.newInstance(mViewModel.exerciseTitleField.get(), mViewModel.subjectField.get());
+        viewModel.showFilter.set(true);
+        viewModel.dateField.set(getString(R.string.select_date));
+        viewModel.showSubmit.set(false);
+        DateRangeFragment fragment = DateRangeFragment.newInstance(viewModel.exerciseTitleField.get(), viewModel.subjectField.get());
         fragment.setListener(this);
         getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).replace(R.id.fragment_container, fragment, "9").addToBackStack(null).commit();
     }
 
     public final void showSubjectPicker() {
-        mViewModel.showFilter.set(true);
-        mViewModel.dateField.set(getString(R.string.select_subject));
-        mViewModel.showSubmit.set(false);
+        viewModel.showFilter.set(true);
+        viewModel.dateField.set(getString(R.string.select_subject));
+        viewModel.showSubmit.set(false);
         // A null attachmentField means nothing is preselected.
-        FilterDataEntity selected = mViewModel.attachmentField != null ? mViewModel.attachmentField.get() : null;
+        FilterDataEntity selected = viewModel.attachmentField != null ? viewModel.attachmentField.get() : null;
         // Without filter data the subject screen is not shown at all.
-        if (mViewModel.filterField != null && mViewModel.filterField.get() != null) {
-            SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithClass("13", mViewModel.filterField.get(), selected);
+        if (viewModel.filterField != null && viewModel.filterField.get() != null) {
+            SelectFilterFragment fragment = SelectFilterFragment.newInstanceWithClass("13", viewModel.filterField.get(), selected);
             fragment.setListener(this);
             getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left).replace(R.id.fragment_container, fragment, "13").addToBackStack(null).commit();
         }
@@ -172,15 +172,15 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         // exerciseTitleField and the end in subjectField.
         String rawDateFrom = DateUtils.reformatDate(dateFrom, "dd/MM/yyyy", "yyyy-MM-dd");
         String rawDateTo = DateUtils.reformatDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd");
-        mViewModel.exerciseTitleField.set(rawDateFrom);
-        mViewModel.subjectField.set(rawDateTo);
-        switch (mViewModel.getFilterType()) {
+        viewModel.exerciseTitleField.set(rawDateFrom);
+        viewModel.subjectField.set(rawDateTo);
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
                 // With several subjects the range is kept and the user returns to the combined
                 // filter. The description is set only when both ends are present.
-                if (mViewModel.showDetail.get()) {
+                if (viewModel.showDetail.get()) {
                     if (!TextUtils.isEmpty(dateFrom) && !TextUtils.isEmpty(dateTo))
-                        mViewModel.descriptionField.set(getString(R.string.from_to, dateFrom, dateTo));
+                        viewModel.descriptionField.set(getString(R.string.from_to, dateFrom, dateTo));
                     showHomeworkFilter();
 
                 } else {
@@ -206,10 +206,10 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         // Picking a subject cancels a pending clear from FilterFragment's clear button; a null
         // item leaves that flag as it is.
         if (item != null) {
-            mViewModel.checked.set(false);
+            viewModel.checked.set(false);
         }
-        mViewModel.attachmentField.set(item);
-        mViewModel.dueDateField.set(FilterLabels.formatSubjectTitle(item));
+        viewModel.attachmentField.set(item);
+        viewModel.dueDateField.set(FilterLabels.formatSubjectTitle(item));
         showHomeworkFilter();
     }
 
@@ -236,19 +236,19 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
     public final void clearSelection() {
         // editable and checked come from FilterFragment's clear buttons. Values are erased only on
         // done, and onDismiss resets both flags, so closing without done keeps the old values.
-        if (mViewModel.editable.get()) {
-            mViewModel.exerciseTitleField.set("");
-            mViewModel.subjectField.set("");
+        if (viewModel.editable.get()) {
+            viewModel.exerciseTitleField.set("");
+            viewModel.subjectField.set("");
         }
-        if (mViewModel.checked.get()) {
-            mViewModel.attachmentField.set(null);
+        if (viewModel.checked.get()) {
+            viewModel.attachmentField.set(null);
         }
     }
 
     public final void showHomeworkFilter() {
-        mViewModel.showFilter.set(false);
-        mViewModel.dateField.set(getString(R.string.filter_homework));
-        mViewModel.showSubmit.set(true);
+        viewModel.showFilter.set(false);
+        viewModel.dateField.set(getString(R.string.filter_homework));
+        viewModel.showSubmit.set(true);
 
         FilterFragment fragment = newFilterFragment();
         getChildFragmentManager().beginTransaction().setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right).replace(R.id.fragment_container, fragment, FilterFragment.class.getName()).addToBackStack(null).commit();
@@ -258,24 +258,24 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
     }
 
     @Override
-    public void onApply(String keyFilter, List<FilterDataEntity> selected) {
+    public void onApply(String keyFilter, List selected) {
 
     }
 
     // Dates arrive as yyyy-MM-dd and are shown as dd/MM/yyyy
     public final void updateSummaryText(String exerciseDateFrom, String exerciseDateTo, FilterDataEntity subject) {
         // Labels are rebuilt only after a filter has been applied.
-        if (!mViewModel.filterApplied.get()) {
+        if (!viewModel.loadingVisible.get()) {
             return;
         }
         // An existing description is kept, not overwritten.
-        if (!TextUtils.isEmpty(exerciseDateFrom) && !TextUtils.isEmpty(exerciseDateTo) && TextUtils.isEmpty(mViewModel.descriptionField.get())) {
+        if (!TextUtils.isEmpty(exerciseDateFrom) && !TextUtils.isEmpty(exerciseDateTo) && TextUtils.isEmpty(viewModel.descriptionField.get())) {
             exerciseDateFrom = DateUtils.reformatDate(exerciseDateFrom, "yyyy-MM-dd", "dd/MM/yyyy");
             exerciseDateTo = DateUtils.reformatDate(exerciseDateTo, "yyyy-MM-dd", "dd/MM/yyyy");
-            mViewModel.descriptionField.set(getString(R.string.from_to, exerciseDateFrom, exerciseDateTo));
+            viewModel.descriptionField.set(getString(R.string.from_to, exerciseDateFrom, exerciseDateTo));
         }
-        if (mViewModel.dueDateField != null && TextUtils.isEmpty(mViewModel.dueDateField.get())) {
-            mViewModel.dueDateField.set(FilterLabels.formatSubjectTitle(subject));
+        if (viewModel.dueDateField != null && TextUtils.isEmpty(viewModel.dueDateField.get())) {
+            viewModel.dueDateField.set(FilterLabels.formatSubjectTitle(subject));
         }
     }
 
@@ -283,11 +283,11 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Pending clears are dropped. Without an applied filter the labels are wiped so the next
         // open starts blank.
-        mViewModel.editable.set(false);
-        mViewModel.checked.set(false);
-        if (!mViewModel.filterApplied.get()) {
-            mViewModel.descriptionField.set("");
-            mViewModel.dueDateField.set("");
+        viewModel.editable.set(false);
+        viewModel.checked.set(false);
+        if (!viewModel.loadingVisible.get()) {
+            viewModel.descriptionField.set("");
+            viewModel.dueDateField.set("");
         }
         super.onDismiss(dialog);
     }

@@ -91,12 +91,12 @@ public class ClassContactFragment extends BaseContactItemFragment
 	}
 
 	@Override
-	public List getAllContacts() {
+	public List getFilteredContacts() {
 		return allContacts;
 	}
 
 	@Override
-	public boolean isContactSelectable(ContactEntity contact) {
+	public boolean isEligible(ContactEntity contact) {
 		return true;
 	}
 
@@ -168,7 +168,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 			return;
 		}
 		searchText = s.toString();
-		adapter.setSearchMode(searchText.length() > 0);
+		adapter.setSearching(searchText.length() > 0);
 		// Typing reposts refreshRunnable so only the last keystroke within shimmerDelayMs triggers
 		// a search; clearing the text refilters at once.
 		if (s.length() > 0) {
@@ -178,7 +178,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 			handler.removeCallbacks(refreshRunnable);
 			handler.postDelayed(refreshRunnable, shimmerDelayMs);
 		} else {
-			adapter.setSearchKeyword(searchText);
+			adapter.setSearchText(searchText);
 			refilterContacts();
 		}
 	}

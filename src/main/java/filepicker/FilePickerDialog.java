@@ -266,7 +266,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
     public final void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter != null) {
             try {
-                adapter.filter(s.toString());
+                adapter.filterCurrentData(s.toString());
 
                 markSelectedFiles(adapter.getData());
 
@@ -655,7 +655,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
     public final void markSelectedFiles(List items) {
         // Flags are only ever set to true here; nothing is unselected or re-enabled.
-        adapter.clearItems();
+        adapter.removeAll();
         for (int i = 0; i < items.size(); i++) {
             FilesInfo element = (FilesInfo) items.get(i);
             if (element == null || element.getPath() == null) {

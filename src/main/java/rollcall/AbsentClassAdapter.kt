@@ -79,8 +79,8 @@ open class AbsentClassAdapter(
             // match is added, through the key check below.
             val studentsFiltered = mutableListOf<StudentAttendanceInfo>()
             for (student in absent.studentsList) {
-                if (TextUtils.isEmpty(student.studentName)) continue
-                val name = UnsignUtils.getUnsign(student.studentName)
+                if (TextUtils.isEmpty(student.getStudentName())) continue
+                val name = UnsignUtils.getUnsign(student.getStudentName())
                     .lowercase(Locale.getDefault())
                 if (name.contains(filtered)) {
                     studentsFiltered.add(student)

@@ -28,7 +28,7 @@ open class StudentAttendanceAdapter(
 
     override fun getItemId(position: Int): Long {
         // A null student or null key gives id 0.
-        return students[position]?.studentKeyIndex?.hashCode()?.toLong() ?: 0L
+        return students[position]?.getStudentKeyIndex()?.hashCode()?.toLong() ?: 0L
     }
 
     /** Bind data to a view holder */
@@ -36,7 +36,7 @@ open class StudentAttendanceAdapter(
         val student = students[position]
         // Order is 1-based and taken from the current position on every bind: position 0 gives
         // order 1.
-        student?.order = position + 1   // update order
+        student?.setOrder(position + 1)   // update order
 
         holder.binding.item = student
         holder.binding.isSwipeCard = isSwipeCard
@@ -85,22 +85,22 @@ open class StudentAttendanceAdapter(
     /** Mark student as attending school */
     internal fun markAttendSchool(info: StudentAttendanceInfo?, view: View) {
         // Only the model changes here, and a null info is ignored.
-        info?.attendanceStatus = 5
+        info?.setAttendanceStatus(5)
     }
 
     /** Mark student as attending late */
     internal fun markLateSchool(info: StudentAttendanceInfo?, view: View) {
-        info?.attendanceStatus = 6
+        info?.setAttendanceStatus(6)
     }
 
     /** Mark student as leave with license */
     private fun markLeaveWithLicense(info: StudentAttendanceInfo?, view: View) {
-        info?.attendanceStatus = 2
+        info?.setAttendanceStatus(2)
     }
 
     /** Mark student as leave without license */
     private fun markLeaveNoLicense(info: StudentAttendanceInfo?, view: View) {
-        info?.attendanceStatus = 4
+        info?.setAttendanceStatus(4)
     }
 
     /** ViewHolder class */

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +93,7 @@ public class SentNotificationDialog extends BaseDialogFragment<DialogContentMess
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getSentList().observe(this, this::handleResource);
+        viewModel.getSentList().observe(this, (Observer<Resource<List<NotificationSentInfo>>>) this::handleResource);
     }
 
     @Override
@@ -124,16 +125,16 @@ public class SentNotificationDialog extends BaseDialogFragment<DialogContentMess
         // already shown isn't replaced by the empty view.
         if (resource.status == 1) {
             if (resource.data != null && !resource.data.isEmpty()) {
-                adapter.setViewState(0); // content state
+                adapter.setState(0); // content state
             } else if (TextUtils.isEmpty(cursor)) {
-                adapter.setViewState(3); // empty state
+                adapter.setState(3); // empty state
             }
             binding.pbLoading.setVisibility(View.GONE);
         }
 
         // There is no return after an error, so data carried with it is still applied below.
         if (resource.status == 2) {
-            adapter.setViewState(2); // error state
+            adapter.setState(2); // error state
             binding.pbLoading.setVisibility(View.GONE);
         }
 
@@ -145,9 +146,9 @@ public class SentNotificationDialog extends BaseDialogFragment<DialogContentMess
         // The cursor is still empty only for the first page, which replaces the items; later pages
         // append.
         if (TextUtils.isEmpty(cursor)) {
-            adapter.setItems(resource.data);
+            adapter.updateBindableData(resource.data);
         } else {
-            adapter.addItems(resource.data);
+            adapter.addAll(resource.data);
         }
 
         // The cursor advances only after the items are applied, so the check above still sees the

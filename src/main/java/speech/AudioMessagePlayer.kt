@@ -287,7 +287,7 @@ class AudioMessagePlayer(
         if (x > 0f) playhead.translationX = x
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         cancelTicking()
         player?.release()
         // Cleared after release so a tick still queued returns early.
@@ -298,7 +298,7 @@ class AudioMessagePlayer(
         this.message = message
         val fileResponse = message.files?.firstOrNull()
         // The stored duration is in seconds: 42 becomes 42000 ms and shows as 00:42.
-        val knownDurationSeconds = fileResponse?.duration ?: 0L
+        val knownDurationSeconds = (fileResponse?.duration ?: 0).toLong()
         if (knownDurationSeconds > 0L) {
             durationMs = knownDurationSeconds * 1000L
             waveSeekBar.maxProgress = durationMs.toFloat()
@@ -439,7 +439,7 @@ class AudioMessagePlayer(
             if (durationMs > 0L) {
                 // Rounded to whole seconds, so 2600 ms becomes 3.
                 val seconds = (durationMs / 1000.0).roundToInt()
-                fileResponse?.duration = seconds.toLong()
+                fileResponse?.duration = seconds
                 owner.handler.post { applyDuration(owner, seconds, message) }
             }
         }

@@ -367,7 +367,7 @@ class AudioRecordBottomSheet : BaseBottomSheetFragment<BottomSheetRecordAudioBin
     }
 
     private fun updateWaveform(max: Int) {
-        binding.waveformView.addAmplitude(max)
+        binding.waveformView.addSample(max)
     }
 
     private fun startRippleAnimations() {

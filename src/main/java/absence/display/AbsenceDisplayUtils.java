@@ -235,8 +235,8 @@ public abstract class AbsenceDisplayUtils {
     public static String getStudentDisplayName(NewAbsenceFormInfo item) {
         if (!TextUtils.isEmpty(item.getStudentName())) {
             return item.getStudentName();
-        } else if (SessionRepository.getInstance().getSelectedStudent() != null) {
-            return SessionRepository.getInstance().getSelectedStudent().getTen_hoc_sinh();
+        } else if (SessionRepository.getInstance().getChild() != null) {
+            return SessionRepository.getInstance().getChild().getTen_hoc_sinh();
         } else {
             return "";
         }
@@ -412,7 +412,7 @@ public abstract class AbsenceDisplayUtils {
         if (!TextUtils.isEmpty(item.getParentName())) {
             return item.getParentName();
         } else {
-            return SessionRepository.getInstance().getUserProfile().getTen_hien_thi();
+            return SessionRepository.getInstance().getProfile().getTen_hien_thi();
         }
     }
 }

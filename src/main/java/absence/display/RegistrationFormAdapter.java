@@ -66,8 +66,8 @@ public class RegistrationFormAdapter extends DefaultStateAdapter {
 
         public void bindRegistrationForm(RegistrationFormInfo item) {
             super.bindData(item);
-            ((ItemRegistrationFormBinding) binding).setItem(item);
-            ((ItemRegistrationFormBinding) binding).setStatusTab(statusTab);
+            ((ItemRegistrationFormBinding) mBinding).setItem(item);
+            ((ItemRegistrationFormBinding) mBinding).setStatusTab(statusTab);
         }
     }
 
@@ -101,7 +101,7 @@ public class RegistrationFormAdapter extends DefaultStateAdapter {
                     text = RegistrationFormAdapter.this.getContext().getString(R.string.no_data);
                     break;
             }
-            ((ItemEmptyDataBinding) binding).setText(text);
+            ((ItemEmptyDataBinding) mBinding).setText(text);
         }
     }
 }

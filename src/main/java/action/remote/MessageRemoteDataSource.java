@@ -109,7 +109,7 @@ public class MessageRemoteDataSource
             {
                 // A network failure reports an empty string here, while CustomPostCallback reports
                 // null, so listeners must handle both.
-                listener.onError("");
+                listener.onMessage("");
             }
         }
 
@@ -130,18 +130,18 @@ public class MessageRemoteDataSource
                     // The error body can be read only once. The error field is preferred, and
                     // message is used when error is null or empty.
                     BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
-                    listener.onError(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
+                    listener.onMessage(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
                 }
                 catch (IOException e)
                 {
                     // Only I/O failures while reading the error body are caught here. The listener
                     // then gets an empty string, as on a network failure.
-                    listener.onError("");
+                    listener.onMessage("");
                 }
             }
             else
             {
-                listener.onSuccess();
+                listener.onComplete();
             }
         }
         //endregion
@@ -171,7 +171,7 @@ public class MessageRemoteDataSource
             if (listener != null)
             {
                 // Reports null, not an empty string.
-                listener.onError(null);
+                listener.onMessage(null);
                 AppLogger.log("ChatActivity", "CustomPostCallBack onFailure");
             }
         }
@@ -184,12 +184,12 @@ public class MessageRemoteDataSource
                 if (response.isSuccessful())
                 {
                     AppLogger.log("ChatViewModel", "CustomPostCallBack isSuccessful");
-                    listener.onSuccess();
+                    listener.onComplete();
                 }
                 else
                 {
                     AppLogger.log("ChatViewModel", "CustomPostCallBack isSuccessful but fail");
-                    listener.onError(response.message());
+                    listener.onMessage(response.message());
                 }
             }
         }
@@ -239,7 +239,7 @@ public class MessageRemoteDataSource
         // switchMap replaces each ApiResponse with the LiveData returned by convertData, and it
         // follows the source only while it is observed. The cast selects the Kotlin Function1
         // overload of switchMap.
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData deleteGroupChat(String requestType)
@@ -258,7 +258,7 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .postModifyGroupChat(request);
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public void deletePinMessage(String messageId, StatusCallback listener)
@@ -280,14 +280,14 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .getAdminList(conversationId);
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getAllConversation2()
     {
         LiveData response = RequestHelper.getRequestV3()
                 .getAllConversation();
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getMessages2(final ChatRequest chatRequest)
@@ -506,7 +506,7 @@ public class MessageRemoteDataSource
                     {
                         if (listener != null)
                         {
-                            listener.onError("");
+                            listener.onMessage("");
                         }
                     }
 
@@ -525,16 +525,16 @@ public class MessageRemoteDataSource
                             try
                             {
                                 BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
-                                listener.onError(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
+                                listener.onMessage(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
                             }
                             catch (IOException e)
                             {
-                                listener.onError("");
+                                listener.onMessage("");
                             }
                         }
                         else
                         {
-                            listener.onSuccess();
+                            listener.onComplete();
                         }
                     }
                 });
@@ -544,7 +544,7 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .postChatMessage(postChatMessageRequest);
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData postChatPermission2(ChatPermissionRequest request)
@@ -616,7 +616,7 @@ public class MessageRemoteDataSource
                     {
                         if (listener != null)
                         {
-                            listener.onError("");
+                            listener.onMessage("");
                         }
                     }
 
@@ -635,17 +635,17 @@ public class MessageRemoteDataSource
                                 final BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                                 // Only the error field is passed here, with no fallback to
                                 // message, so the listener may receive null or an empty string.
-                                listener.onError(responseObject.error);
+                                listener.onMessage(responseObject.error);
                             }
                             catch (IOException e)
                             {
                                 e.printStackTrace();
-                                listener.onError("");
+                                listener.onMessage("");
                             }
                         }
                         else
                         {
-                            listener.onSuccess();
+                            listener.onComplete();
                         }
                     }
                 });
@@ -704,7 +704,7 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationsList(messageListRequest.getLimit(), messageListRequest.getLastCursor());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getConversationsListLoadMoreOfParent2(MessageListRequest messageListRequest)
@@ -712,7 +712,7 @@ public class MessageRemoteDataSource
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationsListLoadMoreOfParent(messageListRequest.getLimit(), messageListRequest.getLastCursor(),
                         messageListRequest.getStudentKeyIndex(), messageListRequest.getSchoolKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getConversationsListLoadMoreOfTeacher2(MessageListRequest messageListRequest)
@@ -720,48 +720,48 @@ public class MessageRemoteDataSource
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationsListLoadMoreOfTeacher(messageListRequest.getLimit(), messageListRequest.getLastCursor(),
                         messageListRequest.getClassKeyIndex(), messageListRequest.getSchoolKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getConversationsListOfParent2(MessageListRequest messageListRequest)
     {
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationsListOfParent(messageListRequest.getStudentKeyIndex(), messageListRequest.getSchoolKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getConversationsListOfTeacher2(MessageListRequest messageListRequest)
     {
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationsListOfTeacher(messageListRequest.getClassKeyIndex(), messageListRequest.getSchoolKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getDetailChat2(DetailChatRequest request)
     {
         LiveData response = RequestHelper.getRequestV3().getDetailChat(request.getMessageId(), request.getIsGroup());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getAllMembers2(String conversationId)
     {
         LiveData response = RequestHelper.getRequest()
                 .getAllMembers(conversationId);
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getConversationInfo2(ConversationRequest request)
     {
         LiveData response = RequestHelper.getRequestV3()
                 .getConversationInfo(request.getId(), request.getType());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getDetailGroupChat2(String requestType)
     {
         LiveData response = RequestHelper.getRequest()
                 .getDetailGroupChat(requestType);
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData unPinConversation2(ConversationRequest request)
@@ -783,7 +783,7 @@ public class MessageRemoteDataSource
         if (TextUtils.isEmpty(request.getRequestType()))
         {
             LiveData response = RequestHelper.getRequestV3().getFullConversationInfo(request.getId(), request.getType());
-            return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+            return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
         }
 
         // "2" adds the class and school key indexes, and "3" adds the student and school key
@@ -795,18 +795,18 @@ public class MessageRemoteDataSource
             {
                 LiveData response = RequestHelper.getRequestV3().getConversationForTeacher(request.getId(), request.getType(), request.getClass_key_index(), request.getSchool_key_index());
                 return Transformations.switchMap(response,
-                        (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+                        (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
             }
             case "3":
             {
                 LiveData response = RequestHelper.getRequestV3().getConversationForParent(request.getId(), request.getType(), request.getStudent_key_index(), request.getSchool_key_index());
                 return Transformations.switchMap(response,
-                        (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+                        (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
             }
             default:
             {
                 LiveData response = RequestHelper.getRequestV3().getFullConversationInfo(request.getId(), request.getType());
-                return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+                return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
             }
         }
     }
@@ -913,14 +913,14 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .getListGroupChat(listGroupChatRequest.getSkip(), listGroupChatRequest.getLimit(), listGroupChatRequest.getKeySearch());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getMembersList2(MembersListRequest membersListRequest)
     {
         LiveData response = RequestHelper.getRequest()
                 .getMembersList(membersListRequest.getGroupId(), membersListRequest.getSkip(), membersListRequest.getLimit());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getListReceiver2(String receiverType)
@@ -933,7 +933,7 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .getPushNotificationPermission(request.getDepartmentId(), request.getDivisionId(), request.getSchoolKeyIndex(), request.getUtilityKey(), request.getClassKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public LiveData getUsersReactionList2(UsersListReactionRequest usersListReactionRequest)
@@ -962,7 +962,7 @@ public class MessageRemoteDataSource
     {
         LiveData response = RequestHelper.getRequest()
                 .getWarningMessage(warningMessageRequest.getSchoolKeyIndex());
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
     //endregion
 
@@ -1009,7 +1009,7 @@ public class MessageRemoteDataSource
         // so the upload may hold fewer files than were given.
         for (String file : files)
         {
-            FilesInfo filesInfo = FileUtils.getFileInfo(IxsatroApplication.getInstance(), Uri.parse(file));
+            FilesInfo filesInfo = FileUtils.getFileInfoFromUri(IxsatroApplication.getInstance(), Uri.parse(file));
             if (filesInfo == null)
             {
                 continue;
@@ -1036,7 +1036,7 @@ public class MessageRemoteDataSource
                         @Override
                         public MediaType contentType()
                         {
-                            return MediaType.g(filesInfo.getMimeType());
+                            return MediaType.parse(filesInfo.getMimeType());
                         }
 
                         @Override
@@ -1094,7 +1094,7 @@ public class MessageRemoteDataSource
         // class key. Swapping two of them still compiles, since all are RequestBody.
         LiveData response = RequestHelper.getUpLoadFilesRequest()
                 .uploadImagesFiles(parts, RequestBody.create(serviceType, MediaType.parse("text/plain")), RequestBody.create(type, MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDepartmentId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getDivisionId(), MediaType.parse("text/plain")), RequestBody.create(StringUtility.getSchoolYear(), MediaType.parse("text/plain")));
-        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData>) ApiResponse::convertData);
+        return Transformations.switchMap(response, (Function1<ApiResponse, LiveData<ApiResponse<Object>>>) ApiResponse::convertData);
     }
 
     public void uploadImages(List<String> images, ChatViewModel.UploadCallback listener)
@@ -1111,7 +1111,7 @@ public class MessageRemoteDataSource
                 MultipartBody.Part part = RequestHelper.buildFileMultipartFromUri(
                         file,
                         "images",
-                        FileUtils.getImageMediaType(images.get(i)));
+                        FileUtils.getMimeType(images.get(i)));
                 parts.add(part);
             }
         }
@@ -1160,7 +1160,7 @@ public class MessageRemoteDataSource
                 MultipartBody.Part part = RequestHelper.buildFileMultipartFromUriProgress(
                         file,
                         "file_contents",
-                        FileUtils.getVideoMediaType(videos.get(i)),
+                        FileUtils.getMimeType(videos.get(i)),
                         mediaMessageId,
                         null);
 

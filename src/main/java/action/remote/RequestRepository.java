@@ -58,7 +58,7 @@ import ixsatro.corp.databinding.infor.StudentAttendanceRequest;
 import ixsatro.corp.databinding.infor.SuggestionCommentBody;
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo;
 
-import callback.ResultCallback;
+import network.callback.ResultCallback;
 import app.model2.ClassCodes;
 import okhttp3.ResponseBody;
 import app.util2.JsonUtils;

@@ -24,6 +24,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.AttendanceSettingInfo
 import ixsatro.corp.databinding.infor.ClassInfo
 import ixsatro.corp.databinding.infor.KiddiCardPhoto
 import ixsatro.corp.databinding.infor.KiddiCardPhotoRequest
@@ -36,6 +37,7 @@ import ixsatro.corp.databinding.infor.KiddiStudentAttendanceResponse
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceStatusRequest
 import ixsatro.corp.databinding.infor.KiddiStudentImageUpload
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo
+import ixsatro.corp.qi.data.source.repository.UserRepository
 import ixsatro.corp.qi.widget.CustomToast
 import java.io.File
 import java.util.Locale
@@ -50,7 +52,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     val classInfo: ClassInfo
         get() = userPreferences.classInfo
     val profileChildrenInfo: ProfileChildrenInfo
-        get() = userPreferences.profileChildrenInfo
+        get() = userPreferences.childProfile
     /**
      * Results are posted on Main through withContext. Cancelling this scope in onCleared stops
      * pending loads from touching state after the view model is cleared.
@@ -82,7 +84,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     val attendanceStudents: MutableLiveData<List<KiddiStudentAttendanceInfo>> = MutableLiveData<List<KiddiStudentAttendanceInfo>>()
     val imageUploadResult: MutableLiveData<KiddiStudentImageUpload> = MutableLiveData<KiddiStudentImageUpload>()
     val attendanceList: MutableLiveData<List<KiddiStudentAttendanceInfo>> = MutableLiveData<List<KiddiStudentAttendanceInfo>>()
-    val profileData: MutableLiveData<ProfileChildrenInfo?> = MutableLiveData<ProfileChildrenInfo?>()
+    val profileData: MutableLiveData<AttendanceSettingInfo?> = MutableLiveData<AttendanceSettingInfo?>()
     val statusMessage: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     /**
@@ -100,11 +102,11 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         val requests = ArrayList<KiddiStudentAttendanceStatusRequest>()
         if (statuses != null && statuses.isNotEmpty()) {
             for (status in statuses) {
-                if (isRecordedStatus(status.status)) {
-                    val imageRequest = status.image?.let {
-                        KiddiCardPhotoRequest(it.imageUrl, it.originName, it.imageName, it.height, it.width, it.size)
+                if (isRecordedStatus(status.getStatus())) {
+                    val imageRequest = status.getImage()?.let {
+                        KiddiCardPhotoRequest(it.getImageUrl(), it.originName, it.imageName, it.height, it.width, it.size)
                     }
-                    val request = KiddiStudentAttendanceStatusRequest(status.status, imageRequest)
+                    val request = KiddiStudentAttendanceStatusRequest(status.getStatus(), imageRequest)
                     requests.add(request)
                 }
             }
@@ -135,7 +137,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchClassAttendance(schoolKeyIndex, date))
+            val response = ApiResponse.create(repository.kiddiAttendanceClasses(schoolKeyIndex, date))
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
@@ -181,7 +183,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchStudentAttendance(classKeyIndex, schoolKeyIndex, date)
+            val response = ApiResponse.create(repository.kiddiAttendanceStudentList(classKeyIndex, schoolKeyIndex, date)
             )
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
@@ -235,7 +237,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchStudentList(studentKeyIndex, date)
+            val response = ApiResponse.create(repository.kiddiAttendanceStudentInfo(studentKeyIndex, date)
             )
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
@@ -267,15 +269,15 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchSchoolProfile(schoolKeyIndex))
+            val response = ApiResponse.create(repository.getAttendanceConfig(schoolKeyIndex))
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    val apiResponse = (response as ApiSuccessResponse<BaseResponse<ProfileChildrenInfo>>).data
+                    val apiResponse = (response as ApiSuccessResponse<BaseResponse<AttendanceSettingInfo>>).data
                     profileData.value = apiResponse.data
                 } else if (response is ApiErrorResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    response as ApiErrorResponse<BaseResponse<ProfileChildrenInfo>>
+                    response as ApiErrorResponse<BaseResponse<AttendanceSettingInfo>>
                     val message = response.getErrorMsg()
                     // Falls back to a generic string when the server gives no message. Other
                     // response types show nothing.
@@ -290,7 +292,9 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         // The media name is the last path segment of the file path, which is usually the file
         // name.
         val media = MediaEntity(Uri.parse(imageFile.absolutePath).lastPathSegment, null, imageFile.absolutePath)
-        val callback = { entity: MediaEntity? -> observeUpload(lifecycleOwner, studentKeyIndex, index, entity) }
+        val callback = object : MediaPreparer.OnMediaReadyListener {
+            override fun onMediaReady(media: MediaEntity?) = observeUpload(lifecycleOwner, studentKeyIndex, index, media)
+        }
         MediaPreparer(context, callback, shouldDeleteFile).prepareAsync(media)
     }
 
@@ -302,7 +306,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         val observer1 = Observer<ApiResponse<*>> { response -> handleUploadResponse(studentKeyIndex, index, response) }
         // The observer is bound to lifecycleOwner, so the response is only handled while that
         // owner is active.
-        baseRepository.uploadImage(media.getUriPath(), "avatar").observe(lifecycleOwner, observer1)
+        UserRepository.getInstance().uploadImages(media.getUriPath(), "avatar").observe(lifecycleOwner, observer1)
     }
 
     private fun handleUploadResponse(studentKeyIndex: String?, index: Int, response: ApiResponse<*>) {
@@ -313,7 +317,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             // once for every student whose key matches, and the caller's index is passed through
             // unchanged.
             for (student in studentsList.value!!) {
-                if (student.studentKeyIndex == studentKeyIndex) {
+                if (student.getStudentKeyIndex() == studentKeyIndex) {
                     imageUploaded.set(true)
                     // Only the first returned image is used.
                     val image = imageResponse.imagesList.get(0) as ImageResponse
@@ -342,7 +346,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         if (data != null) {
             var i = 0
             for (student in data) {
-                val matches = student.studentKeyIndex == objectKeyIndex
+                val matches = student.getStudentKeyIndex() == objectKeyIndex
                 if (matches) {
                     index = i
                     break
@@ -364,10 +368,10 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         val query = UnsignUtils.unSignCharacters(filterText.trim().lowercase(Locale.getDefault()))
         val output = ArrayList<KiddiStudentAttendanceInfo>()
         for (item in data) {
-            val name = item.studentName
+            val name = item.getStudentName()
             // Students with a null or blank name never match.
             if (name != null && !name.isBlank()) {
-                var normalizedName = UnsignUtils.unSignCharacters(item.studentName)
+                var normalizedName = UnsignUtils.unSignCharacters(item.getStudentName())
                 normalizedName = normalizedName.lowercase(Locale.getDefault())
                 if (normalizedName.contains(query, false)) {
                     output.add(item)
@@ -384,10 +388,10 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     fun countByStatus(list: List<KiddiStudentAttendanceInfo>, statusValue: Int): Int {
         var count = 0
         for (student in list) {
-            val statuses = student.attendanceStatus
+            val statuses = student.getAttendanceStatus()
             if (statuses != null && !statuses.isEmpty()) {
                 for (status in statuses) {
-                    val hasStatus = status.status == statusValue
+                    val hasStatus = status.getStatus() == statusValue
                     if (hasStatus) {
                         count++
                     }
@@ -403,7 +407,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     fun hasAbsentStatus(statuses: List<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>?): Boolean {
         if (statuses != null && statuses.isNotEmpty()) {
             for (status in statuses) {
-                if (status.status == 4) {
+                if (status.getStatus() == 4) {
                     return true
                 }
             }
@@ -439,17 +443,17 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             for (student in students) {
                 // Students with a null or empty status list are left out of the request. A student
                 // whose entries are all unrecorded is still sent, with an empty status list.
-                if (!student.attendanceStatus.isNullOrEmpty()) {
+                if (!student.getAttendanceStatus().isNullOrEmpty()) {
                     updatedList.add(
                         KiddiStudentAttendance(
-                            student.studentKeyIndex.toString(),
-                            toStatusRequests(student.attendanceStatus)
+                            student.getStudentKeyIndex().toString(),
+                            toStatusRequests(student.getAttendanceStatus())
                         )
                     )
                 }
             }
             val request = KiddiStudentAttendanceRequest(classKeyIndex, schoolKeyIndex, date, updatedList)
-            val response = ApiResponse.create(repository.submitStudentAttendance(request))
+            val response = ApiResponse.create(repository.kiddiAttendancePush(request))
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
                     // 1 marks success with an empty message, and 2 marks an error with the server

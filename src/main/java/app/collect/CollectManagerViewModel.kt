@@ -88,7 +88,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
 
     fun loadCollectsByParams(paramRequest: CollectManagerParams) {
         // When offline, nothing changes: no totals reset, no loading state, no events.
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setMoneyTotals()
         loadingState.set(1)
@@ -137,7 +137,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadPaidCollects(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setMoneyTotals()
         loadingState.set(1)
@@ -174,7 +174,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadVoluntaryTotals(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setCountTotals()
         loadingState.set(1)
@@ -204,7 +204,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadVoluntaryReport(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setCountTotals()
         loadingState.set(1)
@@ -232,7 +232,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadVoluntarySummary(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setCountTotals()
         loadingState.set(1)
@@ -269,7 +269,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadVoluntaryRecords(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         setCountTotals()
         loadingState.set(1)
@@ -295,7 +295,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadCollectStatus(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         // allCollects is cleared before the request, so on failure it stays empty.
         allCollects.clear()
@@ -329,7 +329,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadVoluntaryList(paramRequest: CollectManagerParams) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         allCollects.clear()
         loadingState.set(1)
@@ -360,7 +360,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
      * value loads the voluntary summary.
      */
     fun loadSchoolYears(schoolKeyIndex: String, index: Int = 0) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
 
         loadingState.set(1)
         // The list is emptied up front so a failed or empty response leaves no years from an
@@ -410,7 +410,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
         params: CollectManagerParams,
         callback: suspend (CollectManagerParams) -> Response<*>
     ) {
-        if (!isConnected()) return
+        if (!ensureNetwork()) return
         scope.launch(Dispatchers.IO) {
             val result = ApiResponse.create(callback(params))
             withContext(Dispatchers.Main) {

@@ -12,6 +12,7 @@ import adapter2.StudentSelectDialog
 import base.BaseBottomSheetFragment
 import ixsatro.corp.qi.databinding.BottomSheetSelectTimeBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,8 +25,8 @@ import java.util.Date
 class SelectTimeSheet(
     private var startTime: String?,
     private var endTime: String?,
-    private var students: List<Student>
-) : BaseBottomSheetFragment() {
+    private var students: List<DailyCommentInfo>
+) : BaseBottomSheetFragment<BottomSheetSelectTimeBinding, InputDailyCommentViewModel>() {
     private var listener: TimeSelectionListener? = null
     private val viewModel: InputDailyCommentViewModel by viewModels()
     override fun getContentViewLayoutId(): Int {
@@ -42,7 +43,7 @@ class SelectTimeSheet(
         // Only non-empty arguments overwrite the view model, so null or "" keep whatever value the
         // view model already holds.
         if(!startTime.isNullOrEmpty()){
-            viewModel.startTime.value = startTime
+            viewModel.startTimeText.value = startTime
         }
         if(!endTime.isNullOrEmpty()){
             viewModel.timeText.value = endTime
@@ -59,15 +60,15 @@ class SelectTimeSheet(
         when (view.id) {
             R.id.img_close -> dismissAllowingStateLoss()
             R.id.btn_apply -> {
-                listener?.onTimeSelected(true, viewModel.startTime.value, viewModel.timeText.value, ArrayList<Student>())
+                listener?.onTimeSelected(true, viewModel.startTimeText.value, viewModel.timeText.value, ArrayList<DailyCommentInfo>())
                 dismissAllowingStateLoss()
             }
             R.id.btn_select_student -> {
                 var studentSelectDialog = StudentSelectDialog(6, students)
                 var listener = object : StudentSelectDialog.SelectionListener {
-                    override fun onStudentsSelected(selectedStudents: List<Student?>) {
+                    override fun onStudentsSelected(selectedStudents: List<DailyCommentInfo>) {
                         // Closes this sheet as well, once students are chosen in the child dialog.
-                        getListener()?.onTimeSelected(false, viewModel.startTime.value, viewModel.timeText.value, selectedStudents as List<Student>)
+                        getListener()?.onTimeSelected(false, viewModel.startTimeText.value, viewModel.timeText.value, selectedStudents as List<DailyCommentInfo>)
                         dismissAllowingStateLoss()
                     }
                 }
@@ -77,7 +78,7 @@ class SelectTimeSheet(
             R.id.ll_start_time -> {
                 AppUtils.showTimePicker(
                     context(),
-                    viewModel.startTime.value,
+                    viewModel.startTimeText.value,
                     { picker, hourOfDay, minute ->
                         onStartTimeSet(picker, hourOfDay, minute)
                     },
@@ -129,10 +130,10 @@ class SelectTimeSheet(
     }
 
     private fun onStartTimeSet(picker: TimePicker, hourOfDay: Int, minute: Int) {
-        viewModel.startTime.value = formatTime(hourOfDay, minute)
+        viewModel.startTimeText.value = formatTime(hourOfDay, minute)
         // A null LiveData value becomes the text "null" here, which fails to parse, so no
         // adjustment is made.
-        if (isStartAfterEnd("${viewModel.startTime.value}", "${viewModel.timeText.value}")) {
+        if (isStartAfterEnd("${viewModel.startTimeText.value}", "${viewModel.timeText.value}")) {
             // Moves the end to one hour after the new start, wrapping 23 to 0. Example: start
             // 23:15 sets end to 00:15.
             viewModel.timeText.value = DateUtils.formatHourMinute(if(hourOfDay==23) 0 else hourOfDay + 1, minute)
@@ -147,10 +148,10 @@ class SelectTimeSheet(
 
     private fun onEndTimeSet(picker: TimePicker, hourOfDay: Int, minute: Int) {
         viewModel.timeText.value = formatTime(hourOfDay, minute)
-        if (isStartAfterEnd("${viewModel.startTime.value}", "${viewModel.timeText.value}")) {
+        if (isStartAfterEnd("${viewModel.startTimeText.value}", "${viewModel.timeText.value}")) {
             // Moves the start to one hour before the new end, wrapping 0 to 23. Example: end 00:20
             // sets start to 23:20.
-            viewModel.startTime.value = DateUtils.formatHourMinute(if(hourOfDay==0) 23 else hourOfDay - 1, minute)
+            viewModel.startTimeText.value = DateUtils.formatHourMinute(if(hourOfDay==0) 23 else hourOfDay - 1, minute)
         }
     }
     /**
@@ -185,7 +186,7 @@ class SelectTimeSheet(
             isApplied: Boolean,
             startTime: String?,
             endTime: String?,
-            selectedStudent: List<Student>
+            selectedStudent: List<DailyCommentInfo>
         )
     }
 

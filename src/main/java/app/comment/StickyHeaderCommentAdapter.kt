@@ -20,7 +20,7 @@ class StickyHeaderCommentAdapter(
 ) : DailyCommentAdapter(
     listener,
     listenerComment, isScrollingList, isEnableEditingComment, layoutType
-), StickyRecyclerHeadersAdapter {
+), StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
 
     protected var context: Context? = null
 
@@ -35,7 +35,7 @@ class StickyHeaderCommentAdapter(
         return item?.studentKeyIndex?.hashCode()?.toLong() ?: 0L
     }
 
-    override fun b(parent: ViewGroup?): HeaderViewHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup?): HeaderViewHolder {
         // bindHeader builds the birthday text from this context. Until this runs, that text stays
         // unset.
         context = parent?.context
@@ -44,11 +44,11 @@ class StickyHeaderCommentAdapter(
         return HeaderViewHolder(view)
     }
 
-    override fun c(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindHeader(holder as HeaderViewHolder, position)
     }
 
-    override fun d(position: Int): Long {
+    override fun getHeaderId(position: Int): Long {
         // The position itself is returned, so each position gets a distinct value.
         return position.toLong()
     }

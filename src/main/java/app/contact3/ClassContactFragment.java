@@ -112,7 +112,7 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
     }
 
     @Override
-    public boolean canSelectContact(ContactEntity contact) {
+    public boolean isEligible(ContactEntity contact) {
         return true;
     }
 
@@ -128,7 +128,7 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
             return;
         }
         searchText = s.toString();
-        adapter.setFilterActive(searchText.length() > 0);
+        adapter.setSearching(searchText.length() > 0);
         // Non-empty text is debounced: each change cancels and reposts refreshRunnable after
         // shimmerDelayMs. Cleared text refilters at once.
         if (s.length() > 0) { // debounce
@@ -138,7 +138,7 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
             handler.removeCallbacks(refreshRunnable);
             handler.postDelayed(refreshRunnable, shimmerDelayMs);
         } else {
-            adapter.setSearchKeyword(searchText);
+            adapter.setSearchText(searchText);
             refilterContacts();
         }
     }

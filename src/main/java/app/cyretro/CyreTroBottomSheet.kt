@@ -77,7 +77,7 @@ class CyreTroBottomSheet(
     }
 
     override fun initData() {
-        viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance()!!)[CyreTroViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[CyreTroViewModel::class.java]
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
@@ -128,11 +128,11 @@ class CyreTroBottomSheet(
             openVoters()
         }
         binding.onClickEdit = View.OnClickListener {
-            // Repeated taps must not reset the edit state. isRecording is cleared so a pending
+            // Repeated taps must not reset the edit state. enableCreatePoll is cleared so a pending
             // vote change does not count as an unsaved edit.
             if (viewModel.editPollMode.value == true) return@OnClickListener
             viewModel.editPollMode.value = true
-            viewModel.isRecording.set(false)
+            viewModel.enableCreatePoll.set(false)
             binding.llUsers.background = null
             adapter.setCountClickListener(null)
             setSheetDraggable(true)
@@ -324,19 +324,19 @@ class CyreTroBottomSheet(
         }
         // Locked only when status is 2. Null data counts as unlocked.
         viewModel.isLockedPoll.value = data != null && 2 == data.status
-        // Roles 1 and 2, or the poll's creator, set isSending true. Nothing here sets it back to
+        // Roles 1 and 2, or the poll's creator, set hasEditPermission true. Nothing here sets it back to
         // false.
         if ((groupChatRole != null && 1 == groupChatRole) ||
             (groupChatRole != null && 2 == groupChatRole) ||
             viewModel.getCurrentUserGuid() == data?.creator_guid) {
-            viewModel.isSending.value = true
+            viewModel.hasEditPermission.value = true
         }
     }
 
     override fun onCancel(dialog: DialogInterface) {
         // Cancel asks for confirmation only in edit mode with unsaved changes. Confirming unlocks
         // the sheet before dismissing.
-        if (viewModel.isRecording.get() && viewModel.editPollMode.value == true) {
+        if (viewModel.enableCreatePoll.get() && viewModel.editPollMode.value == true) {
             PopupDialog.createWithConfirm(
                 context(), 0,
                 getString(R.string.notification_detail_staff_title),
@@ -415,7 +415,7 @@ class CyreTroBottomSheet(
         KeyboardVisibilityDetector.forceCloseKeyboard(binding.root)
         // True only while the checked pattern differs from the loaded one. Re-selecting the
         // original choices clears it.
-        viewModel.isRecording.set(originalStateSignature != checkedSignature(adapter.data))
+        viewModel.enableCreatePoll.set(originalStateSignature != checkedSignature(adapter.data))
     }
 
     override fun onCountClick(position: Int, item: CyreTroInfo.OptionChatInfo?) {
@@ -432,7 +432,7 @@ class CyreTroBottomSheet(
         }
         adapter.removeOption(position)
         // Changed only if the first two options are filled in (or fewer than two remain).
-        viewModel.isRecording.set(
+        viewModel.enableCreatePoll.set(
             (adapter.data.size < 2 ||
                 (adapter.data[0]?.option_text?.trim()?.isNotEmpty() == true &&
                     adapter.data[1]?.option_text?.trim()?.isNotEmpty() == true)) &&
@@ -442,7 +442,7 @@ class CyreTroBottomSheet(
 
     override fun onOptionTextChanged(position: Int, item: CyreTroInfo.OptionChatInfo?) {
         // Changed only if the first two options are filled in (or fewer than two exist).
-        viewModel.isRecording.set(
+        viewModel.enableCreatePoll.set(
             (adapter.data.size < 2 ||
                 (adapter.data[0]?.option_text?.trim()?.isNotEmpty() == true &&
                     adapter.data[1]?.option_text?.trim()?.isNotEmpty() == true)) &&

@@ -12,8 +12,8 @@ import app.util2.AppUtils
  */
 class ManagerDeviceAdapter :
     BaseListAdapter(diffCallback = BaseListAdapter.ItemDiffCallback(
-        Companion::isSameDevice,
-        Companion::isContentSame
+        { oldItem, newItem -> isSameDevice(oldItem as ManagerDeviceResponse, newItem as ManagerDeviceResponse) },
+        { oldItem, newItem -> isContentSame(oldItem as ManagerDeviceResponse, newItem as ManagerDeviceResponse) }
     )) {
 
     /**

@@ -5,11 +5,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
 import app.viewmodel.SchoolViewModel
 import java.util.Calendar
 
-abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
+abstract class BaseBindingFragment<T : ViewDataBinding> : app.ui3.BaseBindingFragment<T>() {
     /**
      * Scoped to this fragment, separate from the activity-scoped sharedViewModel below.
      */

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.data.FileTypes
 import app.remote.calls.ClassRepository
 import app.statistic.PaymentRepository
@@ -43,7 +43,7 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
     val dataSource: ClassRepository = ClassRepository.getInstance()
     private val keyIndexTrigger = MutableLiveData<String>()
     val schoolYearsLiveData: LiveData<PrilaTraInfo> =
-        Transformations.switchMap(keyIndexTrigger) { keyIndex ->
+        keyIndexTrigger.switchMap { keyIndex ->
             switchByKeyIndex(keyIndex)
         }
 
@@ -52,7 +52,7 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
             // An empty key never reaches the data source.
             return AbsentLiveData<PrilaTraInfo>()
         }
-        return dataSource.getCategoryByName(keyIndex)
+        return dataSource.getCategoryByName(keyIndex) as LiveData<PrilaTraInfo>
     }
 
     val schoolYears: ArrayList<PrilaTraInfo> =

@@ -36,6 +36,11 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   @Override
+  public GlideRequest timeout(int timeoutMs) {
+    return (GlideRequest) super.timeout(timeoutMs);
+  }
+
+  @Override
   public GlideRequest theme(Resources.Theme theme) {
     return (GlideRequest) super.theme(theme);
   }

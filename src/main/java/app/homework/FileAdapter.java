@@ -59,7 +59,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
      */
     public final void onItemClicked(FileViewHolder holder, View view) {
         if (itemClickListener != null) {
-            itemClickListener.onItemSelected(holder.getAdapterPosition());
+            itemClickListener.onSelected(holder.getAdapterPosition());
         }
         if (this.clickListener != null) {
             this.clickListener.onItemClick(items.get(holder.getAdapterPosition()));

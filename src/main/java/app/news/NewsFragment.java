@@ -95,7 +95,7 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
         }
         // Fixed mode splits the width evenly between tabs, without scrolling.
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        viewModel.setTabNewsTrigger(new TabNewsRequest(viewModel.getOrganizationId(), viewModel.getRoleType()));
+        viewModel.setTabTrigger(new TabNewsRequest(viewModel.getOrganizationId(), viewModel.getRoleType()));
 
     }
 

@@ -172,7 +172,7 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
         // Restricted roles get the web view for this tab's url. Everyone else picks a category in
         // a dialog. Request code 0 is handled in onActivityResult.
         if (viewModel.isRestrictedRole()) {
-            Intent intent = WebViewActivity.createWebViewIntent(context(), context().getString(R.string.tab_home), url, true, true);
+            Intent intent = WebViewActivity.createWebViewFlagsIntent(context(), context().getString(R.string.tab_home), url, true, true);
             startActivityForResult(intent, 0);
         } else {
             SelectCategoryDialog dialog = SelectCategoryDialog.newInstance(domain, apiUrl);

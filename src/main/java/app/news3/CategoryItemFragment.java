@@ -63,7 +63,7 @@ public class CategoryItemFragment extends ItemViewPagerFragment<FragmentItemNews
 
   @Override
   public void initData() {
-    viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NewsCategoryViewModel.class);
+    viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NewsCategoryViewModel.class);
 
     // The adapter keeps whatever categoryClickListener holds at this moment.
     adapter = new NewsCategoryAdapter(context(), categoryClickListener);

@@ -49,7 +49,7 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
 
   @Override
   public void initData() {
-    viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NewsCategoryViewModel.class);
+    viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NewsCategoryViewModel.class);
 
     binding.setViewModel(viewModel);
 

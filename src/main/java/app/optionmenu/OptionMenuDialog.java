@@ -464,7 +464,7 @@ public class OptionMenuDialog extends BaseBottomSheetFragment<DialogOptionMenuBi
 
         // Items are set once. The early returns above skip this, so those paths leave the list
         // empty.
-        adapter.setItems(items);
+        adapter.updateBindableData(items);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 import android.util.TypedValue;
 
-import drawable.CustomDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -40,7 +40,7 @@ public abstract class ReactionUtils {
         return bitmap;
     }
 
-    public static Bitmap customDrawableToBitmap(CustomDrawable drawable, int width, int height) {
+    public static Bitmap customDrawableToBitmap(VectorDrawableCompat drawable, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -55,8 +55,8 @@ public abstract class ReactionUtils {
     public static Bitmap toBitmap(Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof CustomDrawable) {
-            return customDrawableToBitmap((CustomDrawable) drawable, width, height);
+        } else if (drawable instanceof VectorDrawableCompat) {
+            return customDrawableToBitmap((VectorDrawableCompat) drawable, width, height);
         } else if (drawable instanceof VectorDrawable) {
             return vectorDrawableToBitmap((VectorDrawable) drawable, width, height);
         } else {

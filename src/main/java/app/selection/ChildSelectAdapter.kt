@@ -52,7 +52,7 @@ class ChildSelectAdapter(
         if (listener != null) {
             // adapterPosition can be RecyclerView.NO_POSITION (-1) while a layout is pending, and
             // it is passed on unchanged.
-            listener.onItemSelected(holder.adapterPosition)
+            listener.onSelected(holder.adapterPosition)
         }
     }
 

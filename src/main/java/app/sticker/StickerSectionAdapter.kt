@@ -67,7 +67,7 @@ class StickerSectionAdapter(
 
     private fun onItemClick(stickerSectionViewHolder: SectionViewHolder) {
         // adapterPosition can be RecyclerView.NO_POSITION (-1) while the adapter is being updated.
-        listener.onSelectSection(stickerSectionViewHolder.adapterPosition)
+        listener.onSelected(stickerSectionViewHolder.adapterPosition)
     }
 
     class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view) {

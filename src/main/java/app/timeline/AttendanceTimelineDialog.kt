@@ -96,6 +96,6 @@ class AttendanceTimelineDialog(
     }
 
     fun findKeywordIndex(keyword: String, data: List<TimelineInfo>): Int {
-        return data.indexOfFirst { it.desc.contains(keyword) }
+        return data.indexOfFirst { it.getDesc()?.contains(keyword) == true }
     }
 }

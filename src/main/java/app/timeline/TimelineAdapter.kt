@@ -28,10 +28,10 @@ class TimelineAdapter(
         // matching row) highlights nothing.
         holder.binding.showDesc = position == morningIndex || position == afternoonIndex
         // Status 8 gets the extra "other" check-in label after the time
-        if (item.status == 8) {
-            holder.binding.time = "${item.time} - ${context.getString(R.string.checkin_time_other)}"
+        if (item.getStatus() == 8) {
+            holder.binding.time = "${item.getTime()} - ${context.getString(R.string.checkin_time_other)}"
         } else {
-            holder.binding.time = item.time
+            holder.binding.time = item.getTime()
         }
     }
 

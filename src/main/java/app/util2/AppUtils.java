@@ -38,6 +38,7 @@ import ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity;
 import ixsatro.corp.qi.ui.common.SocketManager;
 import ixsatro.corp.qi.ui.message.MessageFragment;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
+import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.CenterScrollHelper;
 import ixsatro.corp.qi.widget.CustomToast;
 import ixsatro.corp.qi.widget.SharedElementUtils;
@@ -48,7 +49,7 @@ import java.util.List;
 
 import app.glide.GlideHelper;
 
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 import app.remote.calls.ClassInfoRepository;
 import app.remote.calls.ClassRepository;
@@ -75,13 +76,13 @@ public abstract class AppUtils {
         }
         if (SessionRepository.getInstance() == null)
             return;
-        if (SessionRepository.getInstance().getUser() == null)
+        if (SessionRepository.getInstance().getProfile() == null)
             return;
         IxsatroApplication application = IxsatroApplication.getInstance();
         if (application == null) {
             return;
         }
-        String token = SessionRepository.getInstance().getToken();
+        String token = SessionRepository.getInstance().getAccessToken();
         String appVersion = "\n App Version : " + "32.1";
         String appVersionCode = "\n App version code :" + 469;
         String userTokenIsSend = "\n Token : " + token;
@@ -105,7 +106,7 @@ public abstract class AppUtils {
      */
     public static void shareImageFromUrl(Context context, String url) {
         GlideHelper.withContext(context).asBitmap().load(url).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                .into(new com.bumptech.glide.request.target.h_2() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget() {
                     @Override
                     public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -205,13 +206,13 @@ public abstract class AppUtils {
                 toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
-    public static void showDateRangePicker(FragmentActivity context, d7.a_2 listener, String startDate, String endDate, b7.a_2 option) {
+    public static void showDateRangePicker(FragmentActivity context, at.obteto.amcalendar.interfaces.RangeSelectionListener listener, String startDate, String endDate, at.obteto.amcalendar.enums.CalendarMode option) {
         Calendar fromCal = DateUtils.getCalendar(startDate);
         Calendar toCal = DateUtils.getCalendar(endDate);
 
-        z6.a_2.a.a(context, listener)
-                .a(fromCal, toCal)
-                .b(option);
+        at.obteto.amcalendar.base.AMCalendar.Companion.rangeSelect(context, listener)
+                .preselect(fromCal, toCal)
+                .show(option);
     }
 
     /**
@@ -299,7 +300,7 @@ public abstract class AppUtils {
         if (IxsatroApplication.isInBackground()) {
             return;
         }
-        if (SessionRepository.getInstance().getUser() == null)
+        if (SessionRepository.getInstance().getProfile() == null)
             return;
         IxsatroApplication application = IxsatroApplication.getInstance();
         if (application == null) {
@@ -329,7 +330,7 @@ public abstract class AppUtils {
         if (IxsatroApplication.isInBackground()) {
             return;
         }
-        if (SessionRepository.getInstance().getUser() == null)
+        if (SessionRepository.getInstance().getProfile() == null)
             return;
         IxsatroApplication application = IxsatroApplication.getInstance();
         if (application == null) {
@@ -344,6 +345,12 @@ public abstract class AppUtils {
         }
     }
 
+    public static boolean hasNewMessage;
+
+    public static void setHasNewMessage(boolean hasNewMessage) {
+        AppUtils.hasNewMessage = hasNewMessage;
+    }
+
     public static void resetPendingState() {
         NotificationRepository.getInstance().cacheNotifications(null);
     }
@@ -353,18 +360,18 @@ public abstract class AppUtils {
      * instances are dropped, not just emptied.
      */
     public static void clearAllUserData() {
-        LoginActivity.reset();
+        StringUtility.logout();
         SessionRepository.getInstance().clearCache();
-        SessionRepository.getInstance().clearData();
-        ContactRepository.getInstance().clear();
+        SessionRepository.getInstance().clearSession();
+        ContactRepository.getInstance().clearAsync();
         MessageRepository.getInstance().clearCache();
-        MessageRepository.getInstance().clearData();
-        NotificationRepository.getInstance().clearCache();
-        NotificationRepository.getInstance().clearData();
-        ClassRepository.getInstance().clear();
-        ClassInfoRepository.getInstance().clear();
-        SchoolRepository2.getInstance().clear();
-        AppPreferences.getInstance().clear();
+        MessageRepository.getInstance().clearNotifications();
+        NotificationRepository.getInstance().clearLocalCache();
+        NotificationRepository.getInstance().clearNotifications();
+        ClassRepository.getInstance().clearAsync();
+        ClassInfoRepository.getInstance().clearAsync();
+        SchoolRepository2.getInstance().clearAllAsync();
+        PrefHelpers.self().clear();
         NotificationHelper.cancelAllNotifications(IxsatroApplication.getAppContext());
         UploadRestarter.restartActionUpload(IxsatroApplication.getAppContext());
         SocketManager.destroyInstance();
@@ -547,7 +554,7 @@ public abstract class AppUtils {
      * The list travels to the preview as JSON, starting at position.
      */
     public static void openImagePreview(Activity fragmentActivity, List data, int position, View photoView, int isAnimation) {
-        fragmentActivity.startActivity(ActionImagePreviewActivity.newIntent(fragmentActivity, JsonUtils.toJson(data), position, isAnimation),
+        fragmentActivity.startActivity(ActionImagePreviewActivity.createIntent(fragmentActivity, JsonUtils.toJson(data), position, isAnimation),
                 androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(fragmentActivity, androidx.core.util.Pair.create(photoView, fragmentActivity.getString(R.string.transition_view_name))).toBundle());
     }
 
@@ -559,7 +566,7 @@ public abstract class AppUtils {
         MediaEntity infor = new MediaEntity(profile);
         mediaEntityList.add(infor);
         androidx.core.content.ContextCompat.startActivity(fragmentActivity,
-                PreviewMediaActivity.newIntent(fragmentActivity, JsonUtils.toJson(mediaEntityList), 0, name, "View_Image_Avatar"),
+                PreviewMediaActivity.createIntent(fragmentActivity, JsonUtils.toJson(mediaEntityList), 0, name, "View_Image_Avatar"),
                 androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(fragmentActivity, new androidx.core.util.Pair(photoView, "view_image")).toBundle());
     }
 
@@ -572,8 +579,8 @@ public abstract class AppUtils {
         }
 
         androidx.core.app.ActivityOptionsCompat transitionOptions = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, androidx.core.util.Pair.create(sharedView, activity.getString(R.string.transition_view_name)));
-        activity.startActivity(PreviewMediaActivity.newIntent(activity, JsonUtils.toJson(medias), position, "", "View_Image_Hoat_dong"),
-                transitionOptions.b());
+        activity.startActivity(PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(medias), position, "", "View_Image_Hoat_dong"),
+                transitionOptions.toBundle());
     }
 
     /**
@@ -585,7 +592,7 @@ public abstract class AppUtils {
             return;
         }
 
-        androidx.core.content.ContextCompat.startActivity(activity, PreviewMediaActivity.newIntent(activity, JsonUtils.toJson(medias), position, caption, "View_Image_Hoat_dong"),
+        androidx.core.content.ContextCompat.startActivity(activity, PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(medias), position, caption, "View_Image_Hoat_dong"),
                 androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new androidx.core.util.Pair(sharedView, "view_image")).toBundle());
     }
 
@@ -600,7 +607,7 @@ public abstract class AppUtils {
     public static void startOnlineUserService() {
         if (IxsatroApplication.isInBackground())
             return;
-        if (SessionRepository.getInstance().getUser() == null)
+        if (SessionRepository.getInstance().getProfile() == null)
             return;
         IxsatroApplication application = IxsatroApplication.getInstance();
         if (application == null)

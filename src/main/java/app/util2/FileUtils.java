@@ -40,7 +40,7 @@ import app.data.FileTypes;
 
 import base.PopupDialog;
 
-import imaging.AttendanceQuery;
+import androidx.exifinterface.media.ExifInterface;
 
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
@@ -50,7 +50,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import platform.BuildInfo;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,7 +112,7 @@ public abstract class FileUtils {
     }
 
     /**
-     * Maps the "Orientation" value read through AttendanceQuery: 3 gives 180, 6 gives 90 and 8
+     * Maps the "Orientation" value read through ExifInterface: 3 gives 180, 6 gives 90 and 8
      * gives 270. Any other value, including the default 1, gives 0. An empty path or a read
      * failure also gives 0.
      */
@@ -122,7 +122,7 @@ public abstract class FileUtils {
         }
         int degrees = 0;
         try {
-            int orientation = (new AttendanceQuery(path)).getAttributeInt("Orientation", 1);
+            int orientation = (new ExifInterface(path)).getAttributeInt("Orientation", 1);
             if (orientation != 3) {
                 if (orientation != 6) {
                     if (orientation == 8) {
@@ -638,7 +638,7 @@ public abstract class FileUtils {
      * extension and sends the URL down the progressive path.
      */
     public static MediaSource createMediaSource(Context context, String url) {
-        String userAgent = BuildInfo.getUserAgent(context, context.getString(R.string.app_name));
+        String userAgent = Util.getUserAgent(context, context.getString(R.string.app_name));
         if ("m3u8".equalsIgnoreCase(getFileExtension(url))) {
             return new HlsMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent)).createMediaSource(Uri.parse(url));
         }
@@ -860,7 +860,7 @@ public abstract class FileUtils {
     public static void showStoragePermissionDialog(FragmentActivity fragmentActivity, PermissionRequest request) {
         // The confirm button resumes the pending request through cancelPermissionRequest; the
         // other button only closes the dialog.
-        PopupDialog.create(fragmentActivity, 0, fragmentActivity.getString(R.string.app_name), fragmentActivity.getString(com.lansanor.vielibaar.R.string.permission_warning_read_storage), fragmentActivity.getString(R.string.btn_dongy), (popupDialog) -> cancelPermissionRequest(request, popupDialog), fragmentActivity.getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
+        PopupDialog.createWithConfirm(fragmentActivity, 0, fragmentActivity.getString(R.string.app_name), fragmentActivity.getString(com.lansanor.vielibaar.R.string.permission_warning_read_storage), fragmentActivity.getString(R.string.btn_dongy), (popupDialog) -> cancelPermissionRequest(request, popupDialog), fragmentActivity.getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
     }
 
     /**
@@ -1151,7 +1151,7 @@ public abstract class FileUtils {
     public static Bitmap rotateBitmapByExif(Bitmap bitmap, Uri uri) {
         Bitmap result = bitmap;
         try {
-            AttendanceQuery exif = new AttendanceQuery(uri.getPath());
+            ExifInterface exif = new ExifInterface(uri.getPath());
             int orientation = exif.getAttributeInt("Orientation", 1);
             switch (orientation) {
                 case 6:

@@ -282,20 +282,20 @@ public class MediaPicker {
         // Megabytes are converted to bytes in long arithmetic, e.g. 20 gives 20,971,520.
         this.maxSizeBytes = maxSizeMb * 1024 * 1024;
         this.videoMode = false;
-        e.f_2 request = new e.f_2.a_2()
-                .b(f.f_2.c_2.a)
-                .a();
-        launcher.a(request);
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                .build();
+        launcher.launch(request);
     }
 
     public void pickVideos(int maxCount, long maxSizeMb) {
         this.maxCount = maxCount;
         this.maxSizeBytes = maxSizeMb * 1024 * 1024;
         this.videoMode = true;
-        e.f_2 request = new e.f_2.a_2()
-                .b(f.f_2.d_2.a)
-                .a();
-        launcher.a(request);
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
+                .build();
+        launcher.launch(request);
     }
 
     public void pickImagesWithDialog(int maxCount, long maxSizeMb, boolean useLegacyDialogStyle) {
@@ -303,9 +303,9 @@ public class MediaPicker {
         this.maxSizeBytes = maxSizeMb * 1024 * 1024;
         this.videoMode = false;
         this.useLegacyDialog = useLegacyDialogStyle;
-        e.f_2 request = new e.f_2.a_2()
-                .b(f.f_2.c_2.a)
-                .a();
-        launcher.a(request);
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                .build();
+        launcher.launch(request);
     }
 }

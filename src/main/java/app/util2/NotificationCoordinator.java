@@ -39,16 +39,16 @@ public abstract class NotificationCoordinator {
             return;
         }
         int notificationId = StringUtils.toNotificationId(conversationId);
-        NotificationHelper.cancel(context, notificationId);
+        NotificationHelper.cancelNotification(context, notificationId);
         MessageRepository.getInstance().clearNotificationHistory(notificationId);
-        List<MessageEntity> conversations = MessageRepository.getInstance().getNotifiedConversations();
+        List<MessageEntity> conversations = MessageRepository.getInstance().getCachedNotifications();
         for (int i = 0; i < conversations.size(); i++) {
             if (conversationId.equals(conversations.get(i).getConversationId())) {
                 conversations.remove(i);
                 break;
             }
         }
-        MessageRepository.getInstance().setNotifiedConversations(conversations);
+        MessageRepository.getInstance().saveNotificationList(conversations);
     }
 
     /**
@@ -64,8 +64,8 @@ public abstract class NotificationCoordinator {
         long millisec = messageEntity.getTime();
 
         if (!TextUtils.isEmpty(messageId)
-                && MessageRepository.getInstance().getRecentMessageIds().contains(messageId)) {
-            AppLogger.log(TAG, "Recent message ids: " + MessageRepository.getInstance().getRecentMessageIds().toString());
+                && MessageRepository.getInstance().getAllMessages().contains(messageId)) {
+            AppLogger.log(TAG, "Recent message ids: " + MessageRepository.getInstance().getAllMessages().toString());
             AppLogger.log(TAG, "Duplicate message_id: " + messageId + ", bỏ qua.");
             return;
         }
@@ -73,7 +73,7 @@ public abstract class NotificationCoordinator {
         long seconds = millisec > 1000000000000L ? millisec / 1000L : millisec;
         String fallbackKey = conversationId + "_" + seconds;
         if (TextUtils.isEmpty(messageId)
-                && MessageRepository.getInstance().getRecentMessageIds().contains(fallbackKey)) {
+                && MessageRepository.getInstance().getAllMessages().contains(fallbackKey)) {
             AppLogger.log(TAG, "Duplicate timestamp for conversation: " + fallbackKey + ", bỏ qua.");
             return;
         }
@@ -97,7 +97,7 @@ public abstract class NotificationCoordinator {
 
     public static void showNotificationIfNeeded(Context context, String data, MessageEntity messageEntity,
             boolean isForeground, boolean isSocket) {
-        MessageRepository.getInstance().saveConversation(messageEntity);
+        MessageRepository.getInstance().upsertNotification(messageEntity);
 
         int notificationId = StringUtils.toNotificationId(messageEntity.getConversationId());
         Activity activity = IxsatroApplication.getInstance().getCurrentActivity();
@@ -169,7 +169,7 @@ public abstract class NotificationCoordinator {
         }
 
         String originalConversationId = conversationId;
-        List<MessageEntity> conversations = MessageRepository.getInstance().getNotifiedConversations();
+        List<MessageEntity> conversations = MessageRepository.getInstance().getCachedNotifications();
         AppLogger.log(TAG, "handleUnsendMessage: local array conversations=" + MessageEntity.stringFromList(conversations));
 
         // Tìm conversation bằng messageId trong Tray
@@ -221,7 +221,7 @@ public abstract class NotificationCoordinator {
             if ((!trayMessages.isEmpty() && trayMessages.get(trayMessages.size() - 1).toLowerCase()
                     .endsWith("\\" + messageId.toLowerCase()) || wasLast) && entity != null) {
                 entity.setContent(context.getString(R.string.chat_text_recall));
-                MessageRepository.getInstance().updateConversation(entity);
+                MessageRepository.getInstance().updateNotificationEntry(entity);
             }
 
             // Kiểm tra app có đang ở chat active không
@@ -231,13 +231,13 @@ public abstract class NotificationCoordinator {
             if (((activity instanceof MainActivity) && SocketManager.getInstance().isMsgFragActive()) || isInChat) {
                 AppLogger.log(TAG, "App đang ở vùng chat active, xóa notification.");
                 MessageRepository.getInstance().clearNotificationHistory(convId);
-                NotificationHelper.cancel(context, convId);
+                NotificationHelper.cancelNotification(context, convId);
                 return;
             }
 
             // Nếu chỉ có 1 tin nhắn, xóa notification
             if (trayMessages.size() <= 1) {
-                NotificationHelper.cancel(context, convId);
+                NotificationHelper.cancelNotification(context, convId);
                 MessageRepository.getInstance().clearNotificationHistory(convId);
                 List<MessageEntity> updatedConversations = new ArrayList<>(conversations);
                 for (int i = 0; i < updatedConversations.size(); i++) {
@@ -246,7 +246,7 @@ public abstract class NotificationCoordinator {
                         break;
                     }
                 }
-                MessageRepository.getInstance().setNotifiedConversations(updatedConversations);
+                MessageRepository.getInstance().saveNotificationList(updatedConversations);
                 return;
             }
 
@@ -259,9 +259,9 @@ public abstract class NotificationCoordinator {
         } else {
             // Fallback: Xóa notification bằng ID gốc nếu không tìm thấy conversation
             if (!TextUtils.isEmpty(originalConversationId)) {
-                NotificationHelper.cancel(context, StringUtils.toNotificationId(originalConversationId));
+                NotificationHelper.cancelNotification(context, StringUtils.toNotificationId(originalConversationId));
             }
-            NotificationHelper.cancel(context, StringUtils.toNotificationId(messageId));
+            NotificationHelper.cancelNotification(context, StringUtils.toNotificationId(messageId));
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class NotificationCoordinator {
                     "group".equals(message.getTargetType()) ? R.drawable.ic_group_chat
                             : R.drawable.bg_avatar);
         }
-        avatarBitmap = NotificationAdapter.formatAvatar(context, avatarBitmap);
+        avatarBitmap = ViewCapture.toRoundBitmap(context, avatarBitmap);
 
         int notificationId = StringUtils.toNotificationId(message.getConversationId());
         String title = message.getName();

@@ -29,7 +29,7 @@ public class UploadRestarter {
     }
 
     public static void restartStudyPlanUpload(Context context) {
-        StudyPlanMediaUploadService.clearUploadEntities(context);
+        StudyPlanMediaUploadService.stopUpload(context);
         UploadService.stopUploadService(context, StudyPlanMediaUploadService.class.getName());
         JobRestartService.stopRestartService(context);
     }

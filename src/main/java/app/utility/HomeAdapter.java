@@ -42,7 +42,7 @@ public class HomeAdapter extends DefaultStateAdapter {
     @Override
     public HomeViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
         final ItemHomeBinding mBinding = ItemHomeBinding.inflate(layoutInflater, parent, false);
-        final OnRecyclerItemListener listener = itemClickListener;
+        final OnRecyclerItemListener listener = mItemListener;
         return new HomeViewHolder(mBinding, listener);
     }
 

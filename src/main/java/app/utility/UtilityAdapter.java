@@ -30,7 +30,7 @@ public class UtilityAdapter extends DefaultStateAdapter {
     @Override
     public UtilityViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater layoutInflater, final int viewType) {
         final ItemUtilityBinding mBinding = ItemUtilityBinding.inflate(layoutInflater, parent, false);
-        final OnRecyclerItemListener listener = itemClickListener;
+        final OnRecyclerItemListener listener = mItemListener;
         return new UtilityViewHolder(mBinding, listener);
     }
 

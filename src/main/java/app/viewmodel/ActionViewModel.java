@@ -36,6 +36,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import ixsatro.corp.qi.data.entity.ActionEntity;
+import ixsatro.corp.qi.data.source.repository.UserRepository;
 import java.util.Set;
 
 import app.data.FileTypes;
@@ -44,7 +47,7 @@ import app.remote.calls.ActionRepository;
 import app.remote.calls.ClassInfoRepository;
 import app.remote.calls.ClassRepository;
 import app.remote.calls.SessionRepository;
-import repository.ViewerRepository;
+import app.remote.calls.SchoolRepository2;
 
 import app.util2.StringUtils;
 
@@ -157,7 +160,7 @@ public class ActionViewModel extends AndroidViewModel {
     public final LiveData searchResults;
     public final SessionRepository actionRepository = SessionRepository.getInstance();
     public final ActionRepository uploadRepository = ActionRepository.getInstance();
-    public final ViewerRepository viewerRepository = ViewerRepository.getInstance();
+    public final SchoolRepository2 viewerRepository = SchoolRepository2.getInstance();
     public final ClassRepository classRepository = ClassRepository.getInstance();
     public final ClassInfoRepository schoolRepository = ClassInfoRepository.getInstance();
 
@@ -1063,5 +1066,13 @@ public class ActionViewModel extends AndroidViewModel {
 
     public String getCountText() {
         return String.valueOf(this.actionRepository.getAppVersion());
+    }
+
+    public List<ActionEntity> getUploadingActions() {
+        return UserRepository.getInstance().getUploadingActionList();
+    }
+
+    public void saveUploadingActions(List<ActionEntity> actions) {
+        UserRepository.getInstance().saveUploadingActionList(actions);
     }
 }

@@ -11,7 +11,9 @@ import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.databinding.data.source.remote.request.ActionViewerRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.ActionSettingInfo;
+import ixsatro.corp.databinding.infor.ActionViewerInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,7 @@ import app.remote.calls.SessionRepository;
  * actionLiveData, and observers of actionLiveData stop receiving results from the earlier request.
  */
 public class ActionViewerViewModel extends AndroidViewModel {
-    public MutableLiveData actionListLiveData = new MutableLiveData();
+    public MutableLiveData<List<ActionViewerInfo>> actionListLiveData = new MutableLiveData<>();
     public final MutableLiveData requestTrigger = new MutableLiveData();
     public final LiveData actionLiveData;
     public ObservableField selectedAction = new ObservableField();
@@ -58,7 +60,7 @@ public class ActionViewerViewModel extends AndroidViewModel {
         actionListLiveData.setValue(actionList);
     }
 
-    public LiveData getActionLiveData() {
+    public LiveData<Resource> getActionLiveData() {
         return actionLiveData;
     }
 

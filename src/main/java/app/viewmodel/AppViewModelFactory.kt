@@ -51,6 +51,7 @@ class AppViewModelFactory(private val application: Application) : ViewModelProvi
             modelClass.isAssignableFrom(TitleFieldViewModel::class.java) -> return TitleFieldViewModel(application) as T
             modelClass.isAssignableFrom(SearchViewModel::class.java) -> return SearchViewModel(application) as T
             modelClass.isAssignableFrom(ChatViewModel::class.java) -> return ChatViewModel(application) as T
+            modelClass.isAssignableFrom(CyreTroViewModel::class.java) -> return CyreTroViewModel(application) as T
             modelClass.isAssignableFrom(UtilityViewModel::class.java) -> return UtilityViewModel(application) as T
             modelClass.isAssignableFrom(FeedbackViewModel::class.java) -> return FeedbackViewModel(application) as T
             modelClass.isAssignableFrom(CommentViewModel::class.java) -> return CommentViewModel(application) as T

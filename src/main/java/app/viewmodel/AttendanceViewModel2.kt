@@ -140,7 +140,7 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
         if (leave != null) {
             absence = AbsenceReasonInfo()
             // reasonDisplay is only the fallback: a non-null reasonInfo.reason below replaces it.
-            absence.reason = leave.reasonDisplay
+            absence.reason = leave.getReasonDisplay()
             leave.reasonInfo?.let {
                 it.id?.let { id ->
                     absence.id = id.toInt()

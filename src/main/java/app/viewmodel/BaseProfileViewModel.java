@@ -8,9 +8,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
 import app.remote.calls.HomeworkDetailRepository;
+
+import java.util.List;
 
 /**
  * Tracks the selected child key and the LiveData of its locally stored homework files.
@@ -18,8 +21,8 @@ import app.remote.calls.HomeworkDetailRepository;
 public class BaseProfileViewModel extends BaseMessageViewModel {
 
     public String childKey;
-    public LiveData keyLiveData;
-    public MutableLiveData flagLiveData = new MutableLiveData();
+    public LiveData<List<HomeworkFileLocal>> keyLiveData;
+    public MutableLiveData<Boolean> flagLiveData = new MutableLiveData<>();
     public HomeworkDetailRepository repository8;
 
     public final Context context;
@@ -48,11 +51,11 @@ public class BaseProfileViewModel extends BaseMessageViewModel {
         return String.valueOf(repository.getAppVersion());
     }
 
-    public MutableLiveData getFlagLiveData() {
+    public MutableLiveData<Boolean> getFlagLiveData() {
         return flagLiveData;
     }
 
-    public LiveData getKeyLiveData() {
+    public LiveData<List<HomeworkFileLocal>> getKeyLiveData() {
         return keyLiveData;
     }
 

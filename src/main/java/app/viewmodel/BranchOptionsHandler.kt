@@ -7,6 +7,6 @@ fun GalleDexViewModel.BranchOptionsHandler(
     schoolYearCurrents: Set<String>?,
 ) {
     // Null info skips filtering, so applyBranchOptions receives null.
-    val filteredInfo = info?.let { filterBranchOptions(it, schoolYearCurrents) }
+    val filteredInfo = info?.let { filterBranchesBySet(it, schoolYearCurrents.orEmpty()) }
     applyBranchOptions(filteredInfo)
 }

@@ -35,6 +35,7 @@ import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ClassSmallInfo;
@@ -117,7 +118,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public MutableLiveData imageList = new MutableLiveData<>();
     public MutableLiveData videoList = new MutableLiveData<>();
     public MutableLiveData fileList = new MutableLiveData<>();
-    public MutableLiveData exerciseEntity = new MutableLiveData<>();
+    public MutableLiveData<ExerciseEntity> exerciseEntity = new MutableLiveData<>();
     public ObservableField canSend = new ObservableField<>();
     public ObservableField isPosting = new ObservableField<>();
     public ObservableField submitEnabled = new ObservableField<>();
@@ -309,7 +310,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         int modeValue = (Integer) mode.get();
         switch (modeValue) {
             case 0: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return buildTeacherPostRequest(true).toString();
@@ -319,7 +320,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 break;
             }
             case 1: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return buildTeacherUpdateRequest(exerciseId, true).toString();
@@ -345,7 +346,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         int modeValue = (Integer) mode.get();
         switch (modeValue) {
             case 0: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return 4;
@@ -355,7 +356,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 break;
             }
             case 1: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return 5;
@@ -380,7 +381,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         int modeValue = (Integer) mode.get();
         switch (modeValue) {
             case 0: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return getApplication().getString(R.string.teacher_send_exercise);
@@ -900,7 +901,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         int modeValue = (Integer) mode.get();
         switch (modeValue) {
             case 0: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 if (roleCode.equals("2")) {
                     return getApplication().getString(R.string.teacher_compose_exercise);
                 } else if (roleCode.equals("3")) {
@@ -909,7 +910,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 break;
             }
             case 1: {
-                String roleCode = getRoleCode();
+                String roleCode = getCurrentUserRole();
                 switch (roleCode) {
                     case "2":
                         return getApplication().getString(R.string.teacher_update_exercise);
@@ -937,7 +938,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         senderInfo.setAvatar(item.getAvatarOriginUrl());
         senderInfo.setDescription(item.getDescription());
         // Role "2" shows the creation time and every other role shows the submit time.
-        if ("2".equals(getRoleCode())) {
+        if ("2".equals(getCurrentUserRole())) {
             senderInfo.setDate(StudyPlanUtils.formatDateTime(item.getCreatedTime()));
         } else {
             senderInfo.setDate(StudyPlanUtils.formatDateTime(item.getSubmitTime()));
@@ -952,7 +953,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         multiClassesId.set(item.getMultiClassesId());
         studentKeyIndex.set(item.getStudentKeyIndex());
         // Deadline, submit-on-time, filter rows and submitted count apply only to role "2".
-        if (getRoleCode().equals("2")) {
+        if (getCurrentUserRole().equals("2")) {
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             dateFormat.setTimeZone(TimeZone.getDefault());
             try {
@@ -1311,7 +1312,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getDetailHomeworkResult() {
+    public LiveData<Resource> getDetailHomeworkResult() {
         return detailHomeworkResult;
     }
 
@@ -1371,7 +1372,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getDetailExerciseResult() {
+    public LiveData<Resource> getDetailExerciseResult() {
         return detailExerciseResult;
     }
 
@@ -1482,7 +1483,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * this class takes the "3" branch for them.
      */
     @Override
-    public String getRoleCode() {
+    public String getCurrentUserRole() {
         if (!"2".equals(userSession.getRoleCode()) ||
                 TextUtils.isEmpty((String) parentSubjectKey.get())) {
             return userSession.getRoleCode();
@@ -1558,7 +1559,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             classList.add(entity.getClassKeyIndex());
         }
 
-        homeworkDetailRepository.loadStudentsByClass(((FilterDataEntity) gate.get(0)).getSchoolKeyIndex(), classList, new ClassPickCallback(this));
+        repository8.loadStudentsByClass(((FilterDataEntity) gate.get(0)).getSchoolKeyIndex(), classList, new ClassPickCallback(this));
     }
 
     public int getFileCount() {
@@ -1664,7 +1665,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return new AbsentLiveData();
         }
 
-        return exerciseRepository.updateExerciseByParent(request);
+        return exerciseRepository.postExerciseByParent(request);
     }
 
     /**
@@ -1819,7 +1820,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      */
     @Override
     public String resolveChildKey() {
-        String userType = getRoleCode();
+        String userType = getCurrentUserRole();
         if (TextUtils.isEmpty(userType) ||
                 !"3".equals(userType)) {
             return "";
@@ -1993,10 +1994,10 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public Map buildUploadParams(String path, String id) {
         Map requestBody = new HashMap();
         requestBody.put("project_key", "ixsatro");
-        requestBody.put("service_name", "2".equals(getRoleCode()) ?
+        requestBody.put("service_name", "2".equals(getCurrentUserRole()) ?
                         "bai_tap_ve_nha" :
                         "bai_lam");
-        requestBody.put("school_key_index", "2".equals(getRoleCode()) ?
+        requestBody.put("school_key_index", "2".equals(getCurrentUserRole()) ?
                         getSchoolKey() :
                         userSession.getSchoolId());
         requestBody.put("filename", FileUtils.getFileName(path));
@@ -2019,7 +2020,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * broadcast it.
      */
     public void notifySent(Context context, int requestCode) {
-        String roleCode = getRoleCode();
+        String roleCode = getCurrentUserRole();
         String message = "";
         switch (roleCode) {
             case "2":
@@ -2047,7 +2048,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             savedItems.add(0, itemInfo);
         }
         saveFilterList(savedItems);
-        if ("3".equals(getRoleCode())) {
+        if ("3".equals(getCurrentUserRole())) {
             return;
         }
         ExerciseOccurringFragment.sendAddUploadItem(context, itemInfo);

@@ -90,7 +90,7 @@ public class DailyCommentViewModel extends AndroidViewModel {
 
     public final LiveData loadMenuDetail(DailyMenuParentRequest request) {
         if (request == null) return new AbsentLiveData();
-        return remoteRepository.loadDailyMenu(request);
+        return remoteRepository.loadDailyMenuSchool(request);
     }
 
 

@@ -44,11 +44,11 @@ class DeleteNotificationViewModel(app: Application) :
     }
 
     private val title = ObservableField<String>()
-    val selectAll = ObservableField<Boolean>()
+    val isFilter = ObservableField<Boolean>()
     val iconLeft = ObservableField<Drawable>()
     val iconRight = ObservableField<Drawable>()
-    val selected = ObservableField<Boolean>()
-    val actionEnabled = ObservableField<Boolean>()
+    val isChecked = ObservableField<Boolean>()
+    val enableIconSecondRightFilter = ObservableField<Boolean>()
 
     val notEditMode = ObservableField<Boolean>()
     private var editModeFlag = false
@@ -62,8 +62,8 @@ class DeleteNotificationViewModel(app: Application) :
             return editModeFlag
         }
 
-    val searchText = ObservableField<String>()
-    val loading=ObservableField<Boolean>(false)
+    val countSelected = ObservableField<String>()
+    val showEmptyLayout=ObservableField<Boolean>(false)
 
     fun deleteMessages(sflag: Int, roomType: Int, token: String?, room: String?, listMsgId: List<String>?, startDate: String?, endDate: String?) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -119,9 +119,9 @@ class DeleteNotificationViewModel(app: Application) :
      * It also sets notEditMode, which has no default.
      */
     init {
-        selectAll.set(false)
-        actionEnabled.set(false)
-        selected.set(false)
+        isFilter.set(false)
+        enableIconSecondRightFilter.set(false)
+        isChecked.set(false)
 
         setEditMode(false)
     }
@@ -164,9 +164,9 @@ class DeleteNotificationViewModel(app: Application) :
 
         // clear selected if reset edit mode
         if( !editModeFlag){
-            // Only selected is reset on leaving edit mode; selectAll and actionEnabled keep their
+            // Only isChecked is reset on leaving edit mode; isFilter and enableIconSecondRightFilter keep their
             // values.
-            selected.set(false)
+            isChecked.set(false)
         }
     }
 

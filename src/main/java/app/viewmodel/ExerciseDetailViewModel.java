@@ -23,35 +23,35 @@ import app.remote.calls.HomeworkDetailRepository;
 
 public class ExerciseDetailViewModel extends BaseProfileViewModel {
 
-    public MutableLiveData exercise = new MutableLiveData<>();
-    public MutableLiveData submittedList = new MutableLiveData();
-    public MutableLiveData refreshing = new MutableLiveData();
-    public MutableLiveData resultEvent = new MutableLiveData();
-    public MutableLiveData actionFlag = new MutableLiveData();
+    public MutableLiveData<ExerciseEntity> exercise = new MutableLiveData<>();
+    public MutableLiveData<List<SubmittedHomeworkInfo>> submittedList = new MutableLiveData<>();
+    public MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
+    public MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> resultEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> actionFlag = new MutableLiveData<>();
 
     public Application application;
 
-    public MutableLiveData getExercise() {
+    public MutableLiveData<ExerciseEntity> getExercise() {
         return exercise;
     }
 
-    public MutableLiveData getActionFlag() {
+    public MutableLiveData<Boolean> getActionFlag() {
         return actionFlag;
     }
 
-    public MutableLiveData getSubmittedList() {
+    public MutableLiveData<List<SubmittedHomeworkInfo>> getSubmittedList() {
         return submittedList;
     }
 
-    public MutableLiveData getResultEvent() {
+    public MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> getResultEvent() {
         return resultEvent;
     }
 
-    public static MutableLiveData peekExercise(ExerciseDetailViewModel viewModel) {
+    public static MutableLiveData<ExerciseEntity> peekExercise(ExerciseDetailViewModel viewModel) {
         return viewModel.exercise;
     }
 
-    public static MutableLiveData peekSubmittedList(ExerciseDetailViewModel viewModel) {
+    public static MutableLiveData<List<SubmittedHomeworkInfo>> peekSubmittedList(ExerciseDetailViewModel viewModel) {
         return viewModel.submittedList;
     }
 

@@ -25,7 +25,7 @@ import app.remote.calls.RemoteRepository;
 public class ExtraActivityViewModel extends AndroidViewModel {
     public final MutableLiveData addRequest = new MutableLiveData();
     public final LiveData addResult;
-    public ObservableField activityType = new ObservableField(11);
+    public ObservableField<Integer> activityType = new ObservableField<>(11);
     public final MutableLiveData approveRequest = new MutableLiveData();
     public final LiveData approveResult;
     public final MutableLiveData editRequest = new MutableLiveData();
@@ -93,32 +93,32 @@ public class ExtraActivityViewModel extends AndroidViewModel {
         if (extraActivityRequest == null) {
             return new AbsentLiveData();
         }
-        return this.dataRepository.fetchExtraActivityDetail(extraActivityRequest);
+        return this.dataRepository.loadExtraActivities(extraActivityRequest);
     }
 
     /**
-     * Create and edit both go through saveExtraActivity, so only the request contents tell them
+     * Create and edit both go through fetchExtraActivityInfo, so only the request contents tell them
      * apart.
      */
     public final LiveData createActivity(ExtraActivityRequest extraActivityRequest) {
         if (extraActivityRequest == null) {
             return new AbsentLiveData();
         }
-        return this.dataRepository.saveExtraActivity(extraActivityRequest);
+        return this.dataRepository.fetchExtraActivityInfo(extraActivityRequest);
     }
 
     public final LiveData editActivity(ExtraActivityRequest extraActivityRequest) {
         if (extraActivityRequest == null) {
             return new AbsentLiveData();
         }
-        return this.dataRepository.saveExtraActivity(extraActivityRequest);
+        return this.dataRepository.fetchExtraActivityInfo(extraActivityRequest);
     }
 
     public final LiveData rejectActivity(ExtraActivityRequest extraActivityRequest) {
         if (extraActivityRequest == null) {
             return new AbsentLiveData();
         }
-        return this.dataRepository.fetchExtraActivityStatus(extraActivityRequest);
+        return this.dataRepository.loadExtraActivityData(extraActivityRequest);
     }
 
     public final LiveData removeActivity(ExtraActivityRequest extraActivityRequest) {
@@ -132,7 +132,7 @@ public class ExtraActivityViewModel extends AndroidViewModel {
         if (extraActivityRequest == null) {
             return new AbsentLiveData();
         }
-        return this.dataRepository.loadExtraActivityList(extraActivityRequest);
+        return this.dataRepository.fetchExtraActivityStatus(extraActivityRequest);
     }
 
     public LiveData getAddResult() {

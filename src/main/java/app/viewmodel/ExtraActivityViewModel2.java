@@ -12,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.remote.calls.ExtraActivityRepository;
 import app.remote.calls.RemoteRepository;
@@ -135,16 +136,16 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                 getClassKeyIndex(),
                 getChildKeyIndex());
 
-        extraActivityRepository.cancelExtraActivityRegistration(request)
-                .observe(lifecycleOwner, this::onCancelResult);
+        extraActivityRepository.fetchExtraActivityStatus(request)
+                .observe(lifecycleOwner, (Observer<Resource<String>>) this::onCancelResult);
     }
 
     public void deleteExtraActivity() {
         loadingState.set(1);
         ExtraActivityRequest request = new ExtraActivityRequest(extraActivityId.getValue());
 
-        extraActivityRepository.deleteExtraActivity(request)
-                .observe(lifecycleOwner, this::onDeleteResult);
+        extraActivityRepository.loadExtraActivityResult(request)
+                .observe(lifecycleOwner, (Observer<Resource<String>>) this::onDeleteResult);
     }
 
     public MutableLiveData<String> getExtraActivityId() {
@@ -372,9 +373,9 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
         if (lifecycleOwner == null) return;
 
         extraActivityRepository
-                .getExtraActivityDetail(new ExtraActivityRequest(
+                .fetchExtraActivityDetail(new ExtraActivityRequest(
                         extraActivityId.getValue(), getClassKeyIndex(), getChildKeyIndex(), getAccountId()))
-                .observe(lifecycleOwner, this::onLoadResult);
+                .observe(lifecycleOwner, (Observer<Resource<ExtraActivityInfo>>) this::onLoadResult);
     }
 
     private String getAccountId() {
@@ -391,7 +392,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
 
         extraActivityRepository
                 .registerExtraActivity(request)
-                .observe(lifecycleOwner, this::onRegisterResult);
+                .observe(lifecycleOwner, (Observer<Resource<String>>) this::onRegisterResult);
     }
 
     /**

@@ -81,7 +81,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
     fun observeClasses(lifecycleOwner: LifecycleOwner) {
         val classes = sessionRepository.observeOfficers(4)
         classes.observe(lifecycleOwner, Observer<Any?> {
-            applyFilterList(it)
+            applyFilterList(it as List<Any?>?)
         })
     }
 
@@ -117,7 +117,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
             // LiveData.value may only be set on the main thread, so results from the IO call are
             // applied here.
             withContext(Dispatchers.Main) {
-                if (response is ApiResponse.ApiSuccessResponse<*>) {
+                if (response is ApiResponse.ApiSuccessResponse) {
                     val data = response.data?.data as MutableList<UtilitiesResponse>?
 
                     messageEmpty.set(  if (response.data?.message == null) application.getString(R.string.no_data) else response.data?.message)

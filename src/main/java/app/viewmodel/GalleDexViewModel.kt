@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.remote.calls.AttendanceRemoteSource
 import app.remote.calls.RemoteApiCalls
-import app.util2.DateUtils
+import ixsatro.corp.qi.utility.DateUtils
 import ixsatro.corp.databinding.data.source.remote.request.GalleDexInfoRequest
 import ixsatro.corp.databinding.data.source.remote.request.MealRegisterRequest
 import ixsatro.corp.databinding.data.source.remote.request.SchoolGalleDexRequest
@@ -25,6 +25,7 @@ import ixsatro.corp.databinding.infor.DailyCommentClassInfo
 import ixsatro.corp.databinding.infor.IxneRixConfigInfo
 import ixsatro.corp.databinding.infor.GalleDexInfo
 import ixsatro.corp.databinding.infor.MonthInfo
+import ixsatro.corp.databinding.infor.RegistrationDayInfo
 import ixsatro.corp.databinding.infor.SchoolGalleDexInfo
 import ixsatro.corp.databinding.infor.StudentGalleDex
 import ixsatro.corp.databinding.infor.StudentGalleDexRequest
@@ -59,6 +60,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val classAttendanceResult = MutableLiveData<ApiResponse<*>>()
     val studentInfoResult = MutableLiveData<ApiResponse<*>>()
     val classAttendanceList = MutableLiveData<List<ClassGalleDexInfo>>()
+    val registrationDayList = MutableLiveData<List<RegistrationDayInfo>>()
     val schoolAttendance = MutableLiveData<SchoolGalleDexInfo?>()
     val classesList = MutableLiveData<List<ClassGalleDexInfo>?>()
     val classesListLive = MutableLiveData<List<ClassGalleDexInfo>>()
@@ -194,13 +196,13 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun getTeacherName(): String {
-        return UserSession.getCurrentUser().let {
+        return userPreferences.profile.let {
             it.ten_hien_thi
         }
     }
 
     fun getCurrentClassInfo(): ClassInfo? {
-        return UserSession.getCurrentClass()
+        return userPreferences.classInfo
     }
 
     /**
@@ -328,7 +330,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         if (info != null) {
             classesList.value = info.classesList
             applySchoolSummary(info)
-            updateTimeText.set(if (DateUtils.getTodayDmy() == dateLive.value) DateUtils.getCurrentDay("HH:mm") else "")
+            updateTimeText.set(if (DateUtils.getCurrentDay() == dateLive.value) DateUtils.getCurrentDay("HH:mm") else "")
         } else {
             showEmpty.value = true
         }
@@ -413,7 +415,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchSchoolInfo(schoolKey))
+            val response = ApiResponse.create(repository.ixneRixBranchConfig(schoolKey))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 branchMealConfig = data?.data as BranchIxneRixConfigInfo?
@@ -431,7 +433,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val branchConfigResponse = ApiResponse.create(service.fetchBranchConfig(schoolKey))
+            val branchConfigResponse = ApiResponse.create(service.getGradeBook(schoolKey))
             val branchConfig = (branchConfigResponse as? ApiResponse.ApiSuccessResponse<*>)
                 ?.data as BaseResponse<*>?
             val branchConfigData = branchConfig?.data as BranchConfigInfo?
@@ -446,13 +448,13 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             }
             // Only branches that use the parent choice table are offered.
             val parentChoiceBranches = branchConfigData.branchConfigs
-                .filter { it != null && it.isParentChoiceTable }
+                .filter { it != null && it.isParentChoiceTable() }
                 .mapNotNull { it?.branchCode }
                 .toSet()
 
             // The option list is fetched only after the config has been read, because the config
             // decides which codes survive the filter.
-            val branchOptionsResponse = ApiResponse.create(service.fetchParentBranchOptions(schoolKey))
+            val branchOptionsResponse = ApiResponse.create(service.getHealthProfile(schoolKey))
             val branchOptionsInfo = (branchOptionsResponse as? ApiResponse.ApiSuccessResponse<*>)
                 ?.data as BaseResponse<*>?
             val branchOptionsData = branchOptionsInfo?.data as BranchOptionsInfo?
@@ -489,7 +491,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
      * Entries that BranchOptionInfo.from cannot convert are dropped. Branch mode needs both the
      * flag and at least one converted entry.
      */
-    private fun applyBranchOptions(options: BranchOptionsInfo?) {
+    fun applyBranchOptions(options: BranchOptionsInfo?) {
         branchOptions = options?.branchesList?.mapNotNull { BranchOptionInfo.from(it) } ?: emptyList()
         val hasBranchValue = options != null && options.isHasBranch && branchOptions.isNotEmpty()
         hasBranch.set(hasBranchValue)
@@ -511,7 +513,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             // The date is converted to the server format before the request.
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.fetchClassAttendance(classKey, schoolKey, ymd))
+            val response = ApiResponse.create(repository.galleDexClassInfo(schoolKey, classKey, ymd))
             withContext(Dispatchers.Main) {
                 classAttendanceResult.value = response
             }
@@ -523,7 +525,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchAttendanceSummary(schoolKey))
+            val response = ApiResponse.create(repository.fetchClassDailyReport(schoolKey, DateUtils.convertAbsenceDateServer(dateLive.value)))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 (data?.data as List<DailyCommentClassInfo>?)?.let { applyCommentTotals(it) }
@@ -536,7 +538,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchStudentAttendance(studentKey))
+            val response = ApiResponse.create(repository.fetchDaysRegister(studentKey))
             withContext(Dispatchers.Main) {
                 studentAttendanceResult.value = response
             }
@@ -548,7 +550,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchSchoolAttendance(schoolKey, date))
+            val response = ApiResponse.create(repository.galleDexSchoolInfo(schoolKey, date, getSelectedBranchCode()))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolSuccess(data?.data as SchoolGalleDexInfo?)
@@ -561,7 +563,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchStudentKeyInfo(key))
+            val response = ApiResponse.create(repository.monthsList(key))
             withContext(Dispatchers.Main) {
                 studentInfoResult.value = response
             }
@@ -573,7 +575,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchStudentAbsence(key, month))
+            val response = ApiResponse.create(repository.registrationListFetch(key, month))
             withContext(Dispatchers.Main) {
                 studentAbsenceResult.value = response
             }
@@ -589,7 +591,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.fetchAbsenceDates(schoolKeyIndex, classKeyIndex, ymd), true)
+            val response = ApiResponse.create(repository.galleDexClassInfo(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applyClassResponse(data?.data as ClassGalleDexResponse?, false)
@@ -603,7 +605,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.fetchClassNames(schoolKeyIndex, classKeyIndex, ymd), true)
+            val response = ApiResponse.create(repository.sleepAttendanceClassFetch(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applyClassResponse(data?.data as ClassGalleDexResponse?, false)
@@ -620,7 +622,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.fetchClassMealStatus(schoolKeyIndex, classKeyIndex, ymd), true)
+            val response = ApiResponse.create(repository.smartGalleDexClassFetch(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applyClassResponse(data?.data as ClassGalleDexResponse?, true)
@@ -634,7 +636,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchBranchOptions(schoolKey))
+            val response = ApiResponse.create(repository.zenroMexOptions(schoolKey))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applyBranchOptions(data?.data as BranchOptionsInfo?)
@@ -652,7 +654,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val request = StudentGalleDexRequest(schoolKey, ymd, listClassStudent)
-            val response = ApiResponse.create(repository.submitStudentAttendanceRequest(request))
+            val response = ApiResponse.create(repository.schoolGalleDexPush(request))
             withContext(Dispatchers.Main) {
                 studentAttendanceSubmitResult.value = response
             }
@@ -666,7 +668,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val request = StudentGalleDexRequest(schoolKey, ymd, listClassStudent)
-            val response = ApiResponse.create(repository.registerStudents(request))
+            val response = ApiResponse.create(repository.schoolSleepAttendancePush(request))
             withContext(Dispatchers.Main) {
                 studentRegisterResult.value = response
             }
@@ -678,7 +680,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.submitSchoolGalleDex(request))
+            val response = ApiResponse.create(repository.fetchGalleDexByStatus(request))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
@@ -691,7 +693,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.confirmSchoolGalleDex(request))
+            val response = ApiResponse.create(repository.fetchSleepAttendanceByStatus(request))
             withContext(Dispatchers.Main) {
                 schoolConfirmResult.value = response
             }
@@ -704,7 +706,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.submitClassAbsence(classKey, schoolKey, ymd))
+            val response = ApiResponse.create(repository.fetchLeaveApplicationsByClass(classKey, schoolKey))
             withContext(Dispatchers.Main) {
                 classAbsenceResult.value = response
             }
@@ -720,7 +722,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.submitAttendanceRange(schoolKey, date, endDate))
+            val response = ApiResponse.create(repository.galleDexSchoolInfo(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
@@ -733,7 +735,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.submitAbsenceRange(schoolKey, date, endDate))
+            val response = ApiResponse.create(repository.sleepAttendanceSchoolFetch(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
@@ -746,7 +748,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.submitAttendanceDaily(schoolKey, date, endDate))
+            val response = ApiResponse.create(repository.smartGalleDexSchoolFetch(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
@@ -759,7 +761,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(repository.fetchSchoolDailyAttendance(schoolKey, date, endDate))
+            val response = ApiResponse.create(repository.fetchSchoolSmartSleepAttendance(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
@@ -777,7 +779,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.submitAttendanceCheck(schoolKeyIndex, classKeyIndex, ymd), true)
+            val response = ApiResponse.create(repository.fetchClassSmartSleepAttendance(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 applyClassResponse(data?.data as ClassGalleDexResponse?, true)
@@ -795,10 +797,10 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val response = studentsLive.value?.let {
-                repository.submitClassRegister(
-                    schoolKeyIndex,
+                repository.sendGalleDexOfClass(
                     classKeyIndex,
                     DateUtils.convertAbsenceDateServer(dateLive.value),
+                    attendTime.get(),
                     buildRequests(it)
                 )
             }
@@ -814,8 +816,8 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val response = classAttendanceList.value?.let {
-                repository.registerAttendance(MealRegisterRequest(studentKeyIndex, it))
+            val response = registrationDayList.value?.let {
+                repository.mealRegisterPush(MealRegisterRequest(getChildKeyIndex(), it))
             }
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
@@ -830,7 +832,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val response = studentsLive.value?.let {
-                repository.submitCommentRegister(
+                repository.sendClassSleepAttendance(
                     schoolKeyIndex,
                     classKeyIndex,
                     DateUtils.convertAbsenceDateServer(dateLive.value),
@@ -854,7 +856,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val response = studentsLive.value?.let {
-                repository.submitFinalRegister(
+                repository.sendSmartGalleDex(
                     schoolKeyIndex,
                     classKeyIndex,
                     DateUtils.convertAbsenceDateServer(dateLive.value),
@@ -874,7 +876,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val response = studentsLive.value?.let {
-                repository.submitAttendanceConfirm(
+                repository.sendSmartSleepAttendance(
                     schoolKeyIndex,
                     classKeyIndex,
                     DateUtils.convertAbsenceDateServer(dateLive.value),

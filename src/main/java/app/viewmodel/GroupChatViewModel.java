@@ -48,18 +48,18 @@ public class GroupChatViewModel extends AndroidViewModel {
     public final ClassRepository notificationRepository;
     public final Application application;
     public final SchoolRepository2 settingRepository;
-    public ObservableField groupName = new ObservableField();
-    public ObservableField groupAvatar = new ObservableField();
-    public ObservableField groupDescription = new ObservableField();
-    public ObservableField groupOwner = new ObservableField();
-    public ObservableField memberCount = new ObservableField();
-    public ObservableField permissionLevel = new ObservableField(0);
+    public ObservableField<String> groupName = new ObservableField<>();
+    public ObservableField<String> groupAvatar = new ObservableField<>();
+    public ObservableField<String> groupDescription = new ObservableField<>();
+    public ObservableField<String> groupOwner = new ObservableField<>();
+    public ObservableField<Integer> memberCount = new ObservableField<>();
+    public ObservableField<Integer> permissionLevel = new ObservableField<>(0);
     public ObservableBoolean isMuted = new ObservableBoolean();
     public ObservableBoolean isAdmin = new ObservableBoolean();
     public ObservableBoolean isLoading = new ObservableBoolean();
     public ObservableBoolean isPublic = new ObservableBoolean();
 
-    public ObservableField selectedCount = new ObservableField();
+    public ObservableField<Integer> selectedCount = new ObservableField<>();
     public final MutableLiveData modifyGroupRequest = new MutableLiveData();
 
     public final LiveData modifyGroupResult;

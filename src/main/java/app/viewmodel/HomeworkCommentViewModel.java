@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.qi.data.entity.HomeworkComment;
+import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.databinding.infor.CommentForUpdateBody;
 
 import java.util.List;
@@ -21,9 +22,9 @@ import app.util2.StringUtils;
 public class HomeworkCommentViewModel extends BaseProfileViewModel {
     public ObservableField badRatings = new ObservableField();
     public String commentText;
-    public MutableLiveData editedContent = new MutableLiveData();
+    public MutableLiveData<String> editedContent = new MutableLiveData<>();
     public ObservableField goodRatings = new ObservableField();
-    public ObservableField imageList = new ObservableField();
+    public ObservableField<List<ImageResponse>> imageList = new ObservableField<>();
     public HomeworkComment comment;
     public HomeworkDetailRepository detailRepository;
     public SessionRepository session = SessionRepository.getInstance();
@@ -61,11 +62,11 @@ public class HomeworkCommentViewModel extends BaseProfileViewModel {
         return this.badRatings;
     }
 
-    public ObservableField getImageList() {
+    public ObservableField<List<ImageResponse>> getImageList() {
         return this.imageList;
     }
 
-    public MutableLiveData getEditedContent() {
+    public MutableLiveData<String> getEditedContent() {
         return this.editedContent;
     }
 

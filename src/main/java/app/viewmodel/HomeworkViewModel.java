@@ -15,6 +15,7 @@ import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.databinding.data.source.remote.request.ExerciseRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
@@ -46,7 +47,7 @@ public class HomeworkViewModel
     public ObservableBoolean loadingVisible = new ObservableBoolean();
     public ObservableBoolean emptyVisible = new ObservableBoolean();
     public ObservableBoolean refreshing = new ObservableBoolean();
-    public MutableLiveData<FilterDataEntity> filterLiveData = new MutableLiveData<>();
+    public MutableLiveData<HomeworkInfo> filterLiveData = new MutableLiveData<>();
     public ObservableField<String> dateField = new ObservableField<>();
     public ObservableBoolean showFilter = new ObservableBoolean();
     public ObservableBoolean showSubmit = new ObservableBoolean();
@@ -56,10 +57,10 @@ public class HomeworkViewModel
     public ObservableField<String> dueDateField = new ObservableField<>();
     public ObservableBoolean editable = new ObservableBoolean();
     public ObservableBoolean checked = new ObservableBoolean();
-    public ObservableField<String> attachmentField = new ObservableField<>();
+    public ObservableField<FilterDataEntity> attachmentField = new ObservableField<>();
     public ObservableField<FilterDataEntity> filterField = new ObservableField<>(new FilterDataEntity());
-    public ObservableField<String> statusField = new ObservableField<>();
-    public ObservableField<String> scoreField = new ObservableField<>();
+    public ObservableField<List<FilterDataEntity>> statusField = new ObservableField<>();
+    public ObservableField<FilterDataEntity> scoreField = new ObservableField<>();
 
     public MutableLiveData<ExerciseRequest> exerciseRequestTrigger = new MutableLiveData<>();
     public MutableLiveData<ExerciseRequest> updateRequestTrigger = new MutableLiveData<>();
@@ -84,7 +85,7 @@ public class HomeworkViewModel
         // The header is only built for role "3"; other roles leave it null. For role "3" the
         // session must already hold a child profile, because getChildDisplayName reads it without
         // a null check.
-        if ("3".equals(getRole())) {
+        if ("3".equals(getCurrentUserRole())) {
             headerTextField.set(getChildDisplayName() + buildClassTitle(getApplication().getApplicationContext()));
         }
 
@@ -164,12 +165,12 @@ public class HomeworkViewModel
      */
     public String buildClassTitle(Context context) {
         String classTitle = context.getResources().getString(R.string.filter_class_title);
-        if ("2".equals(getRole())) {
+        if ("2".equals(getCurrentUserRole())) {
             ClassInfo info = session.getClassInfo();
             if (info != null) {
                 return classTitle + " " + info.getTen_lop();
             }
-        } else if ("3".equals(getRole())) {
+        } else if ("3".equals(getCurrentUserRole())) {
             ProfileChildrenInfo info = session.getChildProfile();
             String className = "";
             if (info != null) {
@@ -191,27 +192,27 @@ public class HomeworkViewModel
         return session.getTeacherList();
     }
 
-    public LiveData getExerciseResult() {
+    public LiveData<Resource<List<HomeworkInfo>>> getExerciseResult() {
         return exerciseResult;
     }
 
-    public LiveData getUpdateResult() {
+    public LiveData<Resource<List<HomeworkInfo>>> getUpdateResult() {
         return updateResult;
     }
 
-    public LiveData getClassResult() {
+    public LiveData<Resource<FilterDataEntity>> getClassResult() {
         return classResult;
     }
 
-    public LiveData getChildResult() {
+    public LiveData<Resource<List<FilterDataEntity>>> getChildResult() {
         return childResult;
     }
 
-    public LiveData getKeyRequestResult() {
+    public LiveData<Resource<String>> getKeyRequestResult() {
         return keyRequestResult;
     }
 
-    public LiveData getFilterResult() {
+    public LiveData<Resource<List<FilterDataEntity>>> getFilterResult() {
         return filterResult;
     }
 
@@ -223,7 +224,7 @@ public class HomeworkViewModel
         if (request == null) {
             return new AbsentLiveData();
         }
-        if ("2".equals(getRole())) {
+        if ("2".equals(getCurrentUserRole())) {
             return remoteRepository.fetchExerciseDetail(request);
         } else {
             return remoteRepository.fetchExerciseList(request);
@@ -234,7 +235,7 @@ public class HomeworkViewModel
         if (request == null) {
             return new AbsentLiveData();
         }
-        if ("2".equals(getRole())) {
+        if ("2".equals(getCurrentUserRole())) {
             return remoteRepository.fetchExerciseDetail(request);
         } else {
             return remoteRepository.fetchExerciseList(request);
@@ -252,7 +253,7 @@ public class HomeworkViewModel
         if (request == null) {
             return new AbsentLiveData();
         }
-        return remoteRepository.loadExerciseSubmissions(request);
+        return remoteRepository.fetchExerciseSubmissions(request);
     }
 
     public void saveList(List list) {

@@ -17,6 +17,8 @@ import ixsatro.corp.databinding.data.source.remote.request.RemindStudentRequest;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.StudentInfo;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     public ObservableField dueDays = new ObservableField(0);
     public ObservableField timeLimit = new ObservableField();
     public ObservableBoolean isLate = new ObservableBoolean();
-    public MutableLiveData exerciseListInput = new MutableLiveData();
+    public MutableLiveData<HomeworkInfo> exerciseListInput = new MutableLiveData<>();
 
     public LiveData exerciseResult;
     public MutableLiveData exerciseIdInput = new MutableLiveData();
@@ -58,18 +60,18 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     }
 
     private LiveData loadExercise(ExerciseRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExercise(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseResults(req));
     }
 
-    public LiveData getExerciseDetailResult() {
+    public LiveData<Resource> getExerciseDetailResult() {
         return this.exerciseDetailResult;
     }
 
-    public LiveData getExerciseResult() {
+    public LiveData<Resource<List<StudentInfo>>> getExerciseResult() {
         return this.exerciseResult;
     }
 
-    public LiveData getRemindResult() {
+    public LiveData<Resource<String>> getRemindResult() {
         return this.remindResult;
     }
 
@@ -78,7 +80,7 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     }
 
     public final LiveData loadExerciseList(ExerciseRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseList(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseStatistics(req));
     }
 
     public void setExerciseSubmitInput(ExerciseRequest id) {

@@ -25,6 +25,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     val title: ObservableField<String?> = ObservableField()
     val enabledState: ObservableField<Boolean?> = ObservableField(true)
     val keyword: MutableLiveData<String?> = MutableLiveData<String?>("")
+    val startTimeText: MutableLiveData<String?> = MutableLiveData<String?>("")
     val timeText: MutableLiveData<String?> = MutableLiveData<String?>("")
     private val dateValue: MutableLiveData<String?> = MutableLiveData<String?>()
 
@@ -248,7 +249,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         // their old value.
         for (comment in studentInput.comments) {
             if (comment.commentType == commentType) {
-                comment.setContent(content)
+                comment.setContent(content ?: "")
                 break
             }
         }

@@ -94,7 +94,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
                 val response = repository.fetchStudents(smallClassInfo, page, praSize)
                 withContext(Dispatchers.Main){
                     when(response){
-                        is ApiSuccessResponse<*> -> {
+                        is ApiSuccessResponse -> {
                             AppLogger.log("ManagerCovidInfoViewModel", "ApiSuccessResponse")
                             // The fetched page is appended to the students already loaded
                             val oldList = studentList.value

@@ -20,7 +20,7 @@ import app.remote.calls.SessionRepository;
  */
 public class MediaPickerViewModel extends AndroidViewModel {
     public ObservableBoolean canAddMore = new ObservableBoolean();
-    public MutableLiveData mediaList = new MutableLiveData();
+    public MutableLiveData<List<MediaEntity>> mediaList = new MutableLiveData<>();
     public SessionRepository session = SessionRepository.getInstance();
     public ObservableField uploadStatus = new ObservableField();
 
@@ -32,7 +32,7 @@ public class MediaPickerViewModel extends AndroidViewModel {
         this.canAddMore.set(true);
     }
 
-    public List getMediaList() {
+    public List<MediaEntity> getMediaList() {
         return (List) this.mediaList.getValue();
     }
 

@@ -117,7 +117,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     fun loadMedicine(id: String) {
         // When offline, the call returns without posting anything, so observers see no error
         // value. The same applies to every loader below.
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -152,7 +152,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     }
     
     fun loadMedicineByDate(id: String, mSchoolKeyIndex: String, date: String) {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -179,7 +179,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     }
 
     fun loadAllMedicines() {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -233,7 +233,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     val createResult: LiveData<DataInfo<Boolean?>> get() = _createResult
     
     fun approveMedicine(medicineApprove: MedicineApprove) {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -260,7 +260,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     }
 
     fun confirmMedicine(medicineConfirm: MedicineConfirm) {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -287,7 +287,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     }
     
     fun createMedicine(medicineModel: MedicineModel) {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 
@@ -317,7 +317,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
     val deleteResult: LiveData<DataInfo<Boolean?>> get() = _deleteResult
 
     fun deleteMedicine(id: String) {
-        if (!isConnected()) {
+        if (!ensureNetwork()) {
             return
         }
 

@@ -617,7 +617,7 @@ public class MessageViewModel extends BaseMessageViewModel {
     }
 
     public final LiveData deleteScheduledMessage(MessageScheduleRequest request) {
-        return request == null ? new AbsentLiveData() : messageRepository.cancelScheduledMessage(request);
+        return request == null ? new AbsentLiveData() : messageRepository.deleteMessageSchedule(request);
     }
 
     public LiveData getReminderResults() {
@@ -666,7 +666,7 @@ public class MessageViewModel extends BaseMessageViewModel {
 
     public final LiveData loadReceivers(List receivers) {
         // A fresh upload key is taken for every trigger value.
-        return receivers == null ? new AbsentLiveData() : messageRepository.fetchFilesByPaths(receivers, "thong_bao_media", StringUtils.getUploadKey());
+        return receivers == null ? new AbsentLiveData() : messageRepository.uploadChatChunks(receivers, "thong_bao_media", StringUtils.getUploadKey());
     }
 
     public final LiveData createMessage(MessageRequestV2 request) {

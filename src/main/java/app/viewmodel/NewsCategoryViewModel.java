@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -64,7 +65,7 @@ public class NewsCategoryViewModel extends AndroidViewModel {
         categoryRequest.setValue(request);
     }
 
-    public LiveData getCategoryResult() {
+    public LiveData<Resource> getCategoryResult() {
         return categoryResult;
     }
 
@@ -85,7 +86,7 @@ public class NewsCategoryViewModel extends AndroidViewModel {
         };
     }
 
-    public LiveData getTabNewsResult() {
+    public LiveData<Resource> getTabNewsResult() {
         return tabNewsResult;
     }
 

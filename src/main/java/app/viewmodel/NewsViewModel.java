@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import ixsatro.corp.qi.data.entity.HistoryEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.CategoryNewsRequest;
 import ixsatro.corp.databinding.data.source.remote.request.CategoryRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ChildCategoryRequest;
@@ -121,11 +122,11 @@ public class NewsViewModel extends AndroidViewModel {
         return request==null?new AbsentLiveData<>():newsRemoteService.searchNews(request);
     }
 
-    public LiveData getCommentResult() {
+    public LiveData<Resource> getCommentResult() {
         return commentResult;
     }
 
-    public LiveData getLikeResult() {
+    public LiveData<Resource> getLikeResult() {
         return likeResult;
     }
 
@@ -172,15 +173,15 @@ public class NewsViewModel extends AndroidViewModel {
         newsRepository.deleteHistory(keyword);
     }
 
-    public LiveData getCategoryResult() {
+    public LiveData<Resource> getCategoryResult() {
         return categoryResult;
     }
 
-    public LiveData getCategoryNewsResult() {
+    public LiveData<Resource> getCategoryNewsResult() {
         return categoryNewsResult;
     }
 
-    public LiveData getChildCategoryResult() {
+    public LiveData<Resource> getChildCategoryResult() {
         return childCategoryResult;
     }
 
@@ -210,7 +211,7 @@ public class NewsViewModel extends AndroidViewModel {
      * callers therefore observe the same LiveData, which carries whatever list any added source
      * emitted last.
      */
-    public LiveData loadNewsByKey (String key) {
+    public LiveData<List<HistoryEntity>> loadNewsByKey (String key) {
         LiveData<List<HistoryEntity>> liveData = newsRepository.getHistory(key);
         mergedResult.addSource(liveData, new Observer<List<HistoryEntity>>() {
             @Override
@@ -222,19 +223,19 @@ public class NewsViewModel extends AndroidViewModel {
         return mergedResult;
     }
 
-    public LiveData getNewsDetailResult() {
+    public LiveData<Resource> getNewsDetailResult() {
         return newsDetailResult;
     }
 
-    public LiveData getNewsResult() {
+    public LiveData<Resource> getNewsResult() {
         return newsResult;
     }
 
-    public LiveData getSearchResult() {
+    public LiveData<Resource> getSearchResult() {
         return searchResult;
     }
 
-    public LiveData getTabResult() {
+    public LiveData<Resource> getTabResult() {
         return tabResult;
     }
 

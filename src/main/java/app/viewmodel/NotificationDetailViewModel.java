@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -196,7 +197,7 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         return request == null ? new AbsentLiveData() : schoolNotificationRepository.deleteNotifications(request);
     }
 
-    public LiveData getDeleteLive() {
+    public LiveData<Resource> getDeleteLive() {
         return deleteLive;
     }
 
@@ -212,31 +213,31 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         return selectionModeLive;
     }
 
-    public LiveData getFileDetail() {
+    public LiveData<Resource> getFileDetail() {
         return fileDetail;
     }
 
-    public LiveData getSearchResults() {
+    public LiveData<Resource> getSearchResults() {
         return searchResults;
     }
 
-    public LiveData getKeywordResults() {
+    public LiveData<Resource> getKeywordResults() {
         return keywordResults;
     }
 
-    public LiveData getFilterResults() {
+    public LiveData<Resource> getFilterResults() {
         return filterResults;
     }
 
-    public LiveData getUnreadResults() {
+    public LiveData<Resource> getUnreadResults() {
         return unreadResults;
     }
 
-    public LiveData getCategoryResults() {
+    public LiveData<Resource> getCategoryResults() {
         return categoryResults;
     }
 
-    public LiveData getPageResults() {
+    public LiveData<Resource> getPageResults() {
         return pageResults;
     }
 
@@ -360,7 +361,7 @@ public class NotificationDetailViewModel extends BaseMessageViewModel {
         return 1;
     }
 
-    public LiveData getKeywordResults2() {
+    public LiveData<Resource> getKeywordResults2() {
         return keywordResults2;
     }
 }

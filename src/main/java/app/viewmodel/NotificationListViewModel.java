@@ -36,9 +36,9 @@ import app.remote.calls.SessionRepository;
  */
 public class NotificationListViewModel extends AndroidViewModel {
     public ObservableField<String> keyword = new ObservableField<>();
-    public ObservableField<Boolean> emptyState = new ObservableField<>();
-    public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<Integer> emptyState = new ObservableField<>();
+    public ObservableField<Integer> title = new ObservableField<>();
+    public ObservableField<Integer> subtitle = new ObservableField<>();
     public MutableLiveData deleteResult = new MutableLiveData();
     public MutableLiveData sentRequest = new MutableLiveData();
     public MutableLiveData keywordQuery = new MutableLiveData();
@@ -99,11 +99,11 @@ public class NotificationListViewModel extends AndroidViewModel {
     }
 
     /**
-     * The keyword is passed unchanged to loadLeaveRequests. A null keyword gives an empty source,
+     * The keyword is passed unchanged to loadAttendanceByClass. A null keyword gives an empty source,
      * but an empty string still triggers the call.
      */
     private LiveData fetchKeywordList(String input) {
-        return input == null ? new AbsentLiveData() : notificationRepository.loadLeaveRequests(input);
+        return input == null ? new AbsentLiveData() : notificationRepository.loadAttendanceByClass(input);
     }
 
     /**
@@ -152,7 +152,7 @@ public class NotificationListViewModel extends AndroidViewModel {
 
     public void deleteNotification(Context context, String notifyId) {
         // The context is held by the callback until the repository reports the outcome.
-        notificationRepository.sendNotificationFeedback(notifyId, (status, message) -> onDeleteResult(context, status, message));
+        notificationRepository.sendFeedback(notifyId, (status, message) -> onDeleteResult(context, status, message));
     }
 
     public void setReceiverListRequest(NotificationReceiverListRequest input) {

@@ -40,11 +40,11 @@ public class QueryViewModel extends AndroidViewModel {
     }
 
     private LiveData search(String query) {
-        // Only null is short-circuited; an empty string is still sent to loadParentAccount.
+        // Only null is short-circuited; an empty string is still sent to loadStudentProfile.
         if (query == null) {
             return new AbsentLiveData();
         } else {
-            return searchRepository.loadParentAccount(query);
+            return searchRepository.loadStudentProfile(query);
         }
     }
 }

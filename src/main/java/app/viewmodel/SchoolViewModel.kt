@@ -40,6 +40,8 @@ import java.util.Calendar
  */
 class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     private val application: Application = app
+
+    fun getContext(): Application = application
     private var schoolApi: RemoteApiCalls = RemoteApiCalls()
     private val groupRepository: ClassInfoRepository = ClassInfoRepository.getInstance()
     private val disciplineRepository: ClassRepository = ClassRepository.getInstance()
@@ -54,7 +56,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     var pageSize: Int = 3
     private var groupLiveDataFlag: MutableLiveData<Any> = MutableLiveData()
     private var schoolLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var groupLiveData: MutableLiveData<Any> = MutableLiveData()
+    var groupLiveData: MutableLiveData<Any> = MutableLiveData()
     /**
      * Calendar.MONTH is zero-based, so the + 1 gives 1..12. January reads 0 and is stored as 1.
      */

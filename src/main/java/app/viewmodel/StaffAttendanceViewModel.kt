@@ -48,7 +48,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         scope.launch(Dispatchers.IO) {
-            val results = repository.getAttendanceByDate(date)
+            val results = repository.fetchStaffAttendanceList(date)
 
             val apiResponse = ApiResponse.create(results, true)
             withContext(Dispatchers.Main) {
@@ -94,7 +94,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         scope.launch(Dispatchers.IO) {
-            val results = repository.getAttendanceByStaff(date, staffCode)
+            val results = repository.staffAttendanceTimeline(date, staffCode)
 
             val apiResponse = ApiResponse.create(results, true)
             withContext(Dispatchers.Main) {
@@ -131,8 +131,8 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
      */
     fun getCurrentTeacherId(): String {
         val role = getRoleCode()
-        if (role == "4") return getUserPreferences().getPrincipalProfile().teacherId
-        else if (role == "2") return getUserPreferences().getTeacherProfile().teacherId
+        if (role == "4") return getUserPreferences().school.teacherId
+        else if (role == "2") return getUserPreferences().classInfo.teacherId
         return ""
     }
 

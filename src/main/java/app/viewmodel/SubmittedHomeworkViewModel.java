@@ -146,8 +146,8 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
                 }
             }
         } else {
-            Resource2.Builder builder = new Resource2.Builder(3, context2.getString(R.string.error_data));
-            resultEvent.setValue(new Resource2(builder));
+            ConsumableEvent.ResultStatus builder = new ConsumableEvent.ResultStatus(3, context2.getString(R.string.error_data));
+            resultEvent.setValue(new ConsumableEvent<>(builder));
         }
     }
 }

@@ -28,8 +28,8 @@ public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
      * while a load runs and -1 after either callback.
      */
     public final MutableLiveData<Integer> pendingCount = new MutableLiveData<>(0);
-    public ObservableField scoreError = new ObservableField();
-    public ObservableField commentError = new ObservableField();
+    public ObservableField<String> scoreError = new ObservableField<>();
+    public ObservableField<String> commentError = new ObservableField<>();
     public final HomeworkDetailRepository repository;
 
     public SubmittedHomeworkViewModel2(Application application) {

@@ -201,7 +201,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
                             // A null list makes isEmpty() yield null, so showEmpty receives null
                             // rather than true or false.
                             showEmpty.setValue(statsList?.isEmpty())
-                            childDataList.setValue(statsList)
+                            childDataList.setValue(statsList as MutableList<UsageStatisticInfo>?)
 
                         }
 
@@ -515,7 +515,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
                             // The summary fields are filled before dataList is set, so observers
                             // reacting to dataList already see current totals.
                             bindSummary(statsList!!)
-                            dataList.setValue(statsList)
+                            dataList.setValue(statsList as MutableList<UsageStatisticInfo>?)
                             loading.value = false
 
                         }

@@ -14,12 +14,18 @@ import app.util2.DateUtils;
 
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.databinding.data.source.remote.request.UtilityRequest;
+import ixsatro.corp.qi.data.source.remote.response.ClinicDetailResponse;
+import ixsatro.corp.qi.data.source.remote.response.Survey;
+import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
 import java.util.Calendar;
+import java.util.List;
 
 public class UtilityViewModel extends BaseMessageViewModel {
     public final RemoteRepository repository7 = RemoteRepository.getInstance();
@@ -186,23 +192,23 @@ public class UtilityViewModel extends BaseMessageViewModel {
         return child == null ? null : child.getChild_key_index();
     }
 
-    public LiveData getChildLive() {
+    public LiveData<Resource<ClinicDetailResponse>> getChildLive() {
         return childLive;
     }
 
-    public LiveData getRequestLive() {
+    public LiveData<ApiResponse<UtilityResponse>> getRequestLive() {
         return requestLive;
     }
 
-    public LiveData getSearchLive() {
+    public LiveData<Resource<String>> getSearchLive() {
         return searchLive;
     }
 
-    public LiveData getFlagLive() {
+    public LiveData<Resource> getFlagLive() {
         return flagLive;
     }
 
-    public LiveData getClassLive() {
+    public LiveData<Resource<List<Survey>>> getClassLive() {
         return classLive;
     }
 }

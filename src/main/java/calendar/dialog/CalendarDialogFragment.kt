@@ -9,13 +9,13 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import at.obteto.amcalendar.databinding.LayoutFragmentCalendarBinding
-import mode.DateRangeOption
+import at.obteto.amcalendar.enums.CalendarMode as DateRangeOption
 import calendar.month.MonthAdapter
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import listener.DateRangeListener
-import listener.SingleDateListener
+import listener.DateSelectListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -31,7 +31,7 @@ import shortcut.Shortcut
 class CalendarDialogFragment : BottomSheetDialogFragment() {
 
 	lateinit var calendarMode : DateRangeOption
-	var singleListener : SingleDateListener? = null
+	var singleListener : DateSelectListener? = null
 	var rangeListener : DateRangeListener? = null
 	var months = ArrayList<MonthItem>()
 	var typeMode : DateRangeOption = DateRangeOption.RANGE
@@ -259,7 +259,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 		   adapter.typeMode = typeMode
 		   adapter.selectionMode = calendarMode
 		   if (calendarMode == DateRangeOption.SINGLE) {
-		   	    adapter.dateSelectListener = object : SingleDateListener {
+		   	    adapter.dateSelectListener = object : DateSelectListener {
 		   		    override fun onDateSelected(calendar: Calendar?) {
 		   			    updateSingleHeader(calendar)
 		   			    if (calendar != null) {

@@ -9,7 +9,7 @@ import at.obteto.amcalendar.databinding.ItemMonthsBinding
 import at.obteto.amcalendar.ui.DayView
 import at.obteto.amcalendar.ui.MonthView
 import model.MonthElement
-import mode.DateRangeOption
+import at.obteto.amcalendar.enums.CalendarMode as DateRangeOption
 import listener.DateRangeListener
 import listener.DateSelectListener
 import ui.calendar.CalendarUtils
@@ -340,7 +340,7 @@ class MonthAdapter(private val dataSet: ArrayList<MonthElement>) :
                         startDate = mCal.clone() as Calendar
                     }
                     notifyDataSetChanged()
-                    rangeSelectListener?.onDateRangeSelected(startDate, endDate)
+                    rangeSelectListener?.onRangeSelected(startDate, endDate)
                 }
                 else -> {}
             }

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
-import app.ui.decoration.ListDividerDecoration;
+import app.ui.decoration.DividerItemDecoration;
 import app.util2.NetworkUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ChatViewModel;
@@ -78,7 +78,7 @@ public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBindi
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getPinnedMessagesLive().observe(this, this::updatePinnedList);
+        viewModel.getPinnedMessagesLive().observe(this, messages -> updatePinnedList((List) messages));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBindi
         adapter = new PinMessageAdapter(context(), this, this, true);
         binding.rvFilter.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvFilter.setAdapter(adapter);
-        binding.rvFilter.addItemDecoration(new ListDividerDecoration(getContext(), R.drawable.bg_divider, 0, 0));
+        binding.rvFilter.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.bg_divider, 0, 0));
     }
 
     private void onAddPinClick(View v) {
@@ -182,7 +182,7 @@ public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBindi
     public final void onConfirmRemove(ChatEntity entity, PopupDialog v) {
         // The removal comes back through the pinned list observer, which closes the dialog when
         // the list is empty.
-        viewModel.removeMessage(entity);
+        viewModel.removePinnedMessage(entity);
         v.cancel();
     }
 

@@ -88,7 +88,7 @@ public class StorageFileFragment extends Fragment {
                 // The position indexes the view model's file list, so that list must be the one
                 // given to the adapter.
                 chatEntity.setLocalFileUri(((ChatMediaEntity) ((List) getViewModel(StorageFileFragment.this).getFileItems().getValue()).get(position)).file.localFileUri);
-                ChatActivity.openLocalFile(getActivity(), chatEntity);
+                ChatActivity.openEntityFile(getActivity(), chatEntity);
             }
 
             @Override

@@ -38,7 +38,7 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
     }
 
     @Override
-    public void onApply(String requestCode, List<Long> selectionList) {
+    public void onApply(String requestCode, List selectionList) {
     }
 
     private void onSelectDateClicked(View v) {

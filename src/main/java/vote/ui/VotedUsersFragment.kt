@@ -25,7 +25,7 @@ class VotedUsersFragment : DataBindingFragment<FragmentUserBinding, ChatViewMode
     override fun initData() {
         // Uses the parent fragment's ChatViewModel, so every tab reads the same voteUsersLive
         // response.
-        viewModel = ViewModelProvider(requireParentFragment(), AppViewModelFactory.peekInstance()!!)[ChatViewModel::class.java]
+        viewModel = ViewModelProvider(requireParentFragment(), AppViewModelFactory.getInstance2()!!)[ChatViewModel::class.java]
         binding.lifecycleOwner = this
 
         adapter = UserListAdapter(requireContext(), this, this).apply {

@@ -37,7 +37,7 @@ class VotedUsersSheet(private val pollId : String?,
     override fun initData() {
         // Scoped to this sheet, so the child VotedUsersFragments reach this same instance through
         // requireParentFragment.
-        viewModel = ViewModelProvider(this, AppViewModelFactory.peekInstance()!!)[ChatViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[ChatViewModel::class.java]
         binding.lifecycleOwner = this
         binding.progressBar.visibility = View.VISIBLE
         // The progress bar stays visible until the first non-null Resource arrives.

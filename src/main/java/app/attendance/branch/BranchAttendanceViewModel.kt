@@ -98,10 +98,10 @@ class BranchAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         }
         viewModelScope.launch {
             val branchDeferred = async(Dispatchers.IO) {
-                ApiResponse.create(repository.fetchBranchOptions(schoolKeyIndex))
+                ApiResponse.create(repository.getAttendanceBranchOptions(schoolKeyIndex))
             }
             val configDeferred = async(Dispatchers.IO) {
-                ApiResponse.create(repository.fetchAttendanceConfig(schoolKeyIndex))
+                ApiResponse.create(repository.getBranchAttendanceConfig(schoolKeyIndex))
             }
 
             // Both requests run in parallel, but the branch result is applied first because

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +36,7 @@ import app.util2.NetworkUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
-import app.notification.adapter.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /** Fragment displaying the list of sent notifications/messages. */
 public class SentNotificationListFragment
@@ -110,7 +111,7 @@ public class SentNotificationListFragment
 
     @Override
     public void subscribeToViewModel() {
-        ((NotificationListViewModel) viewModel).getSentList().observe(this, this::onSentListLoaded);
+        ((NotificationListViewModel) viewModel).getSentList().observe(this, (Observer<Resource<List<NotificationSentInfo>>>) this::onSentListLoaded);
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -120,13 +121,13 @@ public class SentNotificationListFragment
             // Offline, the list is filtered locally without a request, and any exception from the
             // filter is ignored.
             try {
-                adapter.filterOffline(s.toString());
+                adapter.filterCurrentData(s.toString());
             } catch (Exception ignored) {
             }
             return;
         }
         searchKeyword = s.toString();
-        adapter.setSearchMode(!searchKeyword.isEmpty());
+        adapter.setSearching(!searchKeyword.isEmpty());
         // Debounce search when typing
         if (s.length() > 0) {
             if (!searchPending) {
@@ -159,12 +160,12 @@ public class SentNotificationListFragment
         // status. An empty later page leaves the state unchanged.
         if (resource.status == 200) {
             if (resource.data != null && !resource.data.isEmpty()) {
-                adapter.setLoadState(0);
+                adapter.setState(0);
             } else if (TextUtils.isEmpty(nextCursor)) {
-                adapter.setLoadState(3);
+                adapter.setState(3);
             }
         } else {
-            adapter.setLoadState(2);
+            adapter.setState(2);
         }
 
         if (binding.refresh.isRefreshing()) {
@@ -175,9 +176,9 @@ public class SentNotificationListFragment
         // nextCursor still holds the cursor this request was sent with. Empty means first page, so
         // the list is replaced; otherwise the items are appended.
         if (TextUtils.isEmpty(nextCursor)) {
-            adapter.setData(resource.data);
+            adapter.updateBindableData(resource.data);
         } else {
-            adapter.addData(resource.data);
+            adapter.addAll(resource.data);
         }
         MetaInfo info = resource.mMetaInfo;
         // Without meta info the previous cursor is kept.
@@ -271,7 +272,7 @@ public class SentNotificationListFragment
                             0,
                             1)
                     .show();
-            adapter.removeItem(selectedPosition);
+            adapter.removePosition(selectedPosition);
         }
     }
 }

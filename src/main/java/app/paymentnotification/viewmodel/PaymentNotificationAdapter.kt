@@ -51,7 +51,7 @@ class PaymentNotificationAdapter(
                     binding.setOnClickItem {
                         // Marks the row seen and rebinds it before calling the listener, so it
                         // shows as read at once.
-                        item.notification.setSeen(1)
+                        item.notification.seen = 1
                         notifyItemChanged(position)
                         onNotificationClick.invoke(item.notification)
                     }

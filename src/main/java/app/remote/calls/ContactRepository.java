@@ -245,7 +245,7 @@ public class ContactRepository {
     }
 
     public void clearAsync() {
-        executor.ioExecutor().execute(this::clearLocal);
+        executor.diskIO().execute(this::clearLocal);
     }
 
     public LiveData fetchByTab(String tab) {

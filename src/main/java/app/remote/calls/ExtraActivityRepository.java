@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
-import document.UriPermissionHelper;
+import androidx.documentfile.provider.DocumentFile;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;
@@ -15,7 +15,7 @@ import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;
 import java.io.File;
 import java.util.List;
 
-import app.localsource.ExtraActivityDao;
+import ixsatro.corp.qi.data.source.local.datasource.ExtraActivityLocalDataSource;
 
 /**
  * Singleton handling one extra activity at a time. mExtraActivityId is shared by everyone using
@@ -24,10 +24,10 @@ import app.localsource.ExtraActivityDao;
 public class ExtraActivityRepository {
     public final String TAG = "ExtraActivityRepository";
     public static ExtraActivityRepository instance;
-    public final ExtraActivityDao mLocalDao;
+    public final ExtraActivityLocalDataSource mLocalDao;
     public String mExtraActivityId;
 
-    public ExtraActivityRepository(ExtraActivityDao localDao) {
+    public ExtraActivityRepository(ExtraActivityLocalDataSource localDao) {
         mLocalDao = localDao;
     }
 
@@ -35,7 +35,7 @@ public class ExtraActivityRepository {
         if (instance == null) {
             synchronized (ExtraActivityRepository.class) {
                 if (instance == null) {
-                    instance = new ExtraActivityRepository(ExtraActivityDao.getInstance(AppDatabase.getInstance()));
+                    instance = new ExtraActivityRepository(ExtraActivityLocalDataSource.getInstance(AppDatabase.getInstance()));
                 }
             }
         }
@@ -43,7 +43,7 @@ public class ExtraActivityRepository {
     }
 
     public LiveData getFiles(String extraActivityId) {
-        return this.mLocalDao.observeFiles(extraActivityId);
+        return this.mLocalDao.getLocalFileUris(extraActivityId);
     }
 
     public void setExtraActivityId(String extraActivityId) {
@@ -57,7 +57,7 @@ public class ExtraActivityRepository {
     public void saveFile(String uri, String originalName) {
         if (TextUtils.isEmpty(mExtraActivityId))
             throw new IllegalStateException("You must init mExtraActivityId before use this function");
-        this.mLocalDao.insertFile(mExtraActivityId, uri, originalName);
+        this.mLocalDao.saveFileLocalPath(mExtraActivityId, uri, originalName);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ExtraActivityRepository {
     public void removeMissingFiles(Context context, boolean needCheckPermission) {
         if (TextUtils.isEmpty(mExtraActivityId))
             return;
-        List<ExtraActivityFileLocal> fileList = this.mLocalDao.getFiles(mExtraActivityId);
+        List<ExtraActivityFileLocal> fileList = this.mLocalDao.getLocalFileUriList(mExtraActivityId);
         if (fileList == null || fileList.size() == 0)
             return;
         for (ExtraActivityFileLocal activityAttachLocal : fileList) {
@@ -87,7 +87,7 @@ public class ExtraActivityRepository {
                 if (uriPermissionList != null) {
                     for (UriPermission uriPermission : uriPermissionList) {
                         if (uriPermission.getUri().toString().equals(uriPath)) {
-                            UriPermissionHelper helper = UriPermissionHelper.fromUri(context, uriPermission.getUri());
+                            DocumentFile helper = DocumentFile.fromSingleUri(context, uriPermission.getUri());
                             if (helper != null && helper.exists()) {
                                 isExist = true;
                             }
@@ -100,7 +100,7 @@ public class ExtraActivityRepository {
             if (isExist)
                 continue;
             AppLogger.debug(TAG, "not file with path " + activityAttachLocal.getLocalFileUri() + " DELETE IT");
-            this.mLocalDao.deleteByUri(activityAttachLocal.getLocalFileUri());
+            this.mLocalDao.deleteLocalFileByLocalFileUri(activityAttachLocal.getLocalFileUri());
         }
     }
 }

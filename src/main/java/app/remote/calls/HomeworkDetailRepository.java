@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 
-import document.UriPermissionHelper;
+import androidx.documentfile.provider.DocumentFile;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.database.AppDatabase;
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.localsource.HomeworkDao;
+import ixsatro.corp.qi.data.source.local.datasource.HomeworkDetailLocalRepository;
 import action.remote.HomeworkRemoteDataSource;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,7 +46,7 @@ import app.viewmodel.HomeworkOfStudentDetailViewModel;
 public class HomeworkDetailRepository {
     public HomeworkRemoteDataSource remoteApi;
     
-    public HomeworkDao localDao;
+    public HomeworkDetailLocalRepository localDao;
 
     public Context context;
 
@@ -91,7 +91,7 @@ public class HomeworkDetailRepository {
     public HomeworkDetailRepository(Application application) {
         this.context = application;
         this.remoteApi = HomeworkRemoteDataSource.getInstance();
-        this.localDao = HomeworkDao.getInstance(AppDatabase.getInstance());
+        this.localDao = HomeworkDetailLocalRepository.getInstance(AppDatabase.getInstance());
     }
 
     public void deleteComment(CommentForDeleteBody body, ScoreCallback callback){
@@ -178,8 +178,8 @@ public class HomeworkDetailRepository {
         remoteApi.getHomeworkListOfStudent( this.classId, this.homeworkId, callback);
     }
 
-    public LiveData getLocalHomework(String homeworkId) {
-        return this.localDao.observeFiles(homeworkId);
+    public LiveData<List<HomeworkFileLocal>> getLocalHomework(String homeworkId) {
+        return this.localDao.getLocalFileUris(homeworkId);
     }
 
     public void setSubmissionId(String submissionId) {
@@ -215,7 +215,7 @@ public class HomeworkDetailRepository {
     }
 
     public void saveLocal(String fileUri, String fileName, String homeworkId) {
-        this.localDao.insertFile(fileUri, fileName, homeworkId);
+        this.localDao.saveFileLocalPath(fileUri, fileName, homeworkId);
     }
 
     /**
@@ -237,7 +237,7 @@ public class HomeworkDetailRepository {
     public void removeMissingFiles(Context context, boolean needCheckPermission) {
         // Files are looked up by this.classId, so setIds must have run first. Unlike the extra
         // activity version, there is no early return on an empty id.
-        List<HomeworkFileLocal> fileList = localDao.getFiles(this.classId);
+        List<HomeworkFileLocal> fileList = localDao.getLocalFileArr(this.classId);
         if (fileList == null)
             return;
         for (HomeworkFileLocal homeworkAttachLocal : fileList) {
@@ -254,7 +254,7 @@ public class HomeworkDetailRepository {
                 List<UriPermission> uriPermissionList = context.getContentResolver().getPersistedUriPermissions();
                 for (UriPermission uriPermission : uriPermissionList) {
                     if (uriPermission.getUri().toString().equals(uriPath)) {
-                        UriPermissionHelper helper = UriPermissionHelper.fromUri(context, uriPermission.getUri());
+                        DocumentFile helper = DocumentFile.fromSingleUri(context, uriPermission.getUri());
                         isExist = helper.exists();
                         break;
                     }
@@ -264,7 +264,7 @@ public class HomeworkDetailRepository {
             if (isExist)
                 continue;
             AppLogger.debug("HomeworkDetailRepository", "not file with path " + homeworkAttachLocal.getLocalFileUri() + " DELETE IT");
-            localDao.deleteByUri(homeworkAttachLocal.getLocalFileUri());
+            localDao.deleteLocalFileByLocalFileUri(homeworkAttachLocal.getLocalFileUri());
         }
     }
 

@@ -59,7 +59,7 @@ import app.localsource.MessageLocalDataSource;
 import action.remote.MessageRemoteDataSource;
 import app.viewmodel.ChatViewModel;
 import app.viewmodel.StatusCallback;
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public class MessageRepository {
     }
 
     public void saveFileLocal(FileLocalEntity entity) {
-        messageDao.insertFileLocal(entity);
+        messageDao.insertFileUri(entity);
     }
 
     public LiveData getChatByPartner(String partnerId) {
@@ -221,11 +221,11 @@ public class MessageRepository {
     }
 
     public LiveData observeLocalMessages() {
-        return messageDao.getAllMessagesLiveData();
+        return messageDao.getMessagesLiveData();
     }
 
     public LiveData observeMessagesLocal(String type) {
-        return messageDao.getMessagesLiveData(type);
+        return messageDao.getUnreadLiveData(type);
     }
 
     public void insertMessage(MessageEntity message) {
@@ -242,7 +242,7 @@ public class MessageRepository {
     }
 
     public void updateSyncTimes(long first, long second) {
-        messageDao.updateSyncTimes(first, second);
+        messageDao.updateStickerTime(first, second);
     }
 
     public boolean hasLocalMessages() {
@@ -335,7 +335,7 @@ public class MessageRepository {
     }
 
     public void removeMissingFiles(Context context, String schoolId, boolean entryFirst) {
-        List<FileLocalEntity> entryFileLocals = messageDao.getMessagesByConversation(schoolId);
+        List<FileLocalEntity> entryFileLocals = messageDao.getFiles(schoolId);
         if (entryFileLocals != null) {
             for (FileLocalEntity entity : entryFileLocals) {
                 String filePath = entity.getFileUri();
@@ -367,7 +367,7 @@ public class MessageRepository {
                 }
                 if (!result) {// file not found in storage, remove it from the message
                     AppLogger.log("", "not file with path " + entity.getFileUri() + " DELETE IT");
-                    messageDao.deleteConversation(entity.getMessageId());
+                    messageDao.deleteFiles(entity.getMessageId());
                 }
             }
         }
@@ -416,7 +416,7 @@ public class MessageRepository {
                 switch (jobs) {
                     case "gui_thong_bao_giao_vien_ver2":
                         if (request != null)
-                            return messageService.pushMessageTeacher2(request);
+                            return messageService.pushMessageTeacherV2(request);
                         break;
                     case "gui_thong_bao_hoc_sinh_ver2":
                         if (request != null)
@@ -634,7 +634,7 @@ public class MessageRepository {
 
             @Override
             public LiveData createCall() {
-                return messageService.markConversationsSeen(request);
+                return messageService.seenManyConversations2(request);
             }
 
             // Marks as seen the target ids taken from the request, not from the response body.
@@ -644,7 +644,9 @@ public class MessageRepository {
                 for (ChatMessageRequest.RequestInfo info : request.getData()) {
                     targetIds.add(info.getTargetId());
                 }
-                messageDao.markConversationsSeen(targetIds);
+                for (Object targetId : targetIds) {
+                    AppDatabase.getInstance().messageDao().markMessageAsRead((String) targetId);
+                }
             }
 
             @Override
@@ -767,7 +769,7 @@ public class MessageRepository {
     }
 
     public void forwardMessage(ForwardMessageInfo forwardMessageInfo, StatusCallback callback) {
-        messageService.forwardMessage2(forwardMessageInfo, callback);
+        messageService.forwardMessage(forwardMessageInfo, callback);
     }
 
     public LiveData fetchDetailChat(DetailChatRequest request) {
@@ -795,7 +797,7 @@ public class MessageRepository {
 
             @Override
             public LiveData createCall() {
-                return messageService.getListGroupChat2(request);
+                return messageService.getListGroupChat(request);
             }
         }.asLiveData();
     }
@@ -855,7 +857,7 @@ public class MessageRepository {
 
             @Override
             public LiveData createCall() {
-                return messageService.getRecentSummary(id);
+                return messageService.getAllMembers2(id);
             }
         }.asLiveData();
     }
@@ -971,7 +973,7 @@ public class MessageRepository {
 
             @Override
             public LiveData createCall() {
-                return messageService.getDetailMyFileReceiver(mField);
+                return messageService.deleteGroupChat(mField);
             }
         }.asLiveData();
     }
@@ -1065,11 +1067,11 @@ public class MessageRepository {
      */
     public void saveNotificationList(List<MessageEntity> data) {
         String valueJson = MessageEntity.stringFromList(data);
-        AppPreferences.getInstance().put("message_notification", valueJson);
+        PrefHelpers.self().put("message_notification", valueJson);
     }
 
     public List<MessageEntity> getCachedNotifications() {
-        String valueJson = (String) AppPreferences.getInstance().get("message_notification", String.class);
+        String valueJson = (String) PrefHelpers.self().get("message_notification", String.class);
         return MessageEntity.listFromString(valueJson);
     }
 

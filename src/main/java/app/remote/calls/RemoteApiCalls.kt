@@ -40,88 +40,68 @@ class RemoteApiCalls {
      * One of the few methods that calls RequestHelper directly instead of going through a call
      * object.
      */
-    suspend fun getConfigAssistantAI(telKey: String): Any? {
-        return withContext(Dispatchers.IO){
+    suspend fun getConfigAssistantAI(telKey: String) =
+        withContext(Dispatchers.IO) {
             // The request object is fetched inside the IO block on every call rather than held in
             // a field, so each invocation uses whatever RequestHelper returns at that moment.
             val rq = RequestHelper.getRequestKotlin()
             return@withContext rq.getConfigAssistantAI(telKey)
         }
-    }
-    suspend fun sendMessageSchedule(smessageScheduleRequest: MessageScheduleRequest): Any? {
+    suspend fun sendMessageSchedule(smessageScheduleRequest: MessageScheduleRequest) =
         // The call runs inside the withContext block, on the IO dispatcher.
-        return withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentSchoolCall(smessageScheduleRequest) }
-    }
-    suspend fun getPelneTecList(schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { getConfigTabDisciplineCall(schoolId) }
-    }
-    suspend fun updateNotificationSetting(snotificationSettingRequest: NotificationSettingRequest): Any? {
-        return withContext(Dispatchers.IO) { NotificationSetting(snotificationSettingRequest) }
-    }
-    suspend fun getStudentDetail(id: String): Any? {
-        return withContext(Dispatchers.IO) { getDetailMessageScheduleStudentCall(id) }
-    }
-    suspend fun submitStudentScore(request: RequestScoreStudent): Any? {
-        return withContext(Dispatchers.IO) { ClassGroupScoreRequest(request) }
-    }
-    suspend fun getPrescriptionDetail(prescriptionId: String): Any? {
-        return withContext(Dispatchers.IO) { getDetailPrescriptionCall(prescriptionId) }
-    }
-    suspend fun updateStudentScore(request: RequestScoreStudent, schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { ScoreRequest(schoolId, request) }
-    }
+        withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentSchoolCall(smessageScheduleRequest) }
+    suspend fun getPelneTecList(schoolId: String) =
+        withContext(Dispatchers.IO) { getConfigTabDisciplineCall(schoolId) }
+    suspend fun updateNotificationSetting(snotificationSettingRequest: NotificationSettingRequest) =
+        withContext(Dispatchers.IO) { NotificationSetting(snotificationSettingRequest) }
+    suspend fun getStudentDetail(id: String) =
+        withContext(Dispatchers.IO) { getDetailMessageScheduleStudentCall(id) }
+    suspend fun submitStudentScore(request: RequestScoreStudent) =
+        withContext(Dispatchers.IO) { ClassGroupScoreRequest(request) }
+    suspend fun getPrescriptionDetail(prescriptionId: String) =
+        withContext(Dispatchers.IO) { getDetailPrescriptionCall(prescriptionId) }
+    suspend fun updateStudentScore(request: RequestScoreStudent, schoolId: String) =
+        withContext(Dispatchers.IO) { ScoreRequest(schoolId, request) }
     suspend fun getStudentReport(
         schoolId: String,
         academicYear: String,
         term: String,
         id: String
-    ): Any? {
+    ) =
         // Argument order differs from the method's own parameter order: id goes first, then
         // schoolId, academicYear and term. Reordering would silently swap values, because all four
         // are Strings.
-        return withContext(Dispatchers.IO) { DisciplineDetailInGroup(id, schoolId, academicYear, term) }
-    }
-    suspend fun saveStudentScore(request: RequestScoreStudent): Any? {
-        return withContext(Dispatchers.IO) { requestScoreStudentGroupCall(request) }
-    }
+        withContext(Dispatchers.IO) { DisciplineDetailInGroup(id, schoolId, academicYear, term) }
+    suspend fun saveStudentScore(request: RequestScoreStudent) =
+        withContext(Dispatchers.IO) { requestScoreStudentGroupCall(request) }
     suspend fun getClassSchedule(
         schoolId: String,
         academicYear: String,
         staffId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { TeacherPrescriptionDetail(schoolId, academicYear, staffId) }
-    }
-    suspend fun createDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
-        return withContext(Dispatchers.IO) { requestUpdateDisciplineCall(request) }
-    }
-    suspend fun getNotificationList(id: String): Any? {
-        return withContext(Dispatchers.IO) { EcardStaffInfo(id) }
-    }
-    suspend fun createGroupClass(request: RequestCreateGroupClass): Any? {
-        return withContext(Dispatchers.IO) { requestUpdateDisciplineClassCall(request) }
-    }
-    suspend fun getMedicineList(id: String): Any? {
-        return withContext(Dispatchers.IO) { getEcardStudentInfoCall(id) }
-    }
-    suspend fun createGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
-        return withContext(Dispatchers.IO) { updateDisciplineClassGroup(request) }
-    }
-    suspend fun getUtilityDetail(id: String): Any? {
-        return withContext(Dispatchers.IO) { getEffectivenessCategoryCall(id) }
-    }
-    suspend fun createGroupStudent(request: CreateGroupStudentRequest): Any? {
-        return withContext(Dispatchers.IO) { updateDisciplineGroup(request) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { TeacherPrescriptionDetail(schoolId, academicYear, staffId) }
+    suspend fun createDisciplineStudent(request: CreateDisciplineStudentRequest) =
+        withContext(Dispatchers.IO) { requestUpdateDisciplineCall(request) }
+    suspend fun getNotificationList(id: String) =
+        withContext(Dispatchers.IO) { EcardStaffInfo(id) }
+    suspend fun createGroupClass(request: RequestCreateGroupClass) =
+        withContext(Dispatchers.IO) { requestUpdateDisciplineClassCall(request) }
+    suspend fun getMedicineList(id: String) =
+        withContext(Dispatchers.IO) { getEcardStudentInfoCall(id) }
+    suspend fun createGroupClassDiscipline(request: CreateGroupClassDiscipline) =
+        withContext(Dispatchers.IO) { updateDisciplineClassGroup(request) }
+    suspend fun getUtilityDetail(id: String) =
+        withContext(Dispatchers.IO) { getEffectivenessCategoryCall(id) }
+    suspend fun createGroupStudent(request: CreateGroupStudentRequest) =
+        withContext(Dispatchers.IO) { updateDisciplineGroup(request) }
     suspend fun getAttendanceSummary(
         schoolId: String,
         academicYear: String,
         classId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { getEffectivenessCommentCall(schoolId, academicYear, classId) }
-    }
-    suspend fun sendAiFeedback(resquest: AiFeedbackRequest): Any? {
-        return withContext(Dispatchers.IO) { sendAiFeedback(resquest) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { getEffectivenessCommentCall(schoolId, academicYear, classId) }
+    suspend fun sendAiFeedback(resquest: AiFeedbackRequest) =
+        withContext(Dispatchers.IO) { app.remote.calls.sendAiFeedback(resquest) }
 
     /**
      * page and pageSize are forwarded unchecked. Zero, negative or oversized values reach the call
@@ -133,88 +113,73 @@ class RemoteApiCalls {
         classId: String,
         page: Int,
         pageSize: Int
-    ): Any? {
-        return withContext(Dispatchers.IO) { fetchEffectivenessTop(schoolId, academicYear, classId, page, pageSize) }
-    }
-    suspend fun approvePrescription(request: ApprovedPrescriptionRequest): Any? {
-        return withContext(Dispatchers.IO) { sendApprovedPrescriptionCall(request) }
-    }
-    suspend fun getClassDetail(classId: String): Any? {
-        return withContext(Dispatchers.IO) { fetchGradeByTeacher(classId) }
-    }
-    suspend fun confirmPrescription(request: ConfirmPrescriptionRequest): Any? {
-        return withContext(Dispatchers.IO) { sendConfirmPrescriptionCall(request) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { fetchEffectivenessTop(schoolId, academicYear, classId, page, pageSize) }
+    suspend fun approvePrescription(request: ApprovedPrescriptionRequest) =
+        withContext(Dispatchers.IO) { sendApprovedPrescriptionCall(request) }
+    suspend fun getClassDetail(classId: String) =
+        withContext(Dispatchers.IO) { fetchGradeByTeacher(classId) }
+    suspend fun confirmPrescription(request: ConfirmPrescriptionRequest) =
+        withContext(Dispatchers.IO) { sendConfirmPrescriptionCall(request) }
     suspend fun getStudentMealRecord(
         schoolId: String,
         academicYear: String,
         staffId: String,
         classId: String
-    ): Any? {
+    ) =
         // classId is passed first, ahead of schoolId, academicYear and staffId. All are Strings,
         // so the compiler cannot catch a swap.
-        return withContext(Dispatchers.IO) { fetchDisciplineHistory(classId, schoolId, academicYear, staffId) }
-    }
-    suspend fun deletePelneTecById(imageId: String): Any? {
-        return withContext(Dispatchers.IO) { uploadCardPhotoCall(imageId) }
-    }
+        withContext(Dispatchers.IO) { fetchDisciplineHistory(classId, schoolId, academicYear, staffId) }
+    suspend fun deletePelneTecById(imageId: String) =
+        withContext(Dispatchers.IO) { uploadCardPhotoCall(imageId) }
     suspend fun getParentContacts(
         schoolId: String,
         academicYear: String,
         staffId: String,
         classId: String
-    ): Any? {
+    ) =
         // Same argument order as getStudentMealRecord: classId first.
-        return withContext(Dispatchers.IO) { historyDisciplineCall(classId, schoolId, academicYear, staffId) }
-    }
+        withContext(Dispatchers.IO) { historyDisciplineCall(classId, schoolId, academicYear, staffId) }
 
     /**
      * The id list is forwarded as is. An empty list is not filtered out here.
      */
-    suspend fun deleteNotifications(ids: List<String>): Any? {
-        return withContext(Dispatchers.IO) { uploadImagesRequest(ids) }
-    }
+    suspend fun deleteNotifications(ids: List<String>) =
+        withContext(Dispatchers.IO) { uploadImagesRequest(ids) }
 
-    suspend fun getAllUtilities(): Any? {
-        return withContext(Dispatchers.IO) { iconDisciplineCategoryCall() }
-    }
-    suspend fun markNotificationsRead(ids: List<UpsertInfoRequest>): Any? {
-        return withContext(Dispatchers.IO) { upsertOfficerTeacherInfoRequest(ids) }
-    }
+    suspend fun getAllUtilities() =
+        withContext(Dispatchers.IO) { iconDisciplineCategoryCall() }
+    suspend fun markNotificationsRead(ids: List<UpsertInfoRequest>) =
+        withContext(Dispatchers.IO) { upsertOfficerTeacherInfoRequest(ids) }
     suspend fun getTeacherSchedule(
         schoolId: String,
         academicYear: String,
         staffId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { kpiStatisticsCall(schoolId, academicYear, staffId) }
-    }
-    suspend fun deleteGroupStudents(ids: List<UpsertInfoRequest>): Any? {
-        return withContext(Dispatchers.IO) { upsertStudentInfoRequest(ids) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { kpiStatisticsCall(schoolId, academicYear, staffId) }
+    suspend fun deleteGroupStudents(ids: List<UpsertInfoRequest>) =
+        withContext(Dispatchers.IO) { upsertStudentInfoRequest(ids) }
     suspend fun getStudentAttendance(
         schoolId: String,
         academicYear: String,
         classId: String
-    ): Any? {
+    ) =
         // classId first, then schoolId and academicYear.
-        return withContext(Dispatchers.IO) { disciplineSchoolListFetch(classId, schoolId, academicYear) }
-    }
-    suspend fun getStaffData(staffId: String): Any? {
-        return withContext(Dispatchers.IO) { messageScheduleListRequest(staffId) }
-    }
+        withContext(Dispatchers.IO) { disciplineSchoolListFetch(classId, schoolId, academicYear) }
+    suspend fun getStaffData(staffId: String) =
+        withContext(Dispatchers.IO) { messageScheduleListRequest(staffId) }
     suspend fun submitBulkReport(
         schoolId: String,
         academicYear: Int,
         staffId: String,
         month: Int,
-        classId: List<Any?>,
+        classId: List<String>,
         schoolMail: String,
         clientMail: String
-    ): Any? {
+    ) =
         // Arguments follow the declared order. academicYear and month are Ints here, unlike the
         // String academicYear used by most other methods.
-        return withContext(Dispatchers.IO) { notificationPortalRequest(schoolId, academicYear, staffId, month, classId, schoolMail, clientMail) }
-    }
+        withContext(Dispatchers.IO) { notificationPortalRequest(schoolId, academicYear, staffId, month, classId, schoolMail, clientMail) }
     suspend fun getStudentList(
         roleId: Int,
         schoolId: String,
@@ -239,127 +204,104 @@ class RemoteApiCalls {
             else -> withContext(Dispatchers.IO) { groupClassDisciplineListCall(schoolId) }
         }
     }
-    suspend fun getUtilityCategories(): Any? {
-        return withContext(Dispatchers.IO) { prescriptionTypeListCall() }
-    }
+    suspend fun getUtilityCategories() =
+        withContext(Dispatchers.IO) { prescriptionTypeListCall() }
     suspend fun getMenuDaily(
         schoolId: String,
         academicYear: String,
         month: Int
-    ): Any? {
-        return withContext(Dispatchers.IO) { managerDeviceECardListCall(schoolId, academicYear, month) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { managerDeviceECardListCall(schoolId, academicYear, month) }
     suspend fun getHealthRecord(
         schoolId: String,
         academicYear: String,
         classId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { MealChoiceStatsCall(schoolId, academicYear, classId)() }
-    }
-    suspend fun getPelneTecOptions(termId: String): Any? {
-        return withContext(Dispatchers.IO){
+    ) =
+        withContext(Dispatchers.IO) { MealChoiceStatsCall(schoolId, academicYear, classId)() }
+    suspend fun getPelneTecOptions(termId: String) =
+        withContext(Dispatchers.IO) {
             val rq = RequestHelper.getRequestKotlin()
             return@withContext rq.getPelneTecOptions(termId)
         }
-    }
     suspend fun updateHealthRecord(
         schoolId: String,
         academicYear: String,
         staffId: String,
         studentId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { getMealPhotosCall(schoolId, academicYear, staffId, studentId) }
-    }
-    suspend fun getTokenStatus(termToken: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { getMealPhotosOfParentCall(termToken, schoolId) }
-    }
-    suspend fun chooseMenuDailyOption(optionId: String, token: String, tokenSchool: String): Any? {
-        return withContext(Dispatchers.IO){
+    ) =
+        withContext(Dispatchers.IO) { getMealPhotosCall(schoolId, academicYear, staffId, studentId) }
+    suspend fun getTokenStatus(termToken: String, schoolId: String) =
+        withContext(Dispatchers.IO) { getMealPhotosOfParentCall(termToken, schoolId) }
+    suspend fun chooseMenuDailyOption(optionId: String, token: String, tokenSchool: String) =
+        withContext(Dispatchers.IO) {
             val rq = RequestHelper.getRequestKotlin()
             // MenuChoiceRequest is built from optionId, token and tokenSchool in that order. All
             // three are Strings, so the order must match the request's constructor.
             return@withContext rq.chooseMenuDailyOption(MenuChoiceRequest(optionId, token, tokenSchool))
         }
-    }
-    suspend fun getUserProfile(imageName: String, tokenSchool: String): Any? {
-        return withContext(Dispatchers.IO) { getMenuDailyParentCall(imageName, tokenSchool) }
-    }
-    suspend fun createPelneTec(request: PelneTecCreateRequest): Any? {
-        return withContext(Dispatchers.IO) { createPelneTecCall(request) }
-    }
+    suspend fun getUserProfile(imageName: String, tokenSchool: String) =
+        withContext(Dispatchers.IO) { getMenuDailyParentCall(imageName, tokenSchool) }
+    suspend fun createPelneTec(request: PelneTecCreateRequest) =
+        withContext(Dispatchers.IO) { createPelneTecCall(request) }
     suspend fun getStudentInfo(
         schoolId: String,
         academicYear: String,
         staffId: String,
         studentId: String
-    ): Any? {
+    ) =
         // academicYear precedes schoolId here, the reverse of the parameter list.
-        return withContext(Dispatchers.IO) { DailyTeacherMenu(academicYear, schoolId, staffId, studentId) }
-    }
-    suspend fun uploadFiles(images: List<String>): Any? {
-        return withContext(Dispatchers.IO) { deleteCardPhotoCall(images) }
-    }
-    suspend fun sendNotification(request: NotificationRequest): Any? {
-        return withContext(Dispatchers.IO) { NewNotificationList(request) }
-    }
+        withContext(Dispatchers.IO) { DailyTeacherMenu(academicYear, schoolId, staffId, studentId) }
+    suspend fun uploadFiles(images: List<String>) =
+        withContext(Dispatchers.IO) { deleteCardPhotoCall(images) }
+    suspend fun sendNotification(request: NotificationRequest) =
+        withContext(Dispatchers.IO) { NewNotificationList(request) }
     suspend fun getSchoolInfo(
         schoolId: String,
         academicYear: String,
         classId: String
-    ): Any? {
+    ) =
         // classId first, then schoolId and academicYear.
-        return withContext(Dispatchers.IO) { deleteCategoryDisciplineCall(classId, schoolId, academicYear) }
-    }
-    suspend fun getClassList(classId: String): Any? {
-        return withContext(Dispatchers.IO) { NewsfeedTemplates(classId) }
-    }
-    suspend fun deletePelneTec(request: PelneTecDeleteRequest): Any? {
-        return withContext(Dispatchers.IO) { deletePelneTecImagesCall(request) }
-    }
-    suspend fun getCurrentUser(): Any? {
-        return withContext(Dispatchers.IO) { getNotificationSettingCall() }
-    }
-    suspend fun getMedicineDetail(prescriptionID: String): Any? {
-        return withContext(Dispatchers.IO) { DeleteScheduledMessage(prescriptionID) }
-    }
-    suspend fun getNotificationDetail(messageId: String): Any? {
-        return withContext(Dispatchers.IO) { getOfficerTeacherListCall(messageId) }
-    }
+        withContext(Dispatchers.IO) { deleteCategoryDisciplineCall(classId, schoolId, academicYear) }
+    suspend fun getClassList(classId: String) =
+        withContext(Dispatchers.IO) { NewsfeedTemplates(classId) }
+    suspend fun deletePelneTec(request: PelneTecDeleteRequest) =
+        withContext(Dispatchers.IO) { deletePelneTecImagesCall(request) }
+    suspend fun getCurrentUser() =
+        withContext(Dispatchers.IO) { getNotificationSettingCall() }
+    suspend fun getMedicineDetail(prescriptionID: String) =
+        withContext(Dispatchers.IO) { DeleteScheduledMessage(prescriptionID) }
+    suspend fun getNotificationDetail(messageId: String) =
+        withContext(Dispatchers.IO) { getOfficerTeacherListCall(messageId) }
     suspend fun getSemesterReport(
         schoolId: String,
         academicYear: String,
         staffId: String,
         studentId: String
-    ): Any? {
+    ) =
         // studentId first, then schoolId, academicYear and staffId.
-        return withContext(Dispatchers.IO) { DeleteScoreDiscipline(studentId, schoolId, academicYear, staffId) }
-    }
-    suspend fun getTeacherDetail(teacherId: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { getParentPrescriptionsListCall(teacherId, schoolId) }
-    }
+        withContext(Dispatchers.IO) { DeleteScoreDiscipline(studentId, schoolId, academicYear, staffId) }
+    suspend fun getTeacherDetail(teacherId: String, schoolId: String) =
+        withContext(Dispatchers.IO) { getParentPrescriptionsListCall(teacherId, schoolId) }
     suspend fun getStudentGradeBook(
         month: String,
         schoolId: String,
         academicYear: String,
         staffId: String,
         studentId: String
-    ): Any? {
+    ) =
         // studentId first, then month, schoolId, academicYear and staffId. Five String arguments,
         // so a swap compiles without complaint.
-        return withContext(Dispatchers.IO) { deleteScoreGroupCall(studentId, month, schoolId, academicYear, staffId) }
-    }
-    suspend fun getAttendanceByDate(day: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { fetchScheduleList(day, schoolId) }
-    }
+        withContext(Dispatchers.IO) { deleteScoreGroupCall(studentId, month, schoolId, academicYear, staffId) }
+    suspend fun getAttendanceByDate(day: String, schoolId: String) =
+        withContext(Dispatchers.IO) { fetchScheduleList(day, schoolId) }
     suspend fun getParentInfo(
         schoolId: String,
         academicYear: String,
         staffId: String,
         studentId: String
-    ): Any? {
+    ) =
         // studentId first, then schoolId, academicYear and staffId.
-        return withContext(Dispatchers.IO) { deleteGroupCall(studentId, schoolId, academicYear, staffId) }
-    }
+        withContext(Dispatchers.IO) { deleteGroupCall(studentId, schoolId, academicYear, staffId) }
     suspend fun getStudentSchedule(
         roleId: Int,
         schoolId: String,
@@ -368,18 +310,16 @@ class RemoteApiCalls {
         academicYear: Int,
         classId: String,
         teacherId: String
-    ): Any? {
+    ) =
             // teacherId moves to the front. The remaining arguments keep the parameter order, with
             // academicYear passed as an Int.
-            return withContext(Dispatchers.IO) { fetchStudentScore(teacherId, roleId, schoolId, version, typeTeacher, academicYear, classId) }
-    }
+            withContext(Dispatchers.IO) { fetchStudentScore(teacherId, roleId, schoolId, version, typeTeacher, academicYear, classId) }
     suspend fun updateMessageSchedule(
         scheduleId: String,
         request: MessageScheduleRequest
-    ): Any? {
+    ) =
         // The request comes before scheduleId in the call's arguments.
-        return withContext(Dispatchers.IO) { editMediaMessageScheduleCall( request, scheduleId) }
-    }
+        withContext(Dispatchers.IO) { editMediaMessageScheduleCall( request, scheduleId) }
     suspend fun getDailyMenu(
         schoolId: String,
         version: String,
@@ -387,146 +327,113 @@ class RemoteApiCalls {
         month: Int,
         academicYear: String,
         classId: String
-    ): Any? {
+    ) =
         // classId first. version, roleId and month keep their parameter order after schoolId.
-        return withContext(Dispatchers.IO) { fetchScoreParentView(classId, schoolId, version, roleId, month, academicYear) }
-    }
+        withContext(Dispatchers.IO) { fetchScoreParentView(classId, schoolId, version, roleId, month, academicYear) }
     suspend fun deleteMessageSchedule(
         scheduleId: String,
         request: MessageScheduleRequest
-    ): Any? {
+    ) =
         // Same constructor order as updateMessageSchedule: request first, then scheduleId.
-        return withContext(Dispatchers.IO) { editMessageScheduleCall(request, scheduleId) }
-    }
+        withContext(Dispatchers.IO) { editMessageScheduleCall(request, scheduleId) }
     suspend fun getGroupStudents(
         schoolId: String,
         staffId: String,
         month: Int
-    ): Any? {
-           return  withContext(Dispatchers.IO) { statusManagerDeviceEcardCall(schoolId, staffId, month) }
-    }
-    suspend fun searchUtilities(request: AllUtilitiesRequest): Any? {
-        return withContext(Dispatchers.IO) { fetchAllUtilities(request) }
-    }
-    suspend fun getTokenDetail(tokenId: String): Any? {
-        return withContext(Dispatchers.IO) { studentCardListCall(tokenId) }
-    }
+    ) =
+           withContext(Dispatchers.IO) { statusManagerDeviceEcardCall(schoolId, staffId, month) }
+    suspend fun searchUtilities(request: AllUtilitiesRequest) =
+        withContext(Dispatchers.IO) { fetchAllUtilities(request) }
+    suspend fun getTokenDetail(tokenId: String) =
+        withContext(Dispatchers.IO) { studentCardListCall(tokenId) }
     suspend fun getDisciplineList(
         schoolId: String,
         academicYear: String,
         classId: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { fetchClassUsageStatistic(schoolId, academicYear, classId) }
-    }
-    suspend fun getClassReport(schoolId: String, configTabId: String): Any? {
+    ) =
+        withContext(Dispatchers.IO) { fetchClassUsageStatistic(schoolId, academicYear, classId) }
+    suspend fun getClassReport(schoolId: String, configTabId: String) =
         // configTabId is passed before schoolId, the reverse of the method signature.
-        return withContext(Dispatchers.IO) { disciplineCategoryCall(configTabId, schoolId) }
-    }
-    suspend fun loginConfirm(request: ConfirmLoginInfo): Any? {
-        return withContext(Dispatchers.IO) { fetchConfirmLoginCall(request) }
-    }
-    suspend fun getStudentProfile(schoolId: String, configTabId: String): Any? {
+        withContext(Dispatchers.IO) { disciplineCategoryCall(configTabId, schoolId) }
+    suspend fun loginConfirm(request: ConfirmLoginInfo) =
+        withContext(Dispatchers.IO) { fetchConfirmLoginCall(request) }
+    suspend fun getStudentProfile(schoolId: String, configTabId: String) =
         // Same argument order as getClassReport: configTabId before schoolId.
-        return withContext(Dispatchers.IO) { disciplineCategoryFetch(configTabId, schoolId) }
-    }
-    suspend fun confirmLogin(request: ConfirmLoginInfo): Any? {
-        return withContext(Dispatchers.IO) { fetchConfirmLoginQrCall(request) }
-    }
-    suspend fun getTeacherList(classId: String): Any? {
-        return withContext(Dispatchers.IO) { teacherClassOptionsRequest(classId) }
-    }
-    suspend fun logout(): Any? {
-        return  withContext(Dispatchers.IO) { fetchHistoryLoginCall() }
-    }
+        withContext(Dispatchers.IO) { disciplineCategoryFetch(configTabId, schoolId) }
+    suspend fun confirmLogin(request: ConfirmLoginInfo) =
+        withContext(Dispatchers.IO) { fetchConfirmLoginQrCall(request) }
+    suspend fun getTeacherList(classId: String) =
+        withContext(Dispatchers.IO) { teacherClassOptionsRequest(classId) }
+    suspend fun logout() =
+        withContext(Dispatchers.IO) { fetchHistoryLoginCall() }
     suspend fun searchMedicine(
         classId: String,
         schoolId: String,
         academicYear: String
-    ): Any? {
-        return withContext(Dispatchers.IO) { teacherPrescriptionsListRequest(classId, schoolId, academicYear) }
-    }
-    suspend fun loginWithQr(request: TokenQrInfo): Any? {
-        return withContext(Dispatchers.IO) { fetchLoginQrCall(request) }
-    }
-    suspend fun getSchoolList(): Any? {
-        return withContext(Dispatchers.IO) { readAllNotificationCall() }
-    }
-    suspend fun registerDevice(request: IdDeviceInfo): Any? {
-        return withContext(Dispatchers.IO) { logoutDeviceRequest(request) }
-    }
-    suspend fun approveMedicine(request: MedicineApprove): Any? {
-        return withContext(Dispatchers.IO) { approvePrescriptionCall(request) }
-    }
+    ) =
+        withContext(Dispatchers.IO) { teacherPrescriptionsListRequest(classId, schoolId, academicYear) }
+    suspend fun loginWithQr(request: TokenQrInfo) =
+        withContext(Dispatchers.IO) { fetchLoginQrCall(request) }
+    suspend fun getSchoolList() =
+        withContext(Dispatchers.IO) { readAllNotificationCall() }
+    suspend fun registerDevice(request: IdDeviceInfo) =
+        withContext(Dispatchers.IO) { logoutDeviceRequest(request) }
+    suspend fun approveMedicine(request: MedicineApprove) =
+        withContext(Dispatchers.IO) { approvePrescriptionCall(request) }
     suspend fun getNotificationSettings(
         month: String,
         userId: String,
         classId: String
-    ): Any? {
+    ) =
         // Arguments go in declared order: month, userId, classId. month is a String here, not an
         // Int.
-        return withContext(Dispatchers.IO) { teacherUsageStatisticRequest(month, userId, classId) }
-    }
-    suspend fun confirmMedicine(request: MedicineConfirm): Any? {
-        return withContext(Dispatchers.IO) { confirmPrescriptionCall(request) }
-    }
-    suspend fun getUtilitiesDetail(request: AllUtilitiesRequest): Any? {
-        return withContext(Dispatchers.IO) { utilityBadgesRequest(request) }
-    }
-    suspend fun createPrescription(prescription: MedicineModel): Any? {
+        withContext(Dispatchers.IO) { teacherUsageStatisticRequest(month, userId, classId) }
+    suspend fun confirmMedicine(request: MedicineConfirm) =
+        withContext(Dispatchers.IO) { confirmPrescriptionCall(request) }
+    suspend fun getUtilitiesDetail(request: AllUtilitiesRequest) =
+        withContext(Dispatchers.IO) { utilityBadgesRequest(request) }
+    suspend fun createPrescription(prescription: MedicineModel) =
         // Like getConfigAssistantAI, this fetches the request object inside the IO block on each
         // call and passes the model straight through.
-        return withContext(Dispatchers.IO){
+        withContext(Dispatchers.IO) {
             val rq = RequestHelper.getRequestKotlin()
             return@withContext rq.requestCreatePrescription(prescription)
         }
-    }
-    suspend fun updateDisciplineStudent(request: CreateDisciplineStudentRequest): Any? {
-        return withContext(Dispatchers.IO) { createDisciplineCall(request) }
-    }
+    suspend fun updateDisciplineStudent(request: CreateDisciplineStudentRequest) =
+        withContext(Dispatchers.IO) { createDisciplineCall(request) }
 
-    suspend fun generateAiContent(request: AiGenerateRequest): Any? {
-        return withContext(Dispatchers.IO) { generateAiContentCall(request) }
-    }
+    suspend fun generateAiContent(request: AiGenerateRequest) =
+        withContext(Dispatchers.IO) { generateAiContentCall(request) }
 
-    suspend fun updateGroupClass(request: RequestCreateGroupClass): Any? {
-        return withContext(Dispatchers.IO) { createDisciplineClassCall(request) }
-    }
+    suspend fun updateGroupClass(request: RequestCreateGroupClass) =
+        withContext(Dispatchers.IO) { createDisciplineClassCall(request) }
 
-    suspend fun getAiHistory(configTabId: String): Any? {
-        return withContext(Dispatchers.IO) { attendanceStatisticsCall(configTabId) }
-    }
+    suspend fun getAiHistory(configTabId: String) =
+        withContext(Dispatchers.IO) { attendanceStatisticsCall(configTabId) }
 
-    suspend fun updateGroupStudent(request: CreateGroupStudentRequest): Any? {
-        return withContext(Dispatchers.IO) { CreateGroupStudentCall(request)() }
-    }
+    suspend fun updateGroupStudent(request: CreateGroupStudentRequest) =
+        withContext(Dispatchers.IO) { CreateGroupStudentCall(request)() }
 
-    suspend fun getAttendanceReport(schoolId: String, month: String, classId: String): Any? {
-        return withContext(Dispatchers.IO) { awardStatisticCall(schoolId, month, classId) }
-    }
+    suspend fun getAttendanceReport(schoolId: String, month: String, classId: String) =
+        withContext(Dispatchers.IO) { awardStatisticCall(schoolId, month, classId) }
 
-    suspend fun updateGroupClassDiscipline(request: CreateGroupClassDiscipline): Any? {
-        return withContext(Dispatchers.IO) { CreateGroupClassCall(request)() }
-    }
+    suspend fun updateGroupClassDiscipline(request: CreateGroupClassDiscipline) =
+        withContext(Dispatchers.IO) { CreateGroupClassCall(request)() }
 
-    suspend fun getGradeBook(classId: String): Any? {
-        return withContext(Dispatchers.IO) { branchConfigCall(classId) }
-    }
+    suspend fun getGradeBook(classId: String) =
+        withContext(Dispatchers.IO) { branchConfigCall(classId) }
 
-    suspend fun getHealthProfile(staffId: String): Any? {
-        return withContext(Dispatchers.IO) { branchesListCall(staffId) }
-    }
+    suspend fun getHealthProfile(staffId: String) =
+        withContext(Dispatchers.IO) { branchesListCall(staffId) }
 
-    suspend fun getPelneTecDetail(configTabId: String): Any? {
-        return withContext(Dispatchers.IO) { deletePrescriptionCall(configTabId) }
-    }
+    suspend fun getPelneTecDetail(configTabId: String) =
+        withContext(Dispatchers.IO) { deletePrescriptionCall(configTabId) }
 
-    suspend fun getTeacherClasses(staffId: String, schoolId: String): Any? {
-        return withContext(Dispatchers.IO) { ClassPrescriptionsCall(staffId, schoolId)() }
-    }
+    suspend fun getTeacherClasses(staffId: String, schoolId: String) =
+        withContext(Dispatchers.IO) { ClassPrescriptionsCall(staffId, schoolId)() }
 
-    suspend fun getMessageSchedule(request: MessageScheduleRequest): Any? {
-        return withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentCall(request) }
-    }
+    suspend fun getMessageSchedule(request: MessageScheduleRequest) =
+        withContext(Dispatchers.IO) { pushSmsMessageScheduleStudentCall(request) }
 
 
 }

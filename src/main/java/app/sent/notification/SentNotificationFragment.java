@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +40,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import sentnotification.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /**
  * Fragment hiển thị danh sách thông báo đã gửi
@@ -127,12 +128,12 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
         // Offline, the list is filtered locally from items already loaded and no request is sent.
         if (!NetworkUtils.isNetworkConnected(context())) {
             try {
-                adapter.filter(s.toString());
+                adapter.filterCurrentData(s.toString());
             } catch (Exception e) {
             }
         } else {
             searchKeyword = s.toString();
-            adapter.setSearchMode(!searchKeyword.isEmpty());
+            adapter.setSearching(!searchKeyword.isEmpty());
 
             if (s.length() > 0) {
                 if (!searchPending) {
@@ -172,7 +173,7 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
                     context().getString(R.string.withdraw_sent_operating_message_success), duration,
                     1).show();
             // clickedPosition is the row tapped in onItemClick, removed after a successful recall.
-            adapter.removeItem(clickedPosition);
+            adapter.removePosition(clickedPosition);
         }
     }
 
@@ -277,9 +278,9 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
         // nextCursor still holds the cursor this page was requested with: empty replaces the list,
         // otherwise the page is appended.
         if (TextUtils.isEmpty(nextCursor)) {
-            adapter.setItems(resource.data);
+            adapter.updateBindableData(resource.data);
         } else {
-            adapter.addItems(resource.data);
+            adapter.addAll(resource.data);
         }
 
         if (resource.mMetaInfo != null) {
@@ -296,6 +297,6 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getSentList().observe(this, this::onResourceChanged);
+        viewModel.getSentList().observe(this, (Observer<Resource<List<NotificationSentInfo>>>) this::onResourceChanged);
     }
 }

@@ -66,7 +66,7 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
 
     public final boolean onContentLongClick(CommentViewHolder holder, View v) {
         if (itemListener != null) {
-            itemListener.onPositionClick(holder.getAdapterPosition());
+            itemListener.onPositionSelected(holder.getAdapterPosition());
         }
         // Returning false leaves the long click unconsumed. Content and image long presses report
         // the same adapter position.
@@ -75,7 +75,7 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
 
     public final boolean onImageLongClick(CommentViewHolder holder, View v) {
         if (itemListener != null) {
-            itemListener.onPositionClick(holder.getAdapterPosition());
+            itemListener.onPositionSelected(holder.getAdapterPosition());
         }
         return false;
     }

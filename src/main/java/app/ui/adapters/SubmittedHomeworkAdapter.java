@@ -69,12 +69,12 @@ public class SubmittedHomeworkAdapter extends RecyclerView.Adapter {
 
     public final void onCommentItemClick(SubmittedHomeworkViewHolder holder, int position) {
         // The inner comment position is ignored. Only the outer row position is passed on.
-        exerciseListener.onSelect(holder.getAdapterPosition());
+        exerciseListener.onSelected(holder.getAdapterPosition());
     }
 
     public final void onTextCommentClick(SubmittedHomeworkViewHolder holder, View v) {
         if (commentListener != null) {
-            commentListener.onSelect(holder.getAdapterPosition());
+            commentListener.onSelected(holder.getAdapterPosition());
         }
     }
 

@@ -96,7 +96,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     public void subscribeToViewModel() {
         viewModel.getPermissionResult().observe(this, this::onFilterListLoaded);
         viewModel.getLoadingResult().observe(this, this::onClassesLoaded);
-        viewModel.getSchoolResult().observe(this, this::onSchoolsLoaded);
+        viewModel.getReloadResult().observe(this, this::onSchoolsLoaded);
         // Each settings result requests the next school's settings (see onSettingsLoaded).
         viewModel.getKeywordResult().observe(this, this::onSettingsLoaded);
     }
@@ -121,7 +121,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
         }
         title = args.getString("title");
         // Class rows are selectable only for view model action type "2".
-        boolean selectMode = "2".equals(viewModel.getActionType());
+        boolean selectMode = "2".equals(viewModel.getCurrentUserRole());
         actionType = args.getInt("action_type", 0);
         // Defaults to false when the argument is absent.
         editMode = args.getBoolean("extra_edit_mode", false);
@@ -137,13 +137,13 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
         binding.setIsSelectMode(selectMode);
 
         viewModel.setRefreshTrigger(true);
-        switch (viewModel.getActionType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
                 // An empty list returns here, so the count label and the dialog settings below are
                 // not applied.
                 if (filterEntities == null || filterEntities.size() == 0) return;
                 addSchoolHeaders(filterEntities);
-                adapter.setData(filterEntities);
+                adapter.updateBindableData(filterEntities);
                 break;
             case "3":
                 viewModel.setReloadTrigger(true);
@@ -153,15 +153,15 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
                 break;
         }
 
-        adapter.refreshData();
+        adapter.notifyDataSetChanged();
         // Shown as "selected/selectable" with header rows left out. For example, 2 classes picked
         // among 5 class rows and 2 headers gives "2/5".
         binding.setCountSelected(getString(R.string.selected_item, selectedClasses.size() + "/" + countSelectableItems(adapter.getData())));
         // With a listener set, a tap outside the sheet does not close it.
         if (listener != null && getDialog() != null) {
             ((BottomSheetDialog) getDialog()).setCanceledOnTouchOutside(false);
-            ((BottomSheetDialog) getDialog()).n().K0(false);
-            ((BottomSheetDialog) getDialog()).n().X0(3);
+            ((BottomSheetDialog) getDialog()).getBehavior().setHideable(false);
+            ((BottomSheetDialog) getDialog()).getBehavior().setState(3);
         }
     }
 
@@ -239,7 +239,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
             }
         }
 
-        adapter.setData(matchedEntities);
+        adapter.updateBindableData(matchedEntities);
         selectSchoolAt(extractSchoolKeys(matchedEntities), 0);
         if (actionType != 2) {
             resetDisabledItems();
@@ -274,7 +274,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
             }
         }
         // If no school allows posting, the list becomes empty.
-        adapter.setData(visibleFilters);
+        adapter.updateBindableData(visibleFilters);
     }
 
     /**
@@ -300,7 +300,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     public final void applyClassPermissions(List settings) {
         // This is called after every settings result with the settings gathered so far, and
         // applies only while nothing matched under type "4".
-        if (matchedEntities.isEmpty() && "4".equals(viewModel.getActionType())) {
+        if (matchedEntities.isEmpty() && "4".equals(viewModel.getCurrentUserRole())) {
             List visibleFilters = new ArrayList();
             for (Object clazz : filterEntities) {
                 FilterEntity fClass = (FilterEntity) clazz;
@@ -318,7 +318,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
                 }
             }
             // An empty result leaves the current list as it is.
-            if (!visibleFilters.isEmpty()) adapter.setData(visibleFilters);
+            if (!visibleFilters.isEmpty()) adapter.updateBindableData(visibleFilters);
         }
     }
 
@@ -336,7 +336,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     }
     private void onApplyClick(View v) {
         // Type "4" ignores Apply.
-        if (!"4".equals(viewModel.getActionType())) {
+        if (!"4".equals(viewModel.getCurrentUserRole())) {
             if (selectedClasses.size() == 0) {
                 CustomToast.makeToast(context(), getString(R.string.warning_not_selected, title.toLowerCase()), Toast.LENGTH_SHORT).show();
                 return;
@@ -487,7 +487,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
         settingInfos.add(setting);
 
         if (allSettingsLoaded()) {
-            switch (viewModel.getActionType()) {
+            switch (viewModel.getCurrentUserRole()) {
                 //! phải load hết setting mới load quyền
                 case "3":
                     applyPostPermissions();

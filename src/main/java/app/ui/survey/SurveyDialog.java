@@ -92,7 +92,7 @@ public class SurveyDialog extends BaseDialog {
         // been dismissed.
         RemoteRepository.getInstance()
                 .submitSurvey(new SurveyRequest(childrenInfo.getChild_key_index(), survey.getIdFormKs()))
-                .observeForever(this::onSurveyResponse);
+                .observeForever(resource -> onSurveyResponse((Resource) resource));
     }
 
     public final void onSurveyResponse(Resource resource) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import calendar.month.MonthAdapter
 import androidx.core.content.ContextCompat
-import mode.DateRangeOption
+import at.obteto.amcalendar.enums.CalendarMode as DateRangeOption
 import ui.calendar.CalendarColorIds
 import ui.calendar.CalendarUtils
 import ui.calendar.CalendarViewIds

@@ -30,11 +30,12 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
     protected final LayoutInflater mInflater;
     protected OnRecyclerItemListener<M> mItemListener;
     /** The rows shown: the origin list as filtered by the current search. */
-    protected final List<M> mList = new ArrayList<>();
+    protected List<M> mList = new ArrayList<>();
     protected List<M> mOriginList = new ArrayList<>();
     protected String mConstraint;
     private boolean mEnableShowNoData;
     private boolean mIsSelectedMode;
+    private boolean mFilterEnabled = true;
 
     public AdapterBinding(Context context) {
         this(context, null, false);
@@ -125,7 +126,12 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
 
     public void filterCurrentData(String constraint) {
         mConstraint = constraint;
-        showList(filterData(mOriginList, constraint));
+        showList(mFilterEnabled ? filterData(mOriginList, constraint) : mOriginList);
+    }
+
+    /** With filtering off, filterCurrentData shows the whole origin list. */
+    public void setFilterEnabled(boolean filterEnabled) {
+        mFilterEnabled = filterEnabled;
     }
 
     private void showList(List<M> list) {
@@ -134,6 +140,14 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
             mList.addAll(list);
         }
         notifyDataSetChanged();
+    }
+
+    public void setItems(List<M> items) {
+        updateBindableData(items);
+    }
+
+    public void addItems(List<M> items) {
+        addAll(items);
     }
 
     public void add(M item) {

@@ -11,7 +11,7 @@ import adapter.Disableable;
  */
 public class ViewHolderBinding<B extends ViewDataBinding, M> extends RecyclerView.ViewHolder {
 
-    protected final B mBinding;
+    public final B mBinding;
     protected final AdapterBinding.OnRecyclerItemListener<M> mListener;
     protected M mData;
 

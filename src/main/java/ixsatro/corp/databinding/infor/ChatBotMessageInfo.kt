@@ -66,7 +66,7 @@ data class ChatBotMessageInfo constructor(
 
     private var isResponding : Boolean = false
 
-) : SelectableItem(), BindableData<ChatBotMessageInfo>, ChatMessage {
+) : SelectableItem(), BindableData<ChatBotMessageInfo>, ChatMessage, java.io.Serializable {
 
     @Bindable
     fun getAbleToExpand(): Int {

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dn.BackgroundAdapter;
-import dn.ThumbAdapter;
+import ixsatro.corp.qi.ui.action.background.post.BackgroundAdapter;
+import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;

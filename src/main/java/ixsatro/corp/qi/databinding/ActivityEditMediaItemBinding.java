@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import media.MediaItemAdapter;
-import media.MediaThumbAdapter;
+import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemAdapter;
+import ixsatro.corp.qi.ui.action.post.edit.EditThumbItemAdapter;
 
 /**
  * Base binding for activity_edit_media_item. It holds the views that have ids plus bindable
@@ -65,13 +65,13 @@ public abstract class ActivityEditMediaItemBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickDone;
 
   @Bindable
-  protected MediaThumbAdapter mAdapterThumb;
+  protected EditThumbItemAdapter mAdapterThumb;
 
   @Bindable
   protected View.OnClickListener mOnClickCheck;
 
   @Bindable
-  protected MediaItemAdapter mAdapter;
+  protected EditMediaItemAdapter mAdapter;
 
   @Bindable
   protected View.OnClickListener mOnClickBack;
@@ -105,10 +105,10 @@ public abstract class ActivityEditMediaItemBinding extends ViewDataBinding {
     return mOnClickDone;
   }
 
-  public abstract void setAdapterThumb(@Nullable MediaThumbAdapter adapterThumb);
+  public abstract void setAdapterThumb(@Nullable EditThumbItemAdapter adapterThumb);
 
   @Nullable
-  public MediaThumbAdapter getAdapterThumb() {
+  public EditThumbItemAdapter getAdapterThumb() {
     return mAdapterThumb;
   }
 
@@ -119,10 +119,10 @@ public abstract class ActivityEditMediaItemBinding extends ViewDataBinding {
     return mOnClickCheck;
   }
 
-  public abstract void setAdapter(@Nullable MediaItemAdapter adapter);
+  public abstract void setAdapter(@Nullable EditMediaItemAdapter adapter);
 
   @Nullable
-  public MediaItemAdapter getAdapter() {
+  public EditMediaItemAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
-import media.MediaItemAdapter;
-import media.MediaThumbAdapter;
+import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemAdapter;
+import ixsatro.corp.qi.ui.action.post.edit.EditThumbItemAdapter;
 
 /**
  * Applies click listeners and list adapters for the media item editor. It watches no observables.
@@ -104,13 +104,13 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
             setOnClickDone((android.view.View.OnClickListener) variable);
         }
         else if (29 == variableId) {
-            setAdapterThumb((MediaThumbAdapter) variable);
+            setAdapterThumb((EditThumbItemAdapter) variable);
         }
         else if (699 == variableId) {
             setOnClickCheck((android.view.View.OnClickListener) variable);
         }
         else if (8 == variableId) {
-            setAdapter((MediaItemAdapter) variable);
+            setAdapter((EditMediaItemAdapter) variable);
         }
         else if (678 == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
@@ -131,7 +131,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         super.requestRebind();
     }
     @Override
-    public void setAdapterThumb(@Nullable MediaThumbAdapter AdapterThumb) {
+    public void setAdapterThumb(@Nullable EditThumbItemAdapter AdapterThumb) {
         this.mAdapterThumb = AdapterThumb;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable MediaItemAdapter Adapter) {
+    public void setAdapter(@Nullable EditMediaItemAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -185,9 +185,9 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         }
         android.view.View.OnClickListener onClickDone = mOnClickDone;
         android.view.View.OnClickListener onClickCheck = mOnClickCheck;
-        MediaThumbAdapter adapterThumb = mAdapterThumb;
+        EditThumbItemAdapter adapterThumb = mAdapterThumb;
         android.view.View.OnClickListener onClickBack = mOnClickBack;
-        MediaItemAdapter adapter = mAdapter;
+        EditMediaItemAdapter adapter = mAdapter;
 
         if ((dirtyFlags & 0x21L) != 0) {
 

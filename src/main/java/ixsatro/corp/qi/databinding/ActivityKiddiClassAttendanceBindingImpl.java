@@ -240,7 +240,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
 
                         if (viewModel != null) {
                             // read viewModel.subTitle
-                            viewModelSubTitle = viewModel.getSubTitle();
+                            viewModelSubTitle = viewModel.getSubtitle();
                         }
                         updateRegistration(2, viewModelSubTitle);
 

@@ -437,7 +437,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
             if ((dirtyFlags & 0x60001L) != 0) {
                 ObservableField<Boolean> isCheckedField = null;
                 if (viewModel != null) {
-                    isCheckedField = viewModel.getIsChecked();
+                    isCheckedField = viewModel.isChecked();
                 }
                 // Registering before reading means a later set on this field marks bit 0x1 and
                 // schedules a rebind. With a null view model, the null registration drops the
@@ -475,7 +475,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
             if ((dirtyFlags & 0x60020L) != 0) {
                 ObservableField<Boolean> isFilterField = null;
                 if (viewModel != null) {
-                    isFilterField = viewModel.getIsFilter();
+                    isFilterField = viewModel.isFilter();
                 }
                 updateRegistration(5, isFilterField);
                 viewModelIsFilter = ViewDataBinding.safeUnbox(isFilterField != null ? isFilterField.get() : null);

@@ -86,7 +86,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
      * two adapters are different types, and each must go through its own setter.
      */
     @Bindable
-    protected searchresult.NewsAdapter mAdapterSearchResult;
+    protected app.news2.NewsAdapter mAdapterSearchResult;
 
     /**
      * Held as text rather than a number, so any formatting of the count has to happen before it is
@@ -155,10 +155,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         return mAdapterNews;
     }
 
-    public abstract void setAdapterSearchResult(@Nullable searchresult.NewsAdapter adapterSearchResult);
+    public abstract void setAdapterSearchResult(@Nullable app.news2.NewsAdapter adapterSearchResult);
 
     @Nullable
-    public searchresult.NewsAdapter getAdapterSearchResult() {
+    public app.news2.NewsAdapter getAdapterSearchResult() {
         return mAdapterSearchResult;
     }
 

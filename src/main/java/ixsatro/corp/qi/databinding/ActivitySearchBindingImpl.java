@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.EndlessScrollListener2;
 
-import search.SearchResultAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -147,7 +146,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             setEnableTag((boolean) variable);
         }
         else if (26 == variableId) {
-            setAdapterSearchResult((SearchResultAdapter) variable);
+            setAdapterSearchResult((app.news2.NewsAdapter) variable);
         }
         else if (23 == variableId) {
             setAdapterNews((NewsAdapter) variable);
@@ -216,7 +215,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         super.requestRebind();
     }
     @Override
-    public void setAdapterSearchResult(@Nullable SearchResultAdapter AdapterSearchResult) {
+    public void setAdapterSearchResult(@Nullable app.news2.NewsAdapter AdapterSearchResult) {
         this.mAdapterSearchResult = AdapterSearchResult;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -283,7 +282,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         java.lang.String count = mCount;
         boolean enableTag = mEnableTag;
-        SearchResultAdapter adapterSearchResult = mAdapterSearchResult;
+        app.news2.NewsAdapter adapterSearchResult = mAdapterSearchResult;
         NewsAdapter adapterNews = mAdapterNews;
         int enableShowDefaultViewsGONE = 0;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;

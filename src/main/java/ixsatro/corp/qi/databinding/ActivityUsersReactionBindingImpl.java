@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import viewmodel.UsersReactionViewModel;
+import app.viewmodel.ChatViewModel;
 
 /**
  * Binds the users-reaction layout. Only the close listener changes any view. The view model is
@@ -76,7 +76,7 @@ public class ActivityUsersReactionBindingImpl extends ActivityUsersReactionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1397 == variableId) {
-            setViewModel((UsersReactionViewModel) variable);
+            setViewModel((ChatViewModel) variable);
         }
         else if (717 == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
@@ -88,7 +88,7 @@ public class ActivityUsersReactionBindingImpl extends ActivityUsersReactionBindi
     }
 
     @Override
-    public void setViewModel(@Nullable UsersReactionViewModel ViewModel) {
+    public void setViewModel(@Nullable ChatViewModel ViewModel) {
         // This sets no dirty bit and requests no rebind. Changing the view model therefore updates
         // no view.
         this.mViewModel = ViewModel;

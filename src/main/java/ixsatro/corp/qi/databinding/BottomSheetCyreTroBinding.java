@@ -21,7 +21,7 @@ import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import viewmodel.PollChatViewModel;
+import app.viewmodel.CyreTroViewModel;
 
 /**
  * Typed access to the eleven views and seven variables of R.layout.bottom_sheet_poll_chat. The
@@ -81,7 +81,7 @@ public abstract class BottomSheetCyreTroBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickViewUser;
 
   @Bindable
-  protected PollChatViewModel mViewModel;
+  protected CyreTroViewModel mViewModel;
 
   /**
    * The view arguments must be the instances found in the inflated layout, in this parameter
@@ -153,10 +153,10 @@ public abstract class BottomSheetCyreTroBinding extends ViewDataBinding {
     return mOnClickViewUser;
   }
 
-  public abstract void setViewModel(@Nullable PollChatViewModel viewModel);
+  public abstract void setViewModel(@Nullable CyreTroViewModel viewModel);
 
   @Nullable
-  public PollChatViewModel getViewModel() {
+  public CyreTroViewModel getViewModel() {
     return mViewModel;
   }
 

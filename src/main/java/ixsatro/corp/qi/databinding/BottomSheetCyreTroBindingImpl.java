@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.util2.DateUtils;
-import app.viewmodel.ChatViewModel;
+import app.viewmodel.CyreTroViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.TimeZone;
 
 /**
- * Binds the poll bottom sheet to a CyreTroInfo item, a ChatViewModel and six click listeners.
+ * Binds the poll bottom sheet to a CyreTroInfo item, a CyreTroViewModel and six click listeners.
  * Each input owns one bit in mDirtyFlags, and executeBindings only touches views whose mask shares
  * a set bit.
  */
@@ -158,7 +158,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
             setOnClickEdit((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((ChatViewModel) variable);
+            setViewModel((CyreTroViewModel) variable);
         }
         else if (717 == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
@@ -218,7 +218,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ChatViewModel ViewModel) {
+    public void setViewModel(@Nullable CyreTroViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -357,7 +357,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         java.lang.String confirmText = null;
         MutableLiveData<Boolean> mViewModelHasEditPermission = null;
         boolean mViewModelNoEditPermission = false;
-        ChatViewModel mViewModel = this.mViewModel;
+        CyreTroViewModel mViewModel = this.mViewModel;
         android.view.View.OnClickListener mOnClickClose = this.mOnClickClose;
 
         // 0x3801 is item, total-voted, time-end or full rebind. The inner masks narrow which

@@ -117,6 +117,6 @@ public abstract class ChildFragmentNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ChildFragmentNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ChildFragmentNotificationBinding>bind(component, view, R.layout.child_fragment_notification);
+    return (ChildFragmentNotificationBinding) bind(component, view, R.layout.child_fragment_notification);
   }
 }

@@ -104,6 +104,6 @@ public abstract class FragmentNewsCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentNewsCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from fragment_news_category.
-        return ViewDataBinding.<FragmentNewsCategoryBinding>bind(component, view, R.layout.fragment_news_category);
+        return (FragmentNewsCategoryBinding) bind(component, view, R.layout.fragment_news_category);
     }
 }

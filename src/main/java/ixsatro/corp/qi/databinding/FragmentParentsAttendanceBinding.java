@@ -18,7 +18,7 @@ import ixsatro.corp.qi.collapsiblecalendar.calendar.Miui9Calendar;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
-import viewmodel.AttendanceViewModel;
+import app.viewmodel.AbsenceViewModel;
 
 /**
  * Binding for R.layout.fragment_parents_attendance. The six view fields are final and set once in
@@ -50,7 +50,7 @@ public abstract class FragmentParentsAttendanceBinding extends ViewDataBinding {
   protected View.OnClickListener mClickHandler;
 
   @Bindable
-  protected AttendanceViewModel mViewModel;
+  protected AbsenceViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable slots the subclass tracks. It goes straight to
@@ -84,10 +84,10 @@ public abstract class FragmentParentsAttendanceBinding extends ViewDataBinding {
    * Implementations must store the value in mViewModel, because getViewModel reads that field
    * directly.
    */
-  public abstract void setViewModel(@Nullable AttendanceViewModel viewModel);
+  public abstract void setViewModel(@Nullable AbsenceViewModel viewModel);
 
   @Nullable
-  public AttendanceViewModel getViewModel() {
+  public AbsenceViewModel getViewModel() {
     return mViewModel;
   }
 

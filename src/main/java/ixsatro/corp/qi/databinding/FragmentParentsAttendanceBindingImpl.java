@@ -123,7 +123,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((viewmodel.AttendanceViewModel) variable);
+            setViewModel((app.viewmodel.AbsenceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable viewmodel.AttendanceViewModel ViewModel) {
+    public void setViewModel(@Nullable app.viewmodel.AbsenceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateSelected = null;
         java.lang.String viewModelDateSelectedGetValue = null;
         java.util.List<ixsatro.corp.qi.infor.timeline.TimelineAbsence> viewModelDataListAttendanceGetValue = null;
-        viewmodel.AttendanceViewModel viewModel = mViewModel;
+        app.viewmodel.AbsenceViewModel viewModel = mViewModel;
         int viewModelDataListAttendanceIsNullViewModelDataListAttendanceGetValueListSizeInt0 = 0;
         boolean viewModelDataListAttendanceIsNullViewModelDataListAttendanceGetValueListSizeBooleanFalse = false;
         boolean viewModelDataListAttendanceIsNullViewModelDataListAttendanceGetValueListSizeBooleanTrueEmpty = false;
@@ -222,7 +222,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
 
                     if (viewModel != null) {
                         // read viewModel.dateSelected
-                        viewModelDateSelected = viewModel.getDateSelected();
+                        viewModelDateSelected = (androidx.lifecycle.MutableLiveData) viewModel.getDataLiveData();
                     }
                     // Slot 0 is re-registered on every pass. With no view model, null is
                     // registered.
@@ -244,7 +244,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
 
                     if (viewModel != null) {
                         // read viewModel.dataListAttendance
-                        viewModelDataListAttendance = viewModel.getDataListAttendance();
+                        viewModelDataListAttendance = viewModel.getAbsenceLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelDataListAttendance);
 

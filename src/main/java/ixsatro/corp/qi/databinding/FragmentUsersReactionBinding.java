@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.EndlessScrollListener2;
-import viewmodel.PollChatViewModel;
+import app.viewmodel.ChatViewModel;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.reaction.UserReactionAdapter;
@@ -34,7 +34,7 @@ public abstract class FragmentUsersReactionBinding extends ViewDataBinding {
    * getViewModel returns whatever was last stored here. Setting it does not schedule a rebind.
    */
   @Bindable
-  protected PollChatViewModel mViewModel;
+  protected ChatViewModel mViewModel;
 
   public FragmentUsersReactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvUsers) {
@@ -56,10 +56,10 @@ public abstract class FragmentUsersReactionBinding extends ViewDataBinding {
     return mOnScrollListener;
   }
 
-  public abstract void setViewModel(@Nullable PollChatViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatViewModel viewModel);
 
   @Nullable
-  public PollChatViewModel getViewModel() {
+  public ChatViewModel getViewModel() {
     return mViewModel;
   }
 

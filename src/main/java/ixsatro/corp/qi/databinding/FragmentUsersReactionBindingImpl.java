@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.EndlessScrollListener2;
-import viewmodel.PollChatViewModel;
+import app.viewmodel.ChatViewModel;
 
 import ixsatro.corp.qi.ui.chat.reaction.UserReactionAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -75,7 +75,7 @@ public class FragmentUsersReactionBindingImpl extends FragmentUsersReactionBindi
       setOnScrollListener((EndlessScrollListener2) variable);
     }
     else if (1397 == variableId) {
-      setViewModel((PollChatViewModel) variable);
+      setViewModel((ChatViewModel) variable);
     }
     else {
       variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentUsersReactionBindingImpl extends FragmentUsersReactionBindi
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable PollChatViewModel ViewModel) {
+  public void setViewModel(@Nullable ChatViewModel ViewModel) {
     this.mViewModel = ViewModel;
   }
 

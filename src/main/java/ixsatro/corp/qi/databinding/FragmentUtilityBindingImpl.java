@@ -318,7 +318,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
                         viewModelIconLeft1 = null;
                 if (viewModel != null) {
                     // read viewModel.iconLeft
-                    viewModelIconLeft1 = viewModel.iconLeft;
+                    viewModelIconLeft1 = viewModel.pendingText;
                 }
                 // Moves the observer to the current iconLeft field, or drops it when the view
                 // model or field is null. After that, changes in a replaced view model no longer
@@ -336,7 +336,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
                         viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleText;
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {

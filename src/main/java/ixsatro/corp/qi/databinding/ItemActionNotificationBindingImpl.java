@@ -254,7 +254,7 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
 
 
                         // read StringUtils.TimeToDate(item.time, false)
-                        TimeToDate = StringUtils.TimeToDate(itemTime, false);
+                        TimeToDate = StringUtils.formatTime(itemTime, false);
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
 

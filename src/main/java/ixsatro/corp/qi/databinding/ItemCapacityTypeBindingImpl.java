@@ -190,8 +190,8 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
                 }
 
                 if ((dirtyFlags & 0x23L) != 0) {
-                    // A null item passes a null colour to toColorInt.
-                    androidxDatabindingViewDataBindingSafeUnboxItemGetColor = DisplayUtils.toColorInt(item != null ? item.getColor() : null);
+                    // A null item passes a null colour to parseColor.
+                    androidxDatabindingViewDataBindingSafeUnboxItemGetColor = DisplayUtils.parseColor(item != null ? item.getColor() : null);
                 }
 
                 if ((dirtyFlags & 0x25L) != 0) {

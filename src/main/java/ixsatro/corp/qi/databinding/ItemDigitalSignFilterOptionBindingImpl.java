@@ -126,7 +126,7 @@ public class ItemDigitalSignFilterOptionBindingImpl extends ItemDigitalSignFilte
                     // read item.optionLabel
                     itemOptionLabel = item.getOptionLabel();
                     // read item.isSelected
-                    itemIsSelected = item.isSelected();
+                    itemIsSelected = item.getSelected();
                 }
             // 0x8 and 0x4 only record which color branch was taken. Nothing below reads them.
             if((dirtyFlags & 0x3L) != 0) {

@@ -190,7 +190,7 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
                 deadLineTimeNotEmpty = !TextUtils.isEmpty(deadLineTime);
 
                 // read DateUtils.reFormatDate(payment.deadLineTime,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'","dd/MM/yyyy")
-                formattedDeadLineTime = DateUtils.reFormatDate(deadLineTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
+                formattedDeadLineTime = DateUtils.reformatDate(deadLineTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
                 // read CurrencyFormatter.formatIntegerCurrency(payment.moneyUnPaid)
                 CurrencyFormatterFormatIntegerCurrencyPaymentMoneyUnPaid = CurrencyFormatter.formatIntegerCurrency(PaymentMoneyUnPaid);
 

@@ -45,7 +45,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
             // An edit is dropped when no data or no live value is bound, because nothing is
             // created to hold it.
             if (vmDataJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmDataLiveValue = vmData.getValue();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmDataLiveValue = vmData.getLiveValue();
                 boolean vmDataLiveValueJavaLangObjectNull = (vmDataLiveValue) != (null);
                 if (vmDataLiveValueJavaLangObjectNull) {
                     vmDataLiveValue.setValue(((java.lang.String) (callbackArg_0)));
@@ -213,7 +213,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
             vmDataHint = (dirtyFlags & 0x30L) != 0 && data != null ? data.getHint() : null;
             LiveData<java.lang.String> vmDataLiveValue;
             if (data != null) {
-                vmDataLiveValue = data.getValue();
+                vmDataLiveValue = data.getLiveValue();
             } else {
                 vmDataLiveValue = null;
             }

@@ -155,7 +155,7 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
             java.lang.String hint = (dirtyFlags & 0xcL) != 0 && data != null ? data.getHint() : null;
             LiveData<java.lang.String> vmDataLiveValue;
             if (data != null) {
-                vmDataLiveValue = data.getValue();
+                vmDataLiveValue = data.getLiveValue();
             } else {
                 vmDataLiveValue = null;
             }

@@ -99,10 +99,10 @@ data class RollCallClassDetailInfo(
                     AbsenceReasonDetail(absentDetailReason.id, emptyList()))
             } else {
                 if (absentDetailReason.id != 3) {
-                    this.absentDetailReason!!.reason = absentDetailReason.reason
+                    this.absentDetailReason!!.setReason(absentDetailReason.reason)
                 } else {
                     if (this.absentDetailReason!!.absenceDetail.id != 3 && absentDetailReason.id == 3) {
-                        this.absentDetailReason!!.reason = ""
+                        this.absentDetailReason!!.setReason("")
                     }
                 }
                 this.absentDetailReason!!.absenceDetail.id = absentDetailReason.id
@@ -140,8 +140,8 @@ data class RollCallClassDetailInfo(
 
             this.absentDetailReason?.let { reason ->
                 it.absentDetailReason!!.let { aReason ->
-                    if (aReason.reason != null) {
-                        reason.reason = aReason.reason
+                    if (aReason.getReason() != null) {
+                        reason.setReason(aReason.getReason())
                     }
                 }
             }

@@ -391,7 +391,7 @@ public class FileService extends Service {
 
           @Override
           public MediaType contentType() {
-            return MediaType.g(mimeType);
+            return MediaType.parse(mimeType);
           }
 
           // The body streams straight from the source and can be written only once, so the request

@@ -1001,12 +1001,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         newMessage.setMutedNotification("1".equals(this.silent));
 
-        NotificationCoordinator.showChatNotification(context, this.messageId, newMessage, "0".equals(this.silent), false);
+        NotificationCoordinator.handleNewMessage(context, this.messageId, newMessage, "0".equals(this.silent), false);
     }
 
     public final void handleUnsentMessage() {
         String conversationId = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("conversation_id");
-        NotificationCoordinator.removeMessage(getContext(), conversationId, this.messageId, false);
+        NotificationCoordinator.handleUnsendMessage(getContext(), conversationId, this.messageId, false);
     }
 
     public final void saveAndShowChatNotification(Context context, MessageNotificationEntity notification) {

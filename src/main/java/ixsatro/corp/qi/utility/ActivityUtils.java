@@ -42,7 +42,7 @@ import com.microsoft.clarity.Clarity;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.ApplicationFramework;
 import com.microsoft.clarity.models.LogLevel;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import app.util2.FileUtils;
@@ -64,7 +64,7 @@ import ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 import ixsatro.corp.qi.widget.CenterScrollHelper;
-import ixsatro.corp.qi.widget.TransitionHelper;
+import ixsatro.corp.qi.widget.SharedElementUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -151,7 +151,7 @@ public class ActivityUtils {
         Intent badgeIntent = new Intent(instance, CheckBadgeService.class);
         // Enqueue failures are printed and swallowed, so callers never see them.
         try {
-            CheckBadgeService.enqueueWork(instance, badgeIntent);
+            CheckBadgeService.enqueueCheck(instance, badgeIntent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -171,7 +171,7 @@ public class ActivityUtils {
 
         Intent onlineIntent = new Intent(instance, OnlineUserService.class);
         try {
-            OnlineUserService.enqueueWork(instance, onlineIntent);
+            OnlineUserService.enqueueRefresh(instance, onlineIntent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -345,7 +345,7 @@ public class ActivityUtils {
         // Loads the image fresh, bypassing both Glide caches, and writes the bitmap to a local Uri
         // for the chooser. If the load fails nothing happens, since only onResourceReady is
         // handled.
-        GlideApp.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
                 .skipMemoryCache(true)
@@ -371,7 +371,7 @@ public class ActivityUtils {
     public static void openPreviewImageScreen(Activity activity, String imagePath, String strAction, View image_full) {
         List<MediaEntity> listMedia = new ArrayList<>();
         listMedia.add(new MediaEntity(imagePath));
-        Intent intent = PreviewMediaActivity.newInstance(activity, GsonUtils.Object2String(listMedia), 0, strAction, "View_Image_Avatar");
+        Intent intent = PreviewMediaActivity.createIntent(activity, GsonUtils.Object2String(listMedia), 0, strAction, "View_Image_Avatar");
         ActivityCompat.startActivity(activity, intent,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new Pair<>(image_full, "view_image")).toBundle());
     }
@@ -392,7 +392,7 @@ public class ActivityUtils {
             return;
         }
 
-        Intent intent = PreviewMediaActivity.newInstance(activity, GsonUtils.Object2String(listMedia), index, actionTitle, "View_Image_Hoat_dong");
+        Intent intent = PreviewMediaActivity.createIntent(activity, GsonUtils.Object2String(listMedia), index, actionTitle, "View_Image_Hoat_dong");
         ActivityCompat.startActivity(activity, intent,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new Pair<>(image_full, "view_image")).toBundle());
     }
@@ -402,7 +402,7 @@ public class ActivityUtils {
      * through without checks.
      */
     public static void openActionImagePreviewScreen(Activity activity, List<MediaEntity> listMedia, int index,  View image_full, int actionFeature) {
-        Intent intent = ActionImagePreviewActivity.newInstance(activity, GsonUtils.Object2String(listMedia), index, actionFeature);
+        Intent intent = ActionImagePreviewActivity.createIntent(activity, GsonUtils.Object2String(listMedia), index, actionFeature);
         // Define the view that the animation will start from
         Pair<View, String> transitionView = Pair.create(image_full, activity.getString(R.string.transition_view_name));
         if (activity == null) {
@@ -436,7 +436,7 @@ public class ActivityUtils {
 
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                 Pair.create(image_full, activity.getString(R.string.transition_view_name)));
-        activity.startActivity(PreviewMediaActivity.newInstance(activity, GsonUtils.Object2String(listMedia), index, "", "View_Image_Hoat_dong"),
+        activity.startActivity(PreviewMediaActivity.createIntent(activity, GsonUtils.Object2String(listMedia), index, "", "View_Image_Hoat_dong"),
                 options.toBundle());
     }
 
@@ -450,7 +450,7 @@ public class ActivityUtils {
         try {
             clipboardManager.setPrimaryClip(clip);
             if (isShowToast) {
-                CustomToast.makeText(context, context.getString(R.string.chat_coppied_message), 0, 1).show();
+                CustomToast.makeStyledToast(context, context.getString(R.string.chat_coppied_message), 0, 1).show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -459,7 +459,7 @@ public class ActivityUtils {
 
     public static void openProfileInfoScreen(Activity context, Intent intent) {
         context.startActivity(intent,
-                ActivityOptionsCompat.makeSceneTransitionAnimation(context, TransitionHelper.createSafeTransitionParticipants(context, true)).toBundle());
+                ActivityOptionsCompat.makeSceneTransitionAnimation(context, SharedElementUtils.getSharedElementPairs(context, true)).toBundle());
     }
 
     /**
@@ -579,7 +579,7 @@ public class ActivityUtils {
         intent.putExtra("data", data);
         intent.putExtra("user_error_info", data + "\n App Version : 28.5\n App version code :336" + contentInfo);
         try {
-            SendExceptionService.enqueueWork(instance, intent);
+            SendExceptionService.enqueueSend(instance, intent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -435,7 +435,7 @@ public class NotificationUtils {
         Intent resultIntent = new Intent();
 
         if (mServiceName.equals(ActionMediaUploadService.class.getName())) {
-            resultIntent = ActionUploadingActivity.newInstance(context);
+            resultIntent = ActionUploadingActivity.createIntent(context);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -450,7 +450,7 @@ public class NotificationUtils {
                 }
             }
         } else if (mServiceName.equals(StudyPlanMediaUploadService.class.getName())) {
-            resultIntent = ExerciseUploadingActivity.newInstance(context);
+            resultIntent = ExerciseUploadingActivity.createIntent(context);
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

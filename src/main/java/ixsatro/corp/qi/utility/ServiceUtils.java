@@ -49,8 +49,8 @@ public class ServiceUtils {
             ServiceUtils serviceUtils = new ServiceUtils();
             serviceUtils.launchService(context);
         }
-        UploadService.setStopService(false);
-        UploadService.setServiceName(serviceName);
+        UploadService.setStopping(false);
+        UploadService.setServiceClassName(serviceName);
     }
 
     /**
@@ -58,10 +58,10 @@ public class ServiceUtils {
      * only on API 21+, the levels where startService schedules it.
      */
     public static void stopActionUploadService(Context context) {
-        ActionMediaUploadService.stopService(context);
-        UploadService.stopService(context, ActionMediaUploadService.class.getName());
+        ActionMediaUploadService.stopUploadService(context);
+        UploadService.stopUploadService(context, ActionMediaUploadService.class.getName());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            JobRestartService.stopService(context);
+            JobRestartService.stopRestartService(context);
         }
     }
 
@@ -69,10 +69,10 @@ public class ServiceUtils {
      * Same as above, for study-plan uploads.
      */
     public static void stopStudyPlanUploadService(Context context) {
-        StudyPlanMediaUploadService.stopService(context);
-        UploadService.stopService(context, StudyPlanMediaUploadService.class.getName());
+        StudyPlanMediaUploadService.stopUpload(context);
+        UploadService.stopUploadService(context, StudyPlanMediaUploadService.class.getName());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            JobRestartService.stopService(context);
+            JobRestartService.stopRestartService(context);
         }
     }
 }

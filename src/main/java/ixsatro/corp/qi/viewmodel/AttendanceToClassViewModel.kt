@@ -207,7 +207,7 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
             // Trims reasons in place on the shared student objects before they are sent.
             value.forEach {
                 it.getAbsentDetailReason()?.let { info ->
-                    info.reason = info.reason.trim()
+                    info.setReason(info.getReason().trim())
                 }
             }
             // Unlike validStudentCount, a blank count is sent as null rather than 0. Non-numeric
@@ -314,11 +314,11 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
         absentStudents.forEach {
             // A student with no stored original reads null from the map, so one who still has no
             // reason counts as unchanged.
-            if (originalAbsenceStudents[it.getStudentKeyIndex()] != it.getAbsentDetailReason()?.reason) {
+            if (originalAbsenceStudents[it.getStudentKeyIndex()] != it.getAbsentDetailReason()?.getReason()) {
                 QLog.d(TAG, "Student name = ${it.getStudentName()}")
                 QLog.d(
                     TAG,
-                    "student ${originalAbsenceStudents[it.getStudentKeyIndex()]} vs ${it.getAbsentDetailReason()?.reason}"
+                    "student ${originalAbsenceStudents[it.getStudentKeyIndex()]} vs ${it.getAbsentDetailReason()?.getReason()}"
                 )
                 hasChanged = true
             }

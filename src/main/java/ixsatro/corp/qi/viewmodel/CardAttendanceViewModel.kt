@@ -262,7 +262,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
                 // A leaveInfo that is present must carry reasonInfo with a non-null id. Its
                 // reasonDisplay text is sent alongside that id.
                 val request = ReasonDetailRequest(student.leaveInfo?.reasonInfo?.id!!)
-                return ReasonRequest(student.leaveInfo?.reasonDisplay.toString(), request)
+                return ReasonRequest(student.leaveInfo?.getReasonDisplay().toString(), request)
             }
             // Without leaveInfo, the first reason loaded by getReasonsList is used. This returns
             // null if the reasons have not been loaded yet, and expects at least one entry once
@@ -558,7 +558,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
     fun convertData(studentAttendanceInfo: StudentAttendanceInfo): AbsenceReasonInfo? {
         val attendance = studentAttendanceInfo.leaveInfo ?: return null
         val info = AbsenceReasonInfo()
-        info.reason = attendance.reasonDisplay
+        info.reason = attendance.getReasonDisplay()
         attendance.reasonInfo?.id?.let { info.id = it }
         attendance.reasonInfo?.reason?.let { info.reason = it }
         info.order = attendance.order

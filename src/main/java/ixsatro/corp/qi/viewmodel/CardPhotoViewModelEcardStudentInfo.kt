@@ -5,12 +5,12 @@ import android.text.TextUtils
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
-import ixsatro.corp.databinding.infor.EcardStudentInfo
+import ixsatro.corp.databinding.infor.EcardPhotoInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.utility.DateUtils
 
 internal fun CardPhotoViewModel.handleEcardStudentInfo(
-    response: ApiResponse<BaseResponse<EcardStudentInfo>>,
+    response: ApiResponse<BaseResponse<EcardPhotoInfo>>,
     context: Context
 ) {
     if (response is ApiResponse.ApiSuccessResponse) {

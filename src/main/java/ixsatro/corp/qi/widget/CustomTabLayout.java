@@ -43,7 +43,7 @@ public class CustomTabLayout extends TabLayout {
     public CustomTabLayout(Context context) {
         super(context);
         applyTabWidth();
-        g(tabSelectionListener);
+        addOnTabSelectedListener(tabSelectionListener);
     }
 
     /**
@@ -92,12 +92,12 @@ public class CustomTabLayout extends TabLayout {
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         applyTabWidth();
-        g(tabSelectionListener);
+        addOnTabSelectedListener(tabSelectionListener);
     }
 
     public CustomTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         applyTabWidth();
-        g(tabSelectionListener);
+        addOnTabSelectedListener(tabSelectionListener);
     }
 }

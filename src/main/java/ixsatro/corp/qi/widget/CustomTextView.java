@@ -8,7 +8,12 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -17,6 +22,37 @@ public class CustomTextView extends AppCompatTextView {
 
     public interface OnClickViewMoreListener {
         void onClickViewMore(View v);
+    }
+
+    /**
+     * Once laid out, text longer than maxLine lines is cut at the end of line maxLine and
+     * expandText is appended as a link; a click on it goes to the listener.
+     */
+    public static void makeTextViewResizable(final TextView textView, final int maxLine, final String expandText, final boolean viewMore, final OnClickViewMoreListener listener) {
+        textView.post(() -> {
+            if (maxLine <= 0 || textView.getLayout() == null || textView.getLineCount() <= maxLine) {
+                return;
+            }
+            int lineEnd = textView.getLayout().getLineEnd(maxLine - 1);
+            int cut = Math.max(0, lineEnd - expandText.length() - 4);
+            CharSequence text = textView.getText();
+            SpannableStringBuilder builder = new SpannableStringBuilder(text.subSequence(0, cut));
+            builder.append("... ");
+            int start = builder.length();
+            builder.append(expandText);
+            if (viewMore) {
+                builder.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        if (listener != null) {
+                            listener.onClickViewMore(widget);
+                        }
+                    }
+                }, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+            }
+            textView.setText(builder, TextView.BufferType.SPANNABLE);
+        });
     }
 
     public interface DrawableClickListener {

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The app reaches this server through the system property {@code enetviet.server} (its base URL),
+ * The app reaches this server through the system property {@code app.server} (its base URL),
  * which RequestHelper uses in place of its endpoints. Every answer is the app's JSON envelope
  * {@code {"code", "message", "data", "error", "error_code", "meta"}}; lists also carry the
  * {@code x-pagination} header. Calls other than the version check, login, OTP and device
@@ -75,7 +75,7 @@ public final class StandInServer {
     }
 
     /**
-     * http://127.0.0.1:port/, the value for the system property enetviet.server.
+     * http://127.0.0.1:port/, the value for the system property app.server.
      */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
@@ -115,7 +115,7 @@ public final class StandInServer {
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         StandInServer server = start(port);
-        System.out.println("Stand-in server on " + server.baseUrl() + " (run the app with -Denetviet.server=" + server.baseUrl() + ")");
+        System.out.println("Stand-in server on " + server.baseUrl() + " (run the app with -Dapp.server=" + server.baseUrl() + ")");
         for (StandInData.Account account : server.data.accounts.values()) {
             System.out.println("  " + account.roleName() + ": " + account.name + "  phone " + account.phone + "  password " + account.password);
         }

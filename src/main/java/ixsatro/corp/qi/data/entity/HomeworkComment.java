@@ -18,7 +18,7 @@ import app.util2.JsonUtils;
  * Entity read from and written to JSON through the keys given on each field. Only the status field
  * is observable in a way that updateBindableData refreshes.
  */
-public class HomeworkComment extends SelectableItem implements BindableData, Cloneable {
+public class HomeworkComment extends SelectableItem implements BindableData, Cloneable, java.io.Serializable {
 
     @Expose
     @SerializedName("mo_ta_nguoi_dung")

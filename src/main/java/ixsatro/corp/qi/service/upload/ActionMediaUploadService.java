@@ -32,8 +32,8 @@ import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 
-import notification.ConnectivityChecker;
-import notification.NotificationBuilders;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,8 +64,8 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
     private static final String EXTRA_JAVA_CLASS_NAME = "extra_java_class_name";
     private static final String EXTRA_RESTART_SERVICE = "extra_restart_service";
 
-    public ConnectivityChecker notificationManager;
-    public NotificationBuilders.ProgressBuilder progressNotification;
+    public NotificationManagerCompat notificationManager;
+    public NotificationCompat.Builder progressNotification;
 
     public SessionRepository uploadRepository;
     public ActionRepository actionRepository;
@@ -126,7 +126,7 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
 
     @Override
     public void onHandleWork(Intent intent) {
-        notificationManager = ConnectivityChecker.from(this);
+        notificationManager = NotificationManagerCompat.from(this);
         uploadRepository = SessionRepository.getInstance();
         actionRepository = ActionRepository.getInstance();
 
@@ -289,7 +289,7 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
      */
     public final void updateUploadProgress(int progress, int notificationId) {
         String progressContent = getServiceContext().getString(R.string.video_upload_count_progress, progressText, progress + "%");
-        progressNotification.setTitle(progressContent).setProgress(100, progress, false);
+        progressNotification.setContentTitle(progressContent).setProgress(100, progress, false);
         if (notificationManager != null) {
             notificationManager.notify(notificationId, progressNotification.build());
         }
@@ -323,7 +323,7 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
         }
         uploadRepository.saveOfficerList(entityList);
         ActionFragment.sendUpdateList(getServiceContext());
-        ActionUploadingActivity.refreshUploadItem(getServiceContext(), notificationId);
+        ActionUploadingActivity.sendUpdateBroadcast(getServiceContext(), notificationId);
     }
 
     /**
@@ -350,15 +350,15 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
                     pendingIntent = createActivityPendingIntent(new Intent());
                 }
             }
-            progressNotification.setTitle(title)
-                    .setStyle(new NotificationBuilders.ExpandedTextStyle().setBigText(title))
+            progressNotification.setContentTitle(title)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(title))
                     .setContentIntent(pendingIntent)
                     .setProgress(0, 0, false)
                     .setOngoing(false)
                     .setAutoCancel(true);
         } else {
-            progressNotification.setTitle(title)
-                    .setStyle(new NotificationBuilders.ExpandedTextStyle().setBigText(title))
+            progressNotification.setContentTitle(title)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(title))
                     .setProgress(0, 0, true);
         }
         if (notificationManager != null) {
@@ -400,7 +400,7 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
         // the removal. The list is saved even when nothing matched.
         if (idx != -1) {
             list.remove(idx);
-            ActionUploadingActivity.removeUploadAt(context, idx);
+            ActionUploadingActivity.sendRemoveBroadcast(context, idx);
         }
         uploadRepository.saveOfficerList(list);
     }
@@ -682,12 +682,12 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
                     ActionFragment.sendEditAction(getServiceContext(), actionEntity);
                 }
                 if (ProfileFragment.class.getName().equals(className)) {
-                    ProfileFragment.sendProfileAction(getServiceContext(), actionEntity);
+                    ProfileFragment.sendEditBroadcast(getServiceContext(), actionEntity);
                 }
                 if (ActionDetailActivity.class.getName().equals(className)) {
                     ActionFragment.sendEditAction(getServiceContext(), actionEntity);
                     ActionHashtagFragment.sendEditAction(getServiceContext(), actionEntity);
-                    ProfileFragment.sendProfileAction(getServiceContext(), actionEntity);
+                    ProfileFragment.sendEditBroadcast(getServiceContext(), actionEntity);
                     ActionDetailActivity.sendActionUpdateBroadcast(this, actionEntity);
                 }
             } else {

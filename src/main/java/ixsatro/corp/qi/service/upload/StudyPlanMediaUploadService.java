@@ -212,7 +212,7 @@ public class StudyPlanMediaUploadService extends JobIntentService {
                 if (imageUploadEntities.size() > 0) {
                     // process image files, then upload them
                     MediaFileProcessor imageFileProcessor = new MediaFileProcessor(getServiceContext(), this::uploadMediaPaths);
-                    imageFileProcessor.process(toMediaEntities(imageResponses));
+                    imageFileProcessor.startProcessing(toMediaEntities(imageResponses));
                 } else if (hasVideoUploads()) {
                     // progress for uploading videos
                     AppExecutors.getInstance().backgroundExecutor().execute(this::uploadVideoFiles);

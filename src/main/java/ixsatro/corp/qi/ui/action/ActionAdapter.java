@@ -829,7 +829,7 @@ public class ActionAdapter extends AdapterBinding {
             } else {
                 if (!StringUtils.isValidEmail(email)) {
 
-                    CustomToast.makeText(context,
+                    CustomToast.makeStyledToast(context,
                             context.getString(R.string.error_send_mail),
                             Toast.LENGTH_SHORT, 2).show();
                 } else confirmProfileSave(action, email, savedEmail, mBinding);

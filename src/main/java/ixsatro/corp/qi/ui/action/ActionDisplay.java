@@ -32,7 +32,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
@@ -332,7 +332,7 @@ public class ActionDisplay {
                         // caches off. Type, width and height are set later in the callback, after
                         // this method has returned, so the caller may first see the entry still as
                         // type 0. A bitmap with zero width or height leaves the entry as it is.
-                        GlideApp.with(context)
+                        Glide.with(context)
                                 .asBitmap()
                                 .load(StringUtility.getItemMediaPath(mediaEntity))
                                 .skipMemoryCache(true)
@@ -757,7 +757,7 @@ public class ActionDisplay {
         }
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                 Pair.create(sharedElement, activity.getString(R.string.transition_view_name)));
-        Intent intent = PreviewMediaActivity.newInstance(activity, GsonUtils.Object2String(mediaList), 0, "", "View_Image_Hoat_dong");
+        Intent intent = PreviewMediaActivity.createIntent(activity, GsonUtils.Object2String(mediaList), 0, "", "View_Image_Hoat_dong");
         activity.startActivity(intent, options.toBundle());
     }
 
@@ -885,7 +885,7 @@ public class ActionDisplay {
         if (isDisableClickHashtag(hashtag)) {
             return;
         }
-        context.startActivity(ActionHashtagActivity.newInstance(context, schoolKeyIndex, hashtag));
+        context.startActivity(ActionHashtagActivity.createIntent(context, schoolKeyIndex, hashtag));
     }
 
     /**
@@ -932,7 +932,7 @@ public class ActionDisplay {
                 uploadInfo.setWaitReUpload(false);
                 uploadList.set(i, uploadInfo);
                 if (uploadInfo.getActionMode() == 0) {
-                    ActionMediaUploadService.newInstance(
+                    ActionMediaUploadService.startMediaUpload(
                             context,
                             uploadInfo.getNotificationId(),
                             uploadInfo.getActionMode(),
@@ -944,7 +944,7 @@ public class ActionDisplay {
                 // Mode 1 also passes the original media list, the action entity and the class
                 // name.
                 if (uploadInfo.getActionMode() == 1) {
-                    ActionMediaUploadService.newInstance(
+                    ActionMediaUploadService.startActionUpload(
                             context,
                             uploadInfo.getNotificationId(),
                             uploadInfo.getActionMode(),
@@ -1002,13 +1002,13 @@ public class ActionDisplay {
         Activity activeActivity = application.getCurrentActivity();
         if (actionEntity.getRole() == 1) {
             if (activeActivity instanceof AdminActionListActivity) {
-                context.startActivity(InformationActivity.newInstance(context, actionEntity.getUserGuId()));
+                context.startActivity(InformationActivity.createIntent(context, actionEntity.getUserGuId()));
             } else {
-                context.startActivity(AdminActionListActivity.newInstance(context, actionEntity.getSchoolKeyIndex()));
+                context.startActivity(AdminActionListActivity.createIntent(context, actionEntity.getSchoolKeyIndex()));
             }
         } else {
             if (activeActivity instanceof ProfileActivity) return;
-            context.startActivity(InformationActivity.newInstance(context, actionEntity.getUserGuId()));
+            context.startActivity(InformationActivity.createIntent(context, actionEntity.getUserGuId()));
         }
     }
 }

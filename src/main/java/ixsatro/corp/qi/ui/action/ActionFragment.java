@@ -509,8 +509,8 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // Both view models are scoped to the parent fragment, so they are shared with its other
         // children. requireParentFragment() throws when there is no parent. They are assigned
         // before super.initData() runs.
-        viewModel = new ViewModelProvider(requireParentFragment(), AppViewModelFactory.getInstance()).get(ActionsViewModel.class);
-        profileViewModel = new ViewModelProvider(requireParentFragment(), AppViewModelFactory.getInstance()).get(FilterViewModel.class);
+        viewModel = new ViewModelProvider(requireParentFragment(), AppViewModelFactory.getInstance2()).get(ActionsViewModel.class);
+        profileViewModel = new ViewModelProvider(requireParentFragment(), AppViewModelFactory.getInstance2()).get(FilterViewModel.class);
         super.initData();
         ((FragmentActionBinding) binding).setViewModel((ActionsViewModel) viewModel);
         ActionFilterFragment filterFragment = new ActionFilterFragment();

@@ -729,7 +729,7 @@ public abstract class ActionHelper {
     public static boolean isCurrentHashtag(String hashtag) {
         Activity activity = IxsatroApplication.getInstance().getCurrentActivity();
         if (activity instanceof ActionHashtagActivity)
-            return hashtag.equals(((ActionHashtagActivity) activity).getHashtagValue());
+            return hashtag.equals(((ActionHashtagActivity) activity).getHashtag());
         return false;
     }
 

@@ -75,7 +75,7 @@ public class ActionMediaAdapter extends AdapterBinding {
      * changes.
      */
     public void updateData(List<MediaEntity> data) {
-        this.data = data;
+        mList = data;
         notifyDataSetChanged();
     }
 
@@ -97,7 +97,7 @@ public class ActionMediaAdapter extends AdapterBinding {
      */
     @Override
     public long getItemId(int position) {
-        MediaEntity ent = (MediaEntity) data.get(position);
+        MediaEntity ent = (MediaEntity) mList.get(position);
         String key = !TextUtils.isEmpty(ent.getImageId()) ? ent.getImageId() : ent.getId();
         if (TextUtils.isEmpty(key))
             key = String.format("%s_%d", ent.getThumbnailUrl(), position);
@@ -170,7 +170,7 @@ public class ActionMediaAdapter extends AdapterBinding {
 
             // Corners are set from the tile's position and the number of tiles, so they follow the
             // same flags as the spans.
-            ActionMediaUtils.applyImageCorners(getContext(), mBinding.image, getAdapterPosition(), getItemCount(),
+            ActionHelper.applyImageCorners(getContext(), mBinding.image, getAdapterPosition(), getItemCount(),
                     isOneImage, isOneGif, isTwoSquare, isFirstSquare, isSecondSquare);
             int screenWidth = AppUtils.getDisplayWidth(getContext());
             // Column span, row span and requested image width depend on the item count, the position and the media types

@@ -14,7 +14,7 @@ import com.arasthel.spannedgridlayoutmanager.SpanSize;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -364,7 +364,7 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
             // video flag.
             mediaEntity.setVideo(isVideo);
 
-            GlideApp.with(getContext())
+            Glide.with(getContext())
                     .load(TextUtils.isEmpty(thumbImagePath) ? uri : thumbImagePath)
                     .error(R.drawable.img_place_holder_video)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -50,6 +50,12 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
     public interface MetaDataListener {
         void onUpdateMetaData(String messId, MetaData previewMetaData);
     }
+    public interface OnFileClickListener {
+        void onFileOpenClick(int position);
+        void onFileDownloadClick(ChatEntity message);
+        void onFileCancelDownloadClick(int position);
+        void onForwardClick(ChatEntity message);
+    }
 
     public ChatAdapter(LifecycleOwner lifecycleOwner, String senderId, com.stfalcon.chatkit.messages.a_2 holders, wj.a_2 imageLoader, wj.a_2 senderLoader,
                        LinkListener linkListener, MessageActionListener actionListener, ReactionListener reactionListener) {

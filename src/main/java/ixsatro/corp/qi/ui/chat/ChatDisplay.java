@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
@@ -116,7 +116,7 @@ public class ChatDisplay {
             if (width > 0 && height > 0) {
                 item.setImageType(((float) height / (float) width) >= 1.2 ? 1 : 2);
             } else
-                GlideApp.with(IxsatroApplication.context())
+                Glide.with(IxsatroApplication.context())
                         .asBitmap()
                         .load(imageResponse.getOriginUrl())
                         .override(100)
@@ -187,7 +187,7 @@ public class ChatDisplay {
                 if (width > 0 && height > 0)
                     chat.setImageType(((float) height / (float) width) >= 1.2 ? 1 : 2);
                 else
-                    GlideApp.with(IxsatroApplication.context())
+                    Glide.with(IxsatroApplication.context())
                             .asBitmap()
                             .load(response.getOriginUrl())
                             .override(100)

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.linc.amplituda.Amplituda;
 import com.linc.amplituda.AmplitudaResult;
@@ -79,7 +79,7 @@ public abstract class ChatMessageHelper {
         try {
             AmplitudaResult<String> result = new Amplituda(context).processAudio(path).get();
             // Resamples to 100 bars, the same length as the placeholder set in loadVoiceWaveform.
-            int[] sasmples = AudioMessagePlayer.Companion.resampleAmplitudes(result.amplitudesAsList(), 100);
+            int[] sasmples = AudioMessagePlayer.Companion.downsample(result.amplitudesAsList(), 100);
             // Stores the result both in the cache and on the entity, so later binds of this path
             // skip decoding.
             WaveformCache.INSTANCE.put(path, sasmples);
@@ -171,7 +171,7 @@ public abstract class ChatMessageHelper {
                         .timeout(100)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .into(new h_2<Bitmap>() {
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition transition) {
                                 int width = resource.getWidth();

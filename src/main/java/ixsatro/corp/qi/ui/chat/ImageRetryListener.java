@@ -31,7 +31,7 @@ public class ImageRetryListener implements RequestListener<Drawable> {
     }
 
     private void loadImage(String url, int resId, ImageView imageView) {
-        GlideHelper.withContext(activity.getActivityContext())
+        GlideHelper.withContext(activity.asContext())
                 .load(url)
                 .placeholder(resId)
                 .error(resId)

@@ -57,8 +57,7 @@ import com.cooltechworks.views.shimmer.ShimmerAdapter;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
-import com.lansanor.networkapi.GlideApp;
-import com.lansanor.networkapi.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import com.stfalcon.chatkit.messages.ImageAdapter;
 
 import ixsatro.corp.databinding.AppExecutors;
@@ -496,11 +495,11 @@ public class BindingAdapters {
             img.setImageDrawable(img.getResources().getDrawable(R.drawable.bg_transparent));
             return;
         }
-        GlideRequest<Drawable> requestBuilderError = GlideApp.with(img.getContext().getApplicationContext()).load(errorUrl)
+        RequestBuilder<Drawable> requestBuilderError = Glide.with(img.getContext().getApplicationContext()).load(errorUrl)
                 .diskCacheStrategy(cacheSource ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.AUTOMATIC)
                 .placeholder(imagePlaceHolder == null ? img.getResources().getDrawable(R.drawable.bg_transparent) : imagePlaceHolder)
                 .circleCrop();
-        GlideRequest<Drawable> requestBuilder = GlideApp.with(img.getContext()).load(url)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(img.getContext()).load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -563,7 +562,7 @@ public class BindingAdapters {
             }
             return;
         }
-        GlideRequest<Bitmap> requestBuilder = GlideApp.with(imageView.getContext().getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(imageView.getContext().getApplicationContext()).asBitmap();
         if (TextUtils.isEmpty(url) && imgUri != null) {
             String filePath = FileUtils.getRealPathFromUri(imageView.getContext(), imgUri);
             File file = new File(filePath);
@@ -856,7 +855,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"content_text", "preview_layout_id", "preview_message_id", "preview_metadata", "preview_listener", "message_type"})
-    public static void setPreviewLink(PreviewUrl previewLink, ChatEntity content, int layoutResId, String messageId, MetaData metaData, ChatAdapter.OnPreloadLinkListener listener, int messageType) {
+    public static void setPreviewLink(PreviewUrl previewLink, ChatEntity content, int layoutResId, String messageId, MetaData metaData, ChatAdapter.MetaDataListener listener, int messageType) {
         ViewGroup.LayoutParams viewGroupLayout = previewLink.getLayoutParams();
         viewGroupLayout.width=0;
         if (messageType == 4 ) {
@@ -1192,9 +1191,9 @@ public class BindingAdapters {
                 mediaEntity.setUriPath(video.getPath());
                 mediaEntity.setVideo(true);
                 mediaEntity.setProcessing(video.isProcessing());
-                mediaEntity.setWidth(video.getWidth());
-                mediaEntity.setHeight(video.getHeight());
-                float ratioHW = (float) video.getHeight() / video.getWidth();
+                mediaEntity.setWidth((int) video.getWidth());
+                mediaEntity.setHeight((int) video.getHeight());
+                float ratioHW = (float) (video.getHeight() / video.getWidth());
                 int type = ratioHW >= 1.2 ? 1 : 2;
                 mediaEntity.setImageType(type);
                 mediaEntities.add(mediaEntity);
@@ -1835,7 +1834,7 @@ public class BindingAdapters {
         } else {
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.v2_text_primary));
         }
-        List<Highlight> list = paymentNotification.getContent().getHighlights();
+        List<Highlight> list = paymentNotification.getContent().getHighlight();
         if (list.isEmpty()) {
             setTextViewVisibility(textView, View.VISIBLE, paymentNotification.getContent().getText());
             return;

@@ -149,7 +149,7 @@ import app.message.helpers.MediaActionListener;
 
 import ixsatro.corp.qi.ui.message.MessageAdapter;
 
-import app.registration.payment.MonthsAdapter;
+import ixsatro.corp.qi.ui.use_registration.v2.payment.RegisterPaymentMonthsAdapter;
 
 import monthselect.MonthAdapter;
 
@@ -171,7 +171,7 @@ import prescriptionselect.SelectPrescriptionAdapter;
 
 import profile.ProfileAdapter;
 
-import registration.viewmodel.RegisterSemesterAdapter;
+import ixsatro.corp.qi.ui.use_registration.v2.SemestersAdapter;
 
 import registration.RegistrationClassAdapter;
 
@@ -735,7 +735,7 @@ public abstract class BindingAdapters2 {
             textView.setTextColor(textView.getContext().getResources().getColor(com.garrozo.R.color.v2_text_primary));
         }
 
-        List<Highlight> highlights = notification.getContent().getHighlights();
+        List<Highlight> highlights = notification.getContent().getHighlight();
         if (highlights.isEmpty()) {
             setVisibilityAndText(textView, View.VISIBLE, notification.getContent().getText());
         } else {
@@ -1402,8 +1402,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateCwAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof MonthsAdapter) {
-            ((MonthsAdapter) recyclerView.getAdapter()).updateData(data);
+        if (recyclerView.getAdapter() instanceof RegisterPaymentMonthsAdapter) {
+            ((RegisterPaymentMonthsAdapter) recyclerView.getAdapter()).updateData(data);
         }
     }
 
@@ -1889,7 +1889,7 @@ public abstract class BindingAdapters2 {
     }
 
     public static void bindChatPreviewLink(PreviewUrl url, ChatEntity entity, int layoutResId, String id, MetaData data,
-                                           ChatAdapter.OnLinkPreviewListener listener, int actionPin) {
+                                           ChatAdapter.MetaDataListener listener, int actionPin) {
         ViewGroup.LayoutParams layoutParams = url.getLayoutParams();
         layoutParams.width = 0;
         if (actionPin == 4) {
@@ -1945,8 +1945,8 @@ public abstract class BindingAdapters2 {
     }
 
     public static void updateRegisterSemesterAdapterData(RecyclerView recyclerView, List data) {
-        if (recyclerView.getAdapter() instanceof RegisterSemesterAdapter) {
-            ((RegisterSemesterAdapter) recyclerView.getAdapter()).updateData(data);
+        if (recyclerView.getAdapter() instanceof SemestersAdapter) {
+            ((SemestersAdapter) recyclerView.getAdapter()).updateData(data);
         }
     }
 
@@ -2641,8 +2641,8 @@ public abstract class BindingAdapters2 {
             ((schedule.DailyScheduleAdapter) adapter).updateData(data);
         } else if (adapter instanceof MonthAdapter) {
             ((MonthAdapter) adapter).updateData(data);
-        } else if (adapter instanceof MonthsAdapter) {
-            ((MonthsAdapter) adapter).updateData(data);
+        } else if (adapter instanceof RegisterPaymentMonthsAdapter) {
+            ((RegisterPaymentMonthsAdapter) adapter).updateData(data);
         }
     }
 

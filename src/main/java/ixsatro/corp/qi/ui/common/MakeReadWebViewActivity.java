@@ -135,19 +135,19 @@ public class MakeReadWebViewActivity extends WebViewActivity {
         viewModel.getTermResult().observe(this, MakeReadWebViewActivity::onQuinaryResult);
     }
 
-    private static void onPrimaryResult(Resource result) {
+    private static void onPrimaryResult(Object result) {
     }
 
-    private static void onSecondaryResult(Resource result) {
+    private static void onSecondaryResult(Object result) {
     }
 
-    private static void onTertiaryResult(Resource result) {
+    private static void onTertiaryResult(Object result) {
     }
 
-    private static void onQuaternaryResult(Resource result) {
+    private static void onQuaternaryResult(Object result) {
     }
 
-    private static void onQuinaryResult(Resource result) {
+    private static void onQuinaryResult(Object result) {
     }
 
 

@@ -362,7 +362,7 @@ public class SocketManager {
         intent.putExtra("extra_event_name", "u:unsend_msg");
         intent.putExtra("extra_socket_data", payload);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(IxsatroApplication.getAppContext()).sendBroadcast(intent);
-        NotificationCoordinator.cancelMessageNotification(IxsatroApplication.getAppContext(),
+        NotificationCoordinator.handleUnsendMessage(IxsatroApplication.getAppContext(),
                 info.getConversation_id(), info.getMessage_id(), true);
     }
 
@@ -376,7 +376,7 @@ public class SocketManager {
         // Lookup order: the MessageFragment cache, then the repository list, then a background
         // fetch.
         if (entity == null) {
-            List temp = MessageRepository.getInstance().getConversations();
+            List temp = MessageRepository.getInstance().getCachedNotifications();
             for (Iterator it = temp.iterator(); it.hasNext(); ) {
                 MessageEntity entity1 = (MessageEntity) it.next();
                 if (conversationId.equals(entity1.getConversationId())) {
@@ -389,7 +389,7 @@ public class SocketManager {
         if (entity != null) {
             entity.setContent(info.getLast_message());
             entity.setTime(time);
-            NotificationCoordinator.showMessageNotification(
+            NotificationCoordinator.handleNewMessage(
                     IxsatroApplication.getAppContext(), info.getMessage_id(), entity, !entity.isMutedNotification(), true);
         } else {
             AppExecutors.getInstance().background()
@@ -503,7 +503,7 @@ public class SocketManager {
                 MessageEntity entity = (MessageEntity) entityResource.data;
                 entity.setContent(info.getLast_message());
                 entity.setTime(time);
-                NotificationCoordinator.showMessageNotification(IxsatroApplication.getAppContext(),
+                NotificationCoordinator.handleNewMessage(IxsatroApplication.getAppContext(),
                         info.getMessage_id(), entity, !entity.isMutedNotification(), true);
                 source.removeObserver(this);
             }

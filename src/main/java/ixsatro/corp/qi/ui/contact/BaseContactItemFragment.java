@@ -79,7 +79,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
 
     @Override public void initData()
     {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ContactViewModel2.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ContactViewModel2.class);
         binding.setViewModel(viewModel);
         Bundle bundle = getArguments();
         // Without arguments the method stops here, and userType, the adapter and the select-mode
@@ -197,7 +197,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                     }
                     else if ("ixsatro.corp.qi.ACTION_REMOVE_ALL_MEMBER".equals(intent.getAction()))
                     {
-                        adapter.unselectAll();
+                        adapter.removeSelectedState();
                         binding.setCountSelected(getString(R.string.selected_count,
                                 String.format("0/%s", StringUtils.formatNumber(adapter.getItemCount()))));
                     }
@@ -252,12 +252,12 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         if (resource.status == 1)
         {
             if (null != resource.data && resource.data.size() != 0)
-                adapter.setLoadStatus(0);
+                adapter.setState(0);
             else
-                adapter.setLoadStatus(3);
+                adapter.setState(3);
         }
         if (resource.status == 2 && isConnectNetwork())
-            adapter.setLoadStatus(2);
+            adapter.setState(2);
     }
 
     private void onDataStatusChanged(Resource<List<ContactEntity>> resource)
@@ -454,7 +454,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             // Only keys of the rows shown now are removed, so selections made under another search
             // or filter stay in selectedIds.
             selectedIds.removeAll(ids);
-            adapter.unselectAll();
+            adapter.removeSelectedState();
         }
         // When everything is selected, the count shows the item count, e.g. 10 rows give "10/10".
         // Otherwise it shows whatever the adapter still reports as selected.
@@ -500,7 +500,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
     public final void dismissWarning(PopupDialog dialog)
     {
         dialog.dismiss();
-        adapter.unselectAll();
+        adapter.removeSelectedState();
     }
 
     /**
@@ -589,7 +589,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
 
     public final void applySearchResult(String query, List<ContactEntity> filtered)
     {
-        adapter.setSearchKeyword(query);
+        adapter.setSearchText(query);
         highlightSearchText();
         applyContacts(filtered);
     }
@@ -608,7 +608,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             if (selectedMembers.size() == 0)
                 removeCurrentUser(contacts);
         }
-        adapter.updateContacts(contacts);
+        adapter.submitList(contacts);
         updateSelectAllState();
         binding.setIsNoData(contacts.size() == 0);
         binding.setCountSelected(getContext().getString(R.string.selected_count,
@@ -821,7 +821,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             removeCurrentUser(contacts);
 
         updateUserTypes(contacts);
-        adapter.setContacts(contacts);
+        adapter.setItems(contacts);
         updateSelectAllState();
         binding.setCountSelected(getString(R.string.selected_count,
                 String.format("%s/%s", StringUtils.formatNumber(adapter.getSelectedCount()),
@@ -850,16 +850,16 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         // text contains the normalized query.
         if (userType.equals("2"))
             return;
-        if (StringUtils.containsText(viewModel.selectedCode.get(), searchText.trim()))
+        if (StringUtils.containsText((String) viewModel.selectedCode.get(), searchText.trim()))
         {
             String text = UnsignUtils.unSignCharacters(viewModel.selectedCode.get() == null ? "" :
-                    viewModel.selectedCode.get().toLowerCase());
+                    ((String) viewModel.selectedCode.get()).toLowerCase());
             String query = UnsignUtils.unSignCharacters(searchText != null ? searchText.toLowerCase() : "");
             if (text.indexOf(query) == -1)
                 return;
             int intStart = text.indexOf(query), intEnd = intStart + searchText.length();
             if (intStart != -1)
-                adapter.highlightHeader(binding.txtHeader, viewModel.selectedCode.get(), intStart, intEnd);
+                adapter.setHighlightText(binding.txtHeader, (String) viewModel.selectedCode.get(), intStart, intEnd);
         }
     }
 
@@ -925,11 +925,11 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         {
             if (resource.data != null && resource.data.size() != 0)
             {
-                adapter.setLoadStatus(0);
+                adapter.setState(0);
             }
             else
             {
-                adapter.setLoadStatus(3);
+                adapter.setState(3);
             }
             if (shimmerStartTime != 0)
             {
@@ -938,7 +938,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         }
         if (resource.status == 2 && isConnectNetwork())
         {
-            adapter.setLoadStatus(2);
+            adapter.setState(2);
             hideProgress();
             if (shimmerStartTime != 0)
             {

@@ -44,6 +44,7 @@ public class ContactAdapter extends DefaultStateAdapter {
     public boolean isUploadPhoto;
     public boolean isInviteEnabled;
     public String searchText;
+    public int selectedPosition = -1;
     public interface OnContactActionListener {
         void onContactClick(ContactEntity contact, int position);
         void onContactSelected(ContactEntity contact, int position);
@@ -52,17 +53,16 @@ public class ContactAdapter extends DefaultStateAdapter {
 
     public ContactAdapter(Context context, String tabType, boolean isOperatingMode, OnContactActionListener onContactActionListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
-        this.setSkeletonEnabled(true);
+        this.setState(STATE_LOADING);
         listener = onContactActionListener;
         this.tabType = tabType;
         // The flag passed here sets isInviteEnabled; isOperatingMode stays false.
         this.isInviteEnabled = isOperatingMode;
     }
 
-    @Override
     public void submitList(List newList) {
         if (newList == null) {
-            super.submitList(null);
+            super.setItems(new ArrayList<>());
             return;
         }
 
@@ -77,24 +77,24 @@ public class ContactAdapter extends DefaultStateAdapter {
 
         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return oldList.size();
             }
 
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return list.size();
             }
 
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 ContactEntity a = oldList.get(oldItemPosition);
                 ContactEntity b = list.get(newItemPosition);
                 return a.equals(b);
             }
 
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 ContactEntity a = oldList.get(oldItemPosition);
                 ContactEntity b = list.get(newItemPosition);
 
@@ -110,7 +110,7 @@ public class ContactAdapter extends DefaultStateAdapter {
             }
 
             @Override
-            public Object c(int oldItemPosition, int newItemPosition) {
+            public Object getChangePayload(int oldItemPosition, int newItemPosition) {
                 // Every change carries the same non-null marker, which lets RecyclerView's default
                 // animator update the existing row in place instead of cross-fading it.
                 return PAYLOAD_MARKER;
@@ -121,7 +121,7 @@ public class ContactAdapter extends DefaultStateAdapter {
         getData().clear();
         getData().addAll(list);
 
-        setLoading(false);
+        setState(STATE_LOADED);
 
         /// dispatch sau khi đã set data
         diff.dispatchUpdatesTo(this);
@@ -179,13 +179,12 @@ public class ContactAdapter extends DefaultStateAdapter {
     }
 
     @Override
-    public List searchItems(List list, String textSearch) {
+    public List filterData(List list, String textSearch) {
         // The query is kept so that bind can highlight matches in names and headers.
         searchText = textSearch;
         return ContactSearch.filterContacts(list, textSearch);
     }
 
-    @Override
     public List filterItems(List list, String query) {
         if (list == null) return new ArrayList<>();
         // An empty query returns the same list instance, not a copy.
@@ -271,7 +270,7 @@ public class ContactAdapter extends DefaultStateAdapter {
 
     public ContactAdapter(Context context, boolean isOperatingMode, String tabType, OnContactActionListener onContactActionListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
-        this.setSkeletonEnabled(true);
+        this.setState(STATE_LOADING);
         listener = onContactActionListener;
         // The flag passed here sets isUploadPhoto.
         this.isUploadPhoto = isOperatingMode;
@@ -350,7 +349,7 @@ public class ContactAdapter extends DefaultStateAdapter {
             if (isSelectedMode() && mItemListener != null) {
                 mItemListener.onItemClick(getAdapterPosition(), contact);
                 selectedPosition = getAdapterPosition();
-                selectItem(getAdapterPosition(), contact);
+                selectedItem(getAdapterPosition());
             } else if (listener != null) {
                 listener.onContactClick(contact, getAdapterPosition());
             }
@@ -450,6 +449,12 @@ public class ContactAdapter extends DefaultStateAdapter {
             // row's header would otherwise remain visible.
             mBinding.txtHeader.setText("");
             mBinding.txtHeader.setVisibility(View.GONE);
+        }
+    }
+
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            selectedItem(i);
         }
     }
 

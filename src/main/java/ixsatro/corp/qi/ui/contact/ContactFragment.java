@@ -39,9 +39,9 @@ import app.viewmodel.ContactViewModel;
 
 import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
 import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
-import school.SchoolContactFragment;
+import ixsatro.corp.qi.ui.contact.school.ItemSchoolContactFragment;
 import app.contact3.ClassContactFragment;
-import teacher.SchoolTeacherContactFragment;
+import ixsatro.corp.qi.ui.contact.teacher.ItemAllContactFragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -124,7 +124,7 @@ public class ContactFragment
         // empty pager instead of the old tabs.
         binding.setAdapter(adapter);
 
-        String userOption = viewModel.getUserType();
+        String userOption = viewModel.getCurrentUserRole();
 
         // An empty user type yields no tabs. Any value not listed below throws
         // IllegalArgumentException.
@@ -163,7 +163,7 @@ public class ContactFragment
                     return;
                 }
                 // A single untitled tab; with exactly one tab the tab strip is hidden below.
-                adapter.addTab(new TabItem(null, SchoolTeacherContactFragment.newInstance("0",
+                adapter.addTab(new TabItem(null, ItemAllContactFragment.newInstance("0",
                         info.getId_truong())));
                 break;
             }
@@ -207,7 +207,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_school_fragment_title),
-                        SchoolContactFragment.newInstance(
+                        ItemSchoolContactFragment.newInstance(
                                 "4",
                                 null,
                                 officerInfo.getMaSo()
@@ -253,7 +253,7 @@ public class ContactFragment
         adapter.addTab(
                 new TabItem(
                         getString(R.string.item_school_fragment_title),
-                        SchoolContactFragment.newInstance(
+                        ItemSchoolContactFragment.newInstance(
                                 "4",
                                 officerInfo.getMaPhong(),
                                 officerInfo.getMaSo()
@@ -307,7 +307,7 @@ public class ContactFragment
         SchoolInfo schoolInfo = viewModel.getSchoolInfo();
 
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                SchoolTeacherContactFragment.newInstance(
+                ItemAllContactFragment.newInstance(
                         "0",
                         schoolInfo.getId_truong())));
 
@@ -378,7 +378,7 @@ public class ContactFragment
             return;
         }
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                SchoolTeacherContactFragment.newInstance(
+                ItemAllContactFragment.newInstance(
                         "0",
                         classInfo.getId_truong())));
 
@@ -403,9 +403,9 @@ public class ContactFragment
     public final void addSchoolTabs(TabPagerAdapter adapter) {
         SchoolInfo schoolInfo = viewModel.getSchoolInfo();
         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                SchoolTeacherContactFragment.newInstance("0", schoolInfo.getId_truong())));
+                ItemAllContactFragment.newInstance("0", schoolInfo.getId_truong())));
 
-        if (viewModel.isCommonUser()) {
+        if (viewModel.isCommonUser.get()) {
             adapter.addTab(
                     new TabItem(
                             getString(R.string.item_contact_fragment_parent_title),
@@ -445,7 +445,7 @@ public class ContactFragment
 
     @Override
     public void setFilterList(List filterList) {
-        adapter.setData(filterList);
+        adapter.updateBindableData(filterList);
         // The child category row is enabled only when there is more than one filter.
         binding.setEnableChildCategory(filterList.size() > 1);
         scrollToFilter(binding.rvCategory, ContactFragment.class.getName());
@@ -487,7 +487,7 @@ public class ContactFragment
 
         // Only reselecting a tab does anything: it broadcasts a scroll-to-top request to the
         // visible list.
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 

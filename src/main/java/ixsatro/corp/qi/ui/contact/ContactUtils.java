@@ -293,8 +293,8 @@ public abstract class ContactUtils {
 
     public static String getCurrentUserGuId() {
         SessionRepository sessionRepository = SessionRepository.getInstance();
-        if (sessionRepository.getCurrentUser() != null && sessionRepository.getCurrentUser().getGuid() != null) {
-            return sessionRepository.getCurrentUser().getGuid();
+        if (sessionRepository.getProfile() != null && sessionRepository.getProfile().getGuid() != null) {
+            return sessionRepository.getProfile().getGuid();
         }
         // Returns "" rather than null when there is no user or guid.
         return "";
@@ -325,7 +325,7 @@ public abstract class ContactUtils {
         SessionRepository sessionRepository = SessionRepository.getInstance();
         // These two checks come before the filter checks, so such users are allowed even with an
         // empty filter type.
-        if (sessionRepository.isPrivilegedUser() || sessionRepository.isUnrestrictedUser()) {
+        if (sessionRepository.isUpdated() || sessionRepository.isAdminPermission()) {
             return true;
         }
 
@@ -333,12 +333,12 @@ public abstract class ContactUtils {
             return false;
         }
 
-        String myUserType = sessionRepository.getUserType();
+        String myUserType = sessionRepository.getRoleCode();
         if (TextUtils.isEmpty(myUserType)) {
             return false;
         }
 
-        TruongCaiDat truongCaiDat = sessionRepository.getSchoolSettings();
+        TruongCaiDat truongCaiDat = sessionRepository.getSchoolConfig();
 
         switch (myUserType) {
             case "2":

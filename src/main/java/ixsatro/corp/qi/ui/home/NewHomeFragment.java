@@ -436,7 +436,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     public void initData() {
         // The ViewModel is scoped to this fragment and built by the shared factory, and it is
         // assigned before super.initData() runs.
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NewHomePageViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NewHomePageViewModel.class);
         super.initData();
 
         binding.setViewModel(viewModel);

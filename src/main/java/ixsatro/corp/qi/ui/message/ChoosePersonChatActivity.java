@@ -95,7 +95,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ContactViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ContactViewModel.class);
         binding.setViewModel(viewModel);
 
         socketRequired = true;

@@ -424,7 +424,7 @@ import app.remote.calls.SessionRepository;
 
         @Override
         public void initData() {
-            viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(MessageTabViewModel.class);
+            viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageTabViewModel.class);
             super.initData();
             binding.setLifecycleOwner(this);
             binding.setViewModel(viewModel);

@@ -64,7 +64,7 @@ public class NotificationSentActivity extends DataBindingActivity<ActivityNotifi
     @Override
     public void initViews() {
         binding.setOnClickLeft(this::onBackClick);
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // With a single tab, selection changes are ignored.

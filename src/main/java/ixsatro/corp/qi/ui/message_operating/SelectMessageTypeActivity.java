@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.databinding.data.source.remote.request.PushNotificationPermissionRequest;
@@ -19,7 +20,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
 import ixsatro.corp.qi.ui.message_operating.send_sms.SendSMSMessageActivity;
 
-import util.UserPreferences;
+import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageViewModel;
 
@@ -75,7 +76,7 @@ public class SelectMessageTypeActivity extends DataBindingActivity<ActivitySelec
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(MessageViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageViewModel.class);
         Intent intent = getIntent();
         // Without an intent, none of the requests run and the progress indicator is never shown.
         if (intent == null) return;
@@ -94,12 +95,12 @@ public class SelectMessageTypeActivity extends DataBindingActivity<ActivitySelec
     public final void requestPushPermission() {
         PushNotificationPermissionRequest request = new PushNotificationPermissionRequest();
         // Empty preference values are left unset on the request rather than sent as empty strings.
-        if (!TextUtils.isEmpty(UserPreferences.getDepartmentId()))
-            request.setDepartmentId(UserPreferences.getDepartmentId());
-        if (!TextUtils.isEmpty(UserPreferences.getDivisionId()))
-            request.setDivisionId(UserPreferences.getDivisionId());
-        if (!TextUtils.isEmpty(UserPreferences.getSchoolKeyIndex()))
-            request.setSchoolKeyIndex(UserPreferences.getSchoolKeyIndex());
+        if (!TextUtils.isEmpty(StringUtility.getDepartmentId()))
+            request.setDepartmentId(StringUtility.getDepartmentId());
+        if (!TextUtils.isEmpty(StringUtility.getDivisionId()))
+            request.setDivisionId(StringUtility.getDivisionId());
+        if (!TextUtils.isEmpty(StringUtility.getSchoolKeyIndex()))
+            request.setSchoolKeyIndex(StringUtility.getSchoolKeyIndex());
         request.setUtilityKey(serviceKey);
         if (!TextUtils.isEmpty(viewModel.getClassKeyIndex()))
             request.setClassKeyIndex(viewModel.getClassKeyIndex());
@@ -108,8 +109,8 @@ public class SelectMessageTypeActivity extends DataBindingActivity<ActivitySelec
 
     @Override
     public void initListeners2() {
-        viewModel.getWarningResults().observe(this, this::onWarningMessageLoaded);
-        viewModel.getPermissionResults().observe(this, this::onPermissionLoaded);
+        viewModel.getWarningResults().observe(this, (Observer<Resource<WarningMessageInfo>>) this::onWarningMessageLoaded);
+        viewModel.getPermissionResults().observe(this, (Observer<Resource<PushNotificationPermissionInfo>>) this::onPermissionLoaded);
     }
 
     private void onWarningMessageLoaded(Resource<WarningMessageInfo> resource) {

@@ -24,11 +24,11 @@ public class NewsActivity extends DataBindingActivity<LayoutContainerBinding, An
     public void initData() {
         // The fragment is tagged with its class name so it can be found by tag later.
         getSupportFragmentManager()
-                .o()
-                .s(R.id.container,
+                .beginTransaction()
+                .replace(R.id.container,
                         NewsFragment.newInstance(),
                         NewsFragment.class.getName())
-                .k();
+                .commit();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NewsActivity extends DataBindingActivity<LayoutContainerBinding, An
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
 
     }
 }

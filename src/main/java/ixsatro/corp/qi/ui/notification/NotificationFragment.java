@@ -139,7 +139,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         ((NotificationDetailViewModel) viewModel).resetSignal.observe(this, (Observer<Boolean>) this::onSearchResetRequested);
         ((NotificationDetailViewModel) viewModel).getPageResults().observe(getViewLifecycleOwner(), this::onTabBadgeResource);
 
-        parentViewModel.getDataList().observe(getViewLifecycleOwner(), this::onBadgeLoaded);
+        parentViewModel.getDataList().observe(getViewLifecycleOwner(), (Observer<Resource>) this::onBadgeLoaded);
 
         ((NotificationDetailViewModel) viewModel).getFilterResults().observe(getViewLifecycleOwner(), NotificationFragment::ignoreBadgeResource);
         ((NotificationDetailViewModel) viewModel).getFileDetail().observe(this, this::onWaitingResource);

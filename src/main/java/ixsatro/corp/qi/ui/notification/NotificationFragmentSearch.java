@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -411,7 +412,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
 
             }
         });
-        mParentViewModel.getDataList().observe(getViewLifecycleOwner(), this::onBadgeResource);
+        mParentViewModel.getDataList().observe(getViewLifecycleOwner(), (Observer<Resource>) this::onBadgeResource);
         viewModel.getFileDetail().observe(this, this::onWaitingResource);
         viewModel.getSearchResults().observe(this, this::onNotificationsLoaded);
         viewModel.getUnreadResults().observe(this, this::onClearResource);
@@ -419,7 +420,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         viewModel.getKeywordResults().observe(this, this::bindFilterTypes);
         viewModel.getKeywordResults2().observe(this, this::onPortalBadge);
         viewModel.refreshSignal.observe(this, this::onReloadTrigger);
-        activityViewModel.joinMeetingSource.observe(this, isCancel -> {
+        activityViewModel.joinMeetingSource.observe(this, (Observer<Boolean>) isCancel -> {
             if (isCancel) {
                 searchKeyword = null;
                 onSearchChanged();

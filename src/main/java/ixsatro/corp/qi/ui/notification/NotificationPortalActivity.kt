@@ -100,11 +100,11 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         ) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.absoluteAdapterPosition
-                val item = notificationAdapter!!.getData()?.get(position)!!
+                val item = notificationAdapter!!.getData()?.get(position) as NotificationResponse
 
                 showDeleteSnackbar(item, position)
 
-                notificationAdapter!!.removeAt(position)
+                notificationAdapter!!.removePosition(position)
 
                 isActionPending = true
             }
@@ -187,7 +187,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         // Offline, the adapter filters the loaded items locally and no request or debounce runs.
         if (!NetworkUtils.isNetworkConnected(asContext())) {
             try {
-                notificationAdapter!!.filter(s.toString())
+                notificationAdapter!!.filterData(s.toString())
             } catch (e: CloneNotSupportedException) {
                 e.printStackTrace()
             }
@@ -212,7 +212,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
 
     private fun onSelectAllClick(v: View) {
         if (viewModelInstance.editMode) {
-            if (viewModelInstance.selected.get()==true){
+            if (viewModelInstance.isChecked.get()==true){
                selectedIds.clear()
                notificationAdapter?.deselectAll()
             }else {
@@ -224,13 +224,13 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             }
 
             // The counter text is empty at zero selections; otherwise it shows the count.
-            viewModelInstance.searchText.set(if (selectedIds.size == 0) "" else this.getString(
+            viewModelInstance.countSelected.set(if (selectedIds.size == 0) "" else this.getString(
                 R.string.selected_count,
                 "" + selectedIds.size
             ))
             // The flag flips after the counter text is set, so the branch above chose from the
             // state before this click.
-            viewModelInstance.selected.set(!viewModelInstance.selected.get()!!)
+            viewModelInstance.isChecked.set(!viewModelInstance.isChecked.get()!!)
         } else {
             showFilterSheet()
         }
@@ -270,7 +270,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         // later one. When offline, the early return leaves the previous cursor untouched.
         nextCursor = cursor
         // Page size is 30. Status is 1 only while the read filter from onApply is on, otherwise 0.
-        val status = if (viewModelInstance.actionEnabled.get() == true) 1 else 0
+        val status = if (viewModelInstance.enableIconSecondRightFilter.get() == true) 1 else 0
         viewModelInstance.deleteMessages(30, status, cursor, searchKeyword, typeIds, filterStartDate, filterEndDate)
     }
 
@@ -344,7 +344,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
 
                 // The item goes back at its original index. The scroll to the top runs only for
                 // index 0, after 200 ms, so the restored row is visible.
-                notificationAdapter?.restoreItem(position, item)
+                notificationAdapter?.add(position, item)
 
                 Handler(Looper.myLooper()!!).postDelayed(
                     {
@@ -432,7 +432,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         if (nextCursor.isNullOrEmpty()) {
             notificationAdapter?.setData(response?.data as List<NotificationResponse>?)
         } else {
-            notificationAdapter?.appendData(response?.data as List<NotificationResponse>?)
+            notificationAdapter?.addData(response?.data as List<NotificationResponse>?)
         }
 
         // With no meta info the cursor becomes null, and onLoadMore then stops requesting further
@@ -442,14 +442,14 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
                 .getNextCursor() else null
         // The loading flag is true only when the adapter exists and holds zero items after this
         // response.
-        viewModelInstance.loading.set(notificationAdapter != null && notificationAdapter!!.itemCount == 0)
+        viewModelInstance.showEmptyLayout.set(notificationAdapter != null && notificationAdapter!!.itemCount == 0)
     }
 
     // ================= UTIL =================
 
     private fun setSelectionMode(enabled: Boolean) {
         viewModelInstance.setEditMode(enabled)
-        notificationAdapter?.setSelectable(enabled)
+        notificationAdapter?.setSelectMode(enabled)
         // Pull-to-refresh is off while items are being selected. Leaving selection mode also
         // clears the ids and the counter text.
         binding.swipeRefreshLayout.setEnabled(!enabled)
@@ -457,7 +457,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
 
         if (!enabled) {
             selectedIds.clear()
-            viewModelInstance.searchText.set("")
+            viewModelInstance.countSelected.set("")
         }
     }
 
@@ -488,7 +488,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         // resets it to 0 after showing.
         deletedCount = ids!!.size
 
-        notificationAdapter?.clearSelection()
+        notificationAdapter?.deselectAll()
         viewModelInstance.requestDelete(DeleteNotificationRequest(ids))
 
         setSelectionMode(false)
@@ -540,7 +540,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
 
     private fun performSearch() {
         // Nothing is requested while the keyword held by the view model is empty.
-        if (TextUtils.isEmpty(viewModelInstance.getKeyword()!!.get())) return
+        if (TextUtils.isEmpty(viewModelInstance.keyword.get())) return
 
         if (searchKeyword == null || searchKeyword!!.isEmpty()) searchKeyword = null
         showShimmer()
@@ -553,19 +553,19 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
     }
 
     private fun resetFilter() {
-        if (false == viewModelInstance.selectAll.get()) return
+        if (false == viewModelInstance.isFilter.get()) return
 
         // Clears the read flag, the category and both dates, then reloads from the first page
         // before the flags below are cleared.
         scrollListener?.resetState()
-        viewModelInstance.actionEnabled.set(false)
+        viewModelInstance.enableIconSecondRightFilter.set(false)
         filterEntity = null
         filterStartDate = null
         filterEndDate = null
         loadNotifications(null)
 
         hasFilter = false
-        viewModelInstance.selectAll.set(false)
+        viewModelInstance.isFilter.set(false)
     }
 
     private fun showFilterSheet() {
@@ -574,7 +574,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         val title = getString(R.string.tabbar_nha_truong)
         val showTab = hasTabFilter
         val showAdvanced = hasFilter
-        val is_read = if (viewModelInstance.actionEnabled.get() == true) true else false
+        val is_read = if (viewModelInstance.enableIconSecondRightFilter.get() == true) true else false
 
         val dialog = FilterDialogFragment.newInstance(
             title,
@@ -689,7 +689,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
                 }
             }
 
-            viewModelInstance.searchText.set(if (selectedIds.size == 0) "" else this.getString(
+            viewModelInstance.countSelected.set(if (selectedIds.size == 0) "" else this.getString(
                 R.string.selected_count,
                 "" + selectedIds.size
             ))
@@ -773,10 +773,10 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         if (isReaded) activeFilterCount++
         if (entity != null) activeFilterCount++
         if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) activeFilterCount++
-        viewModelInstance.actionEnabled.set(isReaded)
+        viewModelInstance.enableIconSecondRightFilter.set(isReaded)
         // selectAll mirrors whether any filter is active. resetFilter relies on it and does
         // nothing while it is false.
-        viewModelInstance.selectAll.set(activeFilterCount > 0)
+        viewModelInstance.isFilter.set(activeFilterCount > 0)
 
         filterStartDate = startDate
         filterEndDate = endDate

@@ -427,7 +427,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(OperatingInfoViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(OperatingInfoViewModel.class);
         NotificationFilterFragment.setApplyListener(this);
         binding.setViewModel(viewModel);
         binding.setTitle(mServiceTitle);

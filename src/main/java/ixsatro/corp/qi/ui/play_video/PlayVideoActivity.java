@@ -46,7 +46,6 @@ import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.VideoUtils;
 import app.util2.StringUtils;
 
-import platform.BuildInfo;
 
 public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBinding, AndroidViewModel> implements
         Player.EventListener {
@@ -81,7 +80,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
         }
 
         private void showDownloadAction(Context context, long downloadId, View view) {
-            FileUtils.openDownload(context, downloadId);
+            FileUtils.openDownloadedFile(context, downloadId);
         }
     };
 
@@ -110,7 +109,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
         startPosition = getIntent().getLongExtra("position_long", -1);
         playWhenReady = getIntent().getBooleanExtra("play_when_ready", true);
         enableVolume = getIntent().getBooleanExtra("enable_volume", true);
-        AnalyticsHelper.logScreen(this, getIntent().getStringExtra("key_firebase"));
+        AnalyticsHelper.logEvent(this, getIntent().getStringExtra("key_firebase"));
         if (startPosition != -1)
             resumePosition = startPosition;
 
@@ -135,7 +134,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
                 AdminActionListActivity.setPlayerResult(this, true, player.getCurrentPosition(), player.getPlayWhenReady(), enableVolume);
             }
             super.onBackPressed();
-            ActivityAnimations.applyExitAnimation(asContext());
+            ActivityAnimations.overrideFadeTransition(asContext());
         }
     }
 
@@ -163,7 +162,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     public void onResume() {
         super.onResume();
         hideSystemUi();
-        if ((BuildInfo.SDK_INT < 24 && player == null)) {
+        if ((Build.VERSION.SDK_INT < 24 && player == null)) {
             startPlayer(videoPath);
         }
         if (player != null) {
@@ -174,7 +173,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     @Override
     public void onStart() {
         super.onStart();
-        if (BuildInfo.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             startPlayer(videoPath);
         }
     }
@@ -182,7 +181,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     @Override
     public void onStop() {
         super.onStop();
-        if (BuildInfo.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             releasePlayer();
         }
     }
@@ -236,13 +235,13 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
         binding.playerView.setPlayer(player);
         player.addListener(this);
         try {
-            com.google.android.exoplayer2.source.MediaSource mediaSource = FileUtils.buildMediaSource(asContext(), videoPath);
+            com.google.android.exoplayer2.source.MediaSource mediaSource = FileUtils.createMediaSource(asContext(), videoPath);
             player.setPlayWhenReady(playWhenReady);
             player.seekTo(windowIndex, resumePosition);
             player.prepare(mediaSource, false, false);
             VideoUtils.toggleVolume(asContext(), player, volumeDisableIcon, enableVolume);
         } catch (Exception e) {
-            CustomToast.make(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
+            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
             binding.setShowAction(true);
             binding.imgPlay.setVisibility(View.VISIBLE);
         }
@@ -268,7 +267,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
 
     private void onDownloadClick(View view) {
         if (StringUtils.isNetworkUrl(videoPath)) {
-            if (hasStoragePermission())
+            if (isTiramisuOrLater())
                 downloadVideo(videoPath);
             else
                 PermissionBuilder.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted((request) -> onStoragePermissionGranted(request))
@@ -283,7 +282,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
             return;
         if (videoPath == null)
             return;
-        PopupDialog.create(asContext(),
+        PopupDialog.createWithCallbacks(asContext(),
                 0,
                 getString(R.string.confirm_download),
                 getString(R.string.dialog_pos),
@@ -293,12 +292,12 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     }
 
     public final void downloadConfirmed(String videoPath, PopupDialog dialog) {
-        FileUtils.download(asContext(), videoPath);
+        FileUtils.downloadFile(asContext(), videoPath);
         dialog.cancel();
     }
 
     public final void showPermissionRationale(PermissionRequest request) {
-        PopupDialog.createWithTitle(asContext(),
+        PopupDialog.createWithConfirm(asContext(),
                 0,
                 getString(R.string.app_name),
                 getString(R.string.permission_warning_write_storage),

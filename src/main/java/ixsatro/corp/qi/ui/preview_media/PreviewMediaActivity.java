@@ -41,12 +41,10 @@ import com.google.android.material.snackbar.Snackbar;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import base.PopupDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import device.BuildInfo;
 import com.google.android.exoplayer2.source.MediaSource;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
-import snap.GravitySnapHelper;
-import snap.SnapCallbacks;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 import androidx.core.view.ViewCompat;
 import app.util2.AnalyticsHelper;
 import app.util2.AppUtils;
@@ -70,7 +68,7 @@ import java.util.List;
  * Full-screen pager over a JSON list of media items. It plays the current item when it is a video.
  * It returns either a scored flag or a deleted id to the caller.
  */
-public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, SnapCallbacks.OnSnapListener, PreviewMediaAdapter.PreviewMediaListener, Player.EventListener {
+public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMediaBinding, AndroidViewModel> implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, GravitySnapHelper.SnapListener, PreviewMediaAdapter.PreviewMediaListener, Player.EventListener {
     // ===========================================================
     // Constants
     // ===========================================================
@@ -104,7 +102,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     // Methods from superclass
     // ===========================================================
     @Override
-    public int t2() {
+    public int getLayoutResId() {
         // Window features must be requested before any content is added to the window.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -115,17 +113,17 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     @Override
-    public void u2() {
-        ((ActivityPreviewMediaBinding) c).setOnClickDownload(this::onDownloadClicked);
-        ((ActivityPreviewMediaBinding) c).setOnClickBack(this::onBackClicked);
-        ((ActivityPreviewMediaBinding) c).setOnClickDelete(this::onDeleteClicked);
-        ((ActivityPreviewMediaBinding) c).setOnClickShare(this::onShareClicked);
-        ((ActivityPreviewMediaBinding) c).setOnClickScore(this::onScoreClicked);
+    public void initListeners2() {
+        ((ActivityPreviewMediaBinding) binding).setOnClickDownload(this::onDownloadClicked);
+        ((ActivityPreviewMediaBinding) binding).setOnClickBack(this::onBackClicked);
+        ((ActivityPreviewMediaBinding) binding).setOnClickDelete(this::onDeleteClicked);
+        ((ActivityPreviewMediaBinding) binding).setOnClickShare(this::onShareClicked);
+        ((ActivityPreviewMediaBinding) binding).setOnClickScore(this::onScoreClicked);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            s2().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+            asContext().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            s2().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            asContext().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
 
         // Receives the edited image path from the photo editor.
@@ -133,20 +131,20 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     @Override
-    public void y2() {
+    public void initViews() {
     }
 
     @Override
     public void initData() {
-        s = false;
+        socketRequired = false;
         String medias = getIntent().getStringExtra(EXTRA_LIST_MEDIA);
         mCurrentPosition = getIntent().getIntExtra(EXTRA_POSITION, 0);
         String description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
         boolean isAllowToScore = getIntent().getBooleanExtra(EXTRA_ALLOW_TO_SCORE, false);
         mDeletableIds = getIntent().getStringArrayListExtra(EXTRA_DELETABLE_IDS);
-        AnalyticsHelper.logEvent(s2(), getIntent().getStringExtra(KEY_EVENT_FIREBASE));
+        AnalyticsHelper.logEvent(asContext(), getIntent().getStringExtra(KEY_EVENT_FIREBASE));
 
-        ((ActivityPreviewMediaBinding) c).setTxtDes(description);
+        ((ActivityPreviewMediaBinding) binding).setTxtDes(description);
         // Nothing to preview, so close before the adapter or views are set up.
         if (medias == null) {
             finish();
@@ -174,28 +172,28 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         if (mIsVideo)
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mMediaAdapter = new PreviewMediaAdapter(s2(), this, this, mCurrentPosition);
-        mMediaAdapter.setData(mediaList);
+        mMediaAdapter = new PreviewMediaAdapter(asContext(), this, this, mCurrentPosition);
+        mMediaAdapter.updateBindableData(mediaList);
 
-        ((ActivityPreviewMediaBinding) c).setAdapter(mMediaAdapter);
-        ((ActivityPreviewMediaBinding) c).recyclerView.setLayoutManager(new LinearLayoutManager(s2(), LinearLayoutManager.HORIZONTAL, false));
+        ((ActivityPreviewMediaBinding) binding).setAdapter(mMediaAdapter);
+        ((ActivityPreviewMediaBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
 
         GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, this);
-        gravitySnapHelper.attachTo(((ActivityPreviewMediaBinding) c).recyclerView);
+        gravitySnapHelper.attachToRecyclerView(((ActivityPreviewMediaBinding) binding).recyclerView);
 
-        ((ActivityPreviewMediaBinding) c).recyclerView.postDelayed(this::scrollToCurrentPosition, 0);
+        ((ActivityPreviewMediaBinding) binding).recyclerView.postDelayed(this::scrollToCurrentPosition, 0);
 
-        // Controls slide in after the 100 ms shared-element transitions set in t2.
+        // Controls slide in after the 100 ms shared-element transitions set in getLayoutResId.
         new Handler().postDelayed(this::animateControls, 500);
         // The name the shared-element transition matches on for this screen.
-        ViewCompat.setTransitionName(((ActivityPreviewMediaBinding) c).recyclerView, "view_image");
+        ViewCompat.setTransitionName(((ActivityPreviewMediaBinding) binding).recyclerView, "view_image");
 
         // init score feature
-        ((ActivityPreviewMediaBinding) c).setAllowToScore(isAllowToScore);
+        ((ActivityPreviewMediaBinding) binding).setAllowToScore(isAllowToScore);
     }
 
     private void scrollToCurrentPosition() {
-        ((ActivityPreviewMediaBinding) c).recyclerView.scrollToPosition(mCurrentPosition);
+        ((ActivityPreviewMediaBinding) binding).recyclerView.scrollToPosition(mCurrentPosition);
     }
 
     @Override
@@ -214,7 +212,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             super.onBackPressed();
             // Videos close with a fade instead of the default transition.
             if (mIsVideo) {
-                ActivityAnimations.overrideFadeTransition(s2());
+                ActivityAnimations.overrideFadeTransition(asContext());
             }
         }
     }
@@ -234,12 +232,12 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     // Methods
     // ===========================================================
     @Override
-    public void onSnapped(int position) {
+    public void onSnap(int position) {
         // Once something has been scored, the score badge follows the snapped item. It is shown
         // only for items with a local uri path.
-        if (((ActivityPreviewMediaBinding) c).getAllowToScore() && mBisScored.getValue()) {
-            MediaEntity entity = mMediaAdapter.getData().get(position);
-            ((ActivityPreviewMediaBinding) c).setIsScored(!TextUtils.isEmpty(entity.getUriPath()));
+        if (((ActivityPreviewMediaBinding) binding).getAllowToScore() && mBisScored.getValue()) {
+            MediaEntity entity = (MediaEntity) mMediaAdapter.getData().get(position);
+            ((ActivityPreviewMediaBinding) binding).setIsScored(!TextUtils.isEmpty(entity.getUriPath()));
         }
         // Snapping back onto the same video keeps the saved resume point. Any other snap restarts
         // at window 0, position 0 with autoplay.
@@ -249,14 +247,14 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
 
         // Videos always show the action bar, with share disabled.
         if (mIsVideo) {
-            ((ActivityPreviewMediaBinding) c).setShowAction(true);
-            ((ActivityPreviewMediaBinding) c).setEnableShare(!mIsVideo);
+            ((ActivityPreviewMediaBinding) binding).setShowAction(true);
+            ((ActivityPreviewMediaBinding) binding).setEnableShare(!mIsVideo);
         } else {
-            ((ActivityPreviewMediaBinding) c).setShowAction(mShowAction);
+            ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
         }
 
-        mPlayerView = ((ActivityPreviewMediaBinding) c).recyclerView.getRootView().findViewById(R.id.playerView);
-        mImgPlay = ((ActivityPreviewMediaBinding) c).recyclerView.getRootView().findViewById(R.id.imgPlay);
+        mPlayerView = ((ActivityPreviewMediaBinding) binding).recyclerView.getRootView().findViewById(R.id.playerView);
+        mImgPlay = ((ActivityPreviewMediaBinding) binding).recyclerView.getRootView().findViewById(R.id.imgPlay);
 
         // Order matters. releasePlayer saves the old player's state, and the reset below must
         // follow it, or the saved state would overwrite the zeroed values.
@@ -278,7 +276,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     @Override
-    public Context s2() {
+    public Context asContext() {
         return this;
     }
 
@@ -300,14 +298,14 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // shows "3/5". A single item keeps the passed description.
         if (mediaList.size() > 1) {
             String text = String.format("%d/%d", mCurrentPosition + 1, mediaList.size());
-            ((ActivityPreviewMediaBinding) c).setTxtDes(text);
+            ((ActivityPreviewMediaBinding) binding).setTxtDes(text);
         }
 
         // A non-empty uri path marks an item as locally edited. It drives the score badge, blocks
         // download, disables share and is the editor's first choice. Deletability needs an id at
         // the same index in mDeletableIds.
         mIsLocalImage = !TextUtils.isEmpty(currentMedia.getUriPath());
-        ((ActivityPreviewMediaBinding) c).setDeletable(!TextUtils.isEmpty(getCurrentMediaPath()));
+        ((ActivityPreviewMediaBinding) binding).setDeletable(!TextUtils.isEmpty(getCurrentMediaPath()));
     }
 
     public static Intent createIntent(Context context, String medias, int position, String des, String eventFirebase) {
@@ -372,19 +370,19 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     public void setFullscreen(ImageView fullscreenButton, PlayerView playerView, boolean fullscreen) {
-        fullscreenButton.setImageDrawable(fullscreen ? s2().getResources().getDrawable(2131232395) : s2().getResources().getDrawable(2131232396));
+        fullscreenButton.setImageDrawable(fullscreen ? asContext().getResources().getDrawable(2131232395) : asContext().getResources().getDrawable(2131232396));
         if (fullscreen) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().l();
+                getSupportActionBar().hide();
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().w();
+                getSupportActionBar().show();
             }
         }
         // Orientation is locked both ways. After leaving fullscreen the screen stays locked to
@@ -404,7 +402,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     public void onVolumeDisableClick(ImageView volumeButton, PlayerView playerView) {
         mVolumeEnabled = !mVolumeEnabled;
         // The mute state is kept on the activity, so it carries over to later videos.
-        VideoUtils.toggleVolume(s2(), mPlayer, volumeButton, mVolumeEnabled);
+        VideoUtils.toggleVolume(asContext(), mPlayer, volumeButton, mVolumeEnabled);
     }
 
     public boolean mShowAction = true;
@@ -425,7 +423,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             }
 
             // The snackbar stays up for 3000 ms and offers to open the finished file.
-            Snackbar snackbar = Snackbar.make(((ActivityPreviewMediaBinding) c).container, s2().getString(R.string.download_complete), 3000)
+            Snackbar snackbar = Snackbar.make(((ActivityPreviewMediaBinding) binding).container, asContext().getString(R.string.download_complete), 3000)
                     .setAction(context.getString(R.string.open_action_view), v -> openDownload(context, downloadId, v))
                     .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
             ((TextView) snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text))
@@ -452,8 +450,8 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
                 // hold even when the list update below is skipped.
                 if (mMediaAdapter != null) {
                     mBisScored.setValue(true);
-                    ((ActivityPreviewMediaBinding) c).setIsScored(true);
-                    CustomToast.makeStyledToast(s2(), s2().getString(R.string.sent_comment), Toast.LENGTH_SHORT, 1).show();
+                    ((ActivityPreviewMediaBinding) binding).setIsScored(true);
+                    CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.sent_comment), Toast.LENGTH_SHORT, 1).show();
 
                     List<MediaEntity> mediaList = mMediaAdapter.getData();
                     if (mCurrentPosition < 0 || mCurrentPosition >= mediaList.size()) {
@@ -465,10 +463,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
                     // local edited image, which changes how download, share and scoring treat it.
                     currentMedia.setImageName("");
                     currentMedia.setUriPath(uriPath);
-                    mMediaAdapter.replaceData(mediaList);
+                    mMediaAdapter.updateBindableData(mediaList);
                     mMediaAdapter.notifyItemChanged(mCurrentPosition);
                     // After 1.5 s the pager advances to the next item.
-                    new Handler().postDelayed(() -> ((ActivityPreviewMediaBinding) c).recyclerView.smoothScrollToPosition(mCurrentPosition + 1), 1500);
+                    new Handler().postDelayed(() -> ((ActivityPreviewMediaBinding) binding).recyclerView.smoothScrollToPosition(mCurrentPosition + 1), 1500);
                 }
             }
         }
@@ -484,7 +482,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         }
 
         // A fresh player is built on every load. Callers release the previous one first.
-        mPlayer = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(s2(), new DefaultRenderersFactory(s2()))
+        mPlayer = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(asContext(), new DefaultRenderersFactory(asContext()))
                 .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
 
         mPlayerView.setPlayer(mPlayer);
@@ -492,7 +490,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         mPlayer.addListener(this);
 
         try {
-            MediaSource mediaSource = FileUtils.createMediaSource(s2(), url);
+            MediaSource mediaSource = FileUtils.createMediaSource(asContext(), url);
             mPlayer.setPlayWhenReady(mPlayWhenReady);
             // Seek to the saved window and position before the source is handed over, so resume
             // applies from the start.
@@ -500,15 +498,15 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             mPlayer.prepare(mediaSource, false, false);
         } catch (Exception exception) {
             // On a bad source, the controls and play button are shown again so the user can retry.
-            CustomToast.makeToast(s2(), s2().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
-            ((ActivityPreviewMediaBinding) c).setShowAction(true);
+            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
+            ((ActivityPreviewMediaBinding) binding).setShowAction(true);
             mImgPlay.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onControllerVisibilityChanged(boolean visibility) {
-        ((ActivityPreviewMediaBinding) c).setShowAction(visibility);
+        ((ActivityPreviewMediaBinding) binding).setShowAction(visibility);
     }
 
     public Animation mToolbarAnimation;
@@ -567,7 +565,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         super.onStop();
         // On API 24+ the player is released when the screen is no longer visible. Below that it
         // lives until onDestroy.
-        if (BuildInfo.sdkInt >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             releasePlayer();
         }
     }
@@ -575,10 +573,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     @Override
     public void onDestroy() {
         // Pairs with the registration in u2.
-        s2().unregisterReceiver(downloadCompleteReceiver);
+        asContext().unregisterReceiver(downloadCompleteReceiver);
         if (imageEditedReceiver != null) {
             // Pairs with the local registration in u2.
-            LocalBroadcastManager.getInstance(s2()).unregisterReceiver(imageEditedReceiver);
+            LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(imageEditedReceiver);
         }
         releasePlayer();
         super.onDestroy();
@@ -598,7 +596,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     // Action buttons
     // ===========================================================
     private void onShareClicked(View view) {
-        AppUtils.shareImageFromUrl(s2(), mCurrentMediaUrl);
+        AppUtils.shareImageFromUrl(asContext(), mCurrentMediaUrl);
     }
 
     private void onDeleteClicked(View view) {
@@ -607,7 +605,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        PopupDialog.createWithConfirm(s2(), 0,
+        PopupDialog.createWithConfirm(asContext(), 0,
                 getString(R.string.meal_photo_delete_title),
                 getString(R.string.meal_photo_delete_message),
                 getString(R.string.meal_photo_delete), dialog -> onDeleteConfirmed(id, dialog),
@@ -648,7 +646,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             return;
         }
 
-        MediaEntity media = mMediaAdapter.getData().get(mCurrentPosition);
+        MediaEntity media = (MediaEntity) mMediaAdapter.getData().get(mCurrentPosition);
         // Edited local images are not downloadable. Warn instead.
         if (media != null && !TextUtils.isEmpty(media.getUriPath())) {
             CustomToast.makeStyledToast(this, getString(R.string.warning_download_image), Toast.LENGTH_SHORT, 2).show();
@@ -656,8 +654,8 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         }
 
 
-        // When v2() is true, the download starts without asking for storage permission.
-        if (v2()) {
+        // When isTiramisuOrLater() is true, the download starts without asking for storage permission.
+        if (isTiramisuOrLater()) {
             startDownload(mCurrentMediaUrl);
         } else {
             PermissionBuilder.of(this)
@@ -675,7 +673,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             return;
         if (url == null)
             return;
-        FileUtils.enqueueDownload(s2(), url);
+        FileUtils.enqueueDownload(asContext(), url);
     }
 
     public static void onPermissionDeferred(PermissionRequest req) {
@@ -689,7 +687,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     private void showPermissionRationale(PermissionRequest req) {
-        PopupDialog dialog = PopupDialog.createWithConfirm(s2(), 0,
+        PopupDialog dialog = PopupDialog.createWithConfirm(asContext(), 0,
                 getString(R.string.app_name), getString(R.string.permission_warning_write_storage),
                 getString(R.string.btn_dongy), d -> onPermissionDialogConfirmed(req, d),
                 getString(com.garrozo.R.string.cancel), Dialog::cancel
@@ -707,7 +705,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         ArrayList<String> imageUrls = new ArrayList<>();
         // Source precedence: local uri path, then image url, then origin url, then the thumb url
         // converted to a full url. If none is set, the editor is not opened.
-        MediaEntity media = mMediaAdapter.getData().get(mCurrentPosition);
+        MediaEntity media = (MediaEntity) mMediaAdapter.getData().get(mCurrentPosition);
         if (!TextUtils.isEmpty(media.getUriPath())) {
             imageUrls.add(media.getUriPath());
         } else if (!TextUtils.isEmpty(media.getImageUrl())) {
@@ -728,12 +726,12 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     public final void animateControls() {
-        mToolbarAnimation = AnimationUtils.loadAnimation(s2(), R.anim.anim_top_slide_down);
-        mBottomAnimation = AnimationUtils.loadAnimation(s2(), R.anim.anim_bottom_slide_up);
-        ((ActivityPreviewMediaBinding) c).clToolBar.startAnimation(mToolbarAnimation);
-        ((ActivityPreviewMediaBinding) c).clBottom.startAnimation(mBottomAnimation);
-        ((ActivityPreviewMediaBinding) c).setShowAction(mShowAction);
-        ((ActivityPreviewMediaBinding) c).setEnableShare(mShowAction && !mIsVideo && !mIsLocalImage);
+        mToolbarAnimation = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_down);
+        mBottomAnimation = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_up);
+        ((ActivityPreviewMediaBinding) binding).clToolBar.startAnimation(mToolbarAnimation);
+        ((ActivityPreviewMediaBinding) binding).clBottom.startAnimation(mBottomAnimation);
+        ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
+        ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsVideo && !mIsLocalImage);
     }
 
     // ===========================================================
@@ -745,14 +743,14 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // through onControllerVisibilityChanged.
         if (mIsVideo)
             return;
-        Animation animFadeInTop = AnimationUtils.loadAnimation(s2(), R.anim.anim_top_slide_down);
-        Animation animFadeOutTop = AnimationUtils.loadAnimation(s2(), R.anim.anim_top_slide_up);
-        Animation animFadeOutBottom = AnimationUtils.loadAnimation(s2(), R.anim.anim_bottom_slide_down);
-        Animation animFadeInBottom = AnimationUtils.loadAnimation(s2(), R.anim.anim_bottom_slide_up);
-        ((ActivityPreviewMediaBinding) c).clToolBar.startAnimation(mShowAction ? animFadeOutTop : animFadeInTop);
-        ((ActivityPreviewMediaBinding) c).clBottom.startAnimation(mShowAction ? animFadeOutBottom : animFadeInBottom);
+        Animation animFadeInTop = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_down);
+        Animation animFadeOutTop = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_up);
+        Animation animFadeOutBottom = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_down);
+        Animation animFadeInBottom = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_up);
+        ((ActivityPreviewMediaBinding) binding).clToolBar.startAnimation(mShowAction ? animFadeOutTop : animFadeInTop);
+        ((ActivityPreviewMediaBinding) binding).clBottom.startAnimation(mShowAction ? animFadeOutBottom : animFadeInBottom);
         mShowAction = !mShowAction;
-        ((ActivityPreviewMediaBinding) c).setShowAction(mShowAction);
-        ((ActivityPreviewMediaBinding) c).setEnableShare(mShowAction && !mIsLocalImage);
+        ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
+        ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsLocalImage);
     }
 }

@@ -81,7 +81,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(StatisticViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(StatisticViewModel.class);
         binding.setViewModel((StatisticViewModel) viewModel);
         binding.setListener(this);
         Bundle b = getArguments();

@@ -50,7 +50,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(StatisticViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(StatisticViewModel.class);
         Bundle b = getArguments();
         if (b != null) {
             // Without arguments, isMainMenu stays false.

@@ -59,7 +59,7 @@ public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatist
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(StatisticViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(StatisticViewModel.class);
 
         // The adapter is attached before the arguments are read, so the grid exists even when
         // there are none.

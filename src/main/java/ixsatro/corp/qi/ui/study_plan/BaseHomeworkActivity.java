@@ -105,7 +105,7 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
     }
 
     @Override
-    public void initListeners() {
+    public void initListeners2() {
     }
 
     @Override
@@ -246,7 +246,7 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
         if (list.size() == 0) {
             return;
         }
-        Intent intent = PreviewMediaActivity.createIntentForResult(asContext(), JsonUtils.toJson(list), position, "", needRefresh);
+        Intent intent = PreviewMediaActivity.createScoreIntent(asContext(), JsonUtils.toJson(list), position, "", needRefresh);
         // A refreshing preview starts without the shared-element transition.
         if (needRefresh) {
             startActivityForResult(intent, requestCode);

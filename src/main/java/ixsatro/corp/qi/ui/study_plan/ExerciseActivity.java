@@ -92,7 +92,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
         occurringFragment = ExerciseOccurringFragment.newInstance();
         endedFragment = ExerciseEndedFragment.newInstance();
         String occurringStr = "", endedStr = "";
-        switch (viewModel.getSessionType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
                 occurringStr = getString(R.string.tab_being_occur);
                 endedStr = getString(R.string.tab_ended);
@@ -152,10 +152,10 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
     }
 
     @Override
-    public void initListeners() {
-        getExerciseViewModel().getSubjectResult().observe(this, objectResource -> onFilterListLoaded(objectResource));
+    public void initListeners2() {
+        getExerciseViewModel().getFilterResult().observe(this, objectResource -> onFilterListLoaded(objectResource));
         getExerciseViewModel().getChildResult().observe(this, objectResource -> onClassListLoaded(objectResource));
-        getExerciseViewModel().getSubjectDetailResult().observe(this, objectResource -> onSubjectListLoaded(objectResource));
+        getExerciseViewModel().getClassResult().observe(this, objectResource -> onSubjectListLoaded(objectResource));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
                     asContext().getString(R.string.select_class_all));
             list.add(filter);
             list.addAll(resource.data);
-            filterAdapter.setData(list);
+            filterAdapter.setItems(list);
             selectFilterItem(true, 0, false);
         }
         if (resource.data.size() <= 1) {
@@ -215,8 +215,8 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
                     viewModel.headerTextField.set(viewModel.buildClassTitle(asContext()) + " - " + info.getSubjectName());
                 }
             }
-            occurringFragment.reloadData(true, null);
-            endedFragment.reloadData(true, null);
+            occurringFragment.loadHomework(true, null);
+            endedFragment.loadHomework(true, null);
         }
     }
 
@@ -235,7 +235,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
             filter.setClassName(asContext().getString(R.string.select_class_all));
             viewModel.setClassKeyTrigger("");
             list.add(0, filter);
-            filterAdapter.setData(list);
+            filterAdapter.setItems(list);
             selectFilterItem(true, -1, true);
         } else {
             if (resource.data.size() == 1) {
@@ -250,8 +250,8 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
                     viewModel.filterField.set(info);
                 }
             }
-            occurringFragment.reloadData(true, null);
-            endedFragment.reloadData(true, null);
+            occurringFragment.loadHomework(true, null);
+            endedFragment.loadHomework(true, null);
         }
         viewModel.statusField.set(list);
     }
@@ -294,7 +294,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
                     occurringFragment.clearFilters();
                 }
                 if (endedFragment != null) {
-                    endedFragment.refreshData(false);
+                    endedFragment.reloadData(false);
                 }
             } else {
                 if (endedFragment != null) {
@@ -309,7 +309,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
                 occurringFragment.refreshData(needRefresh);
             }
             if (endedFragment != null) {
-                endedFragment.refreshData(needRefresh);
+                endedFragment.reloadData(needRefresh);
             }
         }
     }
@@ -366,7 +366,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
         } else {
             scrollFilterTo(position);
         }
-        filterAdapter.clearSelection();
+        filterAdapter.removeSelectedState();
         item.setSelected(true);
         if ("5".equals(currentTabType)) {
             viewModel.filterField.set(item);

@@ -520,7 +520,7 @@ public class StudyPlanDisplay {
                 uploadInfo.setUploading(true);
                 uploadInfo.setWaitReUpload(false);
                 uploadInfoList.set(i, uploadInfo);
-                StudyPlanMediaUploadService.newInstance(context, uploadInfo.toString(), true);
+                StudyPlanMediaUploadService.startUpload(context, uploadInfo.toString(), true);
                 }
         }
         repository.saveStudyUploadInfoList(uploadInfoList);

@@ -245,7 +245,7 @@ public abstract class StudyPlanUtils {
         SessionRepository sessionRepository = SessionRepository.getInstance();
         List<FilterDataEntity> classes = new ArrayList<>();
         // If several entries share the id, the last one with a non-null class list wins.
-        for (HomeworkInfo info : sessionRepository.getTeacherList()) {
+        for (HomeworkInfo info : (List<HomeworkInfo>) sessionRepository.getTeacherList()) {
             if (info == null || TextUtils.isEmpty(info.getId())) continue;
             if (info.getId().equals(mHomeworkId) && info.getClassesList() != null)
                 classes = info.getClassesList();

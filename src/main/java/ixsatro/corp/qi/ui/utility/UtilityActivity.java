@@ -34,7 +34,7 @@ public class UtilityActivity extends DataBindingActivity<LayoutContainerBinding,
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
 
     }
 

@@ -69,7 +69,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
             return;
         }
 
-        viewModel.fetchUtilities(selectedFilter);
+        viewModel.applyFilter(selectedFilter);
     }
 
     public static void onDataCallback(int requestCode, UtilityResponse.Data data) {
@@ -144,7 +144,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
 
             // Clearing first makes each success replace the list rather than append to it. The
             // scroll to the top runs only when there is at least one item.
-            homeAdapter.clear();
+            homeAdapter.removeAll();
             homeAdapter.setItems(result.getData());
             if (homeAdapter.getItemCount() > 0) {
                 binding.rvUtility.smoothScrollToPosition(0);
@@ -174,7 +174,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
 
         // 2: request failed, 1: link received
         if (linkResource.status == 2) {
-            CustomToast.makeToast(context(), linkResource.message == null ? context().getString(R.string.chat_delete_error)
+            CustomToast.makeStyledToast(context(), linkResource.message == null ? context().getString(R.string.chat_delete_error)
                     : linkResource.message, Toast.LENGTH_LONG, 3).show();
         }
 
@@ -271,8 +271,8 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
                 break;
             case "xin_nghi_phep_gv":
                 startActivity(TeacherAttendanceManagementActivity.createSimpleIntent(context(),
-                        mData.getTitle(), viewModel.getRepository().getSchoolInfo().getId_truong(),
-                        viewModel.getRepository().getSchoolInfo().getEnableAttendanceOnline() == 1));
+                        mData.getTitle(), viewModel.getRepository().getSchool().getId_truong(),
+                        viewModel.getRepository().getSchool().getEnableAttendanceOnline() == 1));
                 break;
             case "quan_ly_cuoc_hop":
                 startActivity(MeetingListActivityOld.newIntent(context(), mData.getTitle(), mData.getImageUrl()));
@@ -301,7 +301,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     }
 
     public final void openSurvey() {
-        startActivity(SurveyActivity.newIntent(context(), viewModel.getSurveyData()));
+        startActivity(SurveyActivity.newIntent(context(), viewModel.getChildKeyIndex()));
     }
 
     public final void openWebLink(UtilityEntity mData) {
@@ -310,8 +310,8 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     }
 
     @Override
-    public void setFilterList(List<FilterEntity> filters) {
-        adapter.setItems(filters);
+    public void setFilterList(List filters) {
+        adapter.updateBindableData(filters);
 
         updateChildCategoryState(filters);
 
@@ -319,8 +319,8 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
 
         // Select the first filter by default
         if (selectedFilter == null && filters.size() > 0) {
-            selectedFilter = filters.get(0);
-            adapter.selectPosition(0);
+            selectedFilter = (FilterEntity) filters.get(0);
+            adapter.setSelectedPosition(0);
             notifyParentFilter(selectedFilter);
             broadcastFilter(selectedFilter, 0);
         }
@@ -364,10 +364,10 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
             String userRole = viewModel.getCurrentUserRole();
             if ("6".equals(userRole) ||
                     "7".equals(userRole)) {
-                viewModel.filterUtilities(null);
+                viewModel.onFilterSelected(null);
             }
         } else {
-            viewModel.filterUtilities(filter);
+            viewModel.onFilterSelected(filter);
         }
     }
 
@@ -408,7 +408,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
     @Override
     public void initData() {
         // viewModel is assigned before super.initData() so it is already set when the base runs.
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(UtilityViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(UtilityViewModel.class);
 
         super.initData();
 
@@ -502,7 +502,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
             case 2:
                 showProgress(false);
                 webTitle = !TextUtils.isEmpty(item.getTitle()) ? item.getTitle() : "";
-                viewModel.requestUtilityLink(item.getUrl());
+                viewModel.search(item.getUrl());
                 break;
             case 1:
                 handleServiceClick(item);

@@ -8,8 +8,7 @@ import ixsatro.corp.databinding.infor.RegistrationMonthInfo
 import ixsatro.corp.databinding.infor.UseRegistrationClassInfo
 import ixsatro.corp.databinding.infor.UseRegistrationClassResponse
 import ixsatro.corp.databinding.infor.UseRegistrationParentResponse
-import ixsatro.corp.qi.ui.profile.updatePhone.UpdatePhoneParams
-import ixsatro.corp.qi.ui.profile.updatePhone.UpdatePhoneResponse
+import account.UpdatePhoneParams
 import ixsatro.corp.qi.ui.use_registration.v2.model.CreateRegisterBillResponse
 import ixsatro.corp.qi.ui.use_registration.v2.model.HistoryPaymentEnv
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterBillResponse
@@ -82,7 +81,7 @@ class UseRegistrationRepository {
 
     suspend fun updatePhoneParent(
         request: UpdatePhoneParams
-    ): Response<BaseResponse<UpdatePhoneResponse>> = withContext(Dispatchers.IO) {
+    ): Response<BaseResponse<Any>> = withContext(Dispatchers.IO) {
         RequestHelper.getRequestKotlin().updatePhoneParent(request)
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import absence.display.AttendancePrefs;
 import app.attendance2.AttendanceStatisticsFragment;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
@@ -56,7 +57,7 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
             // The flag defaults to 1 when it was never saved, so the form opens before settings
             // load. saveAttendanceSettings stores 0 when the server leaves the flag null, which
             // locks the form.
-            if (Prefs.get("IS_LEAVE_APPLICATION_ENABLED", 1) == 1) {
+            if (new AttendancePrefs(this).readInt("IS_LEAVE_APPLICATION_ENABLED", 1) == 1) {
                 if (isOpenFromNotification) {
                     // A notification launch already knows the child and class, so those are passed
                     // on; otherwise the form starts with no preselection.
@@ -106,17 +107,17 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         }
 
         if (((AttendanceSettingInfo) resource.data).getEnableLeaveApplication() != null) {
-            Prefs.put("IS_LEAVE_APPLICATION_ENABLED", ((AttendanceSettingInfo) resource.data).getEnableLeaveApplication());
+            new AttendancePrefs(this).writeInt("IS_LEAVE_APPLICATION_ENABLED", ((AttendanceSettingInfo) resource.data).getEnableLeaveApplication());
         } else {
-            Prefs.put("IS_LEAVE_APPLICATION_ENABLED", 0);
+            new AttendancePrefs(this).writeInt("IS_LEAVE_APPLICATION_ENABLED", 0);
         }
 
         if (((AttendanceSettingInfo) resource.data).getInputHealthReason() != null) {
-            Prefs.put("IS_HEALTH_REASON_GIVEN", ((AttendanceSettingInfo) resource.data).getInputHealthReason());
+            new AttendancePrefs(this).writeInt("IS_HEALTH_REASON_GIVEN", ((AttendanceSettingInfo) resource.data).getInputHealthReason());
         } else {
-            Prefs.put("IS_HEALTH_REASON_GIVEN", 0);
+            new AttendancePrefs(this).writeInt("IS_HEALTH_REASON_GIVEN", 0);
         }
-        Prefs.put("PAST_LEAVE_REGISTRATION_DAYS", ((AttendanceSettingInfo) resource.data).getPastLeaveDays());
+        new AttendancePrefs(this).writeInt("PAST_LEAVE_REGISTRATION_DAYS", ((AttendanceSettingInfo) resource.data).getPastLeaveDays());
 
         // Only the value 1 (LEAVE_APPLICATION_TYPE) turns approval on in the registration tab;
         // null counts as 0.
@@ -197,15 +198,15 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         // Tab order is fixed: 0 roll call, 1 registration form, 2 statistics. selectSecondTab and
         // the selection below both depend on index 1.
         if (TextUtils.isEmpty(timeNoti)) {
-            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstance(classKeyIndex, schoolKeyIndex)));
+            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.Companion.newInstance(classKeyIndex, schoolKeyIndex)));
         } else {
-            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.companion.newInstanceWithTime(classKeyIndex, schoolKeyIndex, timeNoti)));
+            tabItems.add(new TabItem(getString(R.string.roll_call), ParentsAttendanceFragment.Companion.newInstance(classKeyIndex, schoolKeyIndex, timeNoti)));
         }
         titles.add(getString(R.string.roll_call));
-        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.companion.newInstance(isApprovedLeaveApplication == LEAVE_APPLICATION_TYPE.intValue(), classKeyIndex, classId, schoolKeyIndex)));
+        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.Companion.createForStudent(isApprovedLeaveApplication == LEAVE_APPLICATION_TYPE.intValue(), classKeyIndex, classId, schoolKeyIndex)));
         titles.add(getString(R.string.title_registration_form));
         // With a null first argument the statistics tab uses the view model's student key.
-        tabItems.add(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.companion.newInstance(classKeyIndex == null ? viewModel.getStudentKeyIndex() : classKeyIndex)));
+        tabItems.add(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.Companion.newInstance(classKeyIndex == null ? viewModel.getStudentKeyIndex() : classKeyIndex)));
         titles.add(getString(R.string.tab_statistic));
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabItems, titles);
         binding.setAdapter(pagerAdapter);

@@ -52,7 +52,7 @@ public class AttendanceAdapter extends DefaultStateAdapter {
 
     public AttendanceAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, OnAttendListener attendListener, OnLateListener lateListener, OnLeaveLicenseListener leaveLicenseListener, OnLeaveNoLicenseListener leaveNoLicenseListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
-        setStateEnabled(true);
+        setEnableShowNoData(true);
         this.context = context;
         this.attendListener = attendListener;
         this.lateListener = lateListener;

@@ -108,7 +108,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         // applySettings, which calls setupTabs.
         attendanceViewModel.loadAttendanceConfig(schoolKey, finalClassKey, branchCode);
 
-        binding.tabLayout.h(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // isEditable must be exactly TRUE; null counts as not editable.
@@ -272,7 +272,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
             if (intent == null || intent.getAction() == null) return;
             if (intent.getAction().equals("action_change_tab"))
                 // chuyển sang cho Phiếu xin nghỉ
-                binding.tabLayout.getTabAt(1).l();
+                binding.tabLayout.getTabAt(1).select();
         }
     };
 

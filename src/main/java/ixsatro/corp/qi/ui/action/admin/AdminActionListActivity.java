@@ -126,7 +126,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         // If building the source fails, a toast is shown and the thumbnail is put back. The player
         // that was already created stays assigned.
         try {
-            MediaSource mediaSource = FileUtils.buildMediaSource(asContext(), path);
+            MediaSource mediaSource = FileUtils.createMediaSource(asContext(), path);
 
             player.setPlayWhenReady(playWhenReady);
             player.seekTo(playbackWindowIndex, playbackPosition);
@@ -166,7 +166,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
                     // -1 means no row has been tapped since start, so there is no entity to
                     // toggle.
                     if (selectedPosition != -1) {
-                        ActionEntity entity = adapter.getData().get(selectedPosition);
+                        ActionEntity entity = (ActionEntity) adapter.getData().get(selectedPosition);
                         if (entity == null) {
                             return;
                         }
@@ -204,7 +204,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
 
         schoolKeyIndex = getIntent().getStringExtra("extra_school_key_index");
 
-        adapter = new ActionAdapter(asContext(), viewModel.getCurrentUser(), this,
+        adapter = new ActionAdapter(asContext(), viewModel.getCurrentUserRole(), this,
                 this, true);
 
         binding.rvAction.addItemDecoration(AppUtils.createBigDivider(asContext()));
@@ -422,7 +422,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         }
 
         // The detail screen reads the list from this cache.
-        ListCache.getInstance().put(adapter.getData());
+        ListCache.getInstance().setItems(adapter.getData());
         openActionDetail(entity);
     }
 
@@ -540,9 +540,9 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
         // loadActions stores the requested cursor before the request. Here it still tells whether
         // this page was the first one (replace) or a later one (append).
         if (TextUtils.isEmpty(nextCursor)) {
-            adapter.setItems(actionList);
+            adapter.updateBindableData(actionList);
         } else {
-            adapter.addItems(actionList);
+            adapter.addAll(actionList);
         }
 
         // Overwritten only after the items are placed, so the replace/append choice above uses the
@@ -577,7 +577,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
 
         // 2: error, 1: success
         if (resource.status == 2) {
-            CustomToast.makeTypedText(asContext(), asContext().getResources().getString(R.string.chat_delete_error),
+            CustomToast.makeStyledToast(asContext(), asContext().getResources().getString(R.string.chat_delete_error),
                     Toast.LENGTH_LONG, 3).show();
         }
 
@@ -595,7 +595,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
      * Updates the first entry whose id matches. Entries with null or empty ids are skipped.
      */
     private void updateActionCount(String actionId, int count, boolean like) {
-        for (ActionEntity entity : adapter.getData()) {
+        for (ActionEntity entity : (List<ActionEntity>) adapter.getData()) {
             if (entity == null) {
                 continue;
             }
@@ -626,7 +626,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
             return;
         }
 
-        ActionEntity actionEntity = adapter.getData().get(position);
+        ActionEntity actionEntity = (ActionEntity) adapter.getData().get(position);
         if (actionEntity == null) {
             return;
         }
@@ -690,7 +690,7 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
             // analytics
             AnalyticsHelper.logEvent(this, "chi_tiet_hoat_dong_he_thong");
         } else {
-            ListCache.getInstance().put(adapter.getData());
+            ListCache.getInstance().setItems(adapter.getData());
             // open action detail
             startActivity(ActionDetailActivity.createIntent(asContext(), entity.toString(),
                      entity.getMetaData(), false));

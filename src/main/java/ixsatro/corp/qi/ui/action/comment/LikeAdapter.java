@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 
-import ixsatro.corp.qi.data.source.remote.response.LikeResponse;
+import ixsatro.corp.databinding.infor.LikeInfo;
 import ixsatro.corp.qi.databinding.ItemLikeBinding;
 
 /**
  * Plain adapter of like entries. The listener is stored on the base class so every ViewHolder
  * forwards taps to it.
  */
-public class LikeAdapter extends AdapterBinding<LikeAdapter.ViewHolder, LikeResponse> {
+public class LikeAdapter extends AdapterBinding<LikeAdapter.ViewHolder, LikeInfo> {
 
-    LikeAdapter(Context context, OnRecyclerItemListener<LikeResponse> mItemListener) {
+    LikeAdapter(Context context, OnRecyclerItemListener<LikeInfo> mItemListener) {
         super(context);
         this.mItemListener = mItemListener;
     }
@@ -29,14 +29,14 @@ public class LikeAdapter extends AdapterBinding<LikeAdapter.ViewHolder, LikeResp
     /**
      * An inner class, so each holder keeps a reference to this adapter.
      */
-    public class ViewHolder extends SelectableViewHolder<ItemLikeBinding, LikeResponse> {
+    public class ViewHolder extends SelectableViewHolder<ItemLikeBinding, LikeInfo> {
 
-        public ViewHolder(ItemLikeBinding binding, OnRecyclerItemListener<LikeResponse> listener) {
+        public ViewHolder(ItemLikeBinding binding, OnRecyclerItemListener<LikeInfo> listener) {
             super(binding, listener);
         }
 
         @Override
-        public void bindData(LikeResponse object) {
+        public void bindData(LikeInfo object) {
             super.bindData(object);
             mBinding.setItem(object);
         }

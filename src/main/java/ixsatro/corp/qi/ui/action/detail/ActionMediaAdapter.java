@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -75,7 +75,7 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.ViewHo
             mBinding.imageThumb.setVisibility(isVideo ? View.VISIBLE : View.GONE);
             data.setVideo(isVideo);
 
-            GlideApp.with(getContext())
+            Glide.with(getContext())
                     .load(data.getThumbnailUrl())
                     .error(R.drawable.img_place_holder_video)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

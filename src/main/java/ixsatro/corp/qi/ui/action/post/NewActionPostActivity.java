@@ -150,9 +150,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(ActionViewModel.class);
-        templateViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        templateViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(AiAssistantViewModel.class);
         binding.setViewModel(viewModel);
         thumbAdapter = new ThumbAdapter(asContext(), this);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import dialog.CustomDialog;
+import base.PopupDialog;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.databinding.ActivityActionUploadingBinding;
@@ -24,13 +24,13 @@ import ixsatro.corp.qi.ui.main.MainActivity;
 import java.util.List;
 
 import app.viewmodel.AppViewModelFactory;
-import viewmodel.UploadingActionViewModel;
+import app.viewmodel.ActionViewModel;
 
 /**
  * Lists actions that are still waiting to upload and keeps the list in step with the upload
  * broadcasts sent through sendRemoveBroadcast and sendUpdateBroadcast.
  */
-public class ActionUploadingActivity extends DataBindingActivity<ActivityActionUploadingBinding, UploadingActionViewModel> implements ActionAdapter.ActionListener {
+public class ActionUploadingActivity extends DataBindingActivity<ActivityActionUploadingBinding, ActionViewModel> implements ActionAdapter.ActionListener {
 
     public ActionAdapter adapter;
 
@@ -62,7 +62,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
                     // Every row with this upload id is refreshed, not only the first one, so
                     // duplicate entries stay in step.
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        ActionEntity item = adapter.getData().get(i);
+                        ActionEntity item = (ActionEntity) adapter.getData().get(i);
                         if (item != null && uploadId == item.getUploadId()) {
                             adapter.notifyItemChanged(i);
                         }
@@ -106,7 +106,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(UploadingActionViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ActionViewModel.class);
 
         adapter = new ActionAdapter(asContext(), this, true);
         binding.setAdapter(adapter);
@@ -151,7 +151,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
     }
 
     @Override
-    public void onDeleteAction(int position, ActionEntity item) {
+    public void onLikeToggle(int position, ActionEntity item) {
     }
 
     @Override
@@ -162,17 +162,17 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
     public void onReUploadClick(int position, ActionEntity item) {
         if (item == null) return;
         // Confirming runs handleCancelUpload; the other button only dismisses the dialog.
-        CustomDialog.newConfirmDialog(asContext(), 0, getString(R.string.warning_cancel_upload_action),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.warning_cancel_upload_action),
                 getString(R.string.btn_dongy), dialog -> {
                     handleCancelUpload(item, position, dialog);
                 }, getString(R.string.btn_no), Dialog::cancel).show();
     }
 
-    public final void handleCancelUpload(ActionEntity item, int position, CustomDialog view) {
+    public final void handleCancelUpload(ActionEntity item, int position, PopupDialog view) {
         // An item whose content equals the processing text cannot be cancelled; an error is shown
         // and the list is left unchanged. The confirm dialog is closed in both branches.
         if (asContext().getString(R.string.action_processing).equals(item.getContent())) {
-            CustomDialog.newMessageDialog(asContext(), 2, asContext().getString(R.string.error_upload_cancel)).show();
+            PopupDialog.create(asContext(), 2, asContext().getString(R.string.error_upload_cancel)).show();
         } else {
             removeItemAndRefresh(position, item);
         }
@@ -184,7 +184,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
         // No dialog is shown for a null item or while offline.
         if (item == null || !isConnectNetwork()) return;
 
-        CustomDialog.newConfirmDialog(asContext(), 0, getString(R.string.re_upload_action_waring),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.re_upload_action_waring),
                 getString(R.string.btn_dongy), dialog -> {
                     handleReUpload(item, position, dialog);
                 }, getString(R.string.dialog_neg), dialog -> {
@@ -192,12 +192,12 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
                 }).show();
     }
 
-    public final void handleReUpload(ActionEntity item, int position, CustomDialog view) {
+    public final void handleReUpload(ActionEntity item, int position, PopupDialog view) {
         // When the item's files are missing it is dropped instead of resumed, and the user is
         // told.
         if (ActionHelper.hasMissingUploadFiles(asContext(), item.getUploadId())) {
             removeItemAndRefresh(position, item);
-            CustomDialog.newMessageDialog(asContext(),
+            PopupDialog.create(asContext(),
                             2,
                             asContext().getString(R.string.error_upload_message))
                     .show();
@@ -210,13 +210,13 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
     /**
      * Declining the re-upload removes the item, just like a cancel.
      */
-    public final void cancelReUpload(int position, ActionEntity item, CustomDialog view) {
+    public final void cancelReUpload(int position, ActionEntity item, PopupDialog view) {
         removeItemAndRefresh(position, item);
         view.cancel();
     }
 
     public final void updateList(List<ActionEntity> actions) {
-        adapter.updateData(actions);
+        adapter.updateBindableData(actions);
 
         // An empty list shows the add-new title; otherwise the title carries the count.
         binding.setTitle(actions.size() == 0 ? asContext().getString(R.string.action_post_add_new) : asContext().getString(R.string.action_upload_title, actions.size()));
@@ -226,7 +226,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
         // Out-of-range positions skip only the adapter removal; saving, notifying and recording
         // below still run for the item.
         if (position != -1 && position < adapter.getData().size()) {
-            adapter.removeAt(position);
+            adapter.removePosition(position);
         }
         binding.setTitle(adapter.getData().size() == 0 ? asContext().getString(R.string.action_post_add_new) : asContext().getString(R.string.action_upload_title, adapter.getData().size()));
 

@@ -22,6 +22,7 @@ import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.FileLocalEntity;
 import ixsatro.corp.databinding.data.source.remote.request.DetailChatRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityDetailChatBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -241,8 +242,8 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
 
     @Override
     public void initListeners2() {
-        ((ChatViewModel) viewModel).getDetailChatLive().observe(this, resource -> onSeenMembersLoaded(resource));
-        ((ChatViewModel) viewModel).getChatByPartnerLive().observe(this, chatLocalEntities -> onFileLocalListLoaded(chatLocalEntities));
+        ((ChatViewModel) viewModel).getDetailChatLive().observe(this, resource -> onSeenMembersLoaded((Resource<DetailChatInfo>) resource));
+        ((ChatViewModel) viewModel).getChatByPartnerLive().observe(this, chatLocalEntities -> onFileLocalListLoaded((List<FileLocalEntity>) chatLocalEntities));
         ((ChatViewModel) viewModel).getPinErrorLive().observe(this, event -> showMessage(event));
     }
 
@@ -343,7 +344,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
 
     private void onSeenMembersLoaded(Resource<DetailChatInfo> resource) {
         if (resource == null || resource.data == null) return;
-        seenMemberAdapter.setMembers(resource.data.getListSeenMember());
+        seenMemberAdapter.updateBindableData(resource.data.getListSeenMember());
         // The seen count is the list size, so getListSeenMember must not be null here.
         binding.setSeenMemberNumber(String.valueOf(resource.data.getListSeenMember().size()));
         // The progress indicator hides only once detail data has arrived.
@@ -375,7 +376,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
                 // Queued here and started in onServiceConnected once the binding completes.
                 pendingDownloads.add(chatEntity);
             } else {
-                fileService.startDownload(viewModel.getChatRequest().getValue().getGuIdPartner(), chatEntity, progressHandler);
+                fileService.startDownload(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner(), chatEntity, progressHandler);
             }
         } else {
             PermissionBuilder.with(this)
@@ -385,7 +386,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
                                     AppUtils.startFileService(getApplicationContext(), serviceConnection);
                                     pendingDownloads.add(chatEntity);
                                 } else {
-                                    fileService.startDownload(viewModel.getChatRequest().getValue().getGuIdPartner(), chatEntity, progressHandler);
+                                    fileService.startDownload(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner(), chatEntity, progressHandler);
                                 }
                             })
                     .onDenied(permissionRequest -> {
@@ -396,7 +397,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
     }
 
     private void onOpenClicked(View view) {
-        ChatActivity.openFile(DetailChatActivity.this, chatEntity);
+        ChatActivity.openEntityFile(DetailChatActivity.this, chatEntity);
     }
 
     public final void onFileLocalListLoaded(List<FileLocalEntity> localEntities) {

@@ -27,7 +27,7 @@ import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.viewmodel.ChatViewModel;
 import ixsatro.corp.qi.widget.CustomToast;
-import ixsatro.corp.qi.widget.divider_item.CustomDividerItemDecoration;
+import app.ui.decoration.DividerItemDecoration;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
         mPinMessageAdapter = new PinMessageAdapter(context(), this, this, true);
         mBinding.rvFilter.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.rvFilter.setAdapter(mPinMessageAdapter);
-        mBinding.rvFilter.addItemDecoration(new CustomDividerItemDecoration(getContext(), R.drawable.bg_divider, 0, 0));
+        mBinding.rvFilter.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.bg_divider, 0, 0));
     }
 
     @Override

@@ -24,9 +24,8 @@ public class UserReactionAdapter extends DefaultStateAdapter {
 
     public UserReactionAdapter(@NonNull Context context, @NonNull AdapterBinding.OnRecyclerItemListener itemClickListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
-        // Lets extra rows be requested as the list scrolls, matching the cursor paging in the
-        // fragment.
-        setLoadMoreEnabled(true);
+        // An empty list shows the empty row.
+        setEnableShowNoData(true);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,7 +59,7 @@ public class UsersReactionActivity extends DataBindingActivity<ActivityUsersReac
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ChatViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ChatViewModel.class);
         binding.setViewModel(viewModel);
         chatEntity = ChatEntity.objectFromData(getIntent().getStringExtra("chat_entity"));
         // Without an entity no tabs are built and the pager stays empty.
@@ -100,7 +100,7 @@ public class UsersReactionActivity extends DataBindingActivity<ActivityUsersReac
     @Override
     public void initViews() {
         binding.setOnClickClose(this::onCloseClicked);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab position indexes reactionKeys because both follow the order built in
@@ -145,7 +145,7 @@ public class UsersReactionActivity extends DataBindingActivity<ActivityUsersReac
      * Keeps three parallel lists indexed by page position. addFragment is the only place they
      * grow.
      */
-    public class ReactionTabAdapter extends f0_2 {
+    public class ReactionTabAdapter extends FragmentPagerAdapter {
 
         public List fragments;
         public List titles;

@@ -82,7 +82,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ChatViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ChatViewModel.class);
         binding.setViewModel(viewModel);
         Bundle bundle = getArguments();
         if (bundle == null) return;
@@ -119,7 +119,7 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getUsersReactionLive().observe(this, this::handleResponse);
+        viewModel.getUsersReactionLive().observe(this, response -> handleResponse((Resource<UserReactionResponse>) response));
     }
 
     private void handleResponse(Resource<UserReactionResponse> response) {

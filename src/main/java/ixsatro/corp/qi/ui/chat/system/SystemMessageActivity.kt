@@ -99,7 +99,7 @@ class SystemMessageActivity : DataBindingActivity<ActivitySystemMessageBinding, 
 
         viewModel.errorMessage.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
-                CustomToast.makeText(this, it.message, it.type).show()
+                CustomToast.makeText(this, it.message, it.code).show()
             }
         }
     }

@@ -312,7 +312,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     }
 
     @Override
-    public boolean canSelectContact(ContactEntity data) {
+    public boolean isEligible(ContactEntity data) {
         // With no filter everything is selectable. With one filter only that filter must match,
         // and with both, both must match. A null key compares as "null".
         boolean isContainGrade = false;

@@ -146,7 +146,7 @@ class DetailDeclarationActivity :
     private var classKeyIndex: String? = ""
     override fun initData() {
         viewModel =
-            AppViewModelFactory.peekInstance()?.let { ViewModelProvider(this, it).get(DeclarationDeleteViewModel::class.java) }
+            AppViewModelFactory.getInstance2()?.let { ViewModelProvider(this, it).get(DeclarationDeleteViewModel::class.java) }
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         val intent = intent

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +92,7 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
         hideProgress();
         binding.llStudentAttendance.setData((StudentAttendanceInfoResponse) resource.data);
 
-        String month = DateUtils.reformatDate(viewModel.getSelectedDate().getValue(), "yyyy-MM-dd", "MMMM");
+        String month = DateUtils.reformatDate((String) viewModel.getSelectedDate().getValue(), "yyyy-MM-dd", "MMMM");
         if (!TextUtils.isEmpty(month)) {
             // Only the first letter is kept upper case, so "MARCH" or "march" both become "March".
             // The empty check above keeps substring(0, 1) in range.
@@ -146,7 +147,7 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
         // selection never moves past today.
         if (DateUtils.isAfterToday(selectedDate, "yyyy-MM-dd")) {
             // scroll to old position
-            scrollCalendarDelayed(viewModel.getSelectedDate().getValue());
+            scrollCalendarDelayed((String) viewModel.getSelectedDate().getValue());
             return;
         }
         // An empty date or a repeat of the current selection returns without issuing a new set of
@@ -158,7 +159,7 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
         // The date is stored first because loadData reads it back from the view model.
         viewModel.setSelectedDate(date.toString());
 
-        loadData(viewModel.getSelectedDate().getValue());
+        loadData((String) viewModel.getSelectedDate().getValue());
     }
 
     /**
@@ -237,12 +238,12 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
     public void initListeners2() {
         // Each handler casts resource.data to a fixed type, so each handler must stay paired with
         // the LiveData that carries that type.
-        viewModel.getCommentDetail().observe(this, this::onDailyCommentLoaded);
+        viewModel.getCommentResult().observe(this, (Observer<Resource>) this::onDailyCommentLoaded);
 
-        viewModel.getCommentResult().observe(this, this::onStudentAttendanceLoaded);
+        viewModel.getMenuDetailResult().observe(this, (Observer<Resource>) this::onStudentAttendanceLoaded);
 
-        viewModel.getMenuDetailResult().observe(this, this::onLearningOutcomesLoaded);
+        viewModel.getMenuListResult().observe(this, (Observer<Resource>) this::onLearningOutcomesLoaded);
 
-        viewModel.getMenuListResult().observe(this, this::onChildrenLoaded);
+        viewModel.getRefreshResult().observe(this, (Observer<List>) this::onChildrenLoaded);
     }
 }

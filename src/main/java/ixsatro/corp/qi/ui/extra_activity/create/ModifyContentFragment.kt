@@ -37,7 +37,7 @@ import ixsatro.corp.qi.data.entity.MetaData
 import ixsatro.corp.qi.data.source.remote.response.FileResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.FilesInfo
-import ixsatro.corp.qi.service.ExtraActivityFileService
+import ixsatro.corp.qi.service.HomeworkFileService
 import ixsatro.corp.qi.ui.common.DataBindingFragment
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity
@@ -241,28 +241,28 @@ class ModifyContentFragment :
     // virtual keyboard is shown
     private var isKeyboardShowed = MutableLiveData<Boolean>()
 
-    private var fileService: ExtraActivityFileService? = null
+    private var fileService: HomeworkFileService? = null
 
     // danh sách các file cần tải
     private val pendingFiles: Queue<FileResponse> = LinkedList()
 
     /**
      * Bound to the main looper, so onDownloadProgress runs on the UI thread. Messages whose obj is
-     * not a FileProgressMessage are ignored, and arg1 carries the progress value.
+     * not a DownloadInfo are ignored, and arg1 carries the progress value.
      */
     private val progressHandler = @SuppressLint("HandlerLeak") object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val info = msg.obj
-            if (info is ExtraActivityFileService.FileProgressMessage) {
-                onDownloadProgress(info.fileUrl, info.filePath, msg.arg1)
+            if (info is HomeworkFileService.DownloadInfo) {
+                onDownloadProgress(info.url, info.path, msg.arg1)
             }
         }
     }
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
-            fileService = (iBinder as ExtraActivityFileService.FileServiceBinder).getService()
+            fileService = (iBinder as HomeworkFileService.LocalBinder).getService()
 
             // Drains every download queued while the bind was in progress. Each queued file is
             // handed to the service once, in the order it was requested.
@@ -271,7 +271,7 @@ class ModifyContentFragment :
                 while (pendingFiles.size > 0) {
                     response = pendingFiles.poll()
                     response?.also {
-                        fileService?.download(response, progressHandler)
+                        fileService?.startDownload(response, progressHandler)
                     }
                 }
             }
@@ -663,10 +663,10 @@ class ModifyContentFragment :
         // With no service yet, the file is queued and a bind is started. Every call made before
         // the connection arrives binds again, and all queued files are sent in onServiceConnected.
         if (fileService != null) {
-            fileService?.download(fileResponse, progressHandler)
+            fileService?.startDownload(fileResponse, progressHandler)
         } else {
             pendingFiles.add(fileResponse)
-            val serviceIntent = Intent(context, ExtraActivityFileService::class.java)
+            val serviceIntent = Intent(context, HomeworkFileService::class.java)
             requireContext().bindService(
                 serviceIntent,
                 serviceConnection,

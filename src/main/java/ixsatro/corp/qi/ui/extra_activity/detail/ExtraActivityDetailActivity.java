@@ -20,13 +20,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.databinding.AppLogger;
+import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.databinding.ActivityExtraActivityDetailBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ExtraActivityInfo;
-import ixsatro.corp.qi.service.ExtraActivityFileService;
+import ixsatro.corp.qi.service.HomeworkFileService;
 import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivity;
@@ -53,7 +54,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Detail screen for one extra activity. It reads the id and flags from the launching intent, shows
- * the images and files, and downloads files through a bound ExtraActivityFileService. Each file
+ * the images and files, and downloads files through a bound HomeworkFileService. Each file
  * opens once its progress reaches 100.
  */
 public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExtraActivityDetailBinding, ExtraActivityViewModel2> {
@@ -65,7 +66,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
      */
     private final Queue<FileResponse> pendingFiles = new LinkedList<>();
     /**
-     * Receives progress from the file service. Only messages whose obj is a FileProgressMessage
+     * Receives progress from the file service. Only messages whose obj is a DownloadInfo
      * are used, and arg1 carries the progress value.
      */
     private final Handler serviceHandler = new Handler() {
@@ -73,14 +74,14 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            if (msg.obj instanceof ExtraActivityFileService.FileProgressMessage) {
-                final ExtraActivityFileService.FileProgressMessage pm =
-                        (ExtraActivityFileService.FileProgressMessage) msg.obj;
-                updateDownloadProgress(pm.url, pm.localPath, msg.arg1);
+            if (msg.obj instanceof HomeworkFileService.DownloadInfo) {
+                final HomeworkFileService.DownloadInfo pm =
+                        (HomeworkFileService.DownloadInfo) msg.obj;
+                updateDownloadProgress(pm.url, pm.path, msg.arg1);
             }
         }
     };
-    private ExtraActivityFileService fileService;
+    private HomeworkFileService fileService;
     /**
      * Bound by the first download that finds no service. fileService stays null until this
      * callback runs, so downloads requested meanwhile are queued instead.
@@ -89,7 +90,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             // If there is file in queue, enqueue them
-            fileService = ((ExtraActivityFileService.FileServiceBinder) service).getService();
+            fileService = ((HomeworkFileService.LocalBinder) service).getService();
 
             // Polls until the queue is empty, so each file queued during binding reaches the
             // service once. Null entries are skipped.
@@ -97,7 +98,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
                 while (pendingFiles.size() > 0) {
                     FileResponse fileResponse = pendingFiles.poll();
                     if (fileResponse != null) {
-                        fileService.enqueue(fileResponse, serviceHandler);
+                        fileService.startDownload(fileResponse, serviceHandler);
                     }
                 }
             }
@@ -369,12 +370,12 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         }
         super.onDestroy();
         if (fileService != null) {
-            fileService.release();
+            fileService.cancelAll();
             unbindService(serviceConnection);
         }
     }
 
-    private void setLocalFiles(List<FileResponse> fileResponses) {
+    private void setLocalFiles(List<ExtraActivityFileLocal> fileResponses) {
         AppLogger.log(TAG, "setLocalFilesForFileList size = " + fileResponses.size());
         viewModel.applyLocalFiles(fileResponses);
     }
@@ -462,12 +463,12 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         // bound, with BIND_AUTO_CREATE creating it if needed. Each call made before the connection
         // arrives calls bindService again.
         if (fileService != null) {
-            fileService.enqueue(fileResponse, serviceHandler);
+            fileService.startDownload(fileResponse, serviceHandler);
         }
         else {
             pendingFiles.add(fileResponse);
             bindService(new Intent(ExtraActivityDetailActivity.this,
-                    ExtraActivityFileService.class), serviceConnection, BIND_AUTO_CREATE);
+                    HomeworkFileService.class), serviceConnection, BIND_AUTO_CREATE);
         }
     }
 

@@ -33,7 +33,7 @@ public class ExtraActivityAdapter extends RecyclerView.Adapter {
 
     public final ItemActionListener listener;
     public List items;
-    public MutableLiveData itemsLiveData = new MutableLiveData(new ArrayList());
+    public MutableLiveData<List<ExtraActivityInfo>> itemsLiveData = new MutableLiveData(new ArrayList());
 
     public ExtraActivityAdapter(ItemActionListener listener) {
         this.listener = listener;
@@ -63,7 +63,7 @@ public class ExtraActivityAdapter extends RecyclerView.Adapter {
      * Never returns null. If the field were cleared, each call would get a fresh instance that
      * updateData never updates.
      */
-    public MutableLiveData getItemsLiveData() {
+    public MutableLiveData<List<ExtraActivityInfo>> getItemsLiveData() {
         return itemsLiveData == null ? new MutableLiveData(new ArrayList()) : itemsLiveData;
     }
 

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -348,7 +349,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
     public final void addNewActivity(ExtraActivityInfo info) {
         if (info == null || TextUtils.isEmpty(info.getIdHoatDong()))
             return;
-        List<ExtraActivityInfo> infoList = adapter.items.getValue();
+        List<ExtraActivityInfo> infoList = adapter.getItemsLiveData().getValue();
 
         if (infoList != null) {
             info.setPermission(viewModel.activityType.get());
@@ -362,7 +363,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
     public final void updateActivityInfo(ExtraActivityInfo info) {
         if (info == null || TextUtils.isEmpty(info.getIdHoatDong()))
             return;
-        List<ExtraActivityInfo> infoList = adapter.items.getValue();
+        List<ExtraActivityInfo> infoList = adapter.getItemsLiveData().getValue();
         if (infoList != null && infoList.size() > 0) {
             for (int i = 0; i < infoList.size(); i++) {
                 ExtraActivityInfo item = infoList.get(i);
@@ -408,7 +409,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
     public final void removeActivityById(String idActivity) {
         if (TextUtils.isEmpty(idActivity))
             return;
-        List<ExtraActivityInfo> list = adapter.items.getValue();
+        List<ExtraActivityInfo> list = adapter.getItemsLiveData().getValue();
         if (list != null && list.size() > 0) {
             // The loop breaks right after remove() because going on with the for-each over a
             // changed list would throw ConcurrentModificationException.
@@ -446,12 +447,12 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         // Request-to-handler pairs: add (type 12, tab 0) goes to the initial handler, edit (type
         // 12, other tabs) to list, approve (type 11, tab 0) to refresh, and reject (type 11, other
         // tabs) to search. Only the add result may offer the create dialog.
-        viewModel.getAddResult().observe(this, this::handleInitialResource);
-        viewModel.getEditResult().observe(this, this::handleListResource);
-        viewModel.getApproveResult().observe(this, this::handleRefreshResource);
-        viewModel.getRejectResult().observe(this, this::handleSearchResource);
-        viewModel.getRemoveResult().observe(this, this::handleDeleteResource);
-        viewModel.getReportResult().observe(this, this::handleCancelResource);
+        viewModel.getAddResult().observe(this, (Observer<Resource>) this::handleInitialResource);
+        viewModel.getEditResult().observe(this, (Observer<Resource>) this::handleListResource);
+        viewModel.getApproveResult().observe(this, (Observer<Resource>) this::handleRefreshResource);
+        viewModel.getRejectResult().observe(this, (Observer<Resource>) this::handleSearchResource);
+        viewModel.getRemoveResult().observe(this, (Observer<Resource>) this::handleDeleteResource);
+        viewModel.getReportResult().observe(this, (Observer<Resource>) this::handleCancelResource);
     }
 
     private void handleInitialResource(Resource resource) {

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -130,7 +131,7 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
 
     @Override
     public void initListeners2() {
-        viewModel.getResults().observe(this, this::handleResource);
+        viewModel.getResults().observe(this, (Observer<Resource>) this::handleResource);
     }
 
     private void handleResource(Resource resource) {
@@ -147,9 +148,9 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
         if (resource.status == 1) {
             hideShimmer();
             if (resource.data == null || ((PeopleRegisteredResponse) resource.data).getUserTypeList() == null || ((PeopleRegisteredResponse) resource.data).getUserTypeList().size() == 0) {
-                adapter.setViewState(3);
+                adapter.setState(3);
             } else {
-                adapter.setViewState(0);
+                adapter.setState(0);
             }
         }
 
@@ -157,7 +158,7 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
             // An error while offline leaves the shimmer and view state as they are.
             if (isConnectNetwork()) {
                 hideShimmer();
-                adapter.setViewState(2);
+                adapter.setState(2);
             }
         }
 
@@ -200,7 +201,7 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
             }
         }
 
-        adapter.setItems(data);
+        adapter.updateBindableData(data);
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -209,13 +210,13 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
         }
 
         try {
-            adapter.filter(s.toString());
+            adapter.filterCurrentData(s.toString());
             // After filtering, an empty result switches to the empty state and a non-empty result
             // to the list state.
             if (adapter.getData().size() == 0) {
-                adapter.setViewState(3);
+                adapter.setState(3);
             } else {
-                adapter.setViewState(0);
+                adapter.setState(0);
             }
             // Any non-empty query counts as searching.
             adapter.setSearching(s.toString().length() > 0);

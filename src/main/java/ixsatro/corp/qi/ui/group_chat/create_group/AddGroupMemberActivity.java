@@ -424,7 +424,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
      */
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(GroupChatViewModel.class);
         binding.setViewModel(viewModel);
         needConnectSocket = true;

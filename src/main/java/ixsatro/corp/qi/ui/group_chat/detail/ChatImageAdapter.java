@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.marshalchen.ultimaterecyclerview.RecyclerItemClickListener;
 
-import ixsatro.corp.qi.GlideApp;
+import com.bumptech.glide.Glide;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
@@ -85,7 +85,7 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
         // size centre crop.
         String url = StringUtility.getUrlImageResize(items.get(position).image.image_name, size);
 
-        GlideApp.with(context).load(url)
+        Glide.with(context).load(url)
                 .override(size, size)
                 .placeholder(R.drawable.img_place_holder_image)
                 .error(R.drawable.img_no_image)
@@ -104,7 +104,7 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
                     }
 
                     private void retryLoad(String postImageUrl, ViewHolder holder) {
-                        GlideApp.with(context).load(postImageUrl)
+                        Glide.with(context).load(postImageUrl)
                                 .placeholder(R.drawable.img_place_holder_image)
                                 .error(R.drawable.img_no_image)
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)

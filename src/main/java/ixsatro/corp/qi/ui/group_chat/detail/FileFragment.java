@@ -19,7 +19,7 @@ import ixsatro.corp.qi.databinding.FragmentStorageFileBinding;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.ChatAdapter;
 import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
-import ixsatro.corp.qi.widget.divider_item.CustomDividerItemDecoration;
+import app.ui.decoration.DividerItemDecoration;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -80,10 +80,10 @@ public class FileFragment extends Fragment {
             @Override
             public void onFileOpenClick(int position) {
                 // The ChatEntity built here carries only the local file URI, which is all this
-                // call passes to ChatActivity.openFile.
+                // call passes to ChatActivity.openEntityFile.
                 ChatEntity message = new ChatEntity();
                 message.setLocalFileUri(viewModel.getFiles().getValue().get(position).file.localFileUri);
-                ChatActivity.openFile(getContext(), message);
+                ChatActivity.openEntityFile(getActivity(), message);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class FileFragment extends Fragment {
         // The divider inset is one auto_dp_70 plus two auto_dp_16. For example, 70 and 16 give 70
         // + 2*16 = 102.
         int margin = (int) (getContext().getResources().getDimension(R.dimen.auto_dp_70) + 2 * getContext().getResources().getDimension(R.dimen.auto_dp_16));
-        binding.recyclerView.addItemDecoration(new CustomDividerItemDecoration(getContext(), R.drawable.bg_divider, margin, 0));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.bg_divider, margin, 0));
 
         return binding.getRoot();
     }

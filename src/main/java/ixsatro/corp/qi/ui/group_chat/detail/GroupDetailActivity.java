@@ -196,7 +196,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(GroupChatViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(GroupChatViewModel.class);
         binding.setViewModel(viewModel);
         SOCKET_REQUIRED = true;
 

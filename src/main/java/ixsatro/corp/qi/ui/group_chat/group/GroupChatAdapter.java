@@ -44,7 +44,7 @@ public class GroupChatAdapter extends DefaultStateAdapter {
      */
     public GroupChatAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, AdapterBinding.OnRecyclerItemListener itemClickListener, boolean isEditMode) {
         super(context, StateParameters.builder().itemViewWillBeProvided().emptyViewWillBeProvided().build(), listener);
-        x(true);
+        setEnableShowNoData(true);
         this.listener = itemClickListener;
         isEditModeEnabled = isEditMode;
     }
@@ -74,6 +74,20 @@ public class GroupChatAdapter extends DefaultStateAdapter {
 
     public void setSearching(boolean searching) {
         isSearching = searching;
+    }
+
+    public void search(String keyword) throws CloneNotSupportedException {
+        filterCurrentData(keyword);
+    }
+
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            selectedItem(i);
+        }
+    }
+
+    public void unselectAll() {
+        removeSelectedState();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(GroupChatListViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(GroupChatListViewModel.class);
         binding.setViewModel(viewModel);
         Bundle args = getArguments();
         // Without arguments the fields keep their defaults and selectedReceivers stays null.
@@ -190,7 +190,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getGroupResults().observe(this, this::onResourceChanged);
+        viewModel.getGroupResults().observe(this, resource -> onResourceChanged((Resource<List<GroupChatInfo>>) resource));
     }
 
     /**
@@ -268,9 +268,9 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         viewModel.isEmptyVisible.set(resource.data.size() == 0);
         if (selectedReceivers != null && selectedReceivers.size() > 0)
             markSelectedReceivers(resource.data);
-        // Flags are set on the new items before setItems hands them to the adapter.
+        // Flags are set on the new items before updateBindableData hands them to the adapter.
         markSelectedGroups(resource.data);
-        adapter.setItems(resource.data);
+        adapter.updateBindableData(resource.data);
         // Counter text, e.g. 3 of 10 selected gives "3/10". isError serves as the all-selected
         // flag and is true only for a non-empty, fully selected list.
         viewModel.keyword.set(getString(R.string.selected_count,

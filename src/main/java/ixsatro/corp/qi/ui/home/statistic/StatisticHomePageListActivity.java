@@ -27,7 +27,7 @@ public class StatisticHomePageListActivity extends DataBindingActivity<ActivityS
     public int scrollOffset = 0;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_statistic_list;
     }
 
@@ -49,7 +49,7 @@ public class StatisticHomePageListActivity extends DataBindingActivity<ActivityS
     }
 
     @Override
-    public void setupListeners() {
+    public void initViews() {
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -69,6 +69,6 @@ public class StatisticHomePageListActivity extends DataBindingActivity<ActivityS
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListeners2() {
     }
 }

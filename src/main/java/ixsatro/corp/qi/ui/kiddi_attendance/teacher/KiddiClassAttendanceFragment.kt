@@ -305,10 +305,10 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         val items = mViewModel.studentsList.value
         if (items != null && items.isNotEmpty()) {
             for (item in items) {
-                if (mViewModel.hasAbsentStatus(item.attendanceStatus)) {
+                if (mViewModel.hasAbsentStatus(item.getAttendanceStatus())) {
                     // Marks students whose status is absent as originally on leave;
                     // handleStatusChange passes this to the leave menu.
-                    item.originStatus = 4
+                    item.setOriginStatus(4)
                 }
             }
         }
@@ -382,7 +382,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         val request = CancelLeaveRequest(
             mClassKeyIndex, mSchoolKeyIndex,
             DateUtils.reformatDate(mViewModel.classLabel.get(), "dd/MM/yyyy", "yyyy-MM-dd"),
-            mSelectedKiddiStudent?.studentKeyIndex
+            mSelectedKiddiStudent?.getStudentKeyIndex()
         )
         mViewModel.cancelLeave(request)
         v.cancel()
@@ -434,7 +434,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
             4 -> {
                 val dialog: OptionMenuDialog = OptionMenuDialog.createForLeaveStatus(
                     35,
-                    student.originStatus == 4
+                    student.getOriginStatus() == 4
                 )
                 dialog.setAttendanceListener(this)
                 dialog.show(childFragmentManager, OptionMenuDialog::class.java.name)
@@ -444,14 +444,14 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
 
     override fun onTakePhoto() {
         val context = context()
-        startActivity(CameraActivity.createIntentForStaff(context, mSelectedKiddiStudent?.studentKeyIndex.toString(), true, true))
+        startActivity(CameraActivity.createIntentForStaff(context, mSelectedKiddiStudent?.getStudentKeyIndex().toString(), true, true))
     }
 
     override fun onOnlyAttendance() {
         mSelectedKiddiStudent?.let {
             // If the student already has an image for the chosen status, it is recorded as
             // uploaded so hasAttendanceFlag reports it.
-            if (it.attendanceStatus?.any { status -> status.status == mStatus && status.image != null } == true) {
+            if (it.getAttendanceStatus()?.any { status -> status.getStatus() == mStatus && status.getImage() != null } == true) {
                 mViewModel.imageUploaded.set(true)
             }
         }

@@ -34,7 +34,7 @@ class StudentAttendanceAdapter(
     override fun getItemId(position: Int): Long {
         val value = students.value ?: return super.getItemId(position)
         // Ids come from the key's hash, and every student with a null key gets id 0.
-        return value[position].studentKeyIndex?.hashCode()?.toLong() ?: 0L
+        return value[position].getStudentKeyIndex()?.hashCode()?.toLong() ?: 0L
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StudentViewHolder {
@@ -51,8 +51,8 @@ class StudentAttendanceAdapter(
             holder.binding.student = student
             // The displayed number is written into the model on every bind, so it follows the
             // current row. Position 0 shows "1. name".
-            student.order = position + 1
-            holder.binding.studentNameValue = "${student.order}. ${student.studentName}"
+            student.setOrder(position + 1)
+            holder.binding.studentNameValue = "${student.getOrder()}. ${student.getStudentName()}"
 
             // The position is read when the click happens, not captured at bind time, so it stays
             // correct after rows move.
@@ -64,7 +64,7 @@ class StudentAttendanceAdapter(
             // image.
             holder.binding.clickImage1 = View.OnClickListener { _ ->
                 val imageUrl = AttendanceHelper.getAttendanceImageUrl(
-                    student.attendanceStatus,
+                    student.getAttendanceStatus(),
                     1
                 ).toString()
                 actionListener?.onStatusImageClicked(holder.absoluteAdapterPosition, imageUrl)
@@ -72,7 +72,7 @@ class StudentAttendanceAdapter(
 
             holder.binding.clickImage2 = View.OnClickListener { _ ->
                 val imageUrl = AttendanceHelper.getAttendanceImageUrl(
-                    student.attendanceStatus,
+                    student.getAttendanceStatus(),
                     4
                 ).toString()
                 actionListener?.onStatusImageClicked(holder.absoluteAdapterPosition, imageUrl)
@@ -116,30 +116,30 @@ class StudentAttendanceAdapter(
                 1 -> {
                     // With no entries a fresh status 1 list is created. Otherwise index 0 becomes
                     // status 1 and its old photo is cleared.
-                    if (student.attendanceStatus.isNullOrEmpty()) {
-                        student.attendanceStatus = mutableListOf<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>().apply {
+                    if (student.getAttendanceStatus().isNullOrEmpty()) {
+                        student.setAttendanceStatus(mutableListOf<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>().apply {
                             add(KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus(1))
-                        }
+                        })
                     } else {
-                        student.attendanceStatus?.get(0)?.status = 1
-                        student.attendanceStatus?.get(0)?.image = null
+                        student.getAttendanceStatus()?.get(0)?.setStatus(1)
+                        student.getAttendanceStatus()?.get(0)?.setImage(null)
                     }
                 }
                 4 -> {
                     // Status 4 lives at index 1. With one entry or none it is rebuilt: the old
                     // first entry is kept and status 4 appended, so an empty list gives [4] with
                     // status 4 at index 0.
-                    if (student.attendanceStatus.isNullOrEmpty() || student.attendanceStatus?.size!! <= 1) {
+                    if (student.getAttendanceStatus().isNullOrEmpty() || student.getAttendanceStatus()?.size!! <= 1) {
                         // Keep the existing first entry and append the status 4 entry after it
-                        student.attendanceStatus = mutableListOf<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>().apply {
+                        student.setAttendanceStatus(mutableListOf<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>().apply {
                             // Inside apply the property still holds the old list, because the
-                            // assignment happens only after the block returns.
-                            student.attendanceStatus?.getOrNull(0)?.let { add(it) }
+                            // setter runs only after the block returns.
+                            student.getAttendanceStatus()?.getOrNull(0)?.let { add(it) }
                             add(KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus(4))
-                        }
+                        })
                     } else {
-                        student.attendanceStatus?.get(1)?.status = 4
-                        student.attendanceStatus?.get(1)?.image = null
+                        student.getAttendanceStatus()?.get(1)?.setStatus(4)
+                        student.getAttendanceStatus()?.get(1)?.setImage(null)
                     }
                 }
             }
@@ -159,21 +159,21 @@ class StudentAttendanceAdapter(
                 1 -> {
                     // Only entries whose status matches the code get the photo, and their time is
                     // blanked. A null or other code changes nothing.
-                    if (!student.attendanceStatus.isNullOrEmpty()) {
-                        student.attendanceStatus?.forEach {
-                            if (it.status == 1) {
-                                it.image = photo
-                                it.attendanceTime = ""
+                    if (!student.getAttendanceStatus().isNullOrEmpty()) {
+                        student.getAttendanceStatus()?.forEach {
+                            if (it.getStatus() == 1) {
+                                it.setImage(photo)
+                                it.setAttendanceTime("")
                             }
                         }
                     }
                 }
                 4 -> {
-                    if (!student.attendanceStatus.isNullOrEmpty()) {
-                        student.attendanceStatus?.forEach {
-                            if (it.status == 4) {
-                                it.image = photo
-                                it.attendanceTime = ""
+                    if (!student.getAttendanceStatus().isNullOrEmpty()) {
+                        student.getAttendanceStatus()?.forEach {
+                            if (it.getStatus() == 4) {
+                                it.setImage(photo)
+                                it.setAttendanceTime("")
                             }
                         }
                     }
@@ -189,24 +189,24 @@ class StudentAttendanceAdapter(
             when (statusCode) {
                 2,
                 3 -> {
-                    if (student.attendanceStatus.isNullOrEmpty()) {
-                        student.attendanceStatus =
+                    if (student.getAttendanceStatus().isNullOrEmpty()) {
+                        student.setAttendanceStatus(
                             mutableListOf<KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus>().apply {
                                 add(
                                     KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus(
                                         statusCode
                                     )
                                 )
-                            }
+                            })
                     } else {
                         // Choosing status 2 or 3 replaces the first entry and clears its photo. A
                         // second entry is kept but reset to status 0 with no image.
-                        student.attendanceStatus?.get(0)?.status = statusCode
-                        student.attendanceStatus?.get(0)?.image = null
+                        student.getAttendanceStatus()?.get(0)?.setStatus(statusCode)
+                        student.getAttendanceStatus()?.get(0)?.setImage(null)
                         // Reset the second entry, if any
-                        if (student.attendanceStatus?.size!! > 1) {
-                            student.attendanceStatus?.get(1)?.status = 0
-                            student.attendanceStatus?.get(1)?.image = null
+                        if (student.getAttendanceStatus()?.size!! > 1) {
+                            student.getAttendanceStatus()?.get(1)?.setStatus(0)
+                            student.getAttendanceStatus()?.get(1)?.setImage(null)
                         }
                     }
                 }

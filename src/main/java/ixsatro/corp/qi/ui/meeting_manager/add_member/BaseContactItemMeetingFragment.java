@@ -605,7 +605,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
 
     @Override
     public void initData() {
-        this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(ContactListViewModel.class);
         binding.setViewModel(viewModel);
 

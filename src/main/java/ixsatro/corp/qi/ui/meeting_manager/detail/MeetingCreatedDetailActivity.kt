@@ -255,7 +255,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     }
 
     override fun initData() {
-        val factory = AppViewModelFactory.getInstance()
+        val factory = AppViewModelFactory.getInstance2()
         // viewModel is null when no factory exists, and later code dereferences it with !!.
         viewModel = if (factory != null) {
             ViewModelProvider(this, factory).get(MeetingViewModel::class.java)

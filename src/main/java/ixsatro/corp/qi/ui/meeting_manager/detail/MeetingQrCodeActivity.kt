@@ -60,7 +60,7 @@ class MeetingQrCodeActivity : DataBindingActivity<ActivityMeetingQrCodeBinding, 
 
     override fun initData() {
         // The !! throws if no AppViewModelFactory instance exists when this screen starts.
-        viewModel = ViewModelProvider(this, AppViewModelFactory.peekInstance()!!)[MeetingViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[MeetingViewModel::class.java]
         // Missing extras bind as empty strings, so the layout never receives null.
         mBinding.setMeetingName(intent?.getStringExtra(EXTRA_MEETING_NAME) ?: "")
         mBinding.setHostName(intent?.getStringExtra(EXTRA_HOST_NAME) ?: "")

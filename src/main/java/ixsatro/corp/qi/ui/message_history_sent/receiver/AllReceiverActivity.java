@@ -44,7 +44,7 @@ public class AllReceiverActivity extends DataBindingActivity<ActivityAllReceiver
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NotificationListViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class);
         binding.setViewModel(viewModel);
 
         Intent intent = getIntent();
@@ -91,7 +91,7 @@ public class AllReceiverActivity extends DataBindingActivity<ActivityAllReceiver
     }
 
     @Override
-    public void initListeners() {
+    public void initListeners2() {
 
     }
 }

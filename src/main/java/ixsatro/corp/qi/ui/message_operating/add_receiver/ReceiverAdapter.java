@@ -56,13 +56,13 @@ public class ReceiverAdapter extends DefaultStateAdapter {
             // rows are inflated. Holders made earlier keep their layout.
             if (displayMode == 0) {
                 itemView.cstlParent.setBackgroundColor(Color.WHITE);
-                param.s = -1;
-                param.i = -1;
-                param.l = 0;
-                param.v = 0;
-                param.t = 0;
-                param.j = R.id.layoutAvatar;
-                layoutAvatarParam.v = 0;
+                param.startToEnd = -1;
+                param.topToTop = -1;
+                param.bottomToBottom = 0;
+                param.endToEnd = 0;
+                param.startToStart = 0;
+                param.topToBottom = R.id.layoutAvatar;
+                layoutAvatarParam.endToEnd = 0;
                 layoutAvatarParam.width = (int) ReceiverAdapter.this.getContext().getResources().getDimension(com.garrozo.R.dimen.auto_dp_56);
                 layoutAvatarParam.height = (int) ReceiverAdapter.this.getContext().getResources().getDimension(com.garrozo.R.dimen.auto_dp_56);
                 imgAvatarParam.width = (int) ReceiverAdapter.this.getContext().getResources().getDimension(com.garrozo.R.dimen.auto_dp_48);
@@ -149,7 +149,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
                 }
             }
         }
-        addItem(info);
+        add(info);
     }
 
     public void removeReceiverById(String id) {
@@ -161,7 +161,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
             if (r != null && id.equals(r.getReceiverId())) {
                 // Only the first match is removed. Returning at once also stops the loop from
                 // continuing over a list it just changed.
-                removeItem(r);
+                remove(r);
                 return;
             }
         }
@@ -188,7 +188,7 @@ public class ReceiverAdapter extends DefaultStateAdapter {
     public int getItemCount() {
         // With more than four items in mode 1, only four slots exist and index 3 becomes the
         // summary row.
-        if (items.size() > 4 && displayMode == 1) {
+        if (mList.size() > 4 && displayMode == 1) {
             return 4;
         }
         return super.getItemCount();

@@ -100,7 +100,7 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
     public ReceiverListAdapter.ReceiverViewHolder getViewHolder(ViewGroup viewGroup, LayoutInflater inflater, int i) {
         ReceiverListAdapter.ReceiverViewHolder viewHolder =
                 new ReceiverListAdapter.ReceiverViewHolder(ItemReceiverVerticalBinding.inflate(inflater, viewGroup, false), mItemListener);
-        ((ItemReceiverVerticalBinding) viewHolder.binding).setLifecycleOwner(lifecycleOwner);
+        ((ItemReceiverVerticalBinding) viewHolder.mBinding).setLifecycleOwner(lifecycleOwner);
         return viewHolder;
     }
 

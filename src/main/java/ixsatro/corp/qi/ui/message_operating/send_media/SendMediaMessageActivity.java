@@ -193,7 +193,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      */
     @Override
     public void initData() {
-        this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(MessageViewModel.class);
+        this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageViewModel.class);
         ((ActivitySendMediaMessageBinding) this.binding).setViewModel((MessageViewModel) this.viewModel);
         ((ActivitySendMediaMessageBinding) this.binding).setLifecycleOwner(this);
         Intent intent = this.getIntent();

@@ -115,14 +115,14 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
         viewModel.getCategoryResult().observe(this, this::onCategoriesLoaded);
         viewModel.getCategoryNewsResult().observe(this, this::onNewsLoaded);
     }
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(NewsViewModel.class);
         categoryAdapter = new CategoryNewsAdapter(asContext(), categoryClickListener);
         binding.setAdapterCategory(categoryAdapter);

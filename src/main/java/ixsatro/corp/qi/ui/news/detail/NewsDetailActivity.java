@@ -104,9 +104,9 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
 
     @Override
     public void initListeners2() {
-        viewModel.getNewsDetailResponse().observe(this, this::onNewsDetailLoaded);
-        viewModel.getCommentResponse().observe(this, this::onCommentPosted);
-        viewModel.getLikeResponse().observe(this, NewsDetailActivity::onLikeResult);
+        viewModel.getNewsDetailResult().observe(this, this::onNewsDetailLoaded);
+        viewModel.getCommentResult().observe(this, this::onCommentPosted);
+        viewModel.getLikeResult().observe(this, NewsDetailActivity::onLikeResult);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     }
 
     public final void scrollToTop() {
-        binding.nestedScroll.w(View.FOCUS_UP);
+        binding.nestedScroll.fullScroll(View.FOCUS_UP);
     }
 
     @Override
@@ -436,7 +436,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     }
 
     @Override
-    public void onItemClick(AttachFileInfo attachFileInfo) {
+    public void onDownloadClick(AttachFileInfo attachFileInfo) {
         if (TextUtils.isEmpty(attachFileInfo.getFileUrl())) return;
         // When isTiramisuOrLater() holds, the download is confirmed directly. Otherwise storage
         // write permission is requested first, and a denial does nothing.
@@ -452,11 +452,11 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
         if (TextUtils.isEmpty(attachFileInfo.getExtension())) return;
         // Office documents and PDFs are previewed through the Google Docs viewer
         if (attachFileInfo.getExtension().equalsIgnoreCase("doc") || attachFileInfo.getExtension().equalsIgnoreCase("docx") || attachFileInfo.getExtension().equalsIgnoreCase("xls") || attachFileInfo.getExtension().equalsIgnoreCase("xlsx") || attachFileInfo.getExtension().equalsIgnoreCase("pdf")) {
-            startActivity(WebViewActivity.newIntent(asContext(), asContext().getString(R.string.attach_file), "https://docs.google.com/gview?url=" + attachFileInfo.getFileUrl(), true, false));
+            startActivity(WebViewActivity.createWebViewFlagsIntent(asContext(), asContext().getString(R.string.attach_file), "https://docs.google.com/gview?url=" + attachFileInfo.getFileUrl(), true, false));
         } else if (attachFileInfo.getExtension().equalsIgnoreCase("rar") || attachFileInfo.getExtension().equalsIgnoreCase("zip") || attachFileInfo.getExtension().equalsIgnoreCase("7z"))
             CustomToast.makeToast(this, asContext().getString(R.string.not_support_preview), Toast.LENGTH_SHORT).show();
         else
-            startActivity(WebViewActivity.newIntent(asContext(), asContext().getString(R.string.attach_file), attachFileInfo.getFileUrl(), true, false));
+            startActivity(WebViewActivity.createWebViewFlagsIntent(asContext(), asContext().getString(R.string.attach_file), attachFileInfo.getFileUrl(), true, false));
     }
 
     private void confirmDownload(String fileUrl) {
@@ -487,7 +487,7 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
     }
 
     public final void showPermissionDialog(PermissionRequest permissionRequest) {
-        PopupDialog.create(asContext(), 0, getString(R.string.app_name), getString(R.string.permission_warning_write_storage), getString(R.string.btn_dongy), dialog -> retryPermissionRequest(permissionRequest, dialog), getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
+        PopupDialog.createWithConfirm(asContext(), 0, getString(R.string.app_name), getString(R.string.permission_warning_write_storage), getString(R.string.btn_dongy), dialog -> retryPermissionRequest(permissionRequest, dialog), getString(com.garrozo.R.string.cancel), Dialog::cancel).show();
     }
 
     public static void retryPermissionRequest(PermissionRequest permissionRequest, PopupDialog dialog) {

@@ -50,7 +50,7 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
         implements SwipeRefreshLayout.OnRefreshListener {
 
     public NewsAdapter newsAdapter;
-    public news.NewsAdapter searchResultAdapter;
+    public app.news2.NewsAdapter searchResultAdapter;
     public String query;
     public EndlessScrollListener2 loadMoreListener;
     public AdapterBinding.OnRecyclerItemListener newsClickListener;
@@ -142,7 +142,7 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
         newsAdapter = new NewsAdapter(asContext(),newsClickListener);
         binding.setAdapterNews(newsAdapter);
 
-        searchResultAdapter = new news.NewsAdapter(asContext(),searchResultClickListener);
+        searchResultAdapter = new app.news2.NewsAdapter(asContext(),searchResultClickListener);
         binding.setAdapterSearchResult(searchResultAdapter);
         binding.setEnableTag(true);
         binding.setEnableShowDefault(true);
@@ -252,7 +252,7 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
                 if(offset == 0){
                     searchResultAdapter.setItems((List) resource.data);
                 }else{
-                    searchResultAdapter.appendItems((List) resource.data);
+                    searchResultAdapter.addItems((List) resource.data);
                 }
                 binding.setEnableLoading(false);
                 binding.setEnableShowResult(true);

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonSyntaxException;
@@ -244,7 +245,7 @@ public class NotificationDetailActivity extends DataBindingActivity<ActivityNoti
 
     @Override
     public void initListeners2() {
-        viewModel.getClassResult().observe(this, NotificationDetailActivity::handleEmptyResource);
+        viewModel.getClassResult().observe(this, (Observer<Resource>) NotificationDetailActivity::handleEmptyResource);
         viewModel.getDetailResult().observe(this, this::handleDetailResource);
         viewModel.getNoticeResult().observe(this, this::handleResource);
     }

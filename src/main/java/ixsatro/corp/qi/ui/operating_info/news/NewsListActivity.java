@@ -131,7 +131,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(ActionQueryViewModel.class);
         ((ActivityNewsListBinding) binding).setViewModel(viewModel);
 
@@ -191,7 +191,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 String categoryTitle = asContext().getString(R.string.all);
                 if (categoryTitle.equals(newsCategoryInfo.getCategoryName())) {
                     //if have all category, not add more
-                    categoryAdapter.updateBindableData(res.data);
+                    categoryAdapter.updateBindableData((List) res.data);
                     categoryAdapter.selectedItem(0);
                     return;
                 }
@@ -199,7 +199,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             //else add it in first item
             res.data.add(0, new NewsCategoryInfo("", asContext().getString(R.string.all), 0));
         }
-        categoryAdapter.updateBindableData(res.data);
+        categoryAdapter.updateBindableData((List) res.data);
         categoryAdapter.selectedItem(0);
     }
 

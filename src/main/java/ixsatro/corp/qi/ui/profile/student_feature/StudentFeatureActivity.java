@@ -30,7 +30,7 @@ public class StudentFeatureActivity extends DataBindingActivity<ActivityStudentF
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(CreatePasswordViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(CreatePasswordViewModel.class);
         binding.setViewModel(viewModel);
         Intent intent = getIntent();
         // With no intent, only the view model and the binding are set up. No title or query is

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.profile.updatePhone
 
+import account.UpdatePhoneParams
 import android.app.Application
 
 import androidx.databinding.ObservableField

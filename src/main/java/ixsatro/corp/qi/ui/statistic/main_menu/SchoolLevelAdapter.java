@@ -45,7 +45,7 @@ public class SchoolLevelAdapter extends DefaultStateAdapter {
             // Base binding runs first, then the typed item is set on the item layout.
             super.bindData(item);
 
-            ItemSchoolLevelBinding mBinding = (ItemSchoolLevelBinding) this.binding;
+            ItemSchoolLevelBinding mBinding = (ItemSchoolLevelBinding) this.mBinding;
             mBinding.setItem(item);
         }
     }

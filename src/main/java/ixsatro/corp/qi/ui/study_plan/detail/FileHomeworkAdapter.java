@@ -24,14 +24,14 @@ public class FileHomeworkAdapter extends RecyclerView.Adapter<FileHomeworkAdapte
     private List<FileResponse> mFiles;
     Context mContext;
     OnClickRemoveItemListener mOnClickRemoveItemListener;
-    CustomRecyclerView.OnItemClickListener mOnItemClickListener;
+    CustomRecyclerView.SelectionCallback mOnItemClickListener;
     OnItemClickListener mOnItemClickCallback;
 
     public FileHomeworkAdapter() {
 
     }
 
-    public FileHomeworkAdapter(CustomRecyclerView.OnItemClickListener onItemClickListener) {
+    public FileHomeworkAdapter(CustomRecyclerView.SelectionCallback onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
     }
 
@@ -44,7 +44,7 @@ public class FileHomeworkAdapter extends RecyclerView.Adapter<FileHomeworkAdapte
         mOnClickRemoveItemListener = onClickRemoveItemListener;
     }
 
-    public FileHomeworkAdapter(Context context, CustomRecyclerView.OnItemClickListener onItemClickListener, OnClickRemoveItemListener onClickRemoveItemListener) {
+    public FileHomeworkAdapter(Context context, CustomRecyclerView.SelectionCallback onItemClickListener, OnClickRemoveItemListener onClickRemoveItemListener) {
         mContext = context;
         mOnItemClickListener = onItemClickListener;
         mOnClickRemoveItemListener = onClickRemoveItemListener;
@@ -68,7 +68,7 @@ public class FileHomeworkAdapter extends RecyclerView.Adapter<FileHomeworkAdapte
         // Both the position-based and the file-based listener fire if both are set.
         holder.mBinding.container.setOnClickListener(v -> {
             if (mOnItemClickListener != null)
-                mOnItemClickListener.onItemClick(holder.getAdapterPosition());
+                mOnItemClickListener.onSelected(holder.getAdapterPosition());
             if (mOnItemClickCallback != null)
                 mOnItemClickCallback.onItemClick(mFiles.get(holder.getAdapterPosition()));
         });

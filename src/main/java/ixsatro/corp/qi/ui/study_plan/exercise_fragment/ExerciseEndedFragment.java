@@ -76,16 +76,16 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
         // Session type "2" maps to 2 and "3" maps to 4; any other value leaves sessionType
         // unchanged.
-        if ("2".equals(((HomeworkViewModel) viewModel).getSessionType())) {
+        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
             sessionType = 2;
-        } else if ("3".equals(((HomeworkViewModel) viewModel).getSessionType())) {
+        } else if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
             sessionType = 4;
         }
 
         ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).classNameField);
         setListener(this);
         adapter = new HomeworkExerciseAdapter(context(), this,
-                ((HomeworkViewModel) viewModel).getSessionType());
+                ((HomeworkViewModel) viewModel).getCurrentUserRole());
         ((FragmentExerciseBinding) binding).setAdapter(adapter);
         ((FragmentExerciseBinding) binding).setEnableShimmer(((HomeworkViewModel) viewModel).refreshing);
     }
@@ -132,7 +132,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             // Offline search filters the loaded items and returns before classNameField is
             // touched; if cloning fails it falls through to the online path.
             try {
-                adapter.filterOffline(text.toString());
+                adapter.filterCurrentData(text.toString());
                 return;
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
@@ -143,10 +143,10 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         adapter.setSearching(text.toString().length() > 0);
         if (text.length() > 0) {
             // Each keystroke cancels the pending reload and schedules it again, so only the last
-            // change within delayMillis reloads; clearing the text reloads at once.
+            // change within SHIMMER_DELAY reloads; clearing the text reloads at once.
             if (!reloadPending) reloadPending = true;
-            handler.removeCallbacks(reloadTask);
-            handler.postDelayed(reloadTask, delayMillis);
+            mHandler.removeCallbacks(mHomeworkReloadRunnable);
+            mHandler.postDelayed(mHomeworkReloadRunnable, SHIMMER_DELAY);
         } else {
             reloadData(false);
         }
@@ -173,30 +173,30 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
         }
 
-        if (listResource.status == successStatus) {
+        if (listResource.status == 1) {
             // hide shimmer if list loaded successfully
             hideShimmer();
             setRefreshingState(false);
 
             if (listResource.data == null || listResource.data.size() == 0) {
                 // show list empty
-                adapter.setStatus(3);
+                adapter.setState(3);
             } else {
                 // show list success
-                ((HomeworkViewModel) viewModel).setLocalFilesTrigger(null);
-                adapter.setStatus(0);
+                ((HomeworkViewModel) viewModel).loadKey(null);
+                adapter.setState(0);
             }
         }
 
         // A failed load shows the error state only while online; offline, the shimmer and status
         // are left unchanged.
-        if (listResource.status != successStatus && isConnectNetwork()) {
+        if (listResource.status != 1 && isConnectNetwork()) {
             // hide shimmer when loading failed while online
             hideShimmer();
             setRefreshingState(false);
 
             // show list error
-            adapter.setStatus(2);
+            adapter.setState(2);
         }
 
         // Returning before the cursor update keeps the current cursor when no data arrived, so
@@ -206,18 +206,18 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         // A null cursor marks the first page (reloadData clears it), so the list and its original
         // copy are replaced and scrolled to the top; any later page is appended.
         if (nextCursor == null) {
-            adapter.setData(listResource.data);
-            adapter.setOriginalData(listResource.data);
+            adapter.setItems(listResource.data);
+            adapter.setItems(listResource.data);
             AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
         } else {
-            adapter.addData(listResource.data);
+            adapter.addItems(listResource.data);
         }
         // save next cursor for load more homework
         nextCursor = listResource.mPagingInfo.getNextCursor();
 
         // filter local files
-        if (((HomeworkViewModel) viewModel).getLocalFiles() == null) return;
-        ((HomeworkViewModel) viewModel).getLocalFiles().observe(this, this::onSearchResult);
+        if (((HomeworkViewModel) viewModel).getKeyLiveData() == null) return;
+        ((HomeworkViewModel) viewModel).getKeyLiveData().observe(this, this::onSearchResult);
     }
 
     private void onDeleteResult(Resource<String> stringResource) {
@@ -233,7 +233,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             CustomToast.makeStyledToast(context(), message, Toast.LENGTH_SHORT, 1).show();
             // remove exercise item at position
             if (selectedPosition < 0 || selectedPosition >= adapter.getItemCount()) return;
-            adapter.removeItem(selectedPosition);
+            adapter.removePosition(selectedPosition);
         }
     }
 
@@ -269,7 +269,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         FilterDataEntity filterDataEntity = ((HomeworkViewModel) this.viewModel).filterField.get();
         // Only for session type "2" with class filter "tat_ca" does a non-empty multi-class id
         // remove every item sharing it; otherwise one item is removed by exercise id.
-        if ("2".equals(((HomeworkViewModel) viewModel).getSessionType()) && filterDataEntity != null && "tat_ca".equals(filterDataEntity.getClassKeyIndex())) {
+        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole()) && filterDataEntity != null && "tat_ca".equals(filterDataEntity.getClassKeyIndex())) {
             if (TextUtils.isEmpty(multiClassesId)) {
                 removeItemByExerciseId(exerciseId);
             } else {
@@ -277,7 +277,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
                     HomeworkInfo item = adapter.getData().get(i);
                     if (item == null) continue;
                     if (multiClassesId.equals(item.getMultiClassesId())) {
-                        adapter.removeItem(i);
+                        adapter.removePosition(i);
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             HomeworkInfo item = adapter.getData().get(i);
             if (item == null) continue;
             if (exerciseId.equals(item.getExerciseId())) {
-                adapter.removeItem(i);
+                adapter.removePosition(i);
                 break;
             }
         }
@@ -408,7 +408,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     // updates every item sharing the multi-class id; true when more than one item matched
     public final boolean updateSameMultiClassItems(HomeworkInfo homeworkInfo) {
         FilterDataEntity filterDataEntity = ((HomeworkViewModel) this.viewModel).filterField.get();
-        List<String> listStatus = ((HomeworkViewModel) this.viewModel).statusField.get();
+        List<FilterDataEntity> listStatus = ((HomeworkViewModel) this.viewModel).statusField.get();
         if (filterDataEntity == null) return false;
         // With more than one status selected and a class filter other than "tat_ca", the
         // multi-class update is skipped and false is returned.

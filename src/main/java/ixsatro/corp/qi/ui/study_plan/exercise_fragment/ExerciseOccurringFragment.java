@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -87,7 +88,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
             // The list can change between the delete tap and the result, so a stale position is
             // ignored rather than removed.
             if (selectedPosition >= 0 && selectedPosition < adapter.getItemCount()) {
-                adapter.removeItem(selectedPosition);
+                adapter.removePosition(selectedPosition);
                 // State 3 is the same state a first page with no rows sets, so an emptied list
                 // looks like an empty result.
                 if (adapter.getItemCount() == 0) {
@@ -107,7 +108,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
             }
         }
-        if (resource.status == requestStatus) {
+        if (resource.status == 1) {
             hideShimmer();
             setRefreshingState(false);
             // An empty result switches the adapter to state 3. A non-empty one clears the key with
@@ -121,7 +122,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         }
 
         // Any other status while the device is connected sets state 2.
-        if (resource.status != requestStatus && isConnectNetwork()) {
+        if (resource.status != 1 && isConnectNetwork()) {
             hideShimmer();
             setRefreshingState(false);
             adapter.setState(2);
@@ -134,11 +135,11 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
 
         // First page: the list is replaced and scrolled to the top. Later pages only append.
         if (nextCursor == null) {
-            adapter.copyHomeworks(resource.data);
+            adapter.removeAll();
             adapter.addItems(resource.data);
             AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
         } else {
-            adapter.appendItems(resource.data);
+            adapter.addItems(resource.data);
         }
 
         // A null next cursor from the server stops further load-more calls (see onLoadMore).
@@ -202,14 +203,14 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         ((ExerciseActivity) getActivity()).setOccurringListener(this);
         // Session type "2" maps to 1 and "3" maps to 5. Any other value keeps the inherited
         // sessionType.
-        if ("2".equals(((HomeworkViewModel) viewModel).getSessionType())) {
+        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
             this.sessionType = 1;
-        } else if ("3".equals(((HomeworkViewModel) viewModel).getSessionType())) {
+        } else if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
             this.sessionType = 5;
         }
         ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).childNameField);
         setListener(this);
-        adapter = new HomeworkExerciseAdapter(context(), this, ((HomeworkViewModel) viewModel).getSessionType());
+        adapter = new HomeworkExerciseAdapter(context(), this, ((HomeworkViewModel) viewModel).getCurrentUserRole());
         ((FragmentExerciseBinding) binding).setAdapter(adapter);
         ((FragmentExerciseBinding) binding).setEnableShimmer(((HomeworkViewModel) viewModel).emptyVisible);
     }
@@ -236,7 +237,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 continue;
             }
             if (exerciseId.equals(info.getExerciseId())) {
-                adapter.removeItem(pos);
+                adapter.removePosition(pos);
                 break;
             }
         }
@@ -257,7 +258,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (!isConnectNetwork()) {
             return;
         }
-        PopupDialog.createWithButtons(context(), 0, getString(R.string.remove_receiver_confirm),
+        PopupDialog.createWithCallbacks(context(), 0, getString(R.string.remove_receiver_confirm),
                 getString(R.string.dialog_pos), (dialog) -> onConfirmRemove(info, dialog),
                 getString(R.string.dialog_neg), Dialog::cancel).show();
     }
@@ -305,7 +306,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (info == null) {
             return;
         }
-        PopupDialog.createWithButtons(context(), 0, getString(R.string.warning_cancel_upload_exercise),
+        PopupDialog.createWithCallbacks(context(), 0, getString(R.string.warning_cancel_upload_exercise),
                 getString(R.string.btn_dongy), (dialog) ->
                         onConfirmCancelProcessing(info, position, dialog),
                 getString(R.string.btn_no), Dialog::cancel)
@@ -319,7 +320,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         }
         // Both buttons act. Confirming retries or drops the upload, and the negative button
         // removes the upload row.
-        PopupDialog.createWithButtons(context(), 0, getString(R.string.re_upload_exercise_waring),
+        PopupDialog.createWithCallbacks(context(), 0, getString(R.string.re_upload_exercise_waring),
                 getString(R.string.btn_dongy),
                 (dialog) -> onConfirmCancelUpload(info, position, dialog),
                 getString(R.string.dialog_neg),
@@ -334,7 +335,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         // the online path runs instead.
         if (!NetworkUtils.isNetworkConnected(context())) {
             try {
-                adapter.filter(s.toString());
+                adapter.filterCurrentData(s.toString());
                 return;
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
@@ -342,14 +343,14 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         }
         ((HomeworkViewModel) viewModel).childNameField.set(s.toString());
         adapter.setSearching(s.toString().length() > 0);
-        // Each keystroke cancels the pending reload and reposts it after delayMillis, so only the
+        // Each keystroke cancels the pending reload and reposts it after SHIMMER_DELAY, so only the
         // last edit triggers a load. Clearing the text reloads at once.
         if (s.length() > 0) {
             if (!reloadPending) {
                 reloadPending = true;
             }
-            handler.removeCallbacks(reloadTask);
-            handler.postDelayed(reloadTask, delayMillis);
+            mHandler.removeCallbacks(mHomeworkReloadRunnable);
+            mHandler.postDelayed(mHomeworkReloadRunnable, SHIMMER_DELAY);
         } else {
             refreshData(false);
         }
@@ -364,7 +365,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         dialog.cancel();
     }
 
-    private void submitList(List<HomeworkInfo> files) {
+    private void submitList(List<HomeworkFileLocal> files) {
         ((HomeworkViewModel) viewModel).attachLocalFiles(files, adapter.getData());
     }
 
@@ -390,7 +391,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         // A row whose content equals the processing text cannot be cancelled. The message depends
         // on whether the session type is "2".
         if (context().getString(R.string.action_processing).equals(info.getContent())) {
-            String message = "2".equals(((HomeworkViewModel) viewModel).getSessionType()) ?
+            String message = "2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole()) ?
                     context().getString(R.string.error_cancel_upload_exercise) :
                     context().getString(R.string.error_cancel_upload_homework);
             PopupDialog.create(context(), 2, message).show();
@@ -406,7 +407,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
      */
     public final void removeUploadItem(int position, HomeworkInfo info) {
         if (position != -1 && position < adapter.getData().size()) {
-            adapter.removeItem(position);
+            adapter.removePosition(position);
             if (adapter.getData().size() == 0) {
                 adapter.setState(3);
             }
@@ -471,7 +472,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
 
     public final void appendVisibleItems() {
         // Session type "3" never merges session items.
-        if ("3".equals(((HomeworkViewModel) viewModel).getSessionType())) {
+        if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
             return;
         }
         List<HomeworkInfo> items = ((HomeworkViewModel) viewModel).getSessionItems();
@@ -588,7 +589,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                         items.add(item);
                         adapter.addItems(items);
                     } else if (!adapter.getData().contains(item)) {
-                        adapter.addItem(0, item);
+                        adapter.add(0, item);
                         AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
                     }
                     break;
@@ -611,7 +612,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                         }
                     }
                     if (removeIndex != -1) {
-                        adapter.removeItem(removeIndex);
+                        adapter.removePosition(removeIndex);
                     }
                     break;
                 case "action_refresh_list_exercise_occurring":
@@ -719,7 +720,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
             return;
         }
         FilterDataEntity classFieldValue = ((HomeworkViewModel) viewModel).filterField.get();
-        boolean isAssignTab = "2".equals(((HomeworkViewModel) viewModel).getSessionType());
+        boolean isAssignTab = "2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole());
         if (isAssignTab && classFieldValue != null && "tat_ca".equals(classFieldValue.getClassKeyIndex())) {
             if (TextUtils.isEmpty(multiClassId)) {
                 removeItemByExerciseId(exerciseId);
@@ -731,7 +732,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                         continue;
                     }
                     if (multiClassId.equals(itemInfo.getMultiClassesId())) {
-                        adapter.removeItem(index);
+                        adapter.removePosition(index);
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<ViewHolderBindi
 
     public HomeworkExerciseAdapter(Context context, OnHomeworkActionListener listener, String userType) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
-        setStateEnabled(true);
+        setEnableShowNoData(true);
         this.listener = listener;
         this.userType = userType;
     }
@@ -95,11 +95,11 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<ViewHolderBindi
         }
 
         // Index 0 puts the newest homework first.
-        addItem(0, homework);
+        add(0, homework);
     }
 
     public List<HomeworkInfo> getDataOrEmpty() {
-        return getSourceList() == null ? new ArrayList<>() : getSourceList();
+        return getOriginList() == null ? new ArrayList<>() : getOriginList();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
     public ReloadListener listener;
     /**
      * Compared as an int by isTeacherView and sent in the request. It is separate from
-     * viewModel.getSessionType(), the string that picks the branches below.
+     * viewModel.getCurrentUserRole(), the string that picks the branches below.
      */
     public int sessionType = 1;
     public long shimmerStartTime;
@@ -148,7 +148,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
 
         // Counted for every non-null item, even for session types that open no screen.
         SessionRepository.getInstance().incrementPromptCount(context());
-        String sessionType = viewModel.getSessionType();
+        String sessionType = viewModel.getCurrentUserRole();
         // "2" opens the teacher detail keyed by the multi-classes id, "3" the parent detail keyed
         // by the class key; any other type opens nothing.
         switch (sessionType) {
@@ -254,7 +254,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
         // Merge only applies to session type "2". Null fields in info leave the stored value
         // alone, and content is only replaced by non-empty text. Processing is only ever raised
         // here; resetVideoProcessing clears it.
-        if ("2".equals(viewModel.getSessionType())) {
+        if ("2".equals(viewModel.getCurrentUserRole())) {
             if (info.isProcessing())
                 data.setProcessing(true);
             if (info.getId() != null) {
@@ -414,12 +414,12 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
         if (TextUtils.isEmpty(data))
             return false;
 
-        if (listType == null || !viewModel.getSessionType().equals(listType))
+        if (listType == null || !viewModel.getCurrentUserRole().equals(listType))
             return false;
 
         List<FilterDataEntity> filterList = FilterDataEntity.listFromString(data);
 
-        switch (viewModel.getSessionType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
                 FilterDataEntity parsedData = viewModel.filterField.get();
                 if(parsedData == null)
@@ -487,7 +487,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
         String classId;
         String className;
         String subjectId;
-        switch (viewModel.getSessionType()) {
+        switch (viewModel.getCurrentUserRole()) {
             case "2":
                 String classKey = getSelectedClassKey();
                 classId = classKey;
@@ -518,10 +518,10 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
         // Asks for 30 items after lastId.
         ExerciseRequest request = new ExerciseRequest(classId, subjectId, sessionType,
                 viewModel.exerciseTitleField.get(), viewModel.subjectField.get(), className,
-                30, lastId, null, viewModel.getSchoolId());
+                30, lastId, null, viewModel.getUnreadCount());
 
         // The child key is only sent for session type "3".
-        if ("3".equals(viewModel.getSessionType())) {
+        if ("3".equals(viewModel.getCurrentUserRole())) {
             request.setChildKeyIndex(viewModel.getChildKeyIndex());
         }
 

@@ -54,7 +54,7 @@ public class ExerciseUploadingActivity
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ComposeExerciseViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ComposeExerciseViewModel.class);
         adapter = new HomeworkExerciseAdapter(asContext(), this, "2");
         binding.setAdapter(adapter);
         updateList(viewModel.getCachedItems());
@@ -75,22 +75,22 @@ public class ExerciseUploadingActivity
     }
 
     @Override
-    public void onItemRetry(int position, HomeworkInfo item) {
+    public void onItemProfileClick(int position, HomeworkInfo item) {
 
     }
 
     @Override
-    public void onItemDeleted(int position, HomeworkInfo item) {
+    public void onItemDelete(int position, HomeworkInfo item) {
 
     }
 
     @Override
-    public void onItemView(int position, HomeworkInfo item, View sharedElement) {
+    public void onItemImagesClick(int position, HomeworkInfo item, View sharedElement) {
 
     }
 
     @Override
-    public void onCancelUploadClick(int position, HomeworkInfo item) {
+    public void onItemDownload(int position, HomeworkInfo item) {
         if (item == null) return;
         PopupDialog.createWithCallbacks(
                 asContext(),
@@ -104,12 +104,12 @@ public class ExerciseUploadingActivity
     }
 
     @Override
-    public void onItemStatusChanged(int position, HomeworkInfo item) {
+    public void onItemMoreClick(int position, HomeworkInfo item) {
 
     }
 
     @Override
-    public void onReuploadClick(int position, HomeworkInfo item) {
+    public void onItemCheck(int position, HomeworkInfo item) {
         // With a null item or no network, no dialog is offered.
         if (item == null || !isConnectNetwork()) {
             return;
@@ -164,7 +164,7 @@ public class ExerciseUploadingActivity
         // A position of -1 or one past the end skips removal. The title, saved list, remove
         // broadcast and notification id still run.
         if (position != -1 && position < adapter.getData().size()) {
-            adapter.removeItem(position);
+            adapter.removePosition(position);
         }
 
 
@@ -185,7 +185,7 @@ public class ExerciseUploadingActivity
     }
 
     @Override
-    public void onItemOpen(int position, HomeworkInfo item) {
+    public void onItemClick(int position, HomeworkInfo item) {
 
     }
 
@@ -195,7 +195,7 @@ public class ExerciseUploadingActivity
     }
 
     @Override
-    public void onFileUploaded(FileResponse file, HomeworkInfo item) {
+    public void onFileDownloaded(FileResponse file, HomeworkInfo item) {
 
     }
 
@@ -226,7 +226,7 @@ public class ExerciseUploadingActivity
     }
 
     @Override
-    public void onItemCheck(int position, HomeworkInfo item) {
+    public void onItemStudentsClick(int position, HomeworkInfo item) {
 
     }
 

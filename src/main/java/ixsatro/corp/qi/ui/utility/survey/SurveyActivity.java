@@ -61,7 +61,7 @@ public class SurveyActivity
     public void initListeners2() {
         // The observer is bound to this activity's lifecycle, so results are delivered only while
         // the screen is active.
-        viewModel.getSearchResults().observe(this, this::onSurveyResourceChanged);
+        viewModel.getSearchResults().observe(this, resource -> onSurveyResourceChanged((Resource<List<Survey>>) resource));
     }
 
     private void onBackClicked(View v) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Keep
-public class ImageResponse extends SelectableItem implements BindableData, Cloneable {
+public class ImageResponse extends SelectableItem implements BindableData, Cloneable, java.io.Serializable {
 
     @Expose
     private String mId;

@@ -581,8 +581,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/hoat-dong/thong-ke-hashtag/hoc-sinh-toan-truong")
     suspend fun fetchStatisticHashtagStudentSchool(
-        @Query("truong_key_index") school_key: String,
-        @Query("hashtag") key: String,
+        @Query("truong_key_index") school_key: String?,
+        @Query("hashtag") key: String?,
         @Query("skip") skip: Int?,
         @Query("limit") limit: Int?,
     ): Response<BaseResponse<List<HashtagStatisticEntity>>>
@@ -592,8 +592,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/hoat-dong/thong-ke-hashtag/lop-hoc-toan-truong")
     suspend fun fetchStatisticClassHashtag(
-        @Query("truong_key_index") school_key: String,
-        @Query("hashtag") key: String,
+        @Query("truong_key_index") school_key: String?,
+        @Query("hashtag") key: String?,
 
         ): Response<BaseResponse<List<HashtagStatisticEntity>>>
 
@@ -602,9 +602,9 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v2/hoat-dong/thong-ke-hashtag/hoc-sinh-lop")
     suspend fun fetchStatisticHashtagStudentInClass(
-        @Query("truong_key_index") school_key: String,
-        @Query("lop_key_index") class_key: String,
-        @Query("hashtag") key: String,
+        @Query("truong_key_index") school_key: String?,
+        @Query("lop_key_index") class_key: String?,
+        @Query("hashtag") key: String?,
 
         ): Response<BaseResponse<List<HashtagStatisticEntity>>>
 

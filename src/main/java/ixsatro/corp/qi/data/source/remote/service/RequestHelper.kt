@@ -53,10 +53,10 @@ object RequestHelper {
     private val requestUploadEcardKotlinService by lazy { create(EcardUploadApiKotlin::class.java, baseUrl(BuildConfig.ECARD_UPLOAD_END_POINT), gson, client) }
 
     /**
-     * The Java system property enetviet.server, when set, replaces every endpoint.
+     * The Java system property app.server, when set, replaces every endpoint.
      */
     private fun baseUrl(endPoint: String): String =
-        System.getProperty("enetviet.server")?.takeIf { it.isNotEmpty() } ?: endPoint
+        System.getProperty("app.server")?.takeIf { it.isNotEmpty() } ?: endPoint
 
     private fun newClient(logger: HttpLoggingInterceptor): OkHttpClient = OkHttpClient.Builder()
         .dns(DnsSelector())

@@ -33,22 +33,22 @@ open class AbsenceStudentAdapter(private val onClickStatusListener: OnClickStatu
         // The status is written straight onto the shared item, so data holds the choice without a
         // rebind. The listener is called only after the write.
         holder.binding.setOnClickAttendSchool {
-            info?.status = 3
+            info?.setStatus(3)
             onClickStatusListener?.onClickAttend()
         }
 
         holder.binding.setOnClickLateSchool {
-            info?.status = 9
+            info?.setStatus(9)
             onClickStatusListener?.onClickLate()
         }
 
         holder.binding.setOnClickLeaveLicense {
-            info?.status = 2
+            info?.setStatus(2)
             onClickStatusListener?.onClickLicense()
         }
 
         holder.binding.setOnClickLeaveNoLicense {
-            info?.status = 4
+            info?.setStatus(4)
             onClickStatusListener?.onClickNoLicense()
         }
 

@@ -32,7 +32,7 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
 
     public ClassAttendanceAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, boolean isSwipeCard) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
-        setSearchable(true);
+        setEnableShowNoData(true);
         // The flag is read by each item holder at bind time, so it applies to all rows of this
         // adapter.
         this.isSwipeCard = isSwipeCard;
@@ -123,8 +123,8 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
 
         public void bindEmptyItem(String text) {
             super.bindData(text);
-            ((ItemEmptyDataBinding) binding).setIsSearching(isSearchingFlag());
-            ((ItemEmptyDataBinding) binding).setText(emptyText);
+            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearchingFlag());
+            ((ItemEmptyDataBinding) mBinding).setText(emptyText);
         }
     }
 
@@ -141,8 +141,8 @@ public class ClassAttendanceAdapter extends DefaultStateAdapter {
 
         public void bindClassItem(ClassAttendanceInfo item) {
             super.bindData(item);
-            ((ItemAttendanceClassBinding) binding).setItem(item);
-            ((ItemAttendanceClassBinding) binding).setIsSwipeCard(isSwipeCard);
+            ((ItemAttendanceClassBinding) mBinding).setItem(item);
+            ((ItemAttendanceClassBinding) mBinding).setIsSwipeCard(isSwipeCard);
         }
     }
 }

@@ -105,7 +105,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
     public void initData() {
         // The view model is created and bound before the argument check. A fragment without
         // arguments still has a bound view model, but it keeps no filter state.
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(AttendanceViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AttendanceViewModel.class);
         binding.setViewModel(viewModel);
         Bundle bundle = getArguments();
         if (bundle == null) {
@@ -345,7 +345,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
             return;
         }
 
-        classAdapter.setItems(resource.data.getClassesList());
+        classAdapter.updateBindableData(resource.data.getClassesList());
         bindSummary(resource.data);
     }
 
@@ -371,13 +371,13 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
             } else {
                 classAdapter.setState(0);
             }
-            // An empty but non-null list still goes to setItems and bindSummary, so old rows and
+            // An empty but non-null list still goes to updateBindableData and bindSummary, so old rows and
             // counts are replaced.
             if (schoolAttendanceInfo == null) {
                 return;
             }
 
-            classAdapter.setItems(schoolAttendanceInfo.getClassesList());
+            classAdapter.updateBindableData(schoolAttendanceInfo.getClassesList());
             bindSummary(schoolAttendanceInfo);
             return;
         }

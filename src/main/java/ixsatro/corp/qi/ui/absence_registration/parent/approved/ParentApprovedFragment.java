@@ -68,7 +68,7 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AttendanceViewModel.class);
         binding.setViewModel(viewModel);
         adapter = new RegistrationFormAdapter(context(), this);
-        adapter.setFormStatus(2);
+        adapter.setStatusTab(2);
         binding.setAdapter(adapter);
         loadData(0);
     }
@@ -102,7 +102,7 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
 
     public final void loadData(int page) {
         this.page = page;
-        viewModel.setRegistrationFormRequest(new RegistrationFormRequest(viewModel.getCurrentChildKey(), 2, this.page, 30));
+        viewModel.setRegistrationFormRequest(new RegistrationFormRequest(viewModel.getChildKeyIndex(), 2, this.page, 30));
     }
 
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
@@ -173,14 +173,14 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
 
         if (resource.status == 1) {
             if (resource.data != null && resource.data.size() != 0) {
-                adapter.setLoadState(0);
+                adapter.setState(0);
             } else if (page == 0) {
-                adapter.setLoadState(3);
+                adapter.setState(3);
             }
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setLoadState(2);
+            adapter.setState(2);
         }
 
         if (resource.data == null) {
@@ -194,7 +194,7 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
                 // Appended items already present are skipped, as judged by
                 // RegistrationFormInfo.equals.
                 if (!adapter.getData().contains(registrationFormInfo)) {
-                    adapter.addItem(registrationFormInfo);
+                    adapter.add(registrationFormInfo);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getRegistrationFormRequestData().observe(this, this::onListResult);
+        viewModel.getRegistrationFormRequestData().observe(this, resource -> onListResult((Resource<List<RegistrationFormInfo>>) resource));
     }
 
     public static void sendUpdateBroadcast(Context context) {

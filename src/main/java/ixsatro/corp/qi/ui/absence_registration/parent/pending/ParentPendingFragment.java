@@ -82,16 +82,16 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getRegistrationFormRequestData().observe(this, this::handleResource);
+        viewModel.getRegistrationFormRequestData().observe(this, resource -> handleResource((Resource<List<RegistrationFormInfo>>) resource));
     }
 
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AttendanceViewModel.class);
-        mBinding.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
         adapter = new RegistrationFormAdapter(context(), this);
-        adapter.setStatusTab2(1);
-        mBinding.setAdapter(adapter);
+        adapter.setStatusTab(1);
+        binding.setAdapter(adapter);
 
         loadPage(0);
     }
@@ -108,14 +108,14 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Skips paging while a refresh is running or before anything is loaded, so an
                 // append cannot race the offset-0 reload.
-                if (mBinding.refresh.isRefreshing()) return;
+                if (binding.refresh.isRefreshing()) return;
                 if (adapter.getData().size() == 0) return;
 
                 loadPage(totalItemsCount);
             }
         };
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(scrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(scrollListener);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_list_pending");
@@ -130,7 +130,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
      */
     private void loadPage(int totalItemsCount) {
         page = totalItemsCount;
-        viewModel.setRegistrationFormRequest(new RegistrationFormRequest(viewModel.getStudentKey(), 1, page, 30));
+        viewModel.setRegistrationFormRequest(new RegistrationFormRequest(viewModel.getChildKeyIndex(), 1, page, 30));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
     public void onRefresh() {
         // When offline, only the spinner is stopped. The current list and paging state are kept.
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
         // Restarts the endless-scroll counters so they match the list that offset 0 is about to
@@ -167,7 +167,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
 
     private void showShimmer() {
         shimmerStartTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     /**
@@ -184,12 +184,12 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
                     MIN_SHIMMER_TIME - elapsed
             );
         } else {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
     private void stopShimmer() {
-        mBinding.setEnableShimmer(false);
+        binding.setEnableShimmer(false);
     }
 
     // Resource status: 1 success, 2 error, 3 loading
@@ -198,8 +198,8 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
 
         // The pull-to-refresh spinner stops on any result except loading (3), so a failed refresh
         // does not leave it spinning.
-        if (resource.status != 3 && mBinding.refresh.isRefreshing()) {
-            mBinding.refresh.setRefreshing(false);
+        if (resource.status != 3 && binding.refresh.isRefreshing()) {
+            binding.refresh.setRefreshing(false);
         }
 
         if (resource.status == 1) {
@@ -207,10 +207,10 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
                 // The empty state is shown only when the first load is empty. An empty later page
                 // means the end was reached, and the loaded items stay visible.
                 if (page == 0) {
-                    adapter.setEmptyState(3);
+                    adapter.setState(3);
                 }
             } else {
-                adapter.setEmptyState(0);
+                adapter.setState(0);
             }
         }
 
@@ -218,7 +218,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         // adapter already shows.
         if (resource.status == 2
                 && isConnectNetwork()) {
-            adapter.setEmptyState(2);
+            adapter.setState(2);
         }
 
         // Results without data change neither the list nor the shimmer.
@@ -231,7 +231,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         } else {
             for (RegistrationFormInfo start : resource.data) {
                 if (!adapter.getData().contains(start)) {
-                    adapter.addItem(start);
+                    adapter.add(start);
                 }
             }
         }
@@ -240,7 +240,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
 
     private void scrollToTopAndReload() {
         LinearLayoutManager layoutManager =
-                (LinearLayoutManager) mBinding.rvRegistrationForm.getLayoutManager();
+                (LinearLayoutManager) binding.rvRegistrationForm.getLayoutManager();
 
         if (layoutManager == null) return;
 

@@ -95,7 +95,7 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
         if (bundle == null) return;
         classKeyIndex = bundle.getString("class_key_index");
         adapter = new RegistrationFormAdapter(context(), this);
-        adapter.setStatusTab2(2);
+        adapter.setStatusTab(2);
         binding.setAdapter(adapter);
 
         requestPage(0);
@@ -164,11 +164,11 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
         // Later pages add only items not already present by equals(), so overlapping pages add no
         // duplicates.
         if (page == 0) {
-            adapter.setData(resource.data);
+            adapter.updateBindableData(resource.data);
         } else {
             for (RegistrationFormInfo item : resource.data) {
                 if (!adapter.getData().contains(item)) {
-                    adapter.addItem(item);
+                    adapter.add(item);
                 }
             }
         }

@@ -127,30 +127,30 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
                 List<StudentAttendanceInfo> hasPermission = filterByStatuses(3, 5);
                 if (hasPermission.isEmpty()) return;
                 viewModel.selectedStatusId.set(1);
-                rollCallAdapter.setItems(hasPermission);
+                rollCallAdapter.updateBindableData(hasPermission);
                 break;
             case R.id.ll_late:
                 List<StudentAttendanceInfo> goingToSchool = filterByStatuses(9, 6);
                 if (goingToSchool.isEmpty()) return;
                 viewModel.selectedStatusId.set(2);
-                rollCallAdapter.setItems(goingToSchool);
+                rollCallAdapter.updateBindableData(goingToSchool);
                 break;
             case R.id.ll_license:
                 List<StudentAttendanceInfo> absentPermission = filterByStatus(2);
                 if (absentPermission.isEmpty()) return;
                 viewModel.selectedStatusId.set(3);
-                rollCallAdapter.setItems(absentPermission);
+                rollCallAdapter.updateBindableData(absentPermission);
                 break;
             case R.id.ll_noLicense:
                 List<StudentAttendanceInfo> absentNoPermission = filterByStatus(4);
                 if (absentNoPermission.isEmpty()) return;
                 viewModel.selectedStatusId.set(4);
-                rollCallAdapter.setItems(absentNoPermission);
+                rollCallAdapter.updateBindableData(absentNoPermission);
                 break;
             case R.id.ll_total:
                 // Hiển thị tất cả
                 viewModel.selectedStatusId.set(0);
-                rollCallAdapter.setItems(viewModel.attachmentList.get());
+                rollCallAdapter.updateBindableData(viewModel.attachmentList.get());
                 break;
             default:
                 break;
@@ -201,9 +201,9 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             // bound below.
             if (rollCallClassInfo == null || rollCallClassInfo.getListStudent() == null || rollCallClassInfo.getListStudent().isEmpty()) {
                 binding.setDescription("");
-                rollCallAdapter.setDisplayState(3);
+                rollCallAdapter.setState(3);
             } else {
-                rollCallAdapter.setDisplayState(0);
+                rollCallAdapter.setState(0);
             }
             if (rollCallClassInfo == null) {
                 return;
@@ -213,7 +213,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             viewModel.attachmentList.set(rollCallClassInfo.getListStudent());
             // The filter tab is reset to match the full list given to the adapter.
             viewModel.selectedStatusId.set(0); // ALL
-            rollCallAdapter.setItems(rollCallClassInfo.getListStudent());
+            rollCallAdapter.updateBindableData(rollCallClassInfo.getListStudent());
             
             updateCounts(rollCallClassInfo.getListStudent());
 
@@ -231,7 +231,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             // are.
             if (isConnectNetwork()) {
                 binding.setDescription("");
-                rollCallAdapter.setDisplayState(2);
+                rollCallAdapter.setState(2);
             }
         }
     }

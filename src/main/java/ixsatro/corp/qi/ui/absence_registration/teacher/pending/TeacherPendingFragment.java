@@ -61,7 +61,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(AttendanceViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AttendanceViewModel.class);
         binding.setViewModel(viewModel);
 
         Bundle bundle = getArguments();
@@ -72,7 +72,7 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
 
         classIndex = bundle.getString("class_key_index");
         adapter = new RegistrationFormAdapter(context(), this);
-        adapter.setTabType(1);
+        adapter.setStatusTab(1);
         binding.setAdapter(adapter);
         loadPage(0, true);
     }
@@ -144,14 +144,14 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
             // An empty result marks the tab only on page 0, so an empty later page keeps the rows
             // already shown.
             if (page == 0) {
-                adapter.setStatusTab2(3);
+                adapter.setState(3);
             }
         } else if (resource.status == 1) {
-            adapter.setStatusTab2(0);
+            adapter.setState(0);
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setStatusTab2(2);
+            adapter.setState(2);
         }
 
         // Returns before hideShimmer, so the shimmer ends only on a result with data.
@@ -162,11 +162,11 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
         // Page 0 replaces the list; later pages append only items not already present, as judged
         // by equals.
         if (page == 0) {
-            adapter.setItems((List<RegistrationFormInfo>) resource.data);
+            adapter.updateBindableData((List<RegistrationFormInfo>) resource.data);
         } else {
             for (RegistrationFormInfo info : (List<RegistrationFormInfo>) resource.data) {
                 if (!adapter.getData().contains(info)) {
-                    adapter.addItem(info);
+                    adapter.add(info);
                 }
             }
         }

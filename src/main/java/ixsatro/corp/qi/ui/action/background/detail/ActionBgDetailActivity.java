@@ -50,7 +50,7 @@ public class ActionBgDetailActivity extends DataBindingActivity<ActivityActionBg
 
     @Override
     public void initData() {
-        enableEdgeToEdge = false;
+        edgeToEdgeEnabled = false;
         binding.setImageUrl(getIntent().getStringExtra("extra_image_url"));
         binding.setTxtDes(getIntent().getStringExtra("extra_des"));
         // Kept in fields because the copy and hashtag handlers read them after initData; either

@@ -50,7 +50,7 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(CommentViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(CommentViewModel.class);
         ((ActivityEditCommentBinding) binding).setViewModel(viewModel);
         // Keeps the soft keyboard shown while this screen is open.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);

@@ -391,7 +391,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
     {
         edgeToEdgeEnabled = false;
 
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(LikeViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(LikeViewModel.class);
         binding.setViewModel(viewModel);
 
         AnalyticsHelper.logEvent(asContext(), getIntent().getStringExtra("View_Image_Hoat_dong"));

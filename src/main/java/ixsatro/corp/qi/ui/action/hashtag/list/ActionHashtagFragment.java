@@ -880,7 +880,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
     }
 
     @Override
-    public void onItemAction(int position, ActionEntity actionEntity) {
+    public void onItemClick(int position, ActionEntity actionEntity) {
     }
 
     @Override

@@ -78,7 +78,7 @@ class SearchHashtagActivity :
 
             // This is read after updateData so it reflects the list just shown. A null users value
             // gives 0 items and marks the screen empty.
-            viewModel.empty.set(hashtagAdapter?.itemCount == 0)
+            viewModel.showEmpty.set(hashtagAdapter?.itemCount == 0)
         } else {
             // Each keystroke filters the whole loaded list, not the last result, so deleting
             // characters widens the matches again.
@@ -94,7 +94,7 @@ class SearchHashtagActivity :
                     }
                 }
             }
-            viewModel.empty.set(filteredHashtagList.isEmpty())
+            viewModel.showEmpty.set(filteredHashtagList.isEmpty())
 
             hashtagAdapter?.updateData(filteredHashtagList, keySearch)
         }

@@ -16,7 +16,7 @@ class HashtagStatisticActivity : DataBindingActivity<ActivityHashtagStatisticBin
 
     override fun getLayoutResId(): Int = R.layout.activity_hashtag_statistic
 
-    override val viewModel8: HomeViewModel2 by viewModels()
+    val viewModel8: HomeViewModel2 by viewModels()
 
     override fun initListeners2() {
     }
@@ -31,10 +31,10 @@ class HashtagStatisticActivity : DataBindingActivity<ActivityHashtagStatisticBin
                 // ("1").
                 when (tab.position) {
                     0 -> {
-                        HashtagStatisticFragment.refreshTab(viewModel8, "2")
+                        HashtagStatisticFragment.sendScrollToTop(this@HashtagStatisticActivity, "2")
                     }
                     1 -> {
-                        HashtagStatisticFragment.refreshTab(viewModel8, "1")
+                        HashtagStatisticFragment.sendScrollToTop(this@HashtagStatisticActivity, "1")
                     }
                 }
             }

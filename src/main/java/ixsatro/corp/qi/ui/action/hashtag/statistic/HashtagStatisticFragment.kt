@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import home.HomeViewModel
+import app.home.HomeViewModel2
 import app.listener.EndlessScrollListener2
 import app.util2.AppUtils
 import ixsatro.corp.qi.databinding.FragmentHashtagStatisticBinding
@@ -17,14 +17,14 @@ import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity
 import ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBinding, HomeViewModel>(),
+class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBinding, HomeViewModel2>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Instance-scoped HomeViewModel; it supplies hasMore, emptyState and the three result streams
      * observed below.
      */
-    private val viewModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel2 by viewModels()
 
     /** Endless scroll listener */
     private var scrollListener: EndlessScrollListener2? = null
@@ -105,7 +105,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
          * A null classKeyIndex makes a type "1" fragment load the paged list rather than the class
          * search.
          */
-        fun newInstance(type: String, schoolKeyIndex: String, hashtag: String, classKeyIndex: String?): HashtagStatisticFragment {
+        fun newInstance(type: String, schoolKeyIndex: String?, hashtag: String?, classKeyIndex: String?): HashtagStatisticFragment {
             val hashtagStatisticFragment = HashtagStatisticFragment()
             val bundle = Bundle()
             bundle.putString("TYPE_STATISTIC", type)

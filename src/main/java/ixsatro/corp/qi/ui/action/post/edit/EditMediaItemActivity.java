@@ -23,22 +23,19 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
 import java.util.List;
 
-import media.MediaItemAdapter;
-import media.MediaThumbAdapter;
 
-import snap.SnapGravityDelegate;
-import snap.SnapPositionHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 /**
  * Full-screen pager over the media list with a strip of chosen thumbnails below it. The result is
  * always the thumb list, as JSON under "extra_list_media".
  */
 public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMediaItemBinding, AndroidViewModel>
-        implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, SnapGravityDelegate.OnSnapListener {
+        implements AdapterBinding.OnRecyclerItemListener<MediaEntity>, GravitySnapHelper.SnapListener {
 
-    public MediaItemAdapter itemAdapter;
+    public EditMediaItemAdapter itemAdapter;
 
-    public MediaThumbAdapter thumbAdapter;
+    public EditThumbItemAdapter thumbAdapter;
     public int selectedIndex;
     public AdapterBinding.OnRecyclerItemListener<MediaEntity> thumbSelectListener;
     public List<MediaEntity> originalMedia;
@@ -103,10 +100,10 @@ public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMedia
                 }
             }
             if (removeIndex != -1) {
-                thumbAdapter.removeItem(removeIndex);
+                thumbAdapter.removePosition(removeIndex);
             }
         } else {
-            thumbAdapter.addItem(currentItem);
+            thumbAdapter.add(currentItem);
             if (thumbAdapter.getData().size() > 0) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvThumb.getLayoutManager();
                 if (layoutManager == null) {
@@ -142,16 +139,16 @@ public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMedia
         List<MediaEntity> list = JsonUtils.fromJsonList(mediaList, MediaEntity[].class);
         originalMedia =  JsonUtils.fromJsonList(mediaList, MediaEntity[].class);
 
-        itemAdapter = new MediaItemAdapter(asContext(), this);
+        itemAdapter = new EditMediaItemAdapter(asContext(), this);
         itemAdapter.setItems(list);
         binding.setAdapter(itemAdapter);
 
-        thumbAdapter = new MediaThumbAdapter(asContext(), thumbSelectListener);
+        thumbAdapter = new EditThumbItemAdapter(asContext(), thumbSelectListener);
         thumbAdapter.setItems(originalMedia);
         binding.setAdapterThumb(thumbAdapter);
 
         binding.rvItem.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
-        new SnapPositionHelper(Gravity.START, this).attachToRecyclerView(binding.rvItem);
+        new GravitySnapHelper(Gravity.START, this).attachToRecyclerView(binding.rvItem);
 
         // Posted so the scroll runs after the current message, once the RecyclerView has its
         // adapter and layout manager.

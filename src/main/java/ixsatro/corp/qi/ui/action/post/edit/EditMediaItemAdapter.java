@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -16,7 +16,7 @@ import ixsatro.corp.qi.databinding.ItemPreviewMediaBinding;
 import ixsatro.corp.qi.ui.play_video.PlayVideoActivity;
 import app.util2.FileUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.AnimateTransform;
+import imagepickerdialog.com.utils.Utils;
 
 /**
  * Full-size preview pages; images load at display size 1024, thumbnails use 480.
@@ -45,7 +45,7 @@ public class EditMediaItemAdapter extends AdapterBinding<EditMediaItemAdapter.Vi
             mBinding.getRoot().setSoundEffectsEnabled(false);
             String path = StringUtility.getItemMediaPath(item);
             // A failed load shows bg_black_transparent instead of an empty view.
-            GlideApp.with(EditMediaItemAdapter.this.getContext())
+            Glide.with(EditMediaItemAdapter.this.getContext())
                     .load(StringUtility.getDisplayPath(item, 1024))
                     .error(R.drawable.bg_black_transparent)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -59,8 +59,8 @@ public class EditMediaItemAdapter extends AdapterBinding<EditMediaItemAdapter.Vi
             // The click opens PlayVideoActivity with the path captured for this item, then applies
             // the fade transition.
             mBinding.imgPlay.setOnClickListener(v -> {
-                EditMediaItemAdapter.this.getContext().startActivity(PlayVideoActivity.newInstance(EditMediaItemAdapter.this.getContext(), path, "Xem_Video_Hoat_dong"));
-                AnimateTransform.animateFade(EditMediaItemAdapter.this.getContext());
+                EditMediaItemAdapter.this.getContext().startActivity(PlayVideoActivity.createFirebaseIntent(EditMediaItemAdapter.this.getContext(), path, "Xem_Video_Hoat_dong"));
+                Utils.animateFade(EditMediaItemAdapter.this.getContext());
             });
         }
     }

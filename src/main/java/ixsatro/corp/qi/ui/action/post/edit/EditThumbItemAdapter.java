@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -53,7 +53,7 @@ public class EditThumbItemAdapter extends AdapterBinding<EditThumbItemAdapter.Vi
             }
             // RESOURCE caches only the decoded thumbnail, not the source file; a failed load shows
             // black_cursor.
-            GlideApp.with(EditThumbItemAdapter.this.getContext())
+            Glide.with(EditThumbItemAdapter.this.getContext())
                     .load(StringUtility.getDisplayPath(item, 480))
                     .error(R.drawable.black_cursor)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)

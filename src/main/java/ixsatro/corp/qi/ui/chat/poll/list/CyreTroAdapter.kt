@@ -31,10 +31,10 @@ class CyreTroAdapter(
      * These four LiveData objects are shared by the option adapters of every row. Each bind
      * overwrites allowMulti and totalVoted with the bound item's values.
      */
-    private var allowMultiLive = MutableLiveData<Boolean?>(false)
-    private var totalVotedLive = MutableLiveData<Int?>(0)
-    private var isVotedLive = MutableLiveData<Boolean?>(false)
-    private var isClosedLive = MutableLiveData<Boolean?>(false)
+    private var allowMultiLive = MutableLiveData<Boolean>(false)
+    private var totalVotedLive = MutableLiveData<Int>(0)
+    private var isVotedLive = MutableLiveData<Boolean>(false)
+    private var isClosedLive = MutableLiveData<Boolean>(false)
 
     class CyreTroViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ItemCyreTroBinding = DataBindingUtil.bind<ItemCyreTroBinding>(itemView)!!

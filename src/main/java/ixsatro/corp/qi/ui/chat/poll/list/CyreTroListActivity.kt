@@ -65,7 +65,7 @@ class CyreTroListActivity : DataBindingActivity<ActivityCyreTroListBinding, Chat
     }
 
     override fun initData() {
-        viewModel = ViewModelProvider(this, AppViewModelFactory.peekInstance()!!)[ChatViewModel::class.java]
+        viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[ChatViewModel::class.java]
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

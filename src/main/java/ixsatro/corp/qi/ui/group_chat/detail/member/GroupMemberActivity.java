@@ -335,9 +335,9 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         // section headers stay correct across pages.
         ContactUtils.setMemberHeaders(asContext(), data.data, loadOffset);
         if (loadOffset == 0) {
-            adapter.setData(data.data);
+            adapter.updateBindableData(data.data);
         } else {
-            adapter.addData(data.data);
+            adapter.addAll(data.data);
         }
         // shimmerStartTime becomes nonzero once showShimmer has run. Until then there is no
         // shimmer to hide.
@@ -441,7 +441,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             String message = !TextUtils.isEmpty(data.message)
                     ? data.message
                     : getString(R.string.user_group_edit_des_error);
-            PopupDialog.createMessageDialog(asContext(), 3, message).show();
+            PopupDialog.create(asContext(), 3, message).show();
         }
 
         if (data.status == 1) {
@@ -452,7 +452,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // On success the local row is updated in place with pendingDescription. This depends
             // on selectedPosition still pointing at the edited member.
             if (selectedPosition != -1 && selectedMember != null) {
-                adapter.getData().get(selectedPosition).setDescription(pendingDescription);
+                ((MemberInfo) adapter.getData().get(selectedPosition)).setDescription(pendingDescription);
             }
             LocalBroadcastManager.getInstance(asContext())
                     .sendBroadcast(new Intent("update_chat_screen"));
@@ -497,7 +497,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // The scan keeps the last row whose id matches deletedMemberId. Rows with a null item
             // or an empty id are skipped.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                MemberInfo item = adapter.getData().get(i);
+                MemberInfo item = (MemberInfo) adapter.getData().get(i);
                 if (item == null || TextUtils.isEmpty(item.getGuId()))
                     continue;
                 if (item.getGuId().equals(deletedMemberId)) {
@@ -506,7 +506,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             }
 
             if (index != -1) {
-                adapter.removeItem(index);
+                adapter.removePosition(index);
             }
 
             // The member count is decremented on every success, even when no matching row was
@@ -638,7 +638,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // rights, so tapping them does nothing.
             if (info.getRole() == 1) return;
             if (info.isDisable()) return;
-            PopupDialog.createConfirmDialog(
+            PopupDialog.createWithConfirm(
                     asContext(),
                     0,
                     getString(R.string.transfer_leader_right),
@@ -678,7 +678,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             return;
         }
 
-        PopupDialog.createConfirmDialogNoTitle(
+        PopupDialog.createWithCallbacks(
                 asContext(),
                 0,
                 getString(R.string.remove_member_confirm),
@@ -691,7 +691,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
 
     @Override
     public void promoteViceAdmin(int position, MemberInfo info) {
-        PopupDialog.createConfirmDialog(
+        PopupDialog.createWithConfirm(
                 asContext(),
                 0,
                 getString(R.string.txt_xacnhan),
@@ -705,7 +705,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
 
     @Override
     public void demoteViceAdmin(int position, MemberInfo info) {
-        PopupDialog.createConfirmDialog(
+        PopupDialog.createWithConfirm(
                 asContext(),
                 0,
                 getString(R.string.txt_xacnhan),

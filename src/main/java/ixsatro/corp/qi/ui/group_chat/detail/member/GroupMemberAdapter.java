@@ -20,8 +20,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import app.remote.calls.SessionRepository;
 
 /**
- * Member list with loading, empty, error and load-more states plus a header row. Each item binds a
- * MemberInfo.
+ * Member list with loading, empty and error states. Each item binds a MemberInfo.
  */
 public class GroupMemberAdapter extends DefaultStateAdapter {
 
@@ -36,7 +35,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
 
     public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
-        setShowHeader(true);
+        setEnableShowNoData(true);
     }
 
     @Override
@@ -46,7 +45,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
     public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, boolean disableAdmins) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
         this.disableAdmins = disableAdmins;
-        setShowHeader(true);
+        setEnableShowNoData(true);
     }
 
     public GroupMemberAdapter(Context context, AdapterBinding.OnRecyclerItemListener clickListener, int userRole, boolean selectMode, MemberAdapterListener listener) {
@@ -54,7 +53,7 @@ public class GroupMemberAdapter extends DefaultStateAdapter {
         this.userRole = userRole;
         this.selectMode = selectMode;
         this.listener = listener;
-        setShowHeader(true);
+        setEnableShowNoData(true);
     }
 
     /**

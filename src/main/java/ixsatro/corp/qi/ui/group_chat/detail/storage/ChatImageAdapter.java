@@ -16,14 +16,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.databinding.ItemSingImageBinding;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.widget.RecyclerItemClickListener;
+import com.marshalchen.ultimaterecyclerview.RecyclerItemClickListener;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
         // The thumbnail url is requested at the computed cell size. Glide then scales the result
         // to a square of that size and centre-crops it.
         String urlResize = StringUtility.getFullImageUrl(data.get(i).image.thumb_url, imageSize);
-        GlideApp.with(mContext)
+        Glide.with(mContext)
                 .load(urlResize)
                 .override(imageSize, imageSize)
                 .placeholder(R.drawable.img_place_holder_image)
@@ -96,7 +96,7 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
                             // The retry uses a Handler on the calling thread's looper. It loads
                             // into the same holder's image view about 500 ms later.
                             new Handler().postDelayed(() -> {
-                                GlideApp.with(mContext)
+                                Glide.with(mContext)
                                         .load(urlResize)
                                         .placeholder(R.drawable.img_place_holder_image)
                                         .error(R.drawable.img_place_holder_image)

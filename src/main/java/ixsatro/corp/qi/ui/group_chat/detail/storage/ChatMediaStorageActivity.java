@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import chat.storage.ImageFragment;
@@ -133,7 +133,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ChatMediaStorageViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ChatMediaStorageViewModel.class);
         ((ChatMediaStorageViewModel)viewModel).requestMedia(getIntent().getStringExtra("EXT_GROUP_ID"), 1);
         binding.setViewModel((ChatMediaStorageViewModel)viewModel);
         socketRequired = true;
@@ -207,7 +207,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
      * Both fragments are built once in the constructor, and r always hands back those same
      * instances.
      */
-    public class MediaPagerAdapter extends h0_2 {
+    public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
         public ImageFragment imageFragment;
         public StorageFileFragment documentFragment;

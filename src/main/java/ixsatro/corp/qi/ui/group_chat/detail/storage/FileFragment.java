@@ -18,7 +18,7 @@ import ixsatro.corp.qi.databinding.FragmentStorageFileBinding;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.ChatAdapter;
 import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
-import ixsatro.corp.qi.widget.divider_item.CustomDividerItemDecoration;
+import app.ui.decoration.DividerItemDecoration;
 
 /**
  * File tab of the storage screen. It must be hosted by ChatMediaStorageActivity, because the
@@ -113,7 +113,7 @@ public class FileFragment extends Fragment {
         // pixels if those dimensions resolve to 70 and 16.
         int dividerStart = (int) (getContext().getResources().getDimension(R.dimen.auto_dp_70)
                 + getContext().getResources().getDimension(R.dimen.auto_dp_16) * 2);
-        mBinding.recyclerView.addItemDecoration(new CustomDividerItemDecoration(getContext(), R.drawable.bg_divider, dividerStart, 0));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.bg_divider, dividerStart, 0));
 
         return mBinding.getRoot();
     }

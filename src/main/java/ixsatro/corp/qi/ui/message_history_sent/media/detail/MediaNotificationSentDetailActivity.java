@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
@@ -145,10 +146,10 @@ public class MediaNotificationSentDetailActivity
 
     @Override
     public void initListeners2() {
-        viewModel.getKeywordList().observe(MediaNotificationSentDetailActivity.this, this::onDetailLoaded);
-        viewModel.getReceiverList().observe(MediaNotificationSentDetailActivity.this, this::onReceiversLoaded);
-        viewModel.getReceiverPage().observe(MediaNotificationSentDetailActivity.this, this::onReceiversRefreshed);
-        viewModel.getDeleteResult().observe(MediaNotificationSentDetailActivity.this, this::onRecallResult);
+        viewModel.getKeywordList().observe(MediaNotificationSentDetailActivity.this, (Observer<Resource<NotificationSentInfo>>) this::onDetailLoaded);
+        viewModel.getReceiverList().observe(MediaNotificationSentDetailActivity.this, (Observer<Resource<List<NotificationReceiverInfo>>>) this::onReceiversLoaded);
+        viewModel.getReceiverPage().observe(MediaNotificationSentDetailActivity.this, (Observer<Resource<List<NotificationReceiverInfo>>>) this::onReceiversRefreshed);
+        viewModel.getDeleteResult().observe(MediaNotificationSentDetailActivity.this, (Observer<Boolean>) this::onRecallResult);
     }
 
     /**
@@ -351,7 +352,7 @@ public class MediaNotificationSentDetailActivity
             receivers.add(receiver);
         }
 
-        receiverAdapter.setReceivers(receivers);
+        receiverAdapter.updateBindableData(receivers);
         // The total comes from the receiver count taken from the intent. The second count is
         // always 0.
         receiverAdapter.setCounts(viewModel.emptyState.get(), 0);
@@ -408,7 +409,7 @@ public class MediaNotificationSentDetailActivity
     }
 
     @Override
-    public void onReceiverItemClick(int position, ReceiverInfo item) {
+    public void onItemClick(int position, ReceiverInfo item) {
         openAllReceivers();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -23,7 +24,7 @@ import java.util.List;
 
 import base.PopupDialog;
 
-import receivers.ReceiverItemAdapter.ItemClickListener;
+import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
@@ -33,7 +34,7 @@ import app.viewmodel.NotificationListViewModel;
  * withdraw it returns RESULT_OK to the caller.
  */
 public class SMSNotificationSentDetailActivity extends DataBindingActivity<ActivitySmsNotificationSentDetailBinding,
-        NotificationListViewModel> implements ItemClickListener {
+        NotificationListViewModel> implements AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
     public ReceiverAdapter receiverAdapter;
     public String notificationId;
 
@@ -102,7 +103,7 @@ public class SMSNotificationSentDetailActivity extends DataBindingActivity<Activ
 
             receivers.add(receiver);
         }
-        receiverAdapter.setItems(receivers);
+        receiverAdapter.updateBindableData(receivers);
         // The count shown is the total from the intent, not the size of the loaded list. The
         // second value is always 0.
         receiverAdapter.setCounts(viewModel.emptyState.get(), 0);
@@ -135,14 +136,14 @@ public class SMSNotificationSentDetailActivity extends DataBindingActivity<Activ
     }
 
     @Override
-    public void onReceiverClick(int position, ReceiverInfo receiver) {
+    public void onItemClick(int position, ReceiverInfo receiver) {
         // A tap on any receiver opens the full list, whatever the position.
         openAllReceivers();
     }
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(NotificationListViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class);
         binding.setViewModel(viewModel);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
@@ -192,9 +193,9 @@ public class SMSNotificationSentDetailActivity extends DataBindingActivity<Activ
     }
 
     @Override
-    public void initListeners() {
-        viewModel.getReceiverList().observe(this, this::onReceiversLoaded);
-        viewModel.getReceiverPage().observe(this, this::onReceiversReloaded);
-        viewModel.getDeleteResult().observe(this, this::onRecallResult);
+    public void initListeners2() {
+        viewModel.getReceiverList().observe(this, (Observer<Resource<List<NotificationReceiverInfo>>>) this::onReceiversLoaded);
+        viewModel.getReceiverPage().observe(this, (Observer<Resource<List<NotificationReceiverInfo>>>) this::onReceiversReloaded);
+        viewModel.getDeleteResult().observe(this, (Observer<Boolean>) this::onRecallResult);
     }
 }

@@ -34,7 +34,7 @@ import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageViewModel;
 
-import permission.PermissionHelper;
+import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
 /**
@@ -141,7 +141,7 @@ public class HtmlEditorActivity extends DataBindingActivity<ActivityHtmlEditorBi
     }
 
     private void saveAndFinish() {
-        ModifyMessageContentActivity.start(HtmlEditorActivity.this, htmlContent);
+        ModifyMessageContentActivity.setHtmlResult(HtmlEditorActivity.this, htmlContent);
         finish();
     }
 
@@ -204,7 +204,7 @@ public class HtmlEditorActivity extends DataBindingActivity<ActivityHtmlEditorBi
         if (isTiramisuOrLater()) {
             FileUtils.enqueueDownload(context, imageUrl);
         } else {
-            PermissionHelper.with(this)
+            PermissionBuilder.with(this)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .onGranted(request -> saveImageWithPermission(context, imageUrl, request))
                     .onDenied(request -> onStoragePermissionDenied(request))

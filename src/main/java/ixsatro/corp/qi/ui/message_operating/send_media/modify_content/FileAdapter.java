@@ -56,9 +56,9 @@ public class FileAdapter extends DefaultStateAdapter {
      */
     public void removeFileByPath(String removedPath) {
         if (TextUtils.isEmpty(removedPath)) return;
-        for (FilesInfo filesInfo : getData()) {
+        for (FilesInfo filesInfo : (List<FilesInfo>) getData()) {
             if (filesInfo != null && filesInfo.getPath() != null && removedPath.equals(filesInfo.getPath())) {
-                removeItem(filesInfo);
+                remove(filesInfo);
                 break;
             }
         }
@@ -74,7 +74,7 @@ public class FileAdapter extends DefaultStateAdapter {
     public void updateData(List<FilesInfo> newList) {
         // Keeps a reference to the given list, so later changes to that list show up in the
         // adapter.
-        data = newList;
+        mList = newList;
         notifyDataSetChanged();
     }
 

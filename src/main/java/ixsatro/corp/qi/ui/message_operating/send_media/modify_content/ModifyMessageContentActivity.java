@@ -136,9 +136,9 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(MessageViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageViewModel.class);
         binding.setViewModel(viewModel);
-        aiAssistantViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(AiAssistantViewModel.class);
+        aiAssistantViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AiAssistantViewModel.class);
 
         SpannedGridLayoutManager manager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
         manager.setItemOrderIsStable(true);

@@ -24,7 +24,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NewsDetailEntityInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.news.search.SearchActivity;
-import ixsatro.corp.qi.widget.AlertDialogCustom;
+import ixsatro.corp.qi.widget.CustomToast;
 
 import app.listener.EndlessScrollListener2;
 
@@ -149,7 +149,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
                 // A non-empty error string means the post failed. The typed text is kept and no
                 // toast is shown.
                 if(!TextUtils.isEmpty(((BaseResponse)(resource.data)).error)) return;
-                AlertDialogCustom.showSuccessToast(this,getString(R.string.post_comment_success), 0).show();
+                CustomToast.makeStyledToast(this, getString(R.string.post_comment_success), 0, 1).show();
                 // The input is cleared only after a successful post.
                 binding.edtComment.setText("");
                 requestComments();

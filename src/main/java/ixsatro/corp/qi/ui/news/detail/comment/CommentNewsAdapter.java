@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import com.cyvedor.support.adapterbinding.StateParameters;
-import com.lansanor.networkapi.GlideApp;
+import com.bumptech.glide.Glide;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemCommentNewsBinding;
@@ -50,7 +50,7 @@ public class CommentNewsAdapter extends BaseAdapterBinding<CommentNewsAdapter.Vi
             mBinding.setItem(t);
 
             //Load avatar
-            GlideApp.with(mBinding.imgAvatar)
+            Glide.with(mBinding.imgAvatar)
                     .load(t.getAvatar())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.img_loading)

@@ -40,7 +40,7 @@ public class ResetPasswordStudentActivity extends DataBindingActivity<ActivityRe
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(CreatePasswordViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(CreatePasswordViewModel.class);
         binding.setViewModel(viewModel);
         Intent intent = getIntent();
         if (intent == null) {

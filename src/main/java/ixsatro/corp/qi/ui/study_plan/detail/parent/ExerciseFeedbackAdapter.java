@@ -70,7 +70,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
      */
     public final void onItemClick(ExerciseFeedbackViewHolder holder, View view) {
         if (this.itemClickListener != null) {
-            this.itemClickListener.onItemSelected(holder.getAdapterPosition());
+            this.itemClickListener.onSelected(holder.getAdapterPosition());
         }
     }
 
@@ -78,14 +78,14 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
      * Unlike itemClickListener, detailClickListener is not null-checked, so it must be supplied.
      */
     public final void onDetailClick(ExerciseFeedbackViewHolder holder, View view) {
-        detailClickListener.onHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo) items.get(holder.getAdapterPosition()));
+        detailClickListener.onSubmittedHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo) items.get(holder.getAdapterPosition()));
     }
 
     /**
      * scoreClickListener is not null-checked either and must be non-null.
      */
     public final void onScoreClick(ExerciseFeedbackViewHolder holder, View view) {
-        scoreClickListener.onHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo)items.get(holder.getAdapterPosition()));
+        scoreClickListener.onSubmittedHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo)items.get(holder.getAdapterPosition()));
     }
 
     @Override

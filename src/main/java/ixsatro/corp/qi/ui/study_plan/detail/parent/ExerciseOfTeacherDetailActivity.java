@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
+import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
@@ -92,7 +93,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
     };
     public CustomRecyclerView.SelectionCallback studentClickListener;
     public ActionMediaAdapter.OnItemClickListener mediaClickListener;
-    public FileAdapter.OnFileClickListener fileOpenListener;
+    public FileAdapter.OnItemClickListener fileOpenListener;
     public ActionMediaAdapter.OnItemClickListener imageClickListener;
     public HomeworkCommentAdapter.OnImagesClickListener imageListClickListener;
     public CustomRecyclerView.SubmittedHomeworkCallback commentClickListener;
@@ -162,7 +163,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
     public void initData() {
         // Must be assigned before setViewModel, otherwise the binding gets a null view model.
         // ViewModelProvider keeps the same instance across configuration changes.
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance()).get(ExerciseDetailViewModel.class);
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ExerciseDetailViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
@@ -368,7 +369,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
      * Runs when the key live data emits. It attaches already downloaded local files to every
      * submission.
      */
-    private void updateFeedbackList(List<SubmittedHomeworkInfo> submittedHomeworks) {
+    private void updateFeedbackList(List<HomeworkFileLocal> submittedHomeworks) {
         viewModel.attachLocalFilesToAll(submittedHomeworks);
     }
 
@@ -476,7 +477,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
     }
 
     public final void scrollToBottom() {
-        binding.layoutContainer.w(View.FOCUS_DOWN);
+        binding.layoutContainer.fullScroll(View.FOCUS_DOWN);
         // Clearing the action flag stops the observer from scrolling again on the next emission.
         viewModel.setActionFlag(false);
     }
@@ -507,7 +508,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
         // The cast selects the View.OnScrollChangeListener overload for the method reference.
         binding.layoutContainer.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
 
-        binding.toolbar.toolbar.x(R.menu.exercise_detail_menu);
+        binding.toolbar.toolbar.inflateMenu(R.menu.exercise_detail_menu);
         doExerciseMenuItem = binding.toolbar.toolbar.getMenu().findItem(R.id.menu_item_do_exercise);
         binding.toolbar.toolbar.setOnMenuItemClickListener(this::onDoExerciseSelected);
 
@@ -541,7 +542,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
         // updateMenuVisibility follows the submitted list, so the do-exercise item tracks every
         // reload.
         viewModel.getKeyLiveData().observe(this, this::updateFeedbackList);

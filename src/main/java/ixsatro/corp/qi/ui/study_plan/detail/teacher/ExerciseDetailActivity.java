@@ -197,7 +197,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
 
     @Override
     public void initData() {
-        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance())
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(ComposeExerciseViewModel.class);
         binding.setViewModel(viewModel);
 

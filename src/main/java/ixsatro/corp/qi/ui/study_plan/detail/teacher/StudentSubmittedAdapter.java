@@ -29,7 +29,7 @@ public class StudentSubmittedAdapter extends DefaultStateAdapter {
     public StudentSubmittedViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // The row is inflated without attaching it to its parent, because RecyclerView adds the
         // view itself.
-        return new StudentSubmittedViewHolder(ItemStudentSummittedBinding.inflate(inflater, parent, false), this.listener);
+        return new StudentSubmittedViewHolder(ItemStudentSummittedBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     public static class StudentSubmittedViewHolder extends SelectableViewHolder<ItemStudentSummittedBinding, StudentInfo> {
@@ -48,7 +48,7 @@ public class StudentSubmittedAdapter extends DefaultStateAdapter {
          */
         public void bindStudent(StudentInfo data) {
             super.bindData(data);
-            this.binding.setItem(data);
+            this.mBinding.setItem(data);
         }
     }
 }

@@ -126,7 +126,7 @@ public class ListSubmittedHomeworkActivity
     }
 
     @Override
-    public void initListeners() {
+    public void initListeners2() {
         viewModel.getKeyLiveData()
                 .observe(this, this::submitList);
 

@@ -114,7 +114,7 @@ public class StudentNotSubmitFragment
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter != null) {
             try {
-                adapter.filter(s.toString());
+                adapter.filterCurrentData(s.toString());
 
                 // An empty filter result shows state 3. The searching flag is on for any non-empty
                 // query.
@@ -212,7 +212,7 @@ public class StudentNotSubmitFragment
 
         viewModel.dueDays.set(resource.data.size());
 
-        adapter.setData(resource.data);
+        adapter.setItems(resource.data);
     }
 
     private void handleRemindResult(Resource<String> result) {
@@ -276,7 +276,7 @@ public class StudentNotSubmitFragment
         // rebind the matching item of the adapter's full list
         int pos = findStudentPosition(studentInfo);
         if (pos != -1) {
-            adapter.getFullData().get(pos).updateBindableData(studentInfo);
+            adapter.getOriginList().get(pos).updateBindableData(studentInfo);
         }
     }
 
@@ -417,7 +417,7 @@ public class StudentNotSubmitFragment
             return RESULT;
         }
 
-        List<StudentInfo> students = adapter.getFullData();
+        List<StudentInfo> students = adapter.getOriginList();
         for (int i = 0; i < students.size(); i++) {
             StudentInfo student = students.get(i);
             if (student != null && studentInfo.getStudentKeyIndex().equals(student.getStudentKeyIndex())) {
@@ -437,7 +437,7 @@ public class StudentNotSubmitFragment
     }
 
     public final String formatTimestamp(int time) {
-        return DateUtils.format(time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        return DateUtils.formatEpochSeconds(time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     }
 
     public final boolean isValidIntent(Intent intent) {
@@ -461,7 +461,7 @@ public class StudentNotSubmitFragment
             }
         }
         if (pos != -1) {
-            adapter.removeAt(pos);
+            adapter.removePosition(pos);
         }
     }
 

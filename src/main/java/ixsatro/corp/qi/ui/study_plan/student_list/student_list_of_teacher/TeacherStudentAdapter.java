@@ -27,12 +27,12 @@ import ixsatro.corp.qi.utility.UnsignUtils;
  * Lists a teacher's students. Search is turned on here, and the empty view changes its content
  * based on the searching flag.
  */
-public class TeacherStudentAdapter extends DefaultStateAdapter {
+public class TeacherStudentAdapter extends DefaultStateAdapter<ViewHolderBinding, StudentInfo> {
 
     public final StudentClickListener listener;
     public TeacherStudentAdapter(Context context, StudentClickListener listener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), null);
-        setSearchable(true);
+        setEnableShowNoData(true);
         this.listener = listener;
     }
 
@@ -55,7 +55,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
 
         public void bindStudent(StudentInfo course) {
             super.bindData(course);
-            ItemStudentBinding mBinding = (ItemStudentBinding) this.binding;
+            ItemStudentBinding mBinding = (ItemStudentBinding) this.mBinding;
             mBinding.setItem(course);
             // Status 10 items get the ripple background
             if (course.getStatus() == 10) {
@@ -152,7 +152,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
     }
 
     public List getItemsOrEmpty() {
-        return getAllItems() == null ? new ArrayList<>() : getAllItems();
+        return getOriginList() == null ? new ArrayList<>() : getOriginList();
     }
 
     public class EmptyViewHolder extends ViewHolderBinding {
@@ -167,7 +167,7 @@ public class TeacherStudentAdapter extends DefaultStateAdapter {
 
         public void bindEmpty(String item) {
             super.bindData(item);
-            ItemEmptyDataBinding mBinding = (ItemEmptyDataBinding) this.binding;
+            ItemEmptyDataBinding mBinding = (ItemEmptyDataBinding) this.mBinding;
             // The flag is read when the empty row binds, so setSearching must run before the empty
             // state is shown.
             mBinding.setIsSearching(TeacherStudentAdapter.this.isSearching());

@@ -54,7 +54,7 @@ class HistoryPaymentEnvActivity : DataBindingActivity<ActivityHistoryPaymentEnvB
         finish()
     }
 
-    private fun onHistoryLoaded(data: List<Any?>?) {
+    private fun onHistoryLoaded(data: List<HistoryPaymentEnv>?) {
         // Data that arrives before the adapter exists is dropped.
         historyAdapter?.updateData(data)
     }

@@ -29,7 +29,7 @@ class HistoryPaymentEnvAdapter : RecyclerView.Adapter<HistoryPaymentEnvAdapter.V
         holder.binding.item = item
         // Captures the position at bind time; this stays correct because updateData rebinds every
         // row.
-        holder.binding.clickHandler = { itemListener?.invoke(item, position) }
+        holder.binding.clickHandler = View.OnClickListener { itemListener?.invoke(item, position) }
     }
 
     override fun getItemCount(): Int {

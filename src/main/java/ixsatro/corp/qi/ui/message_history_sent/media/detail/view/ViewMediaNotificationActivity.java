@@ -67,7 +67,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shows a sent notification's title, HTML content, image grid and attached files. Files not yet
  * downloaded are fetched, and downloaded documents are opened.
  */
-public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityViewNotificationMessageBinding, NotificationListViewModel> implements FileAdapter.FileClickListener {
+public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityViewNotificationMessageBinding, NotificationListViewModel> implements FileAdapter.OnFileDownloadListener {
 
     public ActionMediaAdapter.OnItemClickListener imageClickListener;
     public AdapterBinding.OnRecyclerItemListener fileClickListener;
@@ -123,21 +123,21 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         binding.webView.setBackgroundColor(0x00000000);
 
         String listImage = intent.getStringExtra("list_image");
-        if (listImage == null) mediaAdapter.clear();
+        if (listImage == null) mediaAdapter.removeAll();
         List<MediaEntity> mediaList = JsonUtils.fromJsonArray(listImage, MediaEntity[].class);
-        mediaAdapter.setData(mediaList);
+        mediaAdapter.updateData(mediaList);
         // The count and the grid ratio are read back from the adapter, so they reflect what it
-        // actually holds after setData.
+        // actually holds after updateData.
         binding.setImageCount(mediaAdapter.getData().size());
         binding.rrvImage.setRatio(ActionHelper.computeGridRatio(mediaAdapter.getData()));
         // Forces a new measure so the ratio just set takes effect.
         binding.rrvImage.requestLayout();
         String listFiles = intent.getStringExtra("list_file");
-        if (listFiles == null) fileAdapter.clear();
+        if (listFiles == null) fileAdapter.removeAll();
         List<FilesInfo> fileList = JsonUtils.fromJsonArray(listFiles, FilesInfo[].class);
         // Download state must be applied before display: openDownloadedFile branches on
         // isDownloaded to choose between opening and downloading.
-        fileAdapter.setData(viewModel.markDownloadedFiles(fileList));
+        fileAdapter.updateData(viewModel.markDownloadedFiles(fileList));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
     public final void onImageClick(int position, MediaEntity item, View view) {
         if (item == null) return;
 
-        Intent intentPreview = PreviewMediaActivity.newIntent(this,
+        Intent intentPreview = PreviewMediaActivity.createIntent(this,
                 JsonUtils.toJson(mediaAdapter.getData()),
                 position,
                 "",
@@ -235,7 +235,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
     }
 
     private void showReadPermissionWarning(PermissionRequest request) {
-        PopupDialog.createWithCallbacks(this, 0,
+        PopupDialog.createWithConfirm(this, 0,
                 getString(R.string.app_name),
                 getString(com.lansanor.vielibaar.R.string.permission_warning_read_storage),
                 getString(R.string.btn_dongy),
@@ -274,7 +274,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         public final void refresh() {
             // Re-runs the download check on the current list so isDownloaded matches what is now
             // stored.
-            fileAdapter.setData(viewModel.markDownloadedFiles(fileAdapter.getData()));
+            fileAdapter.updateData(viewModel.markDownloadedFiles(fileAdapter.getData()));
         }
 
         void openDownloaded(Context context, final long downloadId, View view) {
@@ -295,11 +295,11 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         super.onResume();
         // Files may have been downloaded or removed while the activity was in the background, so
         // their state is rebuilt on every resume.
-        fileAdapter.setData(viewModel.markDownloadedFiles(fileAdapter.getData()));
+        fileAdapter.updateData(viewModel.markDownloadedFiles(fileAdapter.getData()));
     }
 
     @Override
-    public void onFileClick(FilesInfo fileInfo) {
+    public void onFileDownload(FilesInfo fileInfo) {
         if (fileInfo == null) return;
 
         if (TextUtils.isEmpty(fileInfo.getPath())) return;
@@ -331,7 +331,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
     }
 
     private void showDownloadConfirm(Context context, FilesInfo filesInfo) {
-        PopupDialog.createMessageWithCallbacks(asContext(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
                 getString(R.string.confirm_download),
                 getString(R.string.dialog_pos),
                 dialog -> onDownloadConfirmed(filesInfo, context, dialog),
@@ -349,7 +349,7 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
     }
 
     public final void showWritePermissionWarning(PermissionRequest request) {
-        PopupDialog.createWithCallbacks(asContext(), 0,
+        PopupDialog.createWithConfirm(asContext(), 0,
                 getString(R.string.app_name),
                 getString(R.string.permission_warning_write_storage),
                 getString(R.string.btn_dongy),

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.HomeworkComment;
+import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
@@ -153,7 +154,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
                 // Send is ignored when input is disabled. It is also ignored when the text is
                 // blank and no images are selected. Images alone are enough to send.
                 boolean hasFiles = viewModel.getSelectedImages().getValue() != null && viewModel.getSelectedImages().getValue().size() > 0;
-                if (!viewModel.getEnabledState().getValue() || TextUtils.isEmpty(viewModel.getCommentText().getValue().trim()) && !hasFiles) {
+                if (!viewModel.getFlagLiveData().getValue() || TextUtils.isEmpty(viewModel.getCommentText().getValue().trim()) && !hasFiles) {
                     break;
                 }
                 viewModel.addComment(hasFiles ? viewModel.getSelectedImages().getValue() : null, false, 0, 0);
@@ -249,7 +250,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
     public final boolean onMenuItemClicked(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_item_modify_delete_exercise:
-                if (viewModel.getEnabledState().getValue()) {
+                if (viewModel.getFlagLiveData().getValue()) {
                     OptionMenuDialog optionMenuDialog = OptionMenuDialog.createForSubmission(5,
                             viewModel.getSubmittedHomeworkData().getValue());
                     optionMenuDialog.setSubmissionListener(new HomeworkItemActionListener(this));
@@ -260,7 +261,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
         return false;
     }
 
-    private void updateSelectedImages(List<String> images) {
+    private void updateSelectedImages(List<HomeworkFileLocal> images) {
         viewModel.attachLocalFiles(images);
     }
 
@@ -275,7 +276,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
         }
     }
 
-    public final void onFileImagesClick(List<String> images, View sharedView) {
+    public final void onFileImagesClick(List<ImageResponse> images, View sharedView) {
         previewImageList(images, 0, sharedView);
     }
 
@@ -289,7 +290,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
     }
 
     public final boolean onExerciseLongClick(View view) {
-        // redo can only be requested for a graded submission
+        // the score can only be deleted from a graded submission
         if (viewModel.getSubmittedHomeworkData().getValue() != null && TextUtils.isEmpty(viewModel.getSubmittedHomeworkData().getValue().getExerciseEntity().getScore())) {
             return false;
         }
@@ -341,7 +342,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
      * Scrolls the container to the bottom and clears the loading flag.
      */
     public final void resetScrollState() {
-        binding.layoutContainer.w(View.FOCUS_DOWN);
+        binding.layoutContainer.fullScroll(View.FOCUS_DOWN);
         viewModel.setLoading(false);
     }
 
@@ -400,7 +401,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (viewModel.getEnabledState().getValue() != null && !viewModel.getEnabledState().getValue()) {
+        if (viewModel.getFlagLiveData().getValue() != null && !viewModel.getFlagLiveData().getValue()) {
             return;
         }
         switch (requestCode) {
@@ -476,7 +477,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
                     final String modifiedPath = intent.getStringExtra("ext_image_path");
                     final int correctCounter = intent.getIntExtra(correctCounterKey, 0);
                     final int incorrectCounter = intent.getIntExtra(incorrectCounterKey, 0);
-                    if (viewModel.getEnabledState().getValue() && !TextUtils.isEmpty(modifiedPath)) {
+                    if (viewModel.getFlagLiveData().getValue() && !TextUtils.isEmpty(modifiedPath)) {
                         final List<String> selectedImages = new ArrayList<>();
                         selectedImages.add(modifiedPath);
                         if (selectedImages.size() == 0) {
@@ -559,7 +560,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
     public void initListeners2() {
         viewModel.getResultMessage().observe(this, this::showMessage);
         viewModel.getLoading().observe(this, this::scheduleScrollReset);
-        viewModel.getSelectedImagesLiveData().observe(this, this::updateSelectedImages);
+        viewModel.getKeyLiveData().observe(this, this::updateSelectedImages);
         viewModel.getSubmittedHomeworkData().observe(this, this::updateMenuVisibility);
         viewModel.getStudentId().observe(this, this::finishIfNull);
     }
@@ -575,7 +576,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
             if (fileResponse.getUrlFile().equals(fileUrl)) {
                 fileResponse.setDownloadProgress(downloadProgress);
                 if (downloadProgress >= 100) {
-                    viewModel.updateLocalFileUri(fileUrl, fileUri);
+                    viewModel.loadDetail(fileUrl, fileUri);
                     openLocalFile(fileUri);
                 }
                 break;

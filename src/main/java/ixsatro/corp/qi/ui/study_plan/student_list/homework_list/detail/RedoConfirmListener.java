@@ -17,11 +17,11 @@ public class RedoConfirmListener implements OptionMenuDialog.EditDeleteListener 
     }
 
     /**
-     * The delete slot of this menu triggers the redo request. The edit slot does nothing.
+     * The delete slot of this menu deletes the score. The edit slot does nothing.
      */
     @Override
     public void onDelete() {
         HomeworkOfStudentDetailViewModel viewModel = HomeworkOfStudentDetailActivity.viewModelOf(activity);
-        viewModel.requestRedo();
+        viewModel.deleteScore();
     }
 }

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail;
 
-import ui.AttendanceQuery;
+import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import app.viewmodel.SubmittedHomeworkViewModel2;
  * Confirmation dialog for asking a student to redo homework. It collects an optional comment and
  * animates in and out.
  */
-public class RequestRedoDialog extends AttendanceQuery {
+public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomeworkBinding, SubmittedHomeworkViewModel2> {
 
     public final FragmentActivity activity;
     public final OnRedoConfirmListener listener;
@@ -43,18 +43,18 @@ public class RequestRedoDialog extends AttendanceQuery {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getContentViewLayoutId() {
         return R.layout.dialog_request_redo_homework;
     }
 
     @Override
-    public void initViews() {
+    public void subscribeToViewModel() {
         // The view model is scoped to the host activity. With the same factory and class, this
         // returns the activity's own instance, so state is shared with it.
-        viewModel = new ViewModelProvider(activity, AppViewModelFactory.getInstance2())
+        mViewModel = new ViewModelProvider(activity, AppViewModelFactory.getInstance2())
                 .get(SubmittedHomeworkViewModel2.class);
-        ((DialogRequestRedoHomeworkBinding) binding).setViewModel((SubmittedHomeworkViewModel2) viewModel);
-        ((SubmittedHomeworkViewModel2) viewModel).scoreError.set(studentName);
+        ((DialogRequestRedoHomeworkBinding) mBinding).setViewModel((SubmittedHomeworkViewModel2) mViewModel);
+        ((SubmittedHomeworkViewModel2) mViewModel).scoreError.set(studentName);
         Window dialogWindow = this.getWindow();
         // Without a window, size, background and gravity are left at their defaults.
         if (dialogWindow == null) {
@@ -67,11 +67,11 @@ public class RequestRedoDialog extends AttendanceQuery {
     }
 
     @Override
-    public void initListeners2() {
+    public void initListeners() {
         // Keeps keyboardVisible current so content taps can toggle the keyboard.
         KeyboardVisibilityDetector.attach(activity, this::setKeyboardVisible);
-        ((DialogRequestRedoHomeworkBinding) binding).clContent.setOnClickListener(this::onContentClick);
-        ((DialogRequestRedoHomeworkBinding) binding).setClickHandler(this::onButtonClick);
+        ((DialogRequestRedoHomeworkBinding) mBinding).clContent.setOnClickListener(this::onContentClick);
+        ((DialogRequestRedoHomeworkBinding) mBinding).setClickHandler(this::onButtonClick);
     }
 
     @Override
@@ -79,7 +79,6 @@ public class RequestRedoDialog extends AttendanceQuery {
 
     }
 
-    @Override
     public Context asContext() {
         return getContext();
     }
@@ -98,7 +97,7 @@ public class RequestRedoDialog extends AttendanceQuery {
         } else if (id == R.id.btn_confirm) {
             // With no listener, confirm does nothing and the dialog stays open.
             if (listener != null) {
-                String comment = ((SubmittedHomeworkViewModel2) viewModel).commentError.get();
+                String comment = ((SubmittedHomeworkViewModel2) mViewModel).commentError.get();
                 // A null comment is sent as an empty string. The text is always trimmed, so "  ok
                 // " arrives as "ok".
                 if (comment == null) {
@@ -180,7 +179,7 @@ public class RequestRedoDialog extends AttendanceQuery {
                 // Closing is posted so it runs after this animation callback returns.
                 contentView.post(() -> {
                     if (cancelRequested) {
-                        RequestRedoDialog.this.cancel();
+                        RequestRedoDialog.super.cancel();
                     } else {
                         RequestRedoDialog.this.dismiss();
                     }
