@@ -16,12 +16,11 @@ import ixsatro.corp.qi.databinding.DialogSelectStudentsBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.qi.widget.AppUtils
-import utils.ScreenUtils
 
 class StudentSelectDialog(
     private val role:Int,
     studentsList: List<DailyCommentInfo>
-) : BaseBottomSheetFragment<DialogSelectStudentsBinding>(), StudentSelectAdapter.ItemClickListener {
+) : BaseBottomSheetFragment<DialogSelectStudentsBinding, SuggestionCommentViewModel>(), StudentSelectAdapter.ItemClickListener {
 
     private val viewModel: SuggestionCommentViewModel by viewModels()
 
@@ -83,7 +82,7 @@ class StudentSelectDialog(
         val onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle)
         // A full-screen minimum height keeps the sheet from shrinking when the list is short or
         // empty.
-        onCreateView?.minimumHeight = ScreenUtils.getScreenHeight(context)
+        onCreateView?.minimumHeight = app.util2.AppUtils.getScreenHeight(context)
         return onCreateView
     }
 
@@ -144,7 +143,7 @@ class StudentSelectDialog(
             // half-collapsed.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheetBehavior.peekHeight =
-                ScreenUtils.getScreenHeight(context)
+                app.util2.AppUtils.getScreenHeight(context)
         }
     }
 

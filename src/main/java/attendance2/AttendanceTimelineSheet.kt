@@ -18,7 +18,7 @@ import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 class AttendanceTimelineSheet(
     private val displayName: String,
     private val timelineList: List<TimelineAttendanceInfo>
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<BottomSheetAttendanceTimelineBinding, StaffAttendanceViewModel>() {
     private val viewModel: StaffAttendanceViewModel by viewModels()
     private lateinit var adapter: TimelineAdapter
 

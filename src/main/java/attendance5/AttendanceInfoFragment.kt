@@ -46,7 +46,7 @@ class AttendanceInfoFragment :
         val now = DateUtils.formatNow("yyyy-MM-dd")
         // Without a key in the arguments, the child from the view model is used.
         if (studentKey.isNullOrEmpty()) {
-            studentKey = viewModel!!.childInfo()?.child_key_index
+            studentKey = viewModel!!.childInfo?.child_key_index
         }
         // A passed date arrives as dd/MM/yyyy and is converted to yyyy-MM-dd, the format used by
         // the query and the calendar.
@@ -96,7 +96,7 @@ class AttendanceInfoFragment :
     }
 
     override fun subscribeToViewModel() {
-        viewModel!!.getAttendanceList().observe(this) { datas: List<KiddiStudentAttendanceData?>? ->
+        viewModel!!.attendanceList.observe(this) { datas: List<KiddiStudentAttendanceData?>? ->
             this.onAttendanceLoaded(
                 datas
             )

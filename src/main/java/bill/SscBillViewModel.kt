@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import app.statistic.PaymentRepository
 import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.ui.payment.ssc.model.Bill
 import ixsatro.corp.qi.ui.payment.ssc.model.Month
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillDetailResponse
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCGenerateQRCodeRequest
+import ixsatro.corp.qi.ui.payment.ssc.model.SSCQrcodeResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,8 +26,8 @@ class SscBillViewModel(application: Application): ChildClassViewModel(applicatio
     // 0 at start, 1 while a request runs, -1 once it has finished
     var loadingState = ObservableField<Int>(0)
     var billDetailField = ObservableField<SSCBillDetailResponse>()
-    val billsLiveData = MutableLiveData<Any?>()
-    var resultLiveData = MutableLiveData<Any?>()
+    val billsLiveData = MutableLiveData<List<Bill>>()
+    var resultLiveData = MutableLiveData<SSCQrcodeResponse>()
 
     /**
      * Builds a one-month request from billDetailField; before any detail is fetched, totalAmount

@@ -41,20 +41,21 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
     public FilterDataInfo positionFilter;
     public FilterDataInfo levelFilter;
     public List<FilterDataEntity> clusterList = new ArrayList<>();
+    public List<String> mediaAdapter = new ArrayList<>();
     public List<FilterDataEntity> divisionList;
     public List<FilterDataEntity> schoolTypeList;
     public List<FilterDataEntity> positionList;
     public List<FilterDataEntity> levelList2;
 
     /**
-     * These keys must match the ones read in initData. formId is stored under "service_key" and
+     * These keys must match the ones read in initData. messageType is stored under "service_key" and
      * nodeId under "division_id". Receivers are stored as a single string.
      */
-    public static CalreLinFragment newInstance(String userType, String formId, String nodeId, String departmentId, List<ReceiverInfo> receivers) {
+    public static CalreLinFragment newInstance(String userType, String messageType, String nodeId, String departmentId, List<ReceiverInfo> receivers) {
         Bundle args = new Bundle();
 
         args.putString("user_type", userType);
-        args.putString("service_key", formId);
+        args.putString("service_key", messageType);
         args.putString("division_id", nodeId);
         args.putString("department_id", departmentId);
         args.putString("list_receiver", ReceiverInfo.stringFromList(receivers));
@@ -78,7 +79,7 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
 
         divisionId = bundle.getString("division_id");
         departmentId = bundle.getString("department_id");
-        formId = bundle.getString("service_key");
+        messageType = bundle.getString("service_key");
 
         filterAdapter = new FilterDataAdapter(context(), this);
         binding.setAdapterFilter(filterAdapter);
@@ -105,11 +106,11 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
         filterInfos.add(schoolTypeFilter);
         filterInfos.add(positionFilter);
 
-        if ("gui_tin_dieu_hanh_phong_truong".equals(formId) || "gui_tin_dieu_hanh_truong_ver2".equals(formId)) {
+        if ("gui_tin_dieu_hanh_phong_truong".equals(messageType) || "gui_tin_dieu_hanh_truong_ver2".equals(messageType)) {
             levelFilter = new FilterDataInfo(getString(R.string.select_school_level), "2", "4");
             filterInfos.add(levelFilter);
         }
-        filterAdapter.setFilterItems(filterInfos);
+        filterAdapter.setItems(filterInfos);
     }
 
     @Override
@@ -143,28 +144,28 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
                 otherList.clear();
                 otherList = filterAdapter.collectFilterValues(this.levelList2, "2");
                 filterAdapter.applyFilterName(levelList2, levelFilter);
-                filterAdapter.setFilterItems(filterInfos);
+                filterAdapter.setItems(filterInfos);
                 break;
             case "6":
                 this.divisionList = fromString;
                 departmentList.clear();
                 departmentList = filterAdapter.collectFilterValues(this.divisionList, "6");
                 filterAdapter.applyFilterName(divisionList, divisionFilter);
-                filterAdapter.setFilterItems(filterInfos);
+                filterAdapter.setItems(filterInfos);
                 break;
             case "3":
                 this.schoolTypeList = fromString;
                 roleList.clear();
                 roleList = filterAdapter.collectFilterValues(this.schoolTypeList, "3");
                 filterAdapter.applyFilterName(schoolTypeList, schoolTypeFilter);
-                filterAdapter.setFilterItems(filterInfos);
+                filterAdapter.setItems(filterInfos);
                 break;
             case "1":
                 this.positionList = fromString;
                 levelList.clear();
                 levelList = filterAdapter.collectFilterValues(this.positionList, "1");
                 filterAdapter.applyFilterName(positionList, positionFilter);
-                filterAdapter.setFilterItems(filterInfos);
+                filterAdapter.setItems(filterInfos);
                 break;
             case "23":
                 // A new cluster selection resets the division selection
@@ -172,13 +173,13 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
                     divisionList.clear();
                     departmentList = new ArrayList<>();
                     filterAdapter.applyFilterName(divisionList, divisionFilter);
-                    filterAdapter.setFilterItems(filterInfos);
+                    filterAdapter.setItems(filterInfos);
                 }
                 this.clusterList = fromString;
                 mediaAdapter.clear();
                 mediaAdapter = filterAdapter.collectFilterValues(this.clusterList, "23");
                 filterAdapter.applyFilterName(clusterList, clusterFilter);
-                filterAdapter.setFilterItems(filterInfos);
+                filterAdapter.setItems(filterInfos);
         }
     }
 
@@ -234,7 +235,7 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
 
         // The collected cluster values (mediaAdapter) are passed along with the current selection
         // for this type.
-        FilterDialogFragment detailFilterDialog = FilterDialogFragment.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), mediaAdapter, formId);
+        FilterDialogFragment detailFilterDialog = FilterDialogFragment.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), mediaAdapter, messageType);
 
         detailFilterDialog.setTargetFragment(this, 999);
         if (getFragmentManager() != null) {
@@ -279,14 +280,14 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
     }
 
     @Override
-    public void onReloadRequested() {
+    public void onClear() {
         reloadContacts();
     }
 
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        viewModel.getSchoolManagerListAlt().observe(this, resource -> handleResource(resource));
+        viewModel.getSchoolManagerListAlt().observe(this, resource -> handleResource((Resource) resource));
     }
 
     /**

@@ -77,7 +77,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 	 */
 	@Override
 	public void subscribeToViewModel() {
-		((ContactViewModel2) viewModel).getClassContacts().observe(this, this::onContactsResource);
+		((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onContactsResource((Resource) resource));
 	}
 
 	@Override

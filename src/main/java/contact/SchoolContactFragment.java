@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener,
-		BaseContactItemMeetingFragment.RefreshListener {
+		BaseContactItemMeetingFragment.Listener {
 
 	public static final String TAG = "e";
 
@@ -109,7 +109,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	@Override
 	public void initListeners() {
 		super.initListeners();
-		setRefreshListener(this);
+		setListener(this);
 		((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count)
 				-> onSearchTextChanged(s, start, before, count));
 	}
@@ -117,8 +117,8 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	@Override
 	public void subscribeToViewModel() {
 		super.subscribeToViewModel();
-		((ContactViewModel2) viewModel).getContactList().observe(this, this::onContactsLoaded);
-		((ContactViewModel2) viewModel).getSchoolContacts().observe(this, this::onContactsResource);
+		((ContactViewModel2) viewModel).getContactListLive2().observe(this, contacts -> onContactListLoaded((List) contacts));
+		((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onContactsResource((Resource) resource));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		filterInfos.add(teacherFilter);
 		filterInfos.add(gradeFilter);
 		filterInfos.add(classFilter);
-		filterAdapter.setFilterInfos(filterInfos);
+		filterAdapter.setItems(filterInfos);
 		((FragmentItemContactBinding) binding).setEnableFilter(true);
 	}
 
@@ -243,7 +243,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	 * Yêu cầu dữ liệu lọc (khối/lớp) của trường
 	 */
 	private void requestFilterData() {
-		((ContactViewModel2) viewModel).setFilterContactRequest(new FilterContactRequest(schoolKeyIndex));
+		((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
 	}
 
 	private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -251,30 +251,30 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 			return;
 		}
 		searchKeyword = s.toString();
-		adapter.setSearchMode(!searchKeyword.isEmpty());
+		adapter.setSearching(!searchKeyword.isEmpty());
 		if (s.length() > 0) {
-			if (!hasPendingRefresh) {
-				hasPendingRefresh = true;
+			if (!scrollPending) {
+				scrollPending = true;
 			}
-			// Each keystroke reposts runnableRefresh, so a search runs only after shimmerDelayMs
+			// Each keystroke reposts deferredCallback, so a search runs only after shimmerDelay
 			// with no further typing.
-			handler.removeCallbacks(runnableRefresh);
-			handler.postDelayed(runnableRefresh, shimmerDelayMs);
+			handler.removeCallbacks(deferredCallback);
+			handler.postDelayed(deferredCallback, shimmerDelay);
 		} else {
 			// Clearing the text submits at once, without the delay.
-			adapter.setSearchKeyword(searchKeyword);
+			adapter.setSearchText(searchKeyword);
 			onSearchSubmit();
 		}
 	}
 
-	private void onContactsLoaded(List data) {
+	private void onContactListLoaded(List data) {
 		if (data == null) {
 			return;
 		}
 		// The default list is applied only while no grade, class or keyword is active, so a late
 		// load does not replace filtered results.
 		if (selectedGrades.isEmpty() && selectedClasses.isEmpty() && TextUtils.isEmpty(searchKeyword)) {
-			setDefaultContacts(data);
+			showContacts(data);
 		}
 	}
 
@@ -287,9 +287,9 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 			// school, then, for role "2", to the name from the arguments.
 			entity.setSchoolId(schoolKeyIndex);
 			if (TextUtils.isEmpty(entity.getSchoolName())
-					&& UserSession.getInstance().getCurrentSchool() != null
-					&& !TextUtils.isEmpty(UserSession.getInstance().getCurrentSchool().getTen_truong())) {
-				entity.setSchoolName(UserSession.getInstance().getCurrentSchool().getTen_truong());
+					&& UserSession.getInstance().getSchoolInfo() != null
+					&& !TextUtils.isEmpty(UserSession.getInstance().getSchoolInfo().getTen_truong())) {
+				entity.setSchoolName(UserSession.getInstance().getSchoolInfo().getTen_truong());
 			}
 			if (TextUtils.isEmpty(entity.getSchoolName()) && "2".equals(((ContactViewModel2) viewModel).getRoleCode())) {
 				entity.setSchoolName(schoolName);
@@ -315,7 +315,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		if ("12".equals(which.getFilterType())) {
 			((ContactViewModel2) viewModel).enabledFlag.set(!((ContactViewModel2) viewModel).enabledFlag.get());
 			teacherFilter.setFiltering(((ContactViewModel2) viewModel).enabledFlag.get());
-			filterAdapter.setData(filterInfos);
+			filterAdapter.updateBindableData(filterInfos);
 			onSearchSubmit();
 		} else {
 			// Grade or class opens the dialog with the stored results for that type; an unknown
@@ -356,7 +356,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 
 	private void applyFilterResult(String filterType, List result) {
 		// Search mode is on only when the chosen filter returned at least one value.
-		adapter.setSearchMode(result != null && !result.isEmpty());
+		adapter.setSearching(result != null && !result.isEmpty());
 		switch (filterType) {
 			case "4":
 				// A new grade choice empties the stored class results, resets the selected classes
@@ -365,7 +365,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 					classResult.clear();
 					selectedClasses = new ArrayList();
 					filterAdapter.applyFilterName(classResult, classFilter);
-					filterAdapter.setFilterInfos(filterInfos);
+					filterAdapter.setItems(filterInfos);
 				}
 				gradeResult = result;
 				selectedGrades.clear();
@@ -373,14 +373,14 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 				// the field is replaced.
 				selectedGrades = filterAdapter.collectFilterValues(gradeResult, "4");
 				filterAdapter.applyFilterName(gradeResult, gradeFilter);
-				filterAdapter.setFilterInfos(filterInfos);
+				filterAdapter.setItems(filterInfos);
 				break;
 			case "5":
 				classResult = result;
 				selectedClasses.clear();
 				selectedClasses = filterAdapter.collectFilterValues(classResult, "5");
 				filterAdapter.applyFilterName(classResult, classFilter);
-				filterAdapter.setFilterInfos(filterInfos);
+				filterAdapter.setItems(filterInfos);
 				break;
 		}
 	}

@@ -38,7 +38,7 @@ import app.viewmodel.ContactViewModel2;
  * Contact list narrowed by cluster, division, school type, position and level selections. The
  * selected ids for each filter go to ContactSearchTask together with the trimmed search keyword.
  */
-public class ContactFilterFragment extends BaseContactItemMeetingFragment<ContactViewModel2> implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactFilterFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Listener {
 
     public FilterDataAdapter filterAdapter;
 
@@ -139,7 +139,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
     @Override
     public void initListeners() {
         super.initListeners();
-        registerCallback(this);
+        setListener(this);
         binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
         binding.setOnScrollListener(new EndlessScrollListener2() {
             @Override
@@ -158,9 +158,9 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        viewModel.getContactListLive2().observe(this, list -> onContactsChanged(list));
-        viewModel.getSchoolManagerListAlt().observe(this, result -> onContactResource(result));
-        viewModel.getSchoolManagerListDept().observe(this, result -> onGroupResource(result));
+        viewModel.getContactListLive2().observe(this, list -> onContactsChanged((List) list));
+        viewModel.getSchoolManagerListAlt().observe(this, result -> onContactResource((Resource) result));
+        viewModel.getSchoolManagerListDept().observe(this, result -> onGroupResource((Resource) result));
     }
 
     /**
@@ -198,7 +198,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
     }
 
     @Override
-    public List filterContacts(List contacts) {
+    public List applyFilter(List contacts) {
         return null;
     }
 
@@ -284,7 +284,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
         filters.add(schoolTypeFilter);
         filters.add(positionFilter);
         filters.add(levelFilter);
-        filterAdapter.setData(filters);
+        filterAdapter.updateBindableData(filters);
     }
 
     /**
@@ -319,30 +319,30 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
             case 0:
                 divisionMembers = filterData;
                 divisionSelectedId.clear();
-                divisionSelectedId = filterAdapter.getSelectedIds(divisionMembers, "6");
-                filterAdapter.updateFilter(divisionMembers, divisionFilter);
-                filterAdapter.setData(filters);
+                divisionSelectedId = filterAdapter.collectFilterValues(divisionMembers, "6");
+                filterAdapter.applyFilterName(divisionMembers, divisionFilter);
+                filterAdapter.updateBindableData(filters);
                 break;
             case 1:
                 levelMembers = filterData;
                 levelSelectedId.clear();
-                levelSelectedId = filterAdapter.getSelectedIds(levelMembers, "2");
-                filterAdapter.updateFilter(levelMembers, levelFilter);
-                filterAdapter.setData(filters);
+                levelSelectedId = filterAdapter.collectFilterValues(levelMembers, "2");
+                filterAdapter.applyFilterName(levelMembers, levelFilter);
+                filterAdapter.updateBindableData(filters);
                 break;
             case 2:
                 schoolTypeMembers = filterData;
                 schoolTypeSelectedId.clear();
-                schoolTypeSelectedId = filterAdapter.getSelectedIds(schoolTypeMembers, "3");
-                filterAdapter.updateFilter(schoolTypeMembers, schoolTypeFilter);
-                filterAdapter.setData(filters);
+                schoolTypeSelectedId = filterAdapter.collectFilterValues(schoolTypeMembers, "3");
+                filterAdapter.applyFilterName(schoolTypeMembers, schoolTypeFilter);
+                filterAdapter.updateBindableData(filters);
                 break;
             case 3:
                 positionMembers = filterData;
                 positionSelectedId.clear();
-                positionSelectedId = filterAdapter.getSelectedIds(positionMembers, "1");
-                filterAdapter.updateFilter(positionMembers, positionFilter);
-                filterAdapter.setData(filters);
+                positionSelectedId = filterAdapter.collectFilterValues(positionMembers, "1");
+                filterAdapter.applyFilterName(positionMembers, positionFilter);
+                filterAdapter.updateBindableData(filters);
                 break;
             case 4:
                 // A non-null cluster result empties the division members and ids first, so cluster
@@ -350,14 +350,14 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment<Contac
                 if (filterData != null && divisionMembers != null) {
                     divisionMembers.clear();
                     divisionSelectedId = new ArrayList<>();
-                    filterAdapter.updateFilter(divisionMembers, divisionFilter);
-                    filterAdapter.setData(filters);
+                    filterAdapter.applyFilterName(divisionMembers, divisionFilter);
+                    filterAdapter.updateBindableData(filters);
                 }
                 clusterMembers = filterData;
                 clusterSelectedId.clear();
-                clusterSelectedId = filterAdapter.getSelectedIds(clusterMembers, "23");
-                filterAdapter.updateFilter(clusterMembers, clusterFilter);
-                filterAdapter.setData(filters);
+                clusterSelectedId = filterAdapter.collectFilterValues(clusterMembers, "23");
+                filterAdapter.applyFilterName(clusterMembers, clusterFilter);
+                filterAdapter.updateBindableData(filters);
                 break;
         }
     }

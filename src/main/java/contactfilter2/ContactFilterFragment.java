@@ -109,7 +109,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
                     positionList.clear();
                     positionSelected = new ArrayList<>();
                     filterAdapter.applyFilterName(positionList, positionFilter);
-                    filterAdapter.setFilters(filters);
+                    filterAdapter.setItems(filters);
                 }
                 // The old selection list is cleared before the field is replaced by values
                 // collected from the new list.
@@ -117,21 +117,21 @@ public class ContactFilterFragment extends BaseContactItemFragment
                 officeSelected.clear();
                 officeSelected = filterAdapter.collectFilterValues(officeList, "0");
                 filterAdapter.applyFilterName(officeList, officeFilter);
-                filterAdapter.setFilters(filters);
+                filterAdapter.setItems(filters);
                 break;
             case "1":
                 positionList = list;
                 positionSelected.clear();
                 positionSelected = filterAdapter.collectFilterValues(positionList, "1");
                 filterAdapter.applyFilterName(positionList, positionFilter);
-                filterAdapter.setFilters(filters);
+                filterAdapter.setItems(filters);
                 break;
             case "6":
                 divisionList = list;
                 divisionSelected.clear();
                 divisionSelected = filterAdapter.collectFilterValues(divisionList, "6");
                 filterAdapter.applyFilterName(divisionList, divisionFilter);
-                filterAdapter.setFilters(filters);
+                filterAdapter.setItems(filters);
                 break;
             case "23":
                 // choosing clusters resets the division selection
@@ -139,13 +139,13 @@ public class ContactFilterFragment extends BaseContactItemFragment
                     divisionList.clear();
                     divisionSelected = new ArrayList<>();
                     filterAdapter.applyFilterName(divisionList, divisionFilter);
-                    filterAdapter.setFilters(filters);
+                    filterAdapter.setItems(filters);
                 }
                 clusterList = list;
                 clusterSelected.clear();
                 clusterSelected = filterAdapter.collectFilterValues(clusterList, "23");
                 filterAdapter.applyFilterName(clusterList, clusterFilter);
-                filterAdapter.setFilters(filters);
+                filterAdapter.setItems(filters);
                 break;
         }
     }
@@ -298,7 +298,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
     }
 
     @Override
-    public boolean isContactSelectable(ContactEntity entity) {
+    public boolean isEligible(ContactEntity entity) {
         return true;
     }
 
@@ -343,14 +343,14 @@ public class ContactFilterFragment extends BaseContactItemFragment
             // Live updates are shown only while no office or position is picked and the search
             // text is empty, so they never replace a filtered result.
             if (officeSelected.size() == 0 && positionSelected.size() == 0 && TextUtils.isEmpty(searchText)) {
-                showContacts(list);
+                showContacts((List<ContactEntity>) list);
             }
         });
-        ((ContactViewModel2)viewModel).getResourceLiveData().observe(this, resource -> {
+        ((ContactViewModel2)viewModel).getDivisionListAlt().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
-            onResourceUpdate(resource);
+            onResourceUpdate((ixsatro.corp.qi.data.source.remote.service.Resource<List<ContactEntity>>) resource);
         });
     }
 
@@ -429,7 +429,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
             filters.add(officeFilter);
         }
         filters.add(positionFilter);
-        filterAdapter.setFilters(filters);
+        filterAdapter.setItems(filters);
     }
 
     @Override

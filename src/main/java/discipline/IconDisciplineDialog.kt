@@ -49,7 +49,7 @@ class IconDisciplineDialog() : BaseBottomSheetFragment<BottomSheetIconDiscipline
     }
 
     override fun observeViewModel() {
-        viewModel.classSearchLiveData.observe(viewLifecycleOwner, ::onIconsLoaded)
+        viewModel.getClassSearchLiveData().observe(viewLifecycleOwner, ::onIconsLoaded)
     }
 
     private fun initAdapter() {

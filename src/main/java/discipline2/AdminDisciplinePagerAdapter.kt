@@ -12,7 +12,7 @@ import ixsatro.corp.qi.ui.discipline.admin.ScoreDisciplineFragment
  */
 class AdminDisciplinePagerAdapter(
     fragmentActivity: FragmentActivity,
-    private val listData: List<StudentDisciplineResponse>,
+    private val listData: MutableList<StudentDisciplineResponse>,
     private val groupId: String,
     private val studentKeyIndex: String,
     private val classKeyIndex: String

@@ -149,7 +149,7 @@ class DisciplineBottomSheet() :
         // starts observing.
         if (handleDismiss) {
             this.dismissAllowingStateLoss()
-            viewModel.groupLiveDataFlag.value = false
+            viewModel.getGroupLiveDataFlag().value = false
         }
     }
     private fun updateTabHighlight(position: Int) {
@@ -193,10 +193,10 @@ class DisciplineBottomSheet() :
             subjectLiveData.observe(viewLifecycleOwner) { result ->
                 handleSelection(result)
             }
-            resultFilter.observe(viewLifecycleOwner) { result ->
+            getResultFilter().observe(viewLifecycleOwner) { result ->
                 handleResponse(result)
             }
-            groupLiveDataFlag.observe(viewLifecycleOwner) { dismiss ->
+            getGroupLiveDataFlag().observe(viewLifecycleOwner) { dismiss ->
                 handleDismiss(dismiss)
             }
         }

@@ -206,8 +206,8 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
 
         sharedViewModel.scoreLiveData.observe(viewLifecycleOwner, Observer(::handleInitialScore))
 
-        localViewModel.requestLiveData.observe(this, Observer(::handleScoreResponse))
-        localViewModel.resultStatusLiveData.observe(this, Observer(::handleUpdateResult))
+        localViewModel.getRequestLiveData().observe(this, Observer(::handleScoreResponse))
+        localViewModel.getResultStatusLiveData().observe(this, Observer(::handleUpdateResult))
     }
 
     private fun handleScoreResponse(it: RequestResponse) {

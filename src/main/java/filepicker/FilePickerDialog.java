@@ -281,7 +281,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
                 binding.setShowEmptyData(adapter.getData() == null ||
                         adapter.getData().size() == 0);
-            } catch (CloneNotSupportedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -26,7 +26,7 @@ import ixsatro.corp.databinding.infor.LeaveReasonInfo
 class ReasonLeaveDialog(
     private val reason: AbsenceReasonInfo?,
     private val hasDetail: Boolean
-) : BaseBottomSheetFragment(), LeaveReasonAdapter.OnReasonSelectedListener, LeaveReasonAdapter.OnReasonDetailSelectedListener {
+) : BaseBottomSheetFragment<DialogReasonLeaveBinding, LeaveReasonViewModel>(), LeaveReasonAdapter.OnReasonSelectedListener, LeaveReasonAdapter.OnReasonDetailSelectedListener {
 
     private val viewModel: LeaveReasonViewModel by viewModels()
     private lateinit var adapter: LeaveReasonAdapter

@@ -26,7 +26,7 @@ public class MenuCopyAdapter extends DefaultStateAdapter {
 
     public MenuCopyAdapter(@NonNull Context context, @NonNull AdapterBinding.OnRecyclerItemListener clickListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), clickListener);
-        setExpandable(true);
+        setEnableShowNoData(true);
     }
 
     @Override

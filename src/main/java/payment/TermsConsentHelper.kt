@@ -202,7 +202,7 @@ internal object TermsConsentHelper {
             3 -> R.string.env_reg_compare_title to R.string.env_reg_url_compare
             else -> R.string.env_reg_terms to R.string.env_reg_url_terms
         }
-        return WebViewActivity.newInstance(
+        return WebViewActivity.createWebViewFlagsIntent(
             context,
             context.getString(titleRes),
             context.getString(urlRes),

@@ -2,7 +2,11 @@ package paymentconfig
 
 import android.app.Application
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.paymentnotification.viewmodel.PaymentNotificationId
 import app.statistic.PaymentRepository
 import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.entity.payment.SSCConfig
@@ -19,7 +23,22 @@ class SscConfigViewModel(application: Application) : ChildClassViewModel(applica
     // 0 initially, 1 while the request runs, -1 once it has finished
     val loadingState = ObservableField<Int>(0)
     val title = ObservableField<String>("")
-    val sscPaymentEnabled = MutableLiveData<Boolean>()
+    val sscPaymentEnabled = MutableLiveData<Int>()
+    private val notificationId = MutableLiveData<String>()
+
+    /**
+     * Marks the notification that opened the screen as seen while it is observed. The response
+     * is not read.
+     */
+    val result: LiveData<ApiResponse<*>> = notificationId.switchMap { id ->
+        liveData(Dispatchers.IO) {
+            emit(ApiResponse.create(repository.seenPaymentNotification(PaymentNotificationId(id))))
+        }
+    }
+
+    fun setNotificationId(id: String) {
+        notificationId.value = id
+    }
 
     fun loadSscConfig(schoolKeyIndex: String) {
         // Without a network nothing is requested and loadingState keeps whatever value it had.

@@ -29,7 +29,7 @@ class StudentListViewModel(application: Application) : ChildClassViewModel(appli
         if (!ensureNetwork()) return
         scope.launch(Dispatchers.IO) {
             val schoolIndex = StringUtils.getSchoolKeyIndex()
-            val studentIndex = studentKeyIndex
+            val studentIndex = childKeyIndex
             val response = ApiResponse.create(repository.getDetailPaymentHistory(schoolIndex, studentIndex), true)
             withContext(Dispatchers.Main) {
                 if (response is ApiResponse.ApiSuccessResponse<*>) {

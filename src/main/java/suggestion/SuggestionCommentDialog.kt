@@ -32,7 +32,7 @@ class SuggestionCommentDialog(
     private var mode: Int,
     private var commentTitle: String,
     private var studentsList: List<*>
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<DialogSuggestionCommentBinding, SuggestionCommentViewModel>() {
 
     private var suggestionListener: OptionMenuDialog.SuggestionListener? = null
     private var listener: SuggestionCommentAdapter.OnCommentClickListener? = null

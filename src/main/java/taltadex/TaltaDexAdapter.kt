@@ -57,10 +57,10 @@ class TaltaDexAdapter :
 
         // The item is looked up when clicked, so the listener gets whatever item occupies the row
         // at that moment.
-        holder.binding.onClickItem = onClickItem@{
+        holder.binding.onClickItem = View.OnClickListener onClickItem@{
             onItemClickListener?.invoke(notiList[holder.absoluteAdapterPosition])
         }
-        holder.binding.onClickOption = onClickOption@{
+        holder.binding.onClickOption = View.OnClickListener onClickOption@{
             onOptionClickListener?.invoke(notiList[holder.absoluteAdapterPosition])
         }
     }

@@ -7,7 +7,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.TeltaNorModel
 
-class TeltaNorBottomSheet(private var subjectClass: NotebookSubjectClass?, private val onStatusSelected: (TeltaNorModel) -> Unit) : BaseBottomSheetFragment() {
+class TeltaNorBottomSheet(private var subjectClass: NotebookSubjectClass?, private val onStatusSelected: (TeltaNorModel) -> Unit) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, TeltaNorViewModel>() {
     private lateinit var adapter: FilterAdapter2
 
     override fun getContentViewLayoutId(): Int {

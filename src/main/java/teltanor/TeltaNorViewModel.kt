@@ -31,13 +31,13 @@ class TeltaNorViewModel(private val app: Application) : ChildClassViewModel(app)
     fun loadSubjects() {
         // A non-empty cached list is published at once with no request. A null or empty cache
         // falls through to a fresh load.
-        if (GradeCache.items?.isNotEmpty() == true) {
-            subjectsLiveData.value = GradeCache.items
+        if (GradeCache.getItems().isNotEmpty()) {
+            subjectsLiveData.value = GradeCache.getItems() as List<TeltaNorModel>
             return
         }
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
-            val idSchool = userPreferences.getUserInfo().id_truong
+            val idSchool = userPreferences.getProfile().id_truong
             // Requires the stored user info to carry a school id, because !! throws inside the
             // coroutine otherwise.
             val response = repository.getTeltaNorList(idSchool!!)
@@ -50,7 +50,7 @@ class TeltaNorViewModel(private val app: Application) : ChildClassViewModel(app)
                     // makes the next call reload, since only a non-empty cache is reused.
                     subjectsLiveData.value = emptyList()
                 }
-                GradeCache.items = subjectsLiveData.value ?: emptyList()
+                GradeCache.setItems(subjectsLiveData.value ?: emptyList())
             }
             // Runs after the Main block, so -1 is set only once the list and cache are updated.
             loadingState.set(-1)

@@ -2,6 +2,7 @@ package absence.display;
 
 import com.cyvedor.support.adapterbinding.StateParameters;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
  * Lists leave days and can label the last visible row with how many more records exist beyond
  * max_number_date_history_absence.
  */
-public class LeaveDayAdapter extends DefaultStateAdapter {
+public class LeaveDayAdapter extends DefaultStateAdapter<ViewHolderBinding, LeaveDayInfo> {
 
     public boolean showIconCalendar;
     public boolean changeIcon;

@@ -6,7 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference;
  * Action mode that shows its title, subtitle and custom view through an ActionBarContextView and
  * forwards menu events to the callback.
  */
-public class ToolbarActionMode extends ActionMode implements e_2.a_2 {
+public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callback {
     public ActionModeCallback callback;
     public ActionBarContextView contextView;
     public Context context;
@@ -24,7 +25,7 @@ public class ToolbarActionMode extends ActionMode implements e_2.a_2 {
      */
     public WeakReference customViewRef;
     public boolean finished;
-    public e_2 menu;
+    public MenuBuilder menu;
     public boolean titleOptionalFlag;
 
     public ToolbarActionMode(Context context, ActionBarContextView contextView, ActionModeCallback actionModeCallback, boolean isTitleOptional) {
@@ -32,22 +33,22 @@ public class ToolbarActionMode extends ActionMode implements e_2.a_2 {
         this.contextView = contextView;
         this.callback = actionModeCallback;
         // Registered as the menu's callback so the two overrides below receive its events.
-        this.menu = new e_2(contextView.getContext()).W(1);
-        this.menu.V(this);
+        this.menu = new MenuBuilder(contextView.getContext()).setDefaultShowAsAction(1);
+        this.menu.setCallback(this);
         this.titleOptionalFlag = isTitleOptional;
     }
 
     @Override
-    public boolean a(e_2 _menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder _menu, MenuItem item) {
         // Item clicks go straight to the caller's callback.
         return this.callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(e_2 _menu) {
+    public void onMenuModeChange(MenuBuilder _menu) {
         // Re-runs onPrepareActionMode before passing the change on to the context view.
         invalidate();
-        this.contextView.l();
+        this.contextView.showOverflowMenu();
     }
 
     @Override
@@ -73,7 +74,7 @@ public class ToolbarActionMode extends ActionMode implements e_2.a_2 {
     @Override
     public MenuInflater getMenuInflater() {
         // Builds a new inflater on every call, using the context view's context.
-        return new ActionMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ToolbarActionMode extends ActionMode implements e_2.a_2 {
 
     @Override
     public boolean isToolbarTitleOptional() {
-        return this.contextView.j();
+        return this.contextView.isTitleOptional();
     }
 
     @Override

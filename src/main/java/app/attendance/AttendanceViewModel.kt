@@ -31,6 +31,7 @@ import ixsatro.corp.databinding.infor.KiddiCardPhotoRequest
 import ixsatro.corp.databinding.infor.KiddiClassAttendanceInfo
 import ixsatro.corp.databinding.infor.KiddiClassAttendanceResponse
 import ixsatro.corp.databinding.infor.KiddiStudentAttendance
+import ixsatro.corp.databinding.infor.KiddiStudentAttendanceData
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceRequest
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceResponse
@@ -83,8 +84,8 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     val studentsList: MutableLiveData<List<KiddiStudentAttendanceInfo>> = MutableLiveData<List<KiddiStudentAttendanceInfo>>()
     val attendanceStudents: MutableLiveData<List<KiddiStudentAttendanceInfo>> = MutableLiveData<List<KiddiStudentAttendanceInfo>>()
     val imageUploadResult: MutableLiveData<KiddiStudentImageUpload> = MutableLiveData<KiddiStudentImageUpload>()
-    val attendanceList: MutableLiveData<List<KiddiStudentAttendanceInfo>> = MutableLiveData<List<KiddiStudentAttendanceInfo>>()
-    val profileData: MutableLiveData<AttendanceSettingInfo?> = MutableLiveData<AttendanceSettingInfo?>()
+    val attendanceList: MutableLiveData<List<KiddiStudentAttendanceData>> = MutableLiveData<List<KiddiStudentAttendanceData>>()
+    val profileData: MutableLiveData<AttendanceSettingInfo> = MutableLiveData<AttendanceSettingInfo>()
     val statusMessage: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     /**
@@ -242,7 +243,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    val apiResponse = (response as ApiSuccessResponse<BaseResponse<MutableList<KiddiStudentAttendanceInfo>>>).data
+                    val apiResponse = (response as ApiSuccessResponse<BaseResponse<MutableList<KiddiStudentAttendanceData>>>).data
                     val data = apiResponse.data
                     // attendanceList is set even when data is null, which clears any earlier list.
                     if (data == null || data.isEmpty()) {
@@ -252,7 +253,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
                     attendanceList.value = data
                 } else if (response is ApiErrorResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    response as ApiErrorResponse<BaseResponse<MutableList<KiddiStudentAttendanceInfo>>>
+                    response as ApiErrorResponse<BaseResponse<MutableList<KiddiStudentAttendanceData>>>
                     messageEmpty.set(response.getErrorMsg())
                     showEmpty.value = true
                 } else if (response is ApiUnAuthorized<*>) {

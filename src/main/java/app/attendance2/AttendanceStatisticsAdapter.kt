@@ -108,7 +108,7 @@ class AttendanceStatisticsAdapter :
 
                 // Statuses 6 and 9 share one look, and a null status gets that same look. Any
                 // other value changes neither the icon nor the colours.
-                when (item.attendanceStatus.toInt()) {
+                when (item.attendanceStatus?.toInt()) {
                     2 -> {
                         binding.imageView.setImageResource(AppR.drawable.ic_attendance2)
                         binding.cstlParent.setBackgroundColor(

@@ -25,8 +25,8 @@ class AttendanceStatisticViewModel(app: Application) : ChildClassViewModel(app) 
     val licenseCount = ObservableField(0)
     val noLicenseCount = ObservableField(0)
     val currentSeasonCount = ObservableField(0)
-    val season1 = MutableLiveData<Any>()
-    val season2 = MutableLiveData<Any>()
+    val season1 = MutableLiveData<List<Any>>()
+    val season2 = MutableLiveData<List<Any>>()
 
     fun loadStatistics(studentKeyIndex: String) {
         // Without a network nothing is launched and the previously shown statistics stay as they

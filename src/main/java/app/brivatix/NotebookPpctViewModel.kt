@@ -46,7 +46,7 @@ class NotebookPpctViewModel(var app: Application) : ChildClassViewModel(app) {
 
         // The scope runs on Main by default. The network call is moved to IO here.
         viewModelScope.launch(Dispatchers.IO) {
-            val schoolId = userPreferences.getUser().id_truong
+            val schoolId = userPreferences.getProfile().id_truong
             // With no subject, empty codes are sent.
             val khoiCode = selectedSubject.get()?.maKhoi ?: ""
             val subjectCode = selectedSubject.get()?.maMonHoc ?: ""

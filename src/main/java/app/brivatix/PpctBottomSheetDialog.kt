@@ -31,7 +31,7 @@ class PpctBottomSheetDialog(
     private var subjectClass: NotebookSubjectClass?,
     private var schoolWeek: SchoolWeekModel?,
     private val onSelectedCallback: (List<ItemLessionPPCT>) -> Unit
-) : BaseBottomSheetFragment<NotebookPpctBottomSheetBinding>() {
+) : BaseBottomSheetFragment<NotebookPpctBottomSheetBinding, NotebookPpctViewModel>() {
 
     private lateinit var adapter: PpctFilterAdapter
 
@@ -40,13 +40,12 @@ class PpctBottomSheetDialog(
      */
     val viewModel: NotebookPpctViewModel by viewModels()
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.notebook_ppct_bottom_sheet
+    override fun getContentViewLayoutId(): Int = R.layout.notebook_ppct_bottom_sheet
 
     override fun initData() {
-        viewBinding.viewModel = viewModel
+        binding.viewModel = viewModel
 
-        viewBinding.textViewTitle.text = getString(R.string.notebook_teaching_tiet_ppct_title)
+        binding.textViewTitle.text = getString(R.string.notebook_teaching_tiet_ppct_title)
 
         // Set initial data to ViewModel
         viewModel.selectedWeek.set(schoolWeek)
@@ -69,7 +68,7 @@ class PpctBottomSheetDialog(
             arrayListOf()
         )
 
-        viewBinding.rvWeek.adapter = adapter
+        binding.rvWeek.adapter = adapter
     }
 
     /**
@@ -107,7 +106,7 @@ class PpctBottomSheetDialog(
             val selectedIndex = adapter.indexOfFirstSelected()
             if (selectedIndex != -1) {
                 // Scrolling is deferred 200 ms so it runs after setData has rebound the list.
-                viewBinding.rvWeek.postDelayed({
+                binding.rvWeek.postDelayed({
                     scrollToSelected(selectedIndex)
                 }, 200)
             }
@@ -118,12 +117,12 @@ class PpctBottomSheetDialog(
      * Scroll to selected item and center it
      */
     private fun scrollToSelected(position: Int) {
-        val rvWeeks = viewBinding.rvWeek
+        val rvWeeks = binding.rvWeek
         ScheduleUtils.scrollToPositionCentered(rvWeeks, position)
     }
 
     override fun initListeners() {
-        viewBinding.apply {
+        binding.apply {
             // dismiss() here does not invoke onSelectedCallback, so closing discards the
             // selection.
             setOnCloseClick { onCloseClicked(it) }

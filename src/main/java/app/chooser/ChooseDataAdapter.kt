@@ -85,7 +85,7 @@ class ChooseDataAdapter(
             ChooseStudentAdapter(
                 lifecycleOwner,
                 object : CustomRecyclerView.SelectionCallback {
-                    override fun onItemSelected(position: Int) {
+                    override fun onSelected(position: Int) {
                         listener?.onSubItemChange(holder.adapterPosition, position)
                     }
                 })

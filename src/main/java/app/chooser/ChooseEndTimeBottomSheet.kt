@@ -24,7 +24,7 @@ class ChooseEndTimeBottomSheet(
     private var status: Boolean,
     private var hour: Int,
     private var minute: Int
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<FragmentStudyPlaningEndtimeBinding, ChooseEndTimeViewModel>() {
     private val viewModelLazy: Lazy<ChooseEndTimeViewModel>
     private var listener: ResultCallback? = null
 
@@ -148,6 +148,10 @@ class ChooseEndTimeBottomSheet(
      */
     private val viewModel: ChooseEndTimeViewModel by lazy {
         viewModelLazy.value
+    }
+
+    fun interface ResultCallback {
+        fun onResult(timeMillis: Long, lateEnabled: Boolean)
     }
 
     companion object {

@@ -59,7 +59,7 @@ class ChooseStudentAdapter(
         // A single listener serves both views, so clicking the container or the checkbox reports
         // the same position. It is read at click time and may be NO_POSITION (-1) during layout.
         val onClickListener = View.OnClickListener {
-            listener?.onItemSelected(holder.adapterPosition)
+            listener?.onSelected(holder.adapterPosition)
         }
 
         holder.binding.contentContainer.setOnClickListener(onClickListener)

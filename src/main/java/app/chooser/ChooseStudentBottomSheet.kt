@@ -49,7 +49,7 @@ class ChooseStudentBottomSheet : BaseBottomSheetFragment<ChooseStudentFragmentBi
                 dialog.selectedStudents!!.clear()
                 dialog.selectedStudents!!.addAll(dialog.viewModel.classList)
                 dialog.dismiss()
-                (dialog.activity as ComposeActivity).refreshSelectedClasses()
+                (dialog.activity as ComposeActivity).updateSelectedClasses()
             }
         }
 
@@ -108,7 +108,7 @@ class ChooseStudentBottomSheet : BaseBottomSheetFragment<ChooseStudentFragmentBi
     override fun initData() {
         if (activity is ComposeActivity) {
             AppLogger.log(logTag , "initData ")
-            val classSmallInfoListLiveData = (activity as ComposeActivity).viewModel.classStudentList
+            val classSmallInfoListLiveData = (activity as ComposeActivity).viewModel.classList
             // Each emission reloads the view model, which resets the working selection and the
             // baseline and creates a new adapter.
             classSmallInfoListLiveData.observe(this) { classSmallList ->

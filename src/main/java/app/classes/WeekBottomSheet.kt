@@ -12,7 +12,7 @@ class WeekBottomSheet(
     private var selectedWeek: SchoolWeekModel?,
     private var weeks: List<SchoolWeekModel>?,
     private val onWeekSelected: (SchoolWeekModel) -> Unit
-) : BaseBottomSheetFragment<NotebookWeelBottomSheetBinding>() {
+) : BaseBottomSheetFragment<NotebookWeelBottomSheetBinding, WeekViewModel>() {
 
     private lateinit var adapter: WeekAdapter
     private val viewModel: WeekViewModel by viewModels()

@@ -1,18 +1,18 @@
 package app.config
 
-import d20.a_2
-import d20.h_2
+import vn.zalopay.sdk.Environment
+import vn.zalopay.sdk.ZaloPaySDK
 
 abstract class EnvConfig {
 
     companion object {
         /**
-         * h_2.c() runs first, then the given level is passed to h_2.b with the mode always fixed
-         * to a_2.PRODUCTION.
+         * ZaloPaySDK.tearDown() runs first, then the given value is passed to ZaloPaySDK.init as the
+         * app id with the environment always fixed to Environment.PRODUCTION.
          */
         fun setLogLevel(logLevel: Int) {
-            h_2.c()
-            h_2.b(logLevel, a_2.PRODUCTION)
+            ZaloPaySDK.tearDown()
+            ZaloPaySDK.init(logLevel, Environment.PRODUCTION)
         }
     }
 }

@@ -103,7 +103,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
      * or the search text.
      */
     public final void applyFilterSelection(String filterType, List selectedValues) {
-        adapter.setFilterActive(selectedValues != null && selectedValues.size() > 0);
+        adapter.setSearching(selectedValues != null && selectedValues.size() > 0);
 
         // Unknown filter types change nothing beyond the active flag.
         switch (filterType) {
@@ -114,30 +114,30 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
                     // one keeps them.
                     positionSelection.clear();
                     positionFilterIds = new ArrayList();
-                    filterAdapter.applySelection(positionSelection, positionFilter);
+                    filterAdapter.applyFilterName(positionSelection, positionFilter);
                     filterAdapter.setItems(filterItems);
                 }
 
                 officeSelection = selectedValues;
                 officeFilterIds.clear();
-                officeFilterIds = filterAdapter.getSelectedIds(officeSelection, "0");
+                officeFilterIds = filterAdapter.collectFilterValues(officeSelection, "0");
 
-                filterAdapter.applySelection(officeSelection, officeFilter);
+                filterAdapter.applyFilterName(officeSelection, officeFilter);
                 filterAdapter.setItems(filterItems);
                 break;
             case "1":
                 positionSelection = selectedValues;
                 positionFilterIds.clear();
-                positionFilterIds = filterAdapter.getSelectedIds(positionSelection, "1");
+                positionFilterIds = filterAdapter.collectFilterValues(positionSelection, "1");
 
-                filterAdapter.applySelection(positionSelection, positionFilter);
+                filterAdapter.applyFilterName(positionSelection, positionFilter);
                 filterAdapter.setItems(filterItems);
                 break;
         }
     }
 
     @Override
-    public boolean matchesFilter(ContactEntity contact) {
+    public boolean isEligible(ContactEntity contact) {
         boolean isOfficeMatched = true;
         boolean isPositionMatched = true;
 
@@ -267,8 +267,8 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, this::onContactsLoaded);
-        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, this::onResourceChanged);
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded((List) list));
+        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, resource -> onResourceChanged((Resource) resource));
     }
 
     public final List collectFilteredContacts() {
@@ -313,7 +313,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         }
 
         searchText = text.toString();
-        adapter.setFilterActive(searchText.length() > 0);
+        adapter.setSearching(searchText.length() > 0);
 
         // Typing is debounced, so each change reposts the refresh after shimmerDelayMs. Clearing
         // the text refilters at once.
@@ -325,7 +325,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
             handler.removeCallbacks(refreshRunnable);
             handler.postDelayed(refreshRunnable, shimmerDelayMs);
         } else {
-            adapter.setSearchKeyword(searchText);
+            adapter.setSearchText(searchText);
             refilterContacts();
         }
     }

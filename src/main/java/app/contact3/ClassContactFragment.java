@@ -98,12 +98,12 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
 
     @Override
     public void onRefresh() {
-        refreshContacts();
+        searchWithCurrentText();
     }
 
     @Override
     public void subscribeToViewModel() {
-        ((ContactViewModel2) viewModel).getContactResource().observe(this, this::onResourceLoaded);
+        ((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onResourceLoaded((Resource) resource));
     }
 
     @Override

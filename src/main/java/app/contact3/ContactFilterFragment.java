@@ -40,8 +40,8 @@ import contact.sort.ContactRoleComparator;
 public class ContactFilterFragment extends BaseContactItemFragment
         implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemFragment.RefreshListener {
     public static final String TAG = "e";
-    public List<String> gradeSelection;
-    public List<String> classSelection;
+    public List<FilterDataEntity> gradeSelection;
+    public List<FilterDataEntity> classSelection;
     public FilterDataInfo noteFilter;
     public FilterDataInfo gradeFilter;
     public FilterDataInfo classFilter;
@@ -101,7 +101,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
     }
 
     private void requestContacts() {
-        ((ContactViewModel2) viewModel).setFilterContactRequest(new FilterContactRequest(schoolKeyIndex));
+        ((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
     }
 
     @Override
@@ -118,14 +118,14 @@ public class ContactFilterFragment extends BaseContactItemFragment
 
     @Override
     public void onRefresh() {
-        refreshContacts();
+        searchWithCurrentText();
     }
 
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactList().observe(this, this::onContactsLoaded);
-        ((ContactViewModel2) viewModel).getFilterContactResource().observe(this, this::onResourceLoaded);
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded((List<ContactEntity>) list));
+        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onResourceLoaded((Resource) resource));
     }
 
     /**
@@ -151,7 +151,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
             return;
         }
         searchText = s.toString();
-        adapter.setFilterActive(!searchText.isEmpty());
+        adapter.setSearching(!searchText.isEmpty());
         // Non-empty text is debounced: each change cancels the pending refresh and reposts it, so
         // only the last change within shimmerDelayMs runs it.
         if (s.length() > 0) { // debounce
@@ -162,7 +162,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
             handler.postDelayed(refreshRunnable, shimmerDelayMs);
         } else {
             // Cleared text applies at once with no delay, so the full list comes back immediately.
-            adapter.setSearchKeyword(searchText);
+            adapter.setSearchText(searchText);
             onSearchSubmit();
         }
     }
@@ -201,10 +201,10 @@ public class ContactFilterFragment extends BaseContactItemFragment
         }
     }
 
-    private void applyFilterSelection(String filterKey, List<String> selection) {
+    private void applyFilterSelection(String filterKey, List<FilterDataEntity> selection) {
         // The list adapter is marked active only for a non-empty selection; null or empty marks it
         // inactive.
-        adapter.setFilterActive(selection != null && !selection.isEmpty());
+        adapter.setSearching(selection != null && !selection.isEmpty());
         switch (filterKey) {
             case "4":
                 // A new grade choice clears the chosen classes and resets the class label, so no
@@ -248,13 +248,13 @@ public class ContactFilterFragment extends BaseContactItemFragment
         if (filterDataInfo == null) {
             return;
         }
-        List<String> selectedValues = new ArrayList<>();
+        List<FilterDataEntity> selectedValues = new ArrayList<>();
         // Type "12" is a toggle, not a dialog: it flips enabledFlag, marks the note item and
         // reruns the search.
         if ("12".equals(filterDataInfo.getFilterType())) {
             ((ContactViewModel2) viewModel).enabledFlag.set(!((ContactViewModel2) viewModel).enabledFlag.get());
             noteFilter.setFiltering(((ContactViewModel2) viewModel).enabledFlag.get());
-            filterAdapter.setData(filterItems);
+            filterAdapter.updateBindableData(filterItems);
             onSearchSubmit();
         } else {
             switch (filterDataInfo.getFilterType()) {
@@ -317,7 +317,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
     }
 
     @Override
-    public boolean canSelectContact(ContactEntity contact) {
+    public boolean isEligible(ContactEntity contact) {
         return true;
     }
 

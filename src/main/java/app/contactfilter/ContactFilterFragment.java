@@ -119,7 +119,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
 
     private void onResourceUpdated(Resource resource) {
         if (resource == null) return;
-        handleResource(resource);
+        onResourceUpdate(resource);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
      * manager type "6". Row order is division, school type, position, school level.
      */
     private void buildFilterItems() {
-        if ("6".equals(((ContactViewModel2) viewModel).getManagerType())) {
+        if ("6".equals(((ContactViewModel2) viewModel).getRoleCode())) {
             divisionItem = new FilterDataInfo(getString(R.string.select_division), "6", "4");
             filterItems.add(divisionItem);
         }
@@ -239,7 +239,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     }
 
     @Override
-    public boolean isContactSelectable(ContactEntity contact) {
+    public boolean isEligible(ContactEntity contact) {
         return true;
     }
 
@@ -265,10 +265,10 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsChanged(list));
-        ((ContactViewModel2) viewModel).getSchoolManagerListAlt().observe(this, resource -> onResourceUpdated(resource));
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsChanged((List<ContactEntity>) list));
+        ((ContactViewModel2) viewModel).getSchoolManagerListAlt().observe(this, resource -> onResourceUpdated((Resource) resource));
 
-        ((ContactViewModel2) viewModel).getSchoolManagerListDept().observe(this, resource -> onStatusChanged(resource));
+        ((ContactViewModel2) viewModel).getSchoolManagerListDept().observe(this, resource -> onStatusChanged((Resource) resource));
     }
 
     public final void onContactsChanged(List<ContactEntity> contacts) {
@@ -283,7 +283,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
 
     public final void onStatusChanged(Resource resource) {
         if (resource == null) return;
-        handleResource(resource);
+        onResourceUpdate(resource);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     }
 
     public final void bindUnitItem(ContactGroupResult result) {
-        updateContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtils.formatNumber(Integer.valueOf(result.getUnitCount()))));
+        updateContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtils.formatNumber(Integer.valueOf(result.getCount()))));
         List<ContactEntity> list = result.getContacts();
         applyContacts(list);
     }

@@ -121,22 +121,22 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
 
     override fun observeViewModel() {
         super.observeViewModel()
-        sharedViewModel.scoreStudentFilter.observe(viewLifecycleOwner) {
+        sharedViewModel.getScoreStudentFilter().observe(viewLifecycleOwner) {
             this.onTabChanged(it)
         }
-        viewModel.statusFilter.observe(viewLifecycleOwner) {
+        viewModel.getStatusFilter().observe(viewLifecycleOwner) {
             this.onClassListLoaded(it)
         }
-        viewModel.errorFilter.observe(viewLifecycleOwner) {
+        viewModel.getErrorFilter().observe(viewLifecycleOwner) {
             this.onGradeListLoaded(it)
         }
         sharedViewModel.classListLiveData.observe(viewLifecycleOwner) {
             this.applyDateInfo(it)
         }
-        sharedViewModel.groupClassLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.getGroupClassLiveData().observe(viewLifecycleOwner) {
             this.handleFlagChanged(it)
         }
-        sharedViewModel.groupListLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.getGroupListLiveData().observe(viewLifecycleOwner) {
             this.onClassModeChanged(it)
         }
 
@@ -165,7 +165,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
             expandView(mBinding.viewDisciplineClass, classViewHeight)
             // Resetting the flag to false means each true triggers one expansion. The
             // animation-end handlers post true again when a panel needs expanding.
-            sharedViewModel.groupClassLiveData.postValue(false)
+            sharedViewModel.getGroupClassLiveData().postValue(false)
         }
     }
 
@@ -320,7 +320,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
             mBinding.imgBackground2.setVisibility(View.INVISIBLE)
             sharedViewModel.searching = true
         } else {
-            sharedViewModel.groupClassLiveData.postValue(true)
+            sharedViewModel.getGroupClassLiveData().postValue(true)
         }
     }
 
@@ -331,7 +331,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
             sharedViewModel.loaded = true
             mBinding.imgBackground.setVisibility(View.INVISIBLE)
         } else {
-            sharedViewModel.groupClassLiveData.postValue(true)
+            sharedViewModel.getGroupClassLiveData().postValue(true)
         }
     }
 
@@ -416,7 +416,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
         if (list.size > 3) {
             classAdapter.submitList(list.subList(3, list.size))
             // The adapter itself is published to the shared view model, not a copy of its rows.
-            sharedViewModel.groupFilter.value = classAdapter
+            sharedViewModel.getGroupFilter().value = classAdapter
         }
 
         classItems.clear()
@@ -438,7 +438,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
         // The first three items are shown in the top layouts, the rest in the list.
         if (list.size > 3) {
             gradeAdapter.submitList(list.subList(3, list.size))
-            sharedViewModel.classFilter.value = gradeAdapter
+            sharedViewModel.getClassFilter().value = gradeAdapter
         }
 
         gradeItems.clear()

@@ -104,7 +104,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.dataFilter.observe(viewLifecycleOwner){ requestResponse: RequestResponse? -> onScoreLoaded(requestResponse) }
+        viewModel.getDataFilter().observe(viewLifecycleOwner){ requestResponse: RequestResponse? -> onScoreLoaded(requestResponse) }
         sharedViewModel.classListLiveData.observe(viewLifecycleOwner){ dateInfo -> applyDateInfo(dateInfo) }
     }
 

@@ -12,9 +12,9 @@ import ixsatro.corp.qi.data.source.remote.response.ScoreStudentItem
 import ixsatro.corp.qi.databinding.ItemDiscinplineRankBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.AppUtils
-import util.extractDigits
-import util.getAvatarBackground
-import util.getInitials
+import app.util2.DigitsHelper.extractDigits
+import app.util2.StringUtils.getAvatarBackground
+import app.util2.StringUtils.getInitials
 
 /**
  * Shows ranked rows; the rank label starts at 4 for the first row, and each row falls back to

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.ItemTextDisciplineBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.BaseListAdapter
 import ixsatro.corp.qi.widget.AppUtils
-import util.reformatDateWithZone
+import app.util2.DateUtils.reformatDateWithZone
 import java.util.TimeZone
 
 /**

@@ -34,7 +34,7 @@ class AttendanceAdapter(mLifeCycleOwner: LifecycleOwner, private val clickListen
         // The position is read when the click happens, so it follows later moves. It can be
         // RecyclerView.NO_POSITION while the holder is being removed.
         holder.binding.root.setOnClickListener { view: View ->
-            clickListener?.onItemSelected(
+            clickListener?.onSelected(
                 holder.adapterPosition
             )
         }

@@ -36,12 +36,12 @@ class FileAdapter(
         // Both handlers resolve the position at click time, so a recycled holder reports its
         // current row.
         holder.binding.setOnClickRemove { view: View ->
-            removeClickListener?.onItemSelected(
+            removeClickListener?.onSelected(
                 holder.adapterPosition
             )
         }
         holder.binding.container.setOnClickListener { view: View ->
-            itemClickListener?.onItemSelected(
+            itemClickListener?.onSelected(
                 holder.adapterPosition
             )
         }

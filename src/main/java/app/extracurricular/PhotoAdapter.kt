@@ -75,12 +75,12 @@ class PhotoAdapter(
         val viewHolder: PhotoViewHolder = PhotoViewHolder(view)
         // Positions are read at click time and may be RecyclerView.NO_POSITION during removal.
         viewHolder.binding.image.setOnClickListener { view: View ->
-            imageClickListener?.onItemSelected(
+            imageClickListener?.onSelected(
                 viewHolder.adapterPosition
             )
         }
         viewHolder.binding.imgRemove.setOnClickListener { view: View ->
-            removeClickListener?.onItemSelected(
+            removeClickListener?.onSelected(
                 viewHolder.adapterPosition
             )
         }

@@ -12,6 +12,7 @@ import app.remote.calls.ClassRepository
 import app.statistic.PaymentRepository
 import app.util2.DateUtils
 import app.viewmodel.ChildClassViewModel
+import ixsatro.corp.qi.data.entity.payment.PaymentConfig
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
@@ -32,7 +33,7 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
     var totalUnpaid: ObservableField<Int?> = ObservableField<Int?>(0)
     var childProfile: ObservableField<ProfileChildrenInfo> =
         ObservableField<ProfileChildrenInfo>()
-    var paymentAmount: ObservableField<Int> = ObservableField<Int>()
+    var paymentAmount: ObservableField<Boolean> = ObservableField<Boolean>()
     var isLoading: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>(false)
 
@@ -42,24 +43,24 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
     val loadingState: ObservableField<Int> = ObservableField<Int>(0)
     val dataSource: ClassRepository = ClassRepository.getInstance()
     private val keyIndexTrigger = MutableLiveData<String>()
-    val schoolYearsLiveData: LiveData<PrilaTraInfo> =
+    val schoolYearsLiveData: LiveData<ProfileChildrenInfo> =
         keyIndexTrigger.switchMap { keyIndex ->
             switchByKeyIndex(keyIndex)
         }
 
-    fun switchByKeyIndex(keyIndex: String?): LiveData<PrilaTraInfo> {
+    fun switchByKeyIndex(keyIndex: String?): LiveData<ProfileChildrenInfo> {
         if (TextUtils.isEmpty(keyIndex)) {
             // An empty key never reaches the data source.
-            return AbsentLiveData<PrilaTraInfo>()
+            return AbsentLiveData<ProfileChildrenInfo>()
         }
-        return dataSource.getCategoryByName(keyIndex) as LiveData<PrilaTraInfo>
+        return dataSource.getCategoryByName(keyIndex) as LiveData<ProfileChildrenInfo>
     }
 
     val schoolYears: ArrayList<PrilaTraInfo> =
         ArrayList<PrilaTraInfo>()
     var selectedYear: ObservableField<PrilaTraInfo> =
         ObservableField<PrilaTraInfo>()
-    val detailInfo: ObservableField<Any> = ObservableField<Any>()
+    val detailInfo: ObservableField<PaymentConfig> = ObservableField<PaymentConfig>()
     val paidCount: ObservableField<Int?> = ObservableField(0)
 
     fun loadSchoolYears(context: Context, childKeyIndex: String, schoolKeyIndex: String) {
@@ -143,8 +144,8 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(
                 this@FeeViewModel.repository.fetchListVoluntaryPaymentOfStudent(
-                    childKeyIndex,
-                    schoolKeyIndex
+                    childKeyIndex.orEmpty(),
+                    schoolKeyIndex.orEmpty()
                 )
             )
             withContext(Dispatchers.Main) {
@@ -155,7 +156,7 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
                         for (p in voluntaryPayments) {
                             // Each payment from this request is flagged with toggleOn, which sets
                             // it apart from the regular payments.
-                            p.setTypeCollect(FileTypes.ToggleFlags.toggleOn)
+                            p.typeCollect = FileTypes.ToggleFlags.toggleOn
                         }
                         var count = 0
                         // Only payments with trang_thai_tiep_nhan == 1 count toward the total, but
@@ -220,9 +221,9 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(
                 this@FeeViewModel.repository.fetchListPrilaTraOfStudent(
-                    childProfile.get()?.child_ma, childProfile.get()?.maso,
-                    childProfile.get()?.id_truong, childProfile.get()?.nam_hoc,
-                    childProfile.get()?.parentId, childProfile.get()?.maSoBgd
+                    childProfile.get()?.child_ma.orEmpty(), childProfile.get()?.maso.orEmpty(),
+                    childProfile.get()?.id_truong.orEmpty(), childProfile.get()?.nam_hoc.orEmpty(),
+                    childProfile.get()?.parentId.orEmpty(), childProfile.get()?.maSoBgd.orEmpty()
                 )
             )
             withContext(Dispatchers.Main) {
@@ -259,8 +260,8 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(
                 this@FeeViewModel.repository.getPaymentSchoolConfig(
-                    if (selectedYear.get() != null) selectedYear.get()?.truongKeyIndex else
-                        childProfile.get()?.id_truong
+                    (if (selectedYear.get() != null) selectedYear.get()?.truongKeyIndex else
+                        childProfile.get()?.id_truong).orEmpty()
                 )
             )
             withContext(Dispatchers.Main) {

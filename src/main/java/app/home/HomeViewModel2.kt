@@ -28,7 +28,7 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
     val filterResult = MutableLiveData<List<*>?>()
     val pagedResult = MutableLiveData<List<*>?>()
     var messageEmpty: ObservableField<String> = ObservableField("")
-    val emptyState: ObservableBoolean = ObservableBoolean(false)
+    val showEmpty: ObservableBoolean = ObservableBoolean(false)
     val hasMore: ObservableBoolean = ObservableBoolean(false)
     fun fetchList(classId: String?, hashtag: String?) {
         // Without a network connection the call returns at once, and every result and flag keeps
@@ -47,8 +47,8 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
                         val data = (response.data as BaseResponse<*>).data as List<*>?
                         listResult.value = data
                         // Only a non-null empty list marks the state as empty. A null list leaves
-                        // emptyState false.
-                        emptyState.set(data != null && data.isEmpty())
+                        // showEmpty false.
+                        showEmpty.set(data != null && data.isEmpty())
                     }
                     is ApiResponse.ApiErrorResponse -> {
                         // A blank error message keeps the text messageEmpty already held, but the
@@ -56,13 +56,13 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
                         if (response.errorMsg.isNotEmpty()){
                             messageEmpty.set(response.errorMsg)
                         }
-                        emptyState.set(true)
+                        showEmpty.set(true)
                     }
                     is ApiResponse.ApiUnAuthorized -> {
-                        emptyState.set(true)
+                        showEmpty.set(true)
                     }
                     is ApiResponse.ApiEmptyResponse -> {
-                        emptyState.set(true)
+                        showEmpty.set(true)
                     }
                 }
             }
@@ -80,19 +80,19 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
                     is ApiResponse.ApiSuccessResponse -> {
                         val data = (response.data as BaseResponse<*>).data as List<*>?
                         filterResult.value = data
-                        emptyState.set(data != null && data.isEmpty())
+                        showEmpty.set(data != null && data.isEmpty())
                     }
                     is ApiResponse.ApiErrorResponse -> {
-                        emptyState.set(true)
+                        showEmpty.set(true)
                         if (response.errorMsg.isNotEmpty()){
                             messageEmpty.set(response.errorMsg)
                         }
                     }
                     is ApiResponse.ApiUnAuthorized -> {
-                        emptyState.set(true)
+                        showEmpty.set(true)
                     }
                     is ApiResponse.ApiEmptyResponse -> {
-                        emptyState.set(true)
+                        showEmpty.set(true)
                     }
                 }
             }
@@ -108,7 +108,7 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
                 when (response) {
                     is ApiResponse.ApiSuccessResponse -> {
                         // A success without a list throws at the !! below. For example, 30 items
-                        // sets hasMore true, while 29 or 0 sets it false. emptyState is not
+                        // sets hasMore true, while 29 or 0 sets it false. showEmpty is not
                         // changed on success.
                         val data = (response.data as BaseResponse<*>).data as List<*>?
                         pagedResult.value = data
@@ -118,13 +118,13 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
                     is ApiResponse.ApiErrorResponse -> {
                         // On failure hasMore keeps its previous value, so the paging flag from an
                         // earlier page stays in place.
-                        emptyState.set(true)
+                        showEmpty.set(true)
                         if (response.errorMsg.isNotEmpty()) {
                             messageEmpty.set(response.errorMsg)
                         }
                     }
-                    is ApiResponse.ApiUnAuthorized -> emptyState.set(true)
-                    is ApiResponse.ApiEmptyResponse -> emptyState.set(true)
+                    is ApiResponse.ApiUnAuthorized -> showEmpty.set(true)
+                    is ApiResponse.ApiEmptyResponse -> showEmpty.set(true)
                 }
             }
         }

@@ -15,7 +15,7 @@ class MediaPreparer(
     var listener: OnMediaReadyListener?,
     var useOriginalPath: Boolean
 ) {
-    interface OnMediaReadyListener {
+    fun interface OnMediaReadyListener {
         fun onMediaReady(media: MediaEntity?)
     }
 

@@ -15,11 +15,11 @@ public class MeetingRemoteSource {
      * Fetch and create results pass through convertData before observers see them.
      */
     public LiveData getDetailMeeting(PagedRequest pagedRequest) {
-        return Transformations.switchMap(RequestHelper.getRequest().getDetailMeetingOld(pagedRequest.getMeetingId(), pagedRequest.getSchoolId(), pagedRequest.getChildKeyIndex()), it -> ((ApiResponse) it).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getDetailMeetingOld(pagedRequest.getMeetingId(), pagedRequest.getSkip(), pagedRequest.getLimit()), it -> ((ApiResponse) it).convertData());
     }
 
     public LiveData getListMeeting(PagedRequest pagedRequest) {
-        return Transformations.switchMap(RequestHelper.getRequest().getListMeetingOld(pagedRequest.getSchoolId(), pagedRequest.getChildKeyIndex()), it -> ((ApiResponse) it).convertData());
+        return Transformations.switchMap(RequestHelper.getRequest().getListMeetingOld(pagedRequest.getSkip(), pagedRequest.getLimit()), it -> ((ApiResponse) it).convertData());
     }
 
     public LiveData createMeeting(MeetingRequest2 createMeetingRequestOld) {

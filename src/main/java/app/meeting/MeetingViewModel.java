@@ -34,6 +34,8 @@ public class MeetingViewModel extends AndroidViewModel {
     public ObservableField<String> timeField = new ObservableField<>();
     public ObservableBoolean isOnline = new ObservableBoolean();
     public ObservableBoolean isLoading = new ObservableBoolean();
+    public ObservableField<String> keyword = new ObservableField<>();
+    public ObservableBoolean enableAction = new ObservableBoolean();
     public ObservableField<DetailMeetingInfoOld> detailMeeting = new ObservableField<>();
 
     public final LiveData createResult;

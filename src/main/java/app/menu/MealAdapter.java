@@ -43,7 +43,7 @@ public class MealAdapter extends DefaultStateAdapter {
     @Override
     public MealViewHolder getViewHolder(final ViewGroup parent, final LayoutInflater inflater, final int viewType) {
         final ItemMealBinding mBinding = ItemMealBinding.inflate(inflater, parent, false);
-        final OnRecyclerItemListener listener = itemClickListener;
+        final OnRecyclerItemListener listener = mItemListener;
         return new MealViewHolder(mBinding, listener);
     }
 

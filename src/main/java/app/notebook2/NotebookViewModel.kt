@@ -82,8 +82,8 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
 
     fun buildRequest(): CreateNotebookRequest {
         // Both ids come from the current user at build time, not from subjectClass.
-        val schoolKeyIndex = userPreferences.currentUser().id_truong
-        val maNhanSu = userPreferences.currentUser().teacherId
+        val schoolKeyIndex = userPreferences.classInfo.id_truong
+        val maNhanSu = userPreferences.classInfo.teacherId
         val request = CreateNotebookRequest()
         request.schoolKeyIndex = schoolKeyIndex
         // An idSoDauBai of 0 leaves the request field at its default. Null, which includes a
@@ -98,7 +98,7 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
         request.maBuoiHoc = subjectClass.get()?.maBuoiHoc
         request.lstMaTietLbgPpct = ScheduleUtils.extractLessonCodes(subjectClass.get()?.listMaPPCT)
         // This throws if periodIndex was set to null.
-        request.ngayDay = ScheduleUtils.getDateStringForDay(weekModel.get(), periodIndex.get()!!)
+        request.ngayDay = ScheduleUtils.getDateOfWeekday(weekModel.get(), periodIndex.get()!!)
         request.maMonHocTkb = subjectClass.get()?.maMonHoc
         // listIdLop wins whenever it is non-null, even if empty. Entries without an API id are
         // dropped. The single idLop is used only when the list is null.

@@ -168,7 +168,7 @@ class ChooseDataViewModel(application: Application) : AndroidViewModel(applicati
             )
             val children1 = item.children
             if (children1 != null) {
-                val children = mutableListOf<SelectableItem?>()
+                val children = mutableListOf<SelectableItem>()
                 var selectedChildCount = 0
                 for (child in children1) {
                     children.add(

@@ -3,7 +3,7 @@ package app.selection
 open class SelectableItem : adapter.SelectableItem {
     val key: String
     val value: String
-    var children: MutableList<SelectableItem?>? = null
+    var children: MutableList<SelectableItem>? = null
         set(children) {
             field = children
         }

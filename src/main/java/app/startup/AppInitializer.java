@@ -115,7 +115,7 @@ public final class AppInitializer {
      */
     public void discoverAndInitialize() {
         try {
-            z5.a_2.a("Startup");
+            androidx.tracing.Trace.beginSection("Startup");
             // Only this package's provider is read; a missing provider becomes a StartupException,
             // and the trace section is closed in every case.
             ComponentName provider = new ComponentName(mContext.getPackageName(),
@@ -126,7 +126,7 @@ public final class AppInitializer {
         } catch (PackageManager.NameNotFoundException exception) {
             throw new StartupException(exception);
         } finally {
-            z5.a_2.b();
+            androidx.tracing.Trace.endSection();
         }
     }
 
@@ -169,10 +169,10 @@ public final class AppInitializer {
     public final <T> T doInitialize(
             Class<? extends Initializer<?>> component,
             Set<Class<?>> initializing) {
-        boolean isTracingEnabled = z5.a_2.d();
+        boolean isTracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isTracingEnabled) {
-                z5.a_2.a(component.getSimpleName());
+                androidx.tracing.Trace.beginSection(component.getSimpleName());
             }
             // Meeting a component still being initialized means its dependencies lead back to it.
             // Enclosing levels wrap this error in StartupException.
@@ -214,7 +214,7 @@ public final class AppInitializer {
             }
             return (T) result;
         } finally {
-            z5.a_2.b();
+            androidx.tracing.Trace.endSection();
         }
     }
 }

@@ -67,7 +67,7 @@ class SymeRaCardAdapter(clickListener: SelectionCallback?) : RecyclerView.Adapte
 
     private fun handleItemClick(holder: ViewHolder, view: View) {
         // This is RecyclerView.NO_POSITION if the holder has no current adapter position.
-        mClickListener?.onItemSelected(holder.adapterPosition)
+        mClickListener?.onSelected(holder.adapterPosition)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

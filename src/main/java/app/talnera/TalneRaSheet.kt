@@ -23,12 +23,11 @@ class TalneRaSheet(
     private var schoolKeyIndex: String,
     private var date: String,
     private var loadFromCache: Boolean
-) : BaseBottomSheetFragment<BottomSheetTalneRaBinding>() {
+) : BaseBottomSheetFragment<BottomSheetTalneRaBinding, GalleDexViewModel>() {
     private val mViewModel by viewModels<GalleDexViewModel>()
     private lateinit var adapter: TalneRaAdapter;
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.bottom_sheet_meal_timeline
+    override fun getContentViewLayoutId(): Int = R.layout.bottom_sheet_meal_timeline
 
     override fun initData() {
         binding.viewModel = mViewModel

@@ -21,7 +21,7 @@ class AttendanceTimelineDialog(
     private val studentName: String,
     private val schoolKeyIndex: String,
     private val date: String,
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<BottomSheetTimelineBinding, CardAttendanceViewModel>() {
     private val viewModel: CardAttendanceViewModel by viewModels()
     private lateinit var adapter: TimelineAdapter
     private var morningIndex = 0

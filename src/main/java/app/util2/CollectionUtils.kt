@@ -48,3 +48,11 @@ object CollectionUtils {
         }
     }
 }
+
+/**
+ * The list ends up holding exactly items, in their order.
+ */
+fun <T> MutableList<T>.replaceAll(items: List<T>) {
+    clear()
+    addAll(items)
+}

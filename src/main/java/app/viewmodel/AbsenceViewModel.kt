@@ -19,7 +19,7 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
     private val scope = CoroutineScope(Dispatchers.Main)
 
     val repository = AttendanceRemoteSource()
-    private var dataLiveData = MutableLiveData<Any>()
+    private var dataLiveData = MutableLiveData<String>()
     private val loadingLiveData = MutableLiveData(false)
     private val errorLiveData = MutableLiveData(false)
 
@@ -32,13 +32,13 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
     private val statusLiveData = MutableLiveData<Any>()
 
     val childrenInfo: ProfileChildrenInfo
-        get() = UserSession.childrenInfo
+        get() = childInfo
 
     fun getAbsenceLiveData(): MutableLiveData<List<TimelineAbsence>> {
         return absenceLiveData
     }
 
-    fun getDataLiveData(): MutableLiveData<Any> {
+    fun getDataLiveData(): MutableLiveData<String> {
         return dataLiveData
     }
 

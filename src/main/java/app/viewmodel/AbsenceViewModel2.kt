@@ -17,6 +17,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo
 import ixsatro.corp.databinding.infor.AbsenceStatisticInfo
+import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
 
 class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) {
 
@@ -34,14 +35,14 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     private var keyIndex: String = ""
 
     val statisticList = MutableLiveData<List<AbsenceStatisticInfo>>()
-    val absenceFormList = MutableLiveData<List<Any>?>()
+    val formList = MutableLiveData<List<NewAbsenceFormInfo>?>()
     val errorState = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     // 1 while a request runs, -1 once it has finished
     val loadingState = MutableLiveData(0)
     // Counts successful page loads; once it is 1, no further pages are reported
     private var pageIndex = 0
     val hasMoreState = MutableLiveData<Boolean?>()
-    val messageEvent = MutableLiveData<CharSequence>()
+    val messageEvent = MutableLiveData<String>()
     val hasItems = ObservableBoolean(false)
     // Role is fixed for the lifetime of this ViewModel (determines which API path to use).
     val role: String = userSession.roleCode
@@ -91,7 +92,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         if (lifecycleOwner == null) return
         repository.loadPendingExercises(formId).observe(
             lifecycleOwner!!,
-            Observer { resource -> handleCancelForm(resource) }
+            Observer<Any?> { resource -> handleCancelForm(resource as Resource<*>?) }
         )
     }
 
@@ -102,8 +103,8 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         else userSession.setShowGuide(isChecked)
     }
 
-    fun setFormList(list: List<Any>?) {
-        absenceFormList.value = list
+    fun setFormList(list: List<NewAbsenceFormInfo>?) {
+        formList.value = list
     }
 
     fun setFilters(list: List<Any?>?) {
@@ -117,9 +118,9 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     fun loadParentStatistic() {
         loadingState.value = 1
         if (lifecycleOwner == null || getChildKeyIndex() == null) return
-        repository.fetchGroupInfo(getChildKeyIndex()).observe(
+        repository.loadGroupInfo(getChildKeyIndex()).observe(
             lifecycleOwner!!,
-            Observer { resource -> handleStatisticParent(resource) }
+            Observer<Any?> { resource -> handleStatisticParent(resource as Resource<*>?) }
         )
     }
 
@@ -131,7 +132,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         if (lifecycleOwner == null) return
         repository.loadNotificationDetail(getKeyIndex()).observe(
             lifecycleOwner!!,
-            Observer { resource -> handleStatisticTeacher(resource) }
+            Observer<Any?> { resource -> handleStatisticTeacher(resource as Resource<*>?) }
         )
     }
 
@@ -155,7 +156,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         if (loadingState.value != 1) loadingState.value = 1
         repository.submitAbsenceFormParent(request).observe(
             lifecycleOwner!!,
-            Observer { resource -> handleFormListParent(index, resource) }
+            Observer<Any?> { resource -> handleFormListParent(index, resource as Resource<*>?) }
         )
     }
 
@@ -166,19 +167,19 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         val currentFilters = filters.value ?: emptyList()
         val request = AbsenceFormTeacherRequest(
             getKeyIndex(),
-            currentFilters,
+            currentFilters as List<Int>,
             if (index < 0) 0 else index,
             30
         )
         if (loadingState.value != 1) loadingState.value = 1
         repository.submitAbsenceFormTeacher(request).observe(
             lifecycleOwner!!,
-            Observer { resource -> handleFormListTeacher(index, currentFilters, resource) }
+            Observer<Any?> { resource -> handleFormListTeacher(index, currentFilters, resource as Resource<*>?) }
         )
     }
 
     fun getPendingExercisesEnabled(): Boolean {
-        return if (role == "2") userSession.isShowTutorial
+        return if (role == "2") userSession.isTeacher
         else userSession.isFirstLaunch
     }
 
@@ -248,7 +249,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
                 ConsumableEvent.ResultStatus(3, "")
             )
         } else if (index <= 0) {
-            absenceFormList.value = resource.data as MutableList<Any>
+            formList.value = resource.data as MutableList<NewAbsenceFormInfo>
             // The first successful load reports more pages and moves pageIndex to 1. Every later
             // load reports none: load 1 gives true, load 2 gives false, load 3 gives false.
             if (pageIndex == 1) {
@@ -260,9 +261,9 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
         } else {
             // Without a held first page the copy is null, so appended rows are dropped and the
             // list stays null.
-            val list: MutableList<Any>? = absenceFormList.value?.toMutableList()
-            list?.addAll(resource.data as MutableList<Any>)
-            absenceFormList.value = list
+            val list: MutableList<NewAbsenceFormInfo>? = formList.value?.toMutableList()
+            list?.addAll(resource.data as MutableList<NewAbsenceFormInfo>)
+            formList.value = list
             if (pageIndex == 1) {
                 hasMoreState.value = false
             } else {
@@ -282,10 +283,10 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
                 )
             )
         } else if (index <= 0) {
-            absenceFormList.value = resource.data as MutableList<Any>
+            formList.value = resource.data as MutableList<NewAbsenceFormInfo>
             // hasItems tracks whether filters were sent, not whether rows came back.
             hasItems.set(currentFilters.isNotEmpty())
-            val currentList = absenceFormList.value
+            val currentList = formList.value
             // The filter is hidden only for an unfiltered empty result. Nothing here shows it
             // again.
             if (currentList != null && currentFilters.isEmpty() && currentList.isEmpty()) {
@@ -298,11 +299,11 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
                 pageIndex++
             }
         } else {
-            val list: MutableList<Any>? = absenceFormList.value?.toMutableList()
-            list?.addAll(resource.data as MutableList<Any>)
-            absenceFormList.value = list
+            val list: MutableList<NewAbsenceFormInfo>? = formList.value?.toMutableList()
+            list?.addAll(resource.data as MutableList<NewAbsenceFormInfo>)
+            formList.value = list
             hasItems.set(currentFilters.isNotEmpty())
-            val currentList = absenceFormList.value
+            val currentList = formList.value
             if (currentList != null && currentFilters.isEmpty() && currentList.isEmpty()) {
                 showFilter.set(false)
             }
@@ -371,8 +372,8 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
             )
         )
         // Per-reason rows follow the total row in the order received.
-        if (response.getStatisticListByReason() != null) {
-            response.getStatisticListByReason().forEach { list.add(it) }
+        if (response.statisticListByReason != null) {
+            response.statisticListByReason.forEach { list.add(it) }
         }
         statisticList.value = list
     }

@@ -194,6 +194,10 @@ public class AttendanceViewModel extends ChildClassViewModel {
      */
     public LiveData pageIndexLiveData = pageIndexTrigger;
 
+    public final MutableLiveData notificationReadTrigger = new MutableLiveData<>();
+    public final LiveData statusData = Transformations.switchMap(notificationReadTrigger,
+            triggerSource -> schoolRepository.deleteNotifications((String) triggerSource));
+
     public final RemoteRepository attendanceRepository;
     public final ClassRepository classRepository;
     public final MessageRepository formRepository;
@@ -505,13 +509,24 @@ public class AttendanceViewModel extends ChildClassViewModel {
         if (classKeyIndex == null) {
             return new AbsentLiveData<>();
         }
-        return attendanceRepository.loadClassRoster(classKeyIndex);
+        return attendanceRepository.loadSchoolInfo(classKeyIndex);
     }
 
     /** 필터 패널 열림/닫힘 토글 */
     public void toggleFilterOpen() {
         ObservableBoolean filterOpen = isFilterOpen;
         filterOpen.set(!filterOpen.get());
+    }
+
+    /**
+     * Marks one notification read on the server. The request runs while getStatusData is observed.
+     */
+    public void markNotificationRead(String notificationId) {
+        notificationReadTrigger.setValue(notificationId);
+    }
+
+    public LiveData getStatusData() {
+        return statusData;
     }
 
     public void setPageIndex(Integer pageIndex) {

@@ -26,6 +26,7 @@ import ixsatro.corp.databinding.infor.DescripReasonInfo
 import ixsatro.corp.databinding.infor.LeaveReasonInfo
 import ixsatro.corp.databinding.infor.StudentAttendance
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.TimelineInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceRequest
 import ixsatro.corp.databinding.infor.SwipeCardStatusInfo
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     val absentClassesSnapshot = MutableLiveData<MutableList<AbsentClassInfo>>()
     val leaveReasons = MutableLiveData<MutableList<LeaveReasonInfo>>(null)
     val statusFilters = MutableLiveData<MutableList<SwipeCardStatusInfo>>(null)
-    val swipeStatuses = MutableLiveData<MutableList<StudentAttendanceInfo>>()
+    val swipeStatuses = MutableLiveData<List<TimelineInfo>>()
     /*
     * lop dung de lay id ra
      */
@@ -203,7 +204,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiResponse.ApiSuccessResponse<*> -> {
-                        val list = (response.data as BaseResponse<*>).data as MutableList<StudentAttendanceInfo>?
+                        val list = (response.data as BaseResponse<*>).data as List<TimelineInfo>?
                         swipeStatuses.value = list
                         showEmpty.value = list!!.isEmpty()
                     }

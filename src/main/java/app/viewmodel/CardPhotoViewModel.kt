@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.media.MediaPreparer
+import app.remote.calls.upsertOfficerTeacherInfoRequest
+import app.remote.calls.upsertStudentInfoRequest
 import app.remote.calls.ContactRepository
 import app.remote.calls.RemoteApiCalls
 import app.remote.calls.SessionRepository
@@ -55,13 +57,13 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val birthDay = ObservableField<String>()
     val identityId = ObservableField<String>()
     val title = ObservableField<String>()
-    val keyIndex = ObservableField<Int>()
+    val keyIndex = ObservableField<String>()
     val notificationType = ObservableField<String>()
     val contactList = ObservableField<List<FilterDataEntity>>()
     val ecardInfo = ObservableField<EcardPhotoInfo>()
     val cardCode = ObservableField<String>()
     val attendName = ObservableField<String>()
-    private val objectKeyIndex = ObservableField<Int>()
+    private val objectKeyIndex = ObservableField<String>()
     val studentCode = ObservableField<String>()
     val cardPhotoUrl = MutableLiveData<String>()
     val uploadSuccess = MutableLiveData<Boolean>()
@@ -71,9 +73,9 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val messageEmpty = ObservableField("")
     val statusMessage = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val keyword = ObservableField("")
-    val filterKeyIndex = MutableLiveData<Int>()
+    val filterKeyIndex = MutableLiveData<String>()
     val updatedInfo = MutableLiveData<UpsertInfoRequest>()
-    val selectedKeyIndex = MutableLiveData<Int>()
+    val selectedKeyIndex = MutableLiveData<String>()
     val classList = MutableLiveData<List<StudentCardInfo>?>()
     val studentList = MutableLiveData<List<StudentCardInfo>?>()
     val contactsList = MutableLiveData<List<ContactEntity>?>()
@@ -83,7 +85,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
 
     fun observeData(lifecycleOwner: LifecycleOwner) {
         dataManager.fetchDefaultList().observe(lifecycleOwner) { resource ->
-            onFilterDataLoaded(resource)
+            onFilterDataLoaded(resource as Resource<List<FilterDataEntity>>?)
         }
     }
 
@@ -107,7 +109,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
 
     fun loadStaffCard(context: Context, staffCode: String) {
         // Without network the call returns at once and shows nothing.
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch {
             val response = ApiResponse.create(apiService.getNotificationList(staffCode))
             withContext(Dispatchers.Main) {
@@ -151,7 +153,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     }
 
     fun loadStudentCard(context: Context, studentId: String) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         // This launch stays on Main, so the withContext below keeps the code on the same
         // dispatcher.
         coroutineScope.launch {
@@ -204,7 +206,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     }
 
     fun loadContact(schoolKeyIndex: String) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch {
             val response = ApiResponse.create(apiService.getNotificationDetail(schoolKeyIndex))
             withContext(Dispatchers.Main) {
@@ -246,7 +248,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     }
 
     fun loadClassData(classKeyIndex: String) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch {
             val response = ApiResponse.create(apiService.getTokenDetail(classKeyIndex))
             withContext(Dispatchers.Main) {
@@ -286,8 +288,8 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     /**
      * Returns -1 both when the list is null and when there is no match.
      */
-    fun getSelectedKeyIndex(list: MutableList<StudentCardInfo>?, objectCode: String): Int {
-        return list?.indexOfFirst { it.objectCode == objectCode } ?: -1
+    fun getSelectedKeyIndex(list: List<StudentCardInfo?>?, objectCode: String): Int {
+        return list?.indexOfFirst { it?.objectCode == objectCode } ?: -1
     }
 
     /**
@@ -368,7 +370,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         filePath: String,
         photoType: Int
     ) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch {
             val response = ApiResponse.create(apiService.deletePelneTecById(filePath))
             withContext(Dispatchers.Main) {
@@ -475,7 +477,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         request: MutableList<UpsertInfoRequest>,
         isUpload: Boolean
     ) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         // The request runs on IO. The withContext(Main) below is needed before any LiveData is
         // touched.
         coroutineScope.launch(Dispatchers.IO) {
@@ -496,7 +498,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                             // meaning cardCode or attendName was set by setLayoutData(info, true).
                             // Otherwise the upload completes without either.
                             if (!cardCode.get().isNullOrEmpty()) {
-                                CustomToast.makeText(
+                                CustomToast.makeStyledToast(
                                     app,
                                     app.getString(R.string.upload_staff_card_photo_success),
                                     0,
@@ -507,7 +509,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                                 return@withContext
                             }
                             if (attendName.get().isNullOrEmpty()) return@withContext
-                            CustomToast.makeText(
+                            CustomToast.makeStyledToast(
                                 app,
                                 app.getString(R.string.upload_staff_card_photo_success),
                                 0,
@@ -550,13 +552,13 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         request: MutableList<UpsertInfoRequest>,
         uploadUrl: String?
     ) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(apiService.updateCardInfo(request))
+            val response = ApiResponse.create(upsertOfficerTeacherInfoRequest(request))
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiSuccessResponse -> {
-                        CustomToast.makeText(
+                        CustomToast.makeStyledToast(
                             context,
                             context.getString(R.string.upload_card_photo_success),
                             0,
@@ -598,9 +600,9 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         request: MutableList<UpsertInfoRequest>,
         isUpload: Boolean
     ) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(apiService.updateCardInfo(request))
+            val response = ApiResponse.create(upsertStudentInfoRequest(request))
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiSuccessResponse -> {
@@ -641,7 +643,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         urls: List<String>,
         showResult: Boolean
     ) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         coroutineScope.launch {
             val response = ApiResponse.create(apiService.uploadFiles(urls))
             withContext(Dispatchers.Main) {

@@ -42,8 +42,8 @@ class ChildProfileViewModel(appContext: Application) : AndroidViewModel(appConte
         // loadingState is 0 initially, 1 while loading, and -1 after any result.
         loadingState.setValue(1)
         // Each call adds a new observer, and handleResource runs on every emission.
-        childRepository.loadNotificationsByKey(selectedChild.get()!!.child_key_index).observe(lifecycleOwner!!) { data: Resource<List<ProfileChildrenInfo>> ->
-            handleResource(this, data)
+        childRepository.loadNotificationsByKey(selectedChild.get()!!.child_key_index).observe(lifecycleOwner!!) { data ->
+            handleResource(this, data as Resource<List<ProfileChildrenInfo>>)
         }
     }
 

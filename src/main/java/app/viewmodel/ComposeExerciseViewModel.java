@@ -126,7 +126,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public ObservableField selectedSubjects = new ObservableField<>();
     public ObservableField selectedClasses = new ObservableField<>();
     public MutableLiveData subjectOptions = new MutableLiveData<>();
-    public MediatorLiveData classList = new MediatorLiveData<>();
+    public MediatorLiveData<List<ClassSmallInfo>> classList = new MediatorLiveData<>();
     public MutableLiveData submitOnTime = new MutableLiveData<>();
     public ObservableField classEntities = new ObservableField<>();
     public MutableLiveData deadline = new MutableLiveData<>();

@@ -18,6 +18,7 @@ import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.qi.data.source.remote.response.FileResponse
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.ClassInfo
 import ixsatro.corp.databinding.infor.ExtraActivityInfo
 import ixsatro.corp.databinding.infor.FilesInfo
 import ixsatro.corp.databinding.infor.ReceiverInfo
@@ -65,7 +66,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
     val validity = MediatorLiveData<Boolean>()
 
     private val userSession = SessionRepository.getInstance()
-    val userType = userSession.userType
+    val userType = userSession.roleCode
     val loading = MutableLiveData(false)
     val enabled = MutableLiveData(true)
 
@@ -129,7 +130,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
             when (userType) {
                 "2" -> {
                     val classKeys = ArrayList<String>()
-                    val allClassInfoLiveData = ClassInfoRepository.getInstance().classFromLocal
+                    val allClassInfoLiveData = ClassInfoRepository.getInstance().allClassInfo as LiveData<List<ClassInfo>>
                     // For type "2", class keys come from the locally stored class list before
                     // grade classes are fetched.
                     classesLiveData = allClassInfoLiveData.switchMap { classInfoList ->

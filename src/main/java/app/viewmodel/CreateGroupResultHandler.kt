@@ -8,6 +8,9 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
+/**
+ * Reports into the lesson LiveData, which UpdateGroupDisciplineResultHandler also writes.
+ */
 class CreateGroupResultHandler(private val response: ApiResponse<*>, private val viewModel: SchoolViewModel) {
 
     /**

@@ -2,12 +2,11 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * The poll sheet's state on top of the chat view model's poll calls: whether several options may
- * be picked, the vote total, edit mode, the lock, the edit right and whether confirm is enabled.
+ * be picked, the vote total, edit mode, the lock and the edit right.
  */
 public class CyreTroViewModel extends ChatViewModel {
     public final MutableLiveData<Boolean> multiOptions = new MutableLiveData<>(false);
@@ -15,7 +14,6 @@ public class CyreTroViewModel extends ChatViewModel {
     public final MutableLiveData<Boolean> editPollMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isLockedPoll = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hasEditPermission = new MutableLiveData<>(false);
-    public final ObservableBoolean enableCreatePoll = new ObservableBoolean();
 
     public CyreTroViewModel(Application application) {
         super(application);

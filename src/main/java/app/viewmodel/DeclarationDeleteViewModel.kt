@@ -46,7 +46,7 @@ class DeclarationDeleteViewModel(appContext: Application) : AndroidViewModel(app
         val id = declarationId.value ?: return
         loadingState.value = 1
         repository.loadReportByTerm(id, reason.get())
-            .observe(lifecycleOwner!!, Observer { resource -> handleResponse(resource) })
+            .observe(lifecycleOwner!!, Observer<Any?> { resource -> handleResponse(resource as Resource<*>) })
     }
 
     private fun handleResponse(resource: Resource<*>) {

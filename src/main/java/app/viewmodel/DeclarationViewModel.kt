@@ -253,9 +253,9 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
         loadingStatus.value = 1
         loadingState.set(1)
         val owner = lifecycleOwner
-        repository.loadSchoolDetails(selectedClass.value!!.getClassKeyIndex())
+        repository.loadSchoolDetails(selectedClass.value!!.classKeyIndex)
             .observe(owner!!) { event ->
-                onDataLoaded(this@DeclarationViewModel, event)
+                onDataLoaded(this@DeclarationViewModel, event as Resource<*>)
             }
     }
 
@@ -329,7 +329,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
             else DeclarationInfo.IsolationInfo(quarantineLocation, isFrom, isTo)
         )
         val owner = this@DeclarationViewModel
-        repository.sendDeclarationForStudent(
+        repository.updateDeclaration(
             if (selectedStudent.value != null) selectedStudent.value!!.getKeyIndex() else null,
             dateField.get(),
             body
@@ -348,7 +348,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
             dateField.get(),
             TermUtils.getCurrentTerm()
         ).observe(owner!!) { event ->
-            onDetailLoaded(this@DeclarationViewModel, event)
+            onDetailLoaded(this@DeclarationViewModel, event as Resource<*>)
         }
     }
 }

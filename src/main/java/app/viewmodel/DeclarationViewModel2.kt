@@ -226,7 +226,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
 
         // Unlike save, this call also sends the child key and schoolId alongside the body, and
         // reports SUBMIT_SUCCESS.
-        declarationRepository.sendDeclarationForStudent(
+        declarationRepository.updateDeclaration(
                 childInfo.get()?.child_key_index,
                 schoolId.get(),
                 body) { code, message -> onSubmitResult(code, message) }

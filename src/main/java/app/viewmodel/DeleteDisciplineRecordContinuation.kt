@@ -24,13 +24,13 @@ internal class DeleteDisciplineRecordContinuation(
 
         // Errors keep the server's errorMsg. Unauthorized and empty responses share the generic
         // retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.schoolLiveData.value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getSchoolListLiveData().value =
             RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.schoolLiveData.value =
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getSchoolListLiveData().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.schoolLiveData.value =
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSchoolListLiveData().value =
             RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.schoolLiveData.value =
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSchoolListLiveData().value =
             RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
     }
 }

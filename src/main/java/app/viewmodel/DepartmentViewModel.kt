@@ -48,7 +48,7 @@ class DepartmentViewModel(application: Application) : ChildClassViewModel(applic
                             response.data.error_code
                         }
                         is ApiResponse.ApiErrorResponse -> {
-                            deviceListLiveData.value = DataResponse(
+                            deviceListLiveData.value = DataResponse<Any>(
                                 response.errorMsg.ifEmpty { app.getString(R.string.chat_delete_error) },
                                 DataResponse.Status.ERROR
                             )
@@ -56,13 +56,13 @@ class DepartmentViewModel(application: Application) : ChildClassViewModel(applic
                         is ApiResponse.ApiUnAuthorized -> {
                             // Unauthorized and empty responses both report the same generic
                             // message, with no server text.
-                            deviceListLiveData.value = DataResponse(
+                            deviceListLiveData.value = DataResponse<Any>(
                                 app.getString(R.string.chat_delete_error),
                                 DataResponse.Status.ERROR
                             )
                         }
                         is ApiResponse.ApiEmptyResponse -> {
-                            deviceListLiveData.value = DataResponse(
+                            deviceListLiveData.value = DataResponse<Any>(
                                 app.getString(R.string.chat_delete_error),
                                 DataResponse.Status.ERROR)
                         }
@@ -99,7 +99,7 @@ class DepartmentViewModel(application: Application) : ChildClassViewModel(applic
                                 // lastPingTime, overwriting earlier values. If the status data is
                                 // null, every device gets nulls.
                                 val status = statusMap?.get(it.serialNumber)
-                                it.online = status?.isOnline
+                                it.isOnline = status?.isOnline
                                 it.lastPingTime = status?.lastPingTime
                             }
 
@@ -115,19 +115,19 @@ class DepartmentViewModel(application: Application) : ChildClassViewModel(applic
                             )
                         }
                         is ApiResponse.ApiErrorResponse -> {
-                            statusLiveData.value = DataResponse(
+                            statusLiveData.value = DataResponse<Any>(
                                 response.errorMsg.ifEmpty { app.getString(R.string.chat_delete_error) },
                                 DataResponse.Status.ERROR
                             )
                         }
                         is ApiResponse.ApiUnAuthorized -> {
-                            statusLiveData.value = DataResponse(
+                            statusLiveData.value = DataResponse<Any>(
                                 app.getString(R.string.chat_delete_error),
                                 DataResponse.Status.ERROR
                             )
                         }
                         is ApiResponse.ApiEmptyResponse -> {
-                            statusLiveData.value = DataResponse(
+                            statusLiveData.value = DataResponse<Any>(
                                 app.getString(R.string.chat_delete_error),
                                 DataResponse.Status.ERROR
                             )

@@ -40,7 +40,7 @@ public class ExtraActivityViewModel extends AndroidViewModel {
     public final MutableLiveData removeRequest = new MutableLiveData();
     public final LiveData removeResult;
     public final SessionRepository session = SessionRepository.getInstance();
-    public ObservableField selectedSchool = new ObservableField();
+    public ObservableField<String> selectedSchool = new ObservableField<>();
 
     public ExtraActivityViewModel(Application application) {
         super(application);

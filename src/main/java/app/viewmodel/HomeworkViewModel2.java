@@ -34,7 +34,7 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     public ObservableField exerciseDescription = new ObservableField();
     public ObservableField maxScore = new ObservableField(0);
     public ObservableField dueDays = new ObservableField(0);
-    public ObservableField timeLimit = new ObservableField();
+    public ObservableField<Integer> timeLimit = new ObservableField<>();
     public ObservableBoolean isLate = new ObservableBoolean();
     public MutableLiveData<HomeworkInfo> exerciseListInput = new MutableLiveData<>();
 

@@ -19,7 +19,7 @@ suspend fun updateIconDiscipline(
             val baseResponse = response.data as BaseResponse<*>
             val iconDiscipline = baseResponse.data as IconDiscipline?
             if (iconDiscipline != null) {
-                viewModel.classLiveData.value = RequestResponse(iconDiscipline, "")
+                viewModel.getClassListLiveData().value = RequestResponse(iconDiscipline, "")
             }
         }
         is ApiResponse.ApiErrorResponse -> Unit

@@ -206,7 +206,7 @@ class KpiStatisticViewModel(app: Application) : ChildClassViewModel(app) {
             }
             val resultAward = async<List<EffectivenessCommentResponse?>?>(Dispatchers.IO) {
                 categories.forEach { current ->
-                    val classList: MutableList<ClassAward>? = current.classes
+                    val classList: MutableList<ClassAward>? = current.classes as MutableList<ClassAward>?
                     if (classList == null) return@forEach
                     val tmpList = ArrayList<ClassAward>()
                     // Each class row is kept and followed by one row per comment. For example,

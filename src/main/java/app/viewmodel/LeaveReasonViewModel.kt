@@ -28,7 +28,7 @@ class LeaveReasonViewModel(val app: Application) : ChildClassViewModel(app) {
         // Without network nothing is fetched and the current list stays as it is.
         if (!ensureNetwork()) return
         scope.launch(Dispatchers.IO) {
-            val response = repository.fetchLeaveReasons()
+            val response = repository.leaveReasons()
             val resource = ApiResponse.create(response)
             // LiveData values must be set on the main thread, so results are handled back on Main
             // after the IO fetch.

@@ -296,7 +296,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
     public void observeUpdates() {
         if (lifecycleOwner == null) return;
 
-        repository.loadFoodList().observe(lifecycleOwner, this::onFoodNamesLoaded);
+        repository.loadClassList().observe(lifecycleOwner, resource -> onFoodNamesLoaded((Resource<List<FoodInfo>>) resource));
     }
 
     public LiveData<Resource<List<MenuListInfo>>> getMenus() {
@@ -347,7 +347,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
         request.setEndDate(DateUtils.reformatDate(getEndDate(), "dd/MM/yyyy", "yyyy-MM-dd"));
         if (lifecycleOwner == null) return;
 
-        repository.loadMenusList(request).observe(lifecycleOwner, this::onMenusLoaded);
+        repository.loadMenusList(request).observe(lifecycleOwner, resource -> onMenusLoaded((Resource<List>) resource));
     }
 
     public Date getDateAfterDays(Date date, int days) {
@@ -413,7 +413,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
         // lastValidRequest is already updated here, so without an owner an identical later call is
         // still skipped.
         if (lifecycleOwner == null) return;
-        repository.validateStrings(request).observe(lifecycleOwner, this::onValidStringsLoaded);
+        repository.validateStrings(request).observe(lifecycleOwner, resource -> onValidStringsLoaded((Resource<List<String>>) resource));
     }
 
     /**

@@ -215,7 +215,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
             if (!TextUtils.isEmpty(mediaEntity.imageUrl)) listUrls.add(mediaEntity)
         }
         if (listUrls.size == 0) return
-        val intent = PreviewMediaActivity.newInstance(activity, JsonUtils.toJson(listUrls), position, "", "View_Image_KHHT")
+        val intent = PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(listUrls), position, "", "View_Image_KHHT")
         startSharedTransition(view, intent, activity)
     }
 

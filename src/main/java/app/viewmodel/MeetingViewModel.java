@@ -45,16 +45,18 @@ import app.util2.StringUtils;
 public class MeetingViewModel extends AndroidViewModel {
 
 
-    public ObservableField meetingTitle = new ObservableField();
+    public ObservableField<String> meetingTitle = new ObservableField<>();
 
 
-    public ObservableField meetingDate = new ObservableField();
+    public ObservableField<String> meetingDate = new ObservableField<>();
 
 
-    public ObservableField meetingTime = new ObservableField();
+    public ObservableField<String> meetingTime = new ObservableField<>();
 
 
-    public ObservableField displayName = new ObservableField();
+    public ObservableField<String> displayName = new ObservableField<>();
+
+    public ObservableField<String> keyword = new ObservableField<>();
 
 
     public ObservableField meetingLocation = new ObservableField();
@@ -62,11 +64,15 @@ public class MeetingViewModel extends AndroidViewModel {
 
     public ObservableBoolean allowJoin = new ObservableBoolean();
 
+    public ObservableBoolean enableAction = new ObservableBoolean();
+
+    public ObservableBoolean meetingNotEnded = new ObservableBoolean();
+
 
     public ObservableBoolean loading = new ObservableBoolean();
 
 
-    public ObservableField meetingDetail = new ObservableField();
+    public ObservableField<MeetingDetailInfo> meetingDetail = new ObservableField<>();
 
     public final MutableLiveData createMeetingInput = new MutableLiveData<>();
 
@@ -178,7 +184,7 @@ public class MeetingViewModel extends AndroidViewModel {
 
     private LiveData fetchMeetingByCode(String request) {
         if (TextUtils.isEmpty(request)) return new AbsentLiveData<>();
-        return meetingRepository.loadSchoolNews(request);
+        return meetingRepository.loadParentSummary(request);
     }
 
 
@@ -214,7 +220,7 @@ public class MeetingViewModel extends AndroidViewModel {
     public final LiveData uploadImages(List<String> images) {
         // A null list yields AbsentLiveData, but an empty list is still passed to the repository.
         if (images == null) return new AbsentLiveData<>();
-        return uploadRepository.fetchFilesByPaths(images, "meeting", StringUtils.getUploadKey());
+        return uploadRepository.uploadChatChunks(images, "meeting", StringUtils.getUploadKey());
     }
 
 

@@ -71,12 +71,12 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     private val repository: MessageRepository = MessageRepository.getInstance()
     private val refreshTrigger = MutableLiveData<Boolean>()
     private val fetchTrigger = MutableLiveData<Boolean>()
-    private val createResult = MutableLiveData<Boolean>()
+    val createResult = MutableLiveData<Boolean>()
     private val updateResult = MutableLiveData<Boolean>()
-    private val sendResult = MutableLiveData<Any?>()
-    private val errorResult = MutableLiveData(ErrorInfo("1", ""))
-    private val listResult = MutableLiveData<Any?>()
-    private val detailError = MutableLiveData(ErrorInfo("1", ""))
+    val sendResult = MutableLiveData<Any?>()
+    val errorResult = MutableLiveData(ErrorInfo("1", ""))
+    val listResult = MutableLiveData<Any?>()
+    val detailError = MutableLiveData(ErrorInfo("1", ""))
     private val deleteStatus = MutableLiveData<Boolean>()
     private val sendStatus = MutableLiveData<Boolean>()
     private val apiService: RemoteApiCalls = RemoteApiCalls()
@@ -200,7 +200,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                 0,
                 activity.getString(R.string.confirm_delete_noti),
                 activity.getString(R.string.dialog_pos),
-                PopupDialog.OnClickListener { dialog: PopupDialog ->
+                PopupDialog.ConfirmListener { dialog: PopupDialog ->
                     if (messageScheduleRequest.id != null) {
                         fetchScheduleDetail(messageScheduleRequest.id!!, true)
                     }
@@ -212,7 +212,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                     dialog.cancel()
                 },
                 activity.getString(R.string.dialog_neg),
-                PopupDialog.OnClickListener { dialog: PopupDialog ->
+                PopupDialog.CancelListener { dialog: PopupDialog ->
                     dialog.cancel()
                 }).show()
         }
@@ -234,7 +234,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                 typeOfficer = "OFFICER_DEPARTMENT"
             }
             if (!TextUtils.isEmpty(typeOfficer)) {
-                val officerInfor = userPreferences!!.officerInfo(typeOfficer)
+                val officerInfor = userPreferences!!.getOfficerByCode(typeOfficer)
                 // An empty maSo is treated the same as missing officer info.
                 return if (officerInfor != null && !TextUtils.isEmpty(officerInfor.maSo)) {
                     officerInfor.maSo
@@ -306,7 +306,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                 typeOfficer = "OFFICER_DEPARTMENT"
             }
             if (!TextUtils.isEmpty(typeOfficer)) {
-                val officerInfor = userPreferences!!.officerInfo(typeOfficer)
+                val officerInfor = userPreferences!!.getOfficerByCode(typeOfficer)
                 // An empty maPhong is treated the same as missing officer info.
                 return if (officerInfor != null && !TextUtils.isEmpty(officerInfor.maPhong)) {
                     officerInfor.maPhong
@@ -478,13 +478,13 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     fun fetchScheduleDetail(id: String, refreshing: Boolean) {
         // When offline, this returns without emitting anything, so observers get no callback at
         // all.
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         // The network call runs on IO. The results are switched to Main because LiveData.setValue
         // must run on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.getMedicineDetail(id), true
             )
             withContext(Dispatchers.Main) {
@@ -505,13 +505,13 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun updateSchedule(body: MessageScheduleRequest) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
             // A null id falls back to "0", so the !! below never throws.
             val di = if (body.id != null) body.id else "0"
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.updateMessageSchedule(
                     di!!, body
                 ), true
@@ -540,12 +540,12 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun createSchedule(body: MessageScheduleRequest) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
             val di = if (body.id != null) body.id else "0"
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.deleteMessageSchedule(
                     di!!, body
                 ), true
@@ -571,11 +571,11 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun sendSchedule(body: MessageScheduleRequest) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.getMessageSchedule(
                     body
                 ), true
@@ -598,11 +598,11 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun cancelSchedule(body: MessageScheduleRequest) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.sendMessageSchedule(
                     body
                 ), true
@@ -623,11 +623,11 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun deleteSchedule(id: String) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val api: ApiResponse<Any> = ApiResponse.create(
+            val api: ApiResponse<*> = ApiResponse.create(
                 apiService.getStudentDetail(id), true
             )
             withContext(Dispatchers.Main) {
@@ -645,12 +645,12 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     }
 
     fun loadSchoolInfo(idSchool: String) {
-        if (!isNetworkConnected) {
+        if (!checkNetwork(false)) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            val api: ApiResponse<Any> = ApiResponse.create(
-                apiService.getSchoolDetail(idSchool), true
+            val api: ApiResponse<*> = ApiResponse.create(
+                apiService.getStaffData(idSchool), true
             )
             withContext(Dispatchers.Main) {
                 if (api is ApiSuccessResponse) {

@@ -46,7 +46,7 @@ import app.util2.StringUtils;
  */
 public class MessageViewModel extends BaseMessageViewModel {
 
-    public ObservableField searchText = new ObservableField();
+    public ObservableField<String> searchText = new ObservableField<>();
     public ObservableBoolean searching = new ObservableBoolean(false);
     public String savedText;
     public String pendingText;
@@ -56,7 +56,7 @@ public class MessageViewModel extends BaseMessageViewModel {
     public ObservableField showContent = new ObservableField();
     public MutableLiveData loadingSignal = new MutableLiveData<>();
     public MutableLiveData refreshSignal = new MutableLiveData<>();
-    public ObservableField count = new ObservableField();
+    public ObservableField<Integer> count = new ObservableField<>();
     public ObservableField status = new ObservableField();
     public ObservableField error = new ObservableField();
     public ObservableField isSendAll = new ObservableField(false);
@@ -98,8 +98,8 @@ public class MessageViewModel extends BaseMessageViewModel {
     public final LiveData draftScheduleResults;
     public final LiveData reminderResults;
     public ObservableField sendStatus = new ObservableField();
-    public ObservableField userCount = new ObservableField(0);
-    public ObservableField groupCount = new ObservableField(0);
+    public ObservableField<Integer> userCount = new ObservableField<>(0);
+    public ObservableField<Integer> groupCount = new ObservableField<>(0);
     public String keyword;
     public MessageRequestV2 messageRequest;
     public final SessionRepository dataManager = SessionRepository.getInstance();

@@ -14,16 +14,19 @@ import app.remote.calls.HomeRepository2;
 import app.remote.calls.SessionRepository;
 
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.databinding.infor.CapacityDetailInfo;
+import ixsatro.corp.databinding.infor.CapacityUsageInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 
 /**
  * Loads schools and districts from query LiveData. Each new query replaces the previous source
  * through switchMap.
  */
 public class SchoolSearchViewModel extends AndroidViewModel {
-    public ObservableField<Integer> selectedSchool = new ObservableField<>();
-    public ObservableField<Integer> selectedDistrict = new ObservableField<>();
-    public ObservableField<Integer> selectedCity = new ObservableField<>();
+    public ObservableField<String> selectedSchool = new ObservableField<>();
+    public ObservableField<String> selectedDistrict = new ObservableField<>();
+    public ObservableField<String> selectedCity = new ObservableField<>();
     public final MutableLiveData<String> schoolQuery = new MutableLiveData<>();
     public final MutableLiveData<String> districtQuery = new MutableLiveData<>();
     public HomeRepository2 schoolRepository;
@@ -55,11 +58,11 @@ public class SchoolSearchViewModel extends AndroidViewModel {
         return schoolRepository.getHomeData(districtId);
     }
 
-    public LiveData getDistrictResults() {
+    public LiveData<Resource<CapacityDetailInfo>> getDistrictResults() {
         return districtResults;
     }
 
-    public LiveData getSchoolResults() {
+    public LiveData<Resource<CapacityUsageInfo>> getSchoolResults() {
         return schoolResults;
     }
 

@@ -34,7 +34,7 @@ import java.io.File
 import java.util.Calendar
 
 /**
- * Every request method follows one pattern: it returns silently when checkNetworkAvailable()
+ * Every request method follows one pattern: it returns silently when checkNetwork(false)
  * fails, runs the call in viewModelScope, wraps the result with ApiResponse.create(..., true) and
  * passes it to a handler on the main thread. Clearing the ViewModel cancels all of them.
  */
@@ -134,7 +134,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     ) {
         // When there is no network, nothing is sent and no handler runs, so observers receive no
         // update at all for this call.
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getParentContacts(schoolKeyIndex, classKeyIndex, groupId, serviceType), true
@@ -142,17 +142,17 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
             // The handler is created on the main thread, so anything it writes into LiveData via
             // .value is allowed.
             withContext(Dispatchers.Main) {
-                DisciplineListUpdater(response, this@SchoolViewModel)
+                updateDisciplineList(response, this@SchoolViewModel)
             }
         }
     }
 
     fun loadSchoolDisciplines() {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.getAllUtilities(), true)
             withContext(Dispatchers.Main) {
-                IconDisciplineUpdater(response, this@SchoolViewModel)
+                updateIconDiscipline(response, this@SchoolViewModel)
             }
         }
     }
@@ -169,13 +169,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         type: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentAttendance(schoolKeyIndex, classKeyIndex, type), true
             )
             withContext(Dispatchers.Main) {
-                ListResultUpdater(response, this@SchoolViewModel)
+                updateListResult(response, this@SchoolViewModel)
             }
         }
     }
@@ -186,13 +186,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentList(page, schoolKeyIndex, classKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                ListResultWithErrorUpdater(response, this@SchoolViewModel)
+                updateListResultWithError(response, this@SchoolViewModel)
             }
         }
     }
@@ -229,7 +229,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         // Only the latest score request is kept running
         searchJob?.cancel()
         // Cancelling only stops the coroutine. A handler already created on the main thread has
@@ -243,7 +243,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
             withContext(Dispatchers.Main) {
                 // type is passed on as well as the response, so the handler can route the result
                 // by the same type that was requested.
-                ListByTypeUpdater(response, type, this@SchoolViewModel)
+                updateListByType(response, type, this@SchoolViewModel)
             }
         }
     }
@@ -256,7 +256,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         // searchJob is shared with loadScoreSummary, so starting a detail load also cancels a
         // summary request still in flight, and the reverse.
         searchJob?.cancel()
@@ -267,7 +267,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
                 ), true
             )
             withContext(Dispatchers.Main) {
-                ScoreResponseHandler(response, this@SchoolViewModel)
+                ScoreResponseHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -280,7 +280,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         schoolKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         // A null or empty query sends no request. The query text itself is not part of the call;
         // only the school key and service type are.
         val searchText: CharSequence? = getSearchQuery()
@@ -290,20 +290,20 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
                     schoolApi.getClassReport(schoolKeyIndex, serviceType), true
                 )
                 withContext(Dispatchers.Main) {
-                    ListResponseHandler(response, this@SchoolViewModel)
+                    ListResponseHandler(response, this@SchoolViewModel).handle()
                 }
             }
         }
     }
 
     fun loadGroupMembers(schoolKeyIndex: String, serviceType: String) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentProfile(schoolKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                ListFetchResponseHandler(response, this@SchoolViewModel)
+                ListFetchResponseHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -321,13 +321,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun deleteGroup(id: String, schoolKeyIndex: String, serviceType: String) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getSchoolInfo(id, schoolKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                DeleteDisciplineContinuation(response, this@SchoolViewModel)
+                DeleteDisciplineContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -338,13 +338,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getSemesterReport(id, schoolKeyIndex, classKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                DeleteDisciplineRecordContinuation(response, this@SchoolViewModel)
+                DeleteDisciplineRecordContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -356,13 +356,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentGradeBook(id, schoolKeyIndex, groupId, classKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                DeleteDisciplineItemContinuation(response, this@SchoolViewModel)
+                DeleteDisciplineItemContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -372,11 +372,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * schoolApi.createDisciplineStudent.
      */
     fun createDisciplineStudent(request: CreateDisciplineStudentRequest) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.updateDisciplineStudent(request), true)
             withContext(Dispatchers.Main) {
-                CreateDisciplineHandler(response, this@SchoolViewModel)
+                CreateDisciplineHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -387,13 +387,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         groupId: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getParentInfo(classKeyIndex, schoolKeyIndex, groupId, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                DeleteStudentDisciplineContinuation(response, this@SchoolViewModel)
+                DeleteStudentDisciplineContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -403,11 +403,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * schoolApi.createGroupClass.
      */
     fun createGroupClass(request: RequestCreateGroupClass) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.updateGroupClass(request), true)
             withContext(Dispatchers.Main) {
-                CreateDisciplineRetryHandler(response, this@SchoolViewModel)
+                CreateDisciplineRetryHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -421,11 +421,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * schoolApi.createGroupStudent.
      */
     fun createGroupStudent(request: CreateGroupStudentRequest) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.updateGroupStudent(request), true)
             withContext(Dispatchers.Main) {
-                CreateGroupResultHandler(response, this@SchoolViewModel)
+                CreateGroupResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -439,7 +439,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * uses schoolApi.createGroupClassDiscipline.
      */
     fun createGroupClassDiscipline(request: CreateGroupClassDiscipline) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.updateGroupClassDiscipline(request), true)
             withContext(Dispatchers.Main) {
@@ -458,11 +458,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * handler.
      */
     fun submitStudentScore(request: RequestScoreStudent) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.submitStudentScore(request), true)
             withContext(Dispatchers.Main) {
-                PutScoreResultHandler(response, this@SchoolViewModel)
+                PutScoreResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -472,13 +472,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun submitStudentScoreWithType(request: RequestScoreStudent, serviceType: String) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.updateStudentScore(request, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                PutScoreWithTypeResultHandler(response, this@SchoolViewModel)
+                SecondPutScoreResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -488,11 +488,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun updateStudentScore(request: RequestScoreStudent) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.saveStudentScore(request), true)
             withContext(Dispatchers.Main) {
-                UpdateScoreResultHandler(response, this@SchoolViewModel)
+                ThirdPutScoreResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -502,21 +502,21 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun updateDisciplineStudent(request: CreateDisciplineStudentRequest) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.createDisciplineStudent(request), true)
             withContext(Dispatchers.Main) {
-                UpdateDisciplineResultHandler(response, this@SchoolViewModel)
+                UpdateDisciplineResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
 
     fun updateGroupClass(request: RequestCreateGroupClass) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.createGroupClass(request), true)
             withContext(Dispatchers.Main) {
-                UpdateGroupClassResultHandler(response, this@SchoolViewModel)
+                SecondUpdateDisciplineResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -526,23 +526,23 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * this runs.
      */
     fun loadCurrentSchoolKey() {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getPelneTecList(getSchoolKeyIndex()), true
             )
             withContext(Dispatchers.Main) {
-                LoadDisciplineContinuation(response, this@SchoolViewModel)
+                LoadDisciplineContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
 
     fun updateGroupClassDiscipline(request: CreateGroupClassDiscipline) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.createGroupClassDiscipline(request), true)
             withContext(Dispatchers.Main) {
-                UpdateGroupDisciplineResultHandler(response, this@SchoolViewModel)
+                UpdateGroupDisciplineResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
@@ -552,11 +552,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     fun updateGroupStudent(request: CreateGroupStudentRequest) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.createGroupStudent(request), true)
             withContext(Dispatchers.Main) {
-                UpdateGroupDisciplineContinuation(response, this@SchoolViewModel)
+                UpdateGroupDisciplineContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -635,13 +635,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         groupId: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentReport(schoolKeyIndex, classKeyIndex, groupId, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                LoadStudentDisciplinesContinuation(response, this@SchoolViewModel)
+                LoadStudentDisciplinesContinuation(response, this@SchoolViewModel).invokeSuspend()
             }
         }
     }
@@ -656,13 +656,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         classKeyIndex: String,
         serviceType: String
     ) {
-        if (!checkNetworkAvailable()) return
+        if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentMealRecord(schoolKeyIndex, studentKeyIndex, classKeyIndex, serviceType), true
             )
             withContext(Dispatchers.Main) {
-                HistoryScoreLoader(response, this@SchoolViewModel)
+                loadHistoryScore(response, this@SchoolViewModel)
             }
         }
     }

@@ -25,7 +25,7 @@ class SchoolViewModel2(var app: Application) : ChildClassViewModel(app) {
     /**
      * Read from preferences on every access, so it follows a change of current user.
      */
-    val keyIndex: String get() = userPreferences.currentUser().key_index
+    val keyIndex: String get() = userPreferences.getProfile().key_index
 
     var title = ObservableField("")
     val showEmpty = MutableLiveData<Boolean>()

@@ -11,6 +11,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.StaffAttendanceInfo
+import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
 
     var selectedDate = ObservableField<String>()
     var searchInput = MutableLiveData("")
-    var filteredList = MutableLiveData<List<StaffAttendanceInfo>>()
+    var filteredList = MutableLiveData<List<TimelineAttendanceInfo>>()
     val staffList = MutableLiveData<List<StaffAttendanceInfo>?>()
     val summaryList = MutableLiveData<List<StaffAttendanceInfo>>()
     val staffTimeline = MutableLiveData<List<StaffAttendanceInfo>>()

@@ -12,10 +12,15 @@ import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityReque
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.databinding.infor.OfficerInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
+import ixsatro.corp.databinding.infor.StatisticIOCInfo;
+import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel;
 
 import app.remote.calls.StatisticRepository;
 import app.util2.StringUtils;
+
+import java.util.List;
 
 /**
  * Runs four independent statistic queries, each driven by its own request LiveData. Setting a
@@ -65,11 +70,11 @@ public class StatisticViewModel extends BaseMessageViewModel {
         return statisticRepository.getStatisticsByType(str);
     }
 
-    public LiveData getDetail() {
+    public LiveData<Resource<List<UtilityResponse.Utility>>> getDetail() {
         return detail;
     }
 
-    public LiveData getSummary() {
+    public LiveData<Resource<List<UtilityResponse.Data>>> getSummary() {
         return summary;
     }
 
@@ -165,11 +170,11 @@ public class StatisticViewModel extends BaseMessageViewModel {
         return repository.getSchool();
     }
 
-    public LiveData getRank() {
+    public LiveData<Resource<List<UtilityResponse.Data>>> getRank() {
         return rank;
     }
 
-    public LiveData getProfile() {
+    public LiveData<Resource<StatisticIOCInfo>> getProfile() {
         return profile;
     }
 }

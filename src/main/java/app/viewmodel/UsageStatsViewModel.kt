@@ -716,4 +716,10 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
         return selectedDate
     }
 
+    private val usageStatistic: MutableLiveData<UsageStatisticInfo> = MutableLiveData()
+
+    fun getUsageStatistic(): MutableLiveData<UsageStatisticInfo> {
+        return usageStatistic
+    }
+
 }

@@ -5,8 +5,6 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.adapter.GroupMemberAdapter2
-import app.attendance.AttendanceQuery
 import app.remote.calls.UseRegistrationApi
 import app.util2.DateUtils
 import ixsatro.corp.databinding.data.source.remote.request.UseRegistrationClassRequest
@@ -16,10 +14,14 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.MonthInfo
+import ixsatro.corp.databinding.infor.RegistrationMonthInfo
 import ixsatro.corp.databinding.infor.UseRegistrationClassInfo
 import ixsatro.corp.databinding.infor.UseRegistrationClassResponse
+import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo
 import ixsatro.corp.databinding.infor.UseRegistrationParentResponse
 import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo
+import ixsatro.corp.qi.ui.use_registration.UseRegistrationDisplay
+import ixsatro.corp.qi.ui.use_registration.teacher.UseRegistrationStudentAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,13 +40,13 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
     val repository: UseRegistrationApi = UseRegistrationApi()
 
     val classListLive = MutableLiveData<List<UseRegistrationClassInfo>>()
-    val studentsLive = MutableLiveData<MutableList<UseRegistrationStudentInfo>>()
+    val studentsLive = MutableLiveData<List<UseRegistrationStudentInfo>>()
     val selectedStudentsLive = MutableLiveData<List<UseRegistrationStudentsRequest>>()
     private val initialSelectionLive = MutableLiveData<List<String>>()
     private val filteredSelectionLive = MutableLiveData<List<String>>()
     val hasChangesLive = MutableLiveData<Boolean>()
 
-    val monthsLive = MutableLiveData<MutableList<MonthInfo>>()
+    val monthsLive = MutableLiveData<List<UseRegistrationMonthInfo>>()
 
     val monthListLive = MutableLiveData<List<MonthInfo>>()
     val isEmptyState = ObservableBoolean(false)
@@ -53,7 +55,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
     val videoUrlLive = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
 
     val title = ObservableField("")
-    val className = ObservableField("")
+    val subTitle = ObservableField("")
     val allowEdit = ObservableField(false)
     val isLocked = ObservableField<Boolean>(false)
     val total = ObservableField(0)
@@ -64,8 +66,9 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
     val description = ObservableField("")
     val monthLive = MutableLiveData<MonthInfo?>()
 
-    val allSelectedLive = MutableLiveData<Boolean>()
-    val registerResultLive = MutableLiveData<Boolean>()
+    val allSelectedLive = MutableLiveData<String>()
+    val yearLive = MutableLiveData<String>()
+    val checkAllLive = MutableLiveData<Boolean>()
 
     val lockedLive = MutableLiveData<Boolean>()
     val registeredLive = MutableLiveData<Boolean?>()
@@ -92,8 +95,8 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
             val first = months[0]
             val last = months[(months.size - 1)]
             // A last month with an empty id falls back to today's month.
-            if (TextUtils.isEmpty(last.getId())) return current
-            val date = DateUtils.parseDateOrNow(last.getId(), "yyyy-MM")
+            if (TextUtils.isEmpty(last.id)) return current
+            val date = DateUtils.parseDateOrNow(last.id, "yyyy-MM")
             val cal = Calendar.getInstance()
             cal.setTime(date)
             val year = cal.get(Calendar.YEAR)
@@ -117,9 +120,9 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         for (student in students) {
             // Students with a null or empty key are skipped. A student listed twice is counted
             // twice, because keys go into a list, not a set.
-            if (student.getStudentKeyIndex() != null && student.getStudentKeyIndex().length > 0) {
-                if (student.isLockRegister() == true) {
-                    lockedKeys.add(student.getStudentKeyIndex())
+            if (student.studentKeyIndex != null && student.studentKeyIndex.length > 0) {
+                if (student.isLockRegister == true) {
+                    lockedKeys.add(student.studentKeyIndex)
                 }
             }
         }
@@ -131,7 +134,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create<BaseResponse<List<MonthInfo>>>(
+            val response = ApiResponse.create<BaseResponse<List<RegistrationMonthInfo>>>(
                 repository.fetchSchoolYearMonthsList(schoolKeyIndex)
             )
 
@@ -151,7 +154,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                         // unchanged.
                         isEmptyState.set(months != null && months.isEmpty())
                         if (months != null) {
-                            monthListLive.value = AttendanceQuery.convertMonths(months)
+                            monthListLive.value = UseRegistrationDisplay.getMonthsList(months)
                         }
                     }
 
@@ -173,25 +176,25 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         // order.
         val keys = ArrayList<String>()
         for (student in students) {
-            if (student.getStudentKeyIndex() != null &&
-                student.getStudentKeyIndex().length > 0 &&
+            if (student.studentKeyIndex != null &&
+                student.studentKeyIndex.length > 0 &&
                 student.getRegistrationStatus() != null &&
                 student.getRegistrationStatus() == 1
             ) {
-                keys.add(student.getStudentKeyIndex())
+                keys.add(student.studentKeyIndex)
             }
         }
         return keys
     }
 
     val keyIndex: String
-        get() = if (UserSession.currentClass() == null) "" else UserSession.currentClass().key_index
+        get() = if (userPreferences.classInfo == null) "" else userPreferences.classInfo.key_index
 
     val classNameText: String
-        get() = if (UserSession.currentClass() == null)
+        get() = if (userPreferences.classInfo == null)
             ""
         else
-            application.getString(R.string.class_name, UserSession.currentClass().ten_lop)
+            application.getString(R.string.class_name, userPreferences.classInfo.ten_lop)
 
     fun loadClassSummary(schoolKeyIndex: String, month: String, year: String) {
         if (!ensureNetwork()) return
@@ -221,8 +224,8 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                             // Totals are sums over all classes; for example, classes with (3
                             // registered, 2 not) and (1, 4) give 4, 6 and a total of 10.
                             for (item in items) {
-                                registered += item.getRegister()
-                                notRegistered += item.getNotRegister()
+                                registered += item.register
+                                notRegistered += item.notRegister
                             }
                             registeredCount.set(registered)
                             notRegisteredCount.set(notRegistered)
@@ -245,16 +248,16 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun onMonthAdapterReady(adapter: GroupMemberAdapter2) {
+    fun onMonthAdapterReady(adapter: UseRegistrationStudentAdapter) {
         // The selected count comes from the adapter's registered rows before the selection state
         // is refreshed.
-        selectedCount.set(adapter.countByRegistered(true))
+        selectedCount.set(adapter.getSelectedItems(true))
         refreshSelectionState()
     }
 
-    fun onClassAdapterReady(adapter: GroupMemberAdapter2) {
-        registeredCount.set(adapter.countByRegistered(true))
-        notRegisteredCount.set(adapter.countByRegistered(false))
+    fun onClassAdapterReady(adapter: UseRegistrationStudentAdapter) {
+        registeredCount.set(adapter.getSelectedItems(true))
+        notRegisteredCount.set(adapter.getSelectedItems(false))
     }
 
     private fun refreshSelectionState() {
@@ -332,7 +335,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         for (student in students) {
             requests.add(
                 UseRegistrationStudentsRequest(
-                    student.getStudentKeyIndex(),
+                    student.studentKeyIndex,
                     student.getRegistrationStatus()
                 )
             )
@@ -359,7 +362,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                 )
             }
 
-            val apiResponse = ApiResponse.create<BaseResponse<Any>>(response, true)
+            val apiResponse = ApiResponse.create<BaseResponse<String>>(response, true)
 
             withContext(Dispatchers.Main) {
                 // Unauthorized and empty responses post no event, so observers get nothing for
@@ -392,7 +395,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create<BaseResponse<Any>>(
+            val response = ApiResponse.create<BaseResponse<String>>(
                 repository.pushUseRegistrationParent(UseRegistrationParentRequest(studentKeyIndex, schoolKeyIndex)),
                 true,
             )

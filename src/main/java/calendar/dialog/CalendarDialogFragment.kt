@@ -79,6 +79,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 						rangeListener?.onRangeSelected(startDate, endDate)
 					}
 				}
+				else -> {}
 			}
 		}
 		this.dialog?.dismiss()
@@ -256,7 +257,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 	   context?.let {
 		   buildMonths()
 		   val adapter = MonthAdapter(months)
-		   adapter.typeMode = typeMode
+		   adapter.setTypeMode(typeMode)
 		   adapter.selectionMode = calendarMode
 		   if (calendarMode == DateRangeOption.SINGLE) {
 		   	    adapter.dateSelectListener = object : DateSelectListener {

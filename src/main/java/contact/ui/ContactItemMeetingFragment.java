@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Listener {
     public List clusterContacts;
     public List divisionContacts;
     public List officeContacts;
@@ -95,7 +95,7 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
     }
 
     @Override
-    public List filterContacts(List list, String keyword, String scope) {
+    public List searchContacts(List list, String keyword, String scope) {
         // Ignores its arguments: the result always comes from the current filter lists and search
         // keyword.
         return loadContacts();
@@ -358,7 +358,7 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
     @Override
     public void initListeners() {
         super.initListeners();
-        registerCallback(this);
+        setListener(this);
         FragmentItemContactBinding binding = (FragmentItemContactBinding) this.binding;
         binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
         EndlessScrollListener2 listener = new EndlessScrollListener2() {
@@ -384,8 +384,8 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded3(list));
-        ((ContactViewModel2) viewModel).getContactsResource().observe(this, l -> onResourceLoaded3(l));
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded3((List) list));
+        ((ContactViewModel2) viewModel).getDivisionListAlt().observe(this, l -> onResourceLoaded3((Resource) l));
     }
 
     private void setupFilters() {

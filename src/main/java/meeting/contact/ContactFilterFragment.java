@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class ContactFilterFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Callback2 {
+public class ContactFilterFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Listener {
 
     /**
      * Both lists hold ids as strings. An empty list places no restriction on that field (see
@@ -88,8 +88,12 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
         }
     }
 
-    @Override
     public void onFilterCancelled() {}
+
+    @Override
+    public void loadData() {
+
+    }
 
     @Override
     public void initData() {
@@ -116,14 +120,14 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2)viewModel).getContactListLive2().observe(this, this::onContactsLoaded2);
-        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, this::onResourceLoaded2);
+        ((ContactViewModel2)viewModel).getContactListLive2().observe(this, items -> onContactsLoaded2((List) items));
+        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, resource -> onResourceLoaded2((Resource<List<ContactEntity>>) resource));
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        setSearchListener(this);
+        setListener(this);
         ((FragmentItemContactBinding)binding).setOnTextChanged(this::onSearchTextChanged);
         EndlessScrollListener2 mScrollListener = new EndlessScrollListener2() {
             @Override
@@ -172,7 +176,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
 
     private void applyFilter(String filterType, List filterData) {
         // The search UI is shown only when the new selection is non-empty.
-        adapter.setSearchVisible(filterData != null && filterData.size() > 0);
+        adapter.setSearching(filterData != null && filterData.size() > 0);
 
         switch (filterType) {
             case "0":
@@ -203,7 +207,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     }
 
     private void loadFilterDepartments() {
-        ((ContactViewModel2) viewModel).getDepartmentFilter(new FilterDepartmentRequest(departmentId));
+        ((ContactViewModel2) viewModel).setDepartmentFilter(new FilterDepartmentRequest(departmentId));
     }
 
     @Override
@@ -227,7 +231,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
 
     @Override
     public void run() {
-        startSearch();
+        searchAsync();
     }
 
     @Override
@@ -329,7 +333,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     private void onSearchTextChanged(CharSequence sequence, int i, int i1, int i2) {
         if (adapter != null) {
             searchKeyword = sequence.toString();
-            adapter.setSearchVisible(searchKeyword.length() > 0);
+            adapter.setSearching(searchKeyword.length() > 0);
 
             // Non-empty text waits shimmerDelay before searching. Clearing the text refreshes at
             // once, with no delay.

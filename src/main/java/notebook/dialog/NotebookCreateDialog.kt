@@ -21,7 +21,7 @@ import ixsatro.corp.qi.data.source.remote.request.notebook.CreateNotebookRequest
 import ixsatro.corp.qi.enetvietnew.R
 
 class NotebookCreateDialog(private val request: CreateNotebookRequest, var listener: (isSuccess: Boolean) -> Unit) :
-    BaseDialogFragment() {
+    BaseDialogFragment<NoteBookDialogBinding, NotebookViewModel>() {
 
     private val viewModel: NotebookViewModel by viewModels()
     private var animationStep: Int = 1
@@ -37,7 +37,7 @@ class NotebookCreateDialog(private val request: CreateNotebookRequest, var liste
     }
 
     override fun initListeners() {
-        (binding as NoteBookDialogBinding).progressBar.setEventEndAnimation { handleEventEnd(it) };
+        (binding as NoteBookDialogBinding).progressBar.eventEndAnimation = { handleEventEnd(it) };
         (binding as NoteBookDialogBinding).setOnCloseClick { onCloseClick(it) }
     }
 
@@ -52,7 +52,7 @@ class NotebookCreateDialog(private val request: CreateNotebookRequest, var liste
         super.onStart()
         dialog?.window?.let { window ->
             val displayWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val metrics = requireContext().getSystemService(WindowManager::class.java)
+                val metrics = requireContext().getSystemService(WindowManager::class.java)!!
                     .currentWindowMetrics
                 metrics.bounds.width()
             } else {

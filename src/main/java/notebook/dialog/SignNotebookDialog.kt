@@ -31,7 +31,7 @@ class SignNotebookDialog(
     private val maVaiTro: String,
     private val actionCode: Int,
     private val onSignSuccess: () -> Unit
-) : BaseDialogFragment<DialogSignNotebookBinding>() {
+) : BaseDialogFragment<DialogSignNotebookBinding, SignLogbookViewModel>() {
 
     private val viewModel: SignLogbookViewModel by viewModels()
     private var signingInfo: SigningInfoModel? = null
@@ -61,7 +61,7 @@ class SignNotebookDialog(
         isCancelable = !signing
         dialog?.window?.let { window ->
             val width = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                requireContext().getSystemService(WindowManager::class.java)
+                requireContext().getSystemService(WindowManager::class.java)!!
                     .currentWindowMetrics.bounds.width()
             } else {
                 @Suppress("DEPRECATION")

@@ -107,7 +107,7 @@ class SigningCountdownDialog(
         val onSignedCallback = onSigned ?: return
         if (idProtects.isEmpty()) return
         val idSet = idProtects.toHashSet()
-        LogbookSignItemsStore.getItems().observe(this) { event ->
+        LogbookSignItemsStore.items.observe(this) { event ->
             handleSignResult(onSignedCallback, idSet, event)
         }
     }
@@ -140,7 +140,7 @@ class SigningCountdownDialog(
         dialog?.window?.apply {
             val width = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowMetrics =
-                    requireContext().getSystemService(WindowManager::class.java).currentWindowMetrics
+                    requireContext().getSystemService(WindowManager::class.java)!!.currentWindowMetrics
                 windowMetrics.bounds.width()
             } else {
                 resources.displayMetrics.widthPixels

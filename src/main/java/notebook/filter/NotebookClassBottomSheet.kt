@@ -29,7 +29,7 @@ class NotebookClassBottomSheet(
 	private val isMultiChoice: Boolean = true,
 	private val onListClassSelected: (List<NotebookClass>) -> Unit
 )
-	: BaseBottomSheetFragment<NotebookClassBottomSheetBinding>() {
+	: BaseBottomSheetFragment<NotebookClassBottomSheetBinding, NotebookClassViewModel>() {
 
 	private val viewModel: NotebookClassViewModel by viewModels()
 	private lateinit var adapter: NotebookFilterAdapter
@@ -81,7 +81,7 @@ class NotebookClassBottomSheet(
 			requireContext(),
 			viewModel.selectedSubjectClass.get(),
 			selectedClass,
-			mutableListOf(),
+			arrayListOf(),
 			isMultiChoice
 		) {
 			handleClassSelected(it)

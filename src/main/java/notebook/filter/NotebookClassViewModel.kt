@@ -31,7 +31,7 @@ class NotebookClassViewModel(application: Application) : ChildClassViewModel(app
 	fun loadClasses() {
 		// Use the cached list when present
 		if (!TeacherCache.getItems().isNullOrEmpty()) {
-			classesLiveData.value = TeacherCache.getItems()
+			classesLiveData.value = TeacherCache.getItems() as List<NotebookClass>
 			return
 		}
 
@@ -41,7 +41,7 @@ class NotebookClassViewModel(application: Application) : ChildClassViewModel(app
 			// Throws inside the coroutine if the current user's id_truong is null, so nothing is
 			// posted.
 			val response =
-				ApiResponse.create(repository.getNotebookClassList(getUserPreferences().getCurrentUser().id_truong!!))
+				ApiResponse.create(repository.getNotebookClassList(getUserPreferences().getProfile().id_truong!!))
 			withContext(Dispatchers.Main) {
 				when (response) {
 					is ApiResponse.ApiSuccessResponse ->

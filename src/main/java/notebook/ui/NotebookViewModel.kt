@@ -10,6 +10,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel
 import ixsatro.corp.qi.ui.notebook.model.NotebookGroupedItem
 import ixsatro.corp.qi.ui.notebook.model.NotebookModel
+import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import app.viewmodel.ConsumableEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +22,7 @@ import app.notebook.ScheduleUtils
 class NotebookViewModel(application: Application) :
     BaseMessageViewModel(application) {
 
-    override val filterType: Int
-        get() = 0
+    override fun getFilterType(): Int = 0
 
     val loadingState = ObservableField(0)
     val isEmpty = ObservableField(false)
@@ -30,10 +30,10 @@ class NotebookViewModel(application: Application) :
     val title = ObservableField("")
     val selectedWeek = ObservableField(0) // Current week
     val selectedYear = ObservableField(ScheduleUtils.currentSession())
-    val weekLabels = ObservableField<List<String>>()
+    val weekLabels = ObservableField<SchoolWeekModel>()
 
     // List of school weeks
-    val schoolWeeks = MutableLiveData<List<TeacherWeekResponse>>()
+    val schoolWeeks = MutableLiveData<List<SchoolWeekModel>>()
 
     // API data
     val notebook = MutableLiveData<NotebookModel>()
@@ -76,9 +76,9 @@ class NotebookViewModel(application: Application) :
         // An empty cached list counts as a miss. An earlier failed or empty load is fetched again,
         // not served from the cache.
         if (cachedItems != null && cachedItems.isNotEmpty()) {
-            schoolWeeks.value = NoteCache.getItems()
+            schoolWeeks.value = NoteCache.getItems() as List<SchoolWeekModel>
             val currentWeek = ScheduleUtils
-                .getCurrentWeek(NoteCache.getItems())
+                .getCurrentWeek(NoteCache.getItems() as List<SchoolWeekModel>)
             weekLabels.set(currentWeek)
             return
         }
@@ -92,9 +92,9 @@ class NotebookViewModel(application: Application) :
                 when (apiResponse) {
                     is ApiResponse.ApiSuccessResponse -> {
                         // The payload is expected to be a BaseResponse wrapping a list of
-                        // TeacherWeekResponse. List elements are not checked here.
+                        // SchoolWeekModel. List elements are not checked here.
                         val response =
-                            ((apiResponse.data as BaseResponse<*>).data as List<TeacherWeekResponse>)
+                            ((apiResponse.data as BaseResponse<*>).data as List<SchoolWeekModel>)
                         schoolWeeks.value = response
                         val currentWeek =
                             ScheduleUtils.getCurrentWeek(response)
@@ -119,7 +119,7 @@ class NotebookViewModel(application: Application) :
 
                 // Every outcome, including errors, stores the current weeks. An empty list stored
                 // here does not block a retry, because of the non-empty check above.
-                NoteCache.setItems(schoolWeeks.value ?: emptyList<TeacherWeekResponse>())
+                NoteCache.setItems(schoolWeeks.value ?: emptyList<SchoolWeekModel>())
 
                 loadingState.set(-1)
             }
@@ -134,8 +134,8 @@ class NotebookViewModel(application: Application) :
             // Throws on the IO thread if the current teacher has no school id or teacher id.
             val apiResponse = ApiResponse.create(
                 repository4.getTeacherNotebook(
-                    repository.currentTeacher().id_truong!!,
-                    repository.currentTeacher().teacherId!!,
+                    repository.classInfo.id_truong!!,
+                    repository.classInfo.teacherId!!,
                     sessionId
                 )
             )

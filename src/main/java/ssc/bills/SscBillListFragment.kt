@@ -96,10 +96,10 @@ class SscBillListFragment : DataBindingFragment<ActivitySscListBillsBinding, Ssc
     }
 
     override fun subscribeToViewModel() {
-        viewModel.onFetchComplete.observe(this, Observer(::onBillsLoaded))
-        viewModel.onMessage.observe(this, Observer(::showErrorAndFinish))
-        viewModel.onErrorMessage.observe(this, Observer(::showErrorMessage))
-        viewModel.onQrcodeData.observe(this, Observer(::onQrcodeReceived))
+        viewModel.fetchCompleted.observe(this, Observer(::onBillsLoaded))
+        viewModel.message.observe(this, Observer(::showErrorAndFinish))
+        viewModel.errorMessage.observe(this, Observer(::showErrorMessage))
+        viewModel.qrData.observe(this, Observer(::onQrcodeReceived))
     }
 
     private fun onQrcodeReceived(qrcodeResponse: SSCQrcodeResponse?) {
@@ -145,7 +145,7 @@ class SscBillListFragment : DataBindingFragment<ActivitySscListBillsBinding, Ssc
         viewModel.status.set(status)
         billAdapter.updateByStatus(status, viewModel.bills)
         // This is true exactly when the filtered list is empty.
-        viewModel.qrCode.set(billAdapter.itemCount == 0)
+        viewModel.showEmptyLayout.set(billAdapter.itemCount == 0)
     }
 
     private fun showErrorAndFinish(message: String?) {
@@ -219,7 +219,7 @@ class SscBillListFragment : DataBindingFragment<ActivitySscListBillsBinding, Ssc
         // Nothing opens until billDetail has been loaded. totalAmount is assumed set, which
         // updateBillTotal does after every load. A null paymentFee is sent as 0.
         viewModel.billDetail.get()?.let { billDetail ->
-            startActivity(SSCQrcodePaymentActivity.newIntent(
+            startActivity(SSCQrcodePaymentActivity.createIntent(
                     requireContext(),
                     billDetail.studentName,
                     billDetail.className,

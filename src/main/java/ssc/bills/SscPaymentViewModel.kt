@@ -12,6 +12,7 @@ import ixsatro.corp.qi.ui.payment.ssc.model.Month
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillInfo
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillResponse
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCGenerateQRCodeRequest
+import ixsatro.corp.qi.ui.payment.ssc.model.SSCQrcodeResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,9 +30,9 @@ class SscPaymentViewModel(application: Application) : ChildClassViewModel(applic
     var paymentFee: ObservableField<Int> = ObservableField(0)
     var status: ObservableField<String> = ObservableField("NEW")
     var loading: ObservableField<Int> = ObservableField(0)
-    var qrCode: ObservableField<Bitmap?> = ObservableField()
+    var showEmptyLayout: ObservableField<Boolean> = ObservableField()
     var fetchCompleted = MutableLiveData(false)
-    var qrData = MutableLiveData<QRCode?>()
+    var qrData = MutableLiveData<SSCQrcodeResponse?>()
     var message = MutableLiveData("")
     var errorMessage = MutableLiveData("")
     val bills: ArrayList<SSCBillInfo> = ArrayList()

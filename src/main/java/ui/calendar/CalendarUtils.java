@@ -16,7 +16,7 @@ public final class CalendarUtils {
    * @param time The time
    * @return true if its in future, else false
    */
-  public boolean isInFuture(long time) {
+  public static boolean isInFuture(long time) {
     // Compares against the current wall clock in milliseconds; a time equal to now is not in the
     // future.
     long nowMillis = Calendar.getInstance().getTime().getTime();
@@ -29,7 +29,7 @@ public final class CalendarUtils {
    * @param offSet The number of months to add to the current month
    * @return The last day of the offset month, in milliseconds
    */
-  public long getEndOfMonthMillis(int offSet) {
+  public static long getEndOfMonthMillis(int offSet) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date());
     calendar.add(Calendar.MONTH, offSet);

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.isToday
-import app.util2.reformatDateWithZone
+import app.util2.DateUtils
 import ixsatro.corp.qi.databinding.ItemDailyCommentClassBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DailyCommentClassInfo
@@ -34,14 +33,14 @@ class DailyCommentClassAdapter(
      * The date is read as dd/MM/yyyy. For today only the time is shown; other days also get day
      * and month.
      */
-    private fun getTimeFormat() = if(currentDate.value.isToday("dd/MM/yyyy")) "HH:mm" else "HH:mm, dd/MM"
+    private fun getTimeFormat() = if(DateUtils.isToday(currentDate.value, "dd/MM/yyyy")) "HH:mm" else "HH:mm, dd/MM"
 
     private fun bindItem(holder: DailyCommentClassViewHolder, position: Int) {
         val item = items[position]
         holder.binding.item = item
         // The pattern quotes the Z as a literal, so the zone is not read from the text. UTC is
         // supplied explicitly as the timestamp's zone.
-        holder.binding.timeConfirm = reformatDateWithZone(item?.timeDailyReport, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getTimeFormat(), TimeZone.getTimeZone("UTC"))
+        holder.binding.timeConfirm = DateUtils.reformatDateWithZone(item?.timeDailyReport, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", getTimeFormat(), TimeZone.getTimeZone("UTC"))
         // A null row gets a listener that does nothing.
         holder.binding.onClickItem = View.OnClickListener { item?.onItemClicked(this, holder)}
     }

@@ -21,7 +21,7 @@ class UsageStatisticDialog(
     private val selectedDate: String,
     private val listStatisticInfo: ArrayList<UsageStatisticInfo>,
     private val type: Int,
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<DetailStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
     private val viewModel: UsageStatsViewModel by viewModels()
 

@@ -11,15 +11,15 @@ import app.statistics.ui.StatisticDetailBottomSheet
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel.UsageStatsViewModel
-import daterange.DateRangeOption
-import datepicker.DateRangeListener
+import at.obteto.amcalendar.enums.CalendarMode
+import at.obteto.amcalendar.interfaces.RangeSelectionListener
 import ixsatro.corp.qi.databinding.FragmentTeacherStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment
 import java.util.Calendar
 
-class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticBinding, UsageStatsViewModel>(), DateRangeListener, SwipeRefreshLayout.OnRefreshListener {
+class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticBinding, UsageStatsViewModel>(), RangeSelectionListener, SwipeRefreshLayout.OnRefreshListener {
     companion object {
         fun newInstance(schoolKey: String?): TeacherStatisticFragment {
             val args = Bundle()
@@ -33,7 +33,7 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
 
     private var dataLoaded = false
     private var schoolKey: String? = ""
-    override fun onDateRangeSelected(startCalendar: Calendar?, endCalendar: Calendar?) {
+    override fun onRangeSelect(startCalendar: Calendar?, endCalendar: Calendar?) {
         viewModel.setDateRangeFromCalendars(startCalendar, endCalendar)
         loadStatistics()
     }
@@ -51,10 +51,10 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
         binding.lifecycleOwner = this
         // Keeps a date already chosen in the shared view model. The default is loaded only when
         // none is set.
-        if(viewModel.selectedDateText.get().toString().isEmpty())  {
-            viewModel.loadDefaultDate()
+        if(viewModel.getSelectedDate().get().toString().isEmpty())  {
+            viewModel.setSelectedDate()
         } else {
-            viewModel.selectedDate = viewModel.selectedDateText.get().toString()
+            viewModel.setSelectedDate(viewModel.getSelectedDate().get().toString())
         }
         // schoolKey stays null when no key was passed and is sent to the load as is.
         arguments?.let { schoolKey = it.getString("school_key_index") }
@@ -70,7 +70,7 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
             if (isAdded) {
                 // The isAdded check is needed because requireActivity throws once the fragment is
                 // detached.
-                AppUtils.showDateRangePicker(requireActivity(), this, viewModel.startDate.get(), viewModel.endDate.get(), DateRangeOption.DISABLED_RANGE_FUTURE)
+                AppUtils.showDateRangePicker(requireActivity(), this, viewModel.getStartDate().get(), viewModel.getEndDate().get(), CalendarMode.DISABLED_RANGE_FUTURE)
             }
         }
     }
@@ -104,7 +104,7 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
 
         viewModel.getLoading().observe(viewLifecycleOwner, Observer { loading ->
             if (loading == true) {
-                    viewModel.messageEmpty.get()?.let {
+                    viewModel.getMessageEmpty().get()?.let {
                         viewModel.showFingerprintError(it, requireContext(), requireActivity())
                     }
             }
@@ -113,13 +113,13 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
 
     private fun loadStatistics() {
         // The view model holds dd/MM/yyyy strings. The load expects yyyy-MM-dd.
-        val startDate = DateUtils.convertDateToDate(viewModel.startDate.get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
-        val endDate = DateUtils.convertDateToDate(viewModel.endDate.get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
+        val startDate = DateUtils.reformatDate(viewModel.getStartDate().get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
+        val endDate = DateUtils.reformatDate(viewModel.getEndDate().get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
         viewModel.loadStatsByDate(schoolKey, startDate, endDate)
     }
 
     private fun showStatisticDialog(position: Int, item: UsageStatisticInfo) {
         // The child fragment manager ties the sheet to this fragment's lifecycle.
-        StatisticDetailBottomSheet(item.displayName, viewModel.dateRange.get().toString(), item).show(childFragmentManager, "TeacherStatisticFragment")
+        StatisticDetailBottomSheet(item.displayName, viewModel.getDateRange().get().toString(), item).show(childFragmentManager, "TeacherStatisticFragment")
     }
 }

@@ -65,7 +65,7 @@ class AbsenceStatisticAdapter(listener: CustomRecyclerView.SelectionCallback?) :
             // The position is read at click time rather than at creation, so a recycled holder
             // reports its current row. It can be RecyclerView.NO_POSITION (-1) while a change is
             // pending.
-            holder.binding.container.setOnClickListener { listener.onItemSelected(holder.getAdapterPosition()) }
+            holder.binding.container.setOnClickListener { listener.onSelected(holder.getAdapterPosition()) }
         }
         return holder
     }

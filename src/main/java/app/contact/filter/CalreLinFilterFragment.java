@@ -112,7 +112,7 @@ public class CalreLinFilterFragment extends BaseCalreLinFragment implements Adap
     }
 
     @Override
-    public void onRetry() {
+    public void onClear() {
         reloadContacts();
     }
 
@@ -122,8 +122,8 @@ public class CalreLinFilterFragment extends BaseCalreLinFragment implements Adap
     }
 
     @Override
-    public void refreshView() {
-        super.refreshView();
+    public void updateScrollTopVisibility() {
+        super.updateScrollTopVisibility();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class CalreLinFilterFragment extends BaseCalreLinFragment implements Adap
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        viewModel.getDepartmentListAlt().observe(this, this::handleResource);
+        viewModel.getDepartmentListAlt().observe(this, resource -> handleResource((Resource) resource));
     }
 
     /**

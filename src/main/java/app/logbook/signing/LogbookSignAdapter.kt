@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.Constants
+import app.data.FileTypes
 import ixsatro.corp.qi.databinding.ItemDigitalSignBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.LogbookSignItem
@@ -157,7 +157,7 @@ class LogbookSignAdapter(
                         R.drawable.ic_status_cancel
                     )
                 }
-                status.maTrangThaiNhanSuKy == Constants.SignStatus.signed -> {
+                status.maTrangThaiNhanSuKy == FileTypes.SignStatus.signed -> {
                     setStatus(
                         "Đã ký",
                         R.color.status_pill_signed_text,
@@ -165,7 +165,7 @@ class LogbookSignAdapter(
                         R.drawable.ic_status_check
                     )
                 }
-                status.maTrangThaiNhanSuKy == Constants.SignStatus.pendingSignature -> {
+                status.maTrangThaiNhanSuKy == FileTypes.SignStatus.pendingSignature -> {
                     setStatus(
                         "Chờ ký",
                         R.color.status_pill_pending_text,

@@ -22,6 +22,7 @@ import ixsatro.corp.qi.ui.notebook.model.SignLogbookResponse
 import ixsatro.corp.qi.ui.notebook.model.SignStatusItem
 import ixsatro.corp.qi.ui.notebook.model.SignStatusResponse
 import ixsatro.corp.qi.ui.notebook.model.SigningAccountResponse
+import ixsatro.corp.qi.ui.notebook.model.SigningInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,7 +75,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     /**
      * The triple holds success, the account data on success, and the error text on failure.
      */
-    val signResult = MutableLiveData<ConsumableEvent<Triple<Boolean, String?, String?>>>()
+    val signResult = MutableLiveData<ConsumableEvent<Triple<Boolean, SigningInfoModel?, String?>>>()
     val batchSignResult = MutableLiveData<ConsumableEvent<Pair<Boolean, String?>>>()
     /**
      * The triple holds success, the resultCode that was passed in, and the error text, so the
@@ -130,8 +131,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
             // This only sets the disabled flags and never clears them. An item keeps earlier flags
             // if its id is no longer signing.
             val status = byProtect[protect] ?: return@forEach
-            item.disabledByStatus = true
-            item.selected = false // tự bỏ tick nếu item vẫn đang được chọn
+            item.isDisabledByStatus = true
+            item.isSelected = false // tự bỏ tick nếu item vẫn đang được chọn
             // Bỏ qua các message rỗng/blank; gộp các câu bằng ". ".
             item.disabledMessage = status.messages
                 ?.filter { !it.isNullOrBlank() }
@@ -145,8 +146,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         // An empty request is reported as "no duplicate" and makes no network call.
         if (idProtects.isEmpty()) { checkResult.value = ConsumableEvent(false to idProtects); return }
 
-        val key = userSession.schoolKeyIndex
-        val nhanSu = userSession.maNhanSu
+        val key = repository.schoolId
+        val nhanSu = repository.teacherCode
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty()) {
             checkResult.value = ConsumableEvent(false to idProtects); return
         }
@@ -171,8 +172,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     fun signWithAccount(hocKy: Int, maVaiTro: String, count: Int) {
         // Unlike the other calls, this one returns with no event when the session values are null,
         // and empty strings are sent through.
-        val key = userSession.schoolKeyIndex ?: return
-        val nhanSu = userSession.maNhanSu ?: return
+        val key = repository.schoolId ?: return
+        val nhanSu = repository.teacherCode ?: return
         val request = DigitalSignAccountRequest().apply {
             maNhanSu = nhanSu
             this.hocKy = hocKy
@@ -231,8 +232,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     }
 
     fun signBatchLogbook(idProtects: List<String>, maVaiTro: String, password: String, hocKy: Int) {
-        val key = userSession.schoolKeyIndex
-        val nhanSu = userSession.maNhanSu
+        val key = repository.schoolId
+        val nhanSu = repository.teacherCode
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty()) {
             batchSignResult.value = ConsumableEvent(false to null); return
         }
@@ -285,8 +286,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
      * có `idProtect` rồi áp lại bộ lọc hiện tại.
      */
     fun loadLogbook(hocKy: Int, maVaiTro: String) {
-        val schoolKeyIndex = userSession.schoolKeyIndex
-        val maNhanSu = userSession.maNhanSu
+        val schoolKeyIndex = repository.schoolId
+        val maNhanSu = repository.teacherCode
         // Returns silently, leaving loaded and loadingState unchanged.
         if (schoolKeyIndex.isNullOrEmpty() || maNhanSu.isNullOrEmpty()) return
 
@@ -347,10 +348,10 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         }
     }
 
-    /** Item có `maTrangThai` là "HUY" hoặc [FileTypes.SignStatus.excluded] không được hiển thị. */
+    /** Item có `maTrangThai` là "HUY" hoặc [FileTypes.SignStatus.cancelled] không được hiển thị. */
     private fun isHiddenItem(item: LogbookSignItem): Boolean {
         val maTrangThai = item.signStatus?.maTrangThai
-        return maTrangThai == "HUY" || maTrangThai == FileTypes.SignStatus.excluded
+        return maTrangThai == "HUY" || maTrangThai == FileTypes.SignStatus.cancelled
     }
 
     private fun postLoadError(errorMsg: String?) {
@@ -360,8 +361,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     }
 
     fun revokeLogbook(idProtect: String, hocKy: Int, resultCode: Int) {
-        val key = userSession.schoolKeyIndex
-        val nhanSu = userSession.maNhanSu
+        val key = repository.schoolId
+        val nhanSu = repository.teacherCode
         // A missing session value or an empty idProtect fails without a request. The resultCode is
         // still echoed back.
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty() || idProtect.isEmpty()) {
@@ -371,7 +372,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
             schoolKeyIndex = key
             maNhanSu = nhanSu
             this.hocKy = hocKy
-            idProtects = listOf(idProtect)
+            idProtects = arrayListOf(idProtect)
         }
 
         loadingState.set(1)
@@ -436,7 +437,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     /** Bỏ chọn tất cả item. */
     fun clearSelection() {
         // Mutates the items in place and does not emit a new signItems value.
-        allItems.forEach { it.selected = false }
+        allItems.forEach { it.isSelected = false }
         selectAllChecked.set(false)
     }
 
@@ -460,7 +461,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
 
     fun setFilter(newFilter: FilterResult?) {
         filter = newFilter
-        filterActive.set(newFilter != null && !newFilter.isEmpty)
+        filterActive.set(newFilter != null && !newFilter.isEmpty())
         // Clears the selection before filtering, so items hidden by the new filter do not stay
         // selected.
         clearSelection()
@@ -470,14 +471,14 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     /** Lọc theo khối/lớp/tuần của [filter]. */
     fun filterItems(items: List<LogbookSignItem>): List<LogbookSignItem> {
         val active = filter ?: return items
-        if (active.isEmpty) return items
+        if (active.isEmpty()) return items
         // Each blank option matches everything, and all set options must match. For example, a
         // class id alone keeps only items of that class in any week.
         return items.filter {
-            (active.option1Protect.isNullOrEmpty() || it.khoi?.ma == active.option1Protect) &&
-                (active.option2Protect.isNullOrEmpty() || it.lop?.idLopProtect == active.option2Protect) &&
-                (active.option3Protect.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocTu == active.option3Protect) &&
-                (active.option4Protect.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocToi == active.option4Protect)
+            (active.gradeMa.isNullOrEmpty() || it.khoi?.ma == active.gradeMa) &&
+                (active.classIdProtect.isNullOrEmpty() || it.lop?.idLopProtect == active.classIdProtect) &&
+                (active.fromWeekName.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocTu == active.fromWeekName) &&
+                (active.toWeekName.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocToi == active.toWeekName)
         }
     }
 

@@ -13,6 +13,7 @@ import ixsatro.corp.qi.ui.message.BaseMessageViewModel
 import ixsatro.corp.qi.ui.notebook.model.NotebookClass
 import ixsatro.corp.qi.ui.notebook.model.NotebookGroupedItem
 import ixsatro.corp.qi.ui.notebook.model.NotebookModel
+import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,9 +32,9 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
     val page = ObservableField(0)
     val pageSize = ObservableField(ScheduleUtils.currentSession())
 
-    val classNames = ObservableField<List<String>>()
+    val classNames = ObservableField<SchoolWeekModel>()
 
-    val cachedClasses = MutableLiveData<List<NotebookClass>>()
+    val cachedClasses = MutableLiveData<List<SchoolWeekModel>>()
 
     val selectedClass = ObservableField<NotebookClass>()
 
@@ -43,8 +44,8 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
             val result = repository15.getSubjectClassForTeacher(
-                repository.userInfo.id_truong!!,
-                repository.userInfo.teacherId!!,
+                repository.classInfo.id_truong!!,
+                repository.classInfo.teacherId!!,
                 year,
                 semester
             )
@@ -79,9 +80,9 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
             val result = repository15.getNotebookOfClass(
-                repository.userInfo.id_truong!!,
+                repository.classInfo.id_truong!!,
                 classId,
-                repository.userInfo.teacherId,
+                repository.classInfo.teacherId,
                 subjectId
             )
             val response = ApiResponse.create(result)
@@ -134,8 +135,8 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
                 }
             }
         } else {
-            cachedClasses.value = NoteCache.getItems()
-            classNames.set(ScheduleUtils.getCurrentWeek(NoteCache.getItems()))
+            cachedClasses.value = NoteCache.getItems() as List<SchoolWeekModel>
+            classNames.set(ScheduleUtils.getCurrentWeek(NoteCache.getItems() as List<SchoolWeekModel>))
         }
         loadingState.set(-1)
     }

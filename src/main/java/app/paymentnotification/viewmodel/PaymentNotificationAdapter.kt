@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.databinding.ItemPaymentNotificationBinding
 import ixsatro.corp.qi.databinding.ItemPaymentNotificationSectionHeaderBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.payment.notification.ListItemPaymentNotify
 import listener.NotificationClickListener
 
 class PaymentNotificationAdapter(
-    private var items: ArrayList<NotificationListItem>,
+    private var items: ArrayList<ListItemPaymentNotify>,
     var category: String?,
     var onNotificationClick: NotificationClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,7 +26,7 @@ class PaymentNotificationAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is NotificationListItem.MonthHeaderItem -> 0
+            is ListItemPaymentNotify.SectionHeader -> 0
             else -> 1
         }
     }
@@ -33,7 +34,7 @@ class PaymentNotificationAdapter(
     /**
      * Keeps the given list and redraws every row without diffing.
      */
-    fun setItems(data: ArrayList<NotificationListItem>) {
+    fun setItems(data: ArrayList<ListItemPaymentNotify>) {
         this.items = data
         notifyDataSetChanged()
     }
@@ -42,8 +43,8 @@ class PaymentNotificationAdapter(
         val item = items[position]
 
         when (item) {
-            is NotificationListItem.MonthHeaderItem -> (holder as SectionHeaderViewHolder).getBinding().month = item.month
-            is NotificationListItem.NotificationItem -> {
+            is ListItemPaymentNotify.SectionHeader -> (holder as SectionHeaderViewHolder).getBinding().month = item.title
+            is ListItemPaymentNotify.NotificationItem -> {
                 val binding = (holder as ItemViewHolder).getBinding()
                 binding.item = item.notification
                 // Rows in category "SSC" get no click action.

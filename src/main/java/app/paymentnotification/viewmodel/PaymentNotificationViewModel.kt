@@ -8,6 +8,7 @@ import app.util2.CollectionUtils
 import app.util2.DateUtils
 import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
+import ixsatro.corp.qi.ui.payment.notification.ListItemPaymentNotify
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class PaymentNotificationViewModel(application: android.app.Application) : Child
 
     private val notifiList = ArrayList<PaymentNotification>()
 
-    var listByMonth = ArrayList<NotificationListItem>()
+    var listByMonth = ArrayList<ListItemPaymentNotify>()
 
     var loaded = MutableLiveData(false)
 
@@ -60,9 +61,9 @@ class PaymentNotificationViewModel(application: android.app.Application) : Child
                     ApiResponse.create(
                         repository.getSscPaymentNotification(
                             it,
-                            schoolId,
+                            schoolId.orEmpty(),
                             30,
-                            thisCursor
+                            thisCursor.orEmpty()
                         )
                     )
                 }
@@ -99,7 +100,7 @@ class PaymentNotificationViewModel(application: android.app.Application) : Child
         }
     }
 
-    private fun getListAfterGroup(return_list: List<PaymentNotification>): ArrayList<NotificationListItem> {
+    private fun getListAfterGroup(return_list: List<PaymentNotification>): ArrayList<ListItemPaymentNotify> {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -129,8 +130,8 @@ class PaymentNotificationViewModel(application: android.app.Application) : Child
                 }
             }
             .flatMap { (month, itemsForMonth) ->
-                val monthItems = itemsForMonth.map { NotificationListItem.NotificationItem(it) }
-                listOf<NotificationListItem>(NotificationListItem.MonthHeaderItem(month)) + monthItems
+                val monthItems = itemsForMonth.map { ListItemPaymentNotify.NotificationItem(it) }
+                listOf<ListItemPaymentNotify>(ListItemPaymentNotify.SectionHeader(month)) + monthItems
             }
             .let { ArrayList(it) }
     }

@@ -3,8 +3,7 @@ package app.remote.calls
 import ixsatro.corp.databinding.data.source.remote.request.RequestScoreStudent
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 
-public suspend fun ClassGroupScoreRequest(body: RequestScoreStudent): kotlin.Any? {
+public suspend fun ClassGroupScoreRequest(body: RequestScoreStudent) =
     // Uses the same RequestScoreStudent body as ScoreRequest, but always goes to the class-group
     // endpoint.
-    return RequestHelper.getRequestKotlin().requestScoreClassGroup(body)
-}
+    RequestHelper.getRequestKotlin().requestScoreClassGroup(body)

@@ -42,7 +42,7 @@ public class ExtraActivityRepository {
         return instance;
     }
 
-    public LiveData getFiles(String extraActivityId) {
+    public LiveData<List<ExtraActivityFileLocal>> getFiles(String extraActivityId) {
         return this.mLocalDao.getLocalFileUris(extraActivityId);
     }
 

@@ -6,10 +6,10 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 /**
  * Loads a page of notifications, 30 per page.
  */
-public suspend fun NewNotificationList(body: NotificationRequest): kotlin.Any? {
+public suspend fun NewNotificationList(body: NotificationRequest) =
     // Page size is fixed at 30. Paging continues from the body's next cursor, and every filter is
     // forwarded unchanged.
-    return RequestHelper.getRequestKotlin().getNewNotification(
+    RequestHelper.getRequestKotlin().getNewNotification(
         body.getNextCursor(),
         30,
         body.getSearchQuery(),
@@ -21,4 +21,3 @@ public suspend fun NewNotificationList(body: NotificationRequest): kotlin.Any? {
         body.getStudentKeyIndex(),
         body.getAnnouncementFrom()
     )
-}

@@ -3,7 +3,6 @@ package app.remote.calls
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
 import ixsatro.corp.databinding.infor.NotificationSettingRequest
 
-public suspend fun NotificationSetting(body: NotificationSettingRequest): kotlin.Any? {
-    // The body is forwarded unchanged, and the result is returned untyped as Any?.
-    return RequestHelper.getRequestKotlin().requestNotificationSetting(body)
-}
+public suspend fun NotificationSetting(body: NotificationSettingRequest) =
+    // The body is forwarded unchanged.
+    RequestHelper.getRequestKotlin().requestNotificationSetting(body)

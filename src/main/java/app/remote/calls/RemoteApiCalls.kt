@@ -26,12 +26,13 @@ import ixsatro.corp.databinding.infor.NotificationSettingRequest
 import ixsatro.corp.databinding.infor.TokenQrInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Stateless facade over the remote API. Every method moves its request onto Dispatchers.IO with
  * withContext, so callers may invoke it from the main thread. The caller's coroutine suspends
- * until the call finishes, and the method then returns whatever the request produced, typed as
- * Any?. Exceptions thrown inside the block propagate to the caller unchanged, and cancelling the
+ * until the call finishes, and the method then returns whatever the request produced, with the
+ * request's own type. Exceptions thrown inside the block propagate to the caller unchanged, and cancelling the
  * caller cancels the call as well.
  */
 class RemoteApiCalls {
@@ -185,7 +186,7 @@ class RemoteApiCalls {
         schoolId: String,
         staffId: String,
         version: String
-    ): Any? {
+    ): Response<*> {
         // The version must equal this exact string; the comparison is case-sensitive. Any other
         // value, including an empty one, falls through to the class- and group-level calls below.
         if (version == "gv_ne_nep_hoc_sinh"){

@@ -6,7 +6,6 @@ import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.data.source.remote.request.StatisticUtilityRequest;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
 
-import app.remote.StatisticRemoteDataSource;
 
 /**
  * All four calls are remote-only and wrapped in NetworkBoundResource; no local source is held.
@@ -14,10 +13,10 @@ import app.remote.StatisticRemoteDataSource;
 public class StatisticRepository {
 
     public static StatisticRepository instance;
-    public StatisticRemoteDataSource remoteSource;
+    public action.remote.StatisticRepository remoteSource;
     public final AppExecutors appExecutors;
 
-    public StatisticRepository(StatisticRemoteDataSource remoteSource) {
+    public StatisticRepository(action.remote.StatisticRepository remoteSource) {
         this.remoteSource = remoteSource;
         appExecutors = AppExecutors.getInstance();
     }
@@ -29,7 +28,7 @@ public class StatisticRepository {
         if (instance == null) {
             synchronized (StatisticRepository.class) {
                 if (instance == null) {
-                    instance = new StatisticRepository(StatisticRemoteDataSource.getInstance());
+                    instance = new StatisticRepository(action.remote.StatisticRepository.getInstance());
                 }
             }
         }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The url must be a local file path. The MIME type is derived from the path string.
  */
-suspend fun uploadCardPhotoCall(url: String): Any? {
+suspend fun uploadCardPhotoCall(url: String): retrofit2.Response<ixsatro.corp.qi.data.source.remote.service.BaseResponse<List<ixsatro.corp.qi.data.source.remote.response.EcardFileResponse>>> {
     // The file part is built before the upload service is fetched.
     val filePart = RequestHelper.buildFileMultipartFromUri(
         File(url),

@@ -5,23 +5,24 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.listener.DateRangeListener
-import app.picker.DateRangeOption
+import at.obteto.amcalendar.interfaces.RangeSelectionListener
+import at.obteto.amcalendar.enums.CalendarMode
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.viewmodel.UsageStatsViewModel
+import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.databinding.FragmentStatisticsClassBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment
 import ui.statistic.UsageStatisticDialog
 import java.util.Calendar
 
-class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBinding, UsageStatsViewModel>(), DateRangeListener,
+class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBinding, UsageStatsViewModel>(), RangeSelectionListener,
     SwipeRefreshLayout.OnRefreshListener
 {
     private val viewModel: UsageStatsViewModel by viewModels()
 
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<UsageStatisticInfo>()
 
     private val sharedViewModel: UsageStatsViewModel by activityViewModels()
 
@@ -49,12 +50,12 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         binding.lifecycleOwner = this
         // The range comes from the activity-scoped view model so that every tab shows the same
         // dates; when none is set yet, this fragment falls back to its default range.
-        if (sharedViewModel.selectedDateText.get().toString()
+        if (sharedViewModel.getSelectedDate().get().toString()
                 .isEmpty()
         ) {
-            viewModel.initDefaultDate()
+            viewModel.setSelectedDate()
         } else {
-            viewModel.setSelectedDate(sharedViewModel.selectedDateText.get().toString())
+            viewModel.setSelectedDate(sharedViewModel.getSelectedDate().get().toString())
         }
         // This must run before refreshData below, which sends schoolKey with the request; the
         // argument may be null.
@@ -85,9 +86,9 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         if (isAdded) {
             AppUtils.showDateRangePicker(
                 requireActivity(), this@ClassStatisticsFragment,
-                viewModel.startDate.get(),
-                viewModel.endDate.get(),
-                DateRangeOption.DISABLED_RANGE_FUTURE
+                viewModel.getStartDate().get(),
+                viewModel.getEndDate().get(),
+                CalendarMode.DISABLED_RANGE_FUTURE
             )
         }
     }
@@ -137,7 +138,7 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         showStatisticDialog(22, dType)
     }
 
-    override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
+    override fun onRangeSelect(startDate: Calendar, endDate: Calendar) {
         // Progress stays visible until the dataList or loading observer hides it.
         showProgress(false)
         viewModel.setDateRangeFromCalendars(startDate, endDate)
@@ -148,8 +149,8 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
     private fun refreshData() {
         viewModel.loadStatsByDateRange(
             schoolKey,
-            DateUtils.convertDateToDate(viewModel.startDate.get().toString(), "dd/MM/yyyy", "yyyy-MM-dd"),
-            DateUtils.convertDateToDate(viewModel.endDate.get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
+            DateUtils.reformatDate(viewModel.getStartDate().get().toString(), "dd/MM/yyyy", "yyyy-MM-dd"),
+            DateUtils.reformatDate(viewModel.getEndDate().get().toString(), "dd/MM/yyyy", "yyyy-MM-dd")
         )
     }
 
@@ -168,7 +169,7 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
 
     // Each row passes its own type code together with its label and the displayed range text.
     fun showStatisticDialog(type: Int, dLabel: String) {
-        val dialog = UsageStatisticDialog(dLabel, viewModel.dateRange.get().toString(), items, type)
+        val dialog = UsageStatisticDialog(dLabel, viewModel.getDateRange().get().toString(), items, type)
         dialog.show(childFragmentManager, "ClassStatisticFragment")
     }
 
@@ -176,7 +177,7 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         // The list is refilled in place, so `items` stays the same instance that is handed to
         // dialogs. Each emission also ends the swipe spinner and the progress shown before the
         // load.
-        viewModel.dataList.observe(this) { list ->
+        viewModel.getDataList().observe(this) { list ->
             items.clear()
             items.addAll(list)
             binding.swipeRefreshLayout.isRefreshing = false
@@ -184,9 +185,9 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         }
         // On a true value, the empty message is shown if one is set, and progress is hidden,
         // because dataList may not emit in that case.
-        viewModel.loading.observe(viewLifecycleOwner) { empty ->
+        viewModel.getLoading().observe(viewLifecycleOwner) { empty ->
             if (empty) {
-                viewModel.messageEmpty.get()?.let { message ->
+                viewModel.getMessageEmpty().get()?.let { message ->
                     viewModel.showFingerprintError(message, requireContext(), requireActivity())
                 }
                 hideProgress()

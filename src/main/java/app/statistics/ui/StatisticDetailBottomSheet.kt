@@ -15,7 +15,7 @@ import app.util2.AppUtils
  * Bottom sheet for one usage statistic; title, date range and data come in through the
  * constructor.
  */
-class StatisticDetailBottomSheet : BaseBottomSheetFragment {
+class StatisticDetailBottomSheet : BaseBottomSheetFragment<LayoutDetailTeacherStatisticBottomSheetBinding, UsageStatsViewModel> {
 
     private val title: String
     private val selectedDate: String
@@ -42,15 +42,15 @@ class StatisticDetailBottomSheet : BaseBottomSheetFragment {
 
     /**
      * Copies the constructor values into the view model for the layout binding; the statistic goes
-     * through the error LiveData.
+     * through the usage statistic LiveData.
      */
     override fun initData() {
         (binding as LayoutDetailTeacherStatisticBottomSheetBinding).setViewModel(viewModel)
         (binding as LayoutDetailTeacherStatisticBottomSheetBinding).setContext(requireContext())
         (binding as LayoutDetailTeacherStatisticBottomSheetBinding).setLifecycleOwner(this)
         viewModel.getTitle().set(title)
-        viewModel.getDateRange().set(selectedDate)
-        viewModel.getErrorLive().value = statisticInfo
+        viewModel.getSelectedDate().set(selectedDate)
+        viewModel.getUsageStatistic().value = statisticInfo
     }
 
     override fun initListeners() {

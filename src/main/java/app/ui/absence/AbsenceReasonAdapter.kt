@@ -30,7 +30,7 @@ class AbsenceReasonAdapter(private val listener: CustomRecyclerView.SelectionCal
         // The click listener is attached once per holder; the position is read at click time and
         // may be -1 once the row is gone.
         return AbsenceReasonViewHolder(view).also { holder ->
-            holder.binding.container.setOnClickListener { listener?.onItemSelected(holder.adapterPosition) }
+            holder.binding.container.setOnClickListener { listener?.onSelected(holder.adapterPosition) }
         }
     }
 

@@ -58,7 +58,7 @@ class FilterStatusDialog : BaseBottomSheetFragment<DialogFilterStatusBinding, Ca
         val args = arguments
         // With no arguments, statusFilters is set to null rather than to an empty list.
         val statusFilters = if (args != null) AbsenceDisplayUtils.parseSwipeCardStatuses(args.getString("extra_statuses_list")) else null
-        viewModel.statusFilters.value = statusFilters
+        viewModel.statusFilters.value = statusFilters as MutableList<SwipeCardStatusInfo>?
     }
 
     override fun subscribeToViewModel() {

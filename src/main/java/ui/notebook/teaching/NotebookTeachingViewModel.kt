@@ -31,10 +31,10 @@ class NotebookTeachingViewModel(app: Application): ChildClassViewModel(app) {
     fun loadClasses() {
         loadingState.set(1)
         // Cached list is reused; otherwise it is fetched for the user's school
-        if (ExamCache.items.isNullOrEmpty()) {
+        if (ExamCache.getItems().isEmpty()) {
             // Network and preference reads run off the main thread.
             viewModelScope.launch(Dispatchers.IO) {
-                val idSchool = userPreferences.getUserInfo().id_truong
+                val idSchool = userPreferences.getProfile().id_truong
                 val response = repository.getTeacherStyle(idSchool)
                 val apiResponse = ApiResponse.create(response)
                 // LiveData.value may only be set on the main thread.
@@ -48,13 +48,13 @@ class NotebookTeachingViewModel(app: Application): ChildClassViewModel(app) {
                     }
                     // An empty result is cached too, but an empty cache causes a refetch on the
                     // next call.
-                    ExamCache.items = classesLiveData.value ?: emptyList()
+                    ExamCache.setItems(classesLiveData.value ?: emptyList())
                 }
             }
 
         } else {
             // The cached path sets the value synchronously on the calling thread.
-            classesLiveData.value = ExamCache.items
+            classesLiveData.value = ExamCache.getItems() as List<TeachingStyleModel>
         }
         loadingState.set(-1)
     }

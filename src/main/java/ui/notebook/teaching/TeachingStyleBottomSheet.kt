@@ -11,10 +11,9 @@ import ixsatro.corp.qi.ui.notebook.model.TeachingStyleModel
 class TeachingStyleBottomSheet(
     private var subjectClass: NotebookSubjectClass?,
     private val onTeachingStyleSelected: (TeachingStyleModel) -> Unit
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, NotebookTeachingViewModel>() {
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.notebook_class_bottom_sheet
+    override fun getContentViewLayoutId(): Int = R.layout.notebook_class_bottom_sheet
 
     private lateinit var adapter: TeachingStyleAdapter
 

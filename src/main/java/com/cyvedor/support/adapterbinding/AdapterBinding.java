@@ -129,6 +129,14 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
         showList(mFilterEnabled ? filterData(mOriginList, constraint) : mOriginList);
     }
 
+    /**
+     * The search over the current data; callers catch CloneNotSupportedException for adapters
+     * whose filter copies their items.
+     */
+    public void filter(String constraint) throws CloneNotSupportedException {
+        filterCurrentData(constraint);
+    }
+
     /** With filtering off, filterCurrentData shows the whole origin list. */
     public void setFilterEnabled(boolean filterEnabled) {
         mFilterEnabled = filterEnabled;

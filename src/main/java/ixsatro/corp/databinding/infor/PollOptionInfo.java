@@ -5,11 +5,21 @@ package ixsatro.corp.databinding.infor;
  */
 public class PollOptionInfo {
 
+    private String id;
+
     private String content;
 
     private int position;
 
     private boolean isFocus;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getContent() {
         return content;

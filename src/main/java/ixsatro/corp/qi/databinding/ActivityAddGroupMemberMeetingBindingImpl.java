@@ -311,7 +311,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
                 ObservableBoolean viewModelIsAddMember = null;
                 if (viewModel != null) {
                     // read viewModel.isAddMember
-                    viewModelIsAddMember = viewModel.isAddMember;
+                    viewModelIsAddMember = viewModel.addMemberMode;
                 }
                 // Registering on every pass moves the listener when the view model or its field is
                 // replaced. A null here clears slot 0.
@@ -358,7 +358,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
                 ObservableField<Integer> viewModelMemberCount = null;
                 if (viewModel != null) {
                     // read viewModel.memberCount
-                    viewModelMemberCount = viewModel.memberCount;
+                    viewModelMemberCount = viewModel.selectedIndex;
                 }
                 updateRegistration(3, viewModelMemberCount);
 

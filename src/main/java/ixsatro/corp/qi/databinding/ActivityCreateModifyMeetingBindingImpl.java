@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import meeting.MeetingViewModel;
+import app.viewmodel.MeetingViewModel;
 
 /**
  * Binds the create/modify meeting screen to a MeetingViewModel and its click listeners. Each bit
@@ -585,7 +585,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
                 // viewModel.editMode.get()
                 boolean viewModelEditModeGetValue = false;
                 if (viewModel != null) {
-                    viewModelEditMode = viewModel.editMode;
+                    viewModelEditMode = viewModel.allowJoin;
                 }
                 updateRegistration(5, viewModelEditMode);
                 if (viewModelEditMode != null) {

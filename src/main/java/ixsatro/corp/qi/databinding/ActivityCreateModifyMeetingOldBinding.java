@@ -19,7 +19,7 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import oldmeeting.OldMeetingViewModel;
+import app.meeting.MeetingViewModel;
 
 /**
  * Base binding for the older meeting screen layout. It holds the view references and the bindable
@@ -66,7 +66,7 @@ public abstract class ActivityCreateModifyMeetingOldBinding extends ViewDataBind
   public final CustomTextView txtStartTime;
 
   @Bindable
-  protected OldMeetingViewModel mViewModel;
+  protected MeetingViewModel mViewModel;
 
   @Bindable
   protected OnClickListener mOnClickAction;
@@ -110,10 +110,10 @@ public abstract class ActivityCreateModifyMeetingOldBinding extends ViewDataBind
    * The setters are abstract so the subclass can mark its own dirty bits and request a rebind.
    * Each getter returns the last stored value, which is null until its setter runs.
    */
-  public abstract void setViewModel(@Nullable OldMeetingViewModel viewModel);
+  public abstract void setViewModel(@Nullable MeetingViewModel viewModel);
 
   @Nullable
-  public OldMeetingViewModel getViewModel() {
+  public MeetingViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -42,19 +42,19 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Second edit text, two-way bound to viewModel.hostName. It has no id, so it is only reachable
+     * Second edit text, two-way bound to viewModel.dateField. It has no id, so it is only reachable
      * through this field.
      */
     @NonNull
     private final ixsatro.corp.qi.widget.CustomEditText mboundView6;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener edtReasonandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies the edit text back into viewModel.meetingName. With no view model, or a null
+        // Copies the edit text back into viewModel.titleField. With no view model, or a null
         // meetingName field, the typed text is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.meetingName.get()
-            //         is viewModel.meetingName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.titleField.get()
+            //         is viewModel.titleField.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtReason);
             // localize variables for thread safety
             // viewModel
@@ -65,25 +65,25 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             // between the null check and the write.
             viewModelMeetingNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelMeetingNameJavaLangObjectNull) {
-                // viewModel.meetingName
+                // viewModel.titleField
                 androidx.databinding.ObservableField<java.lang.String> viewModelMeetingName = null;
 
-                viewModelMeetingName = viewModel.meetingName;
+                viewModelMeetingName = viewModel.titleField;
                 if (viewModelMeetingName != null) {
-                    // write viewModel.meetingName.set((java.lang.String) callbackArg_0)
+                    // write viewModel.titleField.set((java.lang.String) callbackArg_0)
                     viewModelMeetingName.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * Same write-back for mboundView6 into viewModel.hostName.
+     * Same write-back for mboundView6 into viewModel.dateField.
      */
     private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.hostName.get()
-            //         is viewModel.hostName.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.dateField.get()
+            //         is viewModel.dateField.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel
@@ -92,25 +92,25 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             boolean viewModelHostNameJavaLangObjectNull = false;
             viewModelHostNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelHostNameJavaLangObjectNull) {
-                // viewModel.hostName
+                // viewModel.dateField
                 androidx.databinding.ObservableField<java.lang.String> viewModelHostName = null;
 
-                viewModelHostName = viewModel.hostName;
+                viewModelHostName = viewModel.dateField;
                 if (viewModelHostName != null) {
-                    // write viewModel.hostName.set((java.lang.String) callbackArg_0)
+                    // write viewModel.dateField.set((java.lang.String) callbackArg_0)
                     viewModelHostName.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * Same write-back for txtEndDate into viewModel.endTime.
+     * Same write-back for txtEndDate into viewModel.locationField.
      */
     private androidx.databinding.InverseBindingListener txtEndDateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.endTime.get()
-            //         is viewModel.endTime.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.locationField.get()
+            //         is viewModel.locationField.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtEndDate);
             // localize variables for thread safety
             // viewModel
@@ -119,25 +119,25 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.endTime
+                // viewModel.locationField
                 androidx.databinding.ObservableField<java.lang.String> viewModelEndTime = null;
 
-                viewModelEndTime = viewModel.endTime;
+                viewModelEndTime = viewModel.locationField;
                 if (viewModelEndTime != null) {
-                    // write viewModel.endTime.set((java.lang.String) callbackArg_0)
+                    // write viewModel.locationField.set((java.lang.String) callbackArg_0)
                     viewModelEndTime.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     /**
-     * Same write-back for txtStartDate into viewModel.startTime.
+     * Same write-back for txtStartDate into viewModel.descriptionField.
      */
     private androidx.databinding.InverseBindingListener txtStartDateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.startTime.get()
-            //         is viewModel.startTime.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.descriptionField.get()
+            //         is viewModel.descriptionField.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(txtStartDate);
             // localize variables for thread safety
             // viewModel
@@ -146,12 +146,12 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             boolean viewModelStartTimeJavaLangObjectNull = false;
             viewModelStartTimeJavaLangObjectNull = (viewModel) != (null);
             if (viewModelStartTimeJavaLangObjectNull) {
-                // viewModel.startTime
+                // viewModel.descriptionField
                 androidx.databinding.ObservableField<java.lang.String> viewModelStartTime = null;
 
-                viewModelStartTime = viewModel.startTime;
+                viewModelStartTime = viewModel.descriptionField;
                 if (viewModelStartTime != null) {
-                    // write viewModel.startTime.set((java.lang.String) callbackArg_0)
+                    // write viewModel.descriptionField.set((java.lang.String) callbackArg_0)
                     viewModelStartTime.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -414,10 +414,10 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
             // blocks use the same pattern for their own field bit.
             if ((dirtyFlags & 0x901L) != 0) {
 
-                // read viewModel.startTime != null
+                // read viewModel.descriptionField != null
                 if (viewModel != null) {
-                    // read viewModel.startTime
-                    viewModelStartTime = viewModel.startTime;
+                    // read viewModel.descriptionField
+                    viewModelStartTime = viewModel.descriptionField;
                 }
                 // Moves observation of slot 0 to the current field. A null field stops watching
                 // the old one, and the view then gets null text.
@@ -425,52 +425,52 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
 
 
                 if (viewModelStartTime != null) {
-                    // read viewModel.startTime.get()
+                    // read viewModel.descriptionField.get()
                     viewModelStartTimeGet = viewModelStartTime.get();
                 }
             }
             if ((dirtyFlags & 0x902L) != 0) {
 
-                // read viewModel.meetingName != null
+                // read viewModel.titleField != null
                 if (viewModel != null) {
-                    // read viewModel.meetingName
-                    viewModelMeetingName = viewModel.meetingName;
+                    // read viewModel.titleField
+                    viewModelMeetingName = viewModel.titleField;
                 }
                 updateRegistration(1, viewModelMeetingName);
 
 
                 if (viewModelMeetingName != null) {
-                    // read viewModel.meetingName.get()
+                    // read viewModel.titleField.get()
                     viewModelMeetingNameGet = viewModelMeetingName.get();
                 }
             }
             if ((dirtyFlags & 0x908L) != 0) {
 
-                // read viewModel.hostName != null
+                // read viewModel.dateField != null
                 if (viewModel != null) {
-                    // read viewModel.hostName
-                    viewModelHostName = viewModel.hostName;
+                    // read viewModel.dateField
+                    viewModelHostName = viewModel.dateField;
                 }
                 updateRegistration(3, viewModelHostName);
 
 
                 if (viewModelHostName != null) {
-                    // read viewModel.hostName.get()
+                    // read viewModel.dateField.get()
                     viewModelHostNameGet = viewModelHostName.get();
                 }
             }
             if ((dirtyFlags & 0x910L) != 0) {
 
-                // read viewModel.endTime != null
+                // read viewModel.locationField != null
                 if (viewModel != null) {
-                    // read viewModel.endTime
-                    viewModelEndTime = viewModel.endTime;
+                    // read viewModel.locationField
+                    viewModelEndTime = viewModel.locationField;
                 }
                 updateRegistration(4, viewModelEndTime);
 
 
                 if (viewModelEndTime != null) {
-                    // read viewModel.endTime.get()
+                    // read viewModel.locationField.get()
                     viewModelEndTimeGet = viewModelEndTime.get();
                 }
             }
@@ -479,7 +479,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
                     // read viewModel.editMode != null
                     if (viewModel != null) {
                         // read viewModel.editMode
-                        viewModelEditMode = viewModel.editMode;
+                        viewModelEditMode = viewModel.isOnline;
                     }
                     updateRegistration(5, viewModelEditMode);
 
@@ -553,11 +553,11 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.startTime
-        flag 1 (0x2L): viewModel.meetingName
+        flag 0 (0x1L): viewModel.descriptionField
+        flag 1 (0x2L): viewModel.titleField
         flag 2 (0x4L): toolbar
-        flag 3 (0x8L): viewModel.hostName
-        flag 4 (0x10L): viewModel.endTime
+        flag 3 (0x8L): viewModel.dateField
+        flag 4 (0x10L): viewModel.locationField
         flag 5 (0x20L): viewModel.editMode
         flag 6 (0x40L): onClickSelectStartTime
         flag 7 (0x80L): onClickLeft

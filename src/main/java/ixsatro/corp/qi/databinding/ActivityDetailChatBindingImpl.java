@@ -418,8 +418,8 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
             if ((dirtyFlags & 0x5004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subTitle
-                        viewModelSubTitle = viewModel.subTitle;
+                        // read viewModel.chatTitle, which DetailChatActivity fills with the subtitle
+                        viewModelSubTitle = viewModel.chatTitle;
                     }
                 // A null view model or field registers null, and the toolbar text becomes null.
                 updateRegistration(2, viewModelSubTitle);
@@ -433,8 +433,8 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
             if ((dirtyFlags & 0x5008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.selectedMedia, which DetailChatActivity fills with the title
+                        viewModelTitle = viewModel.selectedMedia;
                     }
                 updateRegistration(3, viewModelTitle);
 

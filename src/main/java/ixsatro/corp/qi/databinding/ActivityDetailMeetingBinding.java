@@ -29,7 +29,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewmodel.MeetingViewModel;
+import app.viewmodel.MeetingViewModel;
 
 /**
  * Typed access to the views of activity_detail_meeting and the variables its layout binds. Setters

@@ -597,7 +597,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         if ((dirtyFlags & 0x3f8001dL) != 0) {
             if ((dirtyFlags & 0x3f80009L) != 0) {
                 if (viewModel != null) {
-                    detailInfoField = viewModel.detailInfo;
+                    detailInfoField = viewModel.meetingDetail;
                 }
                 // Registering on every pass moves the listener when the view model or its field is
                 // swapped. Passing null drops the earlier listener for slot 0.
@@ -622,7 +622,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
                         startTime = detailInfo.getStartTime();
                     }
                     // formatTimeRange receives null for both ends when there is no detail info.
-                    timeString = MeetingTextUtils.formatTimeRange(startTime, endTime);
+                    timeString = MeetingTextUtils.meetingTimeRange(startTime, endTime);
                 }
                 if ((dirtyFlags & 0x2080009L) != 0) {
                     if (detailInfo != null) {
@@ -687,7 +687,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         // null, the detail info read earlier is used instead.
         if ((dirtyFlags & 0x1000000000L) != 0) {
             if (viewModel != null) {
-                detailInfoField = viewModel.detailInfo;
+                detailInfoField = viewModel.meetingDetail;
             }
             updateRegistration(0, detailInfoField);
             MeetingDetailInfo currentDetailInfo = detailInfoField != null ? detailInfoField.get() : detailInfo;

@@ -27,7 +27,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import meeting.MeetingViewModel;
+import app.meeting.MeetingViewModel;
 
 /**
  * Typed access to the views of activity_detail_meeting_old and its bound variables. Unlike the

@@ -470,7 +470,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
             if ((dirtyFlags & 0x7f8009L) != 0) {
 
                         // read viewModel != null ? viewModel.detailInfo : null
-                viewModelDetailInfo1 = ((viewModel) != (null)) ? viewModel.detailInfo : null;
+                viewModelDetailInfo1 = ((viewModel) != (null)) ? viewModel.detailMeeting : null;
                         // track observable change
                 updateRegistration(0, viewModelDetailInfo1);
 

@@ -363,7 +363,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
     @Override
     public void executeBindings() {
         // Low bits mean "input changed": 0x1 permission, 0x2 info value, 0x4 info LiveData, 0x8
-        // media list, 0x10 isRegistered, 0x20 loading state, 0x40 toolbar, 0x80 network popup,
+        // media list, 0x10 registered, 0x20 loading state, 0x40 toolbar, 0x80 network popup,
         // 0x100 click handler, 0x200 preview listener, 0x400 networkDisable, 0x800 view model,
         // 0x1000 info field 601, 0x2000 everything. Bits from 0x4000 up are set only on this local
         // copy, to record which side of a condition was taken so later blocks read only the values
@@ -661,12 +661,12 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
 
         boolean registered = false;
         boolean notRegistered = false;
-        // 0x22000000 is set only when permission is 11. For any other role isRegistered is neither
+        // 0x22000000 is set only when permission is 11. For any other role registered is neither
         // read nor observed, and both registration buttons stay hidden.
         if ((dirtyFlags & 0x22000000L) != 0) {
             ObservableBoolean viewModelIsRegistered = null;
             if (viewModel != null) {
-                viewModelIsRegistered = viewModel.isRegistered;
+                viewModelIsRegistered = viewModel.registered;
             }
             updateRegistration(4, viewModelIsRegistered);
             if (viewModelIsRegistered != null) {

@@ -25,7 +25,7 @@ import app.viewmodel.ExtraActivityViewModel;
 
 /**
  * Binding for the extra-activity list screen. Each bit in mDirtyFlags marks one input: 0x1
- * viewModel.permission, 0x2 viewModel.title, 0x4 toolbar, 0x8 clNetwork, 0x10 tabSelected, 0x20
+ * viewModel.activityType, 0x2 viewModel.selectedSchool, 0x4 toolbar, 0x8 clNetwork, 0x10 tabSelected, 0x20
  * adapter, 0x40 clickHandler, 0x80 networkDisable, 0x100 showTextRightToolbar, 0x200 viewModel,
  * 0x400 full rebind.
  */
@@ -349,7 +349,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<Integer> viewModelPermission = null;
                 if (viewModel != null) {
-                    viewModelPermission = viewModel.permission;
+                    viewModelPermission = viewModel.activityType;
                 }
                 // Re-registering with the current field drops the listener on the previous
                 // viewModel's field. A null field leaves slot 0 unobserved.
@@ -375,7 +375,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<String> viewModelTitleField = null;
                 if (viewModel != null) {
-                    viewModelTitleField = viewModel.title;
+                    viewModelTitleField = viewModel.selectedSchool;
                 }
                 updateRegistration(1, viewModelTitleField);
                 if (viewModelTitleField != null) {

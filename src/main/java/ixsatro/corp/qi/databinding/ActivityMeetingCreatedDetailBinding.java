@@ -25,7 +25,7 @@ import ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import viewmodel.DetailMeetingViewModel;
+import app.viewmodel.MeetingViewModel;
 
 public abstract class ActivityMeetingCreatedDetailBinding extends ViewDataBinding {
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityMeetingCreatedDetailBinding extends ViewDataBindin
   protected SwipeRefreshLayout.OnRefreshListener mOnRefreshListener;
 
   @Bindable
-  protected DetailMeetingViewModel mViewModel;
+  protected MeetingViewModel mViewModel;
 
   /**
    * _localFieldCount tells the base class how many observable slots the subclass registers. The
@@ -202,10 +202,10 @@ public abstract class ActivityMeetingCreatedDetailBinding extends ViewDataBindin
     return mOnRefreshListener;
   }
 
-  public abstract void setViewModel(@Nullable DetailMeetingViewModel viewModel);
+  public abstract void setViewModel(@Nullable MeetingViewModel viewModel);
 
   @Nullable
-  public DetailMeetingViewModel getViewModel() {
+  public MeetingViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -485,7 +485,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
 
                             // This is called even with null start and end times when there is no
                             // detail.
-                            viewModelDetailInfoTimeRange = MeetingTextUtils.formatTimeRange(viewModelDetailInfoStartTime, viewModelDetailInfoEndTime);
+                            viewModelDetailInfoTimeRange = MeetingTextUtils.meetingTimeRange(viewModelDetailInfoStartTime, viewModelDetailInfoEndTime);
                     }
                     // The image and file lists are read only on a whole-value change, a new view
                     // model or a full rebind. No property bit triggers them.

@@ -378,7 +378,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                     if (viewModel != null) {
-                        viewModelShowEmpty = viewModel.getIsEmptyState();
+                        viewModelShowEmpty = viewModel.isEmptyState();
                     }
                     else {
                         viewModelShowEmpty = null;
@@ -554,7 +554,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         // the empty state is only read for the progress bar when the month list is empty
         if ((dirtyFlags & 0x20000L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEmpty = viewModel.getIsEmptyState();
+                    viewModelShowEmpty = viewModel.isEmptyState();
                 }
 
             updateRegistration(2, viewModelShowEmpty);

@@ -316,7 +316,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.statusPayment
-                        viewModelStatusPayment = viewModel.getStatusPayment();
+                        viewModelStatusPayment = viewModel.getPaymentEnabled();
                     }
             // With no view model this passes null, which drops the earlier observer for slot 0.
             updateLiveDataRegistration(0, viewModelStatusPayment);
@@ -352,7 +352,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc02L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.enableRegisterButton
-                        viewModelEnableRegisterButton = viewModel.getEnableRegisterButton();
+                        viewModelEnableRegisterButton = viewModel.getCanRegister();
                     }
             updateLiveDataRegistration(1, viewModelEnableRegisterButton);
 
@@ -403,7 +403,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc04L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.registerSemeterList
-                        viewModelRegisterSemeterList = viewModel.getRegisterSemeterList();
+                        viewModelRegisterSemeterList = viewModel.getRegisterSemesters();
                     }
             updateLiveDataRegistration(2, viewModelRegisterSemeterList);
 
@@ -417,7 +417,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.enablePaymentButton
-                        viewModelEnablePaymentButton = viewModel.getEnablePaymentButton();
+                        viewModelEnablePaymentButton = viewModel.getRegisterable();
                     }
             updateLiveDataRegistration(3, viewModelEnablePaymentButton);
 
@@ -448,7 +448,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.textPaymentSubtitle
-                        viewModelTextPaymentSubtitle = viewModel.getTextPaymentSubtitle();
+                        viewModelTextPaymentSubtitle = viewModel.getPaymentDescription();
                     }
             updateRegistration(4, viewModelTextPaymentSubtitle);
 
@@ -474,7 +474,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         if ((dirtyFlags & 0xc20L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.loadingDataStatus
-                        viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                        viewModelLoadingDataStatus = viewModel.getLoadingState();
                     }
             updateRegistration(5, viewModelLoadingDataStatus);
 

@@ -283,8 +283,8 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         // was invalidated (bit 9).
         if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.receiverCount
-                    viewModelReceiverCountField = viewModel.receiverCount;
+                    // read viewModel.emptyState
+                    viewModelReceiverCountField = viewModel.emptyState;
                 }
                 // Called even when the field is null, so a listener left on a previous model's
                 // field is dropped.

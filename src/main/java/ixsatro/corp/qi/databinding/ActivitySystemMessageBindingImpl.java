@@ -198,8 +198,8 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.systemMessages
-                        viewModelSystemMessages = viewModel.getSystemMessages();
+                        // read viewModel.messages
+                        viewModelSystemMessages = viewModel.getMessages();
                     }
                     // This is called even when the LiveData is null. That drops the observer on a
                     // previous model's LiveData when the model is replaced or cleared.

@@ -579,7 +579,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 // With no view model every value below falls back to null, false or 0.
                 if (viewModel != null) {
                     // read viewModel.isLockRegister
-                    isLockRegisterLive = viewModel.getIsLockRegister();
+                    isLockRegisterLive = viewModel.getLockedLive();
                 } else {
                     isLockRegisterLive = null;
                 }
@@ -659,7 +659,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableField<Integer> notRegisterCountField;
                 if (viewModel != null) {
                     // read viewModel.notRegisterCount
-                    notRegisterCountField = viewModel.getNotRegisterCount();
+                    notRegisterCountField = viewModel.getNotRegisteredCount();
                 } else {
                     notRegisterCountField = null;
                 }
@@ -690,7 +690,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
             if ((dirtyFlags & 0x9040009l) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.getShowEmpty();
+                    viewModelShowEmpty = viewModel.isEmptyState();
                 } else {
                     viewModelShowEmpty = null;
                 }
@@ -812,7 +812,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 LiveData<List<UseRegistrationStudentInfo>> studentsListLive;
                 if (viewModel != null) {
                     // read viewModel.studentsList
-                    studentsListLive = viewModel.getStudentsList();
+                    studentsListLive = viewModel.getStudentsLive();
                 } else {
                     studentsListLive = null;
                 }
@@ -837,7 +837,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableField<Integer> registerCountField;
                 if (viewModel != null) {
                     // read viewModel.registerCount
-                    registerCountField = viewModel.getRegisterCount();
+                    registerCountField = viewModel.getRegisteredCount();
                 } else {
                     registerCountField = null;
                 }
@@ -850,7 +850,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableBoolean checkedAllField;
                 if (viewModel != null) {
                     // read viewModel.checkedAll
-                    checkedAllField = viewModel.getCheckedAll();
+                    checkedAllField = viewModel.getCanSubmit();
                 } else {
                     checkedAllField = null;
                 }
@@ -867,7 +867,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableField<Boolean> disableNextField;
                 if (viewModel != null) {
                     // read viewModel.disableNext
-                    disableNextField = viewModel.getDisableNext();
+                    disableNextField = viewModel.getAllowEdit();
                 } else {
                     disableNextField = null;
                 }
@@ -880,7 +880,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableField<String> selectedMonthField;
                 if (viewModel != null) {
                     // read viewModel.selectedMonth
-                    selectedMonthField = viewModel.getSelectedMonth();
+                    selectedMonthField = viewModel.getMonthText();
                 } else {
                     selectedMonthField = null;
                 }
@@ -897,7 +897,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
                 ObservableField<Boolean> disablePrevField;
                 if (viewModel != null) {
                     // read viewModel.disablePrev
-                    disablePrevField = viewModel.getDisablePrev();
+                    disablePrevField = viewModel.isLocked();
                 } else {
                     disablePrevField = null;
                 }
@@ -937,7 +937,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         if ((dirtyFlags & 0x800000000l) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLockRegister
-                isLockRegisterLive = viewModel.getIsLockRegister();
+                isLockRegisterLive = viewModel.getLockedLive();
             }
             updateLiveDataRegistration(0, isLockRegisterLive);
             if (isLockRegisterLive != null) {
@@ -978,7 +978,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         // Reached when the list is null or empty. hideProgress then falls back to showEmpty, which
         // may not have been read yet if only the list changed.
         if ((dirtyFlags & 0x100000000000l) != 0) {
-            ObservableBoolean showEmptyField = viewModel != null ? viewModel.getShowEmpty() : viewModelShowEmpty;
+            ObservableBoolean showEmptyField = viewModel != null ? viewModel.isEmptyState() : viewModelShowEmpty;
             updateRegistration(3, showEmptyField);
             if (showEmptyField != null) {
                 showEmpty = showEmptyField.get();
@@ -1015,7 +1015,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         // Reached when showEmpty is false. hideSelectAll then depends on the lock, so the lock is
         // read here if its own block was skipped.
         if ((dirtyFlags & 0x4000000000l) != 0) {
-            LiveData<Boolean> lockRegisterLive = viewModel != null ? viewModel.getIsLockRegister() : isLockRegisterLive;
+            LiveData<Boolean> lockRegisterLive = viewModel != null ? viewModel.getLockedLive() : isLockRegisterLive;
             updateLiveDataRegistration(0, lockRegisterLive);
             isLockRegister = ViewDataBinding.safeUnbox(lockRegisterLive != null ? lockRegisterLive.getValue() : isLockRegisterValue);
             if ((dirtyFlags & 0x9000001l) != 0) {
@@ -1045,7 +1045,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
             LiveData<Boolean> isListChangedLive;
             if (viewModel != null) {
                 // read viewModel.isListChanged
-                isListChangedLive = viewModel.getIsListChanged();
+                isListChangedLive = viewModel.getHasChangesLive();
             } else {
                 isListChangedLive = null;
             }
@@ -1061,7 +1061,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         if ((dirtyFlags & 0x80000000000l) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLockAll
-                isLockAllLive = viewModel.getIsLockAll();
+                isLockAllLive = viewModel.getSelectAllLive();
             } else {
                 isLockAllLive = null;
             }
@@ -1103,7 +1103,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         }
         if ((dirtyFlags & 0x100000000l) != 0) {
             if (viewModel != null) {
-                isLockAllLive = viewModel.getIsLockAll();
+                isLockAllLive = viewModel.getSelectAllLive();
             }
             updateLiveDataRegistration(18, isLockAllLive);
             isLockAll = ViewDataBinding.safeUnbox(isLockAllLive != null ? isLockAllLive.getValue() : isLockAllValue);

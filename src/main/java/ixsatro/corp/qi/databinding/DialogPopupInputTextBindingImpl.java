@@ -201,6 +201,13 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The flags are read and cleared under one lock, so a concurrent setter's bit goes either
         // to this pass or to the next.

@@ -355,7 +355,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
                     if ((dirtyFlags & 0x3048L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.isEnableCreateGroup
-                                viewModelIsEnableCreateGroup = viewModel.isEnableCreateGroup;
+                                viewModelIsEnableCreateGroup = viewModel.isCommonUser;
                             }
                             updateRegistration(3, viewModelIsEnableCreateGroup);
 
@@ -378,7 +378,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
                     if ((dirtyFlags & 0x3020L) != 0) {
                             if (viewModel != null) {
                                 // read viewModel.title
-                                viewModelTitle = viewModel.title;
+                                viewModelTitle = viewModel.tabTitle;
                             }
                             updateRegistration(5, viewModelTitle);
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
-import app.contact2.FilterDataAdapter;
+import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
 
 /**
  * Base for fragment_contact_filter. Each setter is abstract, and the getters return the last value
@@ -20,7 +20,7 @@ import app.contact2.FilterDataAdapter;
  */
 public abstract class FragmentContactFilterBinding extends ViewDataBinding {
   @Bindable
-  protected FilterDataAdapter mAdapterFilter;
+  protected FilterContactAdapter mAdapterFilter;
 
   @Bindable
   protected boolean mEnableApply;
@@ -32,10 +32,10 @@ public abstract class FragmentContactFilterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setAdapterFilter(@Nullable FilterDataAdapter adapterFilter);
+  public abstract void setAdapterFilter(@Nullable FilterContactAdapter adapterFilter);
 
   @Nullable
-  public FilterDataAdapter getAdapterFilter() {
+  public FilterContactAdapter getAdapterFilter() {
     return mAdapterFilter;
   }
 

@@ -75,7 +75,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
             setEnableApply((boolean) variable);
         }
         else if (18 == variableId) {
-            setAdapterFilter((app.contact2.FilterDataAdapter) variable);
+            setAdapterFilter((ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         super.requestRebind();
     }
     @Override
-    public void setAdapterFilter(@Nullable app.contact2.FilterDataAdapter AdapterFilter) {
+    public void setAdapterFilter(@Nullable ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter AdapterFilter) {
         this.mAdapterFilter = AdapterFilter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         }
         android.view.View.OnClickListener onClickApply = mOnClickApply;
         boolean enableApply = mEnableApply;
-        app.contact2.FilterDataAdapter adapterFilter = mAdapterFilter;
+        ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter adapterFilter = mAdapterFilter;
         // Each mask is a setter's bit plus the refresh bit 0x8. For example, 0xc is 0x4
         // (adapterFilter) plus 0x8, so the recycler is set up again only when the adapter changes
         // or on a full refresh.

@@ -281,8 +281,8 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         java.lang.String emptyMessage = null;
 
         // Bits 0x8000 and 0x4000 exist only in this local copy. They pick which view-model flag
-        // drives the shimmer: status 0 uses enableShimmerOccurring, any other status uses
-        // enableShimmerRegisteredOrEnded.
+        // drives the shimmer: status 0 uses isLoading, any other status uses
+        // isSaving.
         if ((dirtyFlags & 0xc19L) != 0) {
 
                 // read status == 0
@@ -386,33 +386,33 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
 
             if ((dirtyFlags & 0x8000L) != 0) {
 
-                    // read viewModel.enableShimmerOccurring
-                    viewModelEnableShimmerOccurring = (viewModel) != null ? viewModel.enableShimmerOccurring : null;
+                    // read viewModel.isLoading
+                    viewModelEnableShimmerOccurring = (viewModel) != null ? viewModel.isLoading : null;
                     // Slot 0 makes a change to this flag set bit 0x1, which is part of mask 0xc19.
                     updateRegistration(0, viewModelEnableShimmerOccurring);
 
 
                     if (viewModelEnableShimmerOccurring != null) {
-                        // read viewModel.enableShimmerOccurring.get()
+                        // read viewModel.isLoading.get()
                         viewModelEnableShimmerOccurringGet = viewModelEnableShimmerOccurring.get();
                     }
             }
             if ((dirtyFlags & 0x4000L) != 0) {
 
-                    // read viewModel.enableShimmerRegisteredOrEnded
-                    viewModelEnableShimmerRegisteredOrEnded = (viewModel) != null ? viewModel.enableShimmerRegisteredOrEnded : null;
+                    // read viewModel.isSaving
+                    viewModelEnableShimmerRegisteredOrEnded = (viewModel) != null ? viewModel.isSaving : null;
                     updateRegistration(3, viewModelEnableShimmerRegisteredOrEnded);
 
 
                     if (viewModelEnableShimmerRegisteredOrEnded != null) {
-                        // read viewModel.enableShimmerRegisteredOrEnded.get()
+                        // read viewModel.isSaving.get()
                         viewModelEnableShimmerRegisteredOrEndedGet = viewModelEnableShimmerRegisteredOrEnded.get();
                     }
             }
         }
         if ((dirtyFlags & 0xc19L) != 0) {
 
-                // read status == 0 ? viewModel.enableShimmerOccurring.get() : viewModel.enableShimmerRegisteredOrEnded.get()
+                // read status == 0 ? viewModel.isLoading.get() : viewModel.isSaving.get()
                 shimmerEnabled = ((statusEQ0) 
                         ? (viewModelEnableShimmerOccurringGet) 
                         : (viewModelEnableShimmerRegisteredOrEndedGet));

@@ -20,11 +20,11 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.contact.ContactAdapter;
-import ixsatro.corp.qi.viewmodel.ContactViewModel;
+import app.viewmodel.ContactViewModel2;
 
-import filter.FilterAdapter;
+import app.contact2.FilterDataAdapter;
 
-import scroll.ScrollListener;
+import app.listener.EndlessScrollListener2;
 
 public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  {
 
@@ -68,7 +68,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel
-            ContactViewModel viewModel = mViewModel;
+            ContactViewModel2 viewModel = mViewModel;
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
 
@@ -77,7 +77,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.keyword;
+                viewModelKeyword = viewModel.infoText;
 
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
@@ -224,13 +224,13 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             setEnableFilter((boolean) variable);
         }
         else if (848 == variableId) {
-            setOnScrollListener((scroll.ScrollListener) variable);
+            setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
         else if (125 == variableId) {
             setContactCount((java.lang.String) variable);
         }
         else if (18 == variableId) {
-            setAdapterFilter((filter.FilterAdapter) variable);
+            setAdapterFilter((app.contact2.FilterDataAdapter) variable);
         }
         else if (846 == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
@@ -239,7 +239,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else if (1154 == variableId) {
-            setViewModel((ContactViewModel) variable);
+            setViewModel((ContactViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -407,7 +407,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         super.requestRebind();
     }
     @Override
-    public void setOnScrollListener(@Nullable scroll.ScrollListener OnScrollListener) {
+    public void setOnScrollListener(@Nullable app.listener.EndlessScrollListener2 OnScrollListener) {
 
         this.mOnScrollListener = OnScrollListener;
         synchronized(this) {
@@ -429,7 +429,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         super.requestRebind();
     }
     @Override
-    public void setAdapterFilter(@Nullable filter.FilterAdapter AdapterFilter) {
+    public void setAdapterFilter(@Nullable app.contact2.FilterDataAdapter AdapterFilter) {
 
         this.mAdapterFilter = AdapterFilter;
         synchronized(this) {
@@ -455,7 +455,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ContactViewModel ViewModel) {
+    public void setViewModel(@Nullable ContactViewModel2 ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -533,11 +533,11 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         java.lang.String contactUnitCount = mContactUnitCount;
         boolean enableSelectMode = mEnableSelectMode;
         boolean enableFilter = mEnableFilter;
-        ScrollListener onScrollListener = mOnScrollListener;
+        EndlessScrollListener2 onScrollListener = mOnScrollListener;
         java.lang.String contactCount = mContactCount;
-        FilterAdapter adapterFilter = mAdapterFilter;
+        FilterDataAdapter adapterFilter = mAdapterFilter;
         TextViewBindingAdapter.OnTextChanged onTextChanged = mOnTextChanged;
-        ContactViewModel viewModel = mViewModel;
+        ContactViewModel2 viewModel = mViewModel;
 
         boolean enableCountNot = false;
         if ((dirtyFlags & 0x4040010L) != 0) {
@@ -621,7 +621,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
                 ObservableBoolean viewModelIsSelectAll = null;
                 if (viewModel != null) {
                     // read viewModel.isSelectAll
-                    viewModelIsSelectAll = viewModel.isSelectAll;
+                    viewModelIsSelectAll = viewModel.loadingFlag;
                 }
                 updateRegistration(0, viewModelIsSelectAll);
 
@@ -647,7 +647,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
                 ObservableField<java.lang.String> viewModelKeyword = null;
                 if (viewModel != null) {
                     // read viewModel.keyword
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.infoText;
                 }
                 updateRegistration(1, viewModelKeyword);
 
@@ -663,7 +663,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
                 ObservableField<java.lang.String> viewModelValueHeader = null;
                 if (viewModel != null) {
                     // read viewModel.valueHeader
-                    viewModelValueHeader = viewModel.valueHeader;
+                    viewModelValueHeader = viewModel.selectedCode;
                 }
                 updateRegistration(2, viewModelValueHeader);
 
@@ -798,7 +798,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         if ((dirtyFlags & 0x4101000L) != 0) {
             // api target 1
 
-            BindingAdapters.setRecyclerViewData(this.rvContact, adapter, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setupRecyclerLayout(this.rvContact, adapter, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0x6000004L) != 0) {
             // api target 1

@@ -222,7 +222,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
 
                     if (viewModel != null) {
                         // read viewModel.dateSelected
-                        viewModelDateSelected = (androidx.lifecycle.MutableLiveData) viewModel.getDataLiveData();
+                        viewModelDateSelected = viewModel.getDataLiveData();
                     }
                     // Slot 0 is re-registered on every pass. With no view model, null is
                     // registered.

@@ -166,8 +166,8 @@ public class FragmentStorageFileBindingImpl extends FragmentStorageFileBinding  
 
 
                 if (viewModel != null) {
-                    // read viewModel.files
-                    viewModelFiles = viewModel.getFiles();
+                    // read viewModel.fileItems
+                    viewModelFiles = viewModel.getFileItems();
                 }
                 // This runs even when viewModelFiles is null, which drops the observer on any
                 // earlier LiveData. Swapping or clearing the view model therefore never leaves the

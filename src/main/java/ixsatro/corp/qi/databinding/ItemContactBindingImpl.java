@@ -22,7 +22,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import util.AvatarUtils;
+import app.util2.StringUtils;
 
 /**
  * Binds a ContactEntity and the row settings to the contact item views. Setters mark bits in
@@ -438,8 +438,8 @@ public class ItemContactBindingImpl extends ItemContactBinding {
                 if (item != null) {
                     displayName = item.getDisplayName();
                 }
-                avatarPlaceholder = AvatarUtils.getAvatarPlaceholder(displayName);
-                shortName = AvatarUtils.getShortName(displayName);
+                avatarPlaceholder = StringUtils.getAvatarPlaceholder(displayName);
+                shortName = StringUtils.getShortName(displayName);
             }
             if ((dirtyFlags & 0x0401c01L) != 0) {
                 if (item != null) {

@@ -287,8 +287,8 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
                             // read item.voicePath
                             itemGetVoicePath = item.getVoicePath();
                         }
-                    // read ChatMessageHelper.getAudioTimeText(item)
-                    audioTextTimeText = ChatMessageHelper.getAudioTimeText(item);
+                    // read ChatMessageHelper.getVoiceDurationText(item)
+                    audioTextTimeText = ChatMessageHelper.getVoiceDurationText(item);
                     // read TextUtils.isEmpty(item.voicePath)
                     itemGetVoicePathEmpty = TextUtils.isEmpty(itemGetVoicePath);
                     // read !TextUtils.isEmpty(item.voicePath)

@@ -279,7 +279,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
                 String extension = FileUtils.getFileExtension(itemName);
                 mediaUri = FileUtils.getMediaFileUri(itemPath, itemName);
                 typeIcon = FileUtils.getFileTypeIcon(extension);
-                notVideo = !FileUtils.isVideoFile(extension);
+                notVideo = !FileUtils.isVideoExtension(extension);
             } else {
                 mediaUri = null;
                 itemName = null;

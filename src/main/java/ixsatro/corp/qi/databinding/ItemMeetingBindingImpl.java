@@ -317,14 +317,14 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
                 dirtyFlags |= creator ? 1073741824L : 536870912L;
             }
             if ((dirtyFlags & 0x101L) != 0) {
-                roleTextColor = MeetingTextUtils.getStatusTextColor(getRoot().getContext(), creator);
-                roleBackground = MeetingTextUtils.getStatusBackground(getRoot().getContext(), creator);
+                roleTextColor = MeetingTextUtils.statusTextColor(getRoot().getContext(), creator);
+                roleBackground = MeetingTextUtils.statusBackground(getRoot().getContext(), creator);
                 roleLabel = mboundView2.getResources()
                         .getString(creator ? R.string.meeting_creator_label : R.string.meeting_filter_invited);
-                participantsText = MeetingTextUtils.getParticipantsText(getRoot().getContext(), identified, totalParticipants);
-                percent = MeetingTextUtils.getPercentOf(totalJoined, totalParticipants);
-                progressText = MeetingTextUtils.getProgressText(totalJoined, totalParticipants);
-                progressColor = MeetingTextUtils.getProgressColor(totalJoined, totalParticipants);
+                participantsText = MeetingTextUtils.participantsLabel(getRoot().getContext(), identified, totalParticipants);
+                percent = MeetingTextUtils.percentOf(totalJoined, totalParticipants);
+                progressText = MeetingTextUtils.progressText(totalJoined, totalParticipants);
+                progressColor = MeetingTextUtils.progressColor(totalJoined, totalParticipants);
             } else {
                 roleLabel = null;
                 participantsText = null;
@@ -349,7 +349,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
             }
             // This is computed whenever the block runs. personText and txtNo both show it, and at
             // most one of them is visible.
-            attendanceText = MeetingTextUtils.getAttendanceText(totalParticipants, totalJoined, mIsOngoingTab,
+            attendanceText = MeetingTextUtils.participantSummary(totalParticipants, totalJoined, mIsOngoingTab,
                     mIsUpcomingTab, identified);
             if ((dirtyFlags & 0x101L) != 0) {
                 String timeEnd;
@@ -365,7 +365,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
                     title = null;
                     hostName = null;
                 }
-                timeRange = MeetingTextUtils.getMeetingTimeRange(timeStart, timeEnd);
+                timeRange = MeetingTextUtils.meetingTimeRange(timeStart, timeEnd);
                 hostNameEmpty = TextUtils.isEmpty(hostName);
             } else {
                 timeRange = null;
@@ -398,9 +398,9 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
                 notOngoing = false;
             }
             if ((dirtyFlags & 0x128L) != 0) {
-                statusBackground = MeetingTextUtils.getTabStatusBackground(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
-                statusLabel = MeetingTextUtils.getStatusLabel(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
-                statusColor = MeetingTextUtils.getStatusColor(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
+                statusBackground = MeetingTextUtils.statusBackgroundFor(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
+                statusLabel = MeetingTextUtils.statusLabel(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
+                statusColor = MeetingTextUtils.statusColor(getRoot().getContext(), mIsOngoingTab, mIsUpcomingTab);
             } else {
                 statusBackground = null;
                 statusLabel = null;

@@ -241,7 +241,7 @@ public class ItemMeetingOldBindingImpl extends ItemMeetingOldBinding  {
                     itemStartTime = item.getStartTime();
                 }
                 // Runs even when item is null, with both times null.
-                timeRange = MeetingTextUtils.formatTimeRange(itemStartTime, itemEndTime);
+                timeRange = MeetingTextUtils.meetingTimeRange(itemStartTime, itemEndTime);
             }
             if ((dirtyFlags & 0x881L) != 0) {
                 if (item != null) {

@@ -218,7 +218,7 @@ public class ItemNotificationSentBindingImpl extends ItemNotificationSentBinding
                     numberFileVisible = receiverTotal < 2;
                     // flFile is shown exactly when isFileHidden returns false.
                     itemConditionalFragmentFileVisibleReceiverTotal2 = !layoutIsFileHiddenItemConditionalFragmentFileVisible1;
-                    fragmentFileDrawableDrawablesafeUnboxToAvatarDrawableItemIsFileHiddenItemGetGuIdItemGetFormat = FileUtils.getFileIcon(fragmentFileAndroidStringEmptyItemGetGuIdFragmentFileGetFileExtensionSafeUnboxToAvatarTextItem);
+                    fragmentFileDrawableDrawablesafeUnboxToAvatarDrawableItemIsFileHiddenItemGetGuIdItemGetFormat = FileUtils.getFileTypeIcon(fragmentFileAndroidStringEmptyItemGetGuIdFragmentFileGetFileExtensionSafeUnboxToAvatarTextItem);
             }
             if ((dirtyFlags & 0x25L) != 0) {
 

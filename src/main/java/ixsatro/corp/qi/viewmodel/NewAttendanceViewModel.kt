@@ -88,12 +88,12 @@ class NewAttendanceViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun convertData(studentAttendanceInfo: StudentAttendanceInfo): AbsenceReasonInfo? {
-        if (studentAttendanceInfo.leaveInfo != null) {
-            val leaveInfo: LeaveInfo = studentAttendanceInfo.leaveInfo!!
+        if (studentAttendanceInfo.getLeaveInfo() != null) {
+            val leaveInfo: LeaveInfo = studentAttendanceInfo.getLeaveInfo()!!
             val absenceReasonInfo = AbsenceReasonInfo()
             // reasonDisplay is only a fallback: the reasonInfo.reason assignment below overwrites
             // it whenever it is non-null, so keep this order.
-            absenceReasonInfo.reason = leaveInfo.reasonDisplay
+            absenceReasonInfo.reason = leaveInfo.getReasonDisplay()
             // When reasonInfo or its id is null, id keeps whatever AbsenceReasonInfo starts with.
             leaveInfo.reasonInfo?.id?.let { absenceReasonInfo.id = it }
             leaveInfo.reasonInfo?.reason?.let { absenceReasonInfo.reason = it }

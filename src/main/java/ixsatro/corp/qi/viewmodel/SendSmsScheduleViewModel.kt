@@ -27,7 +27,7 @@ import ixsatro.corp.databinding.infor.ErrorInfo
 import ixsatro.corp.databinding.infor.WarningMessageInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.ui.message_operating.send_sms.SendSMSMessageActivity
-import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityDetailTaltaDex
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityDetailTaltaDex
 import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityNotificationWaiting
 import ixsatro.corp.qi.utility.DateUtils
 
@@ -615,7 +615,7 @@ class SendSmsScheduleViewModel(appContext: Application) : BaseViewModel(appConte
         // mWarningMessage is read when the screen is launched, so later changes do not reach the
         // opened screen.
         activity.startActivity(
-            SendSMSMessageActivity.newInstances(
+            SendSMSMessageActivity.createEditIntent(
                 activity,
                 activity.getString(R.string.type_sms_two_line),
                 mServiceKey,

@@ -49,15 +49,15 @@ class CustomViewNewImage : ConstraintLayout {
         val margin = 50
         val maxVisibleItemsBefore = 2
         val rcvLayoutManager = com.littlemango.stacklayoutmanager.StackLayoutManager(
-            com.littlemango.stacklayoutmanager.StackLayoutManager.b_2.LEFT_TO_RIGHT,
+            com.littlemango.stacklayoutmanager.StackLayoutManager.ScrollOrientation.LEFT_TO_RIGHT,
             maxVisibleItemsBefore
         )
-        rcvLayoutManager.P(margin)
+        rcvLayoutManager.setItemOffset(margin)
 
         val params = binding?.root?.layoutParams as LayoutParams
         params.bottomMargin = AppUtils.dpToPixelsByDensity(context, 80f)
-        params.l = 0
-        params.v = 0
+        params.bottomToBottom = 0
+        params.endToEnd = 0
         binding?.root?.layoutParams  = params
 
         binding?.rcImage?.itemAnimator = null
@@ -75,7 +75,7 @@ class CustomViewNewImage : ConstraintLayout {
                 list.add(mediaEntity)
             }
             context.startActivity(
-                PreviewMediaActivity.newIntent(
+                PreviewMediaActivity.createIntent(
                     context, JsonUtils.toJson(
                         list
                     ),
@@ -98,7 +98,7 @@ class CustomViewNewImage : ConstraintLayout {
                 if(binding?.imgShow != null){
                     w = binding?.imgShow!!.width
                 }
-                params.t = -1
+                params.startToStart = -1
                 // Same width rule as when expanding through the toggle.
                 params.width =
                     if (AppUtils.dpToPixelsByDensity(context, 90f) * images.size + w >= AppUtils.getDisplayWidth(
@@ -116,7 +116,7 @@ class CustomViewNewImage : ConstraintLayout {
                 binding?.rcImage?.layoutParams = params
             } else {
                 val params = binding?.rcImage!!.layoutParams as LayoutParams
-                params.t = R.id.imgOk
+                params.startToStart = R.id.imgOk
                 params.width =
                     AppUtils.dpToPixelsByDensity(context, 120f)
                 binding?.rcImage?.layoutParams = params
@@ -147,7 +147,7 @@ class CustomViewNewImage : ConstraintLayout {
             if (!hide) {
                 adapter.setMode(1)
                 val params = binding?.rcImage!!.layoutParams as LayoutParams
-                params.t = -1
+                params.startToStart = -1
                 // At 90dp per image, a 720px screen at density 2 with w = 100 gives: 3 images, 540
                 // + 100 < 720, so 540px. 4 images, 720 + 100 >= 720, so 720 - 80 = 640px.
                 params.width =
@@ -232,13 +232,13 @@ class CustomViewNewImage : ConstraintLayout {
         val margin = 50
         val maxVisibleItemsBefore = 2
         val rcvLayoutManager = com.littlemango.stacklayoutmanager.StackLayoutManager(
-            com.littlemango.stacklayoutmanager.StackLayoutManager.b_2.LEFT_TO_RIGHT,
+            com.littlemango.stacklayoutmanager.StackLayoutManager.ScrollOrientation.LEFT_TO_RIGHT,
             maxVisibleItemsBefore
         )
-        rcvLayoutManager.P(margin)
+        rcvLayoutManager.setItemOffset(margin)
 
         val params = binding?.rcImage!!.layoutParams as LayoutParams
-        params.t = R.id.imgOk
+        params.startToStart = R.id.imgOk
         params.width = AppUtils.dpToPixelsByDensity(context, 120f)
         binding?.rcImage?.layoutParams = params
 

@@ -67,7 +67,7 @@ class AbsenceFormAdapter : RecyclerView.Adapter<AbsenceFormAdapter.AbsenceFormVi
             if (null == itemClickListener) {
                 return@setOnClickListener
             }
-            itemClickListener?.onItemSelected(viewHolder.adapterPosition)
+            itemClickListener?.onSelected(viewHolder.adapterPosition)
         }
         // role code "3" marks a parent account
         viewHolder.binding.isParent =

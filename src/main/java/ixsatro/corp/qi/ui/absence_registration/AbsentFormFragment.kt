@@ -97,14 +97,14 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
         binding.setClickHandler { onClickView(it) }
 
         itemClickListener = object : CustomRecyclerView.SelectionCallback {
-            override fun onItemClick(position: Int) {
+            override fun onSelected(position: Int) {
                 openFormDetail(position)
             }
         }
 
         adapterListener = object : AbsenceFormAdapter.OnMoreClickListener, OptionMenuDialog.ApplicationListener {
-            override fun onMoreClick(position: Int, data: NewAbsenceFormInfo) {
-                val optionMenuDialog = OptionMenuDialog.createForForm(20, data.formId)
+            override fun onMoreClick(position: Int, data: NewAbsenceFormInfo?) {
+                val optionMenuDialog = OptionMenuDialog.createForForm(20, data?.formId)
                 optionMenuDialog.setApplicationListener(this)
                 optionMenuDialog.show(activity!!.supportFragmentManager, OptionMenuDialog::class.java.name)
             }
@@ -157,8 +157,7 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
         super.onDestroy()
     }
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.fragment_absent_form
+    override fun getContentViewLayoutId(): Int = R.layout.fragment_absent_form
 
     override fun loadData() {}
     override fun subscribeToViewModel() {

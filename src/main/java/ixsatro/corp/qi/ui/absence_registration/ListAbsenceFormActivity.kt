@@ -31,7 +31,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
 import ixsatro.corp.qi.widget.CustomToast
 
 class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBinding, AbsenceViewModel2>() {
-    private val mLazyViewModel: AbsenceViewModel2 by viewModels()
+    private val mViewModel: AbsenceViewModel2 by viewModels()
     private var mFormItemClickListener: CustomRecyclerView.SelectionCallback? = null
     private var mStatisticItemClickListener: CustomRecyclerView.SelectionCallback? = null
     private var mFilterListener: AbsenceFormFilterDialog.FilterListener? = null
@@ -109,20 +109,20 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
 
     override fun onNetworkChanged(isConnected: Boolean) {
         super.onNetworkChanged(isConnected)
-        mBinding.setNetworkDisable(!isConnected)
+        binding.setNetworkDisable(!isConnected)
     }
 
     override fun initData() {
-        val viewModel: AbsenceViewModel2 = mLazyViewModel
+        val viewModel: AbsenceViewModel2 = mViewModel
         mViewModel = viewModel
-        mBinding.setViewModel(viewModel)
-        mBinding.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
         // The statistic click listener is passed only for role "3"; other roles get a statistic
         // adapter with no click handling.
         val listener: CustomRecyclerView.SelectionCallback? =
             if (mViewModel.getRole() == "3") mStatisticItemClickListener else null
-        mBinding.rvStatisticAbsence.setAdapter(AbsenceStatisticAdapter(listener))
-        mBinding.setAdapter(AbsenceFormAdapter(mFormItemClickListener, null))
+        binding.rvStatisticAbsence.setAdapter(AbsenceStatisticAdapter(listener))
+        binding.setAdapter(AbsenceFormAdapter(mFormItemClickListener, null))
         mViewModel.init(
             this,
             intent?.getStringExtra("extra_class_name"),
@@ -132,7 +132,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
 
     fun showGuide() {
         AppUtils.setStatusBarColor2(this, R.color.colorPri, false)
-        mBinding.clGuide.setVisibility(View.VISIBLE)
+        binding.clGuide.setVisibility(View.VISIBLE)
         val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
             this,
             R.anim.anim_zoom_in_right
@@ -140,39 +140,39 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
             this,
             R.anim.anim_zoom_in_left
         )
-        mBinding.ivBgGuide.setVisibility(View.VISIBLE)
-        mBinding.ivBgGuide.startAnimation(anim)
+        binding.ivBgGuide.setVisibility(View.VISIBLE)
+        binding.ivBgGuide.startAnimation(anim)
 
         // sau khi translate -> R.integer.anim_zoom_guide_duration s mới fade in
         val animFadeIn: Animation = AnimationUtils.loadAnimation(this, R.anim.anim_fade_in)
         // The delay equals the zoom duration, so the text fades in only after the background
         // finishes zooming.
         Handler().postDelayed(Runnable {
-            mBinding.tvGuide.setVisibility(View.VISIBLE)
-            mBinding.tvSubGuide.setVisibility(View.VISIBLE)
-            mBinding.llCheckbox.setVisibility(View.VISIBLE)
-            mBinding.btnGotIt.setVisibility(View.VISIBLE)
-            mBinding.tvGuide.startAnimation(animFadeIn)
-            mBinding.tvSubGuide.startAnimation(animFadeIn)
-            mBinding.llCheckbox.startAnimation(animFadeIn)
-            mBinding.btnGotIt.startAnimation(animFadeIn)
+            binding.tvGuide.setVisibility(View.VISIBLE)
+            binding.tvSubGuide.setVisibility(View.VISIBLE)
+            binding.llCheckbox.setVisibility(View.VISIBLE)
+            binding.btnGotIt.setVisibility(View.VISIBLE)
+            binding.tvGuide.startAnimation(animFadeIn)
+            binding.tvSubGuide.startAnimation(animFadeIn)
+            binding.llCheckbox.startAnimation(animFadeIn)
+            binding.btnGotIt.startAnimation(animFadeIn)
         }, resources.getInteger(R.integer.anim_zoom_guide_duration).toLong())
     }
 
     fun hideGuideWithAnimation() {
         // fade out txt first
         val animFadeOut: Animation = AnimationUtils.loadAnimation(this, R.anim.anim_fade_out)
-        mBinding.tvGuide.startAnimation(animFadeOut)
-        mBinding.tvSubGuide.startAnimation(animFadeOut)
-        mBinding.llCheckbox.startAnimation(animFadeOut)
-        mBinding.btnGotIt.startAnimation(animFadeOut)
+        binding.tvGuide.startAnimation(animFadeOut)
+        binding.tvSubGuide.startAnimation(animFadeOut)
+        binding.llCheckbox.startAnimation(animFadeOut)
+        binding.btnGotIt.startAnimation(animFadeOut)
 
         // sau khi fade out 0.45s -> ẩn các view
         Handler().postDelayed(Runnable {
-            mBinding.tvGuide.setVisibility(View.GONE)
-            mBinding.tvSubGuide.setVisibility(View.GONE)
-            mBinding.llCheckbox.setVisibility(View.GONE)
-            mBinding.btnGotIt.setVisibility(View.GONE)
+            binding.tvGuide.setVisibility(View.GONE)
+            binding.tvSubGuide.setVisibility(View.GONE)
+            binding.llCheckbox.setVisibility(View.GONE)
+            binding.btnGotIt.setVisibility(View.GONE)
         }, 450)
         val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
             this,
@@ -181,11 +181,11 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
             this,
             R.anim.anim_zoom_out_left
         )
-        mBinding.ivBgGuide.startAnimation(anim)
+        binding.ivBgGuide.startAnimation(anim)
 
         // sau animation zoom out -> update UI
         Handler().postDelayed(Runnable {
-            mBinding.clGuide.setVisibility(View.GONE)
+            binding.clGuide.setVisibility(View.GONE)
             AppUtils.setStatusBarWhite(this)
         }, resources.getInteger(R.integer.anim_zoom_guide_duration).toLong())
     }
@@ -217,7 +217,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         }
 
         // region onClick
-        mBinding.setClickHandler(View.OnClickListener view@{ v ->
+        binding.setClickHandler(View.OnClickListener view@{ v ->
             when (v.getId()) {
                 R.id.img_action_left -> {
                     onBackPressed()
@@ -248,7 +248,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         // region click on adapter
         // Khi click vào item thống kê chuyên cần của học sinh
         mStatisticItemClickListener = CustomRecyclerView.SelectionCallback({ pos ->
-            if (mBinding.clGuide.getVisibility() == View.VISIBLE) return@SelectionCallback
+            if (binding.clGuide.getVisibility() == View.VISIBLE) return@SelectionCallback
             if (pos < 0) return@SelectionCallback
             AppLogger.log(TAG, "onClickStatisticItem pos = $pos")
             TimelineAbsenceDialog.newInstance()
@@ -287,7 +287,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
                 applyPage(page)
             }
         }
-        mBinding.setOnScrollListener(endlessScrollListener)
+        binding.setOnScrollListener(endlessScrollListener)
 
         // endregion
         val filter = IntentFilter()

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class NewAbsenceFormAdapter(
-    var listener: CustomRecyclerView.OnItemClickListener?,
+    var listener: CustomRecyclerView.SelectionCallback?,
     var onClickMoreListener: OnClickMoreListener?
 ) : RecyclerView.Adapter<NewAbsenceFormAdapter.ViewHolder>() {
 
@@ -44,7 +44,7 @@ class NewAbsenceFormAdapter(
             if (listener != null) {
                 // The position is read at click time, so it may be RecyclerView.NO_POSITION (-1)
                 // if the row is gone.
-                listener?.onItemClick(holder.adapterPosition)
+                listener?.onSelected(holder.adapterPosition)
             }
         }
 
@@ -57,7 +57,7 @@ class NewAbsenceFormAdapter(
     override fun getItemId(position: Int): Long {
         // Ids come from the form id's hash. They only take effect with stable ids enabled, and two
         // forms can collide.
-        return mData[position].getFormId().hashCode().toLong()
+        return mData[position].formId.hashCode().toLong()
     }
 
 
@@ -65,7 +65,7 @@ class NewAbsenceFormAdapter(
         val data = mData[position]
         holder.mBinding.item = data
         // Captures this row's item, but reads the position when tapped.
-        holder.mBinding.onClickMore = onClickMore@{
+        holder.mBinding.onClickMore = View.OnClickListener onClickMore@{
             onClickMoreListener?.onClickMore(
                 holder.adapterPosition,
                 data

@@ -125,7 +125,7 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
             if (usage < totalUsage) {
                 data.data.getMediasList().add(createRestInfo(usage, totalUsage, restPercent));
             }
-            mediaAdapter.updateData(data.data.getMediasList());
+            mediaAdapter.setItems(data.data.getMediasList());
 
         }
 
@@ -137,7 +137,7 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
                 // Every function entry, including the added rest row, is marked as a feature item.
                 item.setFeatureType(true);
             }
-            featureAdapter.updateData(data.data.getFunctionsList());
+            featureAdapter.setItems(data.data.getFunctionsList());
         }
 
         // The loop reads the first three media entries as image, video and file, so at least three

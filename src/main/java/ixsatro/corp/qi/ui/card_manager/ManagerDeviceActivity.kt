@@ -107,7 +107,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     adapter.submitList(filtered)
                     mBinding.txtCount.text = getString(R.string.txt_sum_device, filtered.size)
                 } else {
-                    adapter.submitList(devices)
+                    adapter.submitList(devices as List<Any>)
                     mBinding.txtCount.text = getString(R.string.txt_sum_device, devices.size)
                 }
             }
@@ -148,7 +148,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
             getDeviceLiveData().observe(this@ManagerDeviceActivity) {
                 if (it.status === DataResponse.Status.SUCCESS) {
                     devices.clear()
-                    devices.addAll(it.data ?: mutableListOf())
+                    devices.addAll(it.data as? List<ManagerDeviceResponse> ?: mutableListOf())
 
                     // This normalization must match the one in matchesSearch, or the same text
                     // would stop matching.
@@ -161,14 +161,14 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                             matchesSearch(keyword, item)
                         }
                     } else {
-                        devices.map { item -> item.copyData(item) }
+                        devices.map { item -> item.copy() }
                     }
 
-                    adapter.submitList(result.map { item -> item.copyData(item) })
+                    adapter.submitList(result.map { item -> item.copy() })
 
                     // The empty view follows the raw response, not the filtered list. A search
                     // with no matches shows a count of 0 but no empty view.
-                    val result1 = it.data?.isEmpty() == true
+                    val result1 = (it.data as? List<*>)?.isEmpty() == true
                     val visibility = if (result1) View.VISIBLE else View.GONE
                     mBinding.layoutEmpty.root.visibility = visibility
                     mBinding.txtCount.text =

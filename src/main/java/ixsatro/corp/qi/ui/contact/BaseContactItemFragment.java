@@ -229,8 +229,8 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
 
     @Override public void subscribeToViewModel()
     {
-        viewModel.getContactListLive().observe(this, this::onLoadStatus);
-        viewModel.getGuidLiveData().observe(this, this::onDataStatusChanged);
+        viewModel.getContactListLive().observe(this, resource -> onLoadStatus((Resource<List<ContactEntity>>) resource));
+        viewModel.getGuidLiveData().observe(this, resource -> onDataStatusChanged((Resource<List<ContactEntity>>) resource));
     }
 
     // The class tab can list the same user once per class, so its key includes the description.
@@ -375,14 +375,14 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         {
             viewModel.loadingFlag.set(false);
             sendGroupMemberBroadcast(context(), item);
-            AddGroupMemberActivity.removeMember(context(), item);
+            AddGroupMemberActivity.broadcastRemoveMember(context(), item);
             // The chat receiver list is updated only while ChoosePersonChatActivity is the current
             // activity.
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity)
-                ChoosePersonChatActivity.removeReceiver(context(), toReceiverInfo(item));
+                ChoosePersonChatActivity.sendRemoveReceiverBroadcast(context(), toReceiverInfo(item));
             // The same guid can appear once per class on the class tab. Selected copies with a
             // different description are deselected too, and each one lowers the count.
-            for (ContactEntity member : adapter.getData())
+            for (ContactEntity member : (List<ContactEntity>) adapter.getData())
             {
                 if (member == null || TextUtils.isEmpty(member.getGuId()))
                     continue;
@@ -398,9 +398,9 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         }
         else
         {
-            AddGroupMemberActivity.addMember(context(), item);
+            AddGroupMemberActivity.broadcastAddMember(context(), item);
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity)
-                ChoosePersonChatActivity.addReceiver(context(), toReceiverInfo(item));
+                ChoosePersonChatActivity.sendAddReceiverBroadcast(context(), toReceiverInfo(item));
             // Keys are added only once, so repeated toggles do not create duplicates.
             if (!selectedIds.contains(getSelectionKey(item)))
                 selectedIds.add(getSelectionKey(item));
@@ -413,7 +413,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         binding.setCountSelected(getString(R.string.selected_count,
                 String.format("%s/%s", StringUtils.formatNumber(selectedCount),
                         StringUtils.formatNumber(adapter.getItemCount()))));
-        AddGroupMemberActivity.updateSelectedCount(context(), userType, selectedCount);
+        AddGroupMemberActivity.broadcastUpdateCountMember(context(), userType, selectedCount);
     }
 
     /**
@@ -423,7 +423,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
     public final void selectAll()
     {
         List<ReceiverInfo> infoList = new ArrayList<>();
-        for (ContactEntity item : adapter.getData())
+        for (ContactEntity item : (List<ContactEntity>) adapter.getData())
         {
             item.setTabType(userType);
             infoList.add(toReceiverInfo(item));
@@ -434,10 +434,10 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
             // The class list is set to the shown rows before AddGroupMemberActivity is told to add
             // or remove all of them.
             UserSession.getInstance().setClassList(adapter.getData());
-            AddGroupMemberActivity.addAllMembers(context());
+            AddGroupMemberActivity.broadcastAddListMember(context());
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity)
-                ChoosePersonChatActivity.addReceivers(context(), infoList, userType);
-            for (ContactEntity item : adapter.getData())
+                ChoosePersonChatActivity.sendAddListBroadcast(context(), infoList, userType);
+            for (ContactEntity item : (List<ContactEntity>) adapter.getData())
                 if (!selectedIds.contains(getSelectionKey(item)))
                     selectedIds.add(getSelectionKey(item));
             adapter.selectAll();
@@ -445,11 +445,11 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         else
         {
             UserSession.getInstance().setClassList(adapter.getData());
-            AddGroupMemberActivity.removeAllMembers(context());
+            AddGroupMemberActivity.broadcastRemoveListMember(context());
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity)
-                ChoosePersonChatActivity.removeReceivers(context(), infoList);
+                ChoosePersonChatActivity.sendRemoveListBroadcast(context(), infoList);
             List<String> ids = new ArrayList<>();
-            for (ContactEntity item : adapter.getData())
+            for (ContactEntity item : (List<ContactEntity>) adapter.getData())
                 ids.add(getSelectionKey(item));
             // Only keys of the rows shown now are removed, so selections made under another search
             // or filter stay in selectedIds.
@@ -462,7 +462,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                 String.format("%s/%s",
                         viewModel.loadingFlag.get() ? StringUtils.formatNumber(adapter.getItemCount()) : StringUtils.formatNumber(adapter.getSelectedCount()),
                         StringUtils.formatNumber(adapter.getItemCount()))));
-        AddGroupMemberActivity.updateSelectedCount(context(), userType,
+        AddGroupMemberActivity.broadcastUpdateCountMember(context(), userType,
                 viewModel.loadingFlag.get() ? adapter.getItemCount() : adapter.getSelectedCount());
     }
 
@@ -689,7 +689,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         List<String> newIds = new ArrayList<>();
         for (MemberInfo member : selectedMembers)
             currentIds.add(member.getGuId());
-        for (ContactEntity member : adapter.getData())
+        for (ContactEntity member : (List<ContactEntity>) adapter.getData())
             newIds.add(member.getGuId());
         if (currentIds.containsAll(newIds) && newIds.size() > 0)
         {
@@ -892,7 +892,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         LinearLayoutManager lm = (LinearLayoutManager) binding.rvContact.getLayoutManager();
         if (null == lm)
             return;
-        int firstVisiblePosition = attendance4.G();
+        int firstVisiblePosition = lm.findFirstVisibleItemPosition();
         View firstVisibleView = lm.findViewByPosition(firstVisiblePosition);
         // Selection is enabled only when the list is empty or fully scrolled to the top, meaning
         // the first row is at position 0 with its top edge at 0.
@@ -960,7 +960,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
     {
         refilterContacts();
         // The keyboard is hidden only when the view model's info text is not empty.
-        if (TextUtils.isEmpty(viewModel.infoText.get()))
+        if (TextUtils.isEmpty((CharSequence) viewModel.infoText.get()))
             return;
         AppUtils.hideKeyboardForView(context(), binding.edtSearch);
     }

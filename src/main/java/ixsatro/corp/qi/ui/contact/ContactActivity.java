@@ -23,9 +23,9 @@ public class ContactActivity extends DataBindingActivity<LayoutContainerBinding,
         ContactFragment fragment = ContactFragment.newInstance();
         // The fragment is tagged with its class name.
         getSupportFragmentManager()
-                .o()
-                .s(R.id.container, fragment, ContactFragment.class.getName())
-                .k();
+                .beginTransaction()
+                .replace(R.id.container, fragment, ContactFragment.class.getName())
+                .commit();
     }
 
     @Override

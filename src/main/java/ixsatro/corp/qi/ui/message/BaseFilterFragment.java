@@ -62,7 +62,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
             adapter = new FilterAdapter(getContext(), selectListener);
     }
 
-    public abstract void setFilterList(List filterList);
+    public abstract void setFilterList(List<FilterEntity> filterList);
     public abstract void onFilterSelected(FilterEntity selectedFilter, int index);
     public void onInitialFilterSelected(FilterEntity selectedFilter, int index) {}
     public void onFilterChanged(FilterEntity selectedFilter, int index) {}

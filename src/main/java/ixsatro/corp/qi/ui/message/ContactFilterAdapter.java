@@ -16,7 +16,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import java.util.List;
 
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 import app.remote.calls.SessionRepository;
 
@@ -75,7 +75,7 @@ public class ContactFilterAdapter extends SelectableAdapter<ViewHolderBinding, S
             else
                 keySchoolCount = "SCHOOL_COUNT";
 
-            int schoolCount = (Integer) AppPreferences.getInstance().get(keySchoolCount, Integer.class);
+            int schoolCount = (Integer) PrefHelpers.self().get(keySchoolCount, Integer.class);
             String roleCode = SessionRepository.getInstance().getRoleCode();
             // The brand name shows when more than one school is counted or the role is "3".
             if (!TextUtils.isEmpty(filter.getBrandName())) {

@@ -218,8 +218,8 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             }else {
                 // Only ids not already in selectedIds are added, so repeated select-all leaves no
                 // duplicates. An item without id is recorded as "".
-                notificationAdapter?.getData()?.filterNot { selectedIds.contains(it.id) }
-                    ?.map { selectedIds.add(it?.id?:"") }
+                notificationAdapter?.getData()?.filterNot { selectedIds.contains((it as NotificationResponse).id) }
+                    ?.map { selectedIds.add((it as NotificationResponse).id ?: "") }
                notificationAdapter?.selectAll()
             }
 
@@ -313,9 +313,9 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         binding.rcNotiPortal.adapter = notificationAdapter
 
         typeAdapter = TypePortalAdapter()
-        typeAdapter!!.setActionClickItem { typeId: Int, index: Int ->
+        typeAdapter!!.actionClickItem = { typeId: Any, index: Int ->
             onTypeSelected(
-                typeId,
+                typeId as Int,
                 index
             )
         }
@@ -366,7 +366,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         PopupDialog.create(
             this,
             3,
-            info.getErrorMessage()
+            info.errorMessage
         ).show()
     }
 
@@ -480,7 +480,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         val ids: MutableList<String?>? = ArrayList<String?>()
         if (selected != null) {
             for (item in selected) {
-                ids!!.add(item.id)
+                ids!!.add((item as NotificationResponse).id)
             }
         }
 

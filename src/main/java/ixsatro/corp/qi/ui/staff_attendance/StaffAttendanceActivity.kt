@@ -42,7 +42,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
         val title = intent?.getStringExtra("title")
         viewModel.title.set(title)
         viewModel.selectedDate.set(DateUtils.formatNow("dd/MM/yyyy"))
-        adapter = StaffAttendanceAdapter(context()) { _, info ->
+        adapter = StaffAttendanceAdapter(asContext()) { _, info ->
             AttendanceTimelineSheet(info.displayName, info.timelineList)
                 .show(supportFragmentManager, "StaffAttendanceActivity")
         }
@@ -60,10 +60,10 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
                 if (TextUtils.isEmpty(text)) {
                     summaryList.value = staffList.value
                     if (summaryList.value == null) {
-                        messageEmpty.set(context().getString(R.string.no_data))
+                        messageEmpty.set(asContext().getString(R.string.no_data))
                     } else {
                         if (summaryList.value!!.isEmpty()) {
-                            messageEmpty.set(context().getString(R.string.no_data))
+                            messageEmpty.set(asContext().getString(R.string.no_data))
                         } else {
                             messageEmpty.set("")
                         }
@@ -77,7 +77,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
             binding.edtSearch.setText("")
         }
         binding.setOnClickSelect {
-            AppUtils.showDatePicker(context(), viewModel.selectedDate.get(), dateSetListener, 0L)
+            AppUtils.showDatePicker(asContext(), viewModel.selectedDate.get(), dateSetListener, 0L)
                 .datePicker.maxDate = System.currentTimeMillis()
         }
         binding.setOnClickNext {
@@ -99,7 +99,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
         sendRequest()
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         viewModel.summaryList.observe(this) { list ->
             binding.refresh.isRefreshing = false
             viewModel.showEmpty.value = list.isNullOrEmpty()
@@ -118,7 +118,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
             // message in the text listener.
             if (binding.edtSearch.text!!.isNotEmpty()) {
                 if (list.isEmpty()) {
-                    viewModel.messageEmpty.set(context().getString(R.string.search_result_null))
+                    viewModel.messageEmpty.set(asContext().getString(R.string.search_result_null))
                 } else {
                     viewModel.messageEmpty.set("")
                 }
@@ -134,7 +134,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
         // staffList before the new date loads.
         if (binding.edtSearch.text!!.isNotEmpty()) binding.edtSearch.setText("")
         // The selected date is shown as dd/MM/yyyy and loaded as yyyy-MM-dd
-        viewModel.loadByDate(DateUtils.convertDateToDate(viewModel.selectedDate.get(), "dd/MM/yyyy", "yyyy-MM-dd"))
+        viewModel.loadByDate(DateUtils.reformatDate(viewModel.selectedDate.get(), "dd/MM/yyyy", "yyyy-MM-dd"))
     }
 
     private val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->

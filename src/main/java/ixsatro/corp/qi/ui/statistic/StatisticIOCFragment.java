@@ -19,7 +19,7 @@ import app.listener.WebViewCallback;
 import app.util2.AnalyticsHelper;
 import app.util2.NetworkUtils;
 import app.util2.StringUtils;
-import util.WebViewHelper;
+import android.webkit.CookieSyncManager;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.StatisticViewModel;
@@ -241,7 +241,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
      */
     public final void setCookies(String token, String url) {
         AppLogger.log("StatisticIOCFragment", "setCookie start for url: " + url);
-        WebViewHelper.initialize(context());
+        CookieSyncManager.createInstance(context());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
 
@@ -304,7 +304,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
     }
 
     private void onAvatarClick(View view) {
-        handleAvatarClick();
+        openMoreOptions();
     }
 
     private void onRefreshClick(View view) {

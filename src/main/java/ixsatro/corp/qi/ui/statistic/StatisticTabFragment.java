@@ -92,10 +92,10 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
 
     public void showIocFragment() {
         getChildFragmentManager()
-                .o()
-                .r(R.id.statistic_container,
+                .beginTransaction()
+                .replace(R.id.statistic_container,
                         StatisticIOCFragment.newInstance(isMainMenu))
-                .l();
+                .commitAllowingStateLoss();
     }
 
     public void showDefaultStatistic() {
@@ -109,10 +109,10 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
      */
     public void showStatisticFragment(boolean isTabSelected) {
         getChildFragmentManager()
-                .o()
-                .r(R.id.statistic_container,
+                .beginTransaction()
+                .replace(R.id.statistic_container,
                         StatisticFragment.newInstance(isMainMenu, isTabSelected))
-                .l();
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatist
                 return;
             }
 
-            utilityAdapter.setPosition(0);
+            utilityAdapter.setState(0);
             binding.setEnableNoData(false);
             utilityAdapter.setItems(response.data);
         }

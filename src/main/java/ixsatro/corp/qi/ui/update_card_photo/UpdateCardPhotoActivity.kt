@@ -36,25 +36,25 @@ class UpdateCardPhotoActivity :
         viewModel.title.set(title)
 
         // Only role "2" gets the class-name label, built from classInfo.
-        val isTeacherRole = "2" == viewModel.role
+        val isTeacherRole = "2" == viewModel.roleCode
         if (isTeacherRole) {
             viewModel.keyIndex.set(
                 getString(
                     R.string.class_name,
-                    viewModel.classInfo?.ten_lop
+                    viewModel.getClassInfo().ten_lop
                 )
             )
         }
         val adapter = TabPagerAdapter(supportFragmentManager)
         // Role "4" passes an empty key index to the student tab. Every other role passes the class
         // key index.
-        val keyIndex = if ("4" == viewModel.role) {
+        val keyIndex = if ("4" == viewModel.roleCode) {
             ""
         } else {
-            viewModel.classInfo?.key_index.toString()
+            viewModel.getClassInfo().key_index.toString()
         }
         // For role "4" the staff tab is added before the student tab, so it comes first.
-        if ("4" == viewModel.role) {
+        if ("4" == viewModel.roleCode) {
             adapter.addTab(
                 TabItem(
                     getString(R.string.item_contact_fragment_teacher_title_school),

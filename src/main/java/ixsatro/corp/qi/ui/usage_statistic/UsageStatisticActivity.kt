@@ -74,7 +74,7 @@ class UsageStatisticActivity : DataBindingActivity<ActivityUsageStatisticBinding
 
         // The view model date is only overwritten when the launch intent carries "SELECT_DATE".
         intent?.getStringExtra("SELECT_DATE")?.let {
-            viewModel.selectedDateText.set(it)
+            viewModel.getSelectedDate().set(it)
         }
 
         val adapter = TabPagerAdapter(supportFragmentManager)
@@ -90,7 +90,7 @@ class UsageStatisticActivity : DataBindingActivity<ActivityUsageStatisticBinding
                 // The teacher tab is at position 1
                 if (tab?.position == 1) {
                     // Leaving the teacher tab does not reset this flag.
-                    viewModel.noDataLive.value = true
+                    viewModel.getNoDataLive().value = true
                 }
             }
             override fun onTabUnselected(tab: TabLayout.Tab?) {}

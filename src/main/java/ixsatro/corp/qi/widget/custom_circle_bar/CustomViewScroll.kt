@@ -8,8 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lansanor.vielibaar.utils.Utils
-import density.DensityUtils
+import com.lansanor.vielibaar.utils.Util
 import app.discipline.ScoreAdapter
 
 /**
@@ -35,13 +34,13 @@ class CustomViewScroll : ConstraintLayout {
     var checkMoveDown = false
     var checkPrevious = false
     private val gestureHelper = ScoreAdapter()
-    var dp10 = DensityUtils.dpToPx(context, 10f)
+    var dp10 = Util.dpToPx(context, 10f)
 
     var heightMaxed = 200
     /**
      * Starts at screen height minus 10 dp; setHeightMaxView keeps the same 10 dp margin.
      */
-    var heightMax = Utils.getScreenHeight(context) - dp10
+    var heightMax = Util.getScreenHeight(context) - dp10
     var positionCurrent = -1
     var sharedTouchListener = OnTouchListener { view, event -> handleTouch(view, event) }
     private var touchEnabled = true

@@ -118,7 +118,7 @@ class HashtagTextView : CustomTextView {
                     // marker, e.g. "#tag". With no listener set, the click does nothing.
                     val hashtag =
                         spanned.subSequence(spanned.getSpanStart(this), spanned.getSpanEnd(this)).toString()
-                    hashtagListener?.onHashtagClicked(hashtag)
+                    hashtagListener?.onHashtagClick(hashtag)
                 }
             }
             spannableString.setSpan(span, start, end, 0)

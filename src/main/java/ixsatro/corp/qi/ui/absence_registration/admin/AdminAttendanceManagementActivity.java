@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.absence_registration.admin;
 
+import absence.display.AttendancePrefs;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -155,10 +156,10 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
     }
 
     public final void saveAttendanceSettings(AttendanceSettingInfo settingInfo) {
-        preferences.put("IS_LEAVE_APPLICATION_ENABLED", intOrZero(settingInfo.getEnableLeaveApplication()));
-        preferences.put("IS_HEALTH_REASON_GIVEN", intOrZero(settingInfo.getInputHealthReason()));
+        new AttendancePrefs(this).writeInt("IS_LEAVE_APPLICATION_ENABLED", intOrZero(settingInfo.getEnableLeaveApplication()));
+        new AttendancePrefs(this).writeInt("IS_HEALTH_REASON_GIVEN", intOrZero(settingInfo.getInputHealthReason()));
         // Stored as is, with no default of zero.
-        preferences.put("PAST_LEAVE_REGISTRATION_DAYS", settingInfo.getPastLeaveDays());
+        new AttendancePrefs(this).writeInt("PAST_LEAVE_REGISTRATION_DAYS", settingInfo.getPastLeaveDays());
     }
 
     public final void showMessage(String message) {

@@ -206,7 +206,7 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.Companion.createForStudent(isApprovedLeaveApplication == LEAVE_APPLICATION_TYPE.intValue(), classKeyIndex, classId, schoolKeyIndex)));
         titles.add(getString(R.string.title_registration_form));
         // With a null first argument the statistics tab uses the view model's student key.
-        tabItems.add(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.Companion.newInstance(classKeyIndex == null ? viewModel.getStudentKeyIndex() : classKeyIndex)));
+        tabItems.add(new TabItem(getString(R.string.tab_statistic), AttendanceStatisticsFragment.Companion.newInstance(classKeyIndex == null ? viewModel.getChildKeyIndex() : classKeyIndex)));
         titles.add(getString(R.string.tab_statistic));
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabItems, titles);
         binding.setAdapter(pagerAdapter);
@@ -217,7 +217,7 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
 
     public void openFilter(String extra) {
         // Only user type "3" with a non-empty extra forwards the selection to the filter.
-        if (!TextUtils.isEmpty(extra) && "3".equalsIgnoreCase(viewModel.getUserType())) {
+        if (!TextUtils.isEmpty(extra) && "3".equalsIgnoreCase(viewModel.getRoleCode())) {
             BaseFilterFragment.sendChildrenSelected(this, extra);
         }
     }

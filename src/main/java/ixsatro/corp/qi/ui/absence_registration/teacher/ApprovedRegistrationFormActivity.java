@@ -130,8 +130,8 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
         // well, because it is handled inside this block.
         if (resource.data.getListLeaveDay() !=null){
             int sizeListDay = resource.data.getListLeaveDay().size();
-            leaveDayAdapter.setItems(resource.data.getListLeaveDay());
-            leaveDayAdapter.refresh();
+            leaveDayAdapter.updateBindableData(resource.data.getListLeaveDay());
+            leaveDayAdapter.notifyDataSetChanged();
             // The count is the list size; three days formats selected_item with "3".
             binding.setLeaveDayCount(getString(R.string.selected_item, String.valueOf(sizeListDay)));
             AbsenceReasonInfo absenceReasonInfo = resource.data.getAbsenceReason();
@@ -144,7 +144,7 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
                         reason.setSelected(true);
                     }
                     binding.setIsShowDesReason(true);
-                    reasonAdapter.setItems(listReason);
+                    reasonAdapter.updateBindableData(listReason);
                 }
                 else binding.setIsShowDesReason(false);
             }

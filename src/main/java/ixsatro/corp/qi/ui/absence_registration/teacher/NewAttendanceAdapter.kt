@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.LeaveReasonInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.ui.absence_registration.RegisterAbsenceDisplay
 
-class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNewAttendance>() {
+class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNewAttendance> {
 
     /**
      * positionCurrent is -1 until a row is touched or its reason is tapped. positionMain is only
@@ -49,12 +49,12 @@ class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNew
         }
 
         listData[position].leaveInfo = LeaveInfo(
-            reason = absenceReasonInfo.reason,
+            reasonDisplay = absenceReasonInfo.reason,
             note = noteText,
             reasonInfo = LeaveReasonInfo(
                 id = absenceReasonInfo.id,
                 reason = absenceReasonInfo.reason,
-                listDetails = if (enableHealthReason) listDetails else arrayListOf<LeaveReasonDetailInfo>(),
+                listDes = if (enableHealthReason) listDetails else arrayListOf<LeaveReasonDetailInfo>(),
                 order = absenceReasonInfo.order
             ),
             order = absenceReasonInfo.order

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.absence_registration.teacher;
 
+import absence.display.AttendancePrefs;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -212,12 +213,12 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         int isApprovedLeave = setting.getIsApprovedLeaveApplication() == null ? 0 : setting.getIsApprovedLeaveApplication().intValue();
         // Missing values are stored as 0 so later reads always find an entry.
         if (setting.getEnableLeaveApplication() != null)
-            Prefs.put("IS_LEAVE_APPLICATION_ENABLED", setting.getEnableLeaveApplication());
-        else Prefs.put("IS_LEAVE_APPLICATION_ENABLED", 0);
+            new AttendancePrefs(this).writeInt("IS_LEAVE_APPLICATION_ENABLED", setting.getEnableLeaveApplication());
+        else new AttendancePrefs(this).writeInt("IS_LEAVE_APPLICATION_ENABLED", 0);
         if (setting.getInputHealthReason() != null)
-            Prefs.put("IS_HEALTH_REASON_GIVEN", setting.getInputHealthReason());
-        else Prefs.put("IS_HEALTH_REASON_GIVEN", 0);
-        Prefs.put("PAST_LEAVE_REGISTRATION_DAYS", setting.getPastLeaveDays());
+            new AttendancePrefs(this).writeInt("IS_HEALTH_REASON_GIVEN", setting.getInputHealthReason());
+        else new AttendancePrefs(this).writeInt("IS_HEALTH_REASON_GIVEN", 0);
+        new AttendancePrefs(this).writeInt("PAST_LEAVE_REGISTRATION_DAYS", setting.getPastLeaveDays());
         // Every emission of the setting rebuilds all tabs and sets a new pager adapter.
         setupTabs(cardAttendType, isHealthReason, isApprovedLeave);
 

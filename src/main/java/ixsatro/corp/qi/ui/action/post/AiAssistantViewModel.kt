@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.ChildClassViewModel
+import app.remote.calls.RemoteApiCalls
 
 class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
     private val exceptionHandler = AiExceptionHandler(this)
@@ -35,7 +36,7 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
         kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob() + exceptionHandler
     )
 
-    private val service = app.remote.calls.RemoteApiCalls()
+    private val service = RemoteApiCalls()
 
     private val data = MutableLiveData<Any>()
     private val result = MutableLiveData<PostResult>()

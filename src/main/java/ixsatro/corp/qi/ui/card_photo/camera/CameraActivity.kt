@@ -120,7 +120,7 @@ class CameraActivity : DataBindingActivity<ActivityCameraBinding, CardPhotoViewM
         isStaffAttendance = intent.getBooleanExtra(KEY_IS_STAFF_ATTENDANCE, false)
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
 
     }
 

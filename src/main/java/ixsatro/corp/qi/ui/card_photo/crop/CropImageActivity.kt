@@ -148,7 +148,7 @@ class CropImageActivity : DataBindingActivity<ActivityCropImageBinding, CardPhot
         binding.cropImageView.setMinFrameSizeInDp(150) // change minimum frame size
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
     }
 
     // BroadCast

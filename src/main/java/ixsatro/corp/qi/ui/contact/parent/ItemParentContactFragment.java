@@ -16,7 +16,7 @@ import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
 import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
-import viewmodel.ContactListViewModel;
+import app.viewmodel.ContactViewModel2;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -75,7 +75,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
 
             if (ACTION_RELOAD_LIST.equals(intent.getAction())) {
                 ((FragmentItemContactBinding) binding).edtSearch.setText("");
-                if (KEY_FILTER_GRADE.equals(((ContactListViewModel) viewModel).getRoleCode())) {
+                if (KEY_FILTER_GRADE.equals(((ContactViewModel2) viewModel).getRoleCode())) {
                     // Grade is cleared first, which also clears an existing class selection.
                     applyFilter(KEY_FILTER_GRADE, new ArrayList<>());
                     applyFilter(KEY_FILTER_CLASS, new ArrayList<>());
@@ -124,7 +124,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
      * marks the filter inactive.
      */
     private void applyFilter(String filterType, List<FilterDataEntity> selectedList) {
-        adapter.setFilterActive(selectedList != null && selectedList.size() > 0);
+        adapter.setSearching(selectedList != null && selectedList.size() > 0);
 
         switch (filterType) {
             case KEY_FILTER_GRADE:
@@ -179,7 +179,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         applyFilter(filterType, FilterDataEntity.listFromString(selectedValues));
         onSearchSubmit();
         if (selectable) {
-            ((ContactListViewModel) viewModel).loadingFlag.set(false);
+            ((ContactViewModel2) viewModel).loadingFlag.set(false);
         }
     }
 
@@ -222,9 +222,9 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactListViewModel) viewModel).getContacts().observe(this, this::onContactsLoaded);
-        ((ContactListViewModel) viewModel).getContactResource().observe(this, this::onResourceLoaded);
-        ((ContactListViewModel) viewModel).getFilterContactResource().observe(this, this::onSearchResourceLoaded);
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, contactList -> onContactsLoaded((List<ContactEntity>) contactList));
+        ((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onResourceLoaded((Resource<List<ContactEntity>>) resource));
+        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onSearchResourceLoaded((Resource<List<ContactEntity>>) resource));
     }
 
     private void onContactsLoaded(List<ContactEntity> contactList) {
@@ -253,11 +253,11 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         if (TextUtils.isEmpty(classId)) {
             return;
         }
-        ((ContactListViewModel) viewModel).setContactRequest(new ContactRequest(classId));
+        ((ContactViewModel2) viewModel).setContactRequest(new ContactRequest(classId));
     }
 
     public final void requestFilteredContacts() {
-        ((ContactListViewModel) viewModel).setFilterContactRequest(new FilterContactRequest(schoolKeyIndex));
+        ((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -265,7 +265,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
             return;
         }
         searchText = s.toString();
-        adapter.setFilterActive(searchText.length() > 0);
+        adapter.setSearching(searchText.length() > 0);
         // Typing waits shimmerDelayMs before refreshing, while clearing the box applies at once.
         if (s.length() > 0) {
             if (!hasPendingRefresh) {
@@ -275,22 +275,22 @@ public class ItemParentContactFragment extends BaseContactItemFragment
             handler.removeCallbacks(refreshRunnable);
             handler.postDelayed(refreshRunnable, shimmerDelayMs);
         } else {
-            adapter.setSearchKeyword(searchText);
+            adapter.setSearchText(searchText);
             refilterContacts();
         }
     }
 
     @Override
     public void onRefresh() {
-        prepareRefresh();
-        startRefresh();
+        searchWithCurrentText();
+        highlightSearchText();
         // The keyword is trimmed, so leading and trailing spaces never affect matching.
-        adapter.setSearchKeyword(searchText.trim());
+        adapter.setSearchText(searchText.trim());
         searchContacts();
     }
 
     @Override
-    public List<ContactEntity> onFilterContacts(List<ContactEntity> contactList, String searchText, String contactUnit) {
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> contactList, String searchText, String contactUnit) {
         // The passed list and text are ignored. Filtering always uses the fragment's own state.
         return searchContacts();
     }
@@ -361,7 +361,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
             String resultKey = data.getStringExtra("ext_key");
             // Position -1 means no item was clicked.
             if (clickedPosition != -1 && !TextUtils.isEmpty(resultKey)) {
-                adapter.updateItemKey(resultKey, clickedPosition);
+                adapter.setItemGuId(resultKey, clickedPosition);
             }
         }
     }

@@ -104,7 +104,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         if (viewModel17.selectedData.value?.size == 0) {
             super.onBackPressed()
         } else {
-            val confirmDialog = PopupDialog.create(asContext(), 0, getString(R.string.confirm_back_daily_comment),
+            val confirmDialog = PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.confirm_back_daily_comment),
                     getString(R.string.btn_dongy), { onBackConfirmed(it) },
                     getString(R.string.btnhuy), { onBackCancelled(it) })
             confirmDialog.show()
@@ -222,7 +222,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
             return
         }
 
-        PopupDialog.create(asContext(), 0, getString(R.string.confirm_change_date_daily_comment),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.confirm_change_date_daily_comment),
                 getString(R.string.btn_dongy), { onDateChangeConfirmed(localDate, it) },
                 getString(R.string.btnhuy), { onDateChangeCancelled(it) })
                 .show()
@@ -247,7 +247,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
             com.lansanor.vielibaar.R.id.img_action_left -> onBackPressed()
             R.id.fl_today -> binding.miui9Calendar.goToToday()
             R.id.btn_send_daily_comment -> {
-                val confirmDialog = PopupDialog.create(asContext(),
+                val confirmDialog = PopupDialog.createWithCallbacks(asContext(),
                         0, getString(R.string.confirm_send_daily_comment),
                         getString(R.string.btn_dongy), { onSendConfirmed(it) },
                         getString(R.string.btnhuy), { onSendCancelled(it) })
@@ -295,7 +295,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
     private fun showErrorMessage(message: ConsumableEvent<ConsumableEvent.ResultStatus>) {
         val value = message.contentIfNotHandled
         if (!TextUtils.isEmpty(value?.message)) {
-            val dialog = PopupDialog.createMessageDialog(asContext(), 2, value?.message, this::dismissDialog)
+            val dialog = PopupDialog.createWithDismiss(asContext(), 2, value?.message, this::dismissDialog)
             dialog.show()
         }
     }

@@ -195,16 +195,16 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_contact_filter;
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // Only tab types "0", "4", "6" and "7" send anything. The listener for the tab in use must
         // be set before Apply is clicked, or its call throws. Any other tab type skips straight to
         // the dismiss.
-        mBinding.setOnClickApply(view -> {
+        binding.setOnClickApply(view -> {
             // Dispatch the selected filters to the listener matching the tab type
             switch (mTabType) {
                 case "0":
@@ -232,13 +232,13 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
 
         SelectFragment selectFragment = new SelectFragment();
         selectFragment.setOnClickApply(this);
@@ -274,12 +274,12 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
 
         mFilterContactAdapter = new FilterContactAdapter(context(), this, this);
         mFilterContactAdapter.updateBindableData(listFilter);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        binding.setAdapterFilter(mFilterContactAdapter);
         setEnableApply(listFilter);
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
@@ -386,7 +386,7 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
         // description that is neither empty nor the default text. For example, three rows all
         // showing the default text leave Apply disabled.
         if (mEnableReset)
-            mBinding.setEnableApply(true);
+            binding.setEnableApply(true);
         else {
             List<FilterDataInfo> list = new ArrayList<>();
 
@@ -397,7 +397,7 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
                 list.add(dataInfo);
             }
 
-            mBinding.setEnableApply(list.size() > 0);
+            binding.setEnableApply(list.size() > 0);
         }
     }
 

@@ -64,7 +64,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
         if (!viewModel.isSearching && !viewModel.isLoaded) {
             super.onBackPressed()
         } else {
-            viewModel.groupClassLiveData.postValue(true)
+            viewModel.getGroupClassLiveData().postValue(true)
         }
     }
 
@@ -197,13 +197,13 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
                 addView(it[1])
             }
         }
-        viewModel.groupFilter.observe(this@ActivityDiscipline) { groupFilter ->
+        viewModel.getGroupFilter().observe(this@ActivityDiscipline) { groupFilter ->
             bindClassList(groupFilter)
         }
-        viewModel.classFilter.observe(this@ActivityDiscipline) { classFilter ->
+        viewModel.getClassFilter().observe(this@ActivityDiscipline) { classFilter ->
             bindGradeList(classFilter)
         }
-        viewModel.searchResultLiveData.observe(this@ActivityDiscipline) { handleConfigResponse(it) }
+        viewModel.getSearchResultLiveData().observe(this@ActivityDiscipline) { handleConfigResponse(it) }
         StatisticUtils.dateRanges.observe(this@ActivityDiscipline) { ranges ->
             updateDateList(ranges)
         }
@@ -291,12 +291,12 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
                 // position 1 could be either ranking, so sortMode is posted instead. Tab 0 always
                 // posts 0 to groupListLiveData.
                 if (viewModel.pageSize == 3) {
-                    viewModel.scoreStudentFilter.postValue(tab?.position ?: 0)
-                    viewModel.groupListLiveData.postValue(tab?.position )
+                    viewModel.getScoreStudentFilter().postValue(tab?.position ?: 0)
+                    viewModel.getGroupListLiveData().postValue(tab?.position )
                 } else {
-                    viewModel.scoreStudentFilter.postValue(sortMode)
+                    viewModel.getScoreStudentFilter().postValue(sortMode)
                     // Tab 0 posts 0; any other tab posts the current sortMode.
-                    viewModel.groupListLiveData.postValue(sortMode.takeIf { selectedTab != 0 } ?: 0)
+                    viewModel.getGroupListLiveData().postValue(sortMode.takeIf { selectedTab != 0 } ?: 0)
                 }
             }
 

@@ -181,7 +181,7 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
         } else {
             mBinding.txtSelect.text = "Đã chọn: 0/${memberAdapter.itemCount}"
         }
-        viewModel.groupSearchLiveDataMain.observe(this, ::onCreateResponse)
+        viewModel.getGroupSearchLiveDataMain().observe(this, ::onCreateResponse)
 
         viewModel.disciplineSwitch.observe(this, ::onUploadResponse)
     }

@@ -78,7 +78,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
 
     override fun observeViewModel() {
         // Every value on schoolSearchLiveData is handled as the result of the group removal.
-        disciplineViewModel.schoolSearchLiveData.observe(this) { createGroup ->
+        disciplineViewModel.getSchoolSearchLiveData().observe(this) { createGroup ->
             handleDeleteResponse(createGroup)
         }
     }
@@ -94,7 +94,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
     private fun handleTitleUpdate(title: String) {
         // The filter is set on every title update, even when the new title is empty and the
         // displayed name is left unchanged.
-        disciplineViewModel.subjectFilter.value = true
+        disciplineViewModel.getSubjectFilter().value = true
         if (title.isNotEmpty()) {
             mBinding.setTitle(title)
             studentDisciplineResponse?.name = title
@@ -188,7 +188,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                disciplineViewModel.scoreStudentFilter.value = position
+                disciplineViewModel.getScoreStudentFilter().value = position
             }
         })
 

@@ -108,10 +108,10 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
     }
 
     override fun observeViewModel() {
-        sharedViewModel.scoreStudentFilter.observe(viewLifecycleOwner) { value ->
+        sharedViewModel.getScoreStudentFilter().observe(viewLifecycleOwner) { value ->
             handleModeChanged(value)
         }
-        fragmentViewModel.requestSwitch.observe(viewLifecycleOwner) { response ->
+        fragmentViewModel.getRequestSwitch().observe(viewLifecycleOwner) { response ->
             handleListResponse(response)
         }
         SchoolViewModel.alertLiveData.observe(viewLifecycleOwner) { isOK ->

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
  * lifecycle owner.
  */
 class AttendanceAdapter(private val mLifeCycleOwner: LifecycleOwner,
-                        private val listener: CustomRecyclerView.OnItemClickListener?) : RecyclerView.Adapter<AttendanceAdapter.ViewHolder>() {
+                        private val listener: CustomRecyclerView.SelectionCallback?) : RecyclerView.Adapter<AttendanceAdapter.ViewHolder>() {
     private var data: MutableList<InputContentWrapper>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -24,7 +24,7 @@ class AttendanceAdapter(private val mLifeCycleOwner: LifecycleOwner,
         val holder = ViewHolder(view)
         // Set once per holder; the position is read at click time, so it follows moves and is
         // NO_POSITION (-1) once the row is gone.
-        holder.binding.root.setOnClickListener { listener?.onItemClick(holder.adapterPosition) }
+        holder.binding.root.setOnClickListener { listener?.onSelected(holder.adapterPosition) }
         // Without an owner, the binding would not follow later changes to the wrapper's LiveData
         // value.
         holder.binding.lifecycleOwner = mLifeCycleOwner

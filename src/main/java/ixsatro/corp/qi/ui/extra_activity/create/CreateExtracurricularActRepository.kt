@@ -110,7 +110,7 @@ class CreateExtracurricularActRepository(
         // values.
         val json = Gson().toJson(eventRequest)
 
-        AppLogger.log(TAG, " event = $json startTime ${eventRequest.startTimeStringInMillisecond}  convert to ${DateUtils.formatDate(Date(eventRequest.startTimeStringInMillisecond.toLong()), "yyyy-MM-dd'T'HH:mm:app.notebook2.SSS'Z'")} endTime ${eventRequest.endTimeStringInMillisecond}")
+        AppLogger.log(TAG, " event = $json startTime ${eventRequest.startTime}  convert to ${DateUtils.formatDate(Date(eventRequest.startTime.toLong()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")} endTime ${eventRequest.endTime}")
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // Without UTC the device's local time would be written under the literal 'Z' suffix.
@@ -119,11 +119,11 @@ class CreateExtracurricularActRepository(
         // The field holds epoch milliseconds as a string on entry and the formatted UTC text after
         // this line, so it must still hold a number when this method is called; e.g. "0" becomes
         // "1970-01-01T00:00:00.000Z".
-        eventRequest.startTimeStringInMillisecond = simpleDateFormat.format(eventRequest.startTimeStringInMillisecond.toLong())
-        eventRequest.endTimeStringInMillisecond = simpleDateFormat.format(eventRequest.endTimeStringInMillisecond.toLong())
+        eventRequest.startTime = simpleDateFormat.format(eventRequest.startTime.toLong())
+        eventRequest.endTime = simpleDateFormat.format(eventRequest.endTime.toLong())
 
-        AppLogger.log(TAG, "send start time = ${eventRequest.startTimeStringInMillisecond}")
-        AppLogger.log(TAG, "send end time = ${eventRequest.endTimeStringInMillisecond}")
+        AppLogger.log(TAG, "send start time = ${eventRequest.startTime}")
+        AppLogger.log(TAG, "send end time = ${eventRequest.endTime}")
 
         // isEdited chooses the update endpoint; otherwise the activity is created.
         val call = if (!isEdited) RequestHelper.getRequestKotlin().callPushExtraAct(eventRequest)
@@ -327,7 +327,7 @@ class CreateExtracurricularActRepository(
 
     fun startExtracurricularService(event: PostRequest, isEdited: Boolean) {
 
-        val intent: Intent = ExtracurricularService.newIntent(context, event, isEdited)
+        val intent: Intent = ExtracurricularService.createIntent(context, event, isEdited)
 
         // From API 26, a service started from the background must go through
         // startForegroundService, and the service then has to call startForeground promptly.
@@ -355,8 +355,8 @@ class CreateExtracurricularActRepository(
         }.start()
     }
 
-    fun getGradeClasses(currentSchoolYear: String?, selectedGrades: List<String>?, selectedClasses: ArrayList<SelectableItem>?): LiveData<ArrayList<SelectableItem>> {
-        val gradeClasses = MutableLiveData<ArrayList<SelectableItem>>()
+    fun getGradeClasses(currentSchoolYear: String?, selectedGrades: List<String>?, selectedClasses: ArrayList<SelectableItem>?): LiveData<List<SelectableItem>> {
+        val gradeClasses = MutableLiveData<List<SelectableItem>>()
 
         AppLogger.log(TAG, "Selected classes list = $selectedClasses")
 
@@ -428,9 +428,9 @@ class CreateExtracurricularActRepository(
         return gradeClasses
     }
 
-    fun getSchoolStaffTypes2(selectedGroups: List<SelectableItem>?): MutableLiveData<ArrayList<SelectableItem>> {
+    fun getSchoolStaffTypes2(selectedGroups: List<SelectableItem>?): MutableLiveData<List<SelectableItem>> {
 
-        val result = MutableLiveData<ArrayList<SelectableItem>>()
+        val result = MutableLiveData<List<SelectableItem>>()
 
         val call = RequestHelper.getRequest().schoolStaffTypes
         call.enqueue(object: Callback<BaseResponse<List<SchoolStaffTypeInfo>>> {
@@ -468,7 +468,7 @@ class CreateExtracurricularActRepository(
                                 }
                             }
 
-                            adapter.add(SelectableItem(i.key, i.description, isSelected))
+                            adapter.add(SelectableItem(i.key!!, i.description!!, isSelected))
                         }
                         result.value = adapter
                         // Returning here skips the failure log below, which only runs when no list

@@ -33,21 +33,22 @@ class CreateExtracurricularActivity :
     }
 
     val viewModel: CreateExtracurricularActivityViewModel by viewModels()
-    override val layoutResId: Int
-        get() = R.layout.activity_create_extracurricular
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_create_extracurricular
+    }
 
     override fun initViews() {
 
     }
 
     override fun initListeners2() {
-        viewModel.message.observe(this, Observer {
+        viewModel.messageEvent.observe(this, Observer {
             showToast(it)
         })
         // Every emitted file list is forwarded to updateLocalFileUris, so the view model's local
         // URIs follow the latest detail value.
         viewModel.detailLiveData!!.observe(this, Observer { fileLocalList ->
-            AppLogger.log(TAG, "setLocalFilesForFileList size = " + fileLocalList.size)
+            AppLogger.log(TAG, "setLocalFilesForFileList size = " + fileLocalList?.size)
             viewModel.updateLocalFileUris(fileLocalList)
         })
     }
@@ -81,7 +82,7 @@ class CreateExtracurricularActivity :
         viewModel.startBackgroundTask(hasPermission)
         // Re-read on resume so the enabled state matches the current connection even if no network
         // callback came while paused.
-        viewModel.enabled?.value = NetworkUtils.isNetworkConnected(asContext)
+        viewModel.enabled?.value = NetworkUtils.isNetworkConnected(asContext())
     }
 
 }

@@ -21,6 +21,7 @@ import base.PopupDialog
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import app.data.ScheduleCache
+import app.selection.SelectableItem
 import app.listener.MetaDataSelectionListener
 import app.util2.AppUtils
 import app.viewmodel.ConsumableEvent
@@ -29,6 +30,7 @@ import app.viewmodel.CreateExtracurricularActivityViewModel
 import com.google.gson.Gson
 
 import ixsatro.corp.databinding.AppLogger
+import ixsatro.corp.databinding.infor.ReceiverInfo
 import ixsatro.corp.qi.data.entity.MetaData
 import ixsatro.corp.qi.databinding.FragmentCreateExtracurricularActivityBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -138,7 +140,7 @@ class CreateExtracurricularActivityFragment :
             when (requestCode) {
                 SEND_RECEIVER -> {
                     dialogOpen = false
-                    viewModel.updateReceiverText(0, receivers)
+                    viewModel.updateReceiverText(0, receivers as MutableList<ReceiverInfo?>?)
                 }
                 else -> {
                 }
@@ -164,7 +166,7 @@ class CreateExtracurricularActivityFragment :
                     // staff types.
                     if (navBackStackEntry.savedStateHandle.contains(CHOOSE_GRADE_CLASS_KEY)) {
                         val data =
-                            navBackStackEntry.savedStateHandle.get<List<*>>(
+                            navBackStackEntry.savedStateHandle.get<List<SelectableItem>>(
                                 CHOOSE_GRADE_CLASS_KEY
                             )
                         if (data != null) {
@@ -175,7 +177,7 @@ class CreateExtracurricularActivityFragment :
 
                     if (navBackStackEntry.savedStateHandle.contains(CHOOSE_SCHOOL_STAFF_TYPES)) {
                         val data =
-                            navBackStackEntry.savedStateHandle.get<List<*>>(
+                            navBackStackEntry.savedStateHandle.get<List<SelectableItem>>(
                                 CHOOSE_SCHOOL_STAFF_TYPES
                             )
                         if (data != null) {
@@ -198,7 +200,7 @@ class CreateExtracurricularActivityFragment :
         viewModel.validity.observe(this) { isValid ->
             updateSubmitState(isValid)
         }
-        viewModel.message.observe(this) { message ->
+        viewModel.messageEvent.observe(this) { message ->
             showMessage(message)
         }
         viewModel.linkPreview.observe(this) { link ->
@@ -345,7 +347,7 @@ class CreateExtracurricularActivityFragment :
     fun handleExit() {
         // The confirmation dialog only appears when the form differs from the snapshot taken in
         // initData. Otherwise the activity closes at once.
-        if (viewModel.isContentChanged()) {
+        if (viewModel.isContentChanged) {
             PopupDialog.createWithCallbacks(
                 context(),
                 0,
@@ -372,13 +374,13 @@ class CreateExtracurricularActivityFragment :
         }
         // A teacher always picks classes, whatever the position; the "4" and "5" users get classes
         // for position 0 and staff types for any other position.
-        when (viewModel.userType2) {
+        when (viewModel.userType) {
             // teacher
             "2" -> {
                 // The LiveData may not have a value yet. The observer stays attached until a
                 // non-empty list arrives, and then setupGradeSelection removes it after
                 // navigating, so one click opens the chooser at most once.
-                val mutableLiveData = viewModel.classesLiveData
+                val mutableLiveData = viewModel.getClassesLiveData()
                 mutableLiveData!!.observe(this) { data ->
                     setupGradeSelection(
                         CHOOSE_GRADE_CLASS_KEY,
@@ -395,11 +397,11 @@ class CreateExtracurricularActivityFragment :
                 val mutableLiveData = if (position == 0) {
                     key = CHOOSE_GRADE_CLASS_KEY
                     title = getString(R.string.select_class)
-                    viewModel.classesLiveData
+                    viewModel.getClassesLiveData()
                 } else {
                     key = CHOOSE_SCHOOL_STAFF_TYPES
                     title = getString(R.string.select_target)
-                    viewModel.staffLiveData
+                    viewModel.getStaffLiveData()
                 }
                 mutableLiveData!!.observe(this) { data ->
                     setupStaffSelection(

@@ -10,8 +10,8 @@ import ixsatro.corp.qi.data.source.remote.response.FileResponse
 import ixsatro.corp.qi.databinding.ItemFileExtracurricularActivityBinding
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
-class ExtracurricularFileAdapter(var onClickListener: CustomRecyclerView.OnItemClickListener?,
-                                 var onRemoveListener: CustomRecyclerView.OnItemClickListener?
+class ExtracurricularFileAdapter(var onClickListener: CustomRecyclerView.SelectionCallback?,
+                                 var onRemoveListener: CustomRecyclerView.SelectionCallback?
                                  ) : RecyclerView.Adapter<ExtracurricularFileAdapter.ViewHolder>() {
     private var mFiles: List<FileResponse>? = null
 
@@ -23,10 +23,10 @@ class ExtracurricularFileAdapter(var onClickListener: CustomRecyclerView.OnItemC
         // change existing rows.
         if (onRemoveListener != null) holder.mBinding.isComposing = true
         // Always installed; it does nothing while onRemoveListener is null.
-        holder.mBinding.onClickRemove = View.OnClickListener { onRemoveListener?.onItemClick(holder.adapterPosition) }
+        holder.mBinding.onClickRemove = View.OnClickListener { onRemoveListener?.onSelected(holder.adapterPosition) }
         // adapterPosition is read on click, so a recycled or removed row reports its current
         // position or NO_POSITION.
-        holder.mBinding.container.setOnClickListener { onClickListener?.onItemClick(holder.adapterPosition) }
+        holder.mBinding.container.setOnClickListener { onClickListener?.onSelected(holder.adapterPosition) }
         return holder
     }
 

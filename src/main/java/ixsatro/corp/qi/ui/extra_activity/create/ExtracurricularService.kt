@@ -25,6 +25,7 @@ import ixsatro.corp.qi.ui.extra_activity.detail.ExtraActivityDetailActivity
 import ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ExtraActivityFragment
 import ixsatro.corp.qi.widget.CustomToast
 
+import app.extracurricular.PostRequest
 import app.remote.calls.ExtraActivityRepository
 import app.util2.AppUtils
 
@@ -100,7 +101,7 @@ class ExtracurricularService : Service() {
                 val notificationManager = getSystemService(NotificationManager::class.java)
                 // Creating a channel that already exists keeps its importance and other behaviour,
                 // so calling this on every onCreate is harmless.
-                notificationManager.createNotificationChannel(channel)
+                notificationManager?.createNotificationChannel(channel)
 
                 builder = Notification.Builder(this@ExtracurricularService, id)
             }
@@ -121,7 +122,7 @@ class ExtracurricularService : Service() {
         contentIntent = PendingIntent.getActivity(
                 this,
                 203,
-                ExtraActUploadingActivity.createIntent(this),
+                ExtraActUploadingActivity.newIntent(this),
                 flag
         )
 
@@ -160,7 +161,7 @@ class ExtracurricularService : Service() {
         // no locking.
         activeTaskCount++
 
-        val extracurricularInfo = intent.getSerializableExtra("ext_event_object") as ExtracurricularActivityEvent
+        val extracurricularInfo = intent.getSerializableExtra("ext_event_object") as PostRequest
         // When the flag is absent, the upload is treated as a new activity rather than an edit.
         val isUpdate = intent.getBooleanExtra("ext_is_update", false)
 
@@ -176,7 +177,7 @@ class ExtracurricularService : Service() {
         return START_NOT_STICKY
     }
 
-    fun uploadEvent(event: ExtracurricularActivityEvent, isEditStatus: Boolean) {
+    fun uploadEvent(event: PostRequest, isEditStatus: Boolean) {
 
         scope.launch {
 
@@ -392,7 +393,7 @@ class ExtracurricularService : Service() {
                                     if (files != null && event.files.size == files.size && event.files.size > 0) {
 
                                         val extraActRepos = ExtraActivityRepository.instance
-                                        extraActRepos.extraActivityId = extraActInfo.idHoatDong
+                                        extraActRepos.setExtraActivityId(extraActInfo.idHoatDong)
 
                                         var count = 0
                                         for (fileInfo in files) {
@@ -498,7 +499,7 @@ class ExtracurricularService : Service() {
 
     companion object {
 
-        fun createIntent(context: Context?, event: ExtracurricularActivityEvent, isEditStatus: Boolean): Intent {
+        fun createIntent(context: Context?, event: PostRequest, isEditStatus: Boolean): Intent {
             val intent = Intent(context, ExtracurricularService::class.java)
             // These extra keys must match the ones read in onStartCommand. The event must be
             // Serializable for putExtra to accept it.

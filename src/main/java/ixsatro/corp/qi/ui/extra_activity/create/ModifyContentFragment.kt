@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -21,6 +22,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 
@@ -56,8 +58,8 @@ import app.viewmodel.CreateExtracurricularActivityViewModel
 
 import base.PopupDialog
 
-import w8.c_2
-import w8.d_2
+import permission.PermissionBuilder
+import permission.PermissionRequest
 
 import java.io.File
 import java.util.LinkedList
@@ -78,7 +80,7 @@ class ModifyContentFragment :
         fun ModifyContentFragment.openImagePreview(position: Int) {
             val mediaList = ArrayList<MediaEntity>()
 
-            this.viewModel.getImageResponses()?.value?.let {
+            this.viewModel.imageResponses.value?.let {
                 if (it.isNotEmpty()) {
                     it.forEach {
                         val newImage = MediaEntity()
@@ -98,7 +100,7 @@ class ModifyContentFragment :
             // keeps the same order as the image responses.
             if (mediaList.isNotEmpty()) {
                 startActivity(
-                    PreviewMediaActivity.newIntent(
+                    PreviewMediaActivity.createIntent(
                         context(),
                         JsonUtils.toJson(mediaList),
                         position,
@@ -120,7 +122,7 @@ class ModifyContentFragment :
          * xử lý khi bấm vào file đã đính kèm trong list
          */
         fun ModifyContentFragment.onFileClicked(position: Int) {
-            val files = viewModel.getFileResponses()?.value
+            val files = viewModel.fileResponses.value
             // A position outside the file list is ignored.
             val response = if (files != null && position >= 0 && position < files.size) {
                 files[position]
@@ -202,7 +204,7 @@ class ModifyContentFragment :
         /**
          * dialog yêu cầu quyền ghi bộ nhớ
          */
-        fun ModifyContentFragment.showWriteStoragePermissionDialog(permissionRequest: c_2) {
+        fun ModifyContentFragment.showWriteStoragePermissionDialog(permissionRequest: PermissionRequest) {
             val dialog = PopupDialog.createWithConfirm(
                 context(),
                 0,
@@ -219,13 +221,13 @@ class ModifyContentFragment :
             dialog.cancel()
         }
 
-        fun onPermissionGranted(permissionRequest: c_2, dialog: PopupDialog) {
-            permissionRequest.d()
+        fun onPermissionGranted(permissionRequest: PermissionRequest, dialog: PopupDialog) {
+            permissionRequest.proceed()
             dialog.cancel()
         }
 
         // region Permission On Request
-        fun onPermissionDenied(permissionRequest: c_2) {
+        fun onPermissionDenied(permissionRequest: PermissionRequest) {
         }
         // endregion Permission On Request
 
@@ -300,7 +302,7 @@ class ModifyContentFragment :
             object : MediaPicker.PickerCallback {
                 override fun onMediaSelected(mediaPaths: List<String>?, detectVideo: Boolean) {
                     mediaPaths?.let {
-                        val images = viewModel.getImagePaths() as List<String>?
+                        val images = viewModel.imagePaths as List<String>?
                         val imagesPath: MutableList<String> = ArrayList()
                         images?.also {
                             imagesPath.addAll(it)
@@ -310,7 +312,7 @@ class ModifyContentFragment :
                         // the path's last segment.
                         imagesPath.addAll(it)
 
-                        val imageList = mutableListOf<MediaEntity>()
+                        val imageList = mutableListOf<MediaEntity?>()
                         for (imagePath in imagesPath) {
                             val file = File(imagePath)
                             imageList.add(
@@ -411,7 +413,7 @@ class ModifyContentFragment :
             if (resultCode != Activity.RESULT_OK || data == null) return
             var fileSizeError = false
             var uris: MutableList<Uri?> = ArrayList()
-            val files: MutableList<FilesInfo> = ArrayList()
+            val files = ArrayList<FilesInfo>()
 
             // clipData holds a multi-item selection; a single pick arrives in data.data instead.
             if (data.clipData != null) {
@@ -461,7 +463,7 @@ class ModifyContentFragment :
      * Khi người dùng chọn tải đính kèm -> nhảy vào đây
      */
     fun pickFiles() {
-        val attachmentSize = viewModel.getFileResponses()?.value!!.size
+        val attachmentSize = viewModel.fileResponses.value!!.size
         // The picker is not opened when the attachment count equals max_file_choose. The count is
         // read with !!, so a null file list throws.
         if (attachmentSize == resources.getInteger(R.integer.max_file_choose)) {
@@ -504,7 +506,7 @@ class ModifyContentFragment :
 
         // check count selected photos
         val totalImageAllow = resources.getInteger(R.integer.max_file_choose)
-        val imageSize = viewModel.getImageResponses()?.value!!.size
+        val imageSize = viewModel.imageResponses.value!!.size
         // Remaining slots are passed to the picker. With a maximum of 10 and 7 images, at most 3
         // more can be chosen.
         val allowNumberImage = totalImageAllow - imageSize
@@ -529,9 +531,9 @@ class ModifyContentFragment :
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // Set after super.onCreateView has created viewDataBinding. Every other method reads
+        // Set after super.onCreateView has created mBinding. Every other method reads
         // binding, so none may run before this.
-        binding = viewDataBinding!! as FragmentModifyExtracurricularActivityContentBinding
+        binding = mBinding!! as FragmentModifyExtracurricularActivityContentBinding
         return view
     }
 
@@ -647,16 +649,20 @@ class ModifyContentFragment :
         if (isStoragePermissionGranted()) {
             downloadFile(fileResponse)
         } else {
-            d_2.d(this)
-                .n(
+            PermissionBuilder.from(this)
+                .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                .h { permissionRequest -> downloadFile(fileResponse) }
-                .j { permissionRequest -> onPermissionDenied(permissionRequest) }
-                .k { permissionRequest -> showWriteStoragePermissionDialog(permissionRequest) }
-                .c()
+                .onGranted { permissionRequest -> downloadFile(fileResponse) }
+                .onDenied { permissionRequest -> onPermissionDenied(permissionRequest) }
+                .onShowRationale { permissionRequest -> showWriteStoragePermissionDialog(permissionRequest) }
+                .request()
         }
     }
+
+    private fun isStoragePermissionGranted(): Boolean =
+        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
     private fun downloadFile(fileResponse: FileResponse) {
         val fileService = fileService

@@ -14,8 +14,8 @@ import ixsatro.corp.qi.databinding.ItemExtracurricularPhotoBinding
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 import ixsatro.corp.qi.utility.StringUtility
 
-class SimpleImageAdapter(private val onItemSelectListener: CustomRecyclerView.OnItemClickListener?,
-                         private val onItemRemoveListener: CustomRecyclerView.OnItemClickListener?)
+class SimpleImageAdapter(private val onItemSelectListener: CustomRecyclerView.SelectionCallback?,
+                         private val onItemRemoveListener: CustomRecyclerView.SelectionCallback?)
     : RecyclerView.Adapter<SimpleImageAdapter.ViewHolder>() {
     private var mData: List<ImageResponse>? = null
 
@@ -41,8 +41,8 @@ class SimpleImageAdapter(private val onItemSelectListener: CustomRecyclerView.On
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_extracurricular_photo, parent, false)
         val holder = ViewHolder(view)
-        holder.binding.image.setOnClickListener { onItemSelectListener?.onItemClick(holder.adapterPosition) }
-        holder.binding.imgRemove.setOnClickListener { onItemRemoveListener?.onItemClick(holder.adapterPosition) }
+        holder.binding.image.setOnClickListener { onItemSelectListener?.onSelected(holder.adapterPosition) }
+        holder.binding.imgRemove.setOnClickListener { onItemRemoveListener?.onSelected(holder.adapterPosition) }
         return holder
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.AppUtils;
@@ -37,7 +38,7 @@ public class KiddiAttendanceManagementActivity extends DataBindingActivity<Activ
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         AppUtils.setStatusBarWhite(this);
         return R.layout.activity_admin_attendance_management;
     }
@@ -48,11 +49,11 @@ public class KiddiAttendanceManagementActivity extends DataBindingActivity<Activ
         // The progress indicator stays visible until a settings resource with non-null data
         // arrives.
         showProgress(false);
-        viewModel.setClassSearch(viewModel.getSchoolKeyIndex());
+        viewModel.setClassSearchKey(viewModel.getSchoolId());
     }
 
     @Override
-    public void setupListeners() {
+    public void initViews() {
         binding.setOnClickLeft(this::handleBackClick);
     }
 
@@ -61,8 +62,8 @@ public class KiddiAttendanceManagementActivity extends DataBindingActivity<Activ
     }
 
     @Override
-    public void observeViewModel() {
-        viewModel.getClassSearchData().observe(this, this::applyAttendanceSettings);
+    public void initListeners2() {
+        viewModel.getClassSearchData().observe(this, (Observer<Resource<AttendanceSettingInfo>>) this::applyAttendanceSettings);
     }
 
     private void applyAttendanceSettings(Resource<AttendanceSettingInfo> resource) {
@@ -72,16 +73,16 @@ public class KiddiAttendanceManagementActivity extends DataBindingActivity<Activ
             // approval off.
             int isApprovedRegistrationForm = resource.data.getIsApprovedLeaveApplication() == null ? 0 : resource.data.getIsApprovedLeaveApplication();
             if (resource.data.getEnableLeaveApplication() != null) {
-                activityHelper.putInt("IS_LEAVE_APPLICATION_ENABLED", resource.data.getEnableLeaveApplication());
+                activityHelper.writeInt("IS_LEAVE_APPLICATION_ENABLED", resource.data.getEnableLeaveApplication());
             } else {
                 // A missing setting is stored as 0, not left unset.
-                activityHelper.putInt("IS_LEAVE_APPLICATION_ENABLED", 0);
+                activityHelper.writeInt("IS_LEAVE_APPLICATION_ENABLED", 0);
             }
             if (resource.data.getInputHealthReason() != null) {
-                activityHelper.putInt("IS_HEALTH_REASON_GIVEN", resource.data.getInputHealthReason());
+                activityHelper.writeInt("IS_HEALTH_REASON_GIVEN", resource.data.getInputHealthReason());
             } else
-                activityHelper.putInt("IS_HEALTH_REASON_GIVEN", 0);
-            activityHelper.putInt("PAST_LEAVE_REGISTRATION_DAYS", resource.data.getPastLeaveDays());
+                activityHelper.writeInt("IS_HEALTH_REASON_GIVEN", 0);
+            activityHelper.writeInt("PAST_LEAVE_REGISTRATION_DAYS", resource.data.getPastLeaveDays());
             setupTabs(isApprovedRegistrationForm);
         }
     }
@@ -97,7 +98,7 @@ public class KiddiAttendanceManagementActivity extends DataBindingActivity<Activ
         binding.setAdapter(mTabPagerAdapter);
         mTabPagerAdapter.addTab(new TabItem(getString(R.string.roll_call), KiddiSchoolAttendanceFragment.newInstance())); // attendance
         mTabPagerAdapter.addTab(new TabItem(getString(R.string.title_registration_form),
-                LeaveApplicationSchoolFragment.createInstance(isApprovedRegistrationForm == APPROVED_FLAG))); // registration form
+                LeaveApplicationSchoolFragment.newInstance(isApprovedRegistrationForm == APPROVED_FLAG))); // registration form
     }
 
     public String getSelectedTitle() {

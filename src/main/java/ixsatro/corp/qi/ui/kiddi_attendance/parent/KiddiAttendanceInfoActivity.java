@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.StringUtils;
@@ -57,7 +58,7 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_attendance_management;
     }
 
@@ -83,14 +84,14 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
         // Settings are then requested only after the child list arrives in handleChildrenList.
         if (TextUtils.isEmpty(classKeyIndex)) // nếu thiếu classKeyIndex
         {
-            viewModel.setLoadingFlag(true);
+            viewModel.setSwitchedRefresh(true);
         } else
-            viewModel.setClassSearch(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
+            viewModel.setClassSearchKey(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
         // createNotificationIntent sets no title, so a notification launch shows the fixed
         // roll-call title instead of a null one.
         viewModel.selectedClassKey.set(isOpenedFromNotification ? getString(R.string.roll_call_information) : title);
         if (!TextUtils.isEmpty(className))
-            viewModel.filterTitle.set(getContext().getString(R.string.class_name, className));
+            viewModel.filterTitle.set(asContext().getString(R.string.class_name, className));
         binding.toolbar.titleToolbar.setSelected(true);
     }
 
@@ -107,11 +108,11 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
     @Override
     public void onDestroy() {
         super.onDestroy();
-        UtilityHelper.refreshHomeIfBadged(getContext(), "xin_nghi_phep_ph");
+        UtilityHelper.refreshHomeIfBadged(asContext(), "xin_nghi_phep_ph");
     }
 
     @Override
-    public void setupListeners() {
+    public void initViews() {
         binding.setClickHandler(this::handleClick);
     }
 
@@ -120,11 +121,11 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
         if (id == R.id.btn_registration) {
             // The default of 1 lets the button proceed before any settings are stored. Once
             // settings have stored 0, including for a null setting, the lock popup shows instead.
-            if (activityHelper.getInt("IS_LEAVE_APPLICATION_ENABLED", 1) == 1) { // setting enabled form leave application
+            if (activityHelper.readInt("IS_LEAVE_APPLICATION_ENABLED", 1) == 1) { // setting enabled form leave application
                 if (isOpenedFromNotification)
-                    startActivity(SendRegistrationFormActivity.newInstance(getContext(), studentName, className, childKeyIndex, schoolKeyIndex));
+                    startActivity(SendRegistrationFormActivity.newInstance(asContext(), studentName, className, childKeyIndex, schoolKeyIndex));
                 else
-                    startActivity(SendRegistrationFormActivity.newIntent(getContext(), null));
+                    startActivity(SendRegistrationFormActivity.newIntent(asContext(), null));
             } else
                 PopupDialog.create(this, 2, getString(R.string.attendance_message_lock)).show();
         } else if (id == com.lansanor.vielibaar.R.id.img_action_left)
@@ -132,11 +133,11 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
     }
 
     @Override
-    public void observeViewModel() {
-        viewModel.getStatusData().observe(this, this::observeStatus);
-        viewModel.getClassData().observe(this, this::handleChildrenList); // trả về mảng con em trên danh sách
-        viewModel.getClassSearchData().observe(this, this::applySettings); // trả về dữ liệu cho việc kiểm tra có cho phép gửi đơn hay không
-        viewModel.pageIndexLiveData.observe(this, this::selectRegistrationTab); // chuyển sang tab đơn xin nghỉ
+    public void initListeners2() {
+        viewModel.getStatusData().observe(this, (Observer<Resource<?>>) KiddiAttendanceInfoActivity::observeStatus);
+        viewModel.getClassData().observe(this, (Observer<List<ProfileChildrenInfo>>) this::handleChildrenList); // trả về mảng con em trên danh sách
+        viewModel.getClassSearchData().observe(this, (Observer<Resource<AttendanceSettingInfo>>) this::applySettings); // trả về dữ liệu cho việc kiểm tra có cho phép gửi đơn hay không
+        viewModel.pageIndexLiveData.observe(this, (Observer<Integer>) this::selectRegistrationTab); // chuyển sang tab đơn xin nghỉ
     }
 
     private void selectRegistrationTab(Integer integer) {
@@ -165,20 +166,20 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
             }
         // Settings are requested even when no child matched, with classKeyIndex and studentName
         // keeping their earlier values.
-        viewModel.setClassSearch(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
+        viewModel.setClassSearchKey(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
     }
 
     private void applySettings(Resource<AttendanceSettingInfo> result) {
         if (result != null && result.data != null) {
             if (result.data.getEnableLeaveApplication() != null)
-                activityHelper.putInt("IS_LEAVE_APPLICATION_ENABLED", result.data.getEnableLeaveApplication());
+                activityHelper.writeInt("IS_LEAVE_APPLICATION_ENABLED", result.data.getEnableLeaveApplication());
             else
-                activityHelper.putInt("IS_LEAVE_APPLICATION_ENABLED", 0);
+                activityHelper.writeInt("IS_LEAVE_APPLICATION_ENABLED", 0);
             if (result.data.getInputHealthReason() != null)
-                activityHelper.putInt("IS_HEALTH_REASON_GIVEN", result.data.getInputHealthReason());
+                activityHelper.writeInt("IS_HEALTH_REASON_GIVEN", result.data.getInputHealthReason());
             else
-                activityHelper.putInt("IS_HEALTH_REASON_GIVEN", 0);
-            activityHelper.putInt("PAST_LEAVE_REGISTRATION_DAYS", result.data.getPastLeaveDays());
+                activityHelper.writeInt("IS_HEALTH_REASON_GIVEN", 0);
+            activityHelper.writeInt("PAST_LEAVE_REGISTRATION_DAYS", result.data.getPastLeaveDays());
             // A null approval setting counts as 0, meaning not approved.
             int isApprovedRegistrationForm = result.data.getIsApprovedLeaveApplication() == null ? 0 : result.data.getIsApprovedLeaveApplication();
             setupTabs(childKeyIndex, schoolKeyIndex, classKeyIndex, isApprovedRegistrationForm, attendDate);
@@ -195,7 +196,7 @@ public class KiddiAttendanceInfoActivity extends DataBindingActivity<ActivityAtt
         tabs.add(new TabItem(getString(R.string.roll_call), AttendanceInfoFragment.newInstance(childKeyIndex, attendDate))); // attendance screen
         tabsTitle.add(getString(R.string.roll_call));
         tabs.add(new TabItem(getString(R.string.title_registration_form),
-                LeaveApplicationClassFragment.Companion.newInstance(isApprovedRegistrationForm == APPROVED_FLAG, childKeyIndex, classKeyIndex, schoolKeyIndex))); // leave application screen
+                LeaveApplicationClassFragment.Companion.createForStudent(isApprovedRegistrationForm == APPROVED_FLAG, childKeyIndex, classKeyIndex, schoolKeyIndex))); // leave application screen
         tabsTitle.add(getString(R.string.title_registration_form));
         TabPagerAdapter mTabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabs, tabsTitle);
         binding.setAdapter(mTabPagerAdapter);

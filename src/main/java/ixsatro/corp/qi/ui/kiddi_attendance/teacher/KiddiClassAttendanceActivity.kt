@@ -58,7 +58,7 @@ class KiddiClassAttendanceActivity : DataBindingActivity<ActivityKiddiClassAtten
         viewModel.title.set(title)
         // For user type "2" the subtitle always comes from the current class and ignores any class
         // name in the intent.
-        if ("2" == viewModel.getUserType()) {
+        if ("2" == viewModel.getRoleCode()) {
             viewModel.subtitle.set(getString(R.string.class_name, viewModel.classInfo?.ten_lop))
         } else {
             if (!className.isNullOrEmpty()) {
@@ -117,12 +117,12 @@ class KiddiClassAttendanceActivity : DataBindingActivity<ActivityKiddiClassAtten
         // The attendance tab gets explicit class data only when both keys are present; otherwise
         // it uses its default instance.
         if(!classKeyIndex.isNullOrEmpty() && !schoolKeyIndex.isNullOrEmpty()){
-            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance(className, classKeyIndex, schoolKeyIndex, selectedDay)))
+            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.newInstanceWithArgs(className, classKeyIndex, schoolKeyIndex, selectedDay)))
         }else{
-            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.getInstance()))
+            adapter.addTab(TabItem(getString(R.string.attendances), KiddiClassAttendanceFragment.newInstance()))
         }
 
-        adapter.addTab(TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(approvalType == 1, classKeyIndex, schoolKeyIndex)))
+        adapter.addTab(TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.create(approvalType == 1, classKeyIndex, schoolKeyIndex)))
         binding.adapter = adapter
     }
 
@@ -134,7 +134,7 @@ class KiddiClassAttendanceActivity : DataBindingActivity<ActivityKiddiClassAtten
             val fragment = adapter.getFragment(0) as? KiddiClassAttendanceFragment
             if (fragment?.hasAttendanceFlag() == true) {
                 val warningDialog = PopupDialog.createWithCallbacks(
-                        asContext, 0,
+                        asContext(), 0,
                         getString(R.string.warning_unsaved_attendance),
                         getString(R.string.dialog_pos),
                         { onConfirmExit(it) }, getString(R.string.dialog_neg), { onCancelDialog(it) }

@@ -122,9 +122,9 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     }
 
     override fun initData() {
-        dataBinding.viewModel = mViewModel
-        dataBinding.lifecycleOwner = this
-        dataBinding.headerLayout.txtDes.isSelected = true
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
+        binding.headerLayout.txtDes.isSelected = true
         // Without arguments, class and school come from the view model's classInfo.
         if (mClassName.isNullOrEmpty()) {
             mClassName = mViewModel.classInfo?.ten_lop
@@ -146,19 +146,19 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
             ignoreAttendanceChange(index, studentInfo)
         }, this)
         mAdapter.setHasStableIds(true)
-        dataBinding.rvStudents.adapter = mAdapter
+        binding.rvStudents.adapter = mAdapter
         loadData()
     }
 
     override fun initListeners() {
-        dataBinding.setOnRefreshListener(this)
-        dataBinding.setOnClickSelect { view: View -> this.openDatePicker(view) }
-        dataBinding.setOnTextChanged { charSequence: CharSequence?, start: Int, before: Int, count: Int -> this.onSearchTextChanged(charSequence, start, before, count) }
-        dataBinding.setOnClickClear { view: View -> this.clearSearch(view) }
+        binding.setOnRefreshListener(this)
+        binding.setOnClickSelect { view: View -> this.openDatePicker(view) }
+        binding.setOnTextChanged { charSequence: CharSequence?, start: Int, before: Int, count: Int -> this.onSearchTextChanged(charSequence, start, before, count) }
+        binding.setOnClickClear { view: View -> this.clearSearch(view) }
         KeyboardVisibilityDetector.attach(requireActivity()) { visible -> onKeyboardVisibilityChanged(visible) }
-        dataBinding.setOnClickAttendance { view: View -> this.confirmRollCall(view) }
-        dataBinding.setOnClickNext { view: View -> this.showNextDay(view) }
-        dataBinding.setOnClickPrev { view: View -> this.showPreviousDay(view) }
+        binding.setOnClickAttendance { view: View -> this.confirmRollCall(view) }
+        binding.setOnClickNext { view: View -> this.showNextDay(view) }
+        binding.setOnClickPrev { view: View -> this.showPreviousDay(view) }
 
         val localFilter = IntentFilter()
         localFilter.addAction("action_refresh_data")
@@ -169,7 +169,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     override fun onRefresh() {
         // Offline, the swipe spinner is stopped and nothing is reloaded.
         if (!isConnectNetwork()) {
-            dataBinding.refresh.isRefreshing = false
+            binding.refresh.isRefreshing = false
             return
         }
         // The swipe indicator already shows progress, so the progress bar is skipped.
@@ -227,18 +227,18 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     }
 
     private fun clearSearch(view: View) {
-        dataBinding.edtSearch.setText("")
+        binding.edtSearch.setText("")
     }
 
     private fun onKeyboardVisibilityChanged(visible: Boolean) {
         if (visible == false) {
             // Posted so the relayout runs after the keyboard has finished resizing the window.
-            dataBinding.rvStudents.post { this.relayoutStudents() }
+            binding.rvStudents.post { this.relayoutStudents() }
         }
     }
 
     private fun relayoutStudents() {
-        dataBinding.rvStudents.requestLayout()
+        binding.rvStudents.requestLayout()
     }
 
     private fun ignoreAttendanceChange(index: Int, studentInfo: KiddiStudentAttendanceInfo) {
@@ -286,10 +286,10 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     }
 
     private fun loadData(isLoad: Boolean = true) {
-        if (isLoad) dataBinding.progressBar.visibility = View.VISIBLE
+        if (isLoad) binding.progressBar.visibility = View.VISIBLE
         // Clearing the search runs the empty-query branch, which restores the full list before the
         // reload.
-        if (dataBinding.edtSearch.text!!.length > 0) dataBinding.edtSearch.setText("")
+        if (binding.edtSearch.text!!.length > 0) binding.edtSearch.setText("")
         val classKeyIndex = mClassKeyIndex.toString()
         val schoolKeyIndex = mSchoolKeyIndex.toString()
         val selectedDay = DateUtils.reformatDate(mViewModel.classLabel.get(), "dd/MM/yyyy", "yyyy-MM-dd")
@@ -297,9 +297,9 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
     }
 
     private fun onAttendanceLoaded(data: List<KiddiStudentAttendanceInfo>?) {
-        dataBinding.progressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         mViewModel.filterText.set(getString(R.string.update_at, DateUtils.formatNow("HH:mm")))
-        dataBinding.refresh.isRefreshing = false
+        binding.refresh.isRefreshing = false
         // The empty state follows the loaded data: null or an empty list both count as empty.
         mViewModel.showEmpty.value = data == null || data.isEmpty()
         val items = mViewModel.studentsList.value
@@ -319,7 +319,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
             showSuccessMessage()
             showSuccessDialog = false
             KiddiSchoolAttendanceFragment.sendRefresh(context())
-            dataBinding.edtSearch.setText("")
+            binding.edtSearch.setText("")
         }
     }
 
@@ -370,7 +370,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         }
     }
 
-    override fun showCancelLeaveDialog() {
+    override fun onCancelLeave() {
         PopupDialog.createWithCallbacks(context(), 0, getString(R.string.cancel_leave_confirm), getString(R.string.dialog_pos), { v: PopupDialog ->
             submitCancelLeave(
                 v
@@ -408,7 +408,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
         handleStatusChange(position, 2, student)
     }
 
-    override fun onStatusImageClicked(position: Int, imageUrl: String) {
+    override fun onStatusImageClicked(position: Int, imageUrl: String?) {
         startActivity(PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(listOf<MediaEntity>(MediaEntity(imageUrl))), 0, "", "View_Image_Avatar"))
     }
 

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo
 
 class StudentAttendanceAdapter(
     var lifecycleOwner: LifecycleOwner,
-    var students: MutableLiveData<List<KiddiStudentAttendanceInfo>?>,
+    var students: MutableLiveData<List<KiddiStudentAttendanceInfo>>,
     var itemClickListener: (Int, KiddiStudentAttendanceInfo) -> Unit,
     var actionListener: OnAttendanceActionListener?
 ) : RecyclerView.Adapter<StudentAttendanceAdapter.StudentViewHolder>() {
@@ -149,11 +149,11 @@ class StudentAttendanceAdapter(
 
     fun markUploading(position: Int) {
         // Sets the flag and redraws every row, so the row can show its uploading state.
-        students.value?.get(position)?.uploading = true
+        students.value?.get(position)?.setUploading(true)
         notifyDataSetChanged()
     }
 
-    fun applyPhoto(position: Int, photo: KiddiCardPhoto, statusCode: Int?) {
+    fun applyPhoto(position: Int, photo: KiddiCardPhoto?, statusCode: Int?) {
         students.value?.get(position)?.let { student ->
             when (statusCode) {
                 1 -> {

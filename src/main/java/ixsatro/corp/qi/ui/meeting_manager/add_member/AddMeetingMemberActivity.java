@@ -18,7 +18,7 @@ import com.google.gson.JsonSyntaxException;
 import base.PopupDialog;
 import contact.ClassContactFragment;
 import contact.SchoolContactFragment;
-import contactfilter.ContactFilterFragment;
+import meeting.contact.ContactFilterFragment;
 import app.data.GroupChatCache;
 import app.data.UserSession;
 import contact.ui.ContactItemMeetingFragment;
@@ -41,7 +41,6 @@ import ixsatro.corp.qi.widget.CustomToast;
 import pager.TabItem;
 import pager.TabPagerAdapter;
 import app.remote.calls.SessionRepository;
-import school.SchoolFilterFragment;
 import app.util2.AppUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.GroupChatViewModel2;
@@ -263,9 +262,9 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
         }
         // Select mode goes through addItem, other modes through addMember.
         if (selectMode) {
-            memberAdapter.addItem(contact);
+            memberAdapter.add(contact);
         } else {
-            memberAdapter.addMember(contact);
+            memberAdapter.addIfAbsent(contact);
         }
         updateMemberState(true);
     }
@@ -306,12 +305,12 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     }
 
     private void removeMember(ContactEntity contact) {
-        memberAdapter.removeMember(contact);
+        memberAdapter.removeMatchingEntity(contact);
         updateMemberState(false);
     }
 
     private void removeMemberList(List arrayList) {
-        memberAdapter.removeMembers(arrayList);
+        memberAdapter.removeAll(arrayList);
         updateMemberState(false);
     }
 
@@ -629,7 +628,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
                 if (infoOfficer == null) return;
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title), applyParticipantArgs(ContactFilterFragment.newInstance("6", getMemberInfos(), true, infoOfficer.getMaSo())))); //Department
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), applyParticipantArgs(ContactItemMeetingFragment.newInstance("7", getMemberInfos(), true, null, infoOfficer.getMaSo())))); //Group
-                adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), applyParticipantArgs(SchoolFilterFragment.newInstance("4", getMemberInfos(), true, null, null, infoOfficer.getMaSo()))));
+                adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), applyParticipantArgs(contactfilter.ContactFilterFragment.newInstance("4", getMemberInfos(), true, null, null, infoOfficer.getMaSo()))));
 
                 break;
             case "7":
@@ -638,7 +637,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
 
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), applyParticipantArgs(ContactItemMeetingFragment.newInstance("7", getMemberInfos(), true, infoOfficerDepartment.getMaPhong(), infoOfficerDepartment.getMaSo()))));//Group cua toi
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title), applyParticipantArgs(ContactFilterFragment.newInstance("6", getMemberInfos(), true, infoOfficerDepartment.getMaSo())))); //Department
-                adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), applyParticipantArgs(SchoolFilterFragment.newInstance("4", getMemberInfos(), true, null, infoOfficerDepartment.getMaPhong(), infoOfficerDepartment.getMaSo()))));
+                adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), applyParticipantArgs(contactfilter.ContactFilterFragment.newInstance("4", getMemberInfos(), true, null, infoOfficerDepartment.getMaPhong(), infoOfficerDepartment.getMaSo()))));
                 break;
         }
         binding.setAdapter(adapter);
@@ -650,7 +649,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     }
 
     private void addParentTab(TabPagerAdapter adapter) {
-        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newSchoolInstance("3", viewModel.getSchoolId2(), true, getMemberInfos(), true))));//Parent
+        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newInstanceForSchool("3", viewModel.getSchoolId2(), true, getMemberInfos(), true))));//Parent
     }
 
     /**
@@ -732,9 +731,9 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
 
     @Override
     public void initListeners2() {
-        viewModel.getContactsResult().observe(this, this::onSchoolsLoaded);
-        viewModel.getAddMemberResultLiveData().observe(this, this::onAddMemberResult);
-        viewModel.getLoadResult().observe(this, this::onClassesLoaded);
+        viewModel.getContactsResult().observe(this, schools -> onSchoolsLoaded((List) schools));
+        viewModel.getAddMemberResultLiveData().observe(this, res -> onAddMemberResult((Resource) res));
+        viewModel.getLoadResult().observe(this, classes -> onClassesLoaded((List) classes));
     }
 
     private static void onMemberChanged(int position, ContactEntity contact) {
@@ -859,7 +858,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             arrayList.add(newFilter);
         }
 
-        filterAdapter.setFilters(arrayList);
+        filterAdapter.updateBindableData(arrayList);
 
         binding.setEnableChildCategory(arrayList.size() > 1);
 
@@ -945,7 +944,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             applySchoolFilters(selectedClassId, selectedUserKey, selectedToken);
         }
 
-        filterAdapter.setFilters(filterList);
+        filterAdapter.updateBindableData(filterList);
 
         binding.setEnableChildCategory(filterList.size() > 1);
 
@@ -982,9 +981,9 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             }
 
             if (selectMode) {
-                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newMeetingInstance("3", getMemberInfos(), viewModel.getRoleCode().equals("4"), true, selectedClassId, selectedSchoolId)))); // Parent
+                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newInstanceForSchoolManager("3", getMemberInfos(), viewModel.getRoleCode().equals("4"), true, selectedClassId, selectedSchoolId)))); // Parent
             } else {
-                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newClassInstance("3", getMemberInfos(), true, selectedClassId)))); // Parent
+                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), applyParticipantArgs(ItemParentMeetingContactFragment.newInstanceForClass("3", getMemberInfos(), true, selectedClassId)))); // Parent
             }
 
             // Prefers the school picked in the filter over the view model's default school.
@@ -1093,7 +1092,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
      * follow. A null contact or null guid is ignored.
      */
     @Override
-    public void onRemoveMember(ContactEntity contact) {
+    public void onRemove(ContactEntity contact) {
         if (contact == null) {
             return;
         }
@@ -1102,7 +1101,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             return;
         }
         if (selectMode) {
-            memberAdapter.removeItem(contact);
+            memberAdapter.removeEntity(contact);
 
             updateMemberState(false);
         } else {

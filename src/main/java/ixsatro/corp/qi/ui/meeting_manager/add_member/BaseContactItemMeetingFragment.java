@@ -23,11 +23,10 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import app.data.UserSession;
 import app.util2.JsonUtils;
-import util.KeyboardUtils;
 import ixsatro.corp.qi.utility.UnsignUtils;
 import app.util2.StringUtils;
 import app.viewmodel.AppViewModelFactory;
-import viewmodel.ContactListViewModel;
+import app.viewmodel.ContactViewModel2;
 
 import base.PopupDialog;
 
@@ -56,7 +55,7 @@ import java.util.stream.Collectors;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragment<FragmentItemContactBinding, ContactListViewModel> {
+public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragment<FragmentItemContactBinding, ContactViewModel2> {
 
     public interface Listener {
         void run();
@@ -192,14 +191,14 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             sendGroupMemberBroadcast(context(), item);
             AddMeetingMemberActivity.sendRemoveMemberBroadcast(context(), item);
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
-                ChoosePersonChatActivity.removeReceiver(context(), toReceiverInfo(item));
+                ChoosePersonChatActivity.sendRemoveReceiverBroadcast(context(), toReceiverInfo(item));
             }
 
             // On unselect, any other row with the same selection key but a different description
             // (the same member listed twice) is unchecked too, and counted down for each. Example:
             // 5 selected with the member checked in two rows gives 4 here, then 3 after the
             // decrement below.
-            for (ContactEntity entity : adapter.getData()) {
+            for (ContactEntity entity : (List<ContactEntity>) adapter.getData()) {
                 if (entity != null && !TextUtils.isEmpty(entity.getGuId()) &&
                         getSelectionKey(entity).equals(getSelectionKey(item))) {
                     if (!entity.getDescription().equals(item.getDescription())) {
@@ -227,7 +226,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             onMemberSelected(item);
             AddMeetingMemberActivity.sendAddMemberBroadcast(context(), item);
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
-                ChoosePersonChatActivity.addReceiver(context(), toReceiverInfo(item));
+                ChoosePersonChatActivity.sendAddReceiverBroadcast(context(), toReceiverInfo(item));
             }
 
             String memberKey = getSelectionKey(item);
@@ -248,7 +247,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
 
     private void toggleSelectAll() {
         List<ReceiverInfo> receiverList = new ArrayList<>();
-        for (ContactEntity entity : adapter.getData()) {
+        for (ContactEntity entity : (List<ContactEntity>) adapter.getData()) {
             receiverList.add(toReceiverInfo(entity));
         }
         // The flag is flipped before branching, so the branch below acts on the new state: true
@@ -262,10 +261,10 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             UserSession.getInstance().setClassList(adapter.getData());
             AddMeetingMemberActivity.sendAddListBroadcast(context());
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
-                ChoosePersonChatActivity.addReceivers(context(), receiverList, userType);
+                ChoosePersonChatActivity.sendAddListBroadcast(context(), receiverList, userType);
             }
 
-            for (ContactEntity entity : adapter.getData()) {
+            for (ContactEntity entity : (List<ContactEntity>) adapter.getData()) {
                 String memberKey = getSelectionKey(entity);
                 if (!selectedKeys.contains(memberKey))
                     selectedKeys.add(memberKey);
@@ -277,11 +276,11 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             UserSession.getInstance().setClassList(adapter.getData());
             AddMeetingMemberActivity.sendRemoveListBroadcast(context());
             if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
-                ChoosePersonChatActivity.removeReceivers(context(), receiverList);
+                ChoosePersonChatActivity.sendRemoveListBroadcast(context(), receiverList);
             }
 
             List<String> idsToRemove = new ArrayList<>();
-            for (ContactEntity entity : adapter.getData()) {
+            for (ContactEntity entity : (List<ContactEntity>) adapter.getData()) {
                 idsToRemove.add(getSelectionKey(entity));
             }
             selectedKeys.removeAll(idsToRemove);
@@ -295,7 +294,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             }
             selectedMembers.removeAll(membersToRemove);
 
-            adapter.clearSelection();
+            adapter.removeSelectedState();
         }
 
         // After select-all, the count shown equals the item count. After clearing, it is read back
@@ -326,7 +325,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
      */
     private void onMultiSchoolConfirmed(PopupDialog p) {
         p.dismiss();
-        adapter.clearSelection();
+        adapter.removeSelectedState();
     }
 
 
@@ -583,7 +582,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         for (MemberInfo member : selectedMembers) {
             selectedIds.add(member.getGuId());
         }
-        for (ContactEntity contact : adapter.getData()) {
+        for (ContactEntity contact : (List<ContactEntity>) adapter.getData()) {
             allIds.add(contact.getGuId());
         }
         if (lockSelected && selectedIds.containsAll(allIds) && allIds.size() > 0) {
@@ -606,7 +605,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     @Override
     public void initData() {
         this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
-                .get(ContactListViewModel.class);
+                .get(ContactViewModel2.class);
         binding.setViewModel(viewModel);
 
         Bundle bundle = getArguments();
@@ -696,7 +695,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
                     try {
                         String receivedJson = intent.getStringExtra("extra_group_member");
                         ContactEntity receivedEntity = ContactEntity.objectFromString(receivedJson);
-                        for (ContactEntity entity : adapter.getData()) {
+                        for (ContactEntity entity : (List<ContactEntity>) adapter.getData()) {
                             if (receivedEntity.getGuId() != null && entity.getGuId() != null &&
                                     entity.getGuId().equals(receivedEntity.getGuId())) {
                                 if (strictMemberMatch) {
@@ -715,13 +714,13 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
                                 StringUtils.formatNumber(adapter.getSelectedCount()), StringUtils.formatNumber(adapter.getItemCount()))));
 
                         if (viewModel.loadingFlag.get()) {
-                            ((ContactListViewModel) getViewModelForClear(BaseContactItemMeetingFragment.this)).loadingFlag.set(false);
+                            ((ContactViewModel2) getViewModelForClear(BaseContactItemMeetingFragment.this)).loadingFlag.set(false);
                         }
                     } catch (JsonSyntaxException ignored) {
 
                     }
                 } else if ("ixsatro.corp.qi.ACTION_REMOVE_ALL_MEMBER".equals(intent.getAction())) {
-                    adapter.clearSelection();
+                    adapter.removeSelectedState();
                     binding.setCountSelected(getString(R.string.selected_count, String.format("%s/%s", "0",
                             StringUtils.formatNumber(adapter.getItemCount()))));
                 } else if ("ixsatro.corp.qi.ACTION_SCROLL_TO_TOP".equals(intent.getAction())) {
@@ -757,13 +756,13 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         // are none. Status 2 sets state 2 only when a network is connected.
         if (resource.status == 1 && resource.data != null
                 && ((List) resource.data).size() != 0) {
-            adapter.setLoadState(0);
+            adapter.setState(0);
         } else if (resource.status == 1) {
-            adapter.setLoadState(3);
+            adapter.setState(3);
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setLoadState(2);
+            adapter.setState(2);
         }
     }
 
@@ -775,11 +774,11 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     @Override
     public void subscribeToViewModel() {
         viewModel.getContactListLive().observe(this, resource -> {
-            handleMemberResource(resource);
+            handleMemberResource((Resource) resource);
 
         });
         viewModel.getGuidLiveData().observe(this, resource -> {
-            onEmptyStateChanged(resource);
+            onEmptyStateChanged((Resource) resource);
         });
     }
 
@@ -867,17 +866,17 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         if (userType.equals("2"))
             return;
 
-        String selectedHeader = viewModel.selectedCode.get();
+        String selectedHeader = (String) viewModel.selectedCode.get();
         String keyword = searchKeyword.trim();
         if (StringUtils.containsKeyword(selectedHeader, keyword)) {
-            String headerLower = UnsignUtils.unSignCharacters(viewModel.selectedCode.get() == null ? "" : viewModel.selectedCode.get().toLowerCase());
+            String headerLower = UnsignUtils.unSignCharacters(viewModel.selectedCode.get() == null ? "" : ((String) viewModel.selectedCode.get()).toLowerCase());
             String searchLower = UnsignUtils.unSignCharacters(searchKeyword != null ? searchKeyword.toLowerCase() : "");
 
             if (headerLower.indexOf(searchLower) != -1) {
                 int startIndex = headerLower.indexOf(searchLower);
                 int endIndex = startIndex + searchKeyword.length();
                 if (startIndex != -1) {
-                    adapter.highlightHeader(binding.txtHeader, viewModel.selectedCode.get(), startIndex, endIndex);
+                    adapter.setHighlightText(binding.txtHeader, (String) viewModel.selectedCode.get(), startIndex, endIndex);
                 }
             }
         }
@@ -954,7 +953,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     }
 
     private void applySearchResult(String keyword, List result) {
-        adapter.setKeyword(keyword);
+        adapter.setSearchText(keyword);
         highlightSearchText();
         showContacts(result);
     }
@@ -994,7 +993,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             if (lockSelected && selectedMembers.size() == 0)
                 removeCurrentUser(contacts);
         }
-        adapter.setContacts(contacts);
+        adapter.setItems(contacts);
         syncSelectAllState();
         binding.setIsNoData(contacts.size() == 0);
         binding.setCountSelected(getContext().getString(R.string.selected_count,
@@ -1046,7 +1045,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         if (lockSelected && enableSelected)
             removeCurrentUser(contacts);
         applyUserTypeAndDescription(contacts);
-        adapter.addContacts(contacts);
+        adapter.addAll(contacts);
         syncSelectAllState();
 
         binding.setCountSelected(getString(R.string.selected_count, String.format("%s/%s",
@@ -1065,15 +1064,15 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     public void onResourceLoaded(Resource resource) {
         if (resource.status == 1) {
             if (resource.data != null && ((List) resource.data).size() != 0)
-                adapter.setLoadState(0);
+                adapter.setState(0);
             else
-                adapter.setLoadState(3);
+                adapter.setState(3);
             if (startTime != 0) {
                 hideShimmer();
             }
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setLoadState(2);
+            adapter.setState(2);
             hideProgress();
             if (startTime != 0) {
                 hideShimmer();
@@ -1146,10 +1145,10 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
 
     public void onSearchSubmit() {
         refreshSearch();
-        if (TextUtils.isEmpty(viewModel.infoText.get()))
+        if (TextUtils.isEmpty((CharSequence) viewModel.infoText.get()))
             return;
 
-        KeyboardUtils.hideKeyboard(context(), binding.edtSearch);
+        app.util2.AppUtils.hideKeyboardForView(context(), binding.edtSearch);
     }
 
     @Override

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.MediaAdapter;
+import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.data.FileTypes;
 import app.data.UserSession;
@@ -114,13 +114,13 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     public int startDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     public int endDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     public int endSecond = 0;
-    public String startDate = DateUtils.getCurrentDate();
-    public String endDate = DateUtils.getCurrentDate();
+    public String startDate = DateUtils.getTodayDmy();
+    public String endDate = DateUtils.getTodayDmy();
     public String content;
     public boolean identified;
     public boolean openMeeting;
     public List<MediaEntity> selectedMedia;
-    public MediaAdapter mediaAdapter;
+    public AddImageAdapter mediaAdapter;
 
     public List<FileResponse> uploadedFiles = new ArrayList<>();
     public List<ImageResponse> uploadedImages = new ArrayList<>();
@@ -513,7 +513,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     }
 
     private void openMemberPickerForOpen(@NonNull List<ContactEntity> selected) {
-        Intent intent = AddMeetingMemberActivity.newIntent(asContext(), selected, true);
+        Intent intent = AddMeetingMemberActivity.createParticipantIntent(asContext(), selected, true);
         AppExecutors.getInstance().mainThread().execute(() -> launchMemberPickerForOpen(intent));
     }
 
@@ -941,16 +941,16 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     }
 
     private void initImageList() {
-        mediaAdapter = new MediaAdapter(this, 1);
+        mediaAdapter = new AddImageAdapter(this, 1);
         binding.rcImage.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         binding.rcImage.setAdapter(mediaAdapter);
         List<MediaEntity> list = new ArrayList<>();
         list.add(new MediaEntity());
         mediaAdapter.setData(list);
 
-        mediaAdapter.setOnAddImageListener(() -> onImageAddRequested());
-        mediaAdapter.setOnItemRemoveListener(item -> onImageRemoved(item));
-        mediaAdapter.setOnItemPreviewListener((item, view, position) -> onImagePreview(item, view, position));
+        mediaAdapter.setActionSelectImage(() -> onImageAddRequested());
+        mediaAdapter.setActionRemoveImage(item -> onImageRemoved(item));
+        mediaAdapter.setActionClickImage((item, view, position) -> onImagePreview(item, view, position));
     }
 
     @Override
@@ -959,11 +959,11 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         // while getUploadResult delivers uploaded images and feeds onImageUploadResponse. Swapping
         // these two observers would route image results into the file handler and break the submit
         // chain.
-        viewModel.getImageUploadResult().observe(this, response -> onParticipantsResponse(response));
-        viewModel.getUploadResult().observe(this, response -> onImageUploadResponse(response));
-        viewModel.getScheduleMeetingResult().observe(this, resource -> populateMeetingDetail(resource));
-        viewModel.getCreateMeetingResult().observe(this, resource -> onModifyResult(resource));
-        viewModel.getUpdateMeetingResult().observe(this, resource -> onUpdateResult(resource));
+        viewModel.getImageUploadResult().observe(this, response -> onParticipantsResponse((ApiResponse<List<FileResponse>>) response));
+        viewModel.getUploadResult().observe(this, response -> onImageUploadResponse((ApiResponse<ImageUploadResponse>) response));
+        viewModel.getScheduleMeetingResult().observe(this, resource -> populateMeetingDetail((Resource<MeetingDetailInfo>) resource));
+        viewModel.getCreateMeetingResult().observe(this, resource -> onModifyResult((Resource<CreateMeetingResponse>) resource));
+        viewModel.getUpdateMeetingResult().observe(this, resource -> onUpdateResult((Resource<Object>) resource));
     }
 
     @Override
@@ -1274,7 +1274,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         int to = Math.min(from + PAGE_SIZE, pendingParticipants.size());
         // subList is a view backed by pendingParticipants, so it is copied before being handed to
         // the adapter.
-        List<ParticipantInfo> page = new ArrayList<>(pendingParticipants.subList(from, to));
+        List<Object> page = new ArrayList<>(pendingParticipants.subList(from, to));
         loadedParticipantCount = to;
 
         if (from == 0) {
@@ -1459,7 +1459,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         uploadedImages.clear();
         uploadedFiles.clear();
         if (hasNewLocalImages()) {
-            viewModel.uploadNewImages(getNewMediaEntities());
+            viewModel.processAttachments(getNewMediaEntities());
         } else if (hasNewLocalFiles()) {
             uploadPendingFiles();
         } else {
@@ -1662,7 +1662,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         }else {
             request.setProvdoetCode(viewModel.getOrganizationCode());
         }
-        request.setDisdoetCode(viewModel.getDivisionCode());
+        request.setDisdoetCode(viewModel.getOfficeCode());
         request.setDepartmentCode(viewModel.getDepartmentCode());
         request.setSchoolKeyIndex(viewModel.getSchoolId());
         request.setImages(buildImageRequests());
@@ -1784,7 +1784,7 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
 
     private void openMemberPickerWithParticipants(@NonNull List<ParticipantInfo> currentParticipants) {
         List<ContactEntity> existing = toContactEntities(currentParticipants);
-        Intent intent = AddMeetingMemberActivity.newIntent(asContext(), existing, true);
+        Intent intent = AddMeetingMemberActivity.createParticipantIntent(asContext(), existing, true);
         AppExecutors.getInstance().mainThread().execute(() -> launchMemberPicker(intent));
     }
 

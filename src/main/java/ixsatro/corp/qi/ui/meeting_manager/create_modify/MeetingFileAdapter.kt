@@ -10,9 +10,9 @@ import ixsatro.corp.qi.ui.common.BaseListAdapter
  * diffed.
  */
 class MeetingFileAdapter : BaseListAdapter(
-    BaseListAdapter.ItemDiffCallback<FilesInfo>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.path == newItem.path },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    BaseListAdapter.ItemDiffCallback(
+        areItemsSame = { oldItem, newItem -> (oldItem as FilesInfo).path == (newItem as FilesInfo).path },
+        areContentsSame = { oldItem, newItem -> oldItem == newItem }
     )
 ) {
     private var onFileClick: ((FilesInfo) -> Unit)? = null

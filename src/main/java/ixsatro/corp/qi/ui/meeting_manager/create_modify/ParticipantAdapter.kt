@@ -10,9 +10,9 @@ import ixsatro.corp.qi.ui.common.BaseListAdapter
  * equality.
  */
 class ParticipantAdapter : BaseListAdapter(
-    BaseListAdapter.ItemDiffCallback<ParticipantInfo>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.guIdParticipant == newItem.guIdParticipant },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    BaseListAdapter.ItemDiffCallback(
+        areItemsSame = { oldItem, newItem -> (oldItem as ParticipantInfo).guIdParticipant == (newItem as ParticipantInfo).guIdParticipant },
+        areContentsSame = { oldItem, newItem -> oldItem == newItem }
     )
 ) {
 

@@ -75,8 +75,8 @@ import kotlin.Unit;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
-import qrscan.QrScanResult;
-import qrscan.QrScanResultParser;
+import com.google.zxing.integration.android.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -251,7 +251,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             onJoinClick(view);
         });
 
-        binding.tabLayoutParticipant.h(new com.google.android.material.tabs.TabLayout.d_2() {
+        binding.tabLayoutParticipant.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectedTab = tab.getPosition();
@@ -292,7 +292,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             arrowDrawable.setToDegrees(-90f);
             arrowDrawable.setLevel(10000);
             arrowDrawable.setLevel(0);
-            TextViewCompat.k(binding.tvParticipantHeader, null, null, arrowDrawable, null);
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.tvParticipantHeader, null, null, arrowDrawable, null);
         }
 
         binding.clickView.setOnClickListener(view -> {
@@ -371,7 +371,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     public final void onSearchQuery(String keyword) {
         if (keyword.isEmpty()) {
             searching = false;
-            participantAdapter.setSearchMode(false);
+            participantAdapter.setSearching(false);
             updateParticipantList();
             return;
         }
@@ -392,10 +392,10 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
 
         if (participantAdapter == null) return;
 
-        participantAdapter.setSearchMode(true);
+        participantAdapter.setSearching(true);
 
         // 3 is used whenever a list comes out empty, and 0 otherwise, matching setParticipantList.
-        participantAdapter.setEmptyState(filtered.isEmpty() ? 3 : 0);
+        participantAdapter.setState(filtered.isEmpty() ? 3 : 0);
 
         participantAdapter.setSearchResults(filtered);
     }
@@ -423,7 +423,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     }
 
     public final void scrollToSearch() {
-        binding.nsvLayout.V(0, getViewOffset(binding.edtSearch));
+        binding.nsvLayout.smoothScrollTo(0, getViewOffset(binding.edtSearch));
     }
 
     /**
@@ -474,8 +474,8 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         binding.rvImages.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         binding.rvImages.setAdapter(imageAdapter);
 
-        imageAdapter.setOnImageClick((images, position) -> {
-            return onImagesClicked(images, position);
+        imageAdapter.setOnImageClickListener((images, position) -> {
+            return onImagesClicked((List) images, position);
         });
     }
 
@@ -485,7 +485,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         binding.rvFiles.setLayoutManager(new LinearLayoutManager(this));
         binding.rvFiles.setAdapter(fileAdapter);
 
-        fileAdapter.setOnFileClick(url -> onFileClicked(url));
+        fileAdapter.setOnFileClickListener(url -> onFileClicked(url));
     }
 
     /**
@@ -558,15 +558,15 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     @Override
     public void initListeners2() {
         viewModel.getScheduleMeetingResult().observe(this, meetingDetailInfoResource -> {
-            handleMeetingDetail(meetingDetailInfoResource);
+            handleMeetingDetail((Resource<MeetingDetailInfo>) meetingDetailInfoResource);
         });
 
         viewModel.getMeetingCodeResult().observe(this, listMeetingParticipantsInfoResource -> {
-            handleParticipants(listMeetingParticipantsInfoResource);
+            handleParticipants((Resource<List<ParticipantInfo>>) listMeetingParticipantsInfoResource);
         });
 
         viewModel.getJoinMeetingResult().observe(this, meetingResponseResource -> {
-            handleJoinResult(meetingResponseResource);
+            handleJoinResult((Resource<String>) meetingResponseResource);
         });
     }
 
@@ -591,7 +591,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        QrScanResult result = QrScanResultParser.parse(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
             if (result.getContents() != null) {
                 if (result.getContents().contains("IXSATRO#CONFERENCE#")) {
@@ -722,9 +722,9 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         binding.setIsOngoing((!isUpcoming && isMeetingEnded(resource.data.getEndTime()))
                 || resource.data.isJoined() && isUpcoming ? true : false);
 
-        imageAdapter.setImages(resource.data.getImages() != null ? resource.data.getImages() : new ArrayList<>());
+        imageAdapter.replaceItems(resource.data.getImages() != null ? new ArrayList<>(resource.data.getImages()) : new ArrayList<>());
 
-        fileAdapter.setFiles(resource.data.getFiles() != null ? resource.data.getFiles() : new ArrayList<>());
+        fileAdapter.replaceItems(resource.data.getFiles() != null ? new ArrayList<>(resource.data.getFiles()) : new ArrayList<>());
 
         String title = resource.data.getMeetingName();
 
@@ -829,8 +829,8 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
      */
     public final void updateParticipantList() {
         if (selectedTab == -1) {
-            participantAdapter.setData(new ArrayList<>());
-            participantAdapter.setEmptyState(0);
+            participantAdapter.updateBindableData(new ArrayList<>());
+            participantAdapter.setState(0);
             return;
         }
 
@@ -868,11 +868,11 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         loadingMore = false;
 
         if (allParticipants.isEmpty()) {
-            participantAdapter.setData(new ArrayList<>());
+            participantAdapter.updateBindableData(new ArrayList<>());
 
-            participantAdapter.setEmptyState(3);
+            participantAdapter.setState(3);
         } else {
-            participantAdapter.setEmptyState(0);
+            participantAdapter.setState(0);
         }
 
         if (binding.rvListParticipant.getVisibility() == View.VISIBLE) {
@@ -918,9 +918,9 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         ArrayList<ParticipantInfo> nextPage = new ArrayList<>(allParticipants.subList(start, loadedCount));
 
         if (start == 0) {
-            participantAdapter.setData(nextPage);
+            participantAdapter.updateBindableData(nextPage);
         } else {
-            participantAdapter.addData(nextPage);
+            participantAdapter.addItems(nextPage);
         }
 
         binding.rvListParticipant.post(this::clearLoadingMore);

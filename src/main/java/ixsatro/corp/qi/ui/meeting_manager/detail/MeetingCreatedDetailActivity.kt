@@ -77,7 +77,7 @@ import java.util.concurrent.Executors
 class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedDetailBinding?, MeetingViewModel?>(), AdapterBinding.OnRecyclerItemListener<ParticipantInfo?>, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var participantAdapter: ParticipantAdapter;
-    private lateinit var imageAdapter: ImageAdapter;
+    private lateinit var imageAdapter: MeetingImageDetailAdapter;
     private lateinit var fileAdapter: MeetingFileDetailAdapter;
     private var meetingId: kotlin.String? = null;
     private var position: Int = -1;
@@ -214,9 +214,9 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             val rotateDrawable = RotateDrawable()
             val arrowDrawable = DrawableCompat.wrap(arrowBase).mutate()
             rotateDrawable.drawable = arrowDrawable
-            rotateDrawable.pivotXRelative = true
+            rotateDrawable.isPivotXRelative = true
             rotateDrawable.pivotX = 0.5f
-            rotateDrawable.pivotYRelative = true
+            rotateDrawable.isPivotYRelative = true
             rotateDrawable.pivotY = 0.5f
             // The level maps linearly from fromDegrees to toDegrees: level 0 gives 90°, 5000 gives
             // 0° and 10000 gives -90°. The expand and collapse animators run between these two
@@ -318,8 +318,8 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     }
 
     override fun initListeners2() {
-        viewModel!!.getScheduleMeetingResult().observe(this, Observer { result -> onDetailLoaded(result) })
-        viewModel!!.getMeetingCodeResult().observe(this, Observer { result -> onParticipantsLoaded(result) })
+        viewModel!!.getScheduleMeetingResult().observe(this, Observer<Any?> { result -> onDetailLoaded(result as Resource<MeetingDetailInfo?>?) })
+        viewModel!!.getMeetingCodeResult().observe(this, Observer<Any?> { result -> onParticipantsLoaded(result as Resource<MutableList<ParticipantInfo?>?>?) })
     }
 
     override fun onDestroy() {
@@ -389,10 +389,10 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     private fun showFilteredParticipants(filtered: List<ParticipantInfo>) {
         participantAdapter.setSearching(true)
         // 3 shows the empty state, 0 the normal list
-        participantAdapter.setViewState(
+        participantAdapter.setState(
             if (filtered.isEmpty()) 3 else 0
         )
-        participantAdapter.submitItems(filtered)
+        participantAdapter.setSearchResults(filtered)
     }
 
     /**
@@ -402,8 +402,8 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
      */
     private fun updateParticipantList() {
         if (selectedTab == -1) {
-            participantAdapter.setData(arrayListOf<ParticipantInfo?>())
-            participantAdapter.setViewState(0)
+            participantAdapter.updateBindableData(arrayListOf<ParticipantInfo?>())
+            participantAdapter.setState(0)
             return
         }
 
@@ -433,10 +433,10 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         cachedListTop = Int.MAX_VALUE
 
         if (list.isEmpty()) {
-            participantAdapter.setData(arrayListOf<ParticipantInfo?>())
-            participantAdapter.setViewState(3)
+            participantAdapter.updateBindableData(arrayListOf<ParticipantInfo?>())
+            participantAdapter.setState(3)
         } else {
-            participantAdapter.setViewState(0)
+            participantAdapter.setState(0)
         }
         // The search bar is shown only while the list is expanded, and hidden when the list is
         // empty.
@@ -459,7 +459,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         loadedCount = to
         if (from == 0) {
             try {
-                participantAdapter.setData(ArrayList(allParticipants.subList(from, to)))
+                participantAdapter.updateBindableData(ArrayList(allParticipants.subList(from, to)))
             } catch (e: Exception) {}
         } else {
             participantAdapter.addItems(ArrayList(allParticipants.subList(from, to)))
@@ -736,11 +736,11 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     }
 
     private fun initImageList() {
-        imageAdapter = ImageAdapter()
+        imageAdapter = MeetingImageDetailAdapter()
         // Images are shown in a three-column vertical grid.
         binding!!.rvImages.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         binding!!.rvImages.adapter = imageAdapter
-        imageAdapter.setOnImageClickListener { images, position -> this.onImageClick(images, position) }
+        imageAdapter.setOnImageClickListener { images, position -> this.onImageClick(images as List<MeetingImageDetailInfo?>, position) }
     }
 
     private fun onImageClick(
@@ -906,7 +906,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
             TimeZone.getTimeZone("UTC")
         )
         startActivity(
-            MeetingQrCodeActivity.createIntent(
+            MeetingQrCodeActivity.newInstance(
                 asContext(),
                 detail.meetingName, getString(
                     R.string.host_named, *arrayOf<Any?>(

@@ -10,9 +10,9 @@ import ixsatro.corp.qi.ui.common.BaseListAdapter
  * MeetingFileAdapter tracks it per path.
  */
 class MeetingFileDetailAdapter :
-    BaseListAdapter(BaseListAdapter.ItemDiffCallback<MeetingFileDetailInfo>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.url == newItem.url },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    BaseListAdapter(BaseListAdapter.ItemDiffCallback(
+        areItemsSame = { oldItem, newItem -> (oldItem as MeetingFileDetailInfo).url == (newItem as MeetingFileDetailInfo).url },
+        areContentsSame = { oldItem, newItem -> oldItem == newItem }
     )) {
     private var onFileClick: ((MeetingFileDetailInfo) -> Unit)? = null
     // URLs being downloaded. They are kept outside the items so the flag survives list updates and

@@ -6,9 +6,9 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.BaseListAdapter
 
 class MeetingImageDetailAdapter :
-    BaseListAdapter(BaseListAdapter.ItemDiffCallback<MeetingImageDetailInfo>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.url == newItem.url },
-        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
+    BaseListAdapter(BaseListAdapter.ItemDiffCallback(
+        areItemsSame = { oldItem, newItem -> (oldItem as MeetingImageDetailInfo).url == (newItem as MeetingImageDetailInfo).url },
+        areContentsSame = { oldItem, newItem -> oldItem == newItem }
     )) {
     // The listener receives the whole current list and the tapped index rather than the single
     // item.

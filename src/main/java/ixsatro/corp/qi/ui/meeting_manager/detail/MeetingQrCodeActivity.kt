@@ -13,8 +13,8 @@ import ixsatro.corp.qi.databinding.ActivityMeetingQrCodeBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import permission.PermissionBuilder
-import util.ImagePreview
-import app.util2.ImageSaver
+import ixsatro.corp.qi.utility.ActivityUtils
+import ixsatro.corp.qi.utility.ImageUtilsKotlin
 import androidx.core.view.drawToBitmap
 import app.viewmodel.AppViewModelFactory
 import app.viewmodel.MeetingViewModel
@@ -62,28 +62,28 @@ class MeetingQrCodeActivity : DataBindingActivity<ActivityMeetingQrCodeBinding, 
         // The !! throws if no AppViewModelFactory instance exists when this screen starts.
         viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[MeetingViewModel::class.java]
         // Missing extras bind as empty strings, so the layout never receives null.
-        mBinding.setMeetingName(intent?.getStringExtra(EXTRA_MEETING_NAME) ?: "")
-        mBinding.setHostName(intent?.getStringExtra(EXTRA_HOST_NAME) ?: "")
-        mBinding.setStartTime(intent?.getStringExtra(EXTRA_START_TIME) ?: "")
-        mBinding.setImageUrl(intent?.getStringExtra(EXTRA_IMAGE_URL) ?: "")
-        mBinding.setLifecycleOwner(this)
+        binding.setMeetingName(intent?.getStringExtra(EXTRA_MEETING_NAME) ?: "")
+        binding.setHostName(intent?.getStringExtra(EXTRA_HOST_NAME) ?: "")
+        binding.setStartTime(intent?.getStringExtra(EXTRA_START_TIME) ?: "")
+        binding.setImageUrl(intent?.getStringExtra(EXTRA_IMAGE_URL) ?: "")
+        binding.setLifecycleOwner(this)
     }
 
     override fun initViews() {
-        mBinding.setOnClickLeft { onBackPressed() }
-        mBinding.imgQrCode.setOnClickListener {
+        binding.setOnClickLeft { onBackPressed() }
+        binding.imgQrCode.setOnClickListener {
             // Tapping the QR code does nothing when the image URL extra is missing or empty.
             val url = intent?.getStringExtra(EXTRA_IMAGE_URL) ?: return@setOnClickListener
             if (TextUtils.isEmpty(url)) return@setOnClickListener
-            ImagePreview.show(this, url, "", mBinding.imgQrCode)
+            ActivityUtils.openPreviewImageScreen(this, url, "", binding.imgQrCode)
         }
         // Download and share both capture cardQrCode, the whole card view rather than only the QR
         // image.
-        mBinding.setOnClickDownload { requestStoragePermissionAndSave(mBinding.cardQrCode, false) }
-        mBinding.setOnClickShare { requestStoragePermissionAndSave(mBinding.cardQrCode, true) }
+        binding.setOnClickDownload { requestStoragePermissionAndSave(binding.cardQrCode, false) }
+        binding.setOnClickShare { requestStoragePermissionAndSave(binding.cardQrCode, true) }
     }
 
-    override fun initObservers() {}
+    override fun initListeners2() {}
 
     private fun requestStoragePermissionAndSave(view: View, share: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
@@ -123,12 +123,12 @@ class MeetingQrCodeActivity : DataBindingActivity<ActivityMeetingQrCodeBinding, 
     private fun saveQrImage(view: View, share: Boolean) {
         showProgress(true)
         val bitmap = view.drawToBitmap()
-        val imageUri = ImageSaver.save(this, bitmap)
+        val imageUri = ImageUtilsKotlin.saveBitmapAsImageToDevice(this, bitmap)
         hideProgress()
         if (share) {
             shareQrImage(imageUri)
         } else {
-            PopupDialog.createWithMessage(this, 1, getString(R.string.download_image_complete)).show()
+            PopupDialog.create(this, 1, getString(R.string.download_image_complete)).show()
         }
     }
 

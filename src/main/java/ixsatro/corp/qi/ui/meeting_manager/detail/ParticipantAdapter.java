@@ -27,7 +27,7 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
 
     public ParticipantAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener);
-        setFilterable(true);
+        setFilterEnabled(true);
     }
 
     @Override
@@ -42,13 +42,13 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
      */
     public void addItems(List<ParticipantInfo> items2) {
         if(items2 != null && !items2.isEmpty()) {
-            List<ParticipantInfo> itemAdapter = convertToItems(items2);
-            getSourceItems().addAll(itemAdapter);
+            List<ParticipantInfo> itemAdapter = setupListOrigin(items2);
+            getOriginList().addAll(itemAdapter);
 
             // Taken before addAll so the range starts at the old end: with 10 rows and 3 new ones,
             // rows 10 to 12 are reported as inserted.
-            int fromPosition = mItems.size();
-            mItems.addAll(items2);
+            int fromPosition = mList.size();
+            mList.addAll(items2);
             notifyItemRangeInserted(fromPosition, items2.size());
         }
     }
@@ -56,7 +56,7 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
     @Override
     public ParticipantAdapter.ParticipantViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         ItemParticipantBinding binding = ItemParticipantBinding.inflate(inflater, parent, false);
-        return new ParticipantViewHolder(binding, mListener);
+        return new ParticipantViewHolder(binding, mItemListener);
     }
 
     @Override
@@ -99,6 +99,15 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
         return itemAdapter;
     }
 
+    /**
+     * Shows a search result in place of the rows; the full list stays as the origin.
+     */
+    public void setSearchResults(List<ParticipantInfo> results) {
+        mList.clear();
+        mList.addAll(results);
+        notifyDataSetChanged();
+    }
+
     public void setSearching(boolean searching) {
         mIsSearching = searching;
     }
@@ -126,7 +135,7 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
         }
 
         public void bindParticipant(ParticipantInfo viewItem) {
-            super.bindItem(viewItem);
+            super.bindData(viewItem);
             ItemParticipantBinding binding = (ItemParticipantBinding) mBinding;
             binding.setItem(viewItem);
         }
@@ -147,7 +156,7 @@ public class ParticipantAdapter extends DefaultStateAdapter<ViewHolderBinding, P
         }
 
         public void bindEmptyState(String message) {
-            super.bindEmpty(message);
+            super.bindData(message);
             ItemEmptyDataBinding binding = (ItemEmptyDataBinding) mBinding;
             // isSearching is read only when the empty row is bound, so setSearching must be called
             // before that row is bound or rebound for the change to show.

@@ -52,11 +52,11 @@ import app.viewmodel.MeetingViewModel;
 import joinmeeting.JoinMeetingResponseDialog;
 
 public class MeetingListActivity extends DataBindingActivity<ActivityMeetingListBinding, MeetingViewModel> implements
-        NotificationAdapter.OnItemClickListener, NotificationAdapter.OnItemJoinListener,
-        NotificationAdapter.OnItemDeleteListener, NotificationAdapter.OnItemModifyListener,
+        MeetingListAdapter.OnItemClickListener, MeetingListAdapter.OnItemJoinListener,
+        MeetingListAdapter.OnItemDeleteListener, MeetingListAdapter.OnItemModifyListener,
         SwipeRefreshLayout.OnRefreshListener {
 
-    public NotificationAdapter adapter;
+    public MeetingListAdapter adapter;
     public long startTime;
     public MeetingFilter filter = MeetingFilter.empty();
     public String searchText = "";
@@ -124,9 +124,9 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
 
     @Override
     public void initListeners2() {
-        viewModel.getScheduleMeetingResult2().observe(this, this::handleMeetingList);
-        viewModel.getMeetingDetailResult().observe(this, this::handleDeleteResult);
-        viewModel.getJoinMeetingResult().observe(this, this::handleJoinResult);
+        viewModel.getScheduleMeetingResult2().observe(this, resource -> handleMeetingList((Resource) resource));
+        viewModel.getMeetingDetailResult().observe(this, resource -> handleDeleteResult((Resource) resource));
+        viewModel.getJoinMeetingResult().observe(this, resource -> handleJoinResult((Resource) resource));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MeetingViewModel.class);
         String title = getIntent().getStringExtra("title");
         binding.setTitle(title);
-        adapter = new NotificationAdapter(asContext(), this, this, this, this);
+        adapter = new MeetingListAdapter(asContext(), this, this, this, this);
         binding.setAdapter(adapter);
         loadMeetings();
         // For user type "3" the toolbar's right icon is hidden.
@@ -210,9 +210,9 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
             filtered.add(item);
         }
 
-        adapter.setData(filtered);
+        adapter.updateBindableData(filtered);
         // 3 = empty state, 0 = list content
-        adapter.setViewState(filtered.isEmpty() ? 3 : 0);
+        adapter.setState(filtered.isEmpty() ? 3 : 0);
     }
 
     // Returns 1 if not started yet, 2 if ended, 0 if in progress
@@ -252,7 +252,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         if (TextUtils.isEmpty(item.getMeetingId())) return;
         if (item.isCreator()) {
             refreshOnResume = true;
-            startActivity(MeetingCreatedDetailActivity.createIntentWithInfo(asContext(), item.getMeetingId(), item, position));
+            startActivity(MeetingCreatedDetailActivity.createIntent(asContext(), item.getMeetingId(), item, position));
         } else {
             refreshOnResume = true;
             startActivity(DetailMeetingActivity.createIntentWithInfo(asContext(), item.getMeetingId(), item, position));
@@ -260,7 +260,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
     }
 
     @Override
-    public void onItemDelete(int position, MeetingListInfo item) {
+    public void onDeleteClick(int position, MeetingListInfo item) {
         if (item == null) return;
         if (TextUtils.isEmpty(item.getMeetingId())) return;
         if (!isConnectNetwork()) return;
@@ -273,7 +273,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
     }
 
     @Override
-    public void onItemModify(int position, MeetingListInfo item) {
+    public void onModifyClick(int position, MeetingListInfo item) {
         if (item == null) return;
         if (TextUtils.isEmpty(item.getMeetingId())) return;
         startActivity(CreateModifyMeetingActivity.newIntent(asContext(), item.getMeetingId() , -1));
@@ -287,7 +287,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
     }
 
     @Override
-    public void onItemJoin(int position, MeetingListInfo item) {
+    public void onJoinClick(int position, MeetingListInfo item) {
         if (item == null || TextUtils.isEmpty(item.getMeetingId())) return;
         if (!isConnectNetwork()) {
             CustomToast.makeToast(asContext(), asContext().getString(R.string.error_connect), 0).show();
@@ -319,7 +319,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
                     // Both the id and a real position are needed. A broadcast missing either only
                     // shows the failure toast.
                     if (position != -1 && id != null) {
-                        adapter.removeItem(position);
+                        adapter.removePosition(position);
                         removeMeetingById(id);
                         viewModel.setMeetingIdForDetail(id);
                     } else {
@@ -418,7 +418,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         if (result.status == 2 && isConnectNetwork()) {
             hideShimmer();
             // 2 = error state
-            adapter.setViewState(2);
+            adapter.setState(2);
         } else {
             Object data = result.data;
             if (data == null) return;
@@ -452,7 +452,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
      * then reports the outcome and reloads on success.
      */
     public final void deleteMeeting(int position, MeetingListInfo item, PopupDialog dialog) {
-        adapter.removeItem(position);
+        adapter.removePosition(position);
         removeMeetingById(item.getMeetingId());
         viewModel.setMeetingIdForDetail(item.getMeetingId());
         dialog.cancel();

@@ -251,9 +251,9 @@ public class CreateModifyMeetingActivityOld extends DataBindingActivity<Activity
 
     @Override
     public void initListeners2() {
-        viewModel.getListResult().observe(this, this::bindMeetingDetail);
-        viewModel.getCreateResult().observe(this, this::onCreateResult);
-        viewModel.getModifyResult().observe(this, this::onModifyResult);
+        viewModel.getListResult().observe(this, resource -> bindMeetingDetail((Resource<DetailMeetingInfoOld>) resource));
+        viewModel.getCreateResult().observe(this, resource -> onCreateResult((Resource<String>) resource));
+        viewModel.getModifyResult().observe(this, resource -> onModifyResult((Resource<String>) resource));
     }
 
     private void onBackClick(View v) {

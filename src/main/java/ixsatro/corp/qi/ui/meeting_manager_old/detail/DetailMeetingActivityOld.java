@@ -139,7 +139,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
      * position is -1 when the screen was opened without "extra_position".
      */
     public final void onDeleteConfirmed(PopupDialog dialog) {
-        MeetingListActivityOld.deleteMeeting(asContext(), meetingId, position);
+        MeetingListActivityOld.sendDeleteBroadcast(asContext(), meetingId, position);
         dialog.cancel();
         onBackPressed();
 
@@ -180,7 +180,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
         }
         // Null data keeps the detail and participants already shown.
         if (resource.data == null) return;
-        participantAdapter.setData(resource.data.getListParticipant());
+        participantAdapter.updateBindableData(resource.data.getListParticipant());
         viewModel.detailMeeting.set(resource.data);
         // isLoading holds whether the meeting's end time is still ahead.
         viewModel.isLoading.set(isUpcoming(resource.data.getEndTime()));
@@ -270,7 +270,7 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
 
     @Override
     public void initListeners2() {
-        viewModel.getListResult().observe(DetailMeetingActivityOld.this, this::onDetailResourceChanged);
+        viewModel.getListResult().observe(DetailMeetingActivityOld.this, resource -> onDetailResourceChanged((Resource<DetailMeetingInfoOld>) resource));
     }
 
     @Override

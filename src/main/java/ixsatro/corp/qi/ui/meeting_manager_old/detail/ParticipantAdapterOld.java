@@ -31,7 +31,7 @@ public class ParticipantAdapterOld extends DefaultStateAdapter {
 
     public ParticipantAdapterOld(Context context, AdapterBinding.OnRecyclerItemListener itemClickListener) {
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), itemClickListener);
-        setFilterable(true);
+        setFilterEnabled(true);
     }
 
     @Override

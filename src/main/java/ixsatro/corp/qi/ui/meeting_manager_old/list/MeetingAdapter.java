@@ -34,7 +34,7 @@ public class MeetingAdapter extends DefaultStateAdapter {
 
     @Override
     public MeetingViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new MeetingViewHolder(ItemMeetingOldBinding.inflate(inflater, parent, false), itemCallback);
+        return new MeetingViewHolder(ItemMeetingOldBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     public interface ItemClickListener {

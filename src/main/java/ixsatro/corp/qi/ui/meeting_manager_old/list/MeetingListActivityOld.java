@@ -82,7 +82,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
                         // The row is removed before the request, so the list changes without
                         // waiting. The outcome is reported only by a toast in
                         // handleDeleteResource.
-                        adapter.removeItem(modifyPosition);
+                        adapter.removePosition(modifyPosition);
                         viewModel.requestDeleteMeeting(new MeetingIdRequest(meetingId));
                     }
                     break;
@@ -121,8 +121,8 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
 
     @Override
     public void initListeners2() {
-        viewModel.getDetailResult().observe(this, this::handleMeetingsResource);
-        viewModel.getDeleteResult().observe(this, this::handleDeleteResource);
+        viewModel.getDetailResult().observe(this, resource -> handleMeetingsResource((Resource) resource));
+        viewModel.getDeleteResult().observe(this, resource -> handleDeleteResource((Resource) resource));
     }
 
     @Override
@@ -207,17 +207,17 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
             // the loaded items and state unchanged.
             if (resource.data == null || ((List) resource.data).size() == 0) {
                 if (page == 0) {
-                    adapter.setViewState(3);
+                    adapter.setState(3);
                 }
             } else {
-                adapter.setViewState(0);
+                adapter.setState(0);
             }
         }
 
         // Status 2 switches to view state 2 only while the network is connected.
         if (resource.status == 2 && isConnectNetwork()) {
             hideShimmer();
-            adapter.setViewState(2);
+            adapter.setState(2);
         }
 
         if (resource.data == null) {
@@ -225,9 +225,9 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
         }
         // page 0 replaces the whole list; any other page is appended.
         if (page == 0) {
-            adapter.setData((List) resource.data);
+            adapter.updateBindableData((List) resource.data);
         } else {
-            adapter.addData((List) resource.data);
+            adapter.addAll((List) resource.data);
         }
     }
 
@@ -309,7 +309,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
      * row is removed first, then the request is sent, then the dialog is closed.
      */
     public final void confirmDelete(int position, MeetingInfoOld meeting, PopupDialog dialog) {
-        adapter.removeItem(position);
+        adapter.removePosition(position);
         viewModel.requestDeleteMeeting(new MeetingIdRequest(meeting.getId()));
         dialog.cancel();
     }

@@ -40,7 +40,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         ) {
             val serviceType =
                 activity.viewModel28.resolveServiceType(it1.utilityKey)
-            val intent = ActivityDetailTaltaDex.newIntent(
+            val intent = ActivityDetailTaltaDex.createIntent(
                 activity, it1, serviceType
             )
             activity.startActivity(intent)
@@ -67,7 +67,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
                 return
             }
             activity.viewModel28.loadSchoolInfo(
-                activity.viewModel28.schoolKeyIndex
+                activity.viewModel28.schoolId
             )
         }
 
@@ -99,11 +99,11 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             activity: ActivityNotificationWaiting
         ) {
             if (b) {
-                CustomToast.makeToast(activity, activity.getString(R.string.delete_schedule_success), 0, 1).apply { show() }
+                CustomToast.makeStyledToast(activity, activity.getString(R.string.delete_schedule_success), 0, 1).apply { show() }
                 activity.viewModel28.loadSchoolInfo(
-                    activity.viewModel28.schoolKeyIndex
+                    activity.viewModel28.schoolId
                 )
-                NotificationFragment.refreshList(activity)
+                NotificationFragment.sendWaitingSms(activity)
                 activity.hideProgress()
             } else {
                 val errorMessage = activity.viewModel28.validationError.get()
@@ -200,8 +200,8 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             errorInfo: ErrorInfo,
             activity: ActivityNotificationWaiting
         ) {
-            if (errorInfo.getErrorCode() == "3") {
-                val display = activity.viewModel28.getErrorMessageOrDefault(errorInfo.getErrorMessage(), activity)
+            if (errorInfo.errorCode == "3") {
+                val display = activity.viewModel28.getErrorMessageOrDefault(errorInfo.errorMessage, activity)
                 PopupDialog.create(activity, 3, display).show()
                 activity.reloadData()
             }
@@ -211,8 +211,8 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             errorInfo: ErrorInfo,
             activity: ActivityNotificationWaiting
         ) {
-            if (errorInfo.getErrorCode() == "3") {
-                val display = activity.viewModel28.getErrorMessageOrDefault(errorInfo.getErrorMessage(), activity)
+            if (errorInfo.errorCode == "3") {
+                val display = activity.viewModel28.getErrorMessageOrDefault(errorInfo.errorMessage, activity)
                 PopupDialog.create(activity, 3, display).show()
             }
         }
@@ -228,7 +228,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
                 { activity.binding.enableShimmer = false },
                 500
             )
-            NotificationFragment.updateWaitingCount(activity, list.size)
+            NotificationFragment.sendSizeSms(activity, list.size)
         }
     }
 
@@ -269,7 +269,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         binding.enableShimmer = true
         viewModel28.title.set(getString(R.string.noti_waiting_send))
         binding.setCountItem(1)
-        viewModel28.loadSchoolInfo(if (index.isEmpty()) viewModel28.schoolKeyIndex else index)
+        viewModel28.loadSchoolInfo(if (index.isEmpty()) viewModel28.schoolId else index)
         adapter = TaltaDexAdapter()
         binding.rcTaltaDex.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -280,7 +280,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel28.requestWarnings(
             WarningMessageRequest(
                 viewModel28.classKeyIndex,
-                viewModel28.schoolKeyIndex,
+                viewModel28.schoolId,
                 viewModel28.departmentCode,
                 viewModel28.officerCode
             )
@@ -323,7 +323,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel28.listResult.observe(
             this
         ) {
-            onListLoaded(it, this)
+            onListLoaded(it as List<MessageScheduleRequest>, this)
         }
         viewModel28.createResult.observe(this) {
             onDeleteResult(it, this)
@@ -331,12 +331,12 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
         viewModel28.warningLive.observe(
             this
         ) { it ->
-            onWarningLoaded(this, it)
+            onWarningLoaded(this, it as Resource<*>)
         }
         viewModel28.sendResult.observe(
             this
         ) {
-            onSendStateChanged(it, this)
+            onSendStateChanged(it as MessageScheduleRequest, this)
         }
         viewModel28.errorResult.observe(
             this
@@ -347,11 +347,11 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
 
     private fun reloadData() {
         if (!NetworkUtils.isNetworkConnected(asContext())) return
-        viewModel28.loadSchoolInfo(viewModel28.schoolKeyIndex)
+        viewModel28.loadSchoolInfo(viewModel28.schoolId)
     }
 
     private fun showSendDialog() {
-        val dialog = OptionMenuDialog.newInstance(200)
+        val dialog = OptionMenuDialog.createForMenuType(200)
         dialog.setListener(this)
         dialog.show(supportFragmentManager, OptionMenuDialog::class.java.name)
     }

@@ -114,7 +114,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
                     datas = viewModel.sortReceivers(datas);
                     viewModel.count.set(viewModel.countReceivers(datas));
                     receiverAdapter.setCounts(viewModel.userCount.get(), viewModel.groupCount.get());
-                    receiverAdapter.updateItems(datas);
+                    receiverAdapter.updateBindableData(datas);
                     receiverAdapter.notifyDataSetChanged();
                     binding.rvListReceiver.scrollToPosition(0);
                     // Same rule as in the text watcher: error is set only with both content and at
@@ -264,15 +264,15 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
 
     @Override
     public void initListeners2() {
-        assistantViewModel.getData().observe(this, this::handleAssistantResponse);
+        assistantViewModel.getData().observe(this, config -> handleAssistantResponse((ConfigAssistantAI) config));
 
         assistantViewModel.getErrorMessage().observe(this, this::handleAssistantError);
 
-        viewModel.getSendOfflineResults().observe(this, response->handleSendResult(response));
+        viewModel.getSendOfflineResults().observe(this, response->handleSendResult((Resource) response));
 
-        viewModel.getIdResults().observe(this, res -> handleScheduledNotiResult(res));
+        viewModel.getIdResults().observe(this, res -> handleScheduledNotiResult((Resource) res));
 
-        viewModel.getKeyResults().observe(this, response -> handleScheduleDetail(response));
+        viewModel.getKeyResults().observe(this, response -> handleScheduleDetail((Resource) response));
     }
 
     private void requestAssistant() {
@@ -316,7 +316,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         ArrayList<TeacherRequest> teacherRequests = new ArrayList<>();
 
         // Process receivers
-        for (ReceiverInfo receiver : receiverAdapter.getData()) {
+        for (ReceiverInfo receiver : (List<ReceiverInfo>) receiverAdapter.getData()) {
             // A receiver with student info adds its own key index. In edit mode, any other
             // receiver merges the key indexes saved in the loaded schedule instead, skipping ones
             // already present, so the merge can run many times without adding duplicates.
@@ -415,7 +415,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         List<String> groupChatIds = new ArrayList<>(), guidDepartments = new ArrayList<>(),
                 guidDivisions = new ArrayList<>(), guidTeachers = new ArrayList<>();
 
-        for (ReceiverInfo receiver : receiverAdapter.getData()) {
+        for (ReceiverInfo receiver : (List<ReceiverInfo>) receiverAdapter.getData()) {
             if (null == receiver || TextUtils.isEmpty(receiver.getReceiverType())) continue;
             switch (receiver.getReceiverType()) {
                 case "0":
@@ -573,7 +573,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
 
     public final void onConfirmSend(PopupDialog dialog) {
         selectedReceiverIds = new ArrayList<>();
-        for (ReceiverInfo u : receiverAdapter.getData()) {
+        for (ReceiverInfo u : (List<ReceiverInfo>) receiverAdapter.getData()) {
             // Group chat receivers (type "0") are left out of the selected ids.
             if (!"0".equals(u.getReceiverType())) {
                 selectedReceiverIds.add(u.getReceiverId());
@@ -663,7 +663,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         if (res.status == 1) {
             ActivityDetailTaltaDex.notifyScheduleDeleted(this, messageScheduleRequest.getId());
             ActivityNotificationWaiting.requestRefresh(this);
-            NotificationFragment.requestRefresh(this);
+            NotificationFragment.sendWaitingSms(this);
         }
     }
 
@@ -707,7 +707,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
             // count is 0.
             viewModel.count.set(messageScheduleRequestResponse.getTotalReceiver());
             receiverAdapter.setCounts(viewModel.count.get(), 0);
-            receiverAdapter.updateItems(datas);
+            receiverAdapter.updateBindableData(datas);
             hideProgress();
         }
     }
@@ -809,7 +809,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
 
     private void submitSchedule() {
         submitReceivers();
-        viewModel.startSending(true);
+        viewModel.requestOfflineSend(true);
     }
 
     @Override
@@ -866,7 +866,7 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
      * Kiểm tra xem có người nhận nào có type 6 không
      */
     private boolean hasTypeSixReceiver() {
-        for (ReceiverInfo receiver : receiverAdapter.getData()) {
+        for (ReceiverInfo receiver : (List<ReceiverInfo>) receiverAdapter.getData()) {
             if (receiver.getReceiverType() != null && receiver.getReceiverType().equals("6")) {
                 return true;
             }

@@ -126,9 +126,10 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
         binding.setOnBackClick(::onBackClick)
         binding.setOnCalCenterClick(::onCalCenterClick)
         binding.setClickHanlder(::onPaymentClick)
+        initObservers()
     }
 
-    override fun initObservers() {
+    fun initObservers() {
         // The empty observer keeps the LiveData active while the activity is started.
         viewModel.resourceLiveData.observe(this) { }
         viewModel.paymentConfigField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

@@ -8,18 +8,18 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentManager
-import app.config.EnvConfig
+import ixsatro.corp.qi.ui.payment.PaymentUtils
 import app.payment.callcenter.PaymentCallCenterFragment
 import app.util2.NetworkUtils
 import app.util2.StringUtils
-import paymentsdk.LogManager
-import paymentsdk.PaymentErrorCode
+import vn.zalopay.sdk.ZaloPayError
+import vn.zalopay.sdk.ZaloPaySDK
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.source.remote.response.RequestPayResponse
 import ixsatro.corp.qi.ui.payment.webview.OnePayWebviewActivity
 import ixsatro.corp.qi.ui.payment.webview.PaymentWebViewActivity
 import ixsatro.corp.qi.widget.AppUtils
-import paymentcallback.PaymentListener
+import vn.zalopay.sdk.listeners.PayOrderListener
 import ui.payment.PaymentBillAdapter
 
 class PaymentCoordinator(
@@ -125,7 +125,7 @@ class PaymentCoordinator(
             clientIP = NetworkUtils.getIpAddress(true),
             studentName = studentName,
             className = className,
-            details = paymentOptions?.selectedItems ?: emptyList<Any>()
+            details = paymentOptions?.getSelectedItems() ?: emptyList<Any>()
         )
     }
 
@@ -140,7 +140,7 @@ class PaymentCoordinator(
         bankCode?.let { code ->
             try {
                 val bankId = code.toInt()
-                EnvConfig.setAppId(bankId)
+                PaymentUtils.initAppId(bankId)
             } catch (e: NumberFormatException) {
                 AppLogger.logMessage("PaymentCoordinator", "Invalid appId format: $code")
             }
@@ -174,30 +174,30 @@ class PaymentCoordinator(
     }
 
     fun startBplusPayment(orderId: String) {
-        LogManager.getInstance().openPayment(
+        ZaloPaySDK.getInstance().payOrder(
             activity,
             orderId,
             "enetvietpayment://action",
-            object : PaymentListener {
-                // Both success callbacks lead to the same delayed status check.
-                override fun onSuccess(transactionId: String?, orderId: String?) {
+            object : PayOrderListener {
+                // Both callbacks that end the order lead to the same delayed status check.
+                override fun onPaymentCanceled(transactionId: String?, orderId: String?) {
                     scheduleStatusCheck()
                 }
 
-                override fun onError(
-                    errorCode: PaymentErrorCode?,
+                override fun onPaymentError(
+                    errorCode: ZaloPayError?,
                     message: String?,
                     orderId: String?
                 ) {
                     // Only the app-not-found error is handled. Any other error leaves the screen
                     // unchanged.
-                    if (errorCode == PaymentErrorCode.PAYMENT_APP_NOT_FOUND) {
-                        LogManager.getInstance()
-                            .installPaymentApp(activity)
+                    if (errorCode == ZaloPayError.PAYMENT_APP_NOT_FOUND) {
+                        ZaloPaySDK.getInstance()
+                            .navigateToZaloPayOnStore(activity)
                     }
                 }
 
-                override fun onTransactionResult(
+                override fun onPaymentSucceeded(
                     transactionId: String,
                     transToken: String,
                     orderId: String?
@@ -351,6 +351,6 @@ class PaymentCoordinator(
     }
 
     fun handlePaymentIntent(intent: Intent) {
-        LogManager.getInstance().handleIntent(intent)
+        ZaloPaySDK.getInstance().onResult(intent)
     }
 }

@@ -3,7 +3,7 @@ package ixsatro.corp.qi.ui.payment.detail
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import repository.PaymentRepository
+import ixsatro.corp.qi.data.source.repository.payment.PaymentRepository
 import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity

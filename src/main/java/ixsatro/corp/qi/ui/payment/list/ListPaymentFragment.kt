@@ -23,7 +23,7 @@ import ixsatro.corp.qi.ui.payment.detail.DetailPaymentActivity
 import ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotificationActivity
 import ixsatro.corp.qi.ui.use_registration.v3.invoice.InvoiceListActivity
-import constants.AppConstants.ToggleFlags
+import app.data.FileTypes.ToggleFlags
 import app.fees.FeeViewModel
 import app.fees.PaymentAdapter
 import prilatra.PrilaTraBottomSheet
@@ -119,7 +119,7 @@ class ListPaymentFragment : DataBindingFragment<FragmentEnetpayListPaymentBindin
     // status: 0 = unpaid tab, 1 = paid tab
     private fun setPaymentFilter(status: Int) {
         viewModel.paidCount.set(status)
-        adapter.filterByStatus(status, viewModel.payments)
+        adapter.filterByStatus(status, viewModel.payments as ArrayList<PaymentEntity>)
         // This is true when the selected tab has no bills. openInvoiceList passes it to canSubmit.
         viewModel.paymentAmount.set(adapter.itemCount == 0)
     }
@@ -204,7 +204,7 @@ class ListPaymentFragment : DataBindingFragment<FragmentEnetpayListPaymentBindin
             )
         ) return
         startActivity(
-            InvoiceListActivity.newIntent(
+            InvoiceListActivity.createIntentWithKeys(
                 requireContext(),
                 childId ?: "",
                 schoolId ?: ""
@@ -245,15 +245,15 @@ class ListPaymentFragment : DataBindingFragment<FragmentEnetpayListPaymentBindin
     }
 
     override fun subscribeToViewModel() {
-        viewModel.loading.observe(this) { isLoading -> onLoadingFinished(isLoading) }
+        viewModel.isLoading.observe(this) { isLoading -> onLoadingFinished(isLoading) }
         viewModel.schoolYearsLiveData.observe(this) { item -> onChildInfoChanged(item) }
     }
 
     private fun onPaymentSelected(position: Int, item: PaymentEntity) {
         val isVoluntaryBill = item.typeCollect == ToggleFlags.toggleOn
         val paymentConfig = viewModel.detailInfo.get()
-        val keyThuLanLuot = paymentConfig?.ThuLanLuot == "0"
-        // Voluntary bills, a ThuLanLuot of "0", or the first row of the list enable the payment
+        val keyThuLanLuot = paymentConfig?.thuLanLuot == "0"
+        // Voluntary bills, a thuLanLuot of "0", or the first row of the list enable the payment
         // config. Any other row opens with it disabled.
         val paymentConfigEnabled = isVoluntaryBill || keyThuLanLuot || position == 0
         val billId: Int =

@@ -116,12 +116,12 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
         loadingDataStatus.set(1)
         viewModelScope.launch(Dispatchers.IO) {
             val result = ApiResponse.create(repository.fetchListPrilaTraOfStudent(
-                profileStudent.get()?.child_ma,
-                profileStudent.get()?.maso,
-                profileStudent.get()?.id_truong,
-                profileStudent.get()?.nam_hoc,
-                profileStudent.get()?.parentId,
-                profileStudent.get()?.maSoBgd)
+                profileStudent.get()?.child_ma.orEmpty(),
+                profileStudent.get()?.maso.orEmpty(),
+                profileStudent.get()?.id_truong.orEmpty(),
+                profileStudent.get()?.nam_hoc.orEmpty(),
+                profileStudent.get()?.parentId.orEmpty(),
+                profileStudent.get()?.maSoBgd.orEmpty())
             )
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -168,7 +168,7 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
                 profileStudent.get()?.id_truong
             }
 
-            val result = ApiResponse.create(repository.getPaymentSchoolConfig(schoolKeyIndex))
+            val result = ApiResponse.create(repository.getPaymentSchoolConfig(schoolKeyIndex.orEmpty()))
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {

@@ -54,7 +54,7 @@ class PaymentNotificationActivity : DataBindingActivity<ActivityPaymentNotificat
         // initListeners uses this lateinit adapter, so it must be set before the first loaded
         // emission.
         adapter = PaymentNotificationAdapter(
-            viewModel.groupedNotifications,
+            viewModel.listByMonth,
             extKey
         ) { notification -> openNotification(notification) }
         binding.adapter = adapter
@@ -62,11 +62,11 @@ class PaymentNotificationActivity : DataBindingActivity<ActivityPaymentNotificat
         fetchNotifications(true)
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         viewModel.loaded.observe(this) {
             // Every completed load, first page or later, rebuilds the list and stops both the
             // swipe spinner and the progress dialog.
-            adapter.setItems(viewModel.groupedNotifications)
+            adapter.setItems(viewModel.listByMonth)
             binding.swipeRefreshLayout.isRefreshing = false
             hideProgress()
         }
@@ -121,6 +121,6 @@ class PaymentNotificationActivity : DataBindingActivity<ActivityPaymentNotificat
     }
 
     private fun markAsRead(id: String?) {
-        viewModel.requestDetail(id)
+        viewModel.requestDetail(id ?: return)
     }
 }

@@ -42,14 +42,14 @@ class PaymentNotificationViewModel(application: Application) : BaseViewModel(app
             viewModelScope.launch(Dispatchers.IO) {
                 val response = if (typePartner == "SSC") ApiResponse.create(
                     repository.getSSCPaymentNotification(
-                        childKeyIndex,
-                        schoolKeyIndex,
+                        childKeyIndex.orEmpty(),
+                        schoolKeyIndex.orEmpty(),
                         30,
                         currentCursor
                     )
                 ) else ApiResponse.create(
                     repository.getPaymentNotification(
-                        childKeyIndex,
+                        childKeyIndex.orEmpty(),
                         null,
                         30,
                         currentCursor
@@ -58,8 +58,7 @@ class PaymentNotificationViewModel(application: Application) : BaseViewModel(app
                 withContext(Dispatchers.Main) {
                     if (response is ApiResponse.ApiSuccessResponse) {
                         val totalItem = response.data.data
-                        applyDataList(
-                            listNotificationOrigin,
+                        listNotificationOrigin.applyDataList(
                             totalItem!!,
                             currentCursor.isNullOrEmpty()
                         )

@@ -55,7 +55,7 @@ class RedirectPaymentActivity : DataBindingActivity<ActivityDirectPaymentBinding
         super.onBackPressed()
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         viewModel.result.observe(this) { }
         // Status 1 shows the SSC bill list and 0 the regular payment list. Any other value leaves
         // the content frame unchanged.

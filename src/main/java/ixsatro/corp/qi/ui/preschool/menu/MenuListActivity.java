@@ -142,7 +142,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
     }
 
     @Override
-    public void onApply(List<ClassAttendanceInfo> selectedClasses) {
+    public void onApply(List selectedClasses) {
         viewModel.setSelectedClasses(selectedClasses);
     }
 
@@ -254,7 +254,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
             if (adapter.getData().size() > 0 && adapter.getData().get(selectedPosition) != null) {
                 String day = adapter.getData().get(selectedPosition).getDay();
                 if (result.message.equals(viewModel.buildDeleteSuccessMessage(day))) {
-                    adapter.removeItem(selectedPosition);
+                    adapter.removePosition(selectedPosition);
 
                     if (adapter.getData().size() == 0) {
                         adapter.setState(3);

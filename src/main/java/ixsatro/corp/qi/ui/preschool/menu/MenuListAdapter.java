@@ -59,7 +59,7 @@ public class MenuListAdapter extends DefaultStateAdapter {
             ((ItemMenuListBinding) mBinding).setItem(item);
 
             // A new meal adapter is built on every bind, holding that day's meals.
-            MealAdapter mealAdapter = new MealAdapter(MenuListAdapter.this.getContext(), MenuViewHolder::onMealClick,
+            MealAdapter mealAdapter = new MealAdapter(MenuListAdapter.this.getContext(), (position, meal) -> MenuViewHolder.onMealClick(position, (MealInfo) meal),
                     item.getDay());
             ((ItemMenuListBinding) mBinding).setAdapter(mealAdapter);
             mealAdapter.setItems(item.getMealsList());

@@ -90,7 +90,7 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
 
     override fun initListeners2() {
         viewModel.studentList.observe(this) {
-            handleListResult(it)
+            handleListResult(it as List<PrescriptionInfo>?)
         }
         viewModel.showEmpty.observe(this) {
             handleLoadingResult(it)
@@ -128,7 +128,7 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
     }
 
     override fun onItemClick(position: Int, item: PrescriptionInfo) {
-        startActivity(ActivityDetailPrescription.intentFactory.createIntentSimple(asContext(), item.id))
+        startActivity(ActivityDetailPrescription.createIntentSimple(asContext(), item.id))
     }
 
     override fun onCopyClick(position: Int, item: PrescriptionInfo) {
@@ -141,7 +141,7 @@ class ParentPrescriptionListActivity : DataBindingActivity<ActivityParentPrescri
     private fun sendRequest() {
         // The result comes back through the studentList observer, which hands it to
         // handleListResult.
-        viewModel.loadStudents(viewModel.getStudentKeyIndex(), StringUtils.getSchoolKeyIndex())
+        viewModel.loadStudents(viewModel.getChildKeyIndex(), StringUtils.getSchoolKeyIndex())
     }
 
     override fun onDestroy() {

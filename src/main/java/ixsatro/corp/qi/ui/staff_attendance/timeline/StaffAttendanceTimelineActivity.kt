@@ -82,7 +82,7 @@ class StaffAttendanceTimelineActivity :
 
         // A missing or empty staff_code falls back to the current teacher's id.
         staffCode = if (requestedStaffCode.isNullOrEmpty()) {
-            viewModel.currentTeacherId
+            viewModel.getCurrentTeacherId()
         } else {
             requestedStaffCode
         }

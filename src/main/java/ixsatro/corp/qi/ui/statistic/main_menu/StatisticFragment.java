@@ -189,7 +189,7 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
             TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabItems);
             binding.setAdapter(pagerAdapter);
 
-            schoolLevelAdapter.setData(resource.data);
+            schoolLevelAdapter.setItems(resource.data);
         }
     }
 
@@ -210,9 +210,9 @@ public class StatisticFragment extends BaseFilterFragment<FragmentStatisticBindi
         if (item == null) return;
 
         // Clears first so only one item stays marked. setData then redraws with the new flags.
-        schoolLevelAdapter.clearSelection();
+        schoolLevelAdapter.removeSelectedState();
         item.setSelected(true);
-        schoolLevelAdapter.setData(utilities);
+        schoolLevelAdapter.setItems(utilities);
 
         // Only list clicks pass true. tab.select fires onTabSelected, which calls back here with
         // false and scrolls the list.

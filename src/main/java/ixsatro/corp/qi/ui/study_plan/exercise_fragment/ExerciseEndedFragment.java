@@ -132,7 +132,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             // Offline search filters the loaded items and returns before classNameField is
             // touched; if cloning fails it falls through to the online path.
             try {
-                adapter.filterCurrentData(text.toString());
+                adapter.filter(text.toString());
                 return;
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();

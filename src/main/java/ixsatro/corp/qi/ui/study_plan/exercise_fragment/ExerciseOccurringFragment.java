@@ -335,7 +335,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         // the online path runs instead.
         if (!NetworkUtils.isNetworkConnected(context())) {
             try {
-                adapter.filterCurrentData(s.toString());
+                adapter.filter(s.toString());
                 return;
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();

@@ -80,7 +80,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
 
         // User type "4" waits for data pushed through observeData, "2" loads the class at once,
         // and any other type loads nothing here.
-        when (viewModel.userType) {
+        when (viewModel.roleCode) {
             "4" -> {
                 viewModel.observeData(this)
             }
@@ -159,7 +159,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
                 viewModel.messageEmpty.set("")
             }
         } else {
-            val filteredList = viewModel.filterStudents(s.toString(), viewModel.classList.value!!)
+            val filteredList = viewModel.getSearchList(s.toString(), viewModel.classList.value!!.toMutableList())
             viewModel.studentList.value = filteredList
         }
     }
@@ -176,7 +176,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
         val listUpsert: MutableList<UpsertInfoRequest> = mutableListOf(
             UpsertInfoRequest(studentCardInfo?.objectCode, "")
         )
-        viewModel.uploadClassUrls(
+        viewModel.uploadStudentCard(
             objectCode,
             listAvatar,
             listUpsert,
@@ -213,15 +213,15 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
     private fun reloadData() {
         // Old search text is cleared first, so the reloaded list is not judged against a stale
         // filter in handleListLoaded.
-        if (binding.edtSearch.text.isNotEmpty()) binding.edtSearch.setText("")
+        if (!binding.edtSearch.text.isNullOrEmpty()) binding.edtSearch.setText("")
         // Nothing is loaded while no class key is selected.
-        viewModel.selectedKeyIndex.value?.let { viewModel.loadClassInfo(it) }
+        viewModel.selectedKeyIndex.value?.let { viewModel.loadClassData(it) }
     }
 
     override fun onViewCardPhoto() {
         if (studentCardInfo != null) {
             startActivity(
-                PreviewMediaActivity.newIntent(
+                PreviewMediaActivity.createIntent(
                     activity,
                     JsonUtils.toJson(mutableListOf(MediaEntity(studentCardInfo?.avatarUrl))),
                     0, "", "View_Image_Avatar"
@@ -268,7 +268,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
             statusMessage.observe(this@StudentCardPhotoFragment) { result ->
                 handleAvatarResult(result)
             }
-            classKeyIndex.observe(this@StudentCardPhotoFragment) { upsertInfoRequest ->
+            updatedInfo.observe(this@StudentCardPhotoFragment) { upsertInfoRequest ->
                 handleUpsertSuccess(upsertInfoRequest)
             }
         }
@@ -303,11 +303,11 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
 
                     // The row is found by object code, not by position, and a student missing from
                     // the current list is skipped.
-                    val pos = viewModel.indexOfStudent(adapter.data, objectCode.toString())
+                    val pos = viewModel.getSelectedKeyIndex(adapter.data, objectCode.toString())
                     if (pos != RecyclerView.NO_POSITION) {
                         adapter.markUploading(pos)
 
-                        viewModel.compressImage(
+                        viewModel.resize(
                             requireContext(),
                             imageUri.toString(),
                             objectCode.toString(),
@@ -323,7 +323,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
         // The row is located again by object code from the response rather than by the remembered
         // position.
         adapter.applyUploadResult(
-            viewModel.indexOfStudent(adapter.data, upsertInfoRequest.objectCode.toString()),
+            viewModel.getSelectedKeyIndex(adapter.data, upsertInfoRequest.objectCode.toString()),
             upsertInfoRequest.avatarUrl.toString()
         )
 
@@ -340,7 +340,7 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
         binding.refresh.isRefreshing = false
         // Setting showEmpty also triggers its observer, which stops the refresh spinner.
         viewModel.showEmpty.value = list.isNullOrEmpty()
-        if (binding.edtSearch.text.length > 0) {
+        if (!binding.edtSearch.text.isNullOrEmpty()) {
             // With search text present, the list is expected to be non-null here.
             viewModel.messageEmpty.set(if (list!!.isEmpty()) context().getString(R.string.search_result_null) else "")
         }

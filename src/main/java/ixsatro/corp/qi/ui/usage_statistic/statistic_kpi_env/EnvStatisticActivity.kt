@@ -122,7 +122,7 @@ class EnvStatisticActivity :
         binding.subTitle = subTitle
         // A school passed through SCHOOL_KEY_INDEX_KPI wins. Otherwise the view model supplies the
         // key index.
-        schoolKeyIndex = intent?.getStringExtra("SCHOOL_KEY_INDEX_KPI") ?: viewModel.getSchoolKeyIndex()
+        schoolKeyIndex = intent?.getStringExtra("SCHOOL_KEY_INDEX_KPI") ?: viewModel.getSchoolId()
         titleEnv =
             intent?.getStringExtra("TITLE_ENV") ?: getString(R.string.statistics_use_ixsatro)
         binding.title.text = titleEnv
@@ -152,7 +152,7 @@ class EnvStatisticActivity :
         if (binding.swipeRefreshLayout.isRefreshing) {
             // Each observer sets the loading state to true on any non-null result. The failure
             // toast appears only if it is still false when the timeout fires.
-            if (viewModel.getLoadingState().value == false) {
+            if (viewModel.loadingState.value == false) {
                 CustomToast.makeText(asContext(), getString(R.string.get_data_fail), Toast.LENGTH_LONG).show()
             }
             binding.swipeRefreshLayout.isRefreshing = false
@@ -160,18 +160,18 @@ class EnvStatisticActivity :
     }
 
     override fun initListeners2() {
-        viewModel.getKpiStatistic().observe(this) { onKpiLoaded(it) }
-        viewModel.getErrorInfo().observe(this) { onErrorReceived(it) }
-        viewModel.getEffectivenessResult().observe(this) { onAwardListChanged(it) }
-        viewModel.getScoresLiveData().observe(this) { onTop5AwardChanged(it) }
-        viewModel.getCategoryList().observe(this) { onTop5TabsChanged(it) }
-        viewModel.getAwardsLiveData().observe(this) { onCommentAwardChanged(it) }
-        viewModel.getCategoryLiveData().observe(this) { onCommentTabsChanged(it) }
+        viewModel.kpiStatistic.observe(this) { onKpiLoaded(it) }
+        viewModel.errorInfo.observe(this) { onErrorReceived(it) }
+        viewModel.effectivenessResult.observe(this) { onAwardListChanged(it) }
+        viewModel.scoresLiveData.observe(this) { onTop5AwardChanged(it) }
+        viewModel.categoryList.observe(this) { onTop5TabsChanged(it) }
+        viewModel.awardsLiveData.observe(this) { onCommentAwardChanged(it) }
+        viewModel.categoryLiveData.observe(this) { onCommentTabsChanged(it) }
     }
 
     private fun onTop5AwardChanged(list: MutableList<ClassAward>?) {
         if ((list != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         binding.layoutTop5Award.shimmerSlide.stopShimmerAnimation()
         binding.layoutTop5Award.shimmerSlide.visibility = View.GONE
@@ -182,7 +182,7 @@ class EnvStatisticActivity :
 
     private fun onTop5TabsChanged(list: MutableList<EffectivenessCategoryResponse>?) {
         if ((list != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         binding.layoutTop5Award.root.visibility =
             if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -191,7 +191,7 @@ class EnvStatisticActivity :
 
     private fun onCommentAwardChanged(list: MutableList<EffectivenessCommentResponse>?) {
         if ((list != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         // isListEmpty is true when the list has at least one entry. The section is shown only in
         // that case.
@@ -216,7 +216,7 @@ class EnvStatisticActivity :
 
     private fun onCommentTabsChanged(list: MutableList<EffectivenessCategoryResponse>?) {
         if ((list != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         commnetTabAdapter?.submitList(list)
     }
@@ -224,7 +224,7 @@ class EnvStatisticActivity :
 
     private fun onKpiLoaded(data: KPIStatisticResponse?) {
         if ((data != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         binding.swipeRefreshLayout.isRefreshing = false
         binding.layoutTop.shimmerSlide.visibility = View.GONE
@@ -237,7 +237,7 @@ class EnvStatisticActivity :
         binding.layoutTop.txtScore.text = "${data.score}đ"
         binding.layoutTop.percentParent.text = "${data.rateInstalled}%"
         binding.layoutTop.percentParentAccess.text = "${data.rateParentOnline}%"
-        kpiAdapter?.setData(viewModel.getKpiItems())
+        kpiAdapter?.setData(viewModel.kpiItems)
 
         // Converts a percentage to degrees of the circle. For example, a rate of 75 gives 360 * 75
         // / 100 = 270.
@@ -257,7 +257,7 @@ class EnvStatisticActivity :
 
     private fun onAwardListChanged(awardStatisticResponses: List<AwardStatisticResponse>?) {
         if ((awardStatisticResponses != null)) {
-            viewModel.getLoadingState().value = true
+            viewModel.loadingState.value = true
         }
         (binding.layoutTop5Award.root.layoutParams as ConstraintLayout.LayoutParams).topMargin =
             AppUtils.dpToPixelsByDensity(

@@ -3,13 +3,12 @@ package ixsatro.corp.qi.ui.use_registration.parent
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import adapter.MonthAdapter
 import base.PopupDialog
 import ixsatro.corp.qi.databinding.ActivityParentUseRegistrationBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
-import session.SessionData
+import app.util2.StringUtils
 import app.viewmodel.ConsumableEvent
 import app.viewmodel.ConsumableEvent.ResultStatus
 import app.viewmodel.UseRegistrationViewModel
@@ -27,10 +26,10 @@ class ParentUseRegistrationActivity : DataBindingActivity<ActivityParentUseRegis
         binding.setOnClickRegister {
             // Registration is only sent after the user confirms; cancelling just closes the
             // dialog.
-            PopupDialog.createWithCallbacks(asContext, 0, getString(R.string.parent_send_use_registration)
+            PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.parent_send_use_registration)
                 , getString(R.string.txt_xacnhan)
                 , { dialog ->
-                    viewModel.registerParent(viewModel.getStudentKeyIndex(), SessionData.getSchoolKeyIndex())
+                    viewModel.registerParent(viewModel.childKeyIndex, StringUtils.getSchoolKeyIndex())
                     dialog.dismiss()
                 }
                 , getString(R.string.dialog_neg)
@@ -49,7 +48,7 @@ class ParentUseRegistrationActivity : DataBindingActivity<ActivityParentUseRegis
         viewModel.title.set(title)
 
         // Months are display-only; item clicks are ignored
-        val adapter = MonthAdapter { _: Int, _: UseRegistrationMonthInfo ->
+        val adapter = UseRegistrationMonthAdapter { _: Int, _: UseRegistrationMonthInfo ->
 
         }
         // Must run before the adapter is attached, because RecyclerView refuses to change
@@ -68,10 +67,10 @@ class ParentUseRegistrationActivity : DataBindingActivity<ActivityParentUseRegis
             // An empty message means the registration succeeded; any non-empty message is shown as
             // an error popup with the returned code.
             if (!TextUtils.isEmpty(resultStatus.message)) {
-                PopupDialog.create(asContext, resultStatus.code, resultStatus.message).show()
+                PopupDialog.create(asContext(), resultStatus.code, resultStatus.message).show()
             } else {
                 // On success, reload the registration data once the dialog is dismissed
-                PopupDialog.createWithDismiss(asContext, 1, asContext.getString(R.string.parent_sent_use_registration)) {
+                PopupDialog.createWithDismiss(asContext(), 1, asContext().getString(R.string.parent_sent_use_registration)) {
                     sendRequest()
                 }.show()
             }
@@ -83,7 +82,7 @@ class ParentUseRegistrationActivity : DataBindingActivity<ActivityParentUseRegis
      * registration just sent.
      */
     private fun sendRequest() {
-        viewModel.loadParents(viewModel.getStudentKeyIndex(), SessionData.getSchoolKeyIndex())
+        viewModel.loadParents(viewModel.childKeyIndex, StringUtils.getSchoolKeyIndex())
     }
 
     companion object

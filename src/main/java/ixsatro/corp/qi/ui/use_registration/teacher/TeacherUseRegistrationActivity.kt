@@ -16,14 +16,13 @@ import base.PopupDialog
 
 import ixsatro.corp.qi.databinding.ActivityTeacherUseRegistrationBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.data.source.remote.request.UseRegistrationStudentsRequest
 import ixsatro.corp.databinding.infor.MonthInfo
 import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.use_registration.admin.UseRegistrationManagementActivity
 
 import monthselect.SelectMonthDialog
-
-import memberlist.GroupMemberAdapter
 
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -34,7 +33,7 @@ class TeacherUseRegistrationActivity :
     SwipeRefreshLayout.OnRefreshListener {
     private val viewModel: UseRegistrationViewModel by viewModels()
 
-    private lateinit var adapter: GroupMemberAdapter<UseRegistrationStudentInfo>
+    private lateinit var adapter: UseRegistrationStudentAdapter
 
     private var selectedMonth: String? = ""
     private var classKeyIndex: String? = ""
@@ -125,7 +124,7 @@ class TeacherUseRegistrationActivity :
             // Toggles select-all for every row in the adapter.
             viewModel.canSubmit.set(!viewModel.canSubmit.get())
 
-            adapter.setSelectAll(viewModel.canSubmit.get())
+            adapter.checkAll(viewModel.canSubmit.get())
             viewModel.onMonthAdapterReady(adapter)
         }
 
@@ -159,14 +158,14 @@ class TeacherUseRegistrationActivity :
             val content = String.format(
                 getString(R.string.teacher_send_use_registration),
                 viewModel.total.get(),
-                adapter.countByStatus(true),
-                adapter.countByStatus(false)
+                adapter.getSelectedItems(true),
+                adapter.getSelectedItems(false)
             )
             PopupDialog.createWithCallbacks(
                 asContext(), 0, content,
                 getString(R.string.dialog_pos),
                 { dialog ->
-                    val selected = ArrayList<Any>()
+                    val selected = ArrayList<UseRegistrationStudentsRequest>()
                     // The request is built from the whole student list, not only from the changed
                     // rows.
                     selected.addAll(viewModel.toRegistrationRequests(viewModel.studentsLive.value!!))
@@ -206,12 +205,12 @@ class TeacherUseRegistrationActivity :
             else keyIndex
 
         viewModel.title.set(viewTitle)
-        viewModel.className.set(
-            if (className.isNullOrEmpty()) viewModel.buildClassName()
+        viewModel.subTitle.set(
+            if (className.isNullOrEmpty()) viewModel.classNameText
             else className
         )
 
-        adapter = GroupMemberAdapter<UseRegistrationStudentInfo>(
+        adapter = UseRegistrationStudentAdapter(
             this,
             { _, _ ->
                 viewModel.onMonthAdapterReady(adapter)
@@ -236,7 +235,7 @@ class TeacherUseRegistrationActivity :
         sendRequest()
     }
 
-    override val layoutResId = R.layout.activity_teacher_use_registration
+    override fun getLayoutResId(): Int = R.layout.activity_teacher_use_registration
 
     //----------------------------------------------------------------------------
     // ViewModel Live Data
@@ -259,7 +258,7 @@ class TeacherUseRegistrationActivity :
                 } else {
                     viewModel.monthLive.value = MonthInfo(
                         month.toString(),
-                        DateUtils.convertDateToDate(
+                        DateUtils.reformatDate(
                             month.toString(), "yyyy-MM", "MMMM/yyyy"
                         ).replaceFirstChar { c -> c.uppercase() }
                     )
@@ -273,14 +272,14 @@ class TeacherUseRegistrationActivity :
             // A month that arrives before the month list is ignored. The month list observer sets
             // monthLive again once the list exists.
             if (viewModel.monthListLive.value == null) return@observe
-            viewModel.monthText.set(it.month)
+            viewModel.monthText.set(it!!.month)
 
             // The month id has the form yyyy-MM. The request takes its MM part as the month and
             // its yyyy part as the year.
-            viewModel.allSelectedLive.value = DateUtils.convertDateToDate(
+            viewModel.allSelectedLive.value = DateUtils.reformatDate(
                 viewModel.monthLive.value!!.id, "yyyy-MM", "MM"
             )
-            viewModel.yearLive.value = DateUtils.convertDateToDate(
+            viewModel.yearLive.value = DateUtils.reformatDate(
                 viewModel.monthLive.value!!.id, "yyyy-MM", "yyyy"
             )
 
@@ -300,10 +299,10 @@ class TeacherUseRegistrationActivity :
             }
         }
 
-        viewModel.registerResultLive.observe(this) {
+        viewModel.videoUrlLive.observe(this) {
             binding.refresh.isRefreshing = false
 
-            val message = it.contentIfNotHandled as ConsumableEvent.ResultStatus
+            val message = it.getContentIfNotHandled() as ConsumableEvent.ResultStatus
             // A non-empty message is shown with its own code. On dismiss, the data reloads only if
             // students are listed.
             if (!TextUtils.isEmpty(message.message)) {
@@ -323,8 +322,8 @@ class TeacherUseRegistrationActivity :
                     asContext().getString(
                         R.string.teacher_sent_use_registration,
                         viewModel.total.get(),
-                        adapter.countByStatus(true),
-                        adapter.countByStatus(false)
+                        adapter.getSelectedItems(true),
+                        adapter.getSelectedItems(false)
                     ),
                     { _ ->
                         UseRegistrationManagementActivity.launch(asContext())

@@ -44,7 +44,7 @@ class UseRegistrationStudentAdapter(
         holder.binding.clickHandler = View.OnClickListener {
             item?.apply {
                 // Unset or 0 becomes registered (1), anything else becomes 0
-                registrationStatus = if (registrationStatus == 0 || registrationStatus == null) 1 else 0
+                setRegistrationStatus(if (getRegistrationStatus() == 0 || getRegistrationStatus() == null) 1 else 0)
                 // The item is changed before the listener runs. The adapter does not rebind the
                 // row itself.
                 itemListener(holder.adapterPosition, this)
@@ -70,7 +70,7 @@ class UseRegistrationStudentAdapter(
             data.forEach {
                 it?.apply {
                     if (it.isLockRegister != true) {
-                        registrationStatus = if (checkAll) 1 else 0
+                        setRegistrationStatus(if (checkAll) 1 else 0)
                     }
                 }
             }
@@ -87,7 +87,7 @@ class UseRegistrationStudentAdapter(
         if (data.isNotEmpty()) {
             data.forEach {
                 it?.apply {
-                    if (registrationStatus == 1) {
+                    if (getRegistrationStatus() == 1) {
                         selected += 1
                     } else {
                         unSelected += 1

@@ -8,23 +8,23 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util2.StringUtils
-import monthsheet.RegisterMonthBottomSheet
+import ixsatro.corp.qi.ui.use_registration.v2.detail.RegisterMonthBottomSheet
 import base.PopupDialog
 import ixsatro.corp.qi.databinding.ActivityRegisterIxsatroBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.use_registration.v2.history.HistoryPaymentEnvActivity
+import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterMonths
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters
 import ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity
 import ixsatro.corp.qi.widget.CustomToast
 import registration.viewmodel.RegisterSeasonViewModel
-import registration.viewmodel.RegisterSemesterAdapter
 
 class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBinding,
         RegisterSeasonViewModel>(), SwipeRefreshLayout.OnRefreshListener {
     private val viewModel by viewModels<RegisterSeasonViewModel>()
 
-    private var semesterAdapter: RegisterSemesterAdapter? = null
+    private var semesterAdapter: SemestersAdapter? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_register_ixsatro
 
@@ -36,18 +36,18 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
     }
 
     private fun setupRecyclerViews() {
-        semesterAdapter = RegisterSemesterAdapter().apply {
-            setOnMonthsSelected { months, position ->
+        semesterAdapter = SemestersAdapter().apply {
+            itemInfoListener = { months, position ->
                 onMonthsSelected(months)
             }
-            setOnSemesterSelected { registerSemesters, position -> onSemesterSelected(registerSemesters) }
+            onPaymentClickListener = { registerSemesters, position -> onSemesterSelected(registerSemesters) }
         }
 
         binding.rvSemester.adapter = semesterAdapter
         binding.rvSemester.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
     }
 
-    private fun onMonthsSelected(months: List<Any?>?) {
+    private fun onMonthsSelected(months: List<RegisterMonths>?) {
         months ?: return
         showMonthPicker(months)
     }
@@ -93,7 +93,7 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
         viewModel.registerSemesters.observe(this) { onRegisterRefreshDone(it) }
     }
 
-    private fun onPaymentResult(result: String) {
+    private fun onPaymentResult(result: String?) {
         // The errorMessage stream carries results as well as errors: the exact string "OK" means
         // registration succeeded and shows a success toast. Any other text is shown in a dialog.
         if (result == "OK") {
@@ -102,7 +102,7 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
         } else {
             // Dismissing the error dialog also closes this screen, so the user goes back rather
             // than retrying here.
-            PopupDialog.createWithDismiss(asContext, 2, result) { dialog ->
+            PopupDialog.createWithDismiss(asContext(), 2, result) { dialog ->
                 onPaymentDialogDismissed(dialog)
             }.show()
         }
@@ -120,7 +120,7 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
     }
 
     private fun sendRequest() {
-        val studentKey = viewModel.studentKeyIndex
+        val studentKey = viewModel.childKeyIndex
         val schoolKey = StringUtils.getSchoolKeyIndex()
         viewModel.loadRegisterSeasons(studentKey, schoolKey)
     }
@@ -152,13 +152,13 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
         // The payment screen takes an array of semesters. Here it always gets exactly one.
         val selectedSemesters = intArrayOf(semester)
 
-        val intent = PaymentRegisterENVActivity.newIntent(this, selectedSemesters)
+        val intent = PaymentRegisterENVActivity.createIntent(this, selectedSemesters)
 
         startActivity(intent)
     }
 
     fun showRegisterConfirm() {
-        PopupDialog.createWithCallbacks(asContext, 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
             getString(R.string.payment_message_confirm_register),
             getString(R.string.dialog_pos),
             { dialog -> onConfirmPositive(dialog) },
@@ -178,7 +178,7 @@ class RegisterIxsaTroActivity : DataBindingActivity<ActivityRegisterIxsatroBindi
         dialog.cancel()
     }
 
-    fun showMonthPicker(months: List<Any?>) {
+    fun showMonthPicker(months: List<RegisterMonths>) {
         // A null list is dropped earlier in onMonthsSelected. An empty list opens no sheet.
         if (months.isNotEmpty()) {
             val registerMonthBottomSheet = RegisterMonthBottomSheet(months)

@@ -29,5 +29,8 @@ data class ManagerDeviceResponse(
     var isActive: Boolean? = null,
 
     @SerializedName("attendObject")
-    var attendObject: Int? = null
+    var attendObject: Int? = null,
+
+    @SerializedName("lastPingTime")
+    var lastPingTime: String? = null
 )

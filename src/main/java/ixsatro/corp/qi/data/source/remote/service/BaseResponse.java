@@ -3,7 +3,7 @@ package ixsatro.corp.qi.data.source.remote.service;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The JSON envelope of the app's API: {"code", "message", "data", "error", "error_code", "meta"}.
+ * The JSON envelope of the app's API: {"code", "message", "data", "error", "error_code", "meta", "next_cursor"}.
  */
 public class BaseResponse<T> {
 
@@ -19,4 +19,7 @@ public class BaseResponse<T> {
 
     @SerializedName("meta")
     public MetaInfo mMetaInfo;
+
+    @SerializedName("next_cursor")
+    public String next_cursor;
 }

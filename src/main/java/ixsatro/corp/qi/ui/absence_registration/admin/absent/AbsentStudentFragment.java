@@ -350,7 +350,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
     }
 
     @Override
-    public void onApply(List<FilterDataEntity> grades, List<FilterDataEntity> students) {
+    public void onApply(List grades, List students) {
         // The filter marker shows when either the grade list or the class list is non-empty.
         binding.setShowFilter(!grades.isEmpty() || !students.isEmpty());
         selectedGrades = grades;
@@ -390,7 +390,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
     }
 
     @Override
-    public void onSelected(String date, FilterDataEntity filterDataEntity) {
+    public void onFilterChanged(String date, FilterDataEntity filterDataEntity) {
         selectedLesson = filterDataEntity;
         updateLessonAndDate(filterDataEntity.getLessonName(), date);
     }
@@ -415,7 +415,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         // The shown date is kept in the day-month-year form of getTodayDmy and converted for the
         // request.
         request.setRollCallDay(DateUtils.convertDmyToYmd(viewModel.loadingState.get()));
-        // selectedLesson stays null until onReset or onSelected sets it, so the first loads
+        // selectedLesson stays null until onReset or onFilterChanged sets it, so the first loads
         // resolve the lesson id from null.
         request.setAttendanceLesson(AbsenceDisplayUtils.resolveLessonId(selectedLesson));
         request.setGradesList(grades);

@@ -59,11 +59,11 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
                 val item =
                     data[holder.absoluteAdapterPosition]
                 item?.run {
-                    setExpand(!isExpand())
+                    isExpand = !isExpand
                     updateUI(
                         parent.context,
                         holder.binding,
-                        isExpand()
+                        isExpand
                     )
                 }
             }
@@ -84,7 +84,7 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
             updateUI(
                 IxsatroApplication.getInstance(),
                 holder.binding,
-                item.isExpand()
+                item.isExpand
             )
         }
     }
@@ -137,7 +137,7 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
             for (item: AbsentClassInfo? in originData) {
                 item?.run {
                     val filterStudents : MutableList<StudentAttendanceInfo> = ArrayList()
-                    for (student: StudentAttendanceInfo in item.getStudentsList()) {
+                    for (student: StudentAttendanceInfo in item.studentsList) {
                         if (!TextUtils.isEmpty(student.getStudentName())) {
                             if (UnsignUtils.getUnsign(student.getStudentName())
                                     .toLowerCase(Locale.getDefault())
@@ -147,13 +147,13 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
                                 // later in this class also appear in the copy already added.
                                 // Example: with two matches, the first copy is kept and ends up
                                 // holding both students.
-                                val itemCurrent = AbsentClassInfo(item.getClassKeyIndex(),
-                                    item.getClassName(),
-                                    item.getGradeCode(),
-                                    item.getLicense(),
-                                    item.getNoLicense(),
-                                    item.getNewLeaveApplication(),
-                                    filterStudents, item.isExpand(), item.isCollapse(), item.getTotalCount())
+                                val itemCurrent = AbsentClassInfo(item.classKeyIndex,
+                                    item.className,
+                                    item.gradeCode,
+                                    item.license,
+                                    item.noLicense,
+                                    item.newLeaveApplication,
+                                    filterStudents, item.isExpand, item.isCollapse, item.totalCount)
                                 // Class keys are compared case-sensitively; only the first copy
                                 // per key is added.
                                 if(!isContainItem(itemCurrent, listFiltered)) {
@@ -172,7 +172,7 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
 
     private fun isContainItem(item: AbsentClassInfo, data: List<AbsentClassInfo>) : Boolean {
         for (info: AbsentClassInfo in data) {
-            if (info.getClassKeyIndex().equals(item.getClassKeyIndex(), false)) {
+            if (info.classKeyIndex.equals(item.classKeyIndex, false)) {
                 return true
             }
         }

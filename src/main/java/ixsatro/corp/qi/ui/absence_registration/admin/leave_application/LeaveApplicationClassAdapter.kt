@@ -126,7 +126,7 @@ open class LeaveApplicationClassAdapter(private var context: Context, private va
     override fun onItemClick(position: Int, item: LeaveApplicationInfo?) {
         // Null items are ignored, and the row position is not used.
         item?.apply {
-            context.startActivity(DetailRegistrationFormActivity.createIntent(context, id))
+            context.startActivity(DetailRegistrationFormActivity.newIntent(context, id))
         }
     }
 

@@ -26,7 +26,7 @@ import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
 import leave.LeaveApplicationUtils
 import androidx.core.view.ViewCompat
 
-class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicationSchoolBinding, ReportViewModel>(BaseDialogFragment.DEFAULT_STYLE), SwipeRefreshLayout.OnRefreshListener, ApplicationTypeAdapter.OnTypeSelectedListener, LeaveApplicationClassAdapter.OnClassClickListener {
+class LeaveApplicationSchoolFragment() : BaseDialogFragment<FragmentLeaveApplicationSchoolBinding, ReportViewModel>(BaseDialogFragment.DEFAULT_STYLE), SwipeRefreshLayout.OnRefreshListener, ApplicationTypeAdapter.OnTypeSelectedListener, LeaveApplicationClassAdapter.OnClassClickListener {
 
     private lateinit var adapter: LeaveApplicationClassAdapter
     private val viewModel: ReportViewModel by viewModels()
@@ -276,7 +276,7 @@ class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicati
 
     private fun onTypesLoaded(list: List<LeaveApplicationClassInfo>) {
         // The type list is rebuilt from the new items, using the current filter type.
-        viewModel.loadState.value = LeaveApplicationUtils.instance.buildTypesByClass(list, viewModel.filterType.value)
+        viewModel.loadState.value = LeaveApplicationUtils.buildTypesByClass(list, viewModel.filterType.value)
     }
 
     private fun onShowEmptyChanged(b1: Boolean?) {
@@ -311,8 +311,8 @@ class LeaveApplicationSchoolFragment : BaseDialogFragment<FragmentLeaveApplicati
         // Any other type leaves the shown list as it was.
         when (info.type) {
             7 -> viewModel.filteredItems.value = origin
-            8 -> viewModel.filteredItems.value = LeaveApplicationUtils.instance.filterClassesByStatus(origin, 8)
-            9 -> viewModel.filteredItems.value = LeaveApplicationUtils.instance.filterClassesByStatus(origin, 9)
+            8 -> viewModel.filteredItems.value = LeaveApplicationUtils.filterClassesByStatus(origin, 8)
+            9 -> viewModel.filteredItems.value = LeaveApplicationUtils.filterClassesByStatus(origin, 9)
         }
     }
 

@@ -36,8 +36,7 @@ class ParentsAttendanceFragment :
     var schoolKey: String? = ""
     var notiTime: String? = null
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.fragment_parents_attendance
+    override fun getContentViewLayoutId(): Int = R.layout.fragment_parents_attendance
 
     /**
      * Loading is driven by loadData(Boolean) from initData, refresh and date changes.
@@ -50,7 +49,7 @@ class ParentsAttendanceFragment :
         if (showProgress) {
             binding!!.progressBar.visibility = View.VISIBLE
         }
-        viewModel.loadTimeline(studentKey.toString(), viewModel.dataLiveData.value.toString())
+        viewModel.loadTimeline(studentKey.toString(), viewModel.getDataLiveData().value.toString())
     }
 
     override fun initData() {
@@ -63,14 +62,14 @@ class ParentsAttendanceFragment :
         }
         // A notification time overrides today's date, and the calendar opens on that day.
         if (notiTime.isNullOrEmpty()) {
-            viewModel.dataLiveData.value = selectedDate.toString()
+            viewModel.getDataLiveData().value = selectedDate.toString()
         } else {
-            viewModel.dataLiveData.value = notiTime
+            viewModel.getDataLiveData().value = notiTime
             binding!!.miui9Calendar.setInitializeDate(notiTime)
         }
         adapter = activity?.let {
             AttendanceAdapter(
-                it, viewModel.dataLiveData, this
+                it, viewModel.getDataLiveData(), this
             )
         }
         val today = DateUtils.formatNow("yyyy-MM-dd")
@@ -131,7 +130,7 @@ class ParentsAttendanceFragment :
         // setCalendarDate and goToToday move the calendar and fire this callback again. Returning
         // when the date already matches dataLiveData stops a duplicate reload, including the one
         // after a future date is rejected.
-        if (date?.toString() == viewModel.dataLiveData.value) {
+        if (date?.toString() == viewModel.getDataLiveData().value) {
             return
         }
         setSelectedDate(date)
@@ -166,11 +165,11 @@ class ParentsAttendanceFragment :
     fun setSelectedDate(selectedDate: CalendarDate?) {
         // Dates after today are not selectable; jump the calendar back to the current selection
         if (DateUtils.isAfterToday(selectedDate?.toString(), "yyyy-MM-dd")) {
-            setCalendarDate(viewModel.dataLiveData.value as String?)
+            setCalendarDate(viewModel.getDataLiveData().value as String?)
             return
         }
         this.selectedDate = selectedDate
-        viewModel.dataLiveData.value = selectedDate?.toString()
+        viewModel.getDataLiveData().value = selectedDate?.toString()
         loadData(true)
     }
 
@@ -191,7 +190,7 @@ class ParentsAttendanceFragment :
     }
 
     override fun subscribeToViewModel() {
-        viewModel.absenceLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.getAbsenceLiveData().observe(viewLifecycleOwner) { list ->
             onListLoaded(
                 list
             )

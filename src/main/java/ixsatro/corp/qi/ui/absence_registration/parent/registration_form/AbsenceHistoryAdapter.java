@@ -12,7 +12,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ItemAbsenceHistoryBinding;
 import ixsatro.corp.databinding.infor.DayOffInfo;
 import ixsatro.corp.databinding.infor.LeaveDayInfo;
-import ixsatro.corp.qi.ui.absence_registration.LeaveDayAdapter;
+import absence.display.LeaveDayAdapter;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 
 import java.util.ArrayList;
@@ -67,7 +67,9 @@ public class AbsenceHistoryAdapter extends BaseAdapterBinding<AbsenceHistoryAdap
             }
 
             // The adapter is given the full list size, not the capped number of items added above.
-            LeaveDayAdapter leaveDayAdapter= new LeaveDayAdapter(AbsenceHistoryAdapter.this.getContext(), list.size());
+            LeaveDayAdapter leaveDayAdapter= new LeaveDayAdapter(AbsenceHistoryAdapter.this.getContext());
+            leaveDayAdapter.totalCount = list.size();
+            leaveDayAdapter.showIconCalendar = true;
             mBinding.setLeaveDayAdapter(leaveDayAdapter);
 
             leaveDayAdapter.updateBindableData(listLeaveDay);

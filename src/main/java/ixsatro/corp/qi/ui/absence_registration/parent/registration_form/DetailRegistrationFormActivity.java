@@ -51,7 +51,7 @@ import app.viewmodel.AttendanceViewModel;
 
 import base.PopupDialog;
 
-import media.MediaAdapter;
+import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -71,7 +71,7 @@ import permission.PermissionRequest;
 public class DetailRegistrationFormActivity extends DataBindingActivity<ActivityDetailRegistrationFormBinding, AttendanceViewModel> {
 
     public LeaveDayAdapter leaveDayAdapter;
-    public MediaAdapter mediaAdapter;
+    public AddImageAdapter mediaAdapter;
     public ReasonAdapter reasonAdapter;
     public RegistrationFormInfo registrationForm;
     public String studentKeyIndex;
@@ -208,7 +208,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(AttendanceViewModel.class);
         binding.setViewModel(viewModel);
         leaveDayAdapter = new LeaveDayAdapter(asContext());
-        leaveDayAdapter.setChangeIcon2(false);
+        leaveDayAdapter.setChangeIcon(false);
         binding.setLeaveDayAdapter(leaveDayAdapter);
         reasonAdapter = new ReasonAdapter(asContext(), true);
         Intent intent = getIntent();
@@ -234,7 +234,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
 
         // With no form id nothing is loaded. Confirming the dialog closes the screen.
         if (TextUtils.isEmpty(formId)) {
-            PopupDialog.createMessageDialog(asContext(), 2, asContext().getString(R.string.registration_form_empty_error), this::onEmptyFormConfirmed)
+            PopupDialog.createWithDismiss(asContext(), 2, asContext().getString(R.string.registration_form_empty_error), this::onEmptyFormConfirmed)
                     .show();
             return;
         }
@@ -284,7 +284,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             String message = TextUtils.isEmpty(resource.message)
                     ? getString(R.string.chat_delete_error)
                     : resource.message;
-            PopupDialog.createMessageDialog(context, 3, message, this::onCloseConfirmed)
+            PopupDialog.createWithDismiss(context, 3, message, this::onCloseConfirmed)
                     .show();
             return;
         }
@@ -366,8 +366,8 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                 }
             }
 
-            leaveDayAdapter.setData(leaveDays);
-            leaveDayAdapter.refresh();
+            leaveDayAdapter.updateBindableData(leaveDays);
+            leaveDayAdapter.notifyDataSetChanged();
             binding.setLeaveDayCount(getString(R.string.selected_item, String.valueOf(leaveDays.size())));
 
             // Reason details are shown only when leaveDays is non-null, since this check sits
@@ -393,7 +393,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             String message = (!TextUtils.isEmpty(resource.message))
                     ? resource.message
                     : asContext().getString(R.string.cancel_form_error);
-            PopupDialog.createMessageDialog(context, 2, message,
+            PopupDialog.createWithDismiss(context, 2, message,
                             Dialog::cancel)
                     .show();
         }
@@ -403,7 +403,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         if (resource.status == 1) {
             CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.cancel_form_success), Toast.LENGTH_SHORT, 1).show();
             AbsentFormFragment.Companion.sendDeleteFormBroadcast(asContext(), formId);
-            LeaveApplicationClassFragment.refreshData(this, false, false, false);
+            LeaveApplicationClassFragment.sendRefreshBroadcast(this, false, false, false);
 
             Handler handler = new Handler();
             handler.postDelayed(() -> {
@@ -422,7 +422,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             String message = (!TextUtils.isEmpty(resource.message))
                     ? resource.message
                     : asContext().getString(R.string.approved_form_error);
-            PopupDialog.createMessageDialog(context, 2, message,
+            PopupDialog.createWithDismiss(context, 2, message,
                             Dialog::cancel)
                     .show();
         }
@@ -435,9 +435,9 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             else
                 CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.approved_form_reject_success), Toast.LENGTH_SHORT, 1).show();
 
-            LeaveApplicationSchoolFragment.reloadList(asContext());
-            LeaveApplicationClassFragment.refreshData(asContext(), false, false, true);
-            AbsentStudentsListActivity.requestReload(asContext());
+            LeaveApplicationSchoolFragment.sendRefreshBroadcast(asContext());
+            LeaveApplicationClassFragment.sendRefreshBroadcast(asContext(), false, false, true);
+            AbsentStudentsListActivity.sendReloadBroadcast(asContext());
 
             Handler handler = new Handler();
             handler.postDelayed(() -> {
@@ -453,7 +453,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             String message = (!TextUtils.isEmpty(resource.message))
                     ? resource.message
                     : asContext().getString(R.string.cancel_form_error);
-            PopupDialog.createMessageDialog(context, 2, message,
+            PopupDialog.createWithDismiss(context, 2, message,
                             Dialog::cancel)
                     .show();
         }
@@ -469,7 +469,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                 finish();
             }, 100);
             // This still runs before finish, because finish is posted with a delay.
-            LeaveApplicationClassFragment.refreshData(this, false, false, false);
+            LeaveApplicationClassFragment.sendRefreshBroadcast(this, false, false, false);
         }
     }
 
@@ -546,7 +546,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                     .onGranted(request -> onPermissionGranted(response, request))
                     .onDenied(DetailRegistrationFormActivity::onPermissionDenied)
                     .onRationale(this::showPermissionRationale)
-                    .start();
+                    .request();
         }
     }
 
@@ -575,7 +575,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
      * Confirming grants the pending request and closes the dialog. Cancel only closes it.
      */
     public final void showPermissionRationale(PermissionRequest request) {
-        PopupDialog.createTitledConfirmDialog(asContext(), 0, getString(R.string.app_name),
+        PopupDialog.createWithConfirm(asContext(), 0, getString(R.string.app_name),
                         getString(R.string.permission_warning_write_storage), getString(R.string.btn_dongy),
                         dialog -> onPermissionConfirmed(request, dialog), getString(com.garrozo.R.string.cancel),
                         Dialog::cancel)
@@ -586,7 +586,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
      * Grants first, then closes the dialog.
      */
     public static void onPermissionConfirmed(PermissionRequest request, PopupDialog dialog) {
-        request.grant();
+        request.proceed();
         dialog.cancel();
     }
 
@@ -599,7 +599,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
             CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 2).show();
             return;
         }
-        PopupDialog.createConfirmDialog(asContext(), 0, getString(R.string.cancel_form_confirm),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.cancel_form_confirm),
                         getString(R.string.dialog_pos), this::onCancelFormConfirmed, getString(R.string.back), Dialog::cancel)
                 .show();
     }
@@ -627,7 +627,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                 : viewModel.getDefaultClassName();
         ApproveLeave leaveForm = new ApproveLeave(formId, studentId2, true, binding.edtApproveNote.getText().toString());
 
-        PopupDialog.createConfirmDialog(asContext(), 0, getString(R.string.approved_form_confirm),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.approved_form_confirm),
                         getString(R.string.dialog_pos), dialog -> onApproveConfirmed(leaveForm, dialog), getString(R.string.back), Dialog::cancel)
                 .show();
     }
@@ -650,7 +650,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                 : viewModel.getDefaultClassName();
         ApproveLeave leaveForm = new ApproveLeave(formId, studentId, false, binding.edtApproveNote.getText().toString());
 
-        PopupDialog.createConfirmDialog(asContext(), 0, getString(R.string.approved_form_reject_confirm),
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.approved_form_reject_confirm),
                         getString(R.string.dialog_pos), dialog -> onRejectConfirmed(leaveForm, dialog), getString(R.string.back), Dialog::cancel)
                 .show();
     }
@@ -677,11 +677,11 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
     }
 
     private void setupImageList() {
-        mediaAdapter = new MediaAdapter(this, 0);
+        mediaAdapter = new AddImageAdapter(this, 0);
         binding.rcImage.setAdapter(mediaAdapter);
         // Images are laid out in a vertical grid of three columns.
         binding.rcImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        mediaAdapter.setOnItemAction(this::onImageItemClick);
+        mediaAdapter.setActionClickImage(this::onImageItemClick);
     }
 
     /**

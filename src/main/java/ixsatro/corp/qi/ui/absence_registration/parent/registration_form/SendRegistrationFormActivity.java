@@ -26,7 +26,7 @@ import absence.display.LeaveReasonFormatter;
 
 import base.PopupDialog;
 
-import callback.CallbackResult;
+import kotlin.Unit;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.CreateRegistrationFormRequest;
@@ -57,7 +57,7 @@ import app.data.FileTypes;
 
 import leavereason.ReasonLeaveDialog;
 
-import media.MediaAdapter;
+import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -104,7 +104,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     public AdapterBinding.OnRecyclerItemListener descripReasonListener;
     public String schoolKeyIndex;
     public MediaPicker mediaPicker;
-    public MediaAdapter mediaAdapter;
+    public AddImageAdapter mediaAdapter;
     public FilesInfo selectedFile;
     public AttendancePrefs prefs;
     public DatePickerDialog.OnDateSetListener startDateListener = this::onStartDateSet;
@@ -135,7 +135,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_send_registration_form;
     }
 
@@ -144,9 +144,9 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(AttendanceViewModel.class);
         binding.setViewModel(viewModel);
-        leaveDayAdapter = new LeaveDayAdapter(getContext(), this, true);
+        leaveDayAdapter = new LeaveDayAdapter(asContext(), this, true);
         binding.setLeaveDayAdapter(leaveDayAdapter);
-        reasonAdapter = new ReasonAdapter(getContext(), descripReasonListener);
+        reasonAdapter = new ReasonAdapter(asContext(), descripReasonListener);
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -172,7 +172,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         } else {
             // Create mode falls back to the view model's child and class names when the extras are
             // empty. It starts with today as both dates.
-            viewModel.displayName.set(TextUtils.isEmpty(studentName) ? viewModel.getChildName() : studentName);
+            viewModel.displayName.set(TextUtils.isEmpty(studentName) ? viewModel.getStudentName() : studentName);
             viewModel.className.set(TextUtils.isEmpty(className) ? viewModel.getClassName() : className);
             viewModel.dateStart.set(DateUtils.getTodayDmy());
             viewModel.dateEnd.set(DateUtils.getTodayDmy());
@@ -197,21 +197,21 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
      * The list starts with one blank entry that acts as the add tile, laid out in three columns.
      */
     public final void setupImageList() {
-        mediaAdapter = new MediaAdapter(this, 1);
+        mediaAdapter = new AddImageAdapter(this, 1);
         binding.rcImage.setAdapter(mediaAdapter);
         MediaEntity addMediaEntity = new MediaEntity();
         List<MediaEntity> initialImages = new ArrayList<>();
         initialImages.add(addMediaEntity);
         mediaAdapter.setData(initialImages);
-        mediaAdapter.setOnAddClickListener(() -> onAddImageClick());
-        mediaAdapter.setOnRemoveListener(item -> onImageRemoved((MediaEntity) item));
+        mediaAdapter.setActionSelectImage(() -> onAddImageClick());
+        mediaAdapter.setActionRemoveImage(item -> onImageRemoved((MediaEntity) item));
         binding.rcImage.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        mediaAdapter.setOnItemClickListener((item, view, position) ->
+        mediaAdapter.setActionClickImage((item, view, position) ->
                 onImageItemClick((MediaEntity) item, (View) view, (Integer) position));
     }
 
     @Override
-    public void observeViewModel() {
+    public void initListeners2() {
         viewModel.getCreateFormRequestData().observe(this, this::onFilesUploaded);
         viewModel.getMediaListData().observe(this, this::onImagesUploaded);
         viewModel.getRegistrationFormData().observe(this, this::onAbsenceReasonsLoaded);
@@ -228,7 +228,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         // selectedFile.
         if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
             Uri uri = data.getData();
-            FilesInfo fileInfo = FileUtils.getFileInfoFromUri(getContext(), uri);
+            FilesInfo fileInfo = FileUtils.getFileInfoFromUri(asContext(), uri);
             if (fileInfo == null) {
                 return;
             }
@@ -242,7 +242,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     @Override
-    public void setupListeners() {
+    public void initViews() {
         prefs = new AttendancePrefs(this);
         // One second before now keeps today selectable in the start picker. With
         // PAST_LEAVE_REGISTRATION_DAYS at 2 the minimum moves two days back.
@@ -271,14 +271,14 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     public final void onStartDateClick(long minDate, View view) {
-        AppUtils.showDatePicker(getContext(),
+        AppUtils.showDatePicker(asContext(),
                 viewModel.dateStart.get(), startDateListener,
                 minDate);
         clearReasonFocus();
     }
 
     private void onEndDateClick(View view) {
-        AppUtils.showDatePicker(getContext(),
+        AppUtils.showDatePicker(asContext(),
                 viewModel.dateEnd.get(), endDateListener,
                 DateUtils.parseTimeOrNow(viewModel.dateStart.get(),
                         "dd/MM/yyyy"));
@@ -369,11 +369,11 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         // Checks run in order: the reason text, then at least one selected day, then the note
         // rule. Each failure shows a warning instead of the confirmation.
         if (TextUtils.isEmpty(binding.txtNameReason.getText())) {
-            PopupDialog.create(getContext(), 2,
-                    getContext().getString(R.string.warning_choose_descrip_reason)).show();
-        } else if (leaveDayAdapter.getSelectedLeaveDays().isEmpty()) {
-            PopupDialog.create(getContext(), 2,
-                    getContext().getString(R.string.invalid_list_leave_day)).show();
+            PopupDialog.create(asContext(), 2,
+                    asContext().getString(R.string.warning_choose_descrip_reason)).show();
+        } else if (leaveDayAdapter.getSelectedItems().isEmpty()) {
+            PopupDialog.create(asContext(), 2,
+                    asContext().getString(R.string.invalid_list_leave_day)).show();
         } else if (selectedReason != null) {
             // A written note is required for reason 3, or when description 30 is the only one chosen
             boolean isNoteRequired;
@@ -384,8 +384,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             if ((binding.edtReason.getText() == null
                     || binding.edtReason.getText().toString().isEmpty())
                     && isNoteRequired) {
-                PopupDialog.create(getContext(), 2,
-                        getContext().getString(R.string.note_reason_day_content)).show();
+                PopupDialog.create(asContext(), 2,
+                        asContext().getString(R.string.note_reason_day_content)).show();
                 binding.edtReason.requestFocus();
                 // The red border marks the missing note, and clearReasonFocus restores the normal
                 // one.
@@ -406,7 +406,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         // limit of 5 and 3 images, up to 2 more can be picked.
         int remaining = getResources().getInteger(R.integer.max_file_choose) - getImageUrls().size();
         if (remaining < 1) {
-            PopupDialog.create(getContext(), 2,
+            PopupDialog.create(asContext(), 2,
                     getString(R.string.invalid_amount_image, getResources().getInteger(R.integer.max_file_choose))).show();
         } else {
             mediaPicker.pickImages(remaining, 100L);
@@ -522,7 +522,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         if ((viewModel.isEmpty.get() && !originalReason.equals(viewModel.reason.get()))
                 || (!viewModel.isEmpty.get() && !TextUtils.isEmpty(viewModel.reason.get()))) {
             PopupDialog.createWithCallbacks(
-                    getContext(),
+                    asContext(),
                     0,
                     getString(R.string.back_confirm),
                     getString(R.string.dialog_pos),
@@ -545,7 +545,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             return;
         }
         PopupDialog.createWithCallbacks(
-                getContext(),
+                asContext(),
                 0,
                 message,
                 getString(R.string.dialog_pos),
@@ -697,7 +697,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         }
         reason = new CreateRegistrationFormRequest.Reason(reasonId, selectedReason.getReason(), reasonDetails);
         List<CreateRegistrationFormRequest.LeaveDate> leaveDates = new ArrayList<CreateRegistrationFormRequest.LeaveDate>();
-        for (LeaveDayInfo info : leaveDayAdapter.getSelectedLeaveDays()) {
+        for (LeaveDayInfo info : leaveDayAdapter.getSelectedItems()) {
             // Days already registered are left out of the request even when selected.
             if (info.getRegistered() != null && info.getRegistered()) {
                 continue;
@@ -761,7 +761,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             viewModel.setCreateFormRequestTrigger(registrationFormRequest);
         } else {
             registrationFormRequest.setSchoolKeyIndex(
-                    TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolKey() : schoolKeyIndex);
+                    TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolId() : schoolKeyIndex);
             viewModel.setCreateFormRequest(registrationFormRequest);
         }
     }
@@ -813,8 +813,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         leaveDayCount = resource.data.getListLeaveDay().size();
         viewModel.bindRegistrationForm(resource.data);
         viewModel.selectedPeriod.set(resource.data.getEatStatus());
-        leaveDayAdapter.setLeaveDays(resource.data.getListLeaveDay());
-        leaveDayAdapter.refresh();
+        leaveDayAdapter.updateBindableData(resource.data.getListLeaveDay());
+        leaveDayAdapter.notifyDataSetChanged();
         binding.setEnableListLeaveDay(true);
         binding.setLeaveDayCount(getString(R.string.leave_day_count,
                 resource.data.getListLeaveDay().size(), resource.data.getListLeaveDay().size()));
@@ -912,7 +912,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         LeaveDayRequest leaveDayRequest = new LeaveDayRequest(
                 DateUtils.convertDmyToYmd(viewModel.dateStart.get()),
                 DateUtils.convertDmyToYmd(viewModel.dateEnd.get()),
-                viewModel.getSchoolKey(),
+                viewModel.getSchoolId(),
                 viewModel.getSelectedClassKey());
         if (viewModel.isEmpty.get()) {
             leaveDayRequest.setId(formId);
@@ -925,8 +925,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             return;
         }
         leaveDayCount = resource.data.size();
-        leaveDayAdapter.setData(resource.data);
-        leaveDayAdapter.refresh();
+        leaveDayAdapter.updateBindableData(resource.data);
+        leaveDayAdapter.notifyDataSetChanged();
         binding.setEnableListLeaveDay(false);
         binding.setLeaveDayCount(getString(R.string.leave_day_count,
                 resource.data.size(), resource.data.size()));
@@ -943,7 +943,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     @Override
-    public void onLeaveDaySelected(int position, LeaveDayInfo model) {
+    public void onItemClick(int position, LeaveDayInfo model) {
         clearReasonFocus();
         if (model == null) {
             return;
@@ -989,10 +989,10 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
 
     public final boolean areAllLeaveDaysRegistered() {
         // Returns false when nothing is selected or nothing is loaded.
-        if (mediaAdapter == null || leaveDayAdapter.getSelectedLeaveDays().isEmpty() || leaveDayAdapter.getData().isEmpty()) {
+        if (mediaAdapter == null || leaveDayAdapter.getSelectedItems().isEmpty() || leaveDayAdapter.getData().isEmpty()) {
             return false;
         }
-        for (LeaveDayInfo info : leaveDayAdapter.getSelectedLeaveDays()) {
+        for (LeaveDayInfo info : leaveDayAdapter.getSelectedItems()) {
             if (!info.getRegistered()) {
                 return false;
             }
@@ -1006,14 +1006,14 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         }
         if (resource.status == 2) {
             hideProgress();
-            showErrorMessage(resource, getContext().getString(R.string.send_registration_form_error));
+            showErrorMessage(resource, asContext().getString(R.string.send_registration_form_error));
         }
         // On success the related lists are refreshed and this screen finishes.
         if (resource.status == 1) {
             hideProgress();
-            showSuccessAndExit(getContext().getString(R.string.send_registration_form_success));
-            LeaveApplicationSchoolFragment.sendRefreshBroadcast(getContext());
-            LeaveApplicationClassFragment.refreshData(getContext(), true, false, false);
+            showSuccessAndExit(asContext().getString(R.string.send_registration_form_success));
+            LeaveApplicationSchoolFragment.sendRefreshBroadcast(asContext());
+            LeaveApplicationClassFragment.sendRefreshBroadcast(asContext(), true, false, false);
         }
     }
 
@@ -1023,17 +1023,17 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         }
         if (resource.status == 2) {
             hideProgress();
-            showErrorMessage(resource, getContext().getString(R.string.update_form_error));
+            showErrorMessage(resource, asContext().getString(R.string.update_form_error));
         }
         if (resource.status == 1) {
             hideProgress();
             // The dates are passed on as yyyy-MM-dd.
-            ParentPendingFragment.sendFormSuccess(getContext(), formId,
+            ParentPendingFragment.sendFormSuccess(asContext(), formId,
                     DateUtils.convertDmyToYmd(viewModel.dateStart.get()),
                     DateUtils.convertDmyToYmd(viewModel.dateEnd.get()));
-            DetailRegistrationFormActivity.notifyFormUpdated(getContext());
-            LeaveApplicationClassFragment.refreshData(getContext(), true, false, false);
-            showSuccessAndExit(getContext().getString(R.string.update_form_success));
+            DetailRegistrationFormActivity.sendUpdateBroadcast(asContext());
+            LeaveApplicationClassFragment.sendRefreshBroadcast(asContext(), true, false, false);
+            showSuccessAndExit(asContext().getString(R.string.update_form_success));
         }
     }
 
@@ -1044,9 +1044,9 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     public final void showSuccessAndExit(String message) {
-        CustomToast.makeStyledToast(getContext(), message, Toast.LENGTH_SHORT, 1).show();
-        AbsenceDisplayUtils.refreshAbsenceFragments(getContext());
-        AbsentFormFragment.Companion.refreshList(getContext());
+        CustomToast.makeStyledToast(asContext(), message, Toast.LENGTH_SHORT, 1).show();
+        AbsenceDisplayUtils.refreshAbsenceFragments(asContext());
+        AbsentFormFragment.Companion.sendRefreshBroadcast(asContext());
         finish();
     }
 
@@ -1054,7 +1054,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         PopupDialog.createWithDismiss(
                 this,
                 3,
-                getContext().getString(R.string.error_video_url),
+                asContext().getString(R.string.error_video_url),
                 dialog -> onErrorDialogConfirmed(dialog)
         ).show();
     }
@@ -1079,7 +1079,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             MediaEntity imageEntity = new MediaEntity(
                     Uri.parse(selectedUrl).getLastPathSegment(),
                     null,
-                    FileUtils.getRealPathFromUri(getContext(), Uri.parse(selectedUrl))
+                    FileUtils.getRealPathFromUri(asContext(), Uri.parse(selectedUrl))
             );
             String imageUrl = selectedUrl;
             // A leading "/http" is rewritten to "http". replace acts on every occurrence, not only
@@ -1116,13 +1116,13 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         AnalyticsHelper.logEvent(this, "ph_dang_ky_nghi_phep");
     }
 
-    public final CallbackResult onAddImageClick() {
+    public final Unit onAddImageClick() {
         clearReasonFocus();
         pickImages();
         return null;
     }
 
-    public final CallbackResult onImageRemoved(MediaEntity removed) {
+    public final Unit onImageRemoved(MediaEntity removed) {
         // Restores the add tile after a removal when there are fewer than 5 items and none is
         // present.
         if (mediaAdapter.getItemCount() < 5 && !mediaAdapter.getData().contains(new MediaEntity())) {
@@ -1141,7 +1141,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         return null;
     }
 
-    public final CallbackResult onImageItemClick(MediaEntity item, View view, Integer position) {
+    public final Unit onImageItemClick(MediaEntity item, View view, Integer position) {
         viewModel.openImagePreview(mediaAdapter.getData(), position, view, this);
         return null;
     }

@@ -129,8 +129,8 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getRegistrationFormRequestData().observe(this, this::handleResource);
-        viewModel.getDeleteFormTrigger().observe(this, TeacherApprovedFragment::handleEmptyResource);
+        viewModel.getRegistrationFormRequestData().observe(this, resource -> handleResource((Resource<List<RegistrationFormInfo>>) resource));
+        viewModel.getDeleteFormTrigger().observe(this, resource -> handleEmptyResource((Resource<Object>) resource));
     }
 
     private void handleResource(Resource<List<RegistrationFormInfo>> resource) {
@@ -203,7 +203,7 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
     public void onItemClick(int position, RegistrationFormInfo registrationFormInfo) {
         if (registrationFormInfo == null) return;
 
-        startActivity(DetailRegistrationFormActivity.M3(context(), registrationFormInfo.getId()));
+        startActivity(DetailRegistrationFormActivity.newIntent(context(), registrationFormInfo.getId()));
     }
 
     private void requestPage(int page) {

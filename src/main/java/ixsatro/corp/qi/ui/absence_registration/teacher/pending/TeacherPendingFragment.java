@@ -121,9 +121,9 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getApprovedFormData().observe(this, resource -> handleResource(resource));
+        viewModel.getApprovedFormData().observe(this, resource -> handleResource((Resource) resource));
 
-        viewModel.getDeleteFormTrigger().observe(this, resource -> ignoreResource(resource));
+        viewModel.getDeleteFormTrigger().observe(this, resource -> ignoreResource((Resource) resource));
     }
 
     private static void ignoreResource(Resource resource) {

@@ -62,8 +62,8 @@ class SearchHashtagAdapter(
             // Both strings are lowercased in the default locale and passed through
             // UnsignUtils.getUnsign, so the search runs on the transformed text while the span
             // goes onto the original hashtag.
-            val hashtagFindHighLight = UnsignUtils.getUnsign(hashtagEntity.hashtag.toLowerCase(Locale.getDefault()))
-            val mKeySearchHighLight = UnsignUtils.getUnsign(mKeySearch.toLowerCase(Locale.getDefault()))
+            val hashtagFindHighLight = UnsignUtils.getUnsign(hashtagEntity.hashtag.lowercase(Locale.getDefault()))
+            val mKeySearchHighLight = UnsignUtils.getUnsign(mKeySearch.lowercase(Locale.getDefault()))
             if (hashtagFindHighLight.indexOf(mKeySearchHighLight) !== -1) {
                 val startPosition = hashtagFindHighLight.indexOf(mKeySearchHighLight)
                 // The end comes from the key's original length, so positions must match between

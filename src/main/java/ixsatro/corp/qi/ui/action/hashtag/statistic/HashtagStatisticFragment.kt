@@ -21,7 +21,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Instance-scoped HomeViewModel; it supplies hasMore, emptyState and the three result streams
+     * Instance-scoped HomeViewModel; it supplies hasMore, showEmpty and the three result streams
      * observed below.
      */
     private val viewModel: HomeViewModel2 by viewModels()
@@ -202,12 +202,12 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
     }
 
     override fun subscribeToViewModel() {
-        viewModel.listResult.observe(this, { list -> onLoadedTypeTwo(list) })
+        viewModel.listResult.observe(this, { list -> onLoadedTypeTwo(list as MutableList<HashtagStatisticEntity?>?) })
 
-        viewModel.pagedResult.observe(this, { list -> onLoadedEmptyFilter(list) })
+        viewModel.pagedResult.observe(this, { list -> onLoadedEmptyFilter(list as MutableList<HashtagStatisticEntity?>?) })
 
 
-        viewModel.filterResult.observe(this, { list -> onLoadedFilteredList(list) })
+        viewModel.filterResult.observe(this, { list -> onLoadedFilteredList(list as MutableList<HashtagStatisticEntity?>?) })
     }
 
     private fun onLoadedEmptyFilter(list: MutableList<HashtagStatisticEntity?>?) {
@@ -216,7 +216,7 @@ class HashtagStatisticFragment : DataBindingFragment<FragmentHashtagStatisticBin
             // Page 0 replaces the list; later pages append. Empty state is judged on the full
             // list, not on the page just received.
             adapter?.replaceItems(list, currentPage == 0)
-            viewModel.emptyState.set(adapter?.itemCount == 0)
+            viewModel.showEmpty.set(adapter?.itemCount == 0)
         }
     }
 }

@@ -10,12 +10,12 @@ import ixsatro.corp.databinding.infor.SmallStudentListResponse
 
 class ManagerCovidInfoRepository(context: Context) {
     /**
-     * A null schoolKeyIndex is passed to the request unchanged. The call's result is wrapped by
+     * A null schoolKeyIndex is sent as an empty key. The call's result is wrapped by
      * ApiResponse.create.
      */
     suspend fun getClassList(schoolKeyIndex: String?): ApiResponse<BaseResponse<List<SmallClassInfo>>> {
         val request = RequestHelper.getRequestKotlin()
-        return ApiResponse.create(request.getClassList(schoolKeyIndex))
+        return ApiResponse.create(request.getClassList(schoolKeyIndex ?: ""))
     }
 
     /**

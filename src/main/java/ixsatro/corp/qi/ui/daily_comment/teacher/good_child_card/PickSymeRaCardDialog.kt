@@ -41,7 +41,7 @@ class PickSymeRaCardDialog(
         private const val TAG = "PickSymeRaCardDialog"
     }
 
-    private var mOnItemClickListener: CustomRecyclerView.OnItemClickListener? = null
+    private var mOnItemClickListener: CustomRecyclerView.SelectionCallback? = null
     val viewModel: SymeRaCardViewModel by viewModels()
     private var mOnPickSymeRaCardListener: OnPickSymeRaCardListener? = null
 
@@ -82,7 +82,7 @@ class PickSymeRaCardDialog(
      * must be set before initData runs or card taps are dropped.
      */
     override fun initListeners() {
-        mOnItemClickListener = CustomRecyclerView.OnItemClickListener { position: Int ->
+        mOnItemClickListener = CustomRecyclerView.SelectionCallback { position: Int ->
             mViewModel.selectedItem(position)
         }
         mBinding.clickHandler =

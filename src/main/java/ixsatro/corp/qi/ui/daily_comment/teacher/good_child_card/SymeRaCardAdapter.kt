@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class SymeRaCardAdapter(
-    var listener: CustomRecyclerView.OnItemClickListener?
+    var listener: CustomRecyclerView.SelectionCallback?
 ) : RecyclerView.Adapter<SymeRaCardAdapter.ViewHolder>() {
 
     private var mData: List<SymeRaCardInfo?> = listOf()
@@ -35,7 +35,7 @@ class SymeRaCardAdapter(
         // The position is read when the click happens, so it stays right after items move; it is
         // NO_POSITION (-1) if the holder was removed before the click.
         holder.mBinding.flContainer.setOnClickListener {
-            listener?.onItemClick(holder.adapterPosition)
+            listener?.onSelected(holder.adapterPosition)
         }
 
         return holder

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
  */
 class ChooseChildDataAdapter<T : DataSelectable>(
     private val lifecycleOwner: LifecycleOwner,
-    private val mListener: CustomRecyclerView.OnItemClickListener?
+    private val mListener: CustomRecyclerView.SelectionCallback?
 ) :
         RecyclerView.Adapter<ChooseChildDataAdapter<T>.ViewHolder>() {
     private var data: List<T>? = null
@@ -44,7 +44,7 @@ class ChooseChildDataAdapter<T : DataSelectable>(
         val holder = ViewHolder(view)
         // The position is read when the click happens, not when the row was bound. It can be -1 if
         // the row is being removed.
-        val listener = View.OnClickListener { mListener?.onItemClick(holder.adapterPosition) }
+        val listener = View.OnClickListener { mListener?.onSelected(holder.adapterPosition) }
         holder.binding.contentContainer.setOnClickListener(listener)
         holder.binding.checkbox.setOnClickListener(listener)
         holder.binding.lifecycleOwner = lifecycleOwner

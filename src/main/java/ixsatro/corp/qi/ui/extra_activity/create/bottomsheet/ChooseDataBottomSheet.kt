@@ -13,8 +13,9 @@ import ixsatro.corp.qi.enetvietnew.R
 
 class ChooseDataBottomSheet :
     BaseBottomSheetFragment<ChooseClassesStudentFragmentBinding, ChooseDataViewModel>() {
-    override val contentViewLayoutId: Int
-        get() = R.layout.choose_classes_student_fragment
+    override fun getContentViewLayoutId(): Int {
+        return R.layout.choose_classes_student_fragment
+    }
     private lateinit var viewModel: ChooseDataViewModel
 
     companion object {

@@ -33,7 +33,7 @@ class ExtraActUploadingActivity : DataBindingActivity<ActivityExtraActUploadingB
 
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         AppLogger.log("ExtraActUploadingActivity", "initListeners")
         val clickHandler = View.OnClickListener {view ->
             AppLogger.log("ExtraActUploadingActivity", "initListeners id = ${view.id}")

@@ -39,7 +39,7 @@ import app.viewmodel.ContactViewModel2;
 import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
 
-public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Callback2, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener<FilterDataInfo> {
+public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFragment implements BaseContactItemMeetingFragment.Listener, FilterDialogFragment.OnFilterSelectedListener, AdapterBinding.OnRecyclerItemListener<FilterDataInfo> {
     public String classId;
     public String schoolKeyIndex;
     public boolean isSchoolManager;
@@ -198,7 +198,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
             handler.removeCallbacks(deferredCallback);
             handler.postDelayed(deferredCallback, shimmerDelay);
         } else {
-            adapter.setKeyword(searchKeyword);
+            adapter.setSearchText(searchKeyword);
             refreshSearch();
         }
     }
@@ -341,7 +341,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
     public void run() {
         searchAsync();
         highlightSearchText();
-        adapter.setKeyword(searchKeyword.trim());
+        adapter.setSearchText(searchKeyword.trim());
         filterStudents();
     }
 
@@ -391,9 +391,9 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, this::handleContacts);
-        ((ContactViewModel2) viewModel).getContactListE().observe(this, this::handleFirstResource);
-        ((ContactViewModel2) viewModel).getContactListF().observe(this, this::handleSecondResource);
+        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, items -> handleContacts((List) items));
+        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> handleFirstResource((Resource) resource));
+        ((ContactViewModel2) viewModel).getContactListF().observe(this, resource -> handleSecondResource((Resource) resource));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
     public void initListeners() {
         super.initListeners();
         ((FragmentItemContactBinding) binding).setOnTextChanged((text, start, before, count) -> onSearchTextChanged(text, start, before, count));
-        setCallback(this);
+        setListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_reload_parent_list");
         LocalBroadcastManager.getInstance(context()).registerReceiver(reloadReceiver, intentFilter);
@@ -451,7 +451,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
         if (requestCode == 973 && resultCode == Activity.RESULT_OK) {
             String schoolIndex = data.getStringExtra("ext_key");
             if (pendingPosition != -1 && !TextUtils.isEmpty(schoolIndex)) {
-                adapter.updateItem(schoolIndex, pendingPosition);
+                adapter.setItemGuId(schoolIndex, pendingPosition);
             }
         }
     }

@@ -162,21 +162,21 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
 
         String listImage = intent.getStringExtra("list_image");
         if (listImage == null) {
-            mediaAdapter.clear();
+            mediaAdapter.removeAll();
         }
         // initialMedia is the baseline that onBackPressed compares against to decide whether to
         // ask before leaving.
         initialMedia = JsonUtils.fromJsonArray(listImage, MediaEntity[].class);
-        mediaAdapter.setData(initialMedia);
+        mediaAdapter.updateData(initialMedia);
 
         refreshImageCount(mediaAdapter.getData().size());
 
         String listFile = intent.getStringExtra("list_file");
         if (listFile == null) {
-            fileAdapter.clear();
+            fileAdapter.removeAll();
         }
         initialFiles = JsonUtils.fromJsonArray(listFile, FilesInfo[].class);
-        fileAdapter.setData(initialFiles);
+        fileAdapter.updateData(initialFiles);
 
         // Picked paths are appended after the current media rather than replacing it. Image types
         // are resolved on the whole list before it reaches the adapter.
@@ -201,7 +201,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
                     currentMediaEntities.add(mediaEntity);
                 }
                 ActionHelper.resolveImageTypes(currentMediaEntities);
-                mediaAdapter.setData(currentMediaEntities);
+                mediaAdapter.updateData(currentMediaEntities);
                 refreshImageCount(mediaAdapter.getItemCount());
             }
 
@@ -218,12 +218,12 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         // a config exists and enabled is exactly TRUE; a null flag counts as off.
         aiAssistantViewModel.getData().observe(this, config -> {
             hideProgress();
-            if (config == null || !Boolean.TRUE.equals(config.getEnabled())) {
+            if (config == null || !Boolean.TRUE.equals(((ConfigAssistantAI) config).getEnabled())) {
                 PopupDialog.createWithDismiss(asContext(), 2,
                         asContext().getString(R.string.not_have_permission_post_video, ""), Dialog::dismiss).show();
                 return;
             }
-            showAiAssistant(getAnnouncementStyles(config));
+            showAiAssistant(getAnnouncementStyles((ConfigAssistantAI) config));
         });
         aiAssistantViewModel.getErrorMessage().observe(this, message -> {
             hideProgress();
@@ -259,7 +259,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             if (path != null) {
                 File file = new File(path);
                 FilesInfo info = new FilesInfo(file.getName(), file.length(), file.lastModified(), file.getAbsolutePath());
-                fileAdapter.addItem(info);
+                fileAdapter.add(info);
             }
         } else {
             initialFiles.clear();
@@ -268,7 +268,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
                 initialFiles.add(new FilesInfo(file.getName(), file.length(), file.lastModified(),
                         file.getAbsolutePath()));
             }
-            fileAdapter.setData(initialFiles);
+            fileAdapter.updateData(initialFiles);
         }
         binding.rvFile.scrollToPosition(fileAdapter.getData().size() - 1);
         viewModel.isVisible.set(fileAdapter.getItemCount() == 0);
@@ -301,7 +301,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         if (viewModel.searching.get()) {
             viewModel.resetSearch();
         }
-        mediaAdapter.removeAt(position);
+        mediaAdapter.removePosition(position);
         refreshImageCount(mediaAdapter.getItemCount());
     }
 
@@ -393,7 +393,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     }
 
     public final void sendMessage() {
-        SendMediaMessageActivity.setResultData(this, viewModel.searchText.get(),
+        SendMediaMessageActivity.setResultData(this, (String) viewModel.searchText.get(),
                 JsonUtils.toJson(mediaAdapter.getData()), JsonUtils.toJson(fileAdapter.getData()));
         finish();
     }
@@ -462,7 +462,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
                         CustomToast.makeStyledToast(getApplication(), getApplication().getString(R.string.invalid_size_file_volume), Toast.LENGTH_LONG, 3).show();
                         continue;
                     }
-                    fileAdapter.addItem(info);
+                    fileAdapter.add(info);
                 }
             }
         } else if (requestCode == 222) {
@@ -475,10 +475,10 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             // The editor's returned list replaces the whole media list.
             String mediaItems = intent.getStringExtra("extra_list_media");
             if (mediaItems == null) {
-                mediaAdapter.clear();
+                mediaAdapter.removeAll();
             }
             List<MediaEntity> items = JsonUtils.fromJsonArray(mediaItems, MediaEntity[].class);
-            mediaAdapter.setData(items);
+            mediaAdapter.updateData(items);
             refreshImageCount(mediaAdapter.getData().size());
         }
     }
@@ -506,7 +506,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     }
 
     private void showPermissionRationale(PermissionRequest request) {
-        PopupDialog.createWithTitle(asContext(), 0,
+        PopupDialog.createWithConfirm(asContext(), 0,
                         getString(R.string.app_name), getString(R.string.permission_warning_record),
                         getString(R.string.btn_dongy), d -> cancelPermissionRequest(request, d),
                         getString(com.garrozo.R.string.cancel), Dialog::cancel)
@@ -544,14 +544,14 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     public final void appendRecognizedText(String text) {
         // text must be non-null. Recognized text is appended with no separator.
         if (!text.isEmpty()) {
-            String current = viewModel.searchText.get();
+            String current = (String) viewModel.searchText.get();
             viewModel.searchText.set(current != null ? current + text : text);
         }
     }
 
     private void showAiAssistant(List styles) {
         AiAssistantBottomSheet bs = AiAssistantBottomSheet
-                .newInstance(styles, viewModel.searchText.get());
+                .newInstance(styles, (String) viewModel.searchText.get());
         bs.setListener(this::onAiStyleSelected);
         bs.show(getSupportFragmentManager(), AiAssistantBottomSheet.class.getName());
     }

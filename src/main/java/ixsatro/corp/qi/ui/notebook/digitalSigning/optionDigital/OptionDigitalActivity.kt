@@ -52,9 +52,9 @@ class OptionDigitalActivity : DataBindingActivity<ActivityOptionDigitalBinding, 
         viewModel.semesters.observe(this) { semesterAdapter.submitList(it ?: emptyList()) }
         viewModel.sections.observe(this) { roleAdapter.submitList(it ?: emptyList()) }
 
-        // School data loads only when the stored service key is non-null and non-empty; otherwise
+        // School data loads only when the stored school id is non-null and non-empty; otherwise
         // both lists stay empty.
-        viewModel.preferences.serviceKey?.let {
+        viewModel.repository.schoolId?.let {
             if (it.isNotEmpty()) {
                 viewModel.loadSchoolData(it)
             }
@@ -65,11 +65,11 @@ class OptionDigitalActivity : DataBindingActivity<ActivityOptionDigitalBinding, 
 
     fun launchSignList() {
         // Continue does nothing until both a semester and a section are selected.
-        val semester = viewModel.selectedSemester ?: return
-        val role = viewModel.selectedSection ?: return
+        val semester = viewModel.getSelectedSemester() ?: return
+        val role = viewModel.getSelectedSection() ?: return
         // A non-numeric semester id falls back to 1
         val semesterId = semester.id.toIntOrNull() ?: 1
         val categoryId = role.id
-        DigitalSignListActivity.launch(this, semesterId, categoryId)
+        DigitalSignListActivity.start(this, semesterId, categoryId)
     }
 }

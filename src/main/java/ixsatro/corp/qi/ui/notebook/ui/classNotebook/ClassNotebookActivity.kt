@@ -139,7 +139,7 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
 
     fun loadSchoolId() {
         // Without classInfo no classes load, so the class picker opens with an empty list.
-        val classInfo = viewModel.userInfo.classInfo ?: return
+        val classInfo = viewModel.repository.classInfo ?: return
         viewModel.loadSchoolClasses(classInfo.id_truong)
     }
 
@@ -158,7 +158,7 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
         NotebookClassBottomSheet(
             null,
             viewModel.selectedClass.get(),
-            viewModel.classes.value ?: emptyList(),
+            (viewModel.classes.value ?: emptyList()).toMutableList(),
             false
         ) { notebookClass ->
             onClassListLoaded(notebookClass)
@@ -276,7 +276,7 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
     }
 
     fun openCreateNotebook(notebook: NotebookSubjectClass, trangThaiKhoaSDBTuanHoc: Int, isKhoaCapNhapChonLopMonHoc: Boolean?) {
-        val teacherId = viewModel.userInfo.classInfo.teacherId
+        val teacherId = viewModel.repository.classInfo.teacherId
         if (!teacherId.isNullOrEmpty()) {
             // The editor opens only when the logged-in teacher id equals the item's maNhanSu. An
             // empty teacher id does nothing, and a different owner gets the lock popup.
@@ -298,7 +298,7 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
     }
 
     fun openGroupedDetail(groupedItem: NotebookGroupedItem) {
-        val intent = NotebookGroupedDetailActivity.Builder.newIntent(
+        val intent = NotebookGroupedDetailActivity.newIntent(
             context = this,
             groupedItems = groupedItem.groupedItems,
             classNames = viewModel.classNames.get(),

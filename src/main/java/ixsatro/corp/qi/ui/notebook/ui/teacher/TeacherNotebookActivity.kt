@@ -198,7 +198,7 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
 
     private fun onSessionItemClick(position: Int, subjectClass: NotebookSubjectClass) {
         // Mở màn tạo dinhmnotebook cho 1 môn
-        openCreateNotebook(subjectClass, viewModel.notebookLive.value?.getTrangThaiKhoaSDBTuanHoc() ?: 0,viewModel.notebookLive.value?.isKhoaCapNhapChonLopMonHoc)
+        openCreateNotebook(subjectClass, viewModel.notebook.value?.trangThaiKhoaSDBTuanHoc ?: 0,viewModel.notebook.value?.isKhoaCapNhapChonLopMonHoc)
     }
 
     private fun onGroupedItemClick(groupedItem: NotebookGroupedItem) {
@@ -233,8 +233,8 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
         val selectedWeek: Int? = viewModel.selectedWeek.get()
         // selectedYear must already be set, or !! throws.
         val selectedYear: Int = viewModel.selectedYear.get()!!
-        val khoaSdb: Int = viewModel.notebookLive.value?.trangThaiKhoaSDBTuanHoc ?: 0
-        val khoaCapNhapChonLopMonHoc = viewModel.notebookLive.value?.isKhoaCapNhapChonLopMonHoc
+        val khoaSdb: Int = viewModel.notebook.value?.trangThaiKhoaSDBTuanHoc ?: 0
+        val khoaCapNhapChonLopMonHoc = viewModel.notebook.value?.isKhoaCapNhapChonLopMonHoc
 
         val intent: Intent = NotebookGroupedDetailActivity.newIntent(
             this,
@@ -263,9 +263,9 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
 
     fun reloadWeekNotebook() {
         // Without a selected week nothing reloads. The refresh goes through saveSelectedSession
-        // with the week's getIdTuanHoc(), not through loadNotebook.
+        // with the week's idTuanHoc, not through loadNotebook.
         val week: SchoolWeekModel = viewModel.weekLabels.get() ?: return
-        viewModel.saveSelectedSession(week.getIdTuanHoc())
+        viewModel.saveSelectedSession(week.idTuanHoc)
     }
 
     // =========================
@@ -274,7 +274,7 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
 
     private fun loadSchoolInfo() {
         // Without classInfo the school weeks are never requested, so onWeeksLoaded never runs.
-        val classInfo = viewModel.getUserInfo().classInfo ?: return
+        val classInfo = viewModel.repository.classInfo ?: return
         val idTruong = classInfo.id_truong
 
         viewModel.loadSchoolWeeks(idTruong)

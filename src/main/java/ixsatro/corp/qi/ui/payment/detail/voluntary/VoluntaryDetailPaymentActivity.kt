@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.databinding.Observable
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import base.PopupDialog
-import app.config.EnvConfig
+import ixsatro.corp.qi.ui.payment.PaymentUtils
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
 import ixsatro.corp.qi.databinding.ActivityVoluntaryDetailPaymentBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -87,7 +87,7 @@ class VoluntaryDetailPaymentActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EnvConfig.applySizeLimit(FileTypes.SizeLimits.LIMIT_ONE)
+        PaymentUtils.initAppId(FileTypes.SizeLimits.limitOne)
     }
 
     override fun onStart() {

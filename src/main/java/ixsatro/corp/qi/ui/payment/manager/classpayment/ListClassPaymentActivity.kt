@@ -20,8 +20,7 @@ import app.torritor.CollectAdapter
 
 class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBinding, CollectManagerViewModel>(),
     SwipeRefreshLayout.OnRefreshListener, FilterDialog.ApplyListener {
-    override val layoutResId: Int
-        get() = R.layout.activity_list_class_payment
+    override fun getLayoutResId(): Int = R.layout.activity_list_class_payment
 
     val viewModel: CollectManagerViewModel by viewModels()
 
@@ -87,10 +86,10 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
         // selectedYearIndex must already hold a value here, or the !! throws.
         adapter = CollectAdapter(
             context = this,
-            dataList = viewModel.getAllCollects(),
-            typeCollectId = viewModel.selectedYearIndex.get()!!,
-            onItemClick = { collect -> openCollectDetail(collect) },
-            onRemind = { collect -> if (collect != null) showRemindDialog(collect) },
+            items = viewModel.allCollects,
+            statusFilter = viewModel.selectedYearIndex.get()!!,
+            detailListener = { collect -> openCollectDetail(collect) },
+            remindListener = { collect -> if (collect != null) showRemindDialog(collect) },
         )
         binding.rvCollectClass.adapter = adapter
         // The first load starts once the adapter exists, since finishEvent calls into it through
@@ -132,7 +131,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
     }
 
     fun showRemindDialog(collect: CollectEntity) {
-        PopupDialog.createWithCallbacks(getContext(),
+        PopupDialog.createWithCallbacks(asContext(),
             0,
             getString(R.string.payment_label_remind_message),
             getString(R.string.dialog_pos),
@@ -161,7 +160,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
             params.id_lop = collect.id_lop.toString()
             viewModel.loadReportByParams(params)
         } else {
-            val schoolInfo: SchoolInfo? = viewModel.userPreferences.schoolInfo
+            val schoolInfo: SchoolInfo? = viewModel.userPreferences.school
             if (schoolInfo != null) {
                 showProgress(true)
                 val params = CollectManagerParams()
@@ -179,12 +178,12 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
     }
 
     fun filterCollects(keyword: String) {
-        adapter.filter(keyword, viewModel.getAllDebtCollects())
+        adapter.filter(keyword, viewModel.debtCollects)
     }
 
     fun selectPaidStatus(index: Int) {
         viewModel.selectedYearIndex.set(index)
-        adapter.filterByStatus(index, viewModel.getAllDebtCollects())
+        adapter.filterByStatus(index, viewModel.debtCollects)
         // Must follow filterByStatus so the empty state reflects the filtered item count.
         viewModel.emptyState.set(adapter.itemCount == 0)
     }
@@ -213,7 +212,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
             params.ma_truong = yearnInfo.getSchoolCode()
             params.id_dot_thu = periodId
         } else {
-            val schoolInfo: SchoolInfo? = viewModel.userPreferences.schoolInfo
+            val schoolInfo: SchoolInfo? = viewModel.userPreferences.school
             if (schoolInfo != null) {
                 params.ma_so_bgd = schoolInfo.ma_so_bgd
                 params.nam_hoc = schoolInfo.scholastic

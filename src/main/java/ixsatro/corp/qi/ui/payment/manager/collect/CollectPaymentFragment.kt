@@ -50,16 +50,16 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
         binding.viewModel = viewModel
 
-        if(!TextUtils.isEmpty(viewModel.getUserType()) && "2" == viewModel.getUserType()) {
+        if(!TextUtils.isEmpty(viewModel.roleCode) && "2" == viewModel.roleCode) {
 
-            binding.subTitle = viewModel.getUserData().getCurrentClass()?.ten_lop
+            binding.subTitle = viewModel.userPreferences.classInfo?.ten_lop
         }
 
         // selectedYearIndex holds the tab position here (0 unpaid, 1 paid), not a year. The !!
         // throws if it is still null when the adapter is built.
         adapter = CollectAdapter(requireContext(), viewModel.paidCollects, viewModel.selectedYearIndex.get()!!.toInt(),
-                onCollectClickListener = { dispatchCollectClick(it) },
-                onRemindClickListener = { it?.let { showRemindDialog(it) } })
+                detailListener = { dispatchCollectClick(it) },
+                remindListener = { it?.let { showRemindDialog(it) } })
         binding.rvCollect.adapter = adapter
 
         loadCollects()
@@ -120,18 +120,18 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
     fun loadCollects() {
 
-        if (TextUtils.isEmpty(viewModel.getUserType()))
+        if (TextUtils.isEmpty(viewModel.roleCode))
             return
 
         val params = CollectManagerParams()
 
         // For "4" and "5" the params stay empty. Loading goes through loadSchoolYears instead, so
         // the check below skips loadCollectsByParams.
-        when(viewModel.getUserType()) {
+        when(viewModel.roleCode) {
 
             "2" -> {
 
-                val classInfo = viewModel.getUserData().getCurrentClass()
+                val classInfo = viewModel.userPreferences.classInfo
 
                 if(classInfo != null) {
 
@@ -146,7 +146,7 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
             "4", "5" -> {
 
-                val school = viewModel.getUserData().getCurrentSchool()
+                val school = viewModel.userPreferences.school
 
                 if(school != null) {
 
@@ -162,10 +162,10 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
     fun dispatchCollectClick(item: CollectEntity?) {
 
-        if(TextUtils.isEmpty(viewModel.getUserType()))
+        if(TextUtils.isEmpty(viewModel.roleCode))
             return
 
-        when (viewModel.getUserType()) {
+        when (viewModel.roleCode) {
 
             "2" -> {
 
@@ -183,16 +183,16 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
     fun submitRemindParams(item: CollectEntity) {
 
-        if (TextUtils.isEmpty(viewModel.getUserType()))
+        if (TextUtils.isEmpty(viewModel.roleCode))
             return
 
         val params = CollectManagerParams()
 
-        when(viewModel.getUserType()) {
+        when(viewModel.roleCode) {
 
             "2" -> {
 
-                val classInfo = viewModel.getUserData().getCurrentClass()
+                val classInfo = viewModel.userPreferences.classInfo
 
                 if(classInfo != null) {
 
@@ -225,7 +225,7 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
         }
 
         if (!TextUtils.isEmpty(params.ma_so_bgd))
-            viewModel.remindPayment(params)
+            viewModel.loadDebtReport(params)
     }
 
     fun filterCollects(query: String) {
@@ -284,7 +284,7 @@ class CollectPaymentFragment : DataBindingFragment<FragmentListCollectPaymentBin
 
     private fun openClassPayment(item: CollectEntity?) {
 
-        val classInfo = viewModel.getUserData().getCurrentClass()
+        val classInfo = viewModel.userPreferences.classInfo
 
         if(classInfo != null && item != null)
             startActivity(DetailClassPaymentActivity.createIntent(requireContext(), item.collectName, item.collectId, "", classInfo.ten_lop, classInfo.ten_lop, viewModel.selectedYear.get()))

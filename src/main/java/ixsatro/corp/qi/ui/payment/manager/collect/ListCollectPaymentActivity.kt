@@ -29,19 +29,19 @@ class ListCollectPaymentActivity : DataBindingActivity<ActivityListCollectPaymen
     override fun getLayoutResId(): Int = R.layout.activity_list_collect_payment
 
     override fun initViews() {
-        mBinding.setOnClickLeft { onBackClick() }
+        binding.setOnClickLeft { onBackClick() }
     }
 
     override fun initData() {
-        mBinding.title = intent.getStringExtra("ext_key")
-        // The subtitle is set only when unpaidFiltered is exactly "2". Otherwise it stays unset.
-        if (!viewModel.unpaidFiltered.isNullOrEmpty() && viewModel.unpaidFiltered == "2") {
-            val classInfo: ClassInfo? = viewModel.paidFiltered.classInfo()
-            mBinding.subTitle = classInfo?.ten_lop
+        binding.title = intent.getStringExtra("ext_key")
+        // The subtitle is set only when the role code is exactly "2". Otherwise it stays unset.
+        if (!viewModel.roleCode.isNullOrEmpty() && viewModel.roleCode == "2") {
+            val classInfo: ClassInfo? = viewModel.userPreferences.classInfo
+            binding.subTitle = classInfo?.ten_lop
         }
 
         val adapter = TabPagerAdapter(supportFragmentManager)
-        mBinding.adapter = adapter
+        binding.adapter = adapter
         // Tabs appear in the order they are added: collection first, voluntary second.
         adapter.addTab(TabItem(getString(R.string.payment_collection_label_tab),
                 CollectPaymentFragment.newInstance("")))
@@ -49,7 +49,7 @@ class ListCollectPaymentActivity : DataBindingActivity<ActivityListCollectPaymen
                 VoluntaryCollectFragment.newInstance()))
     }
 
-    override fun initListeners() {}
+    override fun initListeners2() {}
 
     private fun onBackClick() {
         finish()

@@ -66,7 +66,7 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
         feePayment = intent.getIntExtra("fee_payment", 0)
         
         // Set selected tab index
-        viewModel.getSelectedTabIndex().set(feePayment)
+        viewModel.selectedTabIndex.set(feePayment)
         
         setupRecyclerView()
     }
@@ -77,9 +77,9 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
     }
     
     override fun initListeners2() {
-        viewModel.getBillsLiveData().observe(this, this::onBillsResponse)
-        viewModel.getResultLiveData().observe(this, this::openQrcodePayment)
-        viewModel.getMessageLiveData().observe(this, this::onMessageLiveData)
+        viewModel.billsLiveData.observe(this, this::onBillsResponse)
+        viewModel.resultLiveData.observe(this, this::openQrcodePayment)
+        viewModel.messageLiveData.observe(this, this::onMessageLiveData)
     }
 
     /**
@@ -93,7 +93,7 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
     
     fun setupRecyclerView() {
         // The adapter reads the LiveData itself, so the bills observer only has to notify it.
-        adapter = BillAdapter(this, viewModel.getBillsLiveData())
+        adapter = BillAdapter(this, viewModel.billsLiveData)
         binding.recyclerViewItems.adapter = adapter
         binding.recyclerViewItems.itemAnimator = null
     }
@@ -125,7 +125,7 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
      * Nothing opens when the bill detail field is null; a missing amount or fee is passed on as 0.
      */
     private fun openQrcodePayment(resource: SSCQrcodeResponse) {
-        val data = viewModel.getBillDetailField().get()
+        val data = viewModel.billDetailField.get()
         
         data?.let {
             startActivity(
@@ -141,7 +141,7 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
                 )
             )
         }
-        viewModel.getMessageLiveData().observe(this, this::onMessageLiveData)
+        viewModel.messageLiveData.observe(this, this::onMessageLiveData)
     }
 
     private fun onMessageLiveData(message: String?) {

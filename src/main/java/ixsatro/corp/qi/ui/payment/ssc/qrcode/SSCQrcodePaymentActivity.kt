@@ -19,8 +19,8 @@ import permission.PermissionBuilder
 import permission.PermissionRequest
 import app.util2.AppUtils
 import app.util2.CurrencyFormatter
-import app.util2.ImageSaver
-import util.QrCodeUtils
+import app.util2.FileUtils
+import app.util2.StringUtils
 import androidx.core.view.drawToBitmap
 
 class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBinding, SscPaymentViewModel>() {
@@ -63,7 +63,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
 
     private fun showQrCode(qrcode: String) {
         try {
-            val bitmap = QrCodeUtils.generateQrCode(qrcode)
+            val bitmap = StringUtils.createQrBitmap(qrcode)
             binding.imageViewQrCode2.setImageBitmap(bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,7 +143,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
         showProgress(true)
         // The whole download frame is captured, not only the QR image view.
         val bitmap = view.drawToBitmap()
-        val uri = ImageSaver.saveBitmap(this, bitmap)
+        val uri = FileUtils.saveBitmapToPngUri(bitmap, this)
         hideProgress()
         if (share) AppUtils.shareImage(this, uri)
         else {

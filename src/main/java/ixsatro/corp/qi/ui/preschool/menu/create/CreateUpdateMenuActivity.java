@@ -178,7 +178,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
             // The shimmer starts before the data is set; hideShimmer then keeps it visible for at
             // least 1500 ms in total.
             showShimmer();
-            daysAdapter.setData(viewModel.buildMenuList());
+            daysAdapter.updateBindableData(viewModel.buildMenuList());
             viewModel.noteMessage.set("");
             new Handler().postDelayed(this::hideShimmer, 50);
         } else {
@@ -189,7 +189,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
 
     public final void onSaveErrorConfirmed(String message, PopupDialog dialog) {
         dialog.cancel();
-        daysAdapter.setData(new ArrayList<>());
+        daysAdapter.updateBindableData(new ArrayList<>());
         // <br> tags in the message become newlines for the plain-text note.
         viewModel.noteMessage.set(message.replace("<br>", "\n"));
     }
@@ -273,7 +273,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
     }
 
     @Override
-    public void onApply(List<ClassAttendanceInfo> classAttendanceInfoList) {
+    public void onApply(List classAttendanceInfoList) {
         viewModel.setSelectedClasses(classAttendanceInfoList);
     }
 
@@ -448,7 +448,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
         List<MenuListInfo> daysList = new ArrayList<>();
         menuListInfo.setExpand(true);
         daysList.add(menuListInfo);
-        daysAdapter.setData(daysList);
+        daysAdapter.updateBindableData(daysList);
         new Handler().postDelayed(() -> dismissProgress(this), 50);
     }
 

@@ -160,7 +160,7 @@ public class MealAdapter extends DefaultStateAdapter {
             mBinding.setAdapter(foodAdapter);
 
             // The meal's food list is handed to the food rows here.
-            foodAdapter.setData(mealInfo.getFoodList());
+            foodAdapter.updateBindableData(mealInfo.getFoodList());
 
             mBinding.setOnClickDeleteMeal(view -> onDeleteClicked(mealInfo, view));
 
@@ -189,7 +189,7 @@ public class MealAdapter extends DefaultStateAdapter {
             } else {
                 // An empty row is added at the end. The meal then takes the adapter's list, so
                 // later edits go to both.
-                foodAdapter.addItem(foodAdapter.getData().size(), "");
+                foodAdapter.add(foodAdapter.getData().size(), "");
 
                 mealInfo.setFoodList(foodAdapter.getData());
 
@@ -206,7 +206,7 @@ public class MealAdapter extends DefaultStateAdapter {
          */
         public final void onFoodRemovedAt(MealInfo mealInfo, int position, String food) {
 
-            foodAdapter.removeItem(position);
+            foodAdapter.removePosition(position);
 
             mealInfo.setFoodList(foodAdapter.getData());
 

@@ -102,7 +102,7 @@ public class MealMenuAdapter extends DefaultStateAdapter {
                     // After removal, the shortened list is written back into menuInfo before the
                     // listener is told. Every remaining row is then notified so it rebinds with
                     // its shifted position.
-                    adapter.removeItem(position);
+                    adapter.removePosition(position);
                     menuInfo.setMealsList(adapter.getData());
                     mBinding.rvMeals.requestLayout();
                     if (MealMenuAdapter.this.listener != null)
@@ -175,7 +175,7 @@ public class MealMenuAdapter extends DefaultStateAdapter {
             adapter = new MealAdapter(MealMenuAdapter.this.getContext(), (position, item) ->
                     onMealSelected(position, (MealInfo) item), mealListener, mealOptions.getValue());
             mBinding.setAdapter(adapter);
-            adapter.setData(menuInfo.getMealsList());
+            adapter.updateBindableData(menuInfo.getMealsList());
 
             mBinding.setOnClickAddMeal(view -> onAddMealClick(menuInfo, view));
 
@@ -201,7 +201,7 @@ public class MealMenuAdapter extends DefaultStateAdapter {
             List<String> listFoods = new ArrayList();
             listFoods.add("");
             MealInfo mealInfo = new MealInfo("", "", "", listFoods);
-            adapter.insertItem(adapter.getData().size(), mealInfo);
+            adapter.add(adapter.getData().size(), mealInfo);
             // The adapter's list is copied back into menuInfo so the listener receives the current
             // meals.
             menuInfo.setMealsList(adapter.getData());

@@ -156,7 +156,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         })
     }
 
-    override fun initObservers() {
+    override fun initListeners2() {
         viewModel.detailResult.observe(this,{ dataInfo ->
             onPrescriptionLoaded(dataInfo)
         })

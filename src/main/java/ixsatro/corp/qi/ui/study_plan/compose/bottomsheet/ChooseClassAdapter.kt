@@ -41,7 +41,7 @@ class ChooseClassAdapter(private val lifecycleOwner: LifecycleOwner, private val
         binding.contentContainer.setOnClickListener { mListener?.onItemSelected(adapterPosition) }
         binding.checkbox.setOnClickListener { mListener?.onSelectedAllChildClicked(adapterPosition) }
         binding.rvChild.setAdapter(
-                ChooseStudentAdapter(lifecycleOwner, CustomRecyclerView.OnItemClickListener { pos ->
+                ChooseStudentAdapter(lifecycleOwner, CustomRecyclerView.SelectionCallback { pos ->
                     mListener?.onChildSelected(adapterPosition, pos)
                 }))
         binding.setLifecycleOwner(lifecycleOwner)

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class ChooseStudentAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val mListener: CustomRecyclerView.OnItemClickListener?
+    private val mListener: CustomRecyclerView.SelectionCallback?
 ) : RecyclerView.Adapter<ChooseStudentAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -46,7 +46,7 @@ class ChooseStudentAdapter(
         val listener = View.OnClickListener {
             // The position is read at click time, so it follows later moves; it is NO_POSITION
             // (-1) while the holder is detached or awaiting layout.
-            mListener?.onItemClick(viewHolder.adapterPosition)
+            mListener?.onSelected(viewHolder.adapterPosition)
         }
         viewHolder.binding.contentContainer.setOnClickListener(listener)
         viewHolder.binding.checkbox.setOnClickListener(listener)

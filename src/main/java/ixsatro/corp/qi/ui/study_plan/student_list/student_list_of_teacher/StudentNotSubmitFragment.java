@@ -114,7 +114,7 @@ public class StudentNotSubmitFragment
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter != null) {
             try {
-                adapter.filterCurrentData(s.toString());
+                adapter.filter(s.toString());
 
                 // An empty filter result shows state 3. The searching flag is on for any non-empty
                 // query.

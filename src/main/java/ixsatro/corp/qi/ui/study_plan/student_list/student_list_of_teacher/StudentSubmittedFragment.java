@@ -32,11 +32,10 @@ import ixsatro.corp.qi.widget.AppUtils;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import utils.ActivityUtils;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
 
-import viewmodel.HomeworkViewModel;
+import app.viewmodel.HomeworkViewModel2;
 
 import androidx.core.util.Pair;
 
@@ -50,7 +49,7 @@ import java.util.List;
  * homework rows. Both lists come from the same response and are kept current through local
  * broadcasts sent by the static helpers below.
  */
-public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStudentSubmittedBinding, HomeworkViewModel> implements TeacherStudentAdapter.StudentClickListener,
+public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStudentSubmittedBinding, HomeworkViewModel2> implements TeacherStudentAdapter.StudentClickListener,
         HomeworkExerciseAdapter.OnHomeworkActionListener, SwipeRefreshLayout.OnRefreshListener {
 
     private static final String ACTION_REFRESH_LIST = "StudentSubmittedFragment.action_refresh_list";
@@ -119,7 +118,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
     }
 
     @Override
-    public void onHomeworkSelected(int position, HomeworkInfo object) {
+    public void onItemEdit(int position, HomeworkInfo object) {
 
     }
 
@@ -152,7 +151,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         studentAdapter = new TeacherStudentAdapter(context(), this);
         binding.rvStudent.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         binding.setAdapterStudent(studentAdapter);
-        homeworkAdapter = new HomeworkExerciseAdapter(context(), this, viewModel.getUserType());
+        homeworkAdapter = new HomeworkExerciseAdapter(context(), this, viewModel.getCurrentUserRole());
         binding.setAdapterHomework(homeworkAdapter);
         refreshData(true);
     }
@@ -179,9 +178,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 // otherwise.
                 studentAdapter.filter(s.toString());
                 if (studentAdapter.getData().size() == 0) {
-                    studentAdapter.setViewState(3);
+                    studentAdapter.setState(3);
                 } else {
-                    studentAdapter.setViewState(0);
+                    studentAdapter.setState(0);
                 }
                 studentAdapter.setSearching(s.toString().length() > 0);
             } catch (CloneNotSupportedException e) {
@@ -192,9 +191,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
             try {
                 homeworkAdapter.filter(s.toString());
                 if (homeworkAdapter.getData().size() == 0) {
-                    homeworkAdapter.setViewState(3);
+                    homeworkAdapter.setState(3);
                 } else {
-                    homeworkAdapter.setViewState(0);
+                    homeworkAdapter.setState(0);
                 }
                 homeworkAdapter.setSearching(s.toString().length() > 0);
             } catch (CloneNotSupportedException e) {
@@ -220,7 +219,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 if (layoutManagerStudent == null) {
                     return;
                 }
-                int firstVisibleStudent = layoutManagerStudent.C();
+                int firstVisibleStudent = layoutManagerStudent.findFirstVisibleItemPosition();
                 // Index i in one list is taken to be the same submission as index i in the other,
                 // since both adapters are filled from one response in one order. The bound is
                 // checked against the target list so the scroll never goes past its end.
@@ -235,7 +234,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 if (layoutManagerHomework == null) {
                     return;
                 }
-                int firstVisibleHomework = layoutManagerHomework.C();
+                int firstVisibleHomework = layoutManagerHomework.findFirstVisibleItemPosition();
                 if (firstVisibleHomework >= 0 && firstVisibleHomework < studentAdapter.getData().size()) {
                     if (layoutManagerStudent != null) {
                         layoutManagerStudent.scrollToPositionWithOffset(firstVisibleHomework, 0);
@@ -278,7 +277,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         ExerciseRequest exerciseRequest = new ExerciseRequest(
                 homework.getClassKeyIndex(),
                 homework.getExerciseId(),
-                viewModel.getStudentKey()
+                viewModel.getUnreadCount()
         );
         viewModel.exerciseTitle.set("");
         // The shimmer and its start time are only set on the first load; pulls and broadcasts
@@ -336,12 +335,12 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         // Removal is by student key only, and only the last matching row in each list is removed.
         int studentIndex = findStudentIndex("", studentKeyIndex, studentAdapter.getData());
         if (studentIndex != -1) {
-            studentAdapter.removeItemAt(studentIndex);
+            studentAdapter.removePosition(studentIndex);
         }
 
         int homeworkIndex = findHomeworkIndex("", studentKeyIndex, homeworkAdapter.getData());
         if (homeworkIndex != -1) {
-            homeworkAdapter.removeItemAt(homeworkIndex);
+            homeworkAdapter.removePosition(homeworkIndex);
         }
     }
 
@@ -375,9 +374,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
 
         // The same homework is also looked up in getOriginalData and updated from studentInfo, so
         // the new values are carried there as well as in the shown rows.
-        int bindableIndex = findStudentIndex(homeworkId, "", studentAdapter.getOriginalData());
+        int bindableIndex = findStudentIndex(homeworkId, "", studentAdapter.getOriginList());
         if (bindableIndex != -1) {
-            StudentInfo bindableItem = studentAdapter.getOriginalData().get(bindableIndex);
+            StudentInfo bindableItem = studentAdapter.getOriginList().get(bindableIndex);
             bindableItem.updateBindableData(studentInfo);
         }
     }
@@ -407,9 +406,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         }
         homeworkAdapter.notifyItemChanged(homeworkIndex);
 
-        int bindableIndex = findHomeworkIndex(homeworkId, "", homeworkAdapter.getOriginalData());
+        int bindableIndex = findHomeworkIndex(homeworkId, "", homeworkAdapter.getOriginList());
         if (bindableIndex != -1) {
-            HomeworkInfo bindableItem = homeworkAdapter.getOriginalData().get(bindableIndex);
+            HomeworkInfo bindableItem = homeworkAdapter.getOriginList().get(bindableIndex);
             bindableItem.updateBindableData(homeworkInfo);
         }
     }
@@ -480,16 +479,16 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         if (listStatus.status == 1) {
             viewModel.isLate.set(false);
             if (listStatus.data == null || ((List<HomeworkInfo>) listStatus.data).size() == 0) {
-                homeworkAdapter.setViewState(3);
+                homeworkAdapter.setState(3);
             } else {
-                viewModel.setExerciseDetailResult(null);
-                homeworkAdapter.setViewState(0);
+                viewModel.loadKey(null);
+                homeworkAdapter.setState(0);
             }
         }
         // The error state is only shown while a network connection exists.
         if (listStatus.status == 2 && isConnectNetwork()) {
             viewModel.isLate.set(false);
-            homeworkAdapter.setViewState(2);
+            homeworkAdapter.setState(2);
         }
         if (listStatus.data == null) {
             return;
@@ -500,13 +499,13 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         markHomeworkStatusSubmitted((List<HomeworkInfo>) listStatus.data);
         handleStudentResource(listStatus);
         homeworkAdapter.setItems((List<HomeworkInfo>) listStatus.data);
-        if (viewModel.getRemindStudentInput() == null) {
+        if (viewModel.getKeyLiveData() == null) {
             return;
         }
 
         // Local file URIs are attached to the homework rows currently in the adapter, so this runs
         // after setItems.
-        viewModel.getRemindStudentInput().observe(this, files -> {
+        viewModel.getKeyLiveData().observe(this, files -> {
             viewModel.attachLocalFileUris(files, homeworkAdapter.getData());
         });
     }
@@ -518,14 +517,14 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         if (listStatus.status == 1) {
             hideShimmer();
             if (listStatus.data == null || ((List<HomeworkInfo>) listStatus.data).size() == 0) {
-                studentAdapter.setViewState(3);
+                studentAdapter.setState(3);
             } else {
-                studentAdapter.setViewState(0);
+                studentAdapter.setState(0);
             }
         }
         if (listStatus.status == 2 && isConnectNetwork()) {
             hideShimmer();
-            studentAdapter.setViewState(2);
+            studentAdapter.setState(2);
         }
         if (listStatus.data == null) {
             return;
@@ -583,12 +582,12 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
     }
 
     @Override
-    public void onHomeworkItemClick(int position, HomeworkInfo object) {
+    public void onItemShare(int position, HomeworkInfo object) {
         openHomeworkDetail(object.getHomeworkId());
     }
 
     @Override
-    public void onImagesClick(int selectedIndex, HomeworkInfo object, View view) {
+    public void onItemImagesClick(int selectedIndex, HomeworkInfo object, View view) {
         if (object == null) {
             return;
         }
@@ -596,43 +595,43 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
     }
 
     @Override
-    public void onUserProfileClick(int position, HomeworkInfo homeworkInfo) {
+    public void onItemProfileClick(int position, HomeworkInfo homeworkInfo) {
         if (homeworkInfo == null) {
             return;
         }
         if (TextUtils.isEmpty(homeworkInfo.getGuid())) {
             return;
         }
-        ActivityUtils.startActivityWithTransition(getActivity(), InformationActivity.createIntent(context(), homeworkInfo.getGuid()));
+        app.util2.AppUtils.startActivityWithTransition(getActivity(), InformationActivity.createIntent(context(), homeworkInfo.getGuid()));
     }
 
     @Override
-    public void onHomeworkDetailClick(int position, HomeworkInfo object) {
+    public void onItemClick(int position, HomeworkInfo object) {
         openHomeworkDetail(object.getHomeworkId());
     }
 
     @Override
-    public void onHomeworkRetry(int position, HomeworkInfo object) {
+    public void onItemCheck(int position, HomeworkInfo object) {
 
     }
 
     @Override
-    public void onHomeworkDismiss(int position, HomeworkInfo object) {
+    public void onItemDownload(int position, HomeworkInfo object) {
 
     }
 
     @Override
-    public void onHomeworkMenuAction(int itemId, HomeworkInfo object) {
+    public void onItemMoreClick(int itemId, HomeworkInfo object) {
 
     }
 
     @Override
-    public void onHomeworkLongClick(int position, HomeworkInfo object) {
+    public void onItemDelete(int position, HomeworkInfo object) {
 
     }
 
     @Override
-    public void onHomeworkAction(int position, HomeworkInfo object) {
+    public void onItemStudentsClick(int position, HomeworkInfo object) {
 
     }
 
@@ -644,7 +643,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
     }
 
     @Override
-    public void onFileUploaded(FileResponse file, HomeworkInfo homeworkInfo) {
+    public void onFileDownloaded(FileResponse file, HomeworkInfo homeworkInfo) {
         if (file == null || homeworkInfo == null || getActivity() == null) {
             return;
         }

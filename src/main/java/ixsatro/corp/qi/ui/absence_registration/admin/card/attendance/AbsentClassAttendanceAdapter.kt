@@ -51,7 +51,7 @@ open class AbsentClassAttendanceAdapter(var lifecycleOwner: LifecycleOwner, var 
         // only students with attendance status 2 or 4 are listed
         val listAbsentStudent = ArrayList<StudentAttendanceInfo>()
         if (absentClassInfo != null) {
-            val studentsList = absentClassInfo.getStudentsList()
+            val studentsList = absentClassInfo.studentsList
             if (studentsList != null) {
                 for (item in studentsList) {
                     if (item.attendanceStatus == 2 ||
@@ -68,7 +68,7 @@ open class AbsentClassAttendanceAdapter(var lifecycleOwner: LifecycleOwner, var 
         // most recently bound row.
         newAttendanceAdapter = NewAttendanceAdapter(position)
         newAttendanceAdapter!!.setData(listAbsentStudent)
-        newAttendanceAdapter!!.setActionClickItem { studentInfo, pos, attendance ->
+        newAttendanceAdapter!!.actionClickItem = { studentInfo, pos, attendance ->
             actionClickItem?.invoke(studentInfo, pos, attendance)
         }
         holder.binding.rvStudents.setAdapter(newAttendanceAdapter)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.collect.CollectManagerViewModel
-import constants.PaymentTypes
+import app.data.FileTypes
 import ixsatro.corp.qi.databinding.FragmentClassUnpaidStudentBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingFragment
@@ -20,7 +20,7 @@ class ClassUnpaidStudentFragment : DataBindingFragment<FragmentClassUnpaidStuden
         /**
          * Argument keys "type" and "student" must match the ones read back in onCreate.
          */
-        fun newInstance(type: Int, listStudent: ArrayList<Parcelable>): ClassUnpaidStudentFragment {
+        fun newInstance(type: Int, listStudent: ArrayList<out Parcelable>): ClassUnpaidStudentFragment {
             return ClassUnpaidStudentFragment().apply {
                 arguments = Bundle().apply {
                     putInt("type", type)
@@ -48,10 +48,10 @@ class ClassUnpaidStudentFragment : DataBindingFragment<FragmentClassUnpaidStuden
     override fun initData() {
         // Requires students to be set from the "student" argument; if it is null, the !! throws
         // here.
-        adapter = students?.let { TorriTorAdapter(context(), it) }!!
+        adapter = students?.let { TorriTorAdapter(context(), it as ArrayList<ixsatro.corp.qi.data.entity.payment.CollectEntity>) }!!
         // The remind button only shows for the default type when there are students
         mBinding.buttonRemind.visibility =
-                if (type == PaymentTypes.FlagPair.flagOff && !students.isNullOrEmpty()) {
+                if (type == FileTypes.FlagPair.flagOff && !students.isNullOrEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -78,7 +78,7 @@ class ClassUnpaidStudentFragment : DataBindingFragment<FragmentClassUnpaidStuden
 
         arguments?.let {
             // A missing "type" falls back to flagOff, so the remind button can still appear.
-            type = it.getInt("type", PaymentTypes.FlagPair.flagOff)
+            type = it.getInt("type", FileTypes.FlagPair.flagOff)
             students = it.getParcelableArrayList("student")
         }
     }

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import common.Constants.FlagPair
+import app.data.FileTypes.FlagPair
 import base.PopupDialog
 import ixsatro.corp.qi.data.entity.payment.CollectManagerParams
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import pager.TabItem
 import pager.TabPagerAdapter
 import ixsatro.corp.qi.utility.UnsignUtils
-import util.updateList
+import app.util2.replaceAll
 import app.collect.CollectManagerViewModel
 
 class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymentBinding, CollectManagerViewModel>() {
@@ -152,8 +152,8 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 		// the second. For example, debts of [0.0, 150000.0, 0.0] give one entry in debtFiltered
 		// and two in unpaidFiltered.
 		val (debtList, unPaidList) = filterList.partition { it.debtMoney != 0.0 }
-		viewModel.debtFiltered.updateList(debtList)
-		viewModel.unpaidFiltered.updateList(unPaidList)
+		viewModel.debtFiltered.replaceAll(debtList)
+		viewModel.unpaidFiltered.replaceAll(unPaidList)
 		fragments.clear()
 		titles.clear()
 		bindAdapters()
@@ -185,7 +185,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.cap_hoc = it.schoolLevel
 						params.ma_truong = it.schoolCode
 					} ?: run {
-						val schoolInfo = viewModel.userPreferences.schoolInfo
+						val schoolInfo = viewModel.userPreferences.school
 						schoolInfo?.let {
 							params.ma_so_bgd = it.ma_so_bgd
 							params.nam_hoc = it.scholastic
@@ -240,7 +240,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.id_lop = classId
 						viewModel.loadReportByParams(params)
 					} else {
-						val schoolInfo = viewModel.userPreferences.schoolInfo
+						val schoolInfo = viewModel.userPreferences.school
 						schoolInfo?.let {
 							params.ma_so_bgd = it.ma_so_bgd
 							params.nam_hoc = it.scholastic
@@ -260,7 +260,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 
 	private fun showRemindDialog() {
 		PopupDialog.createWithCallbacks(
-			context,
+			asContext(),
 			0,
 			getString(R.string.payment_label_remind_message),
 			getString(R.string.dialog_pos),
@@ -307,7 +307,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 		// The receiver stays registered from onCreate until onDestroy, so a broadcast can open the
 		// dialog whenever this activity exists.
 		remindReceiver?.let {
-			LocalBroadcastManager.getInstance(context).registerReceiver(it, filter)
+			LocalBroadcastManager.getInstance(asContext()).registerReceiver(it, filter)
 		}
 	}
 

@@ -110,7 +110,7 @@ class ListClassVoluntaryActivity :
         binding.setOnTextChanged { s, _, _, _ -> filterAdapter(s.toString()) }
     }
 
-    override fun initObservers() {
+    override fun initListeners2() {
         // Ends both the pull-to-refresh spinner and the progress overlay. The adapter is only
         // notified here and is given no new data, so it relies on the list passed at construction.
         viewModel.finishEvent.observe(this) {

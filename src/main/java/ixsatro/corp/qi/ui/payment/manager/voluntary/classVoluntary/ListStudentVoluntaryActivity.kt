@@ -10,7 +10,7 @@ import ixsatro.corp.qi.data.entity.payment.CollectManagerParams
 import ixsatro.corp.qi.databinding.ActivityListStudentVoluntaryBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
-import studentvoluntary.VoluntaryStudentAdapter
+import voluntary.adapter.VoluntaryCollectAdapter
 
 class ListStudentVoluntaryActivity :
     DataBindingActivity<ActivityListStudentVoluntaryBinding, CollectManagerViewModel>(),
@@ -18,7 +18,7 @@ class ListStudentVoluntaryActivity :
 
     private val viewModel: CollectManagerViewModel by viewModels()
     private var extraBundle: Int? = null
-    private lateinit var adapter: VoluntaryStudentAdapter
+    private lateinit var adapter: VoluntaryCollectAdapter
     private var schoolKeyIndex: String? = null
     private var gradeKeyIndex: String? = null
     private var classKeyIndex: String? = null
@@ -33,8 +33,8 @@ class ListStudentVoluntaryActivity :
         manager.truong_key_index = schoolKeyIndex
         manager.ma_khoi = gradeKeyIndex
         manager.ma_lop = classKeyIndex
-        val item = viewModel.filterType
-        // Nothing is requested when filterType is empty or is not "5", "4" or "2".
+        val item = viewModel.roleCode
+        // Nothing is requested when the role code is empty or is not "5", "4" or "2".
         if (TextUtils.isEmpty(item)) return
         when (item) {
             "5", "4" -> viewModel.loadVoluntaryReport(manager)
@@ -54,7 +54,7 @@ class ListStudentVoluntaryActivity :
         schoolKeyIndex = intent.getStringExtra("school_key_index")
         // The adapter shows voluntaryRecords, while filterAdapter searches voluntaryRecordsAll as
         // the full source.
-        adapter = VoluntaryStudentAdapter(this, viewModel.voluntaryRecords)
+        adapter = VoluntaryCollectAdapter(this, viewModel.voluntaryRecords)
         binding.rvCollectClass.adapter = adapter
         // Called after adapter is assigned, because the finishEvent observer notifies it.
         sendRequest()
@@ -74,7 +74,7 @@ class ListStudentVoluntaryActivity :
         binding.setOnTextChanged { s, _, _, _ -> filterAdapter(s.toString()) }
     }
 
-    override fun initObservers() {
+    override fun initListeners2() {
         viewModel.finishEvent.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = false
             hideProgress()

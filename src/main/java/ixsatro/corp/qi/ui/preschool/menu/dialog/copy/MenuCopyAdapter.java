@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
 import ixsatro.corp.qi.databinding.ItemMenuCopyBinding;
 import ixsatro.corp.databinding.infor.MenuListInfo;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
-import ixsatro.corp.qi.ui.preschool.menu.MealAdapter;
+import app.menu.MealAdapter;
 
 /**
  * One row per day menu; each row holds its own nested meal list for that day.

@@ -5,6 +5,7 @@ import attendance6.AbsenceViewModel
 import attendance6.TimelineAbsenceAdapter
 import ixsatro.corp.qi.databinding.ActivityDetailAttendanceStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.infor.timeline.TimelineAbsence
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 
 class DetailAttendanceStatisticActivity :
@@ -28,7 +29,7 @@ class DetailAttendanceStatisticActivity :
         childId = intent.getStringExtra("KEY_CHILD_ID").toString()
         month = intent.getStringExtra("KEY_MONTH").toString()
 
-        adapter = TimelineAbsenceAdapter(context())
+        adapter = TimelineAbsenceAdapter(this)
         binding.recyclerViewTimeline.adapter = adapter
 
         viewModel.loadAbsences(childId, month)
@@ -39,17 +40,17 @@ class DetailAttendanceStatisticActivity :
         binding.setOnClickBack { finish() }
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         // Updates arrive only while this activity is at least started.
-        viewModel.getAbsences().observe(this) { adapter?.updateData(mapToItems(it!!)) }
+        viewModel.absences.observe(this) { adapter?.updateData(mapToItems(it!!)) }
     }
 
     // Builds the timeline items shown by the adapter from the loaded list
-    private fun mapToItems(list: List<Any?>): List<Any?> {
+    private fun mapToItems(list: List<*>): List<TimelineAbsence?> {
         // Copies into a new list in the same order, so the adapter never holds the observed list
         // itself.
-        val result = arrayListOf<Any?>()
-        for (element in list) result.add(element)
+        val result = arrayListOf<TimelineAbsence?>()
+        for (element in list) result.add(element as TimelineAbsence?)
         return result
     }
 }
