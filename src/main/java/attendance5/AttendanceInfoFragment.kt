@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.attendance.AttendanceViewModel
 import app.util2.DateUtils
 import calendar.CalendarEvent
-import dates.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.databinding.FragmentKiddiAttendanceInfoBinding
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar
 import ixsatro.corp.qi.enetvietnew.R
@@ -28,8 +28,8 @@ class AttendanceInfoFragment :
 
     private val viewModel: AttendanceViewModel? by viewModels()
 
-    private var selectedDate: CalendarDate? =
-        CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? =
+        LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
     private var ignoreCalendarChange = false
 
     override fun getContentViewLayoutId(): Int {
@@ -122,7 +122,7 @@ class AttendanceInfoFragment :
      */
     private fun showCalendarDate(birthday: String?) {
         if (!birthday.isNullOrEmpty()) {
-            binding!!.miui9Calendar.selectDate(birthday)
+            binding!!.miui9Calendar.jumpToDate(birthday)
         }
     }
 
@@ -130,7 +130,7 @@ class AttendanceInfoFragment :
      * Update selected date and reload attendance; dates after today are rejected
      * @param date selected
      */
-    private fun onDateSelected(date: CalendarDate?) {
+    private fun onDateSelected(date: LocalDate?) {
         // A future date snaps the calendar back to the current query date; that change then
         // matches the query and is ignored.
         if (DateUtils.isAfterToday(date?.toString(), "yyyy-MM-dd")) {
@@ -178,7 +178,7 @@ class AttendanceInfoFragment :
         view: BaseCalendar,
         year: Int,
         month: Int,
-        day: CalendarDate?,
+        day: LocalDate?,
         weekDay: CalendarEvent?
     ) {
         // skip this change once and move the calendar to the requested date
@@ -203,7 +203,7 @@ class AttendanceInfoFragment :
      * Move the calendar to the current query date
      */
     private fun restoreCalendarSelection() {
-        binding!!.miui9Calendar.selectDate(viewModel!!.searchQuery.value as String?)
+        binding!!.miui9Calendar.jumpToDate(viewModel!!.searchQuery.value as String?)
     }
 
     companion object {

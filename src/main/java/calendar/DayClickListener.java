@@ -2,13 +2,12 @@ package calendar;
 
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
 
-import date.CalendarDate;
-import event.CalendarEvent;
+import org.joda.time.LocalDate;
 
 /**
  * The calendar argument lets one listener serve several calendars.
  */
 public interface DayClickListener {
 
-    void onDayClick(BaseCalendar calendar, int eventType, int dayPosition, CalendarDate date, CalendarEvent event);
+    void onDayClick(BaseCalendar calendar, int eventType, int dayPosition, LocalDate date, CalendarEvent event);
 }

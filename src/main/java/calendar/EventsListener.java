@@ -4,12 +4,12 @@ import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
 
 import java.util.List;
 
-import date.CalendarDate;
+import org.joda.time.LocalDate;
 
 /**
  * The calendar argument lets one listener serve several calendars.
  */
 public interface EventsListener {
 
-    void onEventsChanged(BaseCalendar baseCalendar, CalendarDate date, List dayEvents);
+    void onEventsChanged(BaseCalendar baseCalendar, LocalDate date, List dayEvents);
 }

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.DisciplineFragmentBinding
 import ixsatro.corp.databinding.infor.DateInfo
 import ixsatro.corp.qi.widget.custom_circle_bar.CustomViewScroll
 
-class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>(),
+class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
     SwipeRefreshLayout.OnRefreshListener {
     private var selectedTab: Int = 1
     private var classViewHeight: Int = 0

@@ -21,7 +21,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
     private val scoreAdapter = GroupMemberAdapter2()
 
     private fun initAdapter() {
-        getMBinding().rcDiscipline.apply {
+        mBinding.rcDiscipline.apply {
             adapter = scoreAdapter
             layoutManager = LinearLayoutManager(this@PersonalDisciplineFragment.requireContext(), RecyclerView.VERTICAL, false)
             // With no animator, rows replaced by submitList appear without change animations.
@@ -33,13 +33,13 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         // The refresh spinner is cleared only on this branch. A null response or null data shows a
         // dialog, and dismissing it finishes the hosting activity.
         if (requestResponse!= null && requestResponse.data != null) {
-            getMBinding().swipeRefreshLayout.isRefreshing = false
+            mBinding.swipeRefreshLayout.isRefreshing = false
 
             val response = requestResponse.data as ResponseScoreStudentPerson?
             showTotalScore(response?.totalScore ?: 0)
-            getMBinding().startScore.text = "${response?.startScore} điểm"
-            getMBinding().needScore.text = "${response?.minusScore} điểm"
-            getMBinding().positiveScore.text = "+${response?.bonusScore} điểm"
+            mBinding.startScore.text = "${response?.startScore} điểm"
+            mBinding.needScore.text = "${response?.minusScore} điểm"
+            mBinding.positiveScore.text = "+${response?.bonusScore} điểm"
             scoreAdapter.submitList(response?.scores)
         } else {
             PopupDialog.createWithDismiss(
@@ -56,13 +56,13 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
     override fun initData() {
         super.initData()
         loadScores()
-        getMBinding().txtMonth.text = "Th\u00E1ng $month.$year"
-        getMBinding().setOnRefreshListener(this)
+        mBinding.txtMonth.text = "Th\u00E1ng $month.$year"
+        mBinding.setOnRefreshListener(this)
     }
 
     override fun initListener() {
         super.initListener()
-        val recyclerView = getMBinding().rcDiscipline
+        val recyclerView = mBinding.rcDiscipline
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, i2: Int, i3: Int) {
                 super.onScrolled(recyclerView, i2, i3)
@@ -86,8 +86,8 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
                 // The header stays hidden at the first row and whenever the top row's typeAdapter
                 // is 1. A dateConvert containing "/" has it replaced by "." and gets a "Tháng "
                 // prefix. Any other value is shown unchanged.
-                getMBinding().txtHeader.visibility = if ((firstVisibleItemPosition != 0) && (scorePerson.typeAdapter == null || 1 != scorePerson.typeAdapter)) View.VISIBLE else View.GONE
-                getMBinding().txtHeader.text = if (scorePerson.dateConvert?.contains("/") == true
+                mBinding.txtHeader.visibility = if ((firstVisibleItemPosition != 0) && (scorePerson.typeAdapter == null || 1 != scorePerson.typeAdapter)) View.VISIBLE else View.GONE
+                mBinding.txtHeader.text = if (scorePerson.dateConvert?.contains("/") == true
                 ) ("Th\u00E1ng " + scorePerson.dateConvert?.replace(
                     "/",
                     "."
@@ -98,7 +98,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
 
     override fun initView() {
         super.initView()
-        getMBinding().circleScore.g(270F)
+        mBinding.circleScore.g(270F)
         initAdapter()
     }
 
@@ -116,7 +116,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         this.month = it.monthOrigin
         this.year = it.year.toInt()
 
-        getMBinding().txtMonth.text = "Th\u00E1ng $month.$year"
+        mBinding.txtMonth.text = "Th\u00E1ng $month.$year"
 
         onRefresh()
     }
@@ -143,8 +143,8 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         if (!isConnectNetwork) {
             return
         }
-        if (!getMBinding().swipeRefreshLayout.l()) {
-            getMBinding().swipeRefreshLayout.isRefreshing = true
+        if (!mBinding.swipeRefreshLayout.l()) {
+            mBinding.swipeRefreshLayout.isRefreshing = true
         }
 
         loadScores()
@@ -156,6 +156,6 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         // with the span over characters 0–2. A negative score's span includes the minus sign.
         spannableString.setSpan(RelativeSizeSpan(2f), 0, "$score".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        getMBinding().circleScore.text = spannableString
+        mBinding.circleScore.text = spannableString
     }
 }

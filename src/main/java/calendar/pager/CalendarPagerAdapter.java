@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import calendardate.CalendarDate;
+import org.joda.time.LocalDate;
 import calendarmode.CalendarBuildMode;
 import calendarmode.CalendarType;
 import pager.DrawnCalendarView;
@@ -24,7 +24,7 @@ public abstract class CalendarPagerAdapter extends PagerAdapter {
 
     public BaseCalendar calendar;
 
-    public CalendarDate initializeDate;
+    public LocalDate initializeDate;
 
     public int pagerSize;
     public int currentIndex;
@@ -56,7 +56,7 @@ public abstract class CalendarPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        CalendarDate date = getDateAt(position);
+        LocalDate date = getDateAt(position);
 
         View calendarPagerView = null;
         // Any build mode other than DRAW falls back to StandardCalendarView.
@@ -77,7 +77,7 @@ public abstract class CalendarPagerAdapter extends PagerAdapter {
         return view == o;
     }
 
-    public CalendarDate getInitializeDate() {
+    public LocalDate getInitializeDate() {
         return initializeDate;
     }
 
@@ -85,6 +85,6 @@ public abstract class CalendarPagerAdapter extends PagerAdapter {
         return currentIndex;
     }
 
-    public abstract CalendarDate getDateAt(int position);
+    public abstract LocalDate getDateAt(int position);
     public abstract CalendarType getCalendarType();
 }

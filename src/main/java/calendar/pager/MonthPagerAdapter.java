@@ -2,7 +2,7 @@ package calendar.pager;
 
 import android.content.Context;
 
-import calendardate.CalendarDate;
+import org.joda.time.LocalDate;
 import calendarmode.CalendarType;
 
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
@@ -14,7 +14,7 @@ public class MonthPagerAdapter extends CalendarPagerAdapter {
     }
 
     @Override
-    public CalendarDate getDateAt(int position) {
+    public LocalDate getDateAt(int position) {
         // Offset in months from currentIndex. With currentIndex 500, position 502 is two months
         // after initializeDate and 499 is one month before.
         return getInitializeDate().plusMonths(position - getCurrentIndex());

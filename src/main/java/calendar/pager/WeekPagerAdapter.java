@@ -2,7 +2,7 @@ package calendar.pager;
 
 import android.content.Context;
 
-import calendardate.CalendarDate;
+import org.joda.time.LocalDate;
 import calendarmode.CalendarType;
 
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar;
@@ -14,7 +14,7 @@ public class WeekPagerAdapter extends CalendarPagerAdapter {
     }
 
     @Override
-    public CalendarDate getDateAt(int position) {
+    public LocalDate getDateAt(int position) {
         // Each page step is 7 days. With currentIndex 500, position 502 is initializeDate plus 14
         // days, on the same weekday.
         return getInitializeDate().plusDays( (position - getCurrentIndex()) * 7 );

@@ -32,8 +32,8 @@ class UsageStatisticDialog(
     override fun initData() {
         (binding as DetailStatisticBottomSheetBinding).viewModel = viewModel
         (binding as DetailStatisticBottomSheetBinding).lifecycleOwner = this
-        viewModel.title.set(title)
-        viewModel.dateRange.set(selectedDate)
+        viewModel.getTitle().set(title)
+        viewModel.getDateRange().set(selectedDate)
 
         renderCharts(type, listStatisticInfo)
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import digitalsign.FilterResult
 import app.notebook4.DigitalSignRepository
 import app.data.FileTypes
+import app.remote.calls.SessionRepository
 import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.source.remote.request.notebook.DigitalSignAccountRequest
 import ixsatro.corp.qi.data.source.remote.request.notebook.DigitalSignLogbookRequest
@@ -146,8 +147,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         // An empty request is reported as "no duplicate" and makes no network call.
         if (idProtects.isEmpty()) { checkResult.value = ConsumableEvent(false to idProtects); return }
 
-        val key = repository.schoolId
-        val nhanSu = repository.teacherCode
+        val key = SessionRepository.getInstance().schoolId
+        val nhanSu = SessionRepository.getInstance().teacherCode
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty()) {
             checkResult.value = ConsumableEvent(false to idProtects); return
         }
@@ -172,8 +173,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     fun signWithAccount(hocKy: Int, maVaiTro: String, count: Int) {
         // Unlike the other calls, this one returns with no event when the session values are null,
         // and empty strings are sent through.
-        val key = repository.schoolId ?: return
-        val nhanSu = repository.teacherCode ?: return
+        val key = SessionRepository.getInstance().schoolId ?: return
+        val nhanSu = SessionRepository.getInstance().teacherCode ?: return
         val request = DigitalSignAccountRequest().apply {
             maNhanSu = nhanSu
             this.hocKy = hocKy
@@ -232,8 +233,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     }
 
     fun signBatchLogbook(idProtects: List<String>, maVaiTro: String, password: String, hocKy: Int) {
-        val key = repository.schoolId
-        val nhanSu = repository.teacherCode
+        val key = SessionRepository.getInstance().schoolId
+        val nhanSu = SessionRepository.getInstance().teacherCode
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty()) {
             batchSignResult.value = ConsumableEvent(false to null); return
         }
@@ -286,8 +287,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
      * có `idProtect` rồi áp lại bộ lọc hiện tại.
      */
     fun loadLogbook(hocKy: Int, maVaiTro: String) {
-        val schoolKeyIndex = repository.schoolId
-        val maNhanSu = repository.teacherCode
+        val schoolKeyIndex = SessionRepository.getInstance().schoolId
+        val maNhanSu = SessionRepository.getInstance().teacherCode
         // Returns silently, leaving loaded and loadingState unchanged.
         if (schoolKeyIndex.isNullOrEmpty() || maNhanSu.isNullOrEmpty()) return
 
@@ -361,8 +362,8 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
     }
 
     fun revokeLogbook(idProtect: String, hocKy: Int, resultCode: Int) {
-        val key = repository.schoolId
-        val nhanSu = repository.teacherCode
+        val key = SessionRepository.getInstance().schoolId
+        val nhanSu = SessionRepository.getInstance().teacherCode
         // A missing session value or an empty idProtect fails without a request. The resultCode is
         // still echoed back.
         if (key.isNullOrEmpty() || nhanSu.isNullOrEmpty() || idProtect.isEmpty()) {

@@ -31,7 +31,8 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
 import ixsatro.corp.qi.widget.CustomToast
 
 class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBinding, AbsenceViewModel2>() {
-    private val mViewModel: AbsenceViewModel2 by viewModels()
+    private val mLazyViewModel: AbsenceViewModel2 by viewModels()
+    private lateinit var mViewModel: AbsenceViewModel2
     private var mFormItemClickListener: CustomRecyclerView.SelectionCallback? = null
     private var mStatisticItemClickListener: CustomRecyclerView.SelectionCallback? = null
     private var mFilterListener: AbsenceFormFilterDialog.FilterListener? = null
@@ -113,7 +114,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     }
 
     override fun initData() {
-        val viewModel: AbsenceViewModel2 = mViewModel
+        val viewModel: AbsenceViewModel2 = mLazyViewModel
         mViewModel = viewModel
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)

@@ -283,7 +283,7 @@ public class ActionAdapter extends AdapterBinding {
                 if (action.getMetaData() != null && !action.isUpdate())
                     mBinding.previewLink.setLinkFromMeta(action.getMetaData());
                 else
-                    mBinding.previewLink.loadMetaData(action.getPreviewUrl(), new MetaDataSelectionListener() {
+                    mBinding.previewLink.setLink(action.getPreviewUrl(), new MetaDataSelectionListener() {
                         @Override
                         public void onMetaDataChosen(MetaData data) {
                             if (data == null)
@@ -336,7 +336,7 @@ public class ActionAdapter extends AdapterBinding {
             ImageView imgFullscreen = mBinding.playerView.findViewById(R.id.exo_fullscreen_icon);
             imgFullscreen.setOnClickListener(view -> onFullscreenClick(imgFullscreen, view));
 
-            mBinding.previewLink.setOnPreviewClickListener(new MetaDataItemListener() {
+            mBinding.previewLink.setClickListener(new MetaDataItemListener() {
                 @Override
                 public void onItemClick(View v, MetaData item) {
                     try {

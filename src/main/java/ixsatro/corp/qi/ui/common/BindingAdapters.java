@@ -113,7 +113,7 @@ import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.databinding.infor.UtilitiesResponse;
 import ixsatro.corp.databinding.infor.UtilityBadgeInfo;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
-import ixsatro.corp.qi.listener.ViewListener;
+import app.listener.MetaDataSelectionListener;
 import ixsatro.corp.qi.listener.WebViewLoadingListener;
 import ixsatro.corp.qi.ui.absence_registration.NewAbsenceFormAdapter;
 import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentClassAdapter;
@@ -879,14 +879,14 @@ public class BindingAdapters {
                 url = StringUtility.getUrlFromContent(content.getContent());
             }
             if (!TextUtils.isEmpty(url)) {
-                previewLink.setLink(url, new ViewListener() {
+                previewLink.setLink(url, new MetaDataSelectionListener() {
                     @Override
-                    public void onSuccess(MetaData metaData) {
+                    public void onMetaDataChosen(MetaData metaData) {
                         listener.onUpdateMetaData(messageId, metaData);
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onDismiss() {
                         MetaData metaData = new MetaData();
                         listener.onUpdateMetaData(messageId, metaData);
                     }
@@ -943,9 +943,9 @@ public class BindingAdapters {
                 // hide until the link preview has been loaded
                 previewLink.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(newLink)) {
-                    previewLink.setLink(newLink, new ViewListener() {
+                    previewLink.setLink(newLink, new MetaDataSelectionListener() {
                         @Override
-                        public void onSuccess(MetaData metaData) {
+                        public void onMetaDataChosen(MetaData metaData) {
                             if (newListener != null) {
                                 newListener.onUpdateMetaData(newMessageId, metaData);
                             } else {
@@ -957,7 +957,7 @@ public class BindingAdapters {
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onDismiss() {
                             MetaData metaData = new MetaData();
                             if (newListener != null) {
                                 newListener.onUpdateMetaData(newMessageId, metaData);
@@ -1012,9 +1012,9 @@ public class BindingAdapters {
             // hide until the link preview has been loaded
             previewLink.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(newUrl)) {
-                previewLink.setLink(newUrl, new ViewListener() {
+                previewLink.setLink(newUrl, new MetaDataSelectionListener() {
                     @Override
-                    public void onSuccess(MetaData metaData) {
+                    public void onMetaDataChosen(MetaData metaData) {
                         if (newListener != null) {
                             newListener.onUpdateMetaData(metaData);
                         } else {
@@ -1026,7 +1026,7 @@ public class BindingAdapters {
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void onDismiss() {
                         MetaData metaData = new MetaData();
                         if (newListener != null) {
                             newListener.onUpdateMetaData(metaData);

@@ -623,7 +623,7 @@ public abstract class BindingAdapters2 {
                 AppLogger.log("BindingAdapters", "Hide at initialization");
                 view.setVisibility(View.GONE);
                 if(!TextUtils.isEmpty(newLink)) {
-                    view.fetchMetaData(newLink, new MetaDataSelectionListener() {
+                    view.setLink(newLink, new MetaDataSelectionListener() {
                         @Override
                         public void onMetaDataChosen(MetaData data) {
                             if(newListener != null) {
@@ -1654,7 +1654,7 @@ public abstract class BindingAdapters2 {
                 AppLogger.log("BindingAdapters", "Hide at initialization");
                 view.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(newLink)) {
-                    view.fetchMetaData(newLink, new MetaDataSelectionListener() {
+                    view.setLink(newLink, new MetaDataSelectionListener() {
                         @Override
                         public void onMetaDataChosen(MetaData data) {
                             if (newListener != null) {
@@ -1910,7 +1910,7 @@ public abstract class BindingAdapters2 {
             url.setVisibility(View.GONE);
             String link = entity != null ? StringUtils.extractFirstUrl(entity.getContent()) : "";
             if (!TextUtils.isEmpty(link)) {
-                url.fetchMetaData(link, new MetaDataSelectionListener() {
+                url.setLink(link, new MetaDataSelectionListener() {
                     @Override
                     public void onMetaDataChosen(MetaData metaData) {
                         listener.onUpdateMetaData(id, metaData);

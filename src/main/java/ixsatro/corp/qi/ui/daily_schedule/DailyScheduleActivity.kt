@@ -12,7 +12,7 @@ import ixsatro.corp.qi.databinding.ActivityDailyScheduleBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.widget.CustomToast
-import calendar.CalendarDate
+import org.joda.time.LocalDate
 import schedule.DailyScheduleAdapter
 import schedule.ScheduleViewModel
 import app.util2.AppUtils
@@ -36,7 +36,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
     private lateinit var adapter: DailyScheduleAdapter
 
     /** currently is selected date in Calendar */
-    private var selectedDate: CalendarDate? = CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? = LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
 
     /** When set, the next calendar change only re-syncs the calendar to the current date. */
     private var pendingRefresh = false
@@ -97,7 +97,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
             }
             setClickHandler { view ->
                 when (view.id) {
-                    R.id.fl_today -> miui9Calendar.back2Today()
+                    R.id.fl_today -> miui9Calendar.goToToday()
                     com.lansanor.vielibaar.R.id.img_action_left -> finish()
                 }
             }
@@ -105,7 +105,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
     }
 
     private fun updateCalendarSelection() {
-        binding.miui9Calendar.setSelectionDay(viewModel.subtitleLive.value)
+        binding.miui9Calendar.jumpToDate(viewModel.subtitleLive.value)
     }
 
     override fun initListeners2() {
@@ -135,7 +135,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
     /**
      * Keeps both date forms in step before reloading.
      */
-    private fun setSelectedDate(date: CalendarDate?) {
+    private fun setSelectedDate(date: LocalDate?) {
         selectedDate = date
         viewModel.subtitleLive.value = selectedDate?.toString()
         viewModel.errorLive.value = DateUtils.reformatDate(

@@ -185,7 +185,7 @@ class LayoutSearch : ConstraintLayout {
             submitSearch()
         }
 
-        adapter.setRemoveListener { notificationSearchEntity: NotificationSearchEntity ->
+        adapter.removeListener = { notificationSearchEntity: NotificationSearchEntity ->
             CoroutineScope(Dispatchers.IO).launch {
                 // A null id is passed as 0.
                 AppDatabase.getInstance().notificationSearchDao().deleteById(notificationSearchEntity.id

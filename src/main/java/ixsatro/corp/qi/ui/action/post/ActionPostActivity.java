@@ -44,8 +44,8 @@ import ixsatro.corp.databinding.infor.ActionUploadInfo;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
-import ixsatro.corp.qi.listener.PreviewLinkListener;
-import ixsatro.corp.qi.listener.ViewListener;
+import app.listener.MetaDataItemListener;
+import app.listener.MetaDataSelectionListener;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionFragment;
@@ -192,9 +192,9 @@ public class ActionPostActivity extends DataBindingActivity<ActivityActionPostBi
         mBinding.setOnClickRightToolbar(v -> onRightToolbarClick(v));
         mBinding.setOnClickSelectClass(v -> onSelectClassClick(v));
         mBinding.setOnTextChanged((s, start, before, count) -> onContentTextChanged(s, start, before, count));
-        mBinding.previewLink.setOnClickListener(new PreviewLinkListener() {
+        mBinding.previewLink.setClickListener(new MetaDataItemListener() {
             @Override
-            public void onClick(View view, MetaData meta) {
+            public void onItemClick(View view, MetaData meta) {
             }
 
             @Override
@@ -1501,9 +1501,9 @@ public class ActionPostActivity extends DataBindingActivity<ActivityActionPostBi
             if (thumbAdapter.getData().size() == 0) {
                 mBinding.previewLink.setVisibility(View.VISIBLE);
             }
-            mBinding.previewLink.setLink(content, new ViewListener() {
+            mBinding.previewLink.setLink(content, new MetaDataSelectionListener() {
                 @Override
-                public void onSuccess(MetaData meta) {
+                public void onMetaDataChosen(MetaData meta) {
                     if (meta == null) {
                         return;
                     }
@@ -1514,7 +1514,7 @@ public class ActionPostActivity extends DataBindingActivity<ActivityActionPostBi
                 }
 
                 @Override
-                public void onFailed() {
+                public void onDismiss() {
                     // linkUrl keeps the failed URL, so the same URL is not fetched again until the
                     // text holds a different one.
                     mBinding.previewLink.setLinkFromMeta(null);

@@ -138,7 +138,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         binding.setOnTextChanged((sequence, start, lengthBefore, lengthAfter) ->
                 onTextChanged(sequence, start, lengthBefore, lengthAfter));
 
-        binding.previewLink.setPreviewListener(new MetaDataItemListener() {
+        binding.previewLink.setClickListener(new MetaDataItemListener() {
 
             @Override
             public void onItemClick(View view, MetaData metaData) {
@@ -309,7 +309,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         viewModel.keyword.set(normalized);
         binding.previewLink.setLinkFromMeta(null);
         if (!TextUtils.isEmpty(text)) {
-            binding.previewLink.fetchMetaData(text, new MetaDataSelectionListener() {
+            binding.previewLink.setLink(text, new MetaDataSelectionListener() {
 
                 @Override
                 public void onMetaDataChosen(MetaData data) {

@@ -34,7 +34,7 @@ import ixsatro.corp.qi.ui.main.MainActivity;
 
 import calendar.CalendarEvent;
 
-import date.CalendarDate;
+import org.joda.time.LocalDate;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
         binding.miui9Calendar.jumpToDate(date);
     }
 
-    public final void onCalendarChanged(BaseCalendar view, int year, int month, CalendarDate date, CalendarEvent event) {
+    public final void onCalendarChanged(BaseCalendar view, int year, int month, LocalDate date, CalendarEvent event) {
         String selectedDate = date == null ? "" : date.toString();
         // Future dates are refused and the calendar jumps back to the last accepted date, so the
         // selection never moves past today.

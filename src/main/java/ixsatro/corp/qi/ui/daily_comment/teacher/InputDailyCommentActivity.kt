@@ -28,13 +28,13 @@ import app.viewmodel.ConsumableEvent
 import app.viewmodel.InputDailyCommentViewModel
 import base.PopupDialog
 import suggestion.SuggestionCommentDialog
-import date.CalendarDate
+import org.joda.time.LocalDate
 import decoration.HeaderItemDecoration
 
 class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentBinding, InputDailyCommentViewModel>() {
 
     private var classKeyIndex: String? = null
-    private var selectedDate: CalendarDate? = CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? = LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
 
     private val viewModel17: InputDailyCommentViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         if (!date.isNullOrEmpty()) {
             // The extra arrives as dd/MM/yyyy and is converted to the yyyy-MM-dd form used by the
             // calendar and the view model.
-            selectedDate = CalendarDate(DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd"))
+            selectedDate = LocalDate(DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd"))
             viewModel17.setDate(selectedDate.toString())
             scrollToDate(viewModel17.date.value.toString())
         }
@@ -211,7 +211,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
     private var commentActionListener: DailyCommentAdapter.DailyCommentListener? = null
 
     private var commentItemListener: CommentByItemAdapter.CommentItemListener? = null
-    private fun onCalendarDateSelected(localDate: CalendarDate?) {
+    private fun onCalendarDateSelected(localDate: LocalDate?) {
         AppLogger.log("InputDailyCommentActivity", "localDate: $localDate")
         // This returns early when the date equals the view model's date. The calendar change fired
         // by jumping back to that date therefore does nothing, and does not raise another dialog.
@@ -228,7 +228,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
                 .show()
     }
 
-    private fun onDateChangeConfirmed(date: CalendarDate?, popupDialog: PopupDialog) {
+    private fun onDateChangeConfirmed(date: LocalDate?, popupDialog: PopupDialog) {
         setSelectedDate(date)
     }
 
@@ -279,7 +279,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         binding.miui9Calendar.jumpToDate(date)
     }
 
-    private fun setSelectedDate(date: CalendarDate?) {
+    private fun setSelectedDate(date: LocalDate?) {
         // A date after today is rejected and the calendar is moved back to the current date.
         // Neither selectedDate nor the loaded data changes.
         if (DateUtils.isAfterToday(date?.toString(), "yyyy-MM-dd")) {

@@ -237,7 +237,7 @@ class CreateExtracurricularActivityFragment :
                     AppLogger.log(TAG, "set link $link from Internet")
                     // Only a result with a non-empty URL is stored in the view model. A null or
                     // URL-less result clears it, so a failed preview is not kept.
-                    binding.previewLink.loadLink(link, object: MetaDataSelectionListener{
+                    binding.previewLink.setLink(link, object: MetaDataSelectionListener{
                         override fun onMetaDataChosen(data: MetaData?) {
                             if (data == null || TextUtils.isEmpty(data.url)) {
                                 viewModel.unitId.value = null

@@ -575,7 +575,7 @@ class ModifyContentFragment :
                         FRAGMENT_NAME,
                         "set link $linkUrl from Internet"
                     )
-                    binding.previewLink.loadLink(
+                    binding.previewLink.setLink(
                         linkUrl,
                         object : MetaDataSelectionListener {
                             override fun onMetaDataChosen(metaData: MetaData?) {

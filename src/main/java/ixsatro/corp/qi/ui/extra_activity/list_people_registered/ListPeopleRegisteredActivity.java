@@ -210,7 +210,7 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
         }
 
         try {
-            adapter.filterCurrentData(s.toString());
+            adapter.filter(s.toString());
             // After filtering, an empty result switches to the empty state and a non-empty result
             // to the list state.
             if (adapter.getData().size() == 0) {

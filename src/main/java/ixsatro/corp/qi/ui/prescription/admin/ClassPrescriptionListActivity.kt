@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import calendar.CalendarEvent
-import date.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar
 import ixsatro.corp.qi.databinding.ActivityClassPrescriptionBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -29,7 +29,7 @@ class ClassPrescriptionListActivity :
 
     private var filterAdapter: PrescriptionFilterAdapter? = null
 
-    private var selectedDate: CalendarDate? = CalendarDate(
+    private var selectedDate: LocalDate? = LocalDate(
         DateUtils.formatNow("yyyy-MM-dd")
     )
 
@@ -122,7 +122,7 @@ class ClassPrescriptionListActivity :
         baseCalendar: BaseCalendar?,
         year: Int,
         month: Int,
-        date: CalendarDate?,
+        date: LocalDate?,
         event: CalendarEvent?
     ) {
         if (date?.toString() == viewModel.selectedDate.getValue()) return
@@ -131,12 +131,12 @@ class ClassPrescriptionListActivity :
 
     private fun onViewClicked(v: View) {
         when (v.getId()) {
-            R.id.fl_today -> binding.miui9Calendar.toToday()
+            R.id.fl_today -> binding.miui9Calendar.goToToday()
             com.lansanor.vielibaar.R.id.img_action_left -> finish()
         }
     }
 
-    private fun setSelectedDate(date: CalendarDate?) {
+    private fun setSelectedDate(date: LocalDate?) {
         selectedDate = date
         viewModel.selectedDate.setValue(selectedDate?.toString())
         sendRequest()

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.PopupDialog
-import calendar.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.databinding.ActivityTeacherPrescriptionBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.PrescriptionInfo
@@ -32,7 +32,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
 
     private val viewModel: SchoolViewModel2 by viewModels()
     private lateinit var adapter: PrescriptionAdapter
-    private var selectedDate: CalendarDate? = CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? = LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
     private var classKey: String = ""
     private var schoolKey: String = ""
     /**
@@ -159,7 +159,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
         viewModel.loadAttendance(classKey, schoolKey, viewModel.getSelectedDate().value.toString())
     }
 
-    private fun setSelectedDate(selectedDate: CalendarDate?) {
+    private fun setSelectedDate(selectedDate: LocalDate?) {
         this.selectedDate = selectedDate
         viewModel.getSelectedDate().value = this.selectedDate?.toString()
         sendRequest()

@@ -90,7 +90,7 @@ class LoginHistoryActivity : DataBindingActivity<ActivityLoginHistoryBinding, Lo
             // The current device is shown on its own card and taken out of the history list
             for (i in idDeviceCurrent) {
                 binding.layoutDeviceCurrent.txtNameDevice.text = i.deviceName
-                binding.layoutDeviceCurrent.txtTimeLogin.text = Html.fromHtml("${DateUtils.reformatUtc(i.loginTime, "yyyy-MM-dd'T'HH:mm:app.notebook2.SSS'Z'", "HH:mm, dd/MM/yyyy", true)} -${getString(R.string.this_device)}")
+                binding.layoutDeviceCurrent.txtTimeLogin.text = Html.fromHtml("${DateUtils.reformatUtc(i.loginTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm, dd/MM/yyyy", true)} -${getString(R.string.this_device)}")
                 binding.layoutDeviceCurrent.imageView.setImageDrawable(DeviceIconHelper.getDeviceIcon(i))
                 binding.layoutDeviceCurrent.cardView.visibility = View.VISIBLE
                 // The shimmer placeholder is hidden only when a current-device entry is found.

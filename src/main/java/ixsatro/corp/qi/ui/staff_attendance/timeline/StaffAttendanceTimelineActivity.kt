@@ -13,7 +13,7 @@ import app.util2.DateUtils
 import app.util2.StringUtils
 import app.viewmodel.StaffAttendanceViewModel
 import attendance3.StaffAttendanceTimelineAdapter
-import datetime.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.databinding.ActivityStaffAttendanceTimelineBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
@@ -26,8 +26,8 @@ class StaffAttendanceTimelineActivity :
 
     private lateinit var adapter: StaffAttendanceTimelineAdapter
     private var pendingScroll = false
-    private var selectedDate: CalendarDate? =
-        CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? =
+        LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
     private var staffCode: String = ""
 
     override fun getLayoutResId(): Int {
@@ -104,11 +104,11 @@ class StaffAttendanceTimelineActivity :
 
     private fun onTodayClick(view: View) {
         if (view.id == R.id.fl_today) {
-            binding.miui9Calendar.toCalendarToday()
+            binding.miui9Calendar.goToToday()
         }
     }
 
-    private fun onCalendarChanged(calendarDate: CalendarDate?) {
+    private fun onCalendarChanged(calendarDate: LocalDate?) {
         // After opening on a past date, the first calendar change is skipped. The requested date
         // in searchInput is applied 100 ms later, and the flag is cleared so later changes load
         // normally.
@@ -127,16 +127,16 @@ class StaffAttendanceTimelineActivity :
 
     private fun restoreCalendarDate() {
         val value = viewModel.searchInput.value
-        binding.miui9Calendar.toCalendarDate(value)
+        binding.miui9Calendar.jumpToDate(value)
     }
 
     private fun applyCalendarDate(date: String?) {
         if (!TextUtils.isEmpty(date)) {
-            binding.miui9Calendar.toCalendarDate(date)
+            binding.miui9Calendar.jumpToDate(date)
         }
     }
 
-    private fun setSelectedDate(date: CalendarDate?) {
+    private fun setSelectedDate(date: LocalDate?) {
         // A future date is not searched. The calendar is moved back to the current search date and
         // nothing loads.
         if (DateUtils.isAfterToday(date?.toString(), "yyyy-MM-dd")) {

@@ -400,7 +400,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         // Clears the previous card first, so a failed or dismissed load does not leave a stale
         // preview.
         binding.contentLayout.previewUrl.setLinkFromMeta(null);
-        binding.contentLayout.previewUrl.loadPreview(value, new MetaDataSelectionListener() {
+        binding.contentLayout.previewUrl.setLink(value, new MetaDataSelectionListener() {
             @Override
             public void onMetaDataChosen(MetaData linkContent) {
                 if (linkContent == null) {
@@ -631,7 +631,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             }
         });
 
-        binding.contentLayout.previewUrl.setListener(new MetaDataItemListener() {
+        binding.contentLayout.previewUrl.setClickListener(new MetaDataItemListener() {
             @Override
             public void onItemClick(View view, MetaData item) {
 

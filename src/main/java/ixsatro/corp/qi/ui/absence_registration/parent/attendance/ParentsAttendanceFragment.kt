@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import calendar.CalendarEvent
-import date.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.collapsiblecalendar.calendar.BaseCalendar
 import ixsatro.corp.qi.databinding.FragmentParentsAttendanceBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -29,8 +29,8 @@ class ParentsAttendanceFragment :
     private val viewModel: AbsenceViewModel by viewModels()
     var adapter: AttendanceAdapter? = null
     var listener: AttendanceStatisticFragment? = null
-    private var selectedDate: CalendarDate? =
-        CalendarDate(DateUtils.formatNow("yyyy-MM-dd"))
+    private var selectedDate: LocalDate? =
+        LocalDate(DateUtils.formatNow("yyyy-MM-dd"))
     var studentKey: String? = ""
 
     var schoolKey: String? = ""
@@ -124,7 +124,7 @@ class ParentsAttendanceFragment :
         baseCalendar: BaseCalendar?,
         year: Int,
         month: Int,
-        date: CalendarDate?,
+        date: LocalDate?,
         event: CalendarEvent?
     ) {
         // setCalendarDate and goToToday move the calendar and fire this callback again. Returning
@@ -154,7 +154,7 @@ class ParentsAttendanceFragment :
 
     fun setCalendarDate(dateSelected: String?) {
         if (!dateSelected.isNullOrEmpty()) {
-            binding!!.miui9Calendar.setDate(dateSelected)
+            binding!!.miui9Calendar.jumpToDate(dateSelected)
         }
     }
 
@@ -162,7 +162,7 @@ class ParentsAttendanceFragment :
         (activity as ParentAttendanceManagementActivity?)?.lockViewPager()
     }
 
-    fun setSelectedDate(selectedDate: CalendarDate?) {
+    fun setSelectedDate(selectedDate: LocalDate?) {
         // Dates after today are not selectable; jump the calendar back to the current selection
         if (DateUtils.isAfterToday(selectedDate?.toString(), "yyyy-MM-dd")) {
             setCalendarDate(viewModel.getDataLiveData().value as String?)

@@ -33,8 +33,8 @@ import ixsatro.corp.qi.databinding.ActivityActionPostWithBgBinding;
 import ixsatro.corp.databinding.infor.ActionClassInfo;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
-import ixsatro.corp.qi.listener.PreviewLinkListener;
-import ixsatro.corp.qi.listener.ViewListener;
+import app.listener.MetaDataItemListener;
+import app.listener.MetaDataSelectionListener;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
@@ -157,9 +157,9 @@ public class ActionPostWithBgActivity extends DataBindingActivity<ActivityAction
         mBinding.setOnClickLeftToolbar(this::onLeftToolbarClick);
         mBinding.setOnClickRightToolbar(this::onRightToolbarClick);
         mBinding.setOnClickSelectClass(this::onSelectClassClick);
-        mBinding.previewLink.setOnClickListener(new PreviewLinkListener() {
+        mBinding.previewLink.setClickListener(new MetaDataItemListener() {
             @Override
-            public void onClick(View view, MetaData metaData) {
+            public void onItemClick(View view, MetaData metaData) {
             }
 
             @Override
@@ -915,9 +915,9 @@ public class ActionPostWithBgActivity extends DataBindingActivity<ActivityAction
         mBinding.previewLink.setLinkFromMeta(null);
 
         if (!TextUtils.isEmpty(url)) {
-            mBinding.previewLink.setLink(url, new ViewListener() {
+            mBinding.previewLink.setLink(url, new MetaDataSelectionListener() {
                 @Override
-                public void onSuccess(MetaData metaData) {
+                public void onMetaDataChosen(MetaData metaData) {
                     // Null metadata leaves the current style and previewLoaded untouched.
                     if (metaData == null) {
                         return;
@@ -930,7 +930,7 @@ public class ActionPostWithBgActivity extends DataBindingActivity<ActivityAction
                 }
 
                 @Override
-                public void onFailed() {
+                public void onDismiss() {
                     mBinding.previewLink.setLinkFromMeta(null);
                     previewLoaded = false;
                 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.activity.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import base.PopupDialog
-import datetime.CalendarDate
+import org.joda.time.LocalDate
 import ixsatro.corp.qi.databinding.ActivityIxneRixEcardDetailBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
@@ -75,7 +75,7 @@ class IxneRixEcardDetailActivity :
         binding.setOnClickLeft { onBackPressed() }
         binding.setClickHandler { view ->
             if (view.id == R.id.fl_today) {
-                binding.miui9Calendar.toToday()
+                binding.miui9Calendar.goToToday()
             }
         }
         binding.miui9Calendar.setOnCalendarChangedListener {
@@ -91,7 +91,7 @@ class IxneRixEcardDetailActivity :
                 // the calendar has finished the change that fired it. The callback the jump itself
                 // fires then matches title and loads nothing.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.miui9Calendar.jumpDate(viewModel.title.value)
+                    binding.miui9Calendar.jumpToDate(viewModel.title.value)
                 }, 100)
                 return@setOnCalendarChangedListener
             }
@@ -141,7 +141,7 @@ class IxneRixEcardDetailActivity :
      * Loads the timeline for the selected date; if the date is after today or cannot be
      * loaded, the calendar jumps back to the current date.
      */
-    private fun applyDateSelection(date: CalendarDate?) {
+    private fun applyDateSelection(date: LocalDate?) {
         if (date != null) {
             val newDate = date.toString()
             // Title changes only when the date is not in the future and fetchTimeline reports a
@@ -152,7 +152,7 @@ class IxneRixEcardDetailActivity :
             ) {
                 viewModel.title.value = newDate
             } else {
-                binding.miui9Calendar.jumpDate(viewModel.title.value)
+                binding.miui9Calendar.jumpToDate(viewModel.title.value)
             }
         }
     }

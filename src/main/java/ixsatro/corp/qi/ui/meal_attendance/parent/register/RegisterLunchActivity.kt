@@ -53,7 +53,7 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
 
     private fun onSendClicked(view: View) {
         PopupDialog.createWithCallbacks(
-                context(),
+                asContext(),
                 0,
                 String.format(getString(R.string.confirm_send_meal_register)),
                 getString(R.string.dialog_pos), { dialog: PopupDialog -> confirmRegister(dialog) },
@@ -82,18 +82,18 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
         val resultStatus = event.contentIfNotHandled
         if (!TextUtils.isEmpty(resultStatus.message)) {
             PopupDialog.createWithDismiss(
-                    context(),
+                    asContext(),
                     resultStatus.code,
                     resultStatus.message
             ) { dialog: PopupDialog -> submitRegister(dialog) }.show()
         } else {
             // The history screen is told to refresh before the success dialog opens. Dismissing
             // that dialog finishes this activity.
-            RegistrationHistoryActivity.notifyHistoryChanged(context())
+            RegistrationHistoryActivity.sendRefreshBroadcast(asContext())
             PopupDialog.createWithDismiss(
-                    context(),
+                    asContext(),
                     1,
-                    context().getString(R.string.send_meal_register_success)
+                    asContext().getString(R.string.send_meal_register_success)
             ) { dialog: PopupDialog -> closeActivity(dialog) }.show()
         }
     }

@@ -301,11 +301,11 @@ class ClassNotebookActivity : DataBindingActivity<ActivityClasssNotebookBinding,
         val intent = NotebookGroupedDetailActivity.newIntent(
             context = this,
             groupedItems = groupedItem.groupedItems,
-            classNames = viewModel.classNames.get(),
-            week = viewModel.page.get(),
-            period = viewModel.pageSize.get()!!,
-            trangThaiKhoaSDBTuanHoc = viewModel.notebook.value?.trangThaiKhoaSDBTuanHoc ?: 0,
-            isKhoaCapNhapChonLopMonHoc = viewModel.notebook.value?.isKhoaCapNhapChonLopMonHoc,
+            schoolWeek = viewModel.classNames.get(),
+            postId = viewModel.page.get(),
+            index = viewModel.pageSize.get()!!,
+            lockNotebook = viewModel.notebook.value?.trangThaiKhoaSDBTuanHoc ?: 0,
+            isClassPickLocked = viewModel.notebook.value?.isKhoaCapNhapChonLopMonHoc,
         )
         groupedDetailLauncher.launch(intent)
     }
