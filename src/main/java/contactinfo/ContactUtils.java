@@ -53,7 +53,7 @@ public abstract class ContactUtils {
      * position alone is returned as is. Both give "position - department".
      */
     public static String getOfficerTitle(OfficerInfo officerInfo) {
-        Context context = IxsatroApplication.getAppInstance();
+        Context context = IxsatroApplication.getAppContext();
         String title = TextUtils.isEmpty(officerInfo.getChucVu()) ? "" : officerInfo.getChucVu();
         String otherLabel = TextUtils.isEmpty(officerInfo.getPhongBan()) ? "" : officerInfo.getPhongBan();
 
@@ -70,7 +70,7 @@ public abstract class ContactUtils {
      * getPhongBan.
      */
     public static String getOfficerDepartmentTitle(OfficerInfo officerInfo) {
-        Context context = IxsatroApplication.getAppInstance();
+        Context context = IxsatroApplication.getAppContext();
         String title = TextUtils.isEmpty(officerInfo.getChucVu()) ? "" : officerInfo.getChucVu();
         String otherLabel = TextUtils.isEmpty(officerInfo.getTenPhong()) ? "" : officerInfo.getTenPhong();
 
@@ -87,7 +87,7 @@ public abstract class ContactUtils {
      * lblphuhuynhem label, a space, then the name.
      */
     public static String getChildNameLabel(ProfileChildrenInfo profileChildrenInfo) {
-        Context context = IxsatroApplication.getAppInstance();
+        Context context = IxsatroApplication.getAppContext();
         String childName = profileChildrenInfo.getTen_hoc_sinh();
         return TextUtils.isEmpty(childName) ? context.getString(R.string.dangcapnhat) : context.getString(R.string.lblphuhuynhem) + " " + childName;
     }
@@ -96,7 +96,7 @@ public abstract class ContactUtils {
      * Same rules as the officer titles, with the school name as the second part.
      */
     public static String getSchoolPositionTitle(SchoolInfo schoolInfo) {
-        Context context = IxsatroApplication.getAppInstance();
+        Context context = IxsatroApplication.getAppContext();
         String title = TextUtils.isEmpty(schoolInfo.getPositionName()) ? "" : schoolInfo.getPositionName();
         String schoolName = TextUtils.isEmpty(schoolInfo.getTen_truong()) ? "" : schoolInfo.getTen_truong();
 
@@ -114,7 +114,7 @@ public abstract class ContactUtils {
      * strings.
      */
     public static String getClassTeacherTitle(ClassInfo classInfo) {
-        Context context = IxsatroApplication.getAppInstance();
+        Context context = IxsatroApplication.getAppContext();
         boolean isHomeRoomTeacher = classInfo.isChu_nhiem();
         String classString = "";
 

@@ -100,14 +100,6 @@ public class IxsatroApplication extends VieLibApp implements GeneratedComponentM
         return instance.getApplicationContext();
     }
 
-    public static Context context() {
-        return getAppContext();
-    }
-
-    public static Context getAppInstance() {
-        return getAppContext();
-    }
-
     /** The activity in front, or the last one created while none is. */
     public Activity getCurrentActivity() {
         return currentActivity;
@@ -117,15 +109,7 @@ public class IxsatroApplication extends VieLibApp implements GeneratedComponentM
         return instance == null || instance.startedActivities <= 0;
     }
 
-    public static boolean isAppInBackground() {
-        return isInBackground();
-    }
-
     public static boolean isIncludeCurrentUser() {
-        return includeCurrentUser;
-    }
-
-    public static boolean shouldKeepCurrentUser() {
         return includeCurrentUser;
     }
 }

@@ -140,7 +140,7 @@ public class ActivityUtils {
      * application instance exists. In every other case it returns silently.
      */
     public static void checkBadge() {
-        if (IxsatroApplication.isAppInBackground()) return;
+        if (IxsatroApplication.isInBackground()) return;
 
         // only check badge for a logged-in user
         if (UserRepository.getInstance().getUser() == null) return;
@@ -161,7 +161,7 @@ public class ActivityUtils {
      * Same guards as checkBadge: foreground, logged-in user and an existing application instance.
      */
     public static void postOnlineUserRequest() {
-        if (IxsatroApplication.isAppInBackground()) return;
+        if (IxsatroApplication.isInBackground()) return;
 
         // only post online user request for a logged-in user
         if (UserRepository.getInstance().getUser() == null) return;
@@ -245,9 +245,9 @@ public class ActivityUtils {
         ClassRepository.getInstance().deleteAllClass();
         SchoolRepository.getInstance().deleteAllSchool();
         PrefHelpers.self().clear();
-        NotificationUtils.cancelAll(IxsatroApplication.context());
+        NotificationUtils.cancelAll(IxsatroApplication.getAppContext());
 
-        ServiceUtils.stopActionUploadService(IxsatroApplication.context());
+        ServiceUtils.stopActionUploadService(IxsatroApplication.getAppContext());
     }
     /**
      * A maxDate of 0 means no upper bound.
@@ -562,7 +562,7 @@ public class ActivityUtils {
      * caller's text after "content : ".
      */
     public static void sendException(String data, String user_error_info) {
-        if (IxsatroApplication.isAppInBackground()) return;
+        if (IxsatroApplication.isInBackground()) return;
 
         if (UserRepository.getInstance() == null) {
             return;

@@ -337,7 +337,7 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
             // When the app is in the background or another screen is in front, tapping opens
             // MainActivity in a fresh task. Otherwise, only the disconnect warning opens the
             // uploading screen, and other messages get an empty intent.
-            if (IxsatroApplication.isAppInBackground() || !(IxsatroApplication.getInstance().getCurrentActivity() instanceof MainActivity)) {
+            if (IxsatroApplication.isInBackground() || !(IxsatroApplication.getInstance().getCurrentActivity() instanceof MainActivity)) {
                 pendingIntent = createActivityPendingIntent(MainActivity.newIntentWithExtras(getServiceContext(),
                         String.valueOf(3), null, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_NEW_TASK));
             } else {

@@ -478,7 +478,7 @@ public class ActionDisplay {
         if (schoolName.contains(SCHOOL) || schoolName.contains(SCHOOL_LOW_CASE)) {
             return schoolName;
         }
-        return IxsatroApplication.context().getString(R.string.school_name, schoolName);
+        return IxsatroApplication.getAppContext().getString(R.string.school_name, schoolName);
     }
 
     /**
@@ -491,7 +491,7 @@ public class ActionDisplay {
         if (className.contains(CLASS) || className.contains(CLASS_LOW_CASE)) {
             return className;
         }
-        return IxsatroApplication.context().getString(R.string.class_name, className);
+        return IxsatroApplication.getAppContext().getString(R.string.class_name, className);
     }
 
     /**
@@ -566,7 +566,7 @@ public class ActionDisplay {
      * Zero gives "", so no count is shown.
      */
     public static String getStringCountLike(int countLike) {
-        return countLike == 0 ? "" : IxsatroApplication.context().getString(R.string.total_likes, countLike);
+        return countLike == 0 ? "" : IxsatroApplication.getAppContext().getString(R.string.total_likes, countLike);
     }
 
     public static Drawable getIconRight(boolean postAction) {

@@ -38,7 +38,7 @@ public class ChatDisplay {
     public static String getStatusItemChat(ChatEntity item) {
         if (item == null)
             return null;
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         switch (item.getStatus()) {
             case 0:
                 return context.getString(R.string.item_chat_sent_status_format);
@@ -58,7 +58,7 @@ public class ChatDisplay {
      * null.
      */
     public static String getStatusItemChat(int status) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         switch (status) {
             case 0:
                 return context.getString(R.string.item_chat_sent_status_format);
@@ -76,7 +76,7 @@ public class ChatDisplay {
     public static String getPinContent(ChatEntity chatMessage) {
         if (chatMessage == null)
             return "";
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         // Type 2 is a file and type 1 an image. Any other type shows the message text.
         switch (chatMessage.getMessageType()) {
             case 2:
@@ -94,7 +94,7 @@ public class ChatDisplay {
     public static String getPinDescription(ChatEntity chatMessage) {
         if (chatMessage == null)
             return "";
-        return IxsatroApplication.context().getString(R.string.pin_description, chatMessage.getSenderName());
+        return IxsatroApplication.getAppContext().getString(R.string.pin_description, chatMessage.getSenderName());
     }
 
     /**
@@ -116,7 +116,7 @@ public class ChatDisplay {
             if (width > 0 && height > 0) {
                 item.setImageType(((float) height / (float) width) >= 1.2 ? 1 : 2);
             } else
-                Glide.with(IxsatroApplication.context())
+                Glide.with(IxsatroApplication.getAppContext())
                         .asBitmap()
                         .load(imageResponse.getOriginUrl())
                         .override(100)
@@ -187,7 +187,7 @@ public class ChatDisplay {
                 if (width > 0 && height > 0)
                     chat.setImageType(((float) height / (float) width) >= 1.2 ? 1 : 2);
                 else
-                    Glide.with(IxsatroApplication.context())
+                    Glide.with(IxsatroApplication.getAppContext())
                             .asBitmap()
                             .load(response.getOriginUrl())
                             .override(100)

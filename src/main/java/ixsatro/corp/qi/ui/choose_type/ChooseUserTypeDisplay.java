@@ -27,7 +27,7 @@ public class ChooseUserTypeDisplay {
      */
     public static String getTitle(UserTypeResponse info) {
         if (info == null) return "";
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         switch (info.getKeyIndex()) {
             case "99":
                 return context.getString(R.string.school_admin_title);

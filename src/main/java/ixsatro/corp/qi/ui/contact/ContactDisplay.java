@@ -30,7 +30,7 @@ public class ContactDisplay {
      * "", and tab "3" can give null.
      */
     public static String getDescription(ContactEntity contactEntity, String classFullName, String tabPosition, boolean isOperatingMode){
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String description = "";
         switch (tabPosition){
             case "0":{
@@ -121,7 +121,7 @@ public class ContactDisplay {
      * tab gets "", and a null tabPosition throws.
      */
     public static String getOfficeName(ContactEntity contactEntity, String tabPosition){
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String officeName = "";
         switch (tabPosition){
             case "6":
@@ -148,7 +148,7 @@ public class ContactDisplay {
      * "".
      */
     public static String getPhoneNumber(String phoneNumber, String tabPosition, boolean isOperatingMode){
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String phone = "";
         if(isOperatingMode) {
             switch (tabPosition) {

@@ -49,7 +49,7 @@ public class GroupDisplay {
      * must not be null.
      */
     public static String getDepartmentDes(OfficerInfo officerDepartment) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String chucVu = TextUtils.isEmpty(officerDepartment.getChucVu()) ? "" : officerDepartment.getChucVu();
         String phongBan = TextUtils.isEmpty(officerDepartment.getPhongBan()) ? "" : officerDepartment.getPhongBan();
         if (TextUtils.isEmpty(chucVu)) {
@@ -67,7 +67,7 @@ public class GroupDisplay {
      * Same rules as getDepartmentDes, but the department comes from getTenPhong.
      */
     public static String getDivisionDes(OfficerInfo officerDivision) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String chucVu = TextUtils.isEmpty(officerDivision.getChucVu()) ? "" : officerDivision.getChucVu();
         String phongBan = TextUtils.isEmpty(officerDivision.getTenPhong()) ? "" : officerDivision.getTenPhong();
         if (TextUtils.isEmpty(chucVu)) {
@@ -85,7 +85,7 @@ public class GroupDisplay {
      * Same rules, using the position name and the school name.
      */
     public static String getSchoolManagerDes(SchoolInfo school) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String chucVu = TextUtils.isEmpty(school.getPositionName()) ? "" : school.getPositionName();
         String phongBan = TextUtils.isEmpty(school.getTen_truong()) ? "" : school.getTen_truong();
         if (TextUtils.isEmpty(chucVu)) {
@@ -100,7 +100,7 @@ public class GroupDisplay {
     }
 
     public static String getTeacherDes(ClassInfo classSelected) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         // The " - " prefix is added only when a class name exists, so the format gets either " -
         // name" or an empty string.
         String className = !TextUtils.isEmpty(classSelected.getTen_lop()) ? String.format(" - %s", classSelected.getTen_lop()) : "";
@@ -108,7 +108,7 @@ public class GroupDisplay {
     }
 
     public static String getParentDes(ProfileChildrenInfo childSelected) {
-        Context context = IxsatroApplication.context();
+        Context context = IxsatroApplication.getAppContext();
         String childName = TextUtils.isEmpty(childSelected.getTen_hoc_sinh()) ? "" : childSelected.getTen_hoc_sinh();
 
         // A missing child name gives the dangcapnhat string. Otherwise the parent label and the

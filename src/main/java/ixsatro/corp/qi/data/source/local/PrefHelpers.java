@@ -29,7 +29,7 @@ public class PrefHelpers {
      */
     public static PrefHelpers self() {
         if (_self == null) {
-            _self = new PrefHelpers(IxsatroApplication.context());
+            _self = new PrefHelpers(IxsatroApplication.getAppContext());
         }
 
         return _self;

@@ -40,7 +40,7 @@ public class PrefMessageHelpers {
      */
     public static PrefMessageHelpers self() {
         if (_self == null) {
-            _self = new PrefMessageHelpers(IxsatroApplication.context());
+            _self = new PrefMessageHelpers(IxsatroApplication.getAppContext());
         }
 
         return _self;

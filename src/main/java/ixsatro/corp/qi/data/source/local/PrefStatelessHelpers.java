@@ -40,7 +40,7 @@ public class PrefStatelessHelpers {
      */
     public static PrefStatelessHelpers self() {
         if (_self == null) {
-            _self = new PrefStatelessHelpers(IxsatroApplication.context());
+            _self = new PrefStatelessHelpers(IxsatroApplication.getAppContext());
         }
 
         return _self;

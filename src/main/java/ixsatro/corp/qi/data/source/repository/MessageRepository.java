@@ -313,7 +313,7 @@ public class MessageRepository {
             @Override
             protected boolean shouldFetchData(BaseResponse data) {
                 // Requests only when connected.
-                return NetworkUtils.isNetworkConnected(IxsatroApplication.context());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getAppContext());
             }
 
             @Override

@@ -323,7 +323,7 @@ public class UtilityRepository {
             protected boolean shouldFetchData(List<DiaryStudentEntity> data) {
                 // The application context is used because the repository is a process-wide
                 // singleton and has no Activity of its own.
-                return NetworkUtils.isNetworkConnected(IxsatroApplication.context());
+                return NetworkUtils.isNetworkConnected(IxsatroApplication.getAppContext());
             }
 
             @Override

@@ -48,7 +48,7 @@ public class FingerPrintUtils {
 
     private static CryptographyManager getCryptographyManager() {
         // Each call builds a new manager over the same named store.
-        return new CryptographyManager(IxsatroApplication.context(), BIOMETRIC_PREF);
+        return new CryptographyManager(IxsatroApplication.getAppContext(), BIOMETRIC_PREF);
     }
 
     public static void setUUId(String phoneNumber, String id) {

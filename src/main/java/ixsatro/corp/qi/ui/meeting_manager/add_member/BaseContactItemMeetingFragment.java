@@ -536,7 +536,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         }
 
         Activity activity = IxsatroApplication.getInstance().getCurrentActivity();
-        if (IxsatroApplication.shouldKeepCurrentUser() || activity instanceof ChoosePersonChatActivity) {
+        if (IxsatroApplication.isIncludeCurrentUser() || activity instanceof ChoosePersonChatActivity) {
             return;
         }
         int index = -1;

@@ -64,7 +64,7 @@ public class CustomCallback<R> implements Callback<Resource<R>> {
                     e.printStackTrace();
                 }
 
-                DataBindingActivity.sendUnauthorization(IxsatroApplication.context(), error);
+                DataBindingActivity.sendUnauthorization(IxsatroApplication.getAppContext(), error);
                 if (modelApiResponse != null)
                     modelApiResponse.postValue(new ApiResponse.ApiUnAuthorized<>());
             }

@@ -72,7 +72,7 @@ public class SimpleCallBack<R> implements Callback<Resource<R>> {
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
-            DataBindingActivity.sendUnauthorization(IxsatroApplication.context(), error);
+            DataBindingActivity.sendUnauthorization(IxsatroApplication.getAppContext(), error);
             if (mModelApiResponse != null)
                 mModelApiResponse.postValue(new ApiResponse.ApiUnAuthorized());
         } else {

@@ -14,15 +14,15 @@ import ixsatro.corp.qi.utility.DateUtils
 // Application statuses: 1 = pending, 2 = approved, 8 = rejected.
 object ApplicationDisplay {
     private fun getAllType(size: Int): ApplicationTypeInfo {
-        return ApplicationTypeInfo("7", IxsatroApplication.context().getString(R.string.all_applications), 7, size)
+        return ApplicationTypeInfo("7", IxsatroApplication.getAppContext().getString(R.string.all_applications), 7, size)
     }
 
     private fun getPendingType(size: Int): ApplicationTypeInfo {
-        return ApplicationTypeInfo("8", IxsatroApplication.context().getString(R.string.pending_applications), 8, size)
+        return ApplicationTypeInfo("8", IxsatroApplication.getAppContext().getString(R.string.pending_applications), 8, size)
     }
 
     private fun getProcessedType(size: Int): ApplicationTypeInfo {
-        return ApplicationTypeInfo("9", IxsatroApplication.context().getString(R.string.approved_applications), 9, size)
+        return ApplicationTypeInfo("9", IxsatroApplication.getAppContext().getString(R.string.approved_applications), 9, size)
     }
 
     /**
@@ -81,7 +81,7 @@ object ApplicationDisplay {
     }
 
     fun getStatus(status : Int?) : String{
-        val context = IxsatroApplication.context()
+        val context = IxsatroApplication.getAppContext()
         return when(status){
             2 -> context.getString(R.string.status_approved)
             1 -> context.getString(R.string.status_pending)
@@ -94,7 +94,7 @@ object ApplicationDisplay {
      * Unknown or null statuses fall back to the primary text color.
      */
     fun getColorOfStatus(status : Int?) : Int{
-        val context by lazy {IxsatroApplication.context()  }
+        val context by lazy {IxsatroApplication.getAppContext()  }
         val color = mapOf(
             2 to R.color.status_approved,
             1 to R.color.status_pending,
@@ -104,7 +104,7 @@ object ApplicationDisplay {
     }
 
     fun getColorApplicationType(status : Int?) : Int{
-        val context by lazy {IxsatroApplication.context()  }
+        val context by lazy {IxsatroApplication.getAppContext()  }
         val color = mapOf(
             7 to R.color.v2_text_primary,
             8 to R.color.v2_red_primary,
