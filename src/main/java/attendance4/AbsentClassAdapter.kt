@@ -13,13 +13,14 @@ import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.databinding.ItemAbsentClassAttendanceBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsentClassInfo
+import ixsatro.corp.databinding.infor.LeaveReasonInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.ui.absence_registration.teacher.AttendanceReasonAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 open class AbsentClassAdapter(
     var lifecycleOwner: LifecycleOwner,
-    var absentReason: MutableLiveData<Int?>
+    var absentReason: MutableLiveData<MutableList<LeaveReasonInfo>>
 ) : RecyclerView.Adapter<AbsentClassAdapter.AbsentClassViewHolder>() {
     private var items: List<AbsentClassInfo?> = emptyList()
     private var actionClickListener: ((StudentAttendanceInfo, Int, Int) -> Unit)? = null

@@ -24,6 +24,9 @@ import ixsatro.corp.databinding.infor.ChatBotFunctionInfo
 import ixsatro.corp.databinding.infor.ChatBotLearningReportInfo
 import ixsatro.corp.databinding.infor.ChatBotResponseInfo
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo
+import ixsatro.corp.databinding.infor.ChatBotMessageInfo
+import ixsatro.corp.databinding.infor.ChatBotSuggestInfo
+import ixsatro.corp.databinding.infor.WebviewUrlInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +39,12 @@ import kotlinx.coroutines.withContext
  */
 class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
 
-    val application = app
+    private val application = app
     val scope = CoroutineScope(Dispatchers.Main)
     val repository = ChatRemoteSource()
 
     val errorEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
-    val errorMessage = MutableLiveData<CharSequence>()
+    val errorMessage = MutableLiveData<String>()
     val title = ObservableField("")
     /**
      * Starts as true, so a loading state shows before the first response arrives.
@@ -49,10 +52,10 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
     val isLoading = MutableLiveData(true)
     val isVisible = MutableLiveData(false)
     val deleteSuccess = MutableLiveData<Boolean>()
-    val nextCursor = MutableLiveData<Any>()
-    val history = MutableLiveData<Any>()
-    val messages = MutableLiveData<Any>()
-    val responseData = MutableLiveData<Any>()
+    val nextCursor = MutableLiveData<String>()
+    val history = MutableLiveData<ChatBotSuggestInfo>()
+    val messages = MutableLiveData<List<ChatBotMessageInfo>>()
+    val responseData = MutableLiveData<WebviewUrlInfo>()
 
     /**
      * Return user guid
@@ -82,6 +85,12 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
     val childrenProfile: ProfileChildrenInfo?
         get() = SessionRepository.getInstance().getChildProfile();
 
+    /**
+     * Key index of the stored child profile; "" when none is stored.
+     */
+    val studentKeyIndex: String
+        get() = childrenProfile?.child_key_index ?: ""
+
     fun sendMessage(question: String?, conversationId: String?) {
         // With no network, nothing is launched and no LiveData changes.
         if (!ensureNetwork()) return
@@ -91,7 +100,7 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
             val apiResponse = ApiResponse.create(repository.getWebviewUrlInfo(question, conversationId))
             withContext(Dispatchers.Main) {
                 if (apiResponse is ApiSuccessResponse) {
-                    responseData.value = (apiResponse.data as BaseResponse<*>).data
+                    responseData.value = (apiResponse.data as BaseResponse<*>).data as WebviewUrlInfo?
                 } else if (apiResponse is ApiErrorResponse) {
                     // An empty server message is replaced by the chat_delete_error string, so the
                     // observer always gets non-empty text.
@@ -199,7 +208,8 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
                 if (apiResponse is ApiSuccessResponse) {
                     // The cast below assumes every successful body is a BaseResponse.
                     if (apiResponse.data != null) {
-                        messages.value = (apiResponse.data as BaseResponse<*>).data
+                        @Suppress("UNCHECKED_CAST")
+                        messages.value = (apiResponse.data as BaseResponse<*>).data as List<ChatBotMessageInfo>?
                         // The cursor is read from the same response as the messages. Both are set
                         // only when the body is non-null, so an empty body leaves the previous
                         // page and cursor in place.
@@ -227,7 +237,7 @@ class ChatBotViewModel(app: Application) : ChildClassViewModel(app) {
             val apiResponse = ApiResponse.create(repository.getChatSuggest())
             withContext(Dispatchers.Main) {
                 if (apiResponse is ApiSuccessResponse) {
-                    history.value = (apiResponse.data as BaseResponse<*>).data
+                    history.value = (apiResponse.data as BaseResponse<*>).data as ChatBotSuggestInfo?
                 } else if (apiResponse is ApiErrorResponse) {
                     errorEvent.value = ConsumableEvent(
                             ConsumableEvent.ResultStatus(2,

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import app.remote.calls.SessionRepository
 import app.viewmodel.ChildClassViewModel
 import app.notebook4.DigitalSignRepository
 import app.schedule.registry.KeyedListCache
@@ -51,10 +52,10 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
     val hasEndWeek = ObservableBoolean(false)
 
     // LiveData options
-    val gradeOptions = MutableLiveData<List<SelectableOption>>()
-    val classOptions = MutableLiveData<List<SelectableOption>>()
+    val gradeOptions = MutableLiveData<List<FilterOption>>()
+    val classOptions = MutableLiveData<List<FilterOption>>()
     private var startWeekFlag = true
-    val weekOptions = MutableLiveData<List<SelectableOption>>()
+    val weekOptions = MutableLiveData<List<FilterOption>>()
 
     // ── Load methods ──
 
@@ -63,12 +64,12 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
         // again next time.
         val cached = SubjectCache.getItems()
         if (cached.isNotEmpty()) {
-            publishGrades(cached); return
+            publishGrades(cached as List<LogbookGradeInfo>); return
         }
         // While a load is in flight, a repeat call returns without publishing. Observers get the
         // list when the first load publishes it.
         if (loadingGrades) return
-        val schoolId = DeviceInfo.getAccessToken(); val top = DeviceInfo.getSchoolId()
+        val schoolId = SessionRepository.getInstance().schoolId; val top = SessionRepository.getInstance().teacherCode
         // If either device value is missing, an empty list is still published so observers receive
         // a value. No request is made and the loading flag stays untouched.
         if (schoolId.isNullOrEmpty() || top.isNullOrEmpty()) {
@@ -102,10 +103,10 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
         // cached list is republished without a refetch, unlike grades and weeks.
         val cached = KeyedListCache.getItems(gradeMa)
         if (cached != null) {
-            publishClasses(cached); return
+            publishClasses(cached as List<LogbookClassInfo>); return
         }
         if (loadingClasses) return
-        val schoolId = DeviceInfo.getAccessToken(); val uid = DeviceInfo.getSchoolId()
+        val schoolId = SessionRepository.getInstance().schoolId; val uid = SessionRepository.getInstance().teacherCode
         if (schoolId.isNullOrEmpty() || uid.isNullOrEmpty()) {
             publishClasses(emptyList()); return
         }
@@ -131,10 +132,10 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
     fun loadWeeks(apiVersion: Int) {
         val cached = ScheduleCache.getItems()
         if (cached.isNotEmpty()) {
-            publishWeeks(cached); return
+            publishWeeks(cached as List<LogbookSchoolWeek>); return
         }
         if (loadingWeeks) return
-        val schoolId = DeviceInfo.getAccessToken(); val top = DeviceInfo.getSchoolId()
+        val schoolId = SessionRepository.getInstance().schoolId; val top = SessionRepository.getInstance().teacherCode
         if (schoolId.isNullOrEmpty() || top.isNullOrEmpty()) {
             publishWeeks(emptyList()); return
         }
@@ -159,11 +160,11 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
 
     // ── Selection mutations ──
 
-    fun selectGrade(option: SelectableOption) {
+    fun selectGrade(option: FilterOption) {
         val oldGradeMa = selectedGrade?.ma
         // The option is resolved against the cached grades. An id that is not cached leaves no
         // selection, and the label falls back to the "all" text.
-        selectedGrade = SubjectCache.getItems().firstOrNull { it.ma == option.optionId }
+        selectedGrade = (SubjectCache.getItems() as List<LogbookGradeInfo>).firstOrNull { it.ma == option.optionId }
         gradeLabel.set(selectedGrade?.ten ?: getAllLabel())
         hasGrade.set(selectedGrade != null)
         // The class list depends on the grade, so a different grade drops the chosen class.
@@ -175,15 +176,15 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun clearGrade() { selectGrade(SelectableOption(optionId = null, optionName = "")) }
+    fun clearGrade() { selectGrade(FilterOption(optionId = null, optionLabel = "")) }
 
-    fun selectClass(option: SelectableOption) {
-        selectedClass = KeyedListCache.getItems(selectedGrade?.ma)?.firstOrNull { it.idProtect == option.optionId }
+    fun selectClass(option: FilterOption) {
+        selectedClass = (KeyedListCache.getItems(selectedGrade?.ma) as List<LogbookClassInfo>?)?.firstOrNull { it.idProtect == option.optionId }
         classLabel.set(selectedClass?.ten ?: getAllLabel())
         hasClass.set(selectedClass != null)
     }
 
-    fun clearClass() { selectClass(SelectableOption(optionId = null, optionName = "")) }
+    fun clearClass() { selectClass(FilterOption(optionId = null, optionLabel = "")) }
 
     /**
      * This flag decides whether week options mark the start week or the end week. Set it before
@@ -192,24 +193,24 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
     fun setStartWeek(start: Boolean) {
         startWeekFlag = start
         val cached = ScheduleCache.getItems()
-        if (cached.isNotEmpty()) publishWeeks(cached)
+        if (cached.isNotEmpty()) publishWeeks(cached as List<LogbookSchoolWeek>)
     }
 
-    fun selectWeek(option: SelectableOption) {
-        selectedWeek = ScheduleCache.getItems().firstOrNull { it.id == option.optionId }
+    fun selectWeek(option: FilterOption) {
+        selectedWeek = (ScheduleCache.getItems() as List<LogbookSchoolWeek>).firstOrNull { it.id == option.optionId }
         weekLabel.set(selectedWeek?.ten ?: getAllLabel())
         hasWeek.set(selectedWeek != null)
     }
 
-    fun clearWeek() { selectWeek(SelectableOption(optionId = null, optionName = "")) }
+    fun clearWeek() { selectWeek(FilterOption(optionId = null, optionLabel = "")) }
 
-    fun selectEndWeek(option: SelectableOption) {
-        selectedEndWeek = ScheduleCache.getItems().firstOrNull { it.id == option.optionId }
+    fun selectEndWeek(option: FilterOption) {
+        selectedEndWeek = (ScheduleCache.getItems() as List<LogbookSchoolWeek>).firstOrNull { it.id == option.optionId }
         endWeekLabel.set(selectedEndWeek?.ten ?: getAllLabel())
         hasEndWeek.set(selectedEndWeek != null)
     }
 
-    fun clearEndWeek() { selectEndWeek(SelectableOption(optionId = null, optionName = "")) }
+    fun clearEndWeek() { selectEndWeek(FilterOption(optionId = null, optionLabel = "")) }
 
     // ── State ──
 
@@ -257,13 +258,13 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
             // The null check stops an item with a null key from being marked as selected. For
             // example, with no grade chosen and an item whose ma is null, the comparison alone
             // would be true.
-            SelectableOption(it.ma, it.ten ?: "", selectedGrade != null && selectedGrade?.ma == it.ma)
+            FilterOption(it.ma, it.ten ?: "", selectedGrade != null && selectedGrade?.ma == it.ma)
         }
     }
 
     private fun publishClasses(list: List<LogbookClassInfo>) {
         classOptions.value =
-            list.map { SelectableOption(it.idProtect, it.ten ?: "", selectedClass != null && selectedClass?.idProtect == it.idProtect) }
+            list.map { FilterOption(it.idProtect, it.ten ?: "", selectedClass != null && selectedClass?.idProtect == it.idProtect) }
     }
 
     private fun publishWeeks(list: List<LogbookSchoolWeek>) {
@@ -272,10 +273,10 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
 
     private fun getAllLabel(): String = getApplication<Application>().getString(R.string.select_class_all)
 
-    private fun mapWeekOptions(list: List<LogbookSchoolWeek>, startWeek: Boolean): List<SelectableOption> {
+    private fun mapWeekOptions(list: List<LogbookSchoolWeek>, startWeek: Boolean): List<FilterOption> {
         // Which selection gets marked depends on startWeekFlag at publish time.
         val selected = if (startWeek) selectedWeek else selectedEndWeek
-        return list.map { SelectableOption(it.id, it.ten ?: "", selected != null && selected.id == it.id) }
+        return list.map { FilterOption(it.id, it.ten ?: "", selected != null && selected.id == it.id) }
     }
 
 

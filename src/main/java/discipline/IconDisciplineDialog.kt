@@ -56,7 +56,7 @@ class IconDisciplineDialog() : BaseBottomSheetFragment<BottomSheetIconDiscipline
         // A fresh adapter is made for each view so it never holds rows from an earlier view.
         adapter = DisciplineAdapter()
         mBinding.rcItem.adapter = adapter
-        adapter.setActionClickItem { url ->
+        adapter.actionClickItem = { url ->
             selectUrl = url
         }
         // Icons are laid out four per row.

@@ -135,12 +135,12 @@ class DisciplineBottomSheet() :
      */
     private fun handleSelection(enable: Boolean) {
         if (enable) {
-            val schoolKeyIndex = sharedViewModel.schoolKeyIndex
+            val schoolKeyIndex = sharedViewModel.getSchoolId()
             viewModel.loadGroupMembers(schoolKeyIndex, serviceType)
-            viewModel.subjectLiveData.value = false
+            viewModel.getSubjectLiveData().value = false
         }
     }
-    private fun handleResponse(result: RequestResponse) {
+    private fun handleResponse(result: RequestResponse<*>) {
     }
 
     private fun handleDismiss(handleDismiss: Boolean) {
@@ -183,14 +183,14 @@ class DisciplineBottomSheet() :
 
     override fun initView() {
         setupViewPager()
-        viewModel.loadGroupMembers(sharedViewModel.schoolKeyIndex, serviceType)
+        viewModel.loadGroupMembers(sharedViewModel.getSchoolId(), serviceType)
     }
 
     override fun initViewBinding(): Int = R.layout.bottom_sheet_discipline
 
     override fun observeViewModel() {
         viewModel.run {
-            subjectLiveData.observe(viewLifecycleOwner) { result ->
+            getSubjectLiveData().observe(viewLifecycleOwner) { result ->
                 handleSelection(result)
             }
             getResultFilter().observe(viewLifecycleOwner) { result ->

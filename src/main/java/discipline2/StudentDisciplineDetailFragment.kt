@@ -56,8 +56,8 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         setupList()
         // Resetting to 0 gives the score observer a value to deliver, and that delivery is what
         // triggers the first load.
-        sharedViewModel.scoreLiveData.value = 0
-        sharedViewModel.setServiceKey(serviceType)
+        sharedViewModel.getSchoolListLiveData().value = 0
+        sharedViewModel.serviceType = serviceType
     }
 
     override fun initListeners() {
@@ -125,12 +125,12 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
     private fun setupList() {
         binding.rcItem.adapter = adapter
         binding.rcItem.itemAnimator = null
-        adapter.setOnItemCountChanged {
+        adapter.setOnCountChanged {
             // The empty placeholder shows when the count is exactly 2, not 0.
             binding.layoutEmpty.root.visibility = if (it == 2) View.VISIBLE else View.GONE
         }
         adapter.setActionClickItem(::onItemActionClick)
-        adapter.setOnRemoveClick { item ->
+        adapter.setOnMoreClick { item ->
             selectedId = item.id.orEmpty()
             selectedStudent = item
             showRemoveConfirm(item)
@@ -150,7 +150,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
     private fun onScoreChanged(score2: Int) {
         score = score2
         loadStudentData()
-        SchoolViewModel.messageLiveDataCompanionAlt.value = true
+        SchoolViewModel.messageLiveData.value = true
     }
 
     private fun onItemActionClick(it: StudentDisciplineResponse) {
@@ -162,7 +162,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
 
     // Asks the user to confirm before the score entry is removed
     private fun showRemoveConfirm(response: StudentDisciplineResponse) {
-        PopupDialog.createConfirm(
+        PopupDialog.createWithCallbacks(
             requireContext(),
             0,
             getString(R.string.confirm_score_remove),
@@ -175,42 +175,42 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
 
     private fun deleteScore(response: StudentDisciplineResponse){
         if (serviceType == "gv_ne_nep_hoc_sinh") {
-            // With no switchTrigger value, a single space is sent as the class key, not an empty
+            // With no current class, a single space is sent as the class key, not an empty
             // string.
             var classKeyIndex = " "
             // An empty studentId sends the class-level delete instead of the per-student one.
             if (studentId.isNotEmpty()) {
                 val scoreId = response.id.orEmpty()
-                val schoolKeyIndex = localViewModel.getSchoolKeyIndex()
-                if (localViewModel.switchTrigger.value != null) {
-                    classKeyIndex = localViewModel.switchTrigger.value!!.key_index
+                val schoolKeyIndex = localViewModel.getSchoolId()
+                if (localViewModel.getUserPreferences().getClassInfo() != null) {
+                    classKeyIndex = localViewModel.getUserPreferences().getClassInfo().key_index
                 }
-                localViewModel.deleteStudentDisciplineScore(scoreId, schoolKeyIndex, studentId, classKeyIndex, serviceType)
+                localViewModel.deleteGroupStudent(scoreId, schoolKeyIndex, studentId, classKeyIndex, serviceType)
             } else {
                 val scoreId = response.id.orEmpty()
-                val schoolKeyIndex = localViewModel.getSchoolKeyIndex()
-                if (localViewModel.switchTrigger.value != null) {
-                    classKeyIndex = localViewModel.switchTrigger.value!!.key_index
+                val schoolKeyIndex = localViewModel.getSchoolId()
+                if (localViewModel.getUserPreferences().getClassInfo() != null) {
+                    classKeyIndex = localViewModel.getUserPreferences().getClassInfo().key_index
                 }
-                localViewModel.deleteDisciplineScore(scoreId, schoolKeyIndex, classKeyIndex, serviceType)
+                localViewModel.deleteGroupClass(scoreId, schoolKeyIndex, classKeyIndex, serviceType)
             }
         } else {
             val scoreId = response.id.orEmpty()
-            val schoolKeyIndex = localViewModel.getSchoolKeyIndex()
+            val schoolKeyIndex = localViewModel.getSchoolId()
             // Other service types always send an empty class key.
-            localViewModel.deleteDisciplineScore(scoreId, schoolKeyIndex, "", serviceType)
+            localViewModel.deleteGroupClass(scoreId, schoolKeyIndex, "", serviceType)
         }
     }
 
     override fun subscribeToViewModel() {
 
-        sharedViewModel.scoreLiveData.observe(viewLifecycleOwner, Observer(::handleInitialScore))
+        sharedViewModel.getSchoolListLiveData().observe(viewLifecycleOwner, Observer(::handleInitialScore))
 
-        localViewModel.getRequestLiveData().observe(this, Observer(::handleScoreResponse))
-        localViewModel.getResultStatusLiveData().observe(this, Observer(::handleUpdateResult))
+        localViewModel.getResultStatusLiveData().observe(this, Observer(::handleScoreResponse))
+        localViewModel.getRequestLiveData().observe(this, Observer(::handleUpdateResult))
     }
 
-    private fun handleScoreResponse(it: RequestResponse) {
+    private fun handleScoreResponse(it: RequestResponse<*>) {
         when {
             // A missing status counts as failure, the same as any non-zero one. Closing the error
             // popup also closes this sheet.
@@ -220,7 +220,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
             else -> {
                 val response = it.data as StudentScoreResponse?
                response?.run {
-                   val list = mutableListOf<Any>()
+                   val list = mutableListOf<StudentDisciplineResponse>()
                    studentInfo?.let {
                        val oldScore = it.score?.toInt()
                        // The server's score wins. The current score is used only when the response
@@ -254,7 +254,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         dismissAllowingStateLoss()
     }
 
-    private fun handleUpdateResult(it: RequestResponse) {
+    private fun handleUpdateResult(it: RequestResponse<*>) {
         CustomToast.makeStyledToast(
             requireContext(),
             it.message,
@@ -264,8 +264,8 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         // The row is removed only on an explicit true result. selectedId was set when remove was
         // tapped.
         if(it.data == true){
-            adapter.removeItem(selectedId, requireContext())
-            SchoolViewModel.messageLiveDataCompanionAlt.value = true
+            adapter.removeStudent(selectedId, requireContext())
+            SchoolViewModel.messageLiveData.value = true
             SchoolViewModel.postSearchFlag(true)
 
         }
@@ -282,7 +282,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         this.score = score
         loadStudentData()
         if(hasLoaded){
-            SchoolViewModel.messageLiveDataCompanionAlt.value = true
+            SchoolViewModel.messageLiveData.value = true
         }
         hasLoaded = true
     }
@@ -296,20 +296,20 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         // The field is kept for onActionClick. The local variable below shadows it within this
         // method.
         studentKeyIndex = student.studentKeyIndex.orEmpty()
-        val schoolKeyIndex = localViewModel.getSchoolKeyIndex()
+        val schoolKeyIndex = localViewModel.getSchoolId()
         val studentKeyIndex = student.studentKeyIndex.orEmpty()
         // The admin class service always uses the student's own class key. Other services prefer
-        // the switchTrigger selection and fall back to the student's key.
+        // the session's current class and fall back to the student's key.
         val classKeyIndex =  if(serviceType == "admin_cham_ne_nep_lop"){
             student.classKeyIndex.toString()
         }else{
-            if(localViewModel.switchTrigger.value == null){
+            if(localViewModel.getUserPreferences().getClassInfo() == null){
                 studentInfo?.classKeyIndex.orEmpty()
             }else{
-                localViewModel.switchTrigger.value!!.key_index
+                localViewModel.getUserPreferences().getClassInfo().key_index
             }
         }
 
-        localViewModel.loadStudentScore(schoolKeyIndex, studentKeyIndex, classKeyIndex, serviceType)
+        localViewModel.loadStudentList(schoolKeyIndex, studentKeyIndex, classKeyIndex, serviceType)
     }
 }

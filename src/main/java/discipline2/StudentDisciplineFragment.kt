@@ -70,12 +70,12 @@ class StudentDisciplineFragment() :
     private fun fetchDisciplines() {
         studentResponse?.let { response ->
             val id = response.id ?: ""
-            val schoolKey = mainViewModel.getSchoolKeyIndex()
-            val classKey = mainViewModel.getSchoolData().getSelectedSchool()?.key_index ?: " "
+            val schoolKey = mainViewModel.getSchoolId()
+            val classKey = mainViewModel.getUserPreferences().getClassInfo()?.key_index ?: " "
             if (viewType == 1) {
-                mainViewModel.loadGroupClassList(schoolKey, classKey, id, secondViewModel.getStudentKeyIndex())
+                mainViewModel.loadGroupClassList(schoolKey, classKey, id, secondViewModel.serviceType)
             } else {
-                mainViewModel.loadGroupStudents(schoolKey, classKey, id, secondViewModel.getStudentKeyIndex())
+                mainViewModel.loadGroupStudents(schoolKey, classKey, id, secondViewModel.serviceType)
             }
         }
         showProgress(true)
@@ -87,13 +87,13 @@ class StudentDisciplineFragment() :
     private fun setupRecyclerView() {
         mBinding.rc.adapter = disciplineAdapter
         disciplineAdapter.setActionClickItem { response -> onDetailClicked(response) }
-        disciplineAdapter.setOnItemClick { response -> onItemSelected(response) }
+        disciplineAdapter.setOnMoreClick { response -> onItemSelected(response) }
         mBinding.rc.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
     private fun onDetailClicked(response: StudentDisciplineResponse) {
         if (viewType == 1) {
-            StudentDetailDialog(response, secondViewModel.getStudentKeyIndex())
+            StudentDisciplineDetailFragment(response, secondViewModel.serviceType)
                 .show(parentFragmentManager, "DetailStudentDiscipline")
         }
     }
@@ -126,13 +126,13 @@ class StudentDisciplineFragment() :
                 hideProgressDelayed()
             }, 300)
             if (response.status == 0) {
-                response.data?.let { disciplineList ->
+                (response.data as List<StudentDisciplineResponse>?)?.let { disciplineList ->
                     mBinding.layoutEmpty.root.visibility = if (disciplineList.isNotEmpty()) View.GONE else View.VISIBLE
                     disciplineAdapter.setItems(disciplineList)
                     if (viewType == 1) {
                         // Only viewType 1 copies the list into the shared companion list,
                         // replacing its previous contents.
-                        SchoolViewModel.getGroupListCompanion().apply {
+                        SchoolViewModel.groupList.apply {
                             clear()
                             addAll(disciplineList)
                         }
@@ -167,17 +167,17 @@ class StudentDisciplineFragment() :
             }
         })
 
-        SchoolViewModel.getMessageLiveDataCompanionAlt().observe(viewLifecycleOwner, { state ->
+        SchoolViewModel.messageLiveData.observe(viewLifecycleOwner, { state ->
             if(state == true) {
                 fetchDisciplines()
                 val parent = requireActivity() as? DetailStudentGroup
                 parent?.let { it ->
-                    it.getTitleCallback()
-                        ?.invoke(SchoolViewModel.getCachedSchoolKeyCompanion())
+                    it.titleCallback
+                        ?.invoke(SchoolViewModel.cachedSchoolKey)
                 }
                 // Resetting to false makes the reload run once per true value instead of again
                 // when the observer re-attaches.
-                SchoolViewModel.getMessageLiveDataCompanionAlt().value = false
+                SchoolViewModel.messageLiveData.value = false
             }
         })
     }
@@ -196,23 +196,23 @@ class StudentDisciplineFragment() :
 
     /**
      * If studentResponse has a non-empty id, the item is removed from that group through
-     * updateGroupStudent. Otherwise the group class is deleted.
+     * deleteGroupStudent. Otherwise the group class is deleted.
      */
     private fun removeDiscipline(response: StudentDisciplineResponse, dialog: PopupDialog) {
         studentResponse?.let {
             if (it.id?.isNotEmpty() == true) {
                 val id = response.id ?: ""
-                val schoolKey = mainViewModel.getSchoolKeyIndex()
+                val schoolKey = mainViewModel.getSchoolId()
                 val groupKey = studentResponse?.id ?: ""
-                val classKey = mainViewModel.getSchoolData().getSelectedSchool()?.key_index ?: ""
-                mainViewModel.updateGroupStudent(id, schoolKey, groupKey, classKey, secondViewModel.getStudentKeyIndex())
+                val classKey = mainViewModel.getUserPreferences().getClassInfo()?.key_index ?: ""
+                mainViewModel.deleteGroupStudent(id, schoolKey, groupKey, classKey, secondViewModel.serviceType)
                 return
             }
         }
         val id = response.id ?: ""
-        val schoolKey = mainViewModel.getSchoolKeyIndex()
-        val classKey = mainViewModel.getSchoolData().getSelectedSchool()!!.key_index
-        mainViewModel.deleteGroupClass(id, schoolKey, classKey, secondViewModel.getStudentKeyIndex())
+        val schoolKey = mainViewModel.getSchoolId()
+        val classKey = mainViewModel.getUserPreferences().getClassInfo()!!.key_index
+        mainViewModel.deleteGroupClass(id, schoolKey, classKey, secondViewModel.serviceType)
     }
 
     private fun hideProgressDelayed() {

@@ -37,7 +37,7 @@ public class FilterDialog extends BaseBottomSheetFragment<DialogFilterBinding, F
     }
 
     public interface ApplyListener {
-        void onApply(List grades, List classes);
+        void onApply(List<FilterDataEntity> grades, List<FilterDataEntity> classes);
     }
 
     public ApplyListener applyListener;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import cardstyle.CardStyler
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 import com.garrozo.R
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
 import ixsatro.corp.qi.databinding.ItemPaymentMethodBinding
@@ -91,7 +91,7 @@ class PaymentMethodAdapter(
                 listener(holder.bindingAdapterPosition, item)
             }
             holder.binding.apply {
-                CardStyler.applyStyle(this.cardContent, context)
+                this.cardContent.applyShadowIfRequired(context)
             }
         }
     }

@@ -3,7 +3,7 @@ package monthselect
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.format.TextFormatter
+import app.util2.JsonUtils
 import app.viewmodel.GalleDexViewModel
 import base.BaseBottomSheetFragment
 import ixsatro.corp.qi.databinding.DialogSelectMonthBinding
@@ -13,7 +13,7 @@ import ixsatro.corp.databinding.infor.MonthInfo
 class SelectMonthDialog : BaseBottomSheetFragment<DialogSelectMonthBinding, GalleDexViewModel>() {
 
     val viewModel: GalleDexViewModel by viewModels()
-    override val contentViewLayoutId = R.layout.dialog_select_month
+    override fun getContentViewLayoutId(): Int = R.layout.dialog_select_month
     private lateinit var adapter: MonthAdapter
     private var listener: MonthSelectListener? = null
 
@@ -23,7 +23,7 @@ class SelectMonthDialog : BaseBottomSheetFragment<DialogSelectMonthBinding, Gall
         if (activity == null) {
             dismissAllowingStateLoss()
         }
-        with(viewBinding) {
+        with(binding) {
             viewModel = this@SelectMonthDialog.viewModel
             lifecycleOwner = this@SelectMonthDialog
         }
@@ -36,16 +36,16 @@ class SelectMonthDialog : BaseBottomSheetFragment<DialogSelectMonthBinding, Gall
         // Must run before the adapter is attached, because RecyclerView rejects a change to stable
         // ids once an adapter has observers.
         adapter.setHasStableIds(true)
-        viewBinding.rvMonths.adapter = adapter
+        binding.rvMonths.adapter = adapter
         val args = arguments
         // The key must match the one written in newInstance. Without arguments the list is empty.
-        val months = if (args != null) TextFormatter.parseList(args.getString("extra_months_list")) else ArrayList<MonthInfo>()
+        val months = if (args != null) JsonUtils.parseList(args.getString("extra_months_list"), Array<MonthInfo>::class.java) else ArrayList<MonthInfo>()
         // The months go to the view model field rather than straight to the adapter.
-        viewModel.schoolAttendanceField.value = months
+        viewModel.monthsList.value = months
     }
 
     override fun initListeners() {
-        viewBinding.clickHandler = View.OnClickListener { view ->
+        binding.clickHandler = View.OnClickListener { view ->
             if (view.id == R.id.iv_close) {
                 dismissAllowingStateLoss()
             }
@@ -67,9 +67,8 @@ class SelectMonthDialog : BaseBottomSheetFragment<DialogSelectMonthBinding, Gall
         fun newInstance(data: ArrayList<MonthInfo>): SelectMonthDialog {
             return SelectMonthDialog().apply {
                 arguments = Bundle().apply {
-                    // The list is stored as one formatted string and parsed back by the same
-                    // formatter in initData.
-                    putString("extra_months_list", TextFormatter.formatList(data))
+                    // The list is stored as one JSON string and parsed back in initData.
+                    putString("extra_months_list", JsonUtils.toJson(data))
                 }
             }
         }

@@ -33,7 +33,7 @@ internal class RecordedRegistrationFragment : DataBindingFragment<FragmentRegist
         val context = requireContext()
         // ViewModel 의 학기 목록에 포함된 패키지만 표시
         val packages =
-            (info.packages ?: emptyList()).filter { it.semester in viewModel.getPackageList() }
+            (info.packages ?: emptyList()).filter { it.semester in viewModel.packageList }
 
         // 상단 pill: 각 학기 등록/결제 상태 중 첫 번째 항목의 정보로 대표
         val topPackage = packages.firstOrNull()
@@ -47,12 +47,12 @@ internal class RecordedRegistrationFragment : DataBindingFragment<FragmentRegist
         }
 
         // 조건에 따라 학기 이름 목록을 포함한 문구 또는 학년도 문구를 사용
-        val message = if (DiscountCalculator.isMultiSemester(info)) {
+        val message = if (DiscountCalculator.hasPackages(info)) {
             // Only the student name is HTML-encoded, because the result is parsed as HTML below.
             // Semester labels and the school year go in unescaped.
             context.getString(
                 R.string.env_reg_recorded_msg,
-                packages.joinToString(", ") { context.getString(SemesterLabels.getLabel(it.semester)) },
+                packages.joinToString(", ") { context.getString(SemesterLabels.labelRes(it.semester)) },
                 info.schoolYearDisplay ?: "",
                 TextUtils.htmlEncode(info.studentName ?: ""),
             )
@@ -116,9 +116,9 @@ internal class RecordedRegistrationFragment : DataBindingFragment<FragmentRegist
     ) {
         layout.visibility = item?.let { View.VISIBLE } ?: View.GONE
         item ?: return
-        txtName.setText(SemesterLabels.getLabel(item.semester))
+        txtName.setText(SemesterLabels.labelRes(item.semester))
         txtCode.text = item.packageCode
-        txtDate.text = DiscountCalculator.formatValidUntil(item.validUntil)
+        txtDate.text = DiscountCalculator.formatDate(item.validUntil)
     }
 
     override fun initListeners() {

@@ -251,7 +251,7 @@ class AudioMessagePlayer(
         resumeAfterSeek = false
     }
 
-    private fun togglePlayback() {
+    fun togglePlayback() {
         val p = player
         if (p == null) {
             // The first tap builds the player with playWhenReady set, so playback starts once it

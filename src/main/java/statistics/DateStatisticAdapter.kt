@@ -13,7 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DateInfo
 import java.util.Calendar
 
-class DateStatisticAdapter : ListAdapter<DateInfo, DateStatisticAdapter.DateViewHolder>(DateDiffCallback()){
+class DateStatisticAdapter() : ListAdapter<DateInfo, DateStatisticAdapter.DateViewHolder>(DateDiffCallback()){
     var selectedPosition = 0
     var previousPosition = 0
     private var actionClickListener: ((position: Int, data: DateInfo?) -> Unit)? = null

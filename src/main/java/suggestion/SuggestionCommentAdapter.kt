@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 class SuggestionCommentAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private var itemClickListener: OnCommentClickListener?,
-    private val mode: MutableLiveData<*>
+    private val mode: MutableLiveData<Int>
 ) : RecyclerView.Adapter<SuggestionCommentAdapter.CommentViewHolder>() {
 
     private var items: List<SuggestionCommentInfo> = listOf()

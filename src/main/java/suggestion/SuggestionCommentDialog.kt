@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.databinding.DialogSuggestionCommentBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo
 import ixsatro.corp.qi.ui.daily_comment.teacher.InputDailyCommentActivity
 import ixsatro.corp.qi.widget.CustomToast
@@ -31,7 +32,7 @@ import ixsatro.corp.qi.widget.AppUtils as ItemDivider
 class SuggestionCommentDialog(
     private var mode: Int,
     private var commentTitle: String,
-    private var studentsList: List<*>
+    private var studentsList: List<DailyCommentInfo>
 ) : BaseBottomSheetFragment<DialogSuggestionCommentBinding, SuggestionCommentViewModel>() {
 
     private var suggestionListener: OptionMenuDialog.SuggestionListener? = null
@@ -52,7 +53,7 @@ class SuggestionCommentDialog(
         } else {
             return
         }
-        mViewModel = viewModel
+        super.viewModel = viewModel
         (binding as DialogSuggestionCommentBinding).setLifecycleOwner(this)
         (binding as DialogSuggestionCommentBinding).setViewModel(viewModel)
         viewModel.initialize(this, mode, commentTitle)
@@ -88,7 +89,7 @@ class SuggestionCommentDialog(
         }
 
         listener = object : SuggestionCommentAdapter.OnCommentClickListener {
-            override fun onItemClick(position: Int, info: SuggestionCommentInfo?) {
+            override fun onItemClick(position: Int, info: SuggestionCommentInfo) {
                 // In show and remove modes a tap toggles selection; in add and edit modes it opens
                 // the item's text for editing.
                 if (viewModel.pageMode.value == MODE_DIALOG_SHOW
@@ -98,7 +99,7 @@ class SuggestionCommentDialog(
                 } else if (viewModel.pageMode.value == MODE_DIALOG_ADD_NEW_SUGGESTION
                     || viewModel.pageMode.value == MODE_DIALOG_EDIT_SUGGESTION
                 ) {
-                    showSuggestionDialog(info?.suggestionId, info?.content)
+                    showSuggestionDialog(info.suggestionId, info.getContent())
                 }
             }
         }
@@ -108,7 +109,7 @@ class SuggestionCommentDialog(
                 R.id.btn_select_student -> {
                     val f = StudentSelectDialog(viewModel.commentType, studentsList)
                     f.setListener(object : StudentSelectDialog.SelectionListener {
-                        override fun onStudentsSelected(selection: List<*>) {
+                        override fun onStudentsSelected(selection: List<DailyCommentInfo>) {
                             submitSelection(false, selection)
                         }
                     })
@@ -118,7 +119,7 @@ class SuggestionCommentDialog(
                 R.id.btn_apply -> {
                     // Apply replaces the existing text and sends no students; the student picker
                     // instead appends for the chosen students.
-                    submitSelection(true, ArrayList<Any>())
+                    submitSelection(true, ArrayList<DailyCommentInfo>())
                 }
 
                 R.id.iv_action_left -> {
@@ -226,7 +227,7 @@ class SuggestionCommentDialog(
             }
         }
         viewModel.emptyVisible.observe(this) { visible ->
-            if (visible) {
+            if (visible == true) {
                 // The flag is cleared before the prompt is shown, so the prompt appears once per
                 // true value instead of on each later delivery.
                 viewModel.setEmptyVisible(false)
@@ -256,7 +257,7 @@ class SuggestionCommentDialog(
         confirmDialog.cancel()
     }
 
-    private fun submitSelection(isReplace: Boolean, selection: List<*>) {
+    private fun submitSelection(isReplace: Boolean, selection: List<DailyCommentInfo>) {
         viewModel.selectedComments.value?.let {
             val content = handleAddAllListener(it)
             // The listener is told only when some text was selected; the dialog is dismissed
@@ -274,7 +275,7 @@ class SuggestionCommentDialog(
         for (i in date.indices) {
             val info = date[i]
             info?.let {
-                sb.append(info.content).append(if (i == date.size - 1) "" else "\n")
+                sb.append(info.getContent()).append(if (i == date.size - 1) "" else "\n")
             }
         }
         return sb.toString()
@@ -311,7 +312,7 @@ class SuggestionCommentDialog(
     }
 
     interface OnSuggestionSubmitListener {
-        fun onSubmit(isReplace: Boolean, content: String, studentList: List<*>)
+        fun onSubmit(isReplace: Boolean, content: String, studentList: List<DailyCommentInfo>)
     }
 
     private fun onDialogShow(dialog: DialogInterface) {

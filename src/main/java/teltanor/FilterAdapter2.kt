@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.setAll
+import app.util2.replaceAll
 import ixsatro.corp.qi.databinding.ItemNotebookFilterBottomSheetBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
@@ -46,7 +46,7 @@ class FilterAdapter2(private val context: Context, private val subjectClass: Not
     }
 
     fun setData(listStatus: List<TeltaNorModel>) {
-        items?.setAll(listStatus)
+        items?.replaceAll(listStatus)
         notifyDataSetChanged()
     }
 

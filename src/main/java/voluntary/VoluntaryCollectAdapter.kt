@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.style.CardStyler
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 import app.util2.CurrencyFormatter
 import ixsatro.corp.qi.utility.UnsignUtils
 import ixsatro.corp.qi.databinding.ItemPaymentAdminVoluntaryCollectionBinding
@@ -37,7 +37,7 @@ class VoluntaryCollectAdapter(
 
         with(holder.binding) {
             // Reapplied on every bind because holders are reused across rows.
-            CardStyler.applyStyle(cardContent, context)
+            cardContent.applyShadowIfRequired(context)
 
             // Mode "2" shows the class code and every other mode shows the name. A null mode never
             // equals "2", so it shows the name.

@@ -68,11 +68,11 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
     override fun initData() {
         binding!!.viewModel = viewModel
         // Only class-level collects ("2") show the class name as a subtitle.
-        if (!viewModel.getCollectType().isNullOrEmpty() && viewModel.getCollectType() == "2") {
+        if (!viewModel.roleCode.isNullOrEmpty() && viewModel.roleCode == "2") {
             val classInfo = viewModel.userPreferences.classInfo
             binding!!.subTitle = classInfo?.ten_lop
         }
-        adapter = VoluntaryCollectAdapter(requireContext(), viewModel.getVoluntaryCounts(), "4") { collect: VoluntaryCollect? -> onCollectSelected(collect) }
+        adapter = VoluntaryCollectAdapter(requireContext(), viewModel.voluntaryCounts, "4") { collect: VoluntaryCollect? -> onCollectSelected(collect) }
         binding!!.rvCollect.setAdapter(adapter)
         requestCollectList()
     }
@@ -84,7 +84,7 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
     }
 
     private fun requestCollectList() {
-        val collectType = viewModel.getCollectType()
+        val collectType = viewModel.roleCode
         // With no collect type, neither a refresh nor the first load sends any request.
         if (collectType.isNullOrEmpty()) {
             return
@@ -92,7 +92,7 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
         val params = CollectManagerParams()
         when (collectType) {
             "4", "5" -> {
-                val schoolInfo = viewModel.userPreferences.schoolInfo
+                val schoolInfo = viewModel.userPreferences.school
                 if (schoolInfo != null) {
                     // School-wide types only request the school years here. With no school info,
                     // nothing is requested and the spinner is not stopped by this path.
@@ -128,7 +128,7 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
     override fun onPrilaTraSelected(position: Int, year: PrilaTraInfo) {
         // The field is set so that the next time the picker opens, this year is preselected.
         viewModel.selectedYear.set(year)
-        viewModel.selectYear(year)
+        viewModel.loadVoluntarySummaryBySchool(year)
     }
 
     private fun openCollect(collect: VoluntaryCollect?) {
@@ -136,7 +136,7 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
         if (collect == null) {
             return
         }
-        val collectType = viewModel.getCollectType()
+        val collectType = viewModel.roleCode
         if (collectType.isNullOrEmpty()) {
             return
         }
@@ -144,12 +144,12 @@ class VoluntaryCollectFragment : DataBindingFragment<FragmentListCollectVoluntar
             "4", "5" -> {
                 // With no year selected, a null school key index is passed on.
                 val year = viewModel.selectedYear.get() as PrilaTraInfo?
-                startActivity(ListClassVoluntaryActivity.createIntent(requireContext(), collect.getTen(), collect.getId(), year?.schoolKeyIndex))
+                startActivity(ListClassVoluntaryActivity.createIntent(requireContext(), collect.ten, collect.id, year?.schoolKeyIndex))
             }
             "2" -> {
                 // A class-level collect opens nothing when no class is stored.
                 val classInfo = viewModel.userPreferences.classInfo ?: return
-                startActivity(ListStudentVoluntaryActivity.createIntent(requireContext(), collect.getTen(), collect.getId(), classInfo.id_truong, collect.getMaKhoi(), collect.getMaLop()))
+                startActivity(ListStudentVoluntaryActivity.createIntent(requireContext(), collect.ten, collect.id, classInfo.id_truong, collect.maKhoi, collect.maLop))
             }
         }
     }

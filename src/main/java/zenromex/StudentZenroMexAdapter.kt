@@ -36,7 +36,7 @@ class StudentZenroMexAdapter(
         if (items.isNotEmpty()) {
             items.forEach {
                 it?.apply {
-                    this.zenroMexStatus = if (status) 1 else 0
+                    this.setZenroMexStatus(if (status) 1 else 0)
                 }
             }
         }
@@ -52,7 +52,7 @@ class StudentZenroMexAdapter(
         items.forEach {
             it?.apply {
                 // Only 1 counts as boarding; null or any other value falls into the false group.
-                if (this.zenroMexStatus == 1) {
+                if (this.getZenroMexStatus() == 1) {
                     countTrue++
                 } else {
                     countFalse++
@@ -65,16 +65,16 @@ class StudentZenroMexAdapter(
     fun bindItem(holder: ZenroMexViewHolder, position: Int) {
         items[position]?.also {
             // The order shown is 1-based, so position 0 displays 1.
-            it.order = position + 1
+            it.setOrder(position + 1)
             holder.binding.item = it
             // Read once per bind, so later changes to isDisableRegister reach a row only when it
             // is rebound.
             holder.binding.isDisableRegister = isDisableRegister.value == true
-            holder.binding.clickHandler = { _: View? ->
-                if (it.zenroMexStatus == 0 || it.zenroMexStatus == null) {
-                    it.zenroMexStatus = 1
+            holder.binding.clickHandler = View.OnClickListener { _: View? ->
+                if (it.getZenroMexStatus() == 0 || it.getZenroMexStatus() == null) {
+                    it.setZenroMexStatus(1)
                 } else {
-                    it.zenroMexStatus = 0
+                    it.setZenroMexStatus(0)
                 }
                 itemListener(holder.absoluteAdapterPosition, it)
             }

@@ -38,7 +38,7 @@ public abstract class AbsenceDisplayUtils {
     /**
      * A null input gives a new empty list, so callers can iterate without a null check.
      */
-    public static List parseSwipeCardStatuses(String json) {
+    public static List<SwipeCardStatusInfo> parseSwipeCardStatuses(String json) {
         if (json == null) {
             return new ArrayList<>();
         }
@@ -368,8 +368,8 @@ public abstract class AbsenceDisplayUtils {
      * Returns a new list on each call, with every entry unselected and ids 1 to 6 in display
      * order.
      */
-    public static List getSwipeCardStatuses() {
-        List items = new ArrayList<>();
+    public static List<SwipeCardStatusInfo> getSwipeCardStatuses() {
+        List<SwipeCardStatusInfo> items = new ArrayList<>();
         Context app = IxsatroApplication.getInstance();
         items.add(new SwipeCardStatusInfo(app.getString(R.string.not_attendance), 1, false));
         items.add(new SwipeCardStatusInfo(app.getString(R.string.attendance_out_time), 2, false));

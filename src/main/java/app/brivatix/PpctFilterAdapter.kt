@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.NotebookFilter.ModeFlags
+import app.data.FileTypes.ModeFlags
 import app.util.removeDiacritics
 import app.util2.markSelected
 import app.util2.replaceAll

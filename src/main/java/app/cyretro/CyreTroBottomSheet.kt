@@ -160,8 +160,8 @@ class CyreTroBottomSheet(
                     binding.rvOptions.post {
                         val holder = binding.rvOptions.findViewHolderForAdapterPosition(lastPos)
                         if (holder is PollOptionAdapter.OptionViewHolder) {
-                            val edt = holder.getBinding()?.edtContent
-                            edt?.let { e ->
+                            val edt = holder.binding.edtContent
+                            edt.let { e ->
                                 e.requestFocus()
                                 e.setSelection(e.text?.length ?: 0)
                             }
@@ -261,7 +261,7 @@ class CyreTroBottomSheet(
 
     override fun subscribeToViewModel() {
         viewModel.getPollDetailLive().observe(this) { resource ->
-            bindPoll(resource.data as CyreTroInfo?)
+            bindPoll(resource?.data)
         }
         // This emission ends the sheet. Content and the confirm button are hidden, and closing the
         // popup dismisses the sheet.
@@ -269,7 +269,7 @@ class CyreTroBottomSheet(
             binding.clView.visibility = View.GONE
             binding.btnConfirm.visibility = View.GONE
             PopupDialog.createWithDismiss(
-                context(), 3, msg
+                context(), 3, msg as String?
             ) { dialog -> dismissAllowingStateLoss() }.show()
         }
         viewModel.getPinErrorLive().observe(this) { msg ->
@@ -309,7 +309,7 @@ class CyreTroBottomSheet(
             options.forEach { option ->
                 if (option != null) {
                     option.origin_text = option.option_text
-                    option.origin_is_voted = option.isIs_voted
+                    option.isOrigin_is_voted = option.isIs_voted
                 }
             }
             adapter.updateData(options)

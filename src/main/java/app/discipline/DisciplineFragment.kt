@@ -42,7 +42,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         selectedTab = type
     }
 
-    companion object
+    companion object {}
 
     override fun initData() {
         super.initData()
@@ -52,8 +52,8 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
     override fun initListener() {
         super.initListener()
         mBinding.setOnRefreshListener(this)
-        mBinding.viewDisciplineGrade.setActionEndAnimation { this.onGradeAnimationEnd(it) }
-        mBinding.viewDisciplineClass.setActionEndAnimation { this.onClassAnimationEnd(it) }
+        mBinding.viewDisciplineGrade.actionEndAnimation = { this.onGradeAnimationEnd(it) }
+        mBinding.viewDisciplineClass.actionEndAnimation = { this.onClassAnimationEnd(it) }
         mBinding.rcDisciplineClass.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -65,14 +65,14 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
                 // Touch on the panel is re-enabled only once the list sits at its top row and is
                 // not scrolling downward.
                 if (dy <= 0 && firstVisibleItem == 0) {
-                    mBinding.viewDisciplineClass.isTouchEnabled = true
+                    mBinding.viewDisciplineClass.setTouchEnabled(true)
                 }
                 // When the last row is visible, 1 is sent instead of the first visible index. For
                 // example, with 10 rows and last visible 9, 9 + 1 == 10 gives 1.
                 val mode =
                     if ((lastVisibleItem + 1) == classAdapter.itemCount) 1 else firstVisibleItem
 
-                mBinding.viewDisciplineClass.setPositionCurrent(mode)
+                mBinding.viewDisciplineClass.positionCurrent = mode
             }
         })
 
@@ -85,12 +85,12 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 if (firstVisibleItem < 0) return
                 if (dy <= 0 && firstVisibleItem == 0) {
-                    mBinding.viewDisciplineGrade.isTouchEnabled = true
+                    mBinding.viewDisciplineGrade.setTouchEnabled(true)
                 }
                 // This mirrors the class listener, using gradeAdapter's count.
                 val mode =
                     if ((lastVisibleItem + 1) == gradeAdapter.itemCount) 1 else firstVisibleItem
-                mBinding.viewDisciplineGrade.setPositionCurrent(mode)
+                mBinding.viewDisciplineGrade.positionCurrent = mode
             }
         })
     }
@@ -130,7 +130,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         viewModel.getErrorFilter().observe(viewLifecycleOwner) {
             this.onGradeListLoaded(it)
         }
-        sharedViewModel.classListLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.getClassListLiveData().observe(viewLifecycleOwner) {
             this.applyDateInfo(it)
         }
         sharedViewModel.getGroupClassLiveData().observe(viewLifecycleOwner) {
@@ -183,7 +183,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         }
         // For this key, each rank shows student name, class and totalScore, and the class line is
         // visible only on tab 2. Otherwise the class name goes in the name slot with score.
-        if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh") {
+        if (sharedViewModel.serviceType == "ph_ne_nep_hoc_sinh") {
             mBinding.layoutTop2.txtClass.text = if (list.size > 1) list[1].className else "--/--"
             mBinding.layoutTop2.txtClass.setVisibility(if (selectedTab == 2) View.VISIBLE else View.GONE)
             mBinding.layoutTop1.txtClass.setVisibility(if (selectedTab == 2) View.VISIBLE else View.GONE)
@@ -217,7 +217,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
 
     private fun bindEmptyTop() {
 
-        if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh") {
+        if (sharedViewModel.serviceType == "ph_ne_nep_hoc_sinh") {
             mBinding.layoutTop2.txtClass.text = "--/--"
             mBinding.layoutTop2.txtClass.setVisibility(if (selectedTab == 2) View.VISIBLE else View.GONE)
             mBinding.layoutTop1.txtClass.setVisibility(if (selectedTab == 2) View.VISIBLE else View.GONE)
@@ -248,12 +248,12 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         mBinding.swipeRefreshLayout.isRefreshing = true
         viewModel.loadScoreSummary(
             i,
-            sharedViewModel.schoolKeyIndexCurrent,
-            sharedViewModel.studentKeyIndexCurrent,
+            sharedViewModel.selectedSchoolKeyIndex ?: "",
+            sharedViewModel.selectedClassKeyIndex ?: "",
             month,
             year,
-            if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh") "" else sharedViewModel.schoolYear ?: "",
-            sharedViewModel.studentKeyIndex
+            if (sharedViewModel.serviceType == "ph_ne_nep_hoc_sinh") "" else sharedViewModel.selectedGroupId ?: "",
+            sharedViewModel.serviceType
         )
 
     }
@@ -267,15 +267,15 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         scrollToPosition(mBinding.rcDisciplineClass, 0)
         view.setHeightMaxedz(mBinding.cstlParent.height)
         view.setDefaultHeightMaxedz(value)
-        view.setCheck(false)
-        view.setCheckPrevious(false)
+        view.check = false
+        view.checkPrevious = false
         mBinding.imgBackground2.setVisibility(View.VISIBLE)
         mBinding.imgBackground.setVisibility(View.VISIBLE)
         view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
         // Both flags are cleared here. They are set back to true only when the matching panel's
         // animation ends with state 0.
-        sharedViewModel.searching = false
-        sharedViewModel.loaded = false
+        sharedViewModel.isSearching = false
+        sharedViewModel.isLoaded = false
     }
 
 
@@ -284,7 +284,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
      * imgView2 is shown on ranks 2 and 3, and rank 1 shows the crown.
      */
     private fun updateCrownVisibility() {
-        if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh") {
+        if (sharedViewModel.serviceType == "ph_ne_nep_hoc_sinh") {
             mBinding.layoutTop3.imgView2.setVisibility(View.INVISIBLE)
             mBinding.layoutTop2.imgView2.setVisibility(View.INVISIBLE)
             mBinding.layoutTop2.imgView.setVisibility(View.VISIBLE)
@@ -318,7 +318,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
             mBinding.rcDisciplineGrade.stopScroll()
             scrollToPosition(mBinding.rcDisciplineGrade, 0)
             mBinding.imgBackground2.setVisibility(View.INVISIBLE)
-            sharedViewModel.searching = true
+            sharedViewModel.isSearching = true
         } else {
             sharedViewModel.getGroupClassLiveData().postValue(true)
         }
@@ -328,7 +328,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         if (state == 0) {
             mBinding.rcDisciplineClass.stopScroll()
             scrollToPosition(mBinding.rcDisciplineClass, 0)
-            sharedViewModel.loaded = true
+            sharedViewModel.isLoaded = true
             mBinding.imgBackground.setVisibility(View.INVISIBLE)
         } else {
             sharedViewModel.getGroupClassLiveData().postValue(true)
@@ -347,7 +347,7 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         // whoever observes groupIdLiveData.
         mBinding.cstlParent.removeView(mBinding.viewDisciplineClass)
         mBinding.cstlParent.removeView(mBinding.viewDisciplineGrade)
-        sharedViewModel.groupIdLiveData.postValue(
+        sharedViewModel.getGroupIdLiveData().postValue(
             listOf(
                 mBinding.viewDisciplineClass,
                 mBinding.viewDisciplineGrade

@@ -18,7 +18,7 @@ import ixsatro.corp.databinding.infor.DateInfo
 @SuppressLint("SetTextI18n")
 class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplineBinding>()
     , SwipeRefreshLayout.OnRefreshListener {
-    private val scoreAdapter = GroupMemberAdapter2()
+    private val scoreAdapter = ScorePersonAdapter()
 
     private fun initAdapter() {
         mBinding.rcDiscipline.apply {
@@ -29,7 +29,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         }
     }
 
-    private fun onScoreLoaded(requestResponse: RequestResponse?) {
+    private fun onScoreLoaded(requestResponse: RequestResponse<*>?) {
         // The refresh spinner is cleared only on this branch. A null response or null data shows a
         // dialog, and dismissing it finishes the hosting activity.
         if (requestResponse!= null && requestResponse.data != null) {
@@ -40,7 +40,7 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
             mBinding.startScore.text = "${response?.startScore} điểm"
             mBinding.needScore.text = "${response?.minusScore} điểm"
             mBinding.positiveScore.text = "+${response?.bonusScore} điểm"
-            scoreAdapter.submitList(response?.scores)
+            scoreAdapter.submitList(response?.scores as List<Any>?)
         } else {
             PopupDialog.createWithDismiss(
                 requireContext(),
@@ -98,14 +98,14 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
 
     override fun initView() {
         super.initView()
-        mBinding.circleScore.g(270F)
+        mBinding.circleScore.animateProgress(270F)
         initAdapter()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getDataFilter().observe(viewLifecycleOwner){ requestResponse: RequestResponse? -> onScoreLoaded(requestResponse) }
-        sharedViewModel.classListLiveData.observe(viewLifecycleOwner){ dateInfo -> applyDateInfo(dateInfo) }
+        viewModel.getDataFilter().observe(viewLifecycleOwner){ requestResponse: RequestResponse<*>? -> onScoreLoaded(requestResponse) }
+        sharedViewModel.getClassListLiveData().observe(viewLifecycleOwner){ dateInfo -> applyDateInfo(dateInfo) }
     }
 
     /**
@@ -122,28 +122,28 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
     }
 
     private fun loadScores() {
-        val schoolKeyIndex = sharedViewModel.schoolKeyIndexCurrent
-        val studentKeyIndexCurrent = sharedViewModel.studentKeyIndexCurrent
-        val className = sharedViewModel.schoolYear
+        val schoolKeyIndex = sharedViewModel.selectedSchoolKeyIndex ?: ""
+        val studentKeyIndexCurrent = sharedViewModel.selectedClassKeyIndex ?: ""
+        val className = sharedViewModel.selectedGroupId
         // The class name is sent empty for service type "ph_ne_nep_hoc_sinh" or when schoolYear is
         // null.
-        val finalClassName = if (sharedViewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh" || className == null) "" else className
+        val finalClassName = if (sharedViewModel.serviceType == "ph_ne_nep_hoc_sinh" || className == null) "" else className
         viewModel.loadScoreDetail(
             schoolKeyIndex,
             studentKeyIndexCurrent,
             month,
             year,
             finalClassName,
-            sharedViewModel.studentKeyIndex
+            sharedViewModel.serviceType
         )
     }
 
     override fun onRefresh() {
         // Offline, a pull-to-refresh does nothing and the spinner is not started here.
-        if (!isConnectNetwork) {
+        if (!isConnectNetwork()) {
             return
         }
-        if (!mBinding.swipeRefreshLayout.l()) {
+        if (!mBinding.swipeRefreshLayout.isRefreshing) {
             mBinding.swipeRefreshLayout.isRefreshing = true
         }
 

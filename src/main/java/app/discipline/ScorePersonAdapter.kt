@@ -20,18 +20,18 @@ import java.util.TimeZone
  * Items are matched by score, and their contents are compared with equals.
  */
 class ScorePersonAdapter :
-    BaseListAdapter<ResponseScoreStudentPerson.ScorePerson>(BaseListAdapter.ItemDiffCallback(::sameScore, ::equalPerson)) {
+    BaseListAdapter(BaseListAdapter.ItemDiffCallback(::sameScore, ::equalPerson)) {
     companion object {
         private fun sameScore(
-            old: ResponseScoreStudentPerson.ScorePerson,
-            new: ResponseScoreStudentPerson.ScorePerson
+            old: Any,
+            new: Any
         ): Boolean {
-            return old.score == new.score
+            return (old as ResponseScoreStudentPerson.ScorePerson).score == (new as ResponseScoreStudentPerson.ScorePerson).score
         }
 
         private fun equalPerson(
-            old: ResponseScoreStudentPerson.ScorePerson,
-            new: ResponseScoreStudentPerson.ScorePerson
+            old: Any,
+            new: Any
         ): Boolean {
             return old == new
         }
@@ -41,8 +41,10 @@ class ScorePersonAdapter :
      * Layout ids double as view types. typeAdapter 1 is a date header and 0 is the summary card.
      * Any other value, including null, is a history entry.
      */
+    private fun scoreAt(position: Int) = getItem(position) as ResponseScoreStudentPerson.ScorePerson
+
     override fun viewTypeAt(i: Int): Int {
-        return when (getItem(i).typeAdapter) {
+        return when (scoreAt(i).typeAdapter) {
             1 -> {
                 R.layout.item_text_discipline
             }
@@ -64,7 +66,7 @@ class ScorePersonAdapter :
                 // The bottom line is only shown under the last entry
                 binding.viewBot.visibility =
                     if (currentList.lastIndex == holder.bindingAdapterPosition) View.VISIBLE else View.GONE
-                getItem(holder.bindingAdapterPosition).apply {
+                scoreAt(holder.bindingAdapterPosition).apply {
                     // This local value is only used for the zero check, so a null score gets no
                     // "+". The text below reads the property itself.
                     val score = score ?: 0
@@ -101,7 +103,7 @@ class ScorePersonAdapter :
                         }"
                 }
             } else if (binding is ItemScorePersonBinding) {
-                getItem(holder.bindingAdapterPosition).apply {
+                scoreAt(holder.bindingAdapterPosition).apply {
                     val score = score
 
                     // Only the leading score digits are drawn at double size. For example, for 15
@@ -143,14 +145,14 @@ class ScorePersonAdapter :
             // shown as "Tháng a.b". Other values are shown as is, and null shows an empty string.
             binding.txt.text =
                 "${
-                    if (getItem(holder.bindingAdapterPosition).dateConvert?.contains(
+                    if (scoreAt(holder.bindingAdapterPosition).dateConvert?.contains(
                             "/"
                         ) == true
                     ) "Tháng ${
-                        getItem(holder.bindingAdapterPosition).dateConvert?.replace(
+                        scoreAt(holder.bindingAdapterPosition).dateConvert?.replace(
                             "/", "."
                         )
-                    }" else getItem(holder.bindingAdapterPosition).dateConvert ?: ""
+                    }" else scoreAt(holder.bindingAdapterPosition).dateConvert ?: ""
                 }"
 
         }

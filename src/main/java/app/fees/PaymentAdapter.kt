@@ -17,7 +17,7 @@ import ixsatro.corp.qi.enetvietnew.R
 
 import app.util2.replaceAll
 
-import app.ui.CardStyler
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -69,7 +69,7 @@ class PaymentAdapter(
         when (holder) {
             is PaidViewHolder -> {
                 holder.binding.payment = item
-                CardStyler.style(holder.binding.contentCard, context)
+                holder.binding.contentCard.applyShadowIfRequired(context)
                 holder.binding.clickHandler = View.OnClickListener {
                     // The position is read when the click happens, not at bind time, so it follows
                     // later moves. It can be RecyclerView.NO_POSITION (-1) once the row has been
@@ -79,14 +79,14 @@ class PaymentAdapter(
             }
             is UnpaidViewHolder -> {
                 holder.binding.payment = item
-                CardStyler.style(holder.binding.contentCard, context)
+                holder.binding.contentCard.applyShadowIfRequired(context)
                 holder.binding.clickHandler = View.OnClickListener {
                     listener.invoke(holder.bindingAdapterPosition, item)
                 }
             }
             is VoluntaryPaidViewHolder -> {
                 holder.binding.payment = item
-                CardStyler.style(holder.binding.contentCard, context)
+                holder.binding.contentCard.applyShadowIfRequired(context)
                 holder.binding.clickHandler = View.OnClickListener {
                     listener.invoke(holder.bindingAdapterPosition, item)
                 }

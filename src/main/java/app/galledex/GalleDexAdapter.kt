@@ -73,9 +73,9 @@ class GalleDexAdapter(
 
     class GalleDexViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * The layout must be a data-binding layout. A null from bind() makes the cast throw.
+         * The layout must be a data-binding layout. A null from bind() throws here.
          */
         val binding: ItemGalleDexClassBinding =
-            DataBindingUtil.bind(itemView) as ItemGalleDexClassBinding
+            DataBindingUtil.bind<ItemGalleDexClassBinding>(itemView)!!
     }
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException
 class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
 
     /**
-     * `HandledErrorState` is a failure that `RegistrationSupport.isHandledError` recognises and is
+     * `HandledErrorState` is a failure that `RequestHelper2.isNetworkError` recognises and is
      * reported as a network problem. `ErrorState` carries the server message for display.
      */
     sealed class InvoiceListState {
@@ -255,14 +255,14 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
         childKeyIndex: String,
         schoolId: String
     ): InvoiceListState {
-        val response = RegistrationSupport.safeCall { invoiceRepository.getEnvInvoices(childKeyIndex, schoolId) }
+        val response = RequestHelper2.safeCall { invoiceRepository.getEnvInvoices(childKeyIndex, schoolId) }
         return when (response) {
             is ApiResponse.ApiSuccessResponse -> {
                 val list = (response.data as BaseResponse<EnvInvoiceList>).data?.invoices.orEmpty()
                 InvoiceListState.SuccessState(list.map { InvoiceFormatter.fromEnvInvoice(it) })
             }
             is ApiResponse.ApiErrorResponse -> {
-                if (RegistrationSupport.isHandledError(response))
+                if (RequestHelper2.isNetworkError(response))
                     InvoiceListState.HandledErrorState
                 else
                     InvoiceListState.ErrorState(response.errorMsg)
@@ -282,7 +282,7 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
             return InvoiceListState.SuccessState(emptyList())
         }
 
-        val response = RequestHelper2.safeApiCall {
+        val response = RegistrationSupport.safeApiCall {
             invoiceRepository.getSmartIdInvoices(
                 childCode,
                 branchCode
@@ -295,7 +295,7 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
                 InvoiceListState.SuccessState(list.map { InvoiceFormatter.fromSmartId(it) })
             }
             is ApiResponse.ApiErrorResponse -> {
-                if (RegistrationSupport.isHandledError(response))
+                if (RequestHelper2.isNetworkError(response))
                     InvoiceListState.HandledErrorState
                 else
                     InvoiceListState.ErrorState(response.errorMsg)
@@ -309,14 +309,14 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
         studentKeyIndex: String,
         schoolKeyIndex: String
     ): InvoiceListState {
-        val response = RegistrationSupport.safeCall { enetPayRepository.getEnetPayInvoices(studentKeyIndex, schoolKeyIndex) }
+        val response = RequestHelper2.safeCall { enetPayRepository.getEnetPayInvoices(studentKeyIndex, schoolKeyIndex) }
         return when (response) {
             is ApiResponse.ApiSuccessResponse -> {
                 val list = (response.data as BaseResponse<List<EnetPayInvoiceItem>>).data.orEmpty()
                 InvoiceListState.SuccessState(list.map { InvoiceFormatter.fromEnetPay(it) })
             }
             is ApiResponse.ApiErrorResponse -> {
-                if (RegistrationSupport.isHandledError(response))
+                if (RequestHelper2.isNetworkError(response))
                     InvoiceListState.HandledErrorState
                 else
                     InvoiceListState.ErrorState(response.errorMsg)
@@ -335,7 +335,7 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
             when (apiResponse) {
                 is ApiResponse.ApiSuccessResponse -> parseResponse(apiResponse.data as ResponseBody, source)
                 is ApiResponse.ApiErrorResponse -> {
-                    if (RegistrationSupport.isHandledError(apiResponse)) {
+                    if (RequestHelper2.isNetworkError(apiResponse)) {
                         InvoiceFetchResult.CancelledResult
                     } else {
                         InvoiceFetchResult.ErrorResult(
@@ -361,13 +361,13 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
             is InvoiceFetchResult.FileResult -> {
                 val fileName = InvoiceFormatter.buildInvoiceFileName(
                     title = invoice.title,
-                    issueDate = invoice.issuedAt,
+                    issuedAt = invoice.issuedAt,
                     source = invoice.source
                 )
 
                 val invoiceFile = InvoiceFile(
                     path = result.file.absolutePath,
-                    fileName = fileName
+                    downloadName = fileName
                 )
                 _invoiceFile.value = ConsumableEvent(invoiceFile)
             }

@@ -11,6 +11,7 @@ import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.source.remote.request.notebook.CreateNotebookRequest
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.ui.notebook.model.NotebookClass
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
      * buildRequest() uses !! on this value, so it must never be set to null.
      */
     val periodIndex: ObservableField<Int> = ObservableField(FileTypes.StepCodes.stepSix)
-    val selectedLesson: ObservableField<Any> = ObservableField()
+    val selectedLesson: ObservableField<NotebookClass> = ObservableField()
     val subjectClass: ObservableField<NotebookSubjectClass> = ObservableField()
     val weekModel: ObservableField<SchoolWeekModel> = ObservableField()
     val progress = ObservableField(0)

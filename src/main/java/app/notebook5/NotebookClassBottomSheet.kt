@@ -12,7 +12,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 class NotebookClassBottomSheet(
     private val selectedClass: NotebookSubjectClass?,
     private val onSubjectSelected: (NotebookSubject) -> Unit?
-) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding>() {
+) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, VoluntaryViewModel>() {
     private lateinit var adapter: NotebookSubjectFilterAdapter
 
     private val viewModel: VoluntaryViewModel by viewModels()

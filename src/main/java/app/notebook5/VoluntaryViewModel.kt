@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.notebook4.NotebookRepository
 import app.schedule.registry.StudentCache
 import app.viewmodel.ChildClassViewModel
-import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect
+import ixsatro.corp.qi.ui.notebook.model.NotebookSubject
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +21,8 @@ class VoluntaryViewModel(application: Application):
     private val scope: CoroutineScope
     val repository: NotebookRepository
     var loadingState: ObservableField<Int>
-    var message: ObservableField<String>
-    val collects: MutableLiveData<kotlin.collections.List<VoluntaryCollect?>?>
+    var message: ObservableField<Any>
+    val collects: MutableLiveData<kotlin.collections.List<NotebookSubject>?>
 
     init {
         this.application = application
@@ -30,7 +30,7 @@ class VoluntaryViewModel(application: Application):
         repository = NotebookRepository(application)
         loadingState = ObservableField(0)
         message = ObservableField()
-        collects = MutableLiveData<List<VoluntaryCollect?>?>()
+        collects = MutableLiveData<List<NotebookSubject>?>()
     }
 
     /**
@@ -38,24 +38,23 @@ class VoluntaryViewModel(application: Application):
      * triggers a request keyed by the current user's id_truong.
      */
     fun loadCollects() {
-        val cached: kotlin.collections.List<VoluntaryCollect?>? =
-            StudentCache.getItems()
+        val cached: kotlin.collections.List<NotebookSubject>? =
+            StudentCache.getItems() as List<NotebookSubject>
         if (!cached.isNullOrEmpty()) {
-            collects.setValue(StudentCache.getItems())
+            collects.setValue(cached)
         } else {
             // 1 while the request runs, -1 once it has finished
             loadingState.set(1)
             // The request runs on IO, but LiveData setValue must run on the main thread, so
             // results are published inside withContext(Dispatchers.Main).
             scope.launch(Dispatchers.IO) {
-                val idTruong: String = getUserPreferences().getCurrentUser().id_truong!!
-                val call: Response<BaseResponse<kotlin.collections.List<VoluntaryCollect?>?>?> =
-                    repository.question_answer_getSubjectNotebookList(idTruong)
+                val idTruong: String = userPreferences.getProfile().id_truong!!
+                val call = repository.getSubjectNotebookList(idTruong)
                 val apiResponse: ApiResponse<*> = ApiResponse.create(call)
                 withContext(Dispatchers.Main, {
                     when (apiResponse) {
                         is ApiResponse.ApiSuccessResponse<*> -> {
-                            collects.setValue((apiResponse.data as BaseResponse<kotlin.collections.List<VoluntaryCollect?>?>).data)
+                            collects.setValue((apiResponse.data as BaseResponse<kotlin.collections.List<NotebookSubject>>).data)
                         }
 
                         else -> {

@@ -1,6 +1,7 @@
 package app.registration
 
 import app.remote.calls.UseRegistrationApi
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.ui.use_registration.v3.model.request.RegisterSemestersRequest
 import payment.RequestHelper2
 
@@ -11,7 +12,7 @@ class RegisterSemestersUseCase(
     override suspend fun registerSemesters(
         student: RegisterStudent,
         semesters: List<Int>
-    ): Any {
+    ): ApiResponse<*> {
         // The semester list is sent as given, with no special handling for 0 and no merging with
         // earlier registrations.
         val req = RegisterSemestersRequest().apply {
@@ -22,7 +23,7 @@ class RegisterSemestersUseCase(
         return RequestHelper2.execute { api.postRegisterSemesters(req) }
     }
 
-    override suspend fun fetchPaymentInfo(student: RegisterStudent): Any {
+    override suspend fun fetchPaymentInfo(student: RegisterStudent): ApiResponse<*> {
         return RequestHelper2.execute {
             api.getRegisterPaymentInfo(student.studentKeyIndex, student.schoolKeyIndex)
         }

@@ -14,9 +14,9 @@ import java.util.concurrent.CancellationException
 
 internal object RegistrationSupport {
 
-    suspend fun safeApiCall(
-        call: suspend () -> Response<SmartIdResponse>
-    ): ApiResponse<*> = withContext(Dispatchers.IO) {
+    suspend fun <T> safeApiCall(
+        call: suspend () -> Response<SmartIdResponse<T>>
+    ): ApiResponse<BaseResponse<T>> = withContext(Dispatchers.IO) {
         // Every path yields an ApiResponse. Only cancellation escapes.
         try {
             val response = call()
@@ -29,30 +29,30 @@ internal object RegistrationSupport {
                     // null or 0 becomes an error, keeping the HTTP code and the errorCode as a
                     // string.
                     if (smartIdResponse.errorCode != null && smartIdResponse.errorCode != 0) {
-                        ApiResponse.ApiErrorResponse<Any>(
+                        ApiResponse.ApiErrorResponse<BaseResponse<T>>(
                             smartIdResponse.message,
                             response.code(),
                             smartIdResponse.errorCode.toString()
                         )
                     } else {
                         ApiResponse.ApiSuccessResponse(
-                            BaseResponse<Any?>().apply { data = smartIdResponse.data }
+                            BaseResponse<T>().apply { data = smartIdResponse.data }
                         )
                     }
                 } else {
-                    ApiResponse.ApiEmptyResponse<Any>()
+                    ApiResponse.ApiEmptyResponse<BaseResponse<T>>()
                 }
             } else {
                 // Non-2xx responses go through the shared mapper. Results other than unauthorized
                 // and error collapse to empty.
                 when (val api = ApiResponse.create(response, true)) {
-                    is ApiResponse.ApiUnAuthorized<*> -> ApiResponse.ApiUnAuthorized<Any>()
-                    is ApiResponse.ApiErrorResponse<*> -> ApiResponse.ApiErrorResponse<Any>(
+                    is ApiResponse.ApiUnAuthorized<*> -> ApiResponse.ApiUnAuthorized<BaseResponse<T>>()
+                    is ApiResponse.ApiErrorResponse<*> -> ApiResponse.ApiErrorResponse<BaseResponse<T>>(
                         api.errorMsg,
                         api.code,
                         api.errorCode
                     )
-                    else -> ApiResponse.ApiEmptyResponse<Any>()
+                    else -> ApiResponse.ApiEmptyResponse<BaseResponse<T>>()
                 }
             }
         } catch (error: CancellationException) {
@@ -60,7 +60,7 @@ internal object RegistrationSupport {
             // The Exception catch below would otherwise swallow it.
             throw error
         } catch (error: Exception) {
-            ApiResponse.create<Any>(error)
+            ApiResponse.create<BaseResponse<T>>(error)
         }
     }
 
@@ -81,14 +81,14 @@ internal object RegistrationSupport {
                 1 to app.getString(R.string.env_reg_semester_1),
                 2 to app.getString(R.string.env_reg_semester_2),
             ),
-            paidSemesters = { semesterText -> formatPaidSemesters(app, semesterText) },
-            planYearAnnual = app.getString(R.string.sid_reg_plan_year),
+            paidSemestersLabel = { semesterText -> formatPaidSemesters(app, semesterText) },
+            planYear = app.getString(R.string.sid_reg_plan_year),
             perYearSuffix = app.getString(R.string.sid_reg_per_year),
-            registerAction = app.getString(R.string.env_reg_action_register),
-            payAction = app.getString(R.string.env_reg_action_pay),
-            viewDetailAction = app.getString(R.string.env_reg_action_view_detail),
-            paymentNotOpen = { eventTime -> formatPaymentNotOpen(app, eventTime) },
-            formatPrice = { price -> formatPrice(price) },
+            actionRegister = app.getString(R.string.env_reg_action_register),
+            actionPay = app.getString(R.string.env_reg_action_pay),
+            actionViewDetail = app.getString(R.string.env_reg_action_view_detail),
+            paymentNotice = { eventTime -> formatPaymentNotOpen(app, eventTime) },
+            formatMoney = { price -> formatPrice(price) },
             missingStudentCode = app.getString(R.string.sid_reg_missing_student_code),
         )
 
@@ -107,5 +107,5 @@ internal object RegistrationSupport {
         }
 
     private fun formatPrice(price: Int): String =
-        CurrencyFormatter.toCurrencyPrice(price)
+        CurrencyFormatter.formatIntegerCurrency(price)
 }

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.ui.chat.ChatActivity
 
 class EmojiFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentEmojiBinding.bind(inflater.inflate(R.layout.fragment_emoji, container, false)).apply {
@@ -22,9 +22,9 @@ class EmojiFragment : Fragment() {
             rvEmoji.adapter = EmojiAdapter(listener = ::onEmojiPicked)
             // The host activity must be ChatActivity; any other host throws ClassCastException
             // here and in onEmojiPicked.
-            emojis = (activity as ChatActivity).viewModel.emojis
+            emojis = (activity as ChatActivity).viewModel.stickerResultLive as androidx.lifecycle.LiveData<List<StickerEntity>>
             rvRecentEmojis.adapter = EmojiAdapter(listener = ::onEmojiPicked)
-            recentEmojis = (activity as ChatActivity).viewModel.recentEmojis
+            recentEmojis = (activity as ChatActivity).viewModel.recentStickersLive as androidx.lifecycle.MutableLiveData<List<StickerEntity>>
 
             // The view's lifecycle is used rather than the fragment's, which can outlive its view.
             lifecycleOwner = viewLifecycleOwner

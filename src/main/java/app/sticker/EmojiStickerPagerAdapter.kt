@@ -10,7 +10,7 @@ class EmojiStickerPagerAdapter(
     fragmentActivity: FragmentActivity
 ) : FragmentStateAdapter(fragmentActivity) {
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = 2
 

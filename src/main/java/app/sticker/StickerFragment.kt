@@ -84,7 +84,7 @@ class StickerFragment : Fragment() {
                     (activity as ChatActivity).onStickerSelected(position, sticker)
                 }
             })
-        (activity as ChatActivity).viewModel.getStickerGroups().let {
+        ((activity as ChatActivity).viewModel.stickerSectionResultLive as androidx.lifecycle.LiveData<Map<String, List<StickerEntity>>>).let {
             binding.stickerGroup = it
         }
 
@@ -96,7 +96,7 @@ class StickerFragment : Fragment() {
                     val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                     AppLogger.debug("StickerFragment", "Scroll firstVisibleItem ="+firstVisibleItem)
 
-                    (activity as ChatActivity).viewModel.selectSection(firstVisibleItem+1)
+                    (activity as ChatActivity).viewModel.setSelectedSticker(firstVisibleItem+1)
                 }
             }
 
@@ -124,7 +124,7 @@ class StickerFragment : Fragment() {
 
         })
         (activity as ChatActivity).let { activity ->
-            activity.viewModel.getSelectedSectionObserver().observe(viewLifecycleOwner, Observer {
+            (activity.viewModel.stickerSectionLive as androidx.lifecycle.MutableLiveData<Int>).observe(viewLifecycleOwner, Observer {
                 onSelectedIndexChanged(this, binding, it)
             })
         }

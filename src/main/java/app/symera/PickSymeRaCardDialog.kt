@@ -15,11 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.databinding.DialogPickSymeRaCardBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView.SelectionCallback
 
-class PickSymeRaCardDialog(cardIdSelected: String, studentsList: MutableList<Any?>) : BaseBottomSheetFragment<DialogPickSymeRaCardBinding, SymeRaCardViewModel>() {
-    private var mSelectedStudents: MutableList<Any?>
+class PickSymeRaCardDialog(cardIdSelected: String, studentsList: List<DailyCommentInfo>) : BaseBottomSheetFragment<DialogPickSymeRaCardBinding, SymeRaCardViewModel>() {
+    private var mSelectedStudents: List<DailyCommentInfo>
     private var mListener: OnCardConfirmedListener? = null
     private var mClickListener: SelectionCallback? = null
     private var mCardIdSelected: String
@@ -102,17 +103,17 @@ class PickSymeRaCardDialog(cardIdSelected: String, studentsList: MutableList<Any
             dismissAllowingStateLoss()
             if (mListener != null) mListener!!.confirm(
                 true,
-                viewModel.getSelectedCard().getValue(),
+                viewModel.selectedCard.value,
                 ArrayList()
             )
         } else if (id == R.id.btn_select_student) {
             val studentSelectDialog = StudentSelectDialog(0, mSelectedStudents)
             studentSelectDialog.setListener(object : StudentSelectDialog.SelectionListener {
-                override fun onStudentsSelected(selectedStudents: MutableList<Any?>) {
+                override fun onStudentsSelected(selectedStudents: List<DailyCommentInfo>) {
                     // Choosing students closes this dialog and reports closeAll as false with the
                     // chosen students.
                     dismissAllowingStateLoss()
-                    if (mListener != null) mListener!!.confirm(false, viewModel.getSelectedCard().getValue(), selectedStudents)
+                    if (mListener != null) mListener!!.confirm(false, viewModel.selectedCard.value, selectedStudents)
                 }
             })
             // Uses the child fragment manager, so the picker belongs to this dialog.
@@ -135,7 +136,7 @@ class PickSymeRaCardDialog(cardIdSelected: String, studentsList: MutableList<Any
         /**
          * card is the view model's current selection and may be null.
          */
-        fun confirm(closeAll: Boolean, card: SymeRaCardInfo?, students: MutableList<Any?>?)
+        fun confirm(closeAll: Boolean, card: SymeRaCardInfo?, students: List<DailyCommentInfo>)
     }
 
     companion object

@@ -10,7 +10,7 @@ abstract class TextFormatter {
     companion object {
         fun toApiDate(date: String?): String {
             // Converts from dd/MM/yyyy to yyyy-MM-dd.
-            return DateUtils.convertDateToDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
+            return DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
         }
 
         @JvmStatic
@@ -34,7 +34,7 @@ abstract class TextFormatter {
                 ?: return ""
             return context.getString(
                 R.string.date,
-                DateUtils.convertDateToDate(date, "yyyy-MM-dd", "dd/MM/yyyy")
+                DateUtils.reformatDate(date, "yyyy-MM-dd", "dd/MM/yyyy")
             )
         }
 

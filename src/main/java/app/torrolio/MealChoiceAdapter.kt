@@ -70,23 +70,23 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
         val cardData = branches!!.get(position)
 
         // Null options are treated as an empty list, which gives a total of 0.
-        val options = if (cardData.getOptions() != null) cardData.getOptions() else mutableListOf<MealChoiceStatOption>()
+        val options = if (cardData.options != null) cardData.options else mutableListOf<MealChoiceStatOption>()
 
         var totalMeals = 0
         for (option in options) {
-            totalMeals += option.getMealCount()
+            totalMeals += option.mealCount
         }
 
         // The branch name appears only when labels are enabled and the branch has a code.
         // Otherwise the generic by-option title is shown.
-        binding.txtBranchName.setText(if (showGroupLabels && cardData.getBranchCode() != null) cardData.getBranchName() else ctx.getString(
+        binding.txtBranchName.setText(if (showGroupLabels && cardData.branchCode != null) cardData.branchName else ctx.getString(
             R.string.meal_choice_stats_by_option
         ))
         binding.txtBranchSummary.setText(
-            ctx.getString(R.string.meal_choice_stats_group_summary, totalMeals, cardData.getUnchosenCount())
+            ctx.getString(R.string.meal_choice_stats_group_summary, totalMeals, cardData.unchosenCount)
         )
 
-        bindOptions(binding, options, totalMeals, cardData.getUnchosenCount())
+        bindOptions(binding, options, totalMeals, cardData.unchosenCount)
         bindGrades(binding, cardData, position)
     }
 
@@ -107,13 +107,13 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
             // option gets the 5th colour.
             val color = pickDotColor(ctx, i)
             optBinding.viewDot.setBackgroundTintList(ColorStateList.valueOf(color))
-            optBinding.txtName.setText(if (option.isDefault()) ctx.getString(R.string.meal_choice_stats_default_option, option.getDisplayName() ?: "") else option.getDisplayName())
-            optBinding.txtCount.setText(option.getMealCount().toString())
+            optBinding.txtName.setText(if (option.isDefault) ctx.getString(R.string.meal_choice_stats_default_option, option.displayName ?: "") else option.displayName)
+            optBinding.txtCount.setText(option.mealCount.toString())
             optBinding.txtUnit.setText(R.string.meal_choice_stats_unit_meal)
             // The max is kept at least 1 even when every count is zero. With counts 3 and 1 the
             // max is 4, giving bars of 3/4 and 1/4.
             optBinding.progress.setMax(totalMeals.coerceAtLeast(1))
-            optBinding.progress.setProgress(option.getMealCount())
+            optBinding.progress.setProgress(option.mealCount)
             optBinding.progress.setProgressTintList(ColorStateList.valueOf(color))
         }
 
@@ -138,7 +138,7 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
     private fun bindGrades(binding: ItemMealChoiceBranchBinding?, branch: MealChoiceStatBranch, position: Int) {
         val ctx = binding!!.getRoot().getContext()
         val inflater = LayoutInflater.from(ctx)
-        var grades = branch.getGrades()
+        var grades = branch.grades
         if (grades == null) {
             grades = mutableListOf<MealChoiceStatGrade>()
         }
@@ -151,24 +151,24 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
         for (i in grades.indices) {
             val grade = grades.get(i)
             // A null code becomes the text "null" in the key.
-            val key = branch.getBranchCode() + "|" + grade.getGradeCode()
+            val key = branch.branchCode + "|" + grade.gradeCode
             val expanded = expandedGroups.contains(key)
 
             val gradeBinding = ViewMealChoiceGradeBinding.inflate(inflater, binding.llGrades, true)
 
-            gradeBinding.txtGradeName.setText(grade.getGradeName())
+            gradeBinding.txtGradeName.setText(grade.gradeName)
             gradeBinding.txtGradeSummary.setText(
                 ctx.getString(
                     R.string.meal_choice_stats_grade_summary,
-                    grade.getClassCount(),
-                    grade.getTotalStudents()
+                    grade.classCount,
+                    grade.totalStudents
                 )
             )
-            var gradeOptions = grade.getOptions()
+            var gradeOptions = grade.options
             if (gradeOptions == null) {
                 gradeOptions = mutableListOf<MealChoiceStatOption>()
             }
-            gradeBinding.txtGradeChips.setText(buildChipsText(ctx, gradeOptions, grade.getUnchosenCount()))
+            gradeBinding.txtGradeChips.setText(buildChipsText(ctx, gradeOptions, grade.unchosenCount))
             gradeBinding.imgArrow.setRotation(if (expanded) 90f else 0f)
             // Only the last grade hides its divider.
             gradeBinding.viewDivider.setVisibility(if (i == grades.size - 1) View.INVISIBLE else View.VISIBLE)
@@ -176,21 +176,21 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
 
             // Class rows are inflated only while their grade is expanded.
             if (expanded) {
-                var classes = grade.getClasses()
+                var classes = grade.classes
                 if (classes == null) {
                     classes = mutableListOf<MealChoiceStatClass>()
                 }
                 for (cls in classes) {
                     val clsBinding = ViewMealChoiceClassBinding.inflate(inflater, gradeBinding.llClasses, true)
-                    clsBinding.txtClassName.setText(formatClassName(ctx, cls.getClassName()))
+                    clsBinding.txtClassName.setText(formatClassName(ctx, cls.className))
                     clsBinding.txtClassTotal.setText(
-                        ctx.getString(R.string.meal_choice_stats_class_total, cls.getTotalStudents())
+                        ctx.getString(R.string.meal_choice_stats_class_total, cls.totalStudents)
                     )
-                    var clsOptions = cls.getOptions()
+                    var clsOptions = cls.options
                     if (clsOptions == null) {
                         clsOptions = mutableListOf<MealChoiceStatOption>()
                     }
-                    clsBinding.txtClassChips.setText(buildChipsText(ctx, clsOptions, cls.getUnchosenCount()))
+                    clsBinding.txtClassChips.setText(buildChipsText(ctx, clsOptions, cls.unchosenCount))
                 }
             }
 
@@ -215,8 +215,8 @@ class MealChoiceAdapter : RecyclerView.Adapter<MealChoiceAdapter.BranchViewHolde
             val option = options.get(i)
             // Dots use the same index-based colours as the card's option rows.
             appendStyled(sb, "●", pickDotColor(ctx, i), false)
-            sb.append(" ").append(formatOptionName(option.getDisplayName())).append(" ")
-            appendStyled(sb, option.getMealCount().toString(), count, true)
+            sb.append(" ").append(formatOptionName(option.displayName)).append(" ")
+            appendStyled(sb, option.mealCount.toString(), count, true)
             sb.append("   ")
         }
 

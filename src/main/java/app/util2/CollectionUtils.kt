@@ -56,3 +56,17 @@ fun <T> MutableList<T>.replaceAll(items: List<T>) {
     clear()
     addAll(items)
 }
+
+/**
+ * Every class whose id for the api equals id gets the selected flag.
+ */
+fun List<ixsatro.corp.qi.ui.notebook.model.NotebookClass>.markSelected(id: Int?, selected: Boolean) {
+    filter { it.effectiveIdForApi() == id }.forEach { it.isSelected = selected }
+}
+
+/**
+ * Every PPCT period whose lesson code equals lessionCode gets the selected flag.
+ */
+fun List<ixsatro.corp.qi.ui.notebook.model.ItemLessionPPCT>.markSelected(lessionCode: String, selected: Boolean) {
+    filter { it.lessionCode == lessionCode }.forEach { it.isSelected = selected }
+}

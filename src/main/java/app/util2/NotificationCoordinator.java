@@ -40,7 +40,7 @@ public abstract class NotificationCoordinator {
         }
         int notificationId = StringUtils.toNotificationId(conversationId);
         NotificationHelper.cancelNotification(context, notificationId);
-        MessageRepository.getInstance().clearNotificationHistory(notificationId);
+        MessageRepository.getInstance().deleteMessagesByType(notificationId);
         List<MessageEntity> conversations = MessageRepository.getInstance().getCachedNotifications();
         for (int i = 0; i < conversations.size(); i++) {
             if (conversationId.equals(conversations.get(i).getConversationId())) {
@@ -85,11 +85,11 @@ public abstract class NotificationCoordinator {
         }
 
         if (!TextUtils.isEmpty(messageId)) {
-            MessageRepository.getInstance().addRecentMessageId(messageId);
+            MessageRepository.getInstance().deleteConversation(messageId);
         }
 
-        MessageRepository.getInstance().addRecentMessageId(fallbackKey);
-        MessageRepository.getInstance().setConversationsChanged(true);
+        MessageRepository.getInstance().deleteConversation(fallbackKey);
+        MessageRepository.getInstance().setOfflineMode(true);
         AppUtils.setHasNewMessage(true);
 
         showNotificationIfNeeded(context, messageId, messageEntity, isForeground, isSocket);
@@ -103,14 +103,14 @@ public abstract class NotificationCoordinator {
         Activity activity = IxsatroApplication.getInstance().getCurrentActivity();
 
         if (!isForeground) {
-            MessageRepository.getInstance().clearNotificationHistory(notificationId);
+            MessageRepository.getInstance().deleteMessagesByType(notificationId);
             return;
         }
 
         if ((activity instanceof MainActivity) && SocketManager.getInstance().isMsgFragActive()) {
             // Không bỏ qua nếu là MessageFragment nhưng không active
             AppLogger.log(TAG, "MessageFragment đang active, bỏ qua show notification. Socket: " + isSocket);
-            MessageRepository.getInstance().clearNotificationHistory(notificationId);
+            MessageRepository.getInstance().deleteMessagesByType(notificationId);
             return;
         }
 
@@ -123,7 +123,7 @@ public abstract class NotificationCoordinator {
             if (!messageEntity.getConversationId().equals(conversationId)) {
                 showChatNotification(context, messageEntity, data, false);
             } else {
-                MessageRepository.getInstance().clearNotificationHistory(notificationId);
+                MessageRepository.getInstance().deleteMessagesByType(notificationId);
             }
         }
 
@@ -156,7 +156,7 @@ public abstract class NotificationCoordinator {
         AppLogger.log(TAG,
                 "handleUnsendMessage: conversationId=" + conversationId + ", messageId=" + messageId + ", isSocket: "
                         + isSocket);
-        MessageRepository.getInstance().setConversationsChanged(true);
+        MessageRepository.getInstance().setOfflineMode(true);
 
         if (TextUtils.isEmpty(messageId) && TextUtils.isEmpty(conversationId)) {
             return;
@@ -177,7 +177,7 @@ public abstract class NotificationCoordinator {
         MessageEntity entity = null;
         for (MessageEntity conv : conversations) {
             int convId = StringUtils.toNotificationId(conv.getConversationId());
-            List<String> trayMessages = MessageRepository.getInstance().getNotificationHistory(convId);
+            List<String> trayMessages = MessageRepository.getInstance().getLocalFileList(convId);
             AppLogger.log(TAG, "handleUnsendMessage: local history for " + conv.getConversationId() + " (id=" + convId + ") = " + trayMessages.toString());
             for (String line : trayMessages) {
                 if (line != null && line.toLowerCase().endsWith("\\" + messageId.toLowerCase())) {
@@ -214,7 +214,7 @@ public abstract class NotificationCoordinator {
 
         if (!TextUtils.isEmpty(conversationId)) {
             int convId = StringUtils.toNotificationId(conversationId);
-            List<String> trayMessages = MessageRepository.getInstance().getNotificationHistory(convId);
+            List<String> trayMessages = MessageRepository.getInstance().getLocalFileList(convId);
             boolean wasLast = trayMessages.isEmpty();
 
             // Nếu tin nhắn bị thu hồi là tin cuối, cập nhật nội dung thu hồi vào entity
@@ -230,7 +230,7 @@ public abstract class NotificationCoordinator {
                     conversationId.equals(((ChatActivity) activity).getSocketRoom());
             if (((activity instanceof MainActivity) && SocketManager.getInstance().isMsgFragActive()) || isInChat) {
                 AppLogger.log(TAG, "App đang ở vùng chat active, xóa notification.");
-                MessageRepository.getInstance().clearNotificationHistory(convId);
+                MessageRepository.getInstance().deleteMessagesByType(convId);
                 NotificationHelper.cancelNotification(context, convId);
                 return;
             }
@@ -238,7 +238,7 @@ public abstract class NotificationCoordinator {
             // Nếu chỉ có 1 tin nhắn, xóa notification
             if (trayMessages.size() <= 1) {
                 NotificationHelper.cancelNotification(context, convId);
-                MessageRepository.getInstance().clearNotificationHistory(convId);
+                MessageRepository.getInstance().deleteMessagesByType(convId);
                 List<MessageEntity> updatedConversations = new ArrayList<>(conversations);
                 for (int i = 0; i < updatedConversations.size(); i++) {
                     if (conversationId.equals(updatedConversations.get(i).getConversationId())) {
@@ -251,7 +251,7 @@ public abstract class NotificationCoordinator {
             }
 
             // Remove message khỏi Tray
-            boolean removed = MessageRepository.getInstance().removeNotificationMessage(conversationId, messageId);
+            boolean removed = MessageRepository.getInstance().recallLocalMessage(conversationId, messageId);
             if (removed && entity != null) {
                 entity.setTime(System.currentTimeMillis());
                 showChatNotification(context, entity, messageId, true);

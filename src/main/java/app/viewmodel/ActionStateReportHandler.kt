@@ -13,8 +13,8 @@ class ActionStateReportHandler(
         // Success posts status 1 with an empty message; error posts 2, and a null message becomes
         // an empty string. Unauthorized and empty responses post no event.
         when (response) {
-            is ApiResponse.ApiSuccessResponse -> viewModel.getBranchLabelLive().setValue(ConsumableEvent(ConsumableEvent.ResultStatus(1, "")))
-            is ApiResponse.ApiErrorResponse -> viewModel.getBranchLabelLive().setValue(ConsumableEvent(ConsumableEvent.ResultStatus(2, response.getErrorMsg() ?: "")))
+            is ApiResponse.ApiSuccessResponse -> viewModel.branchLabelLive.setValue(ConsumableEvent(ConsumableEvent.ResultStatus(1, "")))
+            is ApiResponse.ApiErrorResponse -> viewModel.branchLabelLive.setValue(ConsumableEvent(ConsumableEvent.ResultStatus(2, response.getErrorMsg() ?: "")))
             is ApiResponse.ApiUnAuthorized -> {
             }
             is ApiResponse.ApiEmptyResponse -> {

@@ -18,9 +18,16 @@ import ixsatro.corp.databinding.data.source.remote.request.ActionRequestV2;
 import ixsatro.corp.databinding.data.source.remote.request.PreUploadActionRequest;
 import ixsatro.corp.databinding.data.source.remote.request.UploadVideoRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.ActionBranchOptionInfo;
 import ixsatro.corp.databinding.infor.ActionClassInfo;
+import ixsatro.corp.databinding.infor.ActionUploadInfo;
+import ixsatro.corp.databinding.infor.BackgroundInfo;
+import ixsatro.corp.databinding.infor.PreUploadInfo;
+import ixsatro.corp.qi.data.entity.MediaEntity;
+import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
+import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
 import ixsatro.corp.databinding.infor.ActionSettingInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.databinding.infor.ClassInfo;
@@ -60,19 +67,19 @@ public class ActionViewModel extends AndroidViewModel {
     }
 
     public ObservableInt progress = new ObservableInt();
-    public ObservableField title = new ObservableField();
-    public ObservableField subtitle = new ObservableField();
-    public ObservableField hint = new ObservableField();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> hint = new ObservableField<>();
     public ObservableInt count = new ObservableInt();
-    public ObservableField items = new ObservableField();
+    public ObservableField<List<MediaEntity>> items = new ObservableField<>();
     public ObservableBoolean enabled = new ObservableBoolean();
-    public ObservableField searchText = new ObservableField();
+    public ObservableField<String> searchText = new ObservableField<>();
     public ObservableBoolean searching = new ObservableBoolean(false);
     public ObservableBoolean clearable = new ObservableBoolean(false);
     public ObservableBoolean showHeader = new ObservableBoolean(true);
-    public ObservableField keyword = new ObservableField();
-    public ObservableField note = new ObservableField();
-    public ObservableField resultList = new ObservableField();
+    public ObservableField<String> keyword = new ObservableField<>();
+    public ObservableField<String> note = new ObservableField<>();
+    public ObservableField<List<MediaEntity>> resultList = new ObservableField<>();
     public ObservableBoolean hasData = new ObservableBoolean();
     public ObservableBoolean ready = new ObservableBoolean();
     public ObservableInt columns = new ObservableInt();
@@ -82,7 +89,7 @@ public class ActionViewModel extends AndroidViewModel {
     public ObservableBoolean enabledFlag = new ObservableBoolean();
     public ObservableBoolean checkable = new ObservableBoolean();
     public ObservableBoolean checked = new ObservableBoolean();
-    public ObservableField options = new ObservableField();
+    public ObservableField<List<BackgroundInfo>> options = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean();
     public ObservableBoolean empty = new ObservableBoolean();
     public ObservableBoolean buttonEnabled = new ObservableBoolean();
@@ -90,37 +97,52 @@ public class ActionViewModel extends AndroidViewModel {
     public ObservableInt page = new ObservableInt();
     public ObservableBoolean firstPage = new ObservableBoolean();
     public boolean loaded = false;
-    public ObservableField selections = new ObservableField();
-    public ObservableField selectedItems = new ObservableField();
+    public ObservableField<List<ImageResponse>> selections = new ObservableField<>();
+    public ObservableField<List<VideoResponse>> selectedItems = new ObservableField<>();
     public ObservableBoolean showHint = new ObservableBoolean();
     public ObservableBoolean hasChanges = new ObservableBoolean();
     public ObservableBoolean canSave = new ObservableBoolean();
-    public ObservableField resourceType = new ObservableField();
+    public ObservableField<Integer> resourceType = new ObservableField<>();
     public final MutableLiveData resourceData = new MutableLiveData();
     public ObservableField scopesText = new ObservableField();
     public ObservableField selectedSummary = new ObservableField();
-    public ObservableField schoolKey = new ObservableField();
-    public ObservableField schoolDisplayName = new ObservableField();
-    public ObservableField userTitle = new ObservableField();
-    public ObservableField selectedViewer = new ObservableField();
+    public ObservableField<String> schoolKey = new ObservableField<>();
+    public ObservableField<String> schoolDisplayName = new ObservableField<>();
+    public ObservableField<String> userTitle = new ObservableField<>();
+    public ObservableField<ActionViewerInfo> selectedViewer = new ObservableField<>();
     public ObservableField query = new ObservableField();
-    public ObservableField lastViewer = new ObservableField();
+    public ObservableField<ActionViewerInfo> lastViewer = new ObservableField<>();
     public ObservableBoolean canSelectAll = new ObservableBoolean();
     public ObservableBoolean canDelete = new ObservableBoolean();
     public ObservableBoolean editing = new ObservableBoolean();
+    public ObservableBoolean isPostWithBg = new ObservableBoolean();
+    public ObservableBoolean hasNewsfeedTemplates = new ObservableBoolean();
+    public ObservableBoolean isTemplateApplied = new ObservableBoolean();
+    public ObservableBoolean isAdminBlock = new ObservableBoolean();
+    public ObservableBoolean isSchoolAdmin = new ObservableBoolean();
+    public ObservableBoolean enableChooseBackground = new ObservableBoolean(true);
+    public ObservableBoolean backgroundBarAllowed = new ObservableBoolean(true);
+    public ObservableBoolean disableBackgroundList = new ObservableBoolean();
+    public ObservableBoolean backgroundAvailable = new ObservableBoolean(true);
+    public ObservableBoolean preUploadOnly = new ObservableBoolean();
+    public ObservableBoolean targetsLoaded = new ObservableBoolean();
+    public ObservableField<String> actionViewerDes = new ObservableField<>("");
+    public ObservableField<String> avatarUrl = new ObservableField<>(StringUtils.getAvatarUrl());
+    public ObservableField<String> originalContent = new ObservableField<>("");
+    public ObservableField<PreUploadInfo> preUploadInfo = new ObservableField<>();
     /**
      * Paging counters start at 1, not 0.
      */
     public ObservableInt pageIndex = new ObservableInt(1);
     public ObservableInt totalPages = new ObservableInt(1);
     public ObservableField selectedKey = new ObservableField();
-    public ObservableField queryText = new ObservableField("");
-    public ObservableField hintText = new ObservableField("");
+    public ObservableField<String> queryText = new ObservableField<>("");
+    public ObservableField<String> hintText = new ObservableField<>("");
     public ObservableInt maxSize = new ObservableInt(300);
     /**
      * Arrays.asList gives a fixed-size list, so adding to or removing from this list throws.
      */
-    public ObservableField defaultBranches = new ObservableField(Arrays.asList(FileTypes.videoExtensions));
+    public ObservableField<List<String>> defaultBranches = new ObservableField<>(Arrays.asList(FileTypes.videoExtensions));
     /**
      * Set by startEdit and restored by reset. Both reset and cancelEdit clear it.
      */
@@ -319,7 +341,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.resourceData.setValue(resource);
     }
 
-    public MutableLiveData getResourceData() {
+    public MutableLiveData<Resource> getResourceData() {
         return this.resourceData;
     }
 
@@ -394,7 +416,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.childTrigger.setValue(Boolean.valueOf(load));
     }
 
-    public LiveData getChildLiveData() {
+    public LiveData<List> getChildLiveData() {
         return this.childLiveData;
     }
 
@@ -406,7 +428,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.reloadTrigger.setValue(Boolean.valueOf(reload));
     }
 
-    public LiveData getClassListLiveData() {
+    public LiveData<List> getClassListLiveData() {
         return this.classListLiveData;
     }
 
@@ -418,7 +440,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.createRequestTrigger.setValue(request);
     }
 
-    public LiveData getCreateActionLiveData() {
+    public LiveData<Resource> getCreateActionLiveData() {
         return this.createActionLiveData;
     }
 
@@ -426,11 +448,11 @@ public class ActionViewModel extends AndroidViewModel {
         this.detailRequestTrigger.setValue(request);
     }
 
-    public LiveData getDetailLiveData() {
+    public LiveData<Resource> getDetailLiveData() {
         return this.detailLiveData;
     }
 
-    public LiveData getUpdateActionLiveData() {
+    public LiveData<Resource> getUpdateActionLiveData() {
         return this.updateActionLiveData;
     }
 
@@ -441,7 +463,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.searchClassTrigger.setValue(key);
     }
 
-    public LiveData getClassInfoLiveData() {
+    public LiveData<Resource> getClassInfoLiveData() {
         return this.classLiveData;
     }
 
@@ -449,7 +471,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.preUploadTrigger.setValue(request);
     }
 
-    public LiveData getPreUploadLiveData() {
+    public LiveData<Resource> getPreUploadLiveData() {
         return this.preUploadLiveData;
     }
 
@@ -457,7 +479,7 @@ public class ActionViewModel extends AndroidViewModel {
         this.uploadVideoTrigger.setValue(request);
     }
 
-    public LiveData getUploadLiveData() {
+    public LiveData<ApiResponse> getUploadLiveData() {
         return this.uploadLiveData;
     }
 
@@ -468,19 +490,19 @@ public class ActionViewModel extends AndroidViewModel {
         this.loadPageTrigger.setValue(schoolKey);
     }
 
-    public LiveData getLoadPageLiveData() {
+    public LiveData<Resource> getLoadPageLiveData() {
         return this.loadPageLiveData;
     }
 
-    public LiveData getSearchResults() {
+    public LiveData<Resource> getSearchResults() {
         return this.searchResults;
     }
 
-    public LiveData getSchoolLiveData() {
+    public LiveData<List> getSchoolLiveData() {
         return this.schoolLiveData;
     }
 
-    public LiveData getSchoolLive() {
+    public LiveData<List> getSchoolLive() {
         return this.classInfoLiveData;
     }
 
@@ -560,7 +582,7 @@ public class ActionViewModel extends AndroidViewModel {
     }
 
     public boolean isActionEnabled() {
-        return this.actionRepository.isActionEnabled();
+        return this.actionRepository.isAdminPermission();
     }
 
     public boolean isNotChildRole() {
@@ -1074,5 +1096,17 @@ public class ActionViewModel extends AndroidViewModel {
 
     public void saveUploadingActions(List<ActionEntity> actions) {
         UserRepository.getInstance().saveUploadingActionList(actions);
+    }
+
+    public List<ActionUploadInfo> getUploadTasks() {
+        return UserRepository.getInstance().getUploadRequestList();
+    }
+
+    public void saveUploadTasks(List<ActionUploadInfo> tasks) {
+        UserRepository.getInstance().saveUploadRequestList(tasks);
+    }
+
+    public void setTargetsLoaded(boolean loaded) {
+        this.targetsLoaded.set(loaded);
     }
 }

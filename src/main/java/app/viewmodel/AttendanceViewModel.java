@@ -72,18 +72,18 @@ import androidx.core.util.Pair;
  */
 public class AttendanceViewModel extends ChildClassViewModel {
 
-    public ObservableField studentName = new ObservableField<>();
-    public ObservableField displayName = new ObservableField<>();
-    public ObservableField className = new ObservableField<>();
-    public ObservableField dateStart = new ObservableField<>();
-    public ObservableField dateEnd = new ObservableField<>();
-    public ObservableField reason = new ObservableField<>();
-    public ObservableField loadingState = new ObservableField<>();
-    public ObservableField filterTitle = new ObservableField<>();
-    public ObservableField teacherName = new ObservableField<>();
-    public ObservableField errorMessage = new ObservableField<>();
-    public ObservableField selectedClassKey = new ObservableField<>();
-    public ObservableField attachmentList = new ObservableField<>();
+    public ObservableField<String> studentName = new ObservableField<>();
+    public ObservableField<String> displayName = new ObservableField<>();
+    public ObservableField<String> className = new ObservableField<>();
+    public ObservableField<String> dateStart = new ObservableField<>();
+    public ObservableField<String> dateEnd = new ObservableField<>();
+    public ObservableField<String> reason = new ObservableField<>();
+    public ObservableField<String> loadingState = new ObservableField<>();
+    public ObservableField<String> filterTitle = new ObservableField<>();
+    public ObservableField<String> teacherName = new ObservableField<>();
+    public ObservableField<String> errorMessage = new ObservableField<>();
+    public ObservableField<String> selectedClassKey = new ObservableField<>();
+    public ObservableField<List<StudentAttendanceInfo>> attachmentList = new ObservableField<>();
 
     public ObservableField<Integer> selectedPeriod = new ObservableField<>(0);
     public ObservableField<Boolean> isApproved = new ObservableField<>(false);
@@ -168,23 +168,23 @@ public class AttendanceViewModel extends ChildClassViewModel {
      * The id filters start at 0 and the name filters at an empty string. An empty
      * studentNameFilter makes the student loader fall back to the school id.
      */
-    public ObservableField selectedSchoolId = new ObservableField<>(0);
-    public ObservableField selectedGradeId = new ObservableField<>(0);
-    public ObservableField selectedSubjectId = new ObservableField<>(0);
-    public ObservableField selectedTermId = new ObservableField<>(0);
-    public ObservableField selectedWeekId = new ObservableField<>(0);
-    public ObservableField selectedMonthId = new ObservableField<>(0);
-    public ObservableField selectedYearId = new ObservableField<>(0);
-    public ObservableField classNameFilter = new ObservableField<>("");
-    public ObservableField studentNameFilter = new ObservableField<>("");
+    public ObservableField<Integer> selectedSchoolId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedGradeId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedSubjectId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedTermId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedWeekId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedMonthId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedYearId = new ObservableField<>(0);
+    public ObservableField<String> classNameFilter = new ObservableField<>("");
+    public ObservableField<String> studentNameFilter = new ObservableField<>("");
 
-    public ObservableField selectedStatusId = new ObservableField<>(0);
+    public ObservableField<Integer> selectedStatusId = new ObservableField<>(0);
 
     public MutableLiveData reasonTrigger = new MutableLiveData<>();
-    public ObservableField reasonText = new ObservableField<>("");
+    public ObservableField<String> reasonText = new ObservableField<>("");
 
-    public MutableLiveData registrationListTrigger = new MediatorLiveData<>();
-    public MutableLiveData approvedListTrigger = new MediatorLiveData<>();
+    public MutableLiveData<List<AbsentClassInfo>> registrationListTrigger = new MediatorLiveData<>();
+    public MutableLiveData<List<AbsentClassInfo>> approvedListTrigger = new MediatorLiveData<>();
     public MutableLiveData studentTab1Trigger = new MediatorLiveData<>();
 
     public MutableLiveData pageIndexTrigger = new MutableLiveData<>();

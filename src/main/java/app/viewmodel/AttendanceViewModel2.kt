@@ -27,26 +27,26 @@ import app.remote.calls.AttendanceRemoteSource
  */
 class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
     val service = AttendanceRemoteSource()
-    val classes = MutableLiveData<Any>()
+    val classes = MutableLiveData<String>()
     val loading = MutableLiveData(true)
     val application = app
     val selectedStudents: MutableList<StudentAttendanceInfo> = ArrayList()
 
-    val students = MutableLiveData<List<StudentAttendanceInfo>>()
-    var enabled = false
+    val students = MutableLiveData<String>()
+    val enabled = MutableLiveData(false)
 
     val detailResult =
-        MutableLiveData<Any?>(null)
-    val leaveResult = MutableLiveData<Any>()
-    val reasons = MutableLiveData<List<LeaveReasonInfo>>()
+        MutableLiveData<List<LeaveReasonInfo>?>(null)
+    val leaveResult = MutableLiveData<String>()
+    val reasons = MutableLiveData<String>()
     /**
      * Shared by updateAttendance and confirmStudentsToClass: status 1 on success, 3 on error.
      * Observers cannot tell which call produced an event.
      */
     private val _saveResult = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val saveResult: LiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> get() = _saveResult
-    val statusResult = MutableLiveData<Any>()
-    val absenceReasons = MutableLiveData<List<AbsenceReasonInfo>>()
+    val statusResult = MutableLiveData<String>()
+    val absenceReasons = MutableLiveData<String>()
 
 
     /**
@@ -57,7 +57,7 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(service.getLeaveReasons())
+            val response = ApiResponse.create(service.leaveReasons())
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse) {
                     val baseResponse = response.data as BaseResponse<List<LeaveReasonInfo>>
@@ -75,7 +75,7 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(service.updateStudentAttendance(data))
+            val response = ApiResponse.create(service.pushSwipeCardAttendance(data))
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse) {
                     // Uses the same success text as confirmStudentsToClass.
@@ -106,7 +106,7 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
 
         viewModelScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(service.confirmStudents(data))
+            val response = ApiResponse.create(service.studentAbsenceReasonPush(data))
             withContext(Dispatchers.Main) {
                 if (response is ApiSuccessResponse) {
                     _saveResult.value =

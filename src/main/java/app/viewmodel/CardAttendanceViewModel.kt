@@ -20,6 +20,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.databinding.infor.AbsentInfo
+import ixsatro.corp.databinding.infor.AlertAttendanceInfo
 import ixsatro.corp.databinding.infor.CardAttendanceResponse
 import ixsatro.corp.databinding.infor.ClassStudentAttendance
 import ixsatro.corp.databinding.infor.DescripReasonInfo
@@ -66,15 +67,15 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     /*
     * lop dung de lay id ra
      */
-    var selectedClass = ObservableField<Any>()
+    var selectedClass = ObservableField<String>()
     /*
     * hoc sinh dung de lay id ra
      */
-    var selectedStudent = ObservableField<Any>()
+    var selectedStudent = ObservableField<String>()
     val showEmpty = MutableLiveData<Boolean>()
     val resultMessage = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
-    val toastStatus = MutableLiveData<Any>()
-    val lockedAttendance = MutableLiveData<Boolean>()
+    val toastStatus = MutableLiveData<Boolean>()
+    val lockedAttendance = MutableLiveData<Boolean?>()
     val lockLabel = ObservableField("")
     var total = ObservableField(0)
     var attend = ObservableField(0)
@@ -88,11 +89,11 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     var swipeMessage = ObservableField("")
     private var mClassKey = ""
     private var mSchoolKey = ""
-    val alertInfo = MutableLiveData<Any?>()
+    val alertInfo = MutableLiveData<AlertAttendanceInfo?>()
     var keyword = ObservableField("")
     var messageEmpty = ObservableField("")
     val loading = MutableLiveData<Boolean>()
-    val submitResult = MutableLiveData<Any>()
+    val submitResult = MutableLiveData<Boolean>()
 
     fun loadCardAttendance(date: String, lesson: FilterDataEntity) {
         if (!ensureNetwork()) {
@@ -436,7 +437,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         schoolKeyIndex: String,
         date: String,
         statusId: Int,
-        classStudentAttendance: MutableList<ClassStudentAttendance>
+        classStudentAttendance: List<ClassStudentAttendance>
     ) {
         if (!ensureNetwork()) {
             return
@@ -480,7 +481,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      * license, 4 as noLicense. Any change here must match updateStatusCounts and
      * filterByStatusFocus.
      */
-    private fun isAbsentOrLate(attendanceStatus: Int?) =
+    fun isAbsentOrLate(attendanceStatus: Int?) =
         listOf(
             3,
             5,
@@ -542,7 +543,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
         return filters.count { it.isFocus() ?: false } > 0
     }
 
-    fun getSelectedCount(list: MutableList<SwipeCardStatusInfo>): Int {
+    fun getSelectedCount(list: List<SwipeCardStatusInfo>): Int {
         if (list.isEmpty()) return 0
         return list.count { it.isFocus() ?: false }
     }
@@ -551,7 +552,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      * Each focused statusId selects a group: 1 is unset or 0, 2 is 7 or 8, 3 is 3 or 5, 4 is 9 or
      * 6, 5 is 2, 6 is 4. The groups found are merged.
      */
-    fun filterByStatusFocus(statusesList: MutableList<SwipeCardStatusInfo>, data: MutableList<StudentAttendanceInfo>): MutableList<StudentAttendanceInfo> {
+    fun filterByStatusFocus(statusesList: List<SwipeCardStatusInfo>, data: MutableList<StudentAttendanceInfo>): MutableList<StudentAttendanceInfo> {
         val list = data
         if (list.isEmpty()) return mutableListOf()
         val newList = mutableListOf<StudentAttendanceInfo>()
@@ -631,7 +632,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
      * are kept. Classes with no match are dropped, and the others are copied with only their
      * student list narrowed.
      */
-    fun filterClassesByStatus(data: ArrayList<AbsentClassInfo>, isAbsentStatus: Boolean): List<AbsentClassInfo> {
+    fun filterClassesByStatus(data: ArrayList<AbsentClassInfo>, isAbsentStatus: Boolean): MutableList<AbsentClassInfo> {
         val result = mutableListOf<AbsentClassInfo>()
         data.forEach { classItem ->
             val studentList = classItem.studentsList.filter { student ->

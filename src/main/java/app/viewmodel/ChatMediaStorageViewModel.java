@@ -67,27 +67,27 @@ public class ChatMediaStorageViewModel extends AndroidViewModel {
         return chatRequest == null || TextUtils.isEmpty(chatRequest.getGuIdPartner()) ? new AbsentLiveData() : chatRepository.fetchDetailByKey(chatRequest.getGuIdPartner());
     }
 
-    public MutableLiveData getFileRequest() {
+    public MutableLiveData<ChatRequest> getFileRequest() {
         return fileRequest;
     }
 
-    public LiveData getLocalFileList() {
+    public LiveData<List<ChatMediaEntity>> getLocalFileList() {
         return localFileList;
     }
 
-    public LiveData getFileList() {
+    public LiveData<Resource<List<ChatMediaEntity>>> getFileList() {
         return fileList2;
     }
 
-    public MutableLiveData getFileItems() {
+    public MutableLiveData<List<ChatMediaEntity>> getFileItems() {
         return fileItems;
     }
 
-    public LiveData getImageList() {
+    public LiveData<Resource<List<ChatMediaEntity>>> getImageList() {
         return imageList2;
     }
 
-    public MutableLiveData getMediaItems() {
+    public MutableLiveData<List<ChatMediaEntity>> getImages() {
         return mediaItems;
     }
 

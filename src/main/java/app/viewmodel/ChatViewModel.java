@@ -35,8 +35,10 @@ import ixsatro.corp.databinding.data.source.remote.request.VoteUsersRequest;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.databinding.infor.ForwardMessageInfo;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
+import ixsatro.corp.databinding.infor.VoteUsersResponse;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
@@ -121,6 +123,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     public ObservableBoolean isTurnOnAnonymousVote = new ObservableBoolean();
     public ObservableBoolean enableCreatePoll = new ObservableBoolean();
     public MutableLiveData<String> expireTime = new MutableLiveData<>();
+    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     public final MutableLiveData chatRequest;
     public MutableLiveData imageUploadResult = new MutableLiveData();
@@ -198,11 +201,11 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         return pollListResult;
     }
 
-    public LiveData getPollDetailLive() {
+    public LiveData<Resource<CyreTroInfo>> getPollDetailLive() {
         return pollDetailResult;
     }
 
-    public LiveData getVoteUsersLive() {
+    public LiveData<Resource<VoteUsersResponse>> getVoteUsersLive() {
         return voteUsersResult;
     }
 
@@ -331,6 +334,21 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
     public MutableLiveData getPinnedMessagesLive() {
         return pinnedMessages;
+    }
+
+    /** The chat's pinned messages, loaded by loadChat through chatRequestQueue. */
+    public LiveData getResourceData() {
+        return latestChatResult;
+    }
+
+    public void processResource(Resource resource) {
+        if (resource != null && resource.status == RequestStatus.SUCCESS) {
+            pinnedMessages.setValue(resource.data);
+        }
+    }
+
+    public MutableLiveData<String> getToastMessage() {
+        return toastMessage;
     }
 
     public ChatViewModel(Application application) {

@@ -14,14 +14,14 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 import java.text.DateFormat;
 
 import app.remote.calls.RemoteRepository;
 
 /**
- * Shows a child's clinic registration, loaded for the child stored in AppPreferences under
+ * Shows a child's clinic registration, loaded for the child stored in PrefHelpers under
  * "selected_child".
  */
 public class ClinicRegisterViewModel extends AndroidViewModel {
@@ -74,7 +74,7 @@ public class ClinicRegisterViewModel extends AndroidViewModel {
     }
 
     private LiveData<Resource<ClinicDetailResponse>> fetchClinicDetail(Boolean aBoolean) {
-        ProfileChildrenInfo info = (ProfileChildrenInfo) AppPreferences.getInstance().getObject("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo info = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         // A null return leaves clinicDetail without a source, so nothing is emitted when no child
         // is stored.
         if (info == null) return null;

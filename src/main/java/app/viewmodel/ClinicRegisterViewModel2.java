@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 import app.remote.calls.RemoteRepository;
 import ixsatro.corp.qi.data.source.repository.UtilityRepository;
 
@@ -104,7 +104,7 @@ public class ClinicRegisterViewModel2 extends AndroidViewModel {
      */
     public LiveData registerClinic(String clinicCode) {
         ProfileChildrenInfo child = (ProfileChildrenInfo)
-                AppPreferences.getInstance().getObject("selected_child", ProfileChildrenInfo.class);
+                PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
 
         if (child == null) return null;
 

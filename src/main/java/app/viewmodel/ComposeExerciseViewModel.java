@@ -41,6 +41,7 @@ import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.ClassSmallInfo;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.databinding.infor.UploadConfigInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SenderInfo;
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
@@ -80,11 +81,11 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public final ContactRepository parentRepository;
     public final RemoteRepository exerciseRepository;
     public final SessionRepository userSession;
-    public MutableLiveData isLoading = new MutableLiveData<>(false);
-    public MutableLiveData isSubmitting = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
     public MutableLiveData titleText = new MutableLiveData<>("");
     public MutableLiveData descriptionText = new MutableLiveData<>("");
-    public MutableLiveData isPrivate = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> isPrivate = new MutableLiveData<>(false);
     public MutableLiveData subjectsTrigger = new MutableLiveData<>();
     public final MutableLiveData classesTrigger = new MutableLiveData<>();
     public final MutableLiveData studentsTrigger = new MutableLiveData<>();
@@ -109,32 +110,32 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public final LiveData deadlineResult;
     public final LiveData schoolKeyResult;
     
-    public ObservableField mode = new ObservableField<>();
+    public ObservableField<Integer> mode = new ObservableField<>();
     public ObservableField tabPosition = new ObservableField<>();
-    public ObservableField homework = new ObservableField<>();
-    public MutableLiveData filterItems = new MutableLiveData<>();
-    public MutableLiveData content = new MutableLiveData<>();
-    public MutableLiveData previewLink = new MutableLiveData<>();
-    public MutableLiveData imageList = new MutableLiveData<>();
-    public MutableLiveData videoList = new MutableLiveData<>();
-    public MutableLiveData fileList = new MutableLiveData<>();
+    public ObservableField<HomeworkInfo> homework = new ObservableField<>();
+    public MutableLiveData<List> filterItems = new MutableLiveData<>();
+    public MutableLiveData<String> content = new MutableLiveData<>();
+    public MutableLiveData<String> previewLink = new MutableLiveData<>();
+    public MutableLiveData<List> imageList = new MutableLiveData<>();
+    public MutableLiveData<List> videoList = new MutableLiveData<>();
+    public MutableLiveData<List> fileList = new MutableLiveData<>();
     public MutableLiveData<ExerciseEntity> exerciseEntity = new MutableLiveData<>();
-    public ObservableField canSend = new ObservableField<>();
+    public ObservableField<Boolean> canSend = new ObservableField<>();
     public ObservableField isPosting = new ObservableField<>();
-    public ObservableField submitEnabled = new ObservableField<>();
+    public ObservableField<Boolean> submitEnabled = new ObservableField<>();
     public ObservableField pendingUpload = new ObservableField<>();
-    public ObservableField selectedSubjects = new ObservableField<>();
-    public ObservableField selectedClasses = new ObservableField<>();
+    public ObservableField<List<FilterDataEntity>> selectedSubjects = new ObservableField<>();
+    public ObservableField<List<FilterDataEntity>> selectedClasses = new ObservableField<>();
     public MutableLiveData subjectOptions = new MutableLiveData<>();
     public MediatorLiveData<List<ClassSmallInfo>> classList = new MediatorLiveData<>();
     public MutableLiveData submitOnTime = new MutableLiveData<>();
     public ObservableField classEntities = new ObservableField<>();
-    public MutableLiveData deadline = new MutableLiveData<>();
+    public MutableLiveData<Long> deadline = new MutableLiveData<>();
     public ObservableField cachedItems = new ObservableField<>();
     public ObservableField cachedFlags = new ObservableField<>();
     public ObservableField cachedStudents = new ObservableField<>();
     public ObservableField cachedOptions = new ObservableField<>();
-    public ObservableField multiClassesId = new ObservableField<>();
+    public ObservableField<String> multiClassesId = new ObservableField<>();
     public ObservableField studentKeyIndex = new ObservableField<>();
     public ObservableField cachedSchool = new ObservableField<>();
     public ObservableField cachedSubjects = new ObservableField<>();
@@ -142,15 +143,22 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public ObservableField allowPreviewLink = new ObservableField<>();
     public ObservableField cachedOrigin = new ObservableField<>();
     public ObservableField parentSubjectKey = new ObservableField<>();
-    public ObservableField enablePostVideo = new ObservableField<>();
+    public ObservableField<Boolean> enablePostVideo = new ObservableField<>();
     public ObservableField extraFlag = new ObservableField<>();
     public ObservableBoolean allowVideo = new ObservableBoolean();
-    public ObservableField cachedTeacher = new ObservableField<>();
+    public ObservableField<List> cachedTeacher = new ObservableField<>();
     public ObservableField cachedClass = new ObservableField<>();
-    public ObservableField processId = new ObservableField<>();
-    public ObservableField cachedFlag = new ObservableField<>();
-    public ObservableField cachedList = new ObservableField<>();
-    public MutableLiveData videoUploadResult = new MutableLiveData<>();
+    public ObservableField<String> processId = new ObservableField<>();
+    public ObservableField<String> cachedFlag = new ObservableField<>();
+    public ObservableField<String> cachedList = new ObservableField<>();
+    public MutableLiveData<VideoUploadResponse> videoUploadResult = new MutableLiveData<>();
+    public ObservableField<List> imageItems = new ObservableField<>();
+    public ObservableField<List> videoItems = new ObservableField<>();
+    public ObservableField<List> fileItems = new ObservableField<>();
+    public ObservableField<List> childrenList = new ObservableField<>();
+    public ObservableField<UploadConfigInfo> uploadConfig = new ObservableField<>();
+    public ObservableBoolean videoChanged = new ObservableBoolean();
+    public ObservableBoolean isCompressing = new ObservableBoolean();
     public int submittedCount;
     public Application application;
 
@@ -234,7 +242,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         userSession.saveChildList(filterList);
     }
 
-    public LiveData getParentUpdateResult() {
+    public LiveData<Resource> getParentUpdateResult() {
         return parentUpdateResult;
     }
 
@@ -687,7 +695,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getPostResult() {
+    public LiveData<Resource> getPostResult() {
         return postResult;
     }
 
@@ -803,7 +811,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getTeacherUpdateResult() {
+    public LiveData<Resource> getTeacherUpdateResult() {
         return updateTeacherResult;
     }
 
@@ -860,7 +868,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getSubjectsResult() {
+    public LiveData<List> getSubjectsResult() {
         return subjectsResult;
     }
 
@@ -1047,7 +1055,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         return filterDataEntities;
     }
 
-    public LiveData getDeadlineResult() {
+    public LiveData<Resource> getDeadlineResult() {
         return deadlineResult;
     }
 
@@ -1091,7 +1099,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 builder.toString());
     }
 
-    public LiveData getSchoolKeyResult() {
+    public LiveData<Resource> getSchoolKeyResult() {
         return schoolKeyResult;
     }
 
@@ -1608,8 +1616,16 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         return exerciseRepository.postExerciseByTeacher(request);
     }
 
-    public ObservableField getHomeworkField() {
+    public ObservableField<HomeworkInfo> getHomeworkField() {
         return homework;
+    }
+
+    public List getSelectedFilters() {
+        return selectedClasses.get() == null ? new ArrayList() : (List) selectedClasses.get();
+    }
+
+    public String getSelectedSchool() {
+        return TextUtils.isEmpty(getSchoolKey()) ? null : getSchoolKey();
     }
 
     public final LiveData updateTeacherExercise(TeacherUpdateExerciseRequest request) {
@@ -1800,7 +1816,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         return true;
     }
 
-    public LiveData getStudentsResult() {
+    public LiveData<Resource> getStudentsResult() {
         return studentsResult;
     }
 
@@ -1832,7 +1848,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         return childInfo.getChild_key_index();
     }
 
-    public MediatorLiveData getClassList() {
+    public MediatorLiveData<List<ClassSmallInfo>> getClassList() {
         return classList;
     }
 
@@ -1864,7 +1880,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         }
     }
 
-    public LiveData getClassesResult() {
+    public LiveData<List> getClassesResult() {
         return classesResult;
     }
 
@@ -2010,7 +2026,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         userSession.saveSchoolList(items);
     }
 
-    public LiveData getParentPostResult() {
+    public LiveData<Resource> getParentPostResult() {
         return parentPostResult;
     }
 

@@ -17,16 +17,16 @@ class CreateDisciplineRetryHandler(private val response: ApiResponse<*>, private
      */
     fun handle() {
         if (response is ApiSuccessResponse<*>) {
-            viewModel.getDisciplineLiveData().value =
-                RequestResponse(true, viewModel.getAppContext().getString(R.string.create_discipline_success))
+            viewModel.getScoreLiveDataMain().value =
+                RequestResponse(true, viewModel.getContext().getString(R.string.create_discipline_success))
         } else if (response is ApiErrorResponse<*>) {
-            viewModel.getDisciplineLiveData().value = RequestResponse(false, response.errorMsg)
+            viewModel.getScoreLiveDataMain().value = RequestResponse(false, response.errorMsg)
         } else if (response is ApiUnAuthorized<*>) {
-            viewModel.getDisciplineLiveData().value =
-                RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+            viewModel.getScoreLiveDataMain().value =
+                RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
         } else if (response is ApiEmptyResponse<*>) {
-            viewModel.getDisciplineLiveData().value =
-                RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+            viewModel.getScoreLiveDataMain().value =
+                RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
         }
     }
 }

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Reports into the lesson LiveData, which UpdateGroupDisciplineResultHandler also writes.
+ * Reports into groupSearchLiveDataMain, which UpdateGroupDisciplineResultHandler also writes.
  */
 class CreateGroupResultHandler(private val response: ApiResponse<*>, private val viewModel: SchoolViewModel) {
 
@@ -20,13 +20,13 @@ class CreateGroupResultHandler(private val response: ApiResponse<*>, private val
      */
     fun handle() {
         if (response is ApiSuccessResponse<*>) {
-            viewModel.getLessonLiveData().value = RequestResponse(true, viewModel.getAppContext().getString(R.string.create_group_success))
+            viewModel.getGroupSearchLiveDataMain().value = RequestResponse(true, viewModel.getContext().getString(R.string.create_group_success))
         } else if (response is ApiErrorResponse<*>) {
-            viewModel.getLessonLiveData().value = RequestResponse(false, response.errorMsg)
+            viewModel.getGroupSearchLiveDataMain().value = RequestResponse(false, response.errorMsg)
         } else if (response is ApiUnAuthorized<*>) {
-            viewModel.getLessonLiveData().value = RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+            viewModel.getGroupSearchLiveDataMain().value = RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
         } else if (response is ApiEmptyResponse<*>) {
-            viewModel.getLessonLiveData().value = RequestResponse(false, viewModel.getAppContext().getString(R.string.error_try_again))
+            viewModel.getGroupSearchLiveDataMain().value = RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
         }
     }
 }

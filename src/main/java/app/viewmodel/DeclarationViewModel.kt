@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.remote.calls.RemoteRepository
 import app.text.TextFormatter
 import app.util2.DateUtils
-import app.util2.TermUtils
+import app.util2.StringUtils
 import ixsatro.corp.databinding.data.source.remote.request.DeclarationBody
 import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse
 import ixsatro.corp.qi.data.source.remote.service.Resource
@@ -337,8 +337,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
     }
 
     /**
-     * Requires lifecycleOwner to be set. The term is read from TermUtils.getCurrentTerm at call
-     * time.
+     * Requires lifecycleOwner to be set. The school key index is read at call time.
      */
     private fun loadDeclarationDetail() {
         loadingStatus.value = 1
@@ -346,7 +345,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
         repository.loadStudentReport(
             if (selectedStudent.value != null) selectedStudent.value!!.getKeyIndex() else null,
             dateField.get(),
-            TermUtils.getCurrentTerm()
+            StringUtils.getSchoolKeyIndex()
         ).observe(owner!!) { event ->
             onDetailLoaded(this@DeclarationViewModel, event as Resource<*>)
         }

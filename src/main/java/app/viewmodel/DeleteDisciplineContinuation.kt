@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Maps the delete call result to a RequestResponse on schoolLiveData. The record and item delete
+ * Maps the delete call result to a RequestResponse on requestLiveData. The record and item delete
  * continuations post identical values to the same field, so observers cannot tell which delete
  * finished.
  */
@@ -25,13 +25,13 @@ internal class DeleteDisciplineContinuation(
 
         // Only errors carry the server's errorMsg. Unauthorized and empty responses fall back to
         // the generic retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.getSchoolListLiveData().value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(true, schoolViewModel.getContext().getString(R.string.delete_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getRequestLiveData().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Posts the same values to schoolLiveData as the other two discipline delete continuations, so
+ * Posts the same values to requestLiveData as the other two discipline delete continuations, so
  * observers cannot distinguish them.
  */
 internal class DeleteDisciplineItemContinuation(
@@ -18,19 +18,19 @@ internal class DeleteDisciplineItemContinuation(
 ) {
 
     /**
-     * Any ApiResponse subtype other than these four leaves schoolLiveData untouched.
+     * Any ApiResponse subtype other than these four leaves requestLiveData untouched.
      */
     suspend fun invokeSuspend() {
 
         // Errors carry the server's errorMsg. Unauthorized and empty responses use the generic
         // retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.getSchoolListLiveData().value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(true, schoolViewModel.getContext().getString(R.string.delete_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getRequestLiveData().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

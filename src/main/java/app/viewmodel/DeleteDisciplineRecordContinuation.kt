@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Posts to schoolLiveData with the same success text as the discipline and item deletes, so an
+ * Posts to requestLiveData with the same success text as the discipline and item deletes, so an
  * observer of that field sees all three as one event.
  */
 internal class DeleteDisciplineRecordContinuation(
@@ -24,13 +24,13 @@ internal class DeleteDisciplineRecordContinuation(
 
         // Errors keep the server's errorMsg. Unauthorized and empty responses share the generic
         // retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.getSchoolListLiveData().value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(true, schoolViewModel.getContext().getString(R.string.delete_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getRequestLiveData().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSchoolListLiveData().value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getRequestLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.remote.calls.NotificationRepository
 import app.remote.calls.RemoteApiCalls
+import app.remote.calls.SessionRepository
 import ixsatro.corp.databinding.data.source.remote.request.DeleteNotificationRequest
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
@@ -103,12 +104,12 @@ class DeleteNotificationViewModel(app: Application) :
     }
 
     fun canDelete():Boolean{
-        if(AppSession.isDeleteAllowed()){
+        if(SessionRepository.getInstance().isSchoolRoot()){
             return true
         }
         // && binds tighter than ||, so this reads as (type "4" and its flag) or (type "2" and its
         // flag). Any other user type depends only on the global check above.
-        if(AppSession.getUserType() == "4" && AppSession.isTypeFourDeleteAllowed() || AppSession.getUserType() == "2" && AppSession.isTypeTwoDeleteAllowed()){
+        if(SessionRepository.getInstance().getRoleCode() == "4" && SessionRepository.getInstance().isUpdated() || SessionRepository.getInstance().getRoleCode() == "2" && SessionRepository.getInstance().isLocked()){
             return true
         }
         return false

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Reports the student discipline delete result on groupSearchLiveData, not on schoolLiveData where
+ * Reports the student discipline delete result on schoolSearchLiveData, not on requestLiveData where
  * the other discipline deletes post.
  */
 internal class DeleteStudentDisciplineContinuation(
@@ -24,13 +24,13 @@ internal class DeleteStudentDisciplineContinuation(
 
         // Errors pass the server's errorMsg through. Unauthorized and empty responses fall back to
         // the generic retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.groupSearchLiveData.value =
-            RequestResponse(true, schoolViewModel.application.getString(R.string.delete_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.groupSearchLiveData.value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getSchoolSearchLiveData().value =
+            RequestResponse(true, schoolViewModel.getContext().getString(R.string.delete_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getSchoolSearchLiveData().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.groupSearchLiveData.value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.groupSearchLiveData.value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSchoolSearchLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSchoolSearchLiveData().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

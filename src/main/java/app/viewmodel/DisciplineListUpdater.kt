@@ -10,13 +10,13 @@ import ixsatro.corp.qi.enetvietnew.R
  * Updates discipline score list.
  */
 suspend fun updateDisciplineList(
-    response: ApiResponse,
+    response: ApiResponse<*>,
     viewModel: SchoolViewModel
 ) {
     // Success always publishes: a null payload still yields an empty list with code 0. Only an
     // error publishes code 1.
     when (response) {
-        is ApiResponse.ApiSuccessResponse -> {
+        is ApiResponse.ApiSuccessResponse<*> -> {
             val list = arrayListOf<StudentDisciplineResponse>()
             val baseResponse = response.data as BaseResponse<*>
             // The element type is unchecked here, so a wrong element type fails only when a row is
@@ -27,16 +27,16 @@ suspend fun updateDisciplineList(
                 // response objects.
                 if (arrayList.isNotEmpty()) arrayList.map {
                     it.typeAdapter = 2
-                    it.nameHeader = viewModel.context.getString(R.string.txt_history_score)
+                    it.nameHeader = viewModel.getContext().getString(R.string.txt_history_score)
                 }
                 list.addAll(arrayList)
             }
-            viewModel.statusLiveData.value = RequestResponse(list, 0)
+            viewModel.getGroupStatusLiveData().value = RequestResponse(list, 0)
         }
-        is ApiResponse.ApiErrorResponse -> viewModel.statusLiveData.value = RequestResponse(1, response.errorMsg)
-        is ApiResponse.ApiUnAuthorized -> {
+        is ApiResponse.ApiErrorResponse<*> -> viewModel.getGroupStatusLiveData().value = RequestResponse(1, response.errorMsg)
+        is ApiResponse.ApiUnAuthorized<*> -> {
         }
-        is ApiResponse.ApiEmptyResponse -> {
+        is ApiResponse.ApiEmptyResponse<*> -> {
         }
     }
 }

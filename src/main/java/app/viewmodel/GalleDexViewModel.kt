@@ -59,12 +59,20 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val studentsData = MutableLiveData<List<GalleDexInfo>>()
     val classAttendanceResult = MutableLiveData<ApiResponse<*>>()
     val studentInfoResult = MutableLiveData<ApiResponse<*>>()
-    val classAttendanceList = MutableLiveData<List<ClassGalleDexInfo>>()
+    /** Meal config of the school, posted by loadSchoolInfo. */
+    val classAttendanceList = MutableLiveData<IxneRixConfigInfo>()
+    /** Error messages of the meal screens. */
+    val selectedBranchLive = MutableLiveData<String>()
+    /** Outcome of an attendance or registration save: an empty message means success. */
+    val branchLabelLive = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
+    /** True on the nap attendance page, false on the meal page. */
+    val sleepAttendanceLive = MutableLiveData<Boolean>()
     val registrationDayList = MutableLiveData<List<RegistrationDayInfo>>()
     val schoolAttendance = MutableLiveData<SchoolGalleDexInfo?>()
     val classesList = MutableLiveData<List<ClassGalleDexInfo>?>()
     val classesListLive = MutableLiveData<List<ClassGalleDexInfo>>()
     val studentAbsenceResult = MutableLiveData<ApiResponse<*>>()
+    val studentsCopyLive = MutableLiveData<List<DailyCommentClassInfo>>()
 
     val showEmpty = MutableLiveData<Boolean>()
     var keyword = ObservableField<String>("")
@@ -114,6 +122,16 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     var messageEmpty = ObservableField("")
     private var hintText = ObservableField("")
     var updateTimeText = ObservableField("")
+
+    // Parent registration history: the student's months, the month shown and its registered days.
+    val monthsList = MutableLiveData<List<MonthInfo>>()
+    val currentMonth = MutableLiveData<MonthInfo>()
+    val registrationList = MutableLiveData<List<RegistrationDayInfo>>()
+    var selectedMonth = ObservableField("")
+    var disablePrev = ObservableField(false)
+    var disableNext = ObservableField(false)
+    var boardingCount = ObservableField(0)
+    var notBoardingCount = ObservableField(0)
 
     /**
      * The date-based class loaders and the register/confirm submits read these stored keys instead
@@ -419,6 +437,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
                 branchMealConfig = data?.data as BranchIxneRixConfigInfo?
+                handleIxneRixConfig(response, this@GalleDexViewModel)
             }
         }
     }
@@ -566,6 +585,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.monthsList(key))
             withContext(Dispatchers.Main) {
                 studentInfoResult.value = response
+                NoDataListHandler(response)
             }
         }
     }
@@ -578,6 +598,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.registrationListFetch(key, month))
             withContext(Dispatchers.Main) {
                 studentAbsenceResult.value = response
+                RegistrationDayHandler(response)
             }
         }
     }
@@ -807,6 +828,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
                 registerResult.value = result
+                postSaveResult(result)
             }
         }
     }
@@ -822,6 +844,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
                 attendanceRegisterResult.value = result
+                postSaveResult(result)
             }
         }
     }
@@ -842,6 +865,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
                 commentRegisterResult.value = result
+                postSaveResult(result)
             }
         }
     }
@@ -866,6 +890,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
                 registerResult.value = result
+                postSaveResult(result)
             }
         }
     }
@@ -886,7 +911,21 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val result = ApiResponse.create(response)
             withContext(Dispatchers.Main) {
                 registerResult.value = result
+                postSaveResult(result)
             }
+        }
+    }
+
+    /**
+     * Turns a save response into the event on branchLabelLive: success carries an empty message,
+     * an error its message (or chat_delete_error when it has none).
+     */
+    private fun postSaveResult(result: ApiResponse<*>) {
+        if (result is ApiResponse.ApiSuccessResponse<*>) {
+            branchLabelLive.value = ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
+        } else if (result is ApiResponse.ApiErrorResponse<*>) {
+            val message = if (result.errorMsg.isNullOrEmpty()) app.getString(R.string.chat_delete_error) else result.errorMsg
+            branchLabelLive.value = ConsumableEvent(ConsumableEvent.ResultStatus(2, message))
         }
     }
 

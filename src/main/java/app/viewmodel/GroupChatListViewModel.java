@@ -19,11 +19,11 @@ import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
  */
 public class GroupChatListViewModel extends AndroidViewModel {
 
-    public ObservableField<String> groupName = new ObservableField<>();
-    public ObservableField<Boolean> isBusy = new ObservableField<>();
-    public ObservableField<Boolean> isEmptyVisible = new ObservableField<>();
-    public ObservableField<String> keyword = new ObservableField<>();
-    public ObservableField<Boolean> isError = new ObservableField<>();
+    public ObservableField<String> searchText = new ObservableField<>();
+    public ObservableField<Boolean> selectMode = new ObservableField<>();
+    public ObservableField<Boolean> isNoData = new ObservableField<>();
+    public ObservableField<String> selectedCount = new ObservableField<>();
+    public ObservableField<Boolean> isSelectAll = new ObservableField<>();
 
     public MutableLiveData<ListGroupChatRequest> groupRequest = new MutableLiveData<>();
     public MessageRepository groupChatRepository;
@@ -32,11 +32,11 @@ public class GroupChatListViewModel extends AndroidViewModel {
     public GroupChatListViewModel(@NonNull Application application) {
         super(application);
         groupChatRepository = MessageRepository.getInstance();
-        // The flags start as false and the keyword as "", so bindings never read null.
-        isBusy.set(false);
-        isEmptyVisible.set(false);
-        keyword.set("");
-        isError.set(false);
+        // The flags start as false and the selected count as "", so bindings never read null.
+        selectMode.set(false);
+        isNoData.set(false);
+        selectedCount.set("");
+        isSelectAll.set(false);
         groupResults = Transformations.switchMap(groupRequest,
                 input -> loadGroups(input)
         );

@@ -12,13 +12,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.util2.FileUtils;
-import app.remote.calls.ClassInfoRepository;
 import app.remote.calls.ClassRepository;
 import app.remote.calls.MessageRepository;
 import app.remote.calls.SchoolRepository2;
 import app.remote.calls.SessionRepository;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
+import ixsatro.corp.qi.data.source.repository.ChildrenRepository;
 import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;
 import ixsatro.corp.databinding.data.source.remote.request.DeleteMemberGroupChatRequest;
 import ixsatro.corp.databinding.data.source.remote.request.MembersListRequest;
@@ -27,6 +27,9 @@ import ixsatro.corp.databinding.data.source.remote.request.TransferAdminRightReq
 import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ViceAdminRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.post.MediaFileProcessor;
 import ixsatro.corp.qi.widget.CustomToast;
@@ -44,22 +47,21 @@ public class GroupChatViewModel extends AndroidViewModel {
 
     public final MessageRepository chatRepository;
     public final SessionRepository groupRepository;
-    public final ClassInfoRepository permissionRepository;
+    public final ChildrenRepository permissionRepository;
     public final ClassRepository notificationRepository;
     public final Application application;
     public final SchoolRepository2 settingRepository;
     public ObservableField<String> groupName = new ObservableField<>();
     public ObservableField<String> groupAvatar = new ObservableField<>();
-    public ObservableField<String> groupDescription = new ObservableField<>();
-    public ObservableField<String> groupOwner = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
+    public ObservableField<String> subTitle = new ObservableField<>();
     public ObservableField<Integer> memberCount = new ObservableField<>();
-    public ObservableField<Integer> permissionLevel = new ObservableField<>(0);
-    public ObservableBoolean isMuted = new ObservableBoolean();
-    public ObservableBoolean isAdmin = new ObservableBoolean();
-    public ObservableBoolean isLoading = new ObservableBoolean();
-    public ObservableBoolean isPublic = new ObservableBoolean();
+    public ObservableField<Integer> role = new ObservableField<>(0);
+    public ObservableBoolean isTurnOn = new ObservableBoolean();
+    public ObservableBoolean isUpdating = new ObservableBoolean();
+    public ObservableBoolean isExpandDialog = new ObservableBoolean();
+    public ObservableBoolean isTurnOffMemberChat = new ObservableBoolean();
 
-    public ObservableField<Integer> selectedCount = new ObservableField<>();
     public final MutableLiveData modifyGroupRequest = new MutableLiveData();
 
     public final LiveData modifyGroupResult;
@@ -68,8 +70,6 @@ public class GroupChatViewModel extends AndroidViewModel {
     public final MutableLiveData deleteMemberRequest = new MutableLiveData();
 
     public final LiveData deleteMemberResult;
-    public ObservableBoolean canPost = new ObservableBoolean();
-    public ObservableBoolean canEdit = new ObservableBoolean();
     public final MutableLiveData groupIdInput = new MutableLiveData();
     public final LiveData groupResult;
 
@@ -93,7 +93,6 @@ public class GroupChatViewModel extends AndroidViewModel {
     public final LiveData viceAdminRevokeResult;
 
     public final LiveData transferRightResult;
-    public ObservableBoolean isNotificationOn = new ObservableBoolean();
     public final MutableLiveData chatPermissionRequest = new MutableLiveData();
 
     public final LiveData chatPermissionResult;
@@ -109,7 +108,7 @@ public class GroupChatViewModel extends AndroidViewModel {
     public final MutableLiveData allowPostInput = new MutableLiveData();
     public final LiveData allowPostResult;
 
-    public LiveData getMediaResult() {
+    public LiveData<ApiResponse> getMediaResult() {
         return mediaResult;
     }
 
@@ -122,12 +121,12 @@ public class GroupChatViewModel extends AndroidViewModel {
         super(application);
         chatRepository = MessageRepository.getInstance();
         groupRepository = SessionRepository.getInstance();
-        permissionRepository = ClassInfoRepository.getInstance();
+        permissionRepository = ChildrenRepository.getInstance();
         notificationRepository = ClassRepository.getInstance();
         settingRepository = SchoolRepository2.getInstance();
         this.application = application;
         // Starts at 0 so readers get 0, not null, before anything is selected.
-        selectedCount.set(0);
+        memberCount.set(0);
         // With switchMap, a new request detaches the previous source. A reply to an earlier
         // request still in flight no longer reaches observers. Setting the same request again
         // still repeats the call, because setValue always emits.
@@ -157,58 +156,51 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     private LiveData loadChat(String chatId) {
-        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.loadChat(chatId));
+        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.fetchDetailMyFileReceiver(chatId));
     }
 
     private LiveData loadGroupMembers(String groupId) {
-        return (LiveData) (groupId == null ? new AbsentLiveData() : this.chatRepository.loadGroupMembers(groupId));
+        return (LiveData) (groupId == null ? new AbsentLiveData() : this.chatRepository.getAdminList(groupId));
     }
 
     private LiveData loadGroupInfo(String groupCode) {
-        return (LiveData) (groupCode == null ? new AbsentLiveData() : this.chatRepository.loadGroupInfo(groupCode));
+        return (LiveData) (groupCode == null ? new AbsentLiveData() : this.chatRepository.getRecentSummary(groupCode));
     }
 
     private LiveData loadGroupDetail(String chatId) {
-        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.loadGroupDetail(chatId));
+        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.fetchGroupDetail(chatId));
     }
 
-    public LiveData getAllowEditResult() {
+    public LiveData<List> getAllowEditResult() {
         return this.allowEditResult;
     }
 
-    public LiveData getAllowPostResult() {
+    public LiveData<List> getAllowPostResult() {
         return this.allowPostResult;
     }
 
-    public LiveData getMembersResult() {
+    public LiveData<Resource<List<MemberInfo>>> getMembersResult() {
         return this.membersResult;
     }
 
-    public LiveData getModifyGroupResult() {
+    public LiveData<Resource> getModifyGroupResult() {
         return this.modifyGroupResult;
     }
 
-    public LiveData getViceAdminRevokeResult() {
+    public LiveData<Resource<Integer>> getViceAdminRevokeResult() {
         return this.viceAdminRevokeResult;
     }
 
-    public LiveData getTransferAdminResult() {
+    public LiveData<Resource<Integer>> getTransferAdminResult() {
         return this.transferAdminResult;
     }
 
-    public LiveData getNotificationResult() {
+    public LiveData<Resource> getNotificationResult() {
         return this.notificationResult;
     }
 
-    public LiveData getTransferRightResult() {
+    public LiveData<Resource<Integer>> getTransferRightResult() {
         return this.transferRightResult;
-    }
-
-    /**
-     * Both null and empty map to "", so callers never receive null.
-     */
-    public String getGroupDetailText() {
-        return TextUtils.isEmpty(this.groupRepository.getGroupDetailText()) ? "" : this.groupRepository.getGroupDetailText();
     }
 
     public final LiveData modifyGroupChat(ModifyGroupChatRequest req) {
@@ -216,15 +208,15 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     public final LiveData transferRight(TransferAdminRightRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.transferRight(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.revokeAdminRight(req));
     }
 
     public final LiveData updatePermission(ChatPermissionRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.updatePermission(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.updateChatPermission(req));
     }
 
     public final LiveData updateNotification(TurnOnOffNotificationRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.updateNotification(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.toggleNotification(req));
     }
 
     /**
@@ -262,39 +254,39 @@ public class GroupChatViewModel extends AndroidViewModel {
         if (filesPath.size() == 0) {
             return new AbsentLiveData<>();
         }
-        return groupRepository.uploadFiles(filesPath, "tin_nhan");
+        return groupRepository.updateStudentList(filesPath, "tin_nhan");
     }
 
     public final LiveData loadChatStatus(Boolean aBoolean) {
-        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.permissionRepository.loadChatStatus();
+        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.permissionRepository.getChildrenFromLocal();
     }
 
     public final LiveData loadGroupStatus(Boolean aBoolean) {
-        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.notificationRepository.loadGroupStatus();
+        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.notificationRepository.getCategories();
     }
 
     public final LiveData loadSchoolStatus(Boolean aBoolean) {
-        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.settingRepository.loadSchoolStatus();
+        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.settingRepository.getSchoolList();
     }
 
     public final LiveData deleteMember(DeleteMemberGroupChatRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.deleteMember(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.removeGroupMember(req));
     }
 
     public final LiveData loadMembers(MembersListRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.loadMembers(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.getMembersByConversation(req));
     }
 
     public final LiveData transferAdmin(TransferAdminRightRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.transferAdmin(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.transferAdminRight(req));
     }
 
     public final LiveData setViceAdmin(ViceAdminRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.setViceAdmin(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.addViceAdmins(req));
     }
 
     public final LiveData revokeViceAdmin(ViceAdminRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.revokeViceAdmin(req));
+        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.removeViceAdmins(req));
     }
 
     /**
@@ -371,23 +363,23 @@ public class GroupChatViewModel extends AndroidViewModel {
         this.transferRightRequest.setValue(request);
     }
 
-    public LiveData getViceAdminResult() {
+    public LiveData<Resource<Integer>> getViceAdminResult() {
         return viceAdminResult;
     }
 
-    public LiveData getGroupCodeResult() {
+    public LiveData<Resource<List<String>>> getGroupCodeResult() {
         return groupCodeResult;
     }
 
-    public LiveData getChatPermissionResult() {
+    public LiveData<Resource> getChatPermissionResult() {
         return chatPermissionResult;
     }
 
-    public LiveData getChatResult() {
+    public LiveData<Resource> getChatResult() {
         return chatResult;
     }
 
-    public LiveData getDeleteMemberResult() {
+    public LiveData<Resource<Integer>> getDeleteMemberResult() {
         return deleteMemberResult;
     }
 
@@ -395,7 +387,22 @@ public class GroupChatViewModel extends AndroidViewModel {
         return groupResult;
     }
 
-    public LiveData getAllowInviteResult() {
+    /**
+     * The user's role code; the member screen offers adding members unless it is "3".
+     */
+    public String getTypeGroup() {
+        return groupRepository.getRoleCode();
+    }
+
+    public LiveData<Resource> getGroupDetailResult() {
+        return groupDetailResult;
+    }
+
+    public void setGroupInfoIdInput(String chatId) {
+        this.groupInfoIdInput.setValue(chatId);
+    }
+
+    public LiveData<List> getAllowInviteResult() {
         return allowInviteResult;
     }
 }

@@ -23,6 +23,9 @@ import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.AddMemberGroupChatRequest;
 import ixsatro.corp.databinding.data.source.remote.request.CreateGroupChatRequest;
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData;
+import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.GroupMemberInfo;
@@ -79,13 +82,15 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
     }
 
     // ==================== OBSERVABLE FIELDS ====================
-    public ObservableField title = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
     public ObservableField icon = new ObservableField<>();
     public ObservableField description = new ObservableField<>();
     public ObservableField subtitle = new ObservableField<>();
     public ObservableBoolean addMemberMode = new ObservableBoolean();
     public ObservableField searchText = new ObservableField<>();
     public ObservableField selectedIndex = new ObservableField<>();
+    public ObservableField<String> groupName = new ObservableField<>();
+    public ObservableField<Uri> avatarUri = new ObservableField<>();
 
     // ==================== LIVE DATA TRIGGERS ====================
     public final MutableLiveData loadTrigger = new MutableLiveData<>();
@@ -170,11 +175,11 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
                 ? null : mDepartmentSelected.getMa_phong());
     }
 
-    public LiveData getMediaResult() {
+    public LiveData<ApiResponse> getMediaResult() {
         return mediaUploadResult;
     }
 
-    public LiveData getLoadResult() { return loadResult; }
+    public LiveData<List<ClassInfo>> getLoadResult() { return loadResult; }
     public LiveData getContactsResult() {
         return contactsResult;
     }
@@ -448,7 +453,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
         this.refreshTrigger.setValue(trigger);
     }
 
-    public LiveData getAddMemberResultLiveData() {
+    public LiveData<Resource> getAddMemberResultLiveData() {
         return addMemberResult;
     }
 
@@ -492,7 +497,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
         return classKeyList;
     }
 
-    public LiveData getCreateResultLiveData() {
+    public LiveData<Resource<DetailGroupChatInfo>> getCreateResultLiveData() {
         return createResult;
     }
 

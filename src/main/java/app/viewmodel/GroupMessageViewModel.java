@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import ixsatro.corp.qi.data.source.remote.service.Resource;
+import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
@@ -20,7 +23,7 @@ import app.remote.calls.MessageRepository;
 public class GroupMessageViewModel extends AndroidViewModel {
     public ObservableField title = new ObservableField();
     public ObservableField hint = new ObservableField();
-    public ObservableField errorMessage = new ObservableField();
+    public ObservableField<String> errorMessage = new ObservableField<>();
     public ObservableField actionLabel = new ObservableField();
     public ObservableBoolean isSending = new ObservableBoolean();
     public MutableLiveData sendRequestData = new MutableLiveData();
@@ -42,14 +45,14 @@ public class GroupMessageViewModel extends AndroidViewModel {
     }
 
     private LiveData loadUserList(String str) {
-        return str == null ? new AbsentLiveData() : this.messageRepository.fetchFileList(str);
+        return str == null ? new AbsentLiveData() : this.messageRepository.fetchGroupDetail(str);
     }
 
-    public LiveData getUsersData() {
+    public LiveData<Resource<DetailGroupChatInfo>> getUsersData() {
         return this.usersData;
     }
 
-    public LiveData getSendResult() {
+    public LiveData<Resource> getSendResult() {
         return this.sendResult;
     }
 

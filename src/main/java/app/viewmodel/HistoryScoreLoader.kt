@@ -14,7 +14,7 @@ suspend fun loadHistoryScore(
     apiResponse: ApiResponse<*>,
     viewModel: SchoolViewModel
 ) {
-    // Only a success response with a non-null payload updates resultLiveData; unauthorized and
+    // Only a success response with a non-null payload updates resultStatusLiveData; unauthorized and
     // empty responses leave it unchanged.
     when (apiResponse) {
         is ApiResponse.ApiSuccessResponse<*> -> {
@@ -26,7 +26,7 @@ suspend fun loadHistoryScore(
             if (studentScoreResponse != null) {
                 // header item
                 StudentDisciplineResponse().apply {
-                    nameHeader = viewModel.context.getString(R.string.txt_history_score)
+                    nameHeader = viewModel.getContext().getString(R.string.txt_history_score)
                     // typeAdapter 0 marks the header row; the history rows get 2, and all rows
                     // carry the same header text.
                     typeAdapter = 0
@@ -36,7 +36,7 @@ suspend fun loadHistoryScore(
                     if (it.isNotEmpty()) it.map {
                             element ->
                         element.typeAdapter = 2
-                        element.nameHeader = viewModel.context.getString(R.string.txt_history_score)
+                        element.nameHeader = viewModel.getContext().getString(R.string.txt_history_score)
                     }
                     list.addAll(it)
                 }
@@ -51,7 +51,7 @@ suspend fun loadHistoryScore(
                     if (it.isNotEmpty())
                         it.map { element ->
                             element.typeAdapter = 2
-                            element.nameHeader = viewModel.context.getString(R.string.txt_history_score)
+                            element.nameHeader = viewModel.getContext().getString(R.string.txt_history_score)
                         }
                     list.addAll(it)
                 }
@@ -61,11 +61,11 @@ suspend fun loadHistoryScore(
                 }
                 // A filled response is published with code 0; the error branch uses 1 with the
                 // message.
-                viewModel.resultLiveData.value = RequestResponse(studentScoreResponse, 0)
+                viewModel.getResultStatusLiveData().value = RequestResponse(studentScoreResponse, 0)
             }
         }
         is ApiResponse.ApiErrorResponse<*> -> {
-            viewModel.resultLiveData.value = RequestResponse(1, apiResponse.errorMsg)
+            viewModel.getResultStatusLiveData().value = RequestResponse(1, apiResponse.errorMsg)
         }
         is ApiResponse.ApiUnAuthorized<*> -> {
         }

@@ -9,21 +9,21 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
  * Updates icon discipline.
  */
 suspend fun updateIconDiscipline(
-    response: ApiResponse,
+    response: ApiResponse<*>,
     viewModel: SchoolViewModel
 ) {
     // Only a non-null IconDiscipline reaches classLiveData, paired with an empty message; every
     // other response, errors included, leaves it unchanged.
     when (response) {
-        is ApiResponse.ApiSuccessResponse -> {
+        is ApiResponse.ApiSuccessResponse<*> -> {
             val baseResponse = response.data as BaseResponse<*>
             val iconDiscipline = baseResponse.data as IconDiscipline?
             if (iconDiscipline != null) {
-                viewModel.getClassListLiveData().value = RequestResponse(iconDiscipline, "")
+                viewModel.getClassSearchLiveData().value = RequestResponse(iconDiscipline, "")
             }
         }
-        is ApiResponse.ApiErrorResponse -> Unit
-        is ApiResponse.ApiUnAuthorized -> Unit
-        is ApiResponse.ApiEmptyResponse -> Unit
+        is ApiResponse.ApiErrorResponse<*> -> Unit
+        is ApiResponse.ApiUnAuthorized<*> -> Unit
+        is ApiResponse.ApiEmptyResponse<*> -> Unit
     }
 }

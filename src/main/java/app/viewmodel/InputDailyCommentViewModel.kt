@@ -43,8 +43,8 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     val messageEvent: MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val errorEvent: MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val loadingStatus: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
-    val hasData: MutableLiveData<Boolean?> = MutableLiveData(false)
-    val submitEnabled: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val hasData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val submitEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     private val classKeyIndex: String?
         get() = userPreferences?.getClassInfo()?.key_index
     fun init(owner: LifecycleOwner?, titleValue: String?, ski: String?) {
@@ -101,7 +101,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         AppLogger.log("InputDailyCommentViewModel", "mData.observe mDataSelected.size = " + (if (selectedData.getValue() == null) "null" else selectedData.getValue()!!.size))
     }
 
-    private fun loadData(ski: String?) {
+    fun loadData(ski: String?) {
         loadingStatus.setValue(1)
         // The && binds tighter than ||, so loading stops if the date is empty, or if both the
         // class key and ski are empty.

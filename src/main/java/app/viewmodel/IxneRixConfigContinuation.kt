@@ -16,12 +16,12 @@ import ixsatro.corp.databinding.infor.BranchIxneRixConfigInfo
 internal fun handleIxneRixConfig(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
         is ApiSuccessResponse<*> -> {
-            viewModel.setBranchMealConfig((response.data as BaseResponse<BranchIxneRixConfigInfo>).data)
-            // Reads branchMealConfig after setBranchMealConfig so the list reflects the new
+            viewModel.branchMealConfig = (response.data as BaseResponse<BranchIxneRixConfigInfo>).data
+            // Reads branchMealConfig after it is set so the list reflects the new
             // config; a null school leaves classAttendanceList unchanged.
             viewModel.branchMealConfig?.school?.let { viewModel.classAttendanceList.value = it }
         }
-        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
+        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.app.getString(R.string.chat_delete_error)
         is ApiUnAuthorized<*> -> {
         }
         is ApiEmptyResponse<*> -> {

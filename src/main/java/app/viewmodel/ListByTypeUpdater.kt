@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import ixsatro.corp.qi.data.source.remote.response.ScoreStudentItem
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
@@ -16,12 +17,12 @@ suspend fun updateListByType(
             val baseResponse = response.data as BaseResponse<*>
             val data = baseResponse.data as List<*>?
             if (data != null) {
-                // Type 2 sends the list to scoreStudentLiveData; any other value goes to
-                // subjectLiveData. Errors and null payloads publish nothing.
+                // Type 2 sends the list to errorFilter; any other value goes to
+                // statusFilter. Errors and null payloads publish nothing.
                 if (type == 2) {
-                    viewModel.scoreStudentLiveData.value = data
+                    viewModel.getErrorFilter().value = data as List<ScoreStudentItem>
                 } else {
-                    viewModel.subjectLiveData.value = data
+                    viewModel.getStatusFilter().value = data as List<ScoreStudentItem>
                 }
             }
         }

@@ -13,11 +13,11 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 internal fun handleListResponse(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
         is ApiSuccessResponse<*> -> {
-            // Null data counts as empty, so studentsCopyLive and the timer handler only receive
+            // Null data counts as empty, so studentsCopyLive and applyCommentTotals only receive
             // non-null values.
             if ((response.data as BaseResponse<*>).data != null) {
                 viewModel.studentsCopyLive.value = (response.data as BaseResponse<List<Nothing>>).data
-                viewModel.handleResponseStudentAddCommentTimer((response.data as BaseResponse<List<Nothing>>).data)
+                viewModel.applyCommentTotals((response.data as BaseResponse<List<Nothing>>).data)
             } else {
                 viewModel.showEmpty.value = true
             }

@@ -20,16 +20,16 @@ class ListResponseHandler(private val response: ApiResponse<*>, private val view
     fun handle() {
         if (response is ApiSuccessResponse<*>) {
             (response.data as BaseResponse<*>).data?.let {
-                viewModel.getListLiveData().value = RequestResponse(it as List<*>, 0)
+                viewModel.getResultFilter().value = RequestResponse(it as List<*>, 0)
             }
         } else if (response is ApiErrorResponse<*>) {
-            viewModel.getListLiveData().value = RequestResponse(1, response.errorMsg)
+            viewModel.getResultFilter().value = RequestResponse(1, response.errorMsg)
         } else if (response is ApiUnAuthorized<*>) {
             // Unauthorized and empty responses share the same fallback message.
-            viewModel.getListLiveData().value =
+            viewModel.getResultFilter().value =
                 RequestResponse(1, IxsatroApplication.getInstance().getString(R.string.chat_delete_error))
         } else if (response is ApiEmptyResponse<*>) {
-            viewModel.getListLiveData().value =
+            viewModel.getResultFilter().value =
                 RequestResponse(1, IxsatroApplication.getInstance().getString(R.string.chat_delete_error))
         }
     }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
@@ -12,18 +13,18 @@ suspend fun updateListResult(
     viewModel: SchoolViewModel
 ) {
     // A null payload publishes nothing, and an error publishes its message alone. Unauthorized and
-    // empty responses leave switchLiveData unchanged.
+    // empty responses leave requestSwitch unchanged.
     when (response) {
         is ApiResponse.ApiSuccessResponse<*> -> {
             val baseResponse = response.data as BaseResponse<*>
             // The element type is not checked, so any list passes.
             val data = baseResponse.data as List<*>?
             if (data != null) {
-                viewModel.switchLiveData.value = RequestResponse(data, "")
+                viewModel.getRequestSwitch().value = RequestResponse(data as MutableList<StudentDisciplineResponse>, "")
             }
         }
         is ApiResponse.ApiErrorResponse<*> -> {
-            viewModel.switchLiveData.value = RequestResponse(response.errorMsg)
+            viewModel.getRequestSwitch().value = RequestResponse(response.errorMsg)
         }
         is ApiResponse.ApiUnAuthorized<*> -> {
         }

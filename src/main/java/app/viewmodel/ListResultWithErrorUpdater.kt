@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
+import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
@@ -20,17 +21,17 @@ suspend fun updateListResultWithError(
             val baseResponse = response.data as BaseResponse<*>
             val data = baseResponse.data as List<*>?
             if (data != null) {
-                viewModel.switchLiveData.value = RequestResponse(data, "")
+                viewModel.getRequestSwitch().value = RequestResponse(data as MutableList<StudentDisciplineResponse>, "")
             }
         }
         is ApiResponse.ApiErrorResponse<*> -> {
-            viewModel.switchLiveData.value = RequestResponse(response.errorMsg)
+            viewModel.getRequestSwitch().value = RequestResponse(response.errorMsg)
         }
         is ApiResponse.ApiUnAuthorized<*> -> {
-            viewModel.switchLiveData.value = RequestResponse(viewModel.context.getString(R.string.error_try_again))
+            viewModel.getRequestSwitch().value = RequestResponse(viewModel.getContext().getString(R.string.error_try_again))
         }
         is ApiResponse.ApiEmptyResponse<*> -> {
-            viewModel.switchLiveData.value = RequestResponse(viewModel.context.getString(R.string.error_try_again))
+            viewModel.getRequestSwitch().value = RequestResponse(viewModel.getContext().getString(R.string.error_try_again))
         }
     }
 }

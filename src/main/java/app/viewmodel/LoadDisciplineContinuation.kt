@@ -10,7 +10,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Posts the loaded payload or an error message to studentListLiveData, using a numeric status
+ * Posts the loaded payload or an error message to searchResultLiveData, using a numeric status
  * instead of a boolean.
  */
 internal class LoadDisciplineContinuation(
@@ -26,15 +26,15 @@ internal class LoadDisciplineContinuation(
         // Success is RequestResponse(payload, 0), with the payload first. Failures are
         // RequestResponse(1, message), with the status first. The inner data is posted as is, even
         // when null.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.studentListLiveData.value = RequestResponse(
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getSearchResultLiveData().value = RequestResponse(
             (response as ApiSuccessResponse<BaseResponse<Any?>>).data.data,
             0
         )
-        else if (response is ApiErrorResponse<*>) schoolViewModel.studentListLiveData.value =
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getSearchResultLiveData().value =
             RequestResponse(1, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.studentListLiveData.value =
-            RequestResponse(1, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.studentListLiveData.value =
-            RequestResponse(1, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getSearchResultLiveData().value =
+            RequestResponse(1, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getSearchResultLiveData().value =
+            RequestResponse(1, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

@@ -11,7 +11,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 
 /**
  * Loads a student's discipline entries and stamps every entry with a fixed role before posting it
- * to statusLiveData.
+ * to the group status LiveData.
  */
 internal class LoadStudentDisciplinesContinuation(
     private val response: ApiResponse<*>,
@@ -27,15 +27,15 @@ internal class LoadStudentDisciplinesContinuation(
             // 0, never null.
             val list = mutableListOf<StudentDisciplineResponse>()
             (response as ApiSuccessResponse<BaseResponse<List<StudentDisciplineResponse>?>>).data.data?.apply {
-                // copy leaves the server's objects unchanged and overrides only role.
+                // copy leaves the server's objects unchanged and overrides only nameHeader.
                 list.addAll(
-                        this.map { it.copy(role = "Học sinh") }
+                        this.map { it.copy(nameHeader = "Học sinh") }
                 )
             }
             // Status 0 marks success and 1 marks failure, as in LoadDisciplineContinuation.
-            schoolViewModel.statusLiveData.value =  RequestResponse(list, 0)
+            schoolViewModel.getGroupStatusLiveData().value =  RequestResponse(list, 0)
         } else if (response is ApiErrorResponse<*>) {
-            schoolViewModel.statusLiveData.value =  RequestResponse(1, (response as ApiErrorResponse<*>).errorMsg)
+            schoolViewModel.getGroupStatusLiveData().value =  RequestResponse(1, (response as ApiErrorResponse<*>).errorMsg)
         } else if (response is ApiUnAuthorized<*>) {
             // nothing is posted for this response
         } else if (response is ApiEmptyResponse<*>) {

@@ -29,6 +29,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiErrorResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiSuccessResponse
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DataInfo
 import ixsatro.corp.databinding.infor.DataInfo.StatusData.ERROR
@@ -93,7 +94,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
             // is made.
             if(listUrls.isEmpty()) return@switchMap AbsentLiveData<Any>()
             
-            return@switchMap userPreferences.uploadMediaFiles(listUrls, "thong_bao_media")
+            return@switchMap userPreferences.updateStudentList(listUrls, "thong_bao_media")
         }
     }
 
@@ -111,6 +112,16 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
      * Shared by loadMedicine and loadMedicineByDate. Whichever response arrives last overwrites
      * the other.
      */
+    /** Id of the notification that opened the detail screen, if any. */
+    private var notificationId: String? = null
+
+    /** Load state of the detail screen, which observes it but shows nothing for it. */
+    val loadResult = MutableLiveData<Resource<Any?>>()
+
+    fun setNotificationId(id: String) {
+        notificationId = id
+    }
+
     private val _detailResult = MutableLiveData<DataInfo<Any?>>()
     val detailResult: LiveData<DataInfo<Any?>> get() = _detailResult
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.remote.calls.MessageRepository
 import app.remote.calls.RemoteApiCalls
 import app.remote.calls.SessionRepository
-import app.util2.DateUtils
+import ixsatro.corp.qi.utility.DateUtils
 import base.PopupDialog
 import ixsatro.corp.databinding.data.source.remote.request.MessageOperatingRequest
 import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2
@@ -45,13 +45,14 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     val serviceName = ObservableField<String>()
     val teacherName = ObservableField<String>()
     val noteText = ObservableField<String>()
-    val timeTitle = ObservableField<String>()
-    val recipientCount = ObservableField<String>()
+    val timeTitle = ObservableField<Boolean>()
+    val recipientCount = ObservableField<Boolean>()
     val contentText = ObservableField<String>()
+    val contentPreview = ObservableField<String>()
     val titleHint = ObservableField("")
     val dateHint = ObservableField("")
     val timeHint = ObservableField("")
-    val repeatType = ObservableField<String>()
+    val repeatType = ObservableField<Boolean>()
     val title = ObservableField<String>()
     val scheduleDay = ObservableField<String>()
     val dayText = ObservableField("")
@@ -415,7 +416,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                 fromFormat,
                 "yyyy",
                 isGetYear
-            ) != DateUtils.getCurrentYear().toString()
+            ) != DateUtils.currentYear().toString()
         ) {
             outputType =
                 if (isNotTime) "EEEE, dd/MM/yyyy 'lúc' HH:mm" else "EEEE, dd/MM/yyyy"
@@ -472,7 +473,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
      */
     fun isFeatureEnabled(): Boolean {
         // Throws if userPreferences is null.
-        return userPreferences!!.isFeatureEnabled
+        return userPreferences!!.isAdminPermission
     }
 
     fun fetchScheduleDetail(id: String, refreshing: Boolean) {
@@ -489,16 +490,16 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
             )
             withContext(Dispatchers.Main) {
                 if (api is ApiSuccessResponse) {
-                    // updateResult changes only when refreshing is true. validationError is still
+                    // createResult changes only when refreshing is true. validationError is still
                     // set on an error response when refreshing is false.
-                    if (refreshing) updateResult.setValue(true)
+                    if (refreshing) createResult.setValue(true)
                 } else if (api is ApiErrorResponse) {
                     validationError.set((api as ApiErrorResponse).errorMsg)
-                    if (refreshing) updateResult.setValue(false)
+                    if (refreshing) createResult.setValue(false)
                 } else if (api is ApiUnAuthorized) {
-                    if (refreshing) updateResult.setValue(false)
+                    if (refreshing) createResult.setValue(false)
                 } else if (api is ApiEmptyResponse) {
-                    if (refreshing) updateResult.setValue(false)
+                    if (refreshing) createResult.setValue(false)
                 }
             }
         }
@@ -518,10 +519,10 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
             )
             withContext(Dispatchers.Main) {
                 if (api is ApiSuccessResponse) {
-                    // The success and failure of this call go to createResult, which
-                    // createSchedule also uses. Observers of createResultLive cannot tell which of
+                    // The success and failure of this call go to updateResult, which
+                    // createSchedule also uses. Observers of updateResultLive cannot tell which of
                     // the two finished.
-                    createResult.setValue(true)
+                    updateResult.setValue(true)
                 } else if (api is ApiErrorResponse) {
                     errorInfo.set(
                         ErrorInfo(
@@ -529,11 +530,11 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                             (api as ApiErrorResponse).errorMsg
                         )
                     )
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 } else if (api is ApiUnAuthorized) {
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 } else if (api is ApiEmptyResponse) {
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 }
             }
         }
@@ -552,7 +553,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
             )
             withContext(Dispatchers.Main) {
                 if (api is ApiSuccessResponse) {
-                    createResult.setValue(true)
+                    updateResult.setValue(true)
                 } else if (api is ApiErrorResponse) {
                     errorInfo.set(
                         ErrorInfo(
@@ -560,11 +561,11 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
                             (api as ApiErrorResponse).errorMsg
                         )
                     )
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 } else if (api is ApiUnAuthorized) {
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 } else if (api is ApiEmptyResponse) {
-                    createResult.setValue(false)
+                    updateResult.setValue(false)
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.viewmodel
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.MonthInfo
 
 fun GalleDexViewModel.NoDataListHandler(response: ApiResponse<out Any>) {
     when (response) {
@@ -10,15 +11,15 @@ fun GalleDexViewModel.NoDataListHandler(response: ApiResponse<out Any>) {
             val body = response.data as BaseResponse<*>
             val list = body.data as List<*>?
             if (body.message == null) {
-                messageEmpty.set(context.getString(R.string.no_data))
+                messageEmpty.set(app.getString(R.string.no_data))
             } else {
                 messageEmpty.set(body.message)
             }
             // This is true only for a present but empty list. A null list leaves
-            // schoolAttendanceList unchanged and showEmpty false.
+            // monthsList unchanged and showEmpty false.
             showEmpty.value = list != null && list.isEmpty()
             if (list != null) {
-                schoolAttendanceList.value = list
+                monthsList.value = list as List<MonthInfo>
             }
         }
 

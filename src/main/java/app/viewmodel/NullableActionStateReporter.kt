@@ -13,8 +13,8 @@ class NullableActionStateReporter(
         // Success posts status 1 with an empty message; error posts 2, with a null message sent as
         // an empty string.
         when (response) {
-            is ApiResponse.ApiSuccessResponse -> viewModel.getBranchLabelLive().setValue(ConsumableEvent(ConsumableEvent.ResultStatus(1, "")))
-            is ApiResponse.ApiErrorResponse -> viewModel.getBranchLabelLive().setValue(ConsumableEvent(ConsumableEvent.ResultStatus(2, response.getErrorMsg() ?: "")))
+            is ApiResponse.ApiSuccessResponse -> viewModel.branchLabelLive.setValue(ConsumableEvent(ConsumableEvent.ResultStatus(1, "")))
+            is ApiResponse.ApiErrorResponse -> viewModel.branchLabelLive.setValue(ConsumableEvent(ConsumableEvent.ResultStatus(2, response.getErrorMsg() ?: "")))
             is ApiResponse.ApiUnAuthorized -> {
             }
             is ApiResponse.ApiEmptyResponse -> {

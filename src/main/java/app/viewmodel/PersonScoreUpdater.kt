@@ -11,5 +11,5 @@ suspend fun updatePersonScore(
     person: ResponseScoreStudentPerson
 ) {
     // Publishes the person unchanged, paired with an empty message string.
-    viewModel.groupMemberLiveData.value = RequestResponse(person, "")
+    viewModel.getDataFilter().value = RequestResponse(person, "")
 }

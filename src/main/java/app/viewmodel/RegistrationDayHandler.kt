@@ -11,14 +11,14 @@ fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
             val body = response.data as BaseResponse<*>
             val list = body.data as List<RegistrationDayInfo>?
             if (body.message == null) {
-                messageEmpty.set(context.getString(R.string.no_data))
+                messageEmpty.set(app.getString(R.string.no_data))
             } else {
                 messageEmpty.set(body.message)
             }
             // A null list leaves the list and both counts unchanged and showEmpty false.
             showEmpty.value = list != null && list.isEmpty()
             if (list != null) {
-                registrationDayList.value = list
+                registrationList.value = list
                 // Statuses other than 0 and 1, including null, are counted in neither total. For
                 // example, statuses [1, 0, 1, null, 2] give 2 present and 1 absent.
                 var presentCount = 0
@@ -34,9 +34,8 @@ fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
                         absentCount += 1
                     }
                 }
-                presentCountLive.set(presentCount)
-                // The absent total is published through schoolAttendanceCountLive.
-                schoolAttendanceCountLive.set(absentCount)
+                boardingCount.set(presentCount)
+                notBoardingCount.set(absentCount)
             }
         }
 

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.remote.calls.AttendanceRemoteSource
 import app.remote.calls.SessionRepository
 import app.util2.DateUtils
+import ixsatro.corp.databinding.infor.ApplicationTypeInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
+import ixsatro.corp.databinding.infor.LeaveApplicationInfo
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.CenterScrollHelper
@@ -33,11 +36,11 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
 
     var loading = MutableLiveData(false)
     var filterType = MutableLiveData(7)
-    var loadState = MutableLiveData<Any>()
-    var items = MutableLiveData<List<*>?>()
-    var filteredItems = MutableLiveData<List<*>?>()
-    var allItems = MutableLiveData<List<*>?>()
-    var displayedItems = MutableLiveData<List<*>?>()
+    var loadState = MutableLiveData<List<ApplicationTypeInfo?>>()
+    var items = MutableLiveData<List<LeaveApplicationClassInfo>>()
+    var filteredItems = MutableLiveData<List<LeaveApplicationClassInfo>>()
+    var allItems = MutableLiveData<List<LeaveApplicationInfo>>()
+    var displayedItems = MutableLiveData<List<LeaveApplicationInfo>>()
 
     fun fetchStatistics(schoolKeyIndex: String, classIndex: String?) {
         // With no network the request is skipped and no LiveData is touched.
@@ -52,14 +55,14 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
                 if (endDate.value.toString() == app.getString(R.string.select_future_date)) null
                 else DateUtils.reformatDate(endDate.value.toString(), "dd/MM/yyyy", "yyyy-MM-dd")
             val result =
-                ApiResponse.create(repository.fetchAttendanceStatistics(schoolKeyIndex, start, end, classIndex))
+                ApiResponse.create(repository.schoolLeaveApplications(schoolKeyIndex, start, end, classIndex))
             // LiveData.value may only be set on the main thread, so results are applied after
             // switching back from IO.
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
 
-                        val data = result.data.data as List<*>?
+                        val data = result.data.data
 
                         if (data.isNullOrEmpty()) messageEmpty.set(app.getString(R.string.no_data))
                         // Null data leaves showEmpty null, not true, while messageEmpty still gets
@@ -112,11 +115,11 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
         if (!ensureNetwork()) return
         scope.launch(Dispatchers.IO) {
 
-            val result = ApiResponse.create(repository.fetchStudentAttendance(studentKeyIndex))
+            val result = ApiResponse.create(repository.studentLeaveApplications(studentKeyIndex))
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
-                        val dataList = result.data.data as List<*>?
+                        val dataList = result.data.data
                         updateItems(dataList)
                     }
                     is ApiResponse.ApiUnAuthorized -> {
@@ -135,7 +138,7 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
      * Shared by fetchStudent and fetchClassMembers. A null or empty list shows the empty state
      * with the no_data message.
      */
-    private fun updateItems(data: List<*>?) {
+    private fun updateItems(data: List<LeaveApplicationInfo>?) {
         if (data.isNullOrEmpty()) {
             messageEmpty.set(app.getString(R.string.no_data))
         }
@@ -193,12 +196,12 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
         if (!ensureNetwork()) return
         scope.launch(Dispatchers.IO) {
 
-            val result = ApiResponse.create(repository.fetchClassMembers(classKeyIndex, schoolKeyIndex))
+            val result = ApiResponse.create(repository.fetchLeaveApplicationsByClass(classKeyIndex, schoolKeyIndex))
             withContext(Dispatchers.Main) {
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
 
-                        val dataList = result.data.data as List<*>?
+                        val dataList = result.data.data
                         updateItems(dataList)
                     }
                     is ApiResponse.ApiUnAuthorized -> {

@@ -11,13 +11,19 @@ import androidx.lifecycle.viewModelScope
 import app.remote.calls.ClassInfoRepository
 import app.remote.calls.ClassRepository
 import app.remote.calls.RemoteApiCalls
+import app.discipline.ScoreAdapter
 import app.util2.FileUtils
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.CreateDisciplineStudentRequest
 import ixsatro.corp.databinding.data.source.remote.request.CreateGroupClassDiscipline
 import ixsatro.corp.databinding.data.source.remote.request.CreateGroupStudentRequest
 import ixsatro.corp.databinding.data.source.remote.request.RequestCreateGroupClass
+import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
 import ixsatro.corp.databinding.data.source.remote.request.RequestScoreStudent
+import ixsatro.corp.databinding.infor.DateInfo
+import ixsatro.corp.qi.data.source.remote.response.IconDiscipline
+import ixsatro.corp.qi.data.source.remote.response.ScoreStudentItem
+import ixsatro.corp.qi.widget.custom_circle_bar.CustomViewScroll
 import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.data.source.remote.service.AbsentLiveData
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
@@ -45,18 +51,18 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     private var schoolApi: RemoteApiCalls = RemoteApiCalls()
     private val groupRepository: ClassInfoRepository = ClassInfoRepository.getInstance()
     private val disciplineRepository: ClassRepository = ClassRepository.getInstance()
-    private var groupIdSource: MutableLiveData<Any> = MutableLiveData()
-    private var groupListLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var scoreStudentFilter: MutableLiveData<Any> = MutableLiveData()
+    private var groupIdSource: MutableLiveData<List<CustomViewScroll>> = MutableLiveData()
+    private var groupListLiveData: MutableLiveData<Int?> = MutableLiveData()
+    private var scoreStudentFilter: MutableLiveData<Int> = MutableLiveData()
     /**
      * Request methods take their own serviceType parameter, which shadows this property inside
      * them. This value only applies where a caller passes it explicitly.
      */
     var serviceType: String = "gv_ne_nep_hoc_sinh"
     var pageSize: Int = 3
-    private var groupLiveDataFlag: MutableLiveData<Any> = MutableLiveData()
-    private var schoolLiveData: MutableLiveData<Any> = MutableLiveData()
-    var groupLiveData: MutableLiveData<Any> = MutableLiveData()
+    private var groupLiveDataFlag: MutableLiveData<Boolean> = MutableLiveData()
+    private var schoolLiveData: MutableLiveData<Int> = MutableLiveData()
+    var groupLiveData: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Calendar.MONTH is zero-based, so the + 1 gives 1..12. January reads 0 and is stored as 1.
      */
@@ -66,9 +72,9 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
      * Both keys are read once, when the ViewModel is built. Later changes to the underlying school
      * or class key are not picked up here.
      */
-    var selectedSchoolKeyIndex: String? = getSchoolKeyIndex()
-    var selectedClassKeyIndex: String? = getClassKeyIndex()
-    private var classLiveData: MutableLiveData<Any> = MutableLiveData()
+    var selectedSchoolKeyIndex: String? = getSchoolId()
+    var selectedClassKeyIndex: String? = userPreferences.getClassInfo()?.key_index
+    private var classLiveData: MutableLiveData<DateInfo> = MutableLiveData()
     private var switchGroupTrigger: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * switchMap only runs while something observes getGroupSwitch(). Each true pushed through
@@ -86,29 +92,29 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
     private var disciplineSwitchLiveData: LiveData<Any> = switchDisciplineTrigger.switchMap {
         loadDisciplineIfReady(this, it)
     }
-    private var groupClassLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var requestSwitch: MutableLiveData<Any> = MutableLiveData()
-    private var groupStatusLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var resultStatusLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var groupFilter: MutableLiveData<Any> = MutableLiveData()
+    private var groupClassLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private var requestSwitch: MutableLiveData<RequestResponse<MutableList<StudentDisciplineResponse>>> = MutableLiveData()
+    private var groupStatusLiveData: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var resultStatusLiveData: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var groupFilter: MutableLiveData<ScoreAdapter> = MutableLiveData()
     private var pendingLiveData: MutableLiveData<Any> = MutableLiveData()
     private var groupSearchFilter: MutableLiveData<Any> = MutableLiveData()
-    private var classFilter: MutableLiveData<Any> = MutableLiveData()
+    private var classFilter: MutableLiveData<ScoreAdapter> = MutableLiveData()
     private var subjectFilter: MutableLiveData<Any> = MutableLiveData()
-    private var resultFilter: MutableLiveData<Any> = MutableLiveData()
-    private var classSearchLiveData: MutableLiveData<Any> = MutableLiveData()
+    private var resultFilter: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var classSearchLiveData: MutableLiveData<RequestResponse<IconDiscipline>> = MutableLiveData()
     private var scoreStudentSource: MutableLiveData<Any> = MutableLiveData()
-    private var groupSearchLiveDataMain: MutableLiveData<Any> = MutableLiveData()
-    private var scoreLiveDataMain: MutableLiveData<Any> = MutableLiveData()
-    private var scoreFilter: MutableLiveData<Any> = MutableLiveData()
-    private var requestLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var schoolSearchLiveData: MutableLiveData<Any> = MutableLiveData()
+    private var groupSearchLiveDataMain: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var scoreLiveDataMain: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var scoreFilter: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var requestLiveData: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var schoolSearchLiveData: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
     private var pendingPaths: MutableList<String> = mutableListOf()
     private var pendingUris: MutableList<String> = mutableListOf()
-    private var dataFilter: MutableLiveData<Any> = MutableLiveData()
-    private var statusFilter: MutableLiveData<Any> = MutableLiveData()
-    private var searchResultLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var errorFilter: MutableLiveData<Any> = MutableLiveData()
+    private var dataFilter: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var statusFilter: MutableLiveData<List<ScoreStudentItem>> = MutableLiveData()
+    private var searchResultLiveData: MutableLiveData<RequestResponse<Any?>> = MutableLiveData()
+    private var errorFilter: MutableLiveData<List<ScoreStudentItem>> = MutableLiveData()
     private var coroutineJob: Job = SupervisorJob()
     private var coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + coroutineJob)
     private var groupIdLiveData: MutableLiveData<Any> = MutableLiveData()
@@ -212,11 +218,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         return subjectFilter
     }
 
-    fun getGroupFilter(): MutableLiveData<Any> {
+    fun getGroupFilter(): MutableLiveData<ScoreAdapter> {
         return groupFilter
     }
 
-    fun getClassFilter(): MutableLiveData<Any> {
+    fun getClassFilter(): MutableLiveData<ScoreAdapter> {
         return classFilter
     }
 
@@ -272,7 +278,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getScoreStudentFilter(): MutableLiveData<Any> {
+    fun getScoreStudentFilter(): MutableLiveData<Int> {
         return scoreStudentFilter
     }
 
@@ -281,9 +287,8 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         serviceType: String
     ) {
         if (!checkNetwork(false)) return
-        // A null or empty query sends no request. The query text itself is not part of the call;
-        // only the school key and service type are.
-        val searchText: CharSequence? = getSearchQuery()
+        // A null or empty school key sends no request.
+        val searchText: CharSequence? = getSchoolId()
         if (searchText != null && !searchText.isEmpty()) {
             viewModelScope.launch {
                 val response = ApiResponse.create(
@@ -308,16 +313,16 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getGroupIdLiveData(): MutableLiveData<Any> {
+    fun getGroupIdLiveData(): MutableLiveData<List<CustomViewScroll>> {
         return groupIdSource
     }
 
     /**
-     * The school key is read from getSchoolKeyIndex() at call time, not from
+     * The school key is read from getSchoolId() at call time, not from
      * selectedSchoolKeyIndex.
      */
     fun loadLessonsForCurrentSchool(page: Int, classKeyIndex: String, serviceType: String) {
-        loadLessonsByClass(page, getSchoolKeyIndex(), classKeyIndex, serviceType)
+        loadLessonsByClass(page, getSchoolId(), classKeyIndex, serviceType)
     }
 
     fun deleteGroup(id: String, schoolKeyIndex: String, serviceType: String) {
@@ -412,7 +417,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getGroupLiveDataFlag(): MutableLiveData<Any> {
+    fun getGroupLiveDataFlag(): MutableLiveData<Boolean> {
         return groupLiveDataFlag
     }
 
@@ -430,7 +435,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getSubjectLiveData(): MutableLiveData<Any> {
+    fun getSubjectLiveData(): MutableLiveData<Boolean> {
         return groupLiveData
     }
 
@@ -443,12 +448,12 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         viewModelScope.launch {
             val response = ApiResponse.create(schoolApi.updateGroupClassDiscipline(request), true)
             withContext(Dispatchers.Main) {
-                CreateGroupDisciplineResultHandler(response, this@SchoolViewModel)
+                CreateGroupResultHandler(response, this@SchoolViewModel).handle()
             }
         }
     }
 
-    fun getSchoolListLiveData(): MutableLiveData<Any> {
+    fun getSchoolListLiveData(): MutableLiveData<Int> {
         return schoolLiveData
     }
 
@@ -467,7 +472,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getClassListLiveData(): MutableLiveData<Any> {
+    fun getClassListLiveData(): MutableLiveData<DateInfo> {
         return classLiveData
     }
 
@@ -483,7 +488,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getGroupListLiveData(): MutableLiveData<Any> {
+    fun getGroupListLiveData(): MutableLiveData<Int?> {
         return groupListLiveData
     }
 
@@ -529,7 +534,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         if (!checkNetwork(false)) return
         viewModelScope.launch {
             val response = ApiResponse.create(
-                schoolApi.getPelneTecList(getSchoolKeyIndex()), true
+                schoolApi.getPelneTecList(getSchoolId()), true
             )
             withContext(Dispatchers.Main) {
                 LoadDisciplineContinuation(response, this@SchoolViewModel).invokeSuspend()
@@ -547,7 +552,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getSearchResultLiveData(): MutableLiveData<Any> {
+    fun getSearchResultLiveData(): MutableLiveData<RequestResponse<Any?>> {
         return searchResultLiveData
     }
 
@@ -561,11 +566,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getScoreLiveDataMain(): MutableLiveData<Any> {
+    fun getScoreLiveDataMain(): MutableLiveData<RequestResponse<Any?>> {
         return scoreLiveDataMain
     }
 
-    fun getGroupSearchLiveDataMain(): MutableLiveData<Any> {
+    fun getGroupSearchLiveDataMain(): MutableLiveData<RequestResponse<Any?>> {
         return groupSearchLiveDataMain
     }
 
@@ -577,11 +582,11 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }.startProcessing(listImage)
     }
 
-    fun getSchoolSearchLiveData(): MutableLiveData<Any> {
+    fun getSchoolSearchLiveData(): MutableLiveData<RequestResponse<Any?>> {
         return schoolSearchLiveData
     }
 
-    fun getClassSearchLiveData(): MutableLiveData<Any> {
+    fun getClassSearchLiveData(): MutableLiveData<RequestResponse<IconDiscipline>> {
         return classSearchLiveData
     }
 
@@ -589,7 +594,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         switchDisciplineTrigger.value = flag
     }
 
-    fun getRequestLiveData(): MutableLiveData<Any> {
+    fun getRequestLiveData(): MutableLiveData<RequestResponse<Any?>> {
         return requestLiveData
     }
 
@@ -597,35 +602,35 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         switchGroupTrigger.value = flag
     }
 
-    fun getScoreFilter(): MutableLiveData<Any> {
+    fun getScoreFilter(): MutableLiveData<RequestResponse<Any?>> {
         return scoreFilter
     }
 
-    fun getStatusFilter(): MutableLiveData<Any> {
+    fun getStatusFilter(): MutableLiveData<List<ScoreStudentItem>> {
         return statusFilter
     }
 
-    fun getErrorFilter(): MutableLiveData<Any> {
+    fun getErrorFilter(): MutableLiveData<List<ScoreStudentItem>> {
         return errorFilter
     }
 
-    fun getDataFilter(): MutableLiveData<Any> {
+    fun getDataFilter(): MutableLiveData<RequestResponse<Any?>> {
         return dataFilter
     }
 
-    fun getRequestSwitch(): MutableLiveData<Any> {
+    fun getRequestSwitch(): MutableLiveData<RequestResponse<MutableList<StudentDisciplineResponse>>> {
         return requestSwitch
     }
 
-    fun getResultFilter(): MutableLiveData<Any> {
+    fun getResultFilter(): MutableLiveData<RequestResponse<Any?>> {
         return resultFilter
     }
 
-    fun getGroupStatusLiveData(): MutableLiveData<Any> {
+    fun getGroupStatusLiveData(): MutableLiveData<RequestResponse<Any?>> {
         return groupStatusLiveData
     }
 
-    fun getResultStatusLiveData(): MutableLiveData<Any> {
+    fun getResultStatusLiveData(): MutableLiveData<RequestResponse<Any?>> {
         return resultStatusLiveData
     }
 
@@ -646,7 +651,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
-    fun getGroupClassLiveData(): MutableLiveData<Any> {
+    fun getGroupClassLiveData(): MutableLiveData<Boolean> {
         return groupClassLiveData
     }
 
@@ -675,13 +680,13 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         var cachedSchoolKey: String = ""
         var cachedClassKey: String = ""
         val studentDetailLiveData: MutableLiveData<Boolean> = MutableLiveData()
-        val messageLiveData: MutableLiveData<String> = MutableLiveData()
+        val messageLiveData: MutableLiveData<Boolean> = MutableLiveData()
         val alertLiveData: MutableLiveData<Boolean> = MutableLiveData()
         /**
-         * This is a read-only view of alertLiveData, not a separate holder. postSearchFlag writes
-         * are what it emits.
+         * This is a read-only view of studentDetailLiveData, not a separate holder. postStatusFlag
+         * writes are what it emits.
          */
-        val switchTriggerLiveData: LiveData<Boolean> = alertLiveData
+        val switchTriggerLiveData: LiveData<Boolean> = studentDetailLiveData
         val scoreLiveData: MutableLiveData<Boolean> = MutableLiveData()
         val progressLiveData: MutableLiveData<Boolean> = MutableLiveData()
         val errorLiveData: MutableLiveData<StudentDisciplineResponse> = MutableLiveData()
@@ -716,7 +721,7 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
             return if (pathList.isEmpty()) {
                 AbsentLiveData()
             } else {
-                viewModel.userPreferences.uploadFiles(pathList, "thong_bao_media")
+                viewModel.userPreferences.updateStudentList(pathList, "thong_bao_media")
             }
         }
 
@@ -742,8 +747,8 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
          * These lists are shared by all instances. Contents added by one screen stay visible to
          * the next.
          */
-        var classList: MutableList<Any> = mutableListOf()
-        var groupList: MutableList<Any> = mutableListOf()
+        var classList: MutableList<StudentDisciplineResponse> = mutableListOf()
+        var groupList: MutableList<StudentDisciplineResponse> = mutableListOf()
 
         /**
          * The post* helpers assign .value, which LiveData accepts only on the main thread. Calling

@@ -48,12 +48,12 @@ class ScoreByDateLoader(
 
         // The summary rows go in after sorting, so they always come first.
         val scoreItemInfo = ScorePerson().apply {
-            dateConvert = viewModel.getAppContext().getString(R.string.txt_score_discipline)
+            dateConvert = viewModel.getContext().getString(R.string.txt_score_discipline)
             typeAdapter = 1
         }
         val scorePercent = ScorePerson().apply {
             score = studentScores.totalScore
-            dateConvert = viewModel.getAppContext().getString(R.string.txt_score_discipline)
+            dateConvert = viewModel.getContext().getString(R.string.txt_score_discipline)
             minusScored = studentScores.minusScore
             bonusScored = studentScores.bonusScore
             startScored = studentScores.startScore
@@ -68,7 +68,7 @@ class ScoreByDateLoader(
         studentScores.scores = finalList
         // Back on Main before handing over the rebuilt list.
         withContext(Dispatchers.Main) {
-            PersonScoreUpdater(viewModel, studentScores).invoke()
+            updatePersonScore(viewModel, studentScores)
         }
     }
 }

@@ -31,7 +31,7 @@ class ScoreResponseHandler(private val response: ApiResponse<*>, private val vie
                 }
             }
         } else if (response is ApiErrorResponse<*>) {
-            viewModel.getGroupMemberLiveData().value = RequestResponse(response.errorMsg)
+            viewModel.getDataFilter().value = RequestResponse(response.errorMsg)
         } else if (response is ApiUnAuthorized<*>) {
         } else if (response is ApiEmptyResponse<*>) {
         }

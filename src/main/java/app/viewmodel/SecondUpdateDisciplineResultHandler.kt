@@ -5,25 +5,25 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Mirrors UpdateDisciplineResultHandler on disciplineLiveData; an observer that is inactive when
+ * Mirrors UpdateDisciplineResultHandler on scoreLiveDataMain; an observer that is inactive when
  * several results arrive receives only the last.
  */
 class SecondUpdateDisciplineResultHandler(
-    private val response: ApiResponse,
+    private val response: ApiResponse<*>,
     private val viewModel: SchoolViewModel
 ) {
     fun handle() {
         when (response) {
-            is ApiResponse.ApiSuccessResponse -> {
-                viewModel.disciplineLiveData.value =
+            is ApiResponse.ApiSuccessResponse<*> -> {
+                viewModel.getScoreLiveDataMain().value =
                     RequestResponse(true, viewModel.getContext().getString(R.string.txt_update_discipline_success))
             }
-            is ApiResponse.ApiErrorResponse -> {
-                viewModel.disciplineLiveData.value = RequestResponse(false, response.errorMsg)
+            is ApiResponse.ApiErrorResponse<*> -> {
+                viewModel.getScoreLiveDataMain().value = RequestResponse(false, response.errorMsg)
             }
-            is ApiResponse.ApiUnAuthorized, is ApiResponse.ApiEmptyResponse -> {
+            is ApiResponse.ApiUnAuthorized<*>, is ApiResponse.ApiEmptyResponse<*> -> {
                 // Unauthorized and empty responses share the generic retry message.
-                viewModel.disciplineLiveData.value =
+                viewModel.getScoreLiveDataMain().value =
                     RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
             }
         }

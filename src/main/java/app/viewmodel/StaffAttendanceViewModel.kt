@@ -11,6 +11,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.StaffAttendanceInfo
+import ixsatro.corp.databinding.infor.StaffAttendanceTimelineInfo
 import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     var filteredList = MutableLiveData<List<TimelineAttendanceInfo>>()
     val staffList = MutableLiveData<List<StaffAttendanceInfo>?>()
     val summaryList = MutableLiveData<List<StaffAttendanceInfo>>()
-    val staffTimeline = MutableLiveData<List<StaffAttendanceInfo>>()
+    val staffTimeline = MutableLiveData<List<StaffAttendanceTimelineInfo>>()
 
     /**
      * Returns early when ensureNetwork() fails. The request runs on IO, and results are posted on
@@ -101,7 +102,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
             withContext(Dispatchers.Main) {
                 when (apiResponse) {
                     is ApiResponse.ApiSuccessResponse<*> -> {
-                        val response = (apiResponse.data as BaseResponse<*>).data as List<StaffAttendanceInfo>?
+                        val response = (apiResponse.data as BaseResponse<*>).data as List<StaffAttendanceTimelineInfo>?
 
                         if ((apiResponse.data as BaseResponse<*>).message == null || response.isNullOrEmpty()) messageEmpty.set(appContext.getString(R.string.no_data))
                         showEmpty.setValue(response?.isEmpty())

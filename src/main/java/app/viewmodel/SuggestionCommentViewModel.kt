@@ -27,13 +27,13 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
     var iconRight = ObservableField<Drawable?>()
     var keyword = ObservableField<String>()
     var canSelect = ObservableBoolean()
-    var searchText = ObservableField<String>()
+    var searchText = ObservableField<Int>()
 
     val showEmpty = MutableLiveData<Boolean?>()
     var messageEmpty = ObservableField("")
 
-    val dataState = MutableLiveData<Any?>()
-    val resultState = MutableLiveData<Any?>()
+    val dataState = MutableLiveData<List<DailyCommentInfo>?>()
+    val resultState = MutableLiveData<List<DailyCommentInfo>?>()
 
     var commentType = 4
     var commentTitle = ""
@@ -128,9 +128,9 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
         lifecycleOwner?.let { owner ->
             repository?.loadPagedData(
                 commentType,
-                getUserPreferences().getCurrentChild().getCapHoc()
+                getUserPreferences().getChildProfile().getCapHoc()
             )?.observe(owner) { res ->
-                handleLoadResult(res)
+                handleLoadResult(res as Resource<MutableList<SuggestionCommentInfo?>?>)
             }
         }
     }
@@ -180,7 +180,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
 
         AppLogger.log("SuggestionCommentViewModel", "ItemIdListToDelete = $ids")
 
-        repository!!.deleteSuggestionComments(ids) { status, message ->
+        repository!!.sendBulkMessages(ids) { status, message ->
             handleDeleteResult(ids, status, message)
         }
     }
@@ -367,7 +367,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
             for (i in currentList.indices) {
                 val info = currentList[i]
                 if (id == info?.suggestionId) {
-                    info?.content = content
+                    content?.let { info?.setContent(it) }
                 }
             }
         }
@@ -388,7 +388,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
             commentTitle,
             content
         )
-        repository!!.createSuggestionComment(request, object : ResultCallback {
+        repository!!.sendSuggestionComment(request, object : ResultCallback {
             override fun onResult(status: Int, data: SuggestionCommentInfo?, message: String?) {
                 actionState.value = -1
                 when (status) {
@@ -450,7 +450,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
      */
     fun filterComments(
         query: String,
-        comments: MutableList<DailyCommentInfo>
+        comments: List<DailyCommentInfo>
     ): MutableList<DailyCommentInfo> {
         if (comments.isEmpty() || TextUtils.isEmpty(query)) {
             return ArrayList()

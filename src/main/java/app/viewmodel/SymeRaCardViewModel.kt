@@ -58,7 +58,7 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
             if (!TextUtils.isEmpty(classId)) {
                 // Each call adds an observer on a fresh LiveData tied to the owner's lifecycle. A
                 // null result from the repository skips observing.
-                goodCardRepository.loadStudentClasses(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
+                goodCardRepository.loadNotificationsByKey(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
             }
         }
     }

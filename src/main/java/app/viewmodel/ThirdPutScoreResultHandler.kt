@@ -5,7 +5,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Writes groupLiveData like the other put-score handlers; the success text is the same for all
+ * Writes scoreFilter like the other put-score handlers; the success text is the same for all
  * three.
  */
 class ThirdPutScoreResultHandler(
@@ -18,14 +18,14 @@ class ThirdPutScoreResultHandler(
     fun handle() {
         when (response) {
             is ApiResponse.ApiSuccessResponse<*> -> {
-                viewModel.groupLiveData.value =
+                viewModel.getScoreFilter().value =
                     RequestResponse(true, viewModel.getContext().getString(R.string.txt_put_score_success))
             }
             is ApiResponse.ApiErrorResponse<*> -> {
-                viewModel.groupLiveData.value = RequestResponse(false, response.errorMsg)
+                viewModel.getScoreFilter().value = RequestResponse(false, response.errorMsg)
             }
             is ApiResponse.ApiUnAuthorized<*>, is ApiResponse.ApiEmptyResponse<*> -> {
-                viewModel.groupLiveData.value =
+                viewModel.getScoreFilter().value =
                     RequestResponse(false, viewModel.getContext().getString(R.string.error_try_again))
             }
         }

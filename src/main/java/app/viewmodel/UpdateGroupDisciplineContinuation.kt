@@ -9,7 +9,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse.ApiUnAuthorized
 import ixsatro.corp.qi.enetvietnew.R
 
 /**
- * Maps the result of the group discipline update call to a RequestResponse on lessonLiveData. True
+ * Maps the result of the group discipline update call to a RequestResponse on groupSearchLiveDataMain. True
  * carries the success text and false carries an error text.
  */
 internal class UpdateGroupDisciplineContinuation(
@@ -25,13 +25,13 @@ internal class UpdateGroupDisciplineContinuation(
 
         // Server errors pass their own errorMsg through. Unauthorized and empty responses share
         // the generic retry text.
-        if (response is ApiSuccessResponse<*>) schoolViewModel.lessonLiveData.value =
-            RequestResponse(true, schoolViewModel.application.getString(R.string.update_group_discipline_success))
-        else if (response is ApiErrorResponse<*>) schoolViewModel.lessonLiveData.value =
+        if (response is ApiSuccessResponse<*>) schoolViewModel.getGroupSearchLiveDataMain().value =
+            RequestResponse(true, schoolViewModel.getContext().getString(R.string.update_group_discipline_success))
+        else if (response is ApiErrorResponse<*>) schoolViewModel.getGroupSearchLiveDataMain().value =
             RequestResponse(false, (response as ApiErrorResponse<*>).errorMsg)
-        else if (response is ApiUnAuthorized<*>) schoolViewModel.lessonLiveData.value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
-        else if (response is ApiEmptyResponse<*>) schoolViewModel.lessonLiveData.value =
-            RequestResponse(false, schoolViewModel.application.getString(R.string.error_try_again))
+        else if (response is ApiUnAuthorized<*>) schoolViewModel.getGroupSearchLiveDataMain().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
+        else if (response is ApiEmptyResponse<*>) schoolViewModel.getGroupSearchLiveDataMain().value =
+            RequestResponse(false, schoolViewModel.getContext().getString(R.string.error_try_again))
     }
 }

@@ -123,7 +123,7 @@ class ZenroMexViewModel(app: Application) : ChildClassViewModel(app) {
         val result = ArrayList<StudentZenroMexRequest>()
         for (item in list) {
             // Only the key and status are sent, in list order.
-            result.add(StudentZenroMexRequest(item.studentKeyIndex, item.zenroMexStatus))
+            result.add(StudentZenroMexRequest(item.studentKeyIndex, item.getZenroMexStatus()))
         }
         return result
     }
@@ -136,7 +136,7 @@ class ZenroMexViewModel(app: Application) : ChildClassViewModel(app) {
         for (item in list) {
             // Equality with a nullable status means passing null counts the students that have no
             // status.
-            if (item.zenroMexStatus == status) {
+            if (item.getZenroMexStatus() == status) {
                 count++
             }
         }
@@ -189,7 +189,7 @@ class ZenroMexViewModel(app: Application) : ChildClassViewModel(app) {
         // A null or empty roster leaves allSet true.
         if (list != null && list.isNotEmpty()) {
             for (item in list) {
-                if ((item.zenroMexStatus == null || item.zenroMexStatus != 0) && item.zenroMexStatus != null) {
+                if ((item.getZenroMexStatus() == null || item.getZenroMexStatus() != 0) && item.getZenroMexStatus() != null) {
                 } else {
                     allSet = false
                     break

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.selection.SelectionMode.ModeFlags
+import app.data.FileTypes.ModeFlags
 import app.util2.markSelected
-import app.util2.syncWith
+import app.util2.replaceAll
 import ixsatro.corp.qi.databinding.ItemNotebookFilterBottomSheetBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookClass
@@ -77,7 +77,7 @@ class NotebookFilterAdapter(
 
     fun applySelection(classes: List<NotebookClass>, multiSelect: Boolean) {
         this.multiSelect = multiSelect
-        this.classes.syncWith(classes)
+        this.classes.replaceAll(classes)
 
         val selectedIds = mutableSetOf<Int>()
         if (multiSelect) {

@@ -10,7 +10,7 @@ import ixsatro.corp.qi.databinding.ItemNotebookGvNoDataBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookGroupedItem
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
-import util.replaceAllWith
+import app.util2.replaceAll
 
 /**
  * Rows are grouped by session name. A session header shows on the first row of each run of rows
@@ -132,7 +132,7 @@ class NotebookGroupedAdapter (
     }
 
     fun setData(data: List<NotebookGroupedItem>) {
-        items.replaceAllWith(data)
+        items.replaceAll(data)
         // Every row is rebound because each header depends on its neighbour. A partial refresh
         // could leave stale headers.
         notifyDataSetChanged()

@@ -20,7 +20,7 @@ open class RegistrationHistoryAdapter(var onClickItem: (position: Int, item: Reg
     override fun getItemId(position: Int): Long {
         // Null items and null ids all map to id 0. These ids take effect only if stable ids are
         // enabled.
-        return (items[position]?.id?.hashCode() ?: 0).toLong()
+        return (items[position]?.getId()?.hashCode() ?: 0).toLong()
     }
 
     private fun bindItem(holder: RegistrationHistoryViewHolder, position: Int) {

@@ -25,7 +25,8 @@ internal suspend fun AppServiceViewModel.collectRegisterData(
         }
     }
     val regDeferred = async {
-        smartIdRegisterUseCase.fetchPaymentInfo(params)
+        @Suppress("UNCHECKED_CAST")
+        (smartIdRegisterUseCase.fetchPaymentInfo(params) as ApiResponse<BaseResponse<RegisterPaymentInfo>>)
     }
 
     payDeferred.await() to regDeferred.await()

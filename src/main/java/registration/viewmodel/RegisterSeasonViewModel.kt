@@ -49,13 +49,13 @@ class RegisterSeasonViewModel(application: Application) :
      * nothing is posted.
      */
     fun submitRegistration() {
-        if (!hasInternet()) return
+        if (!ensureNetwork()) return
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
             val request: PostRegisterSeasonRequest = PostRegisterSeasonRequest()
-            request.setStudentKeyIndex(getStudentKeyIndex())
-            request.setSchoolKeyIndex(StringUtils.getSchoolKeyIndex())
-            val call: Response<BaseResponse<String?>?> = repository.postRegisterSeason(request)
+            request.studentKeyIndex = getChildKeyIndex()
+            request.schoolKeyIndex = StringUtils.getSchoolKeyIndex()
+            val call: Response<BaseResponse<String>> = repository.postRegisterSeason(request)
             val response: ApiResponse<*> = ApiResponse.create(call, true)
             withContext(Dispatchers.Main, {
                 when (response) {
@@ -64,7 +64,7 @@ class RegisterSeasonViewModel(application: Application) :
                         val data: String? = (response.data as BaseResponse<*>).data as String?
                         errorMessage.setValue((response.data as BaseResponse<*>).message)
                         if (data != null) {
-                            val studentKeyIndex: String = getStudentKeyIndex()
+                            val studentKeyIndex: String = getChildKeyIndex()
                             val schoolKeyIndex: String = StringUtils.getSchoolKeyIndex()
                             // A non-null result reloads the season so the flags reflect the new
                             // registration; this sets loadingState back to 1 until that reload
@@ -90,10 +90,10 @@ class RegisterSeasonViewModel(application: Application) :
      * their previous values.
      */
     fun loadRegisterSeasons(studentKeyIndex: String, schoolKeyIndex: String) {
-        if (!hasInternet()) return
+        if (!ensureNetwork()) return
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
-            val call: Response<BaseResponse<RegisterSeasonResponse?>?> =
+            val call: Response<BaseResponse<RegisterSeasonResponse>> =
                 repository.getRegisterSeason(studentKeyIndex, schoolKeyIndex)
             val response: ApiResponse<*> =
                 ApiResponse.create(call, true)
@@ -105,13 +105,13 @@ class RegisterSeasonViewModel(application: Application) :
                             (response.data as BaseResponse<*>).data as RegisterSeasonResponse?
                         if (data != null) {
                             registerSeasonResult.setValue(data)
-                            paymentDescription.set(data.getPaymentDescription())
-                            canRegister.setValue(data.isAllowRegister())
-                            if (data.getRegisterSemesters() != null) {
+                            paymentDescription.set(data.paymentDescription)
+                            canRegister.setValue(data.isAllowRegister)
+                            if (data.registerSemesters != null) {
                                 // result unused
-                                data.getRegisterSemesters()!!.isEmpty()
+                                data.registerSemesters!!.isEmpty()
                             }
-                            registerSemesters.setValue(data.getRegisterSemesters())
+                            registerSemesters.setValue(data.registerSemesters)
                             // With exactly one semester, paymentEnabled follows its paymentStatus
                             // == 1, and registerable also needs registerStatus == 1 and
                             // isAllowPayment. A null isAllowPayment throws here.
@@ -119,9 +119,9 @@ class RegisterSeasonViewModel(application: Application) :
                                 val semesters: RegisterSemesters? =
                                     registerSemesters.getValue()
                                         ?.get(0)
-                                paymentEnabled.setValue(semesters?.getPaymentStatus() == 1)
+                                paymentEnabled.setValue(semesters?.paymentStatus == 1)
                                 registerable.setValue(
-                                    semesters != null && semesters.getRegisterStatus() == 1 && semesters.isAllowPayment()!!
+                                    semesters != null && semesters.registerStatus == 1 && semesters.isAllowPayment!!
                                 )
                             } else {
                                 // With zero or several semesters, paymentEnabled is ANDed across
@@ -130,7 +130,7 @@ class RegisterSeasonViewModel(application: Application) :
                                 // whatever the statuses.
                                 if (registerSemesters.getValue() != null) {
                                     for (semesters: RegisterSemesters? in registerSemesters.getValue()!!) {
-                                        paymentEnabled.setValue((paymentEnabled.getValue() as Boolean?)!! && semesters!!.getPaymentStatus() == 1)
+                                        paymentEnabled.setValue((paymentEnabled.getValue() as Boolean?)!! && semesters!!.paymentStatus == 1)
                                     }
                                 }
                                 // More than one semester, an empty list or a null list always

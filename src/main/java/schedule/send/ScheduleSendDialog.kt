@@ -29,6 +29,7 @@ import app.util2.StringUtils
 import app.viewmodel.MessageScheduleViewModel
 
 import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest
+import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.NotificationRequestV2
 import ixsatro.corp.databinding.data.source.remote.request.ReceiversRequest
 import ixsatro.corp.databinding.data.source.remote.request.ScheduleMessageRequest
@@ -73,8 +74,8 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
             serviceName.set(getString(R.string.send_sms_now))
             title.set(getString(R.string.roll_back))
             contentPreview.set(scheduleMessage.content)
-            sendTime.set("${displayName()} - ${StringUtils.getAppVersion(requireContext())}")
-            groupName.set(schoolOrClassName())
+            sendTime.set("${displayName} - ${StringUtils.getAppVersion(requireContext())}")
+            groupName.set(schoolOrClassName)
             contentText.set(StringUtils.getDefaultContent())
             timeHint.set(scheduleMessage.timeSchedule)
             repeatType.set(scheduleMessage.typeModeNoti)
@@ -101,7 +102,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         }
         // recipientCount is enabled for school type "4", or when the feature is on and the school
         // type is not "2". Otherwise recipientType is cleared so senderOption goes out as null.
-        if (viewModel.schoolType() == "4" || (viewModel.isFeatureEnabled() && viewModel.schoolType() != "2")
+        if (viewModel.roleCode == "4" || (viewModel.isFeatureEnabled() && viewModel.roleCode != "2")
         ) {
             viewModel.recipientCount.set(true)
         } else {
@@ -264,7 +265,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                 }
             }
             setOnClickViewContent {
-                HtmlContentHelper.openContent(
+                HtmlContentHelper.openEditor(
                     requireContext(),
                     this@ScheduleSendDialog.viewModel.contentPreview.get()
                 )
@@ -383,7 +384,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         viewModel.apply {
             // deleteStatus and updateResult are tied to the view lifecycle, while sendResult and
             // errorResult below are tied to the fragment itself.
-            deleteStatus.observe(viewLifecycleOwner, Observer { success ->
+            deleteStatusLive.observe(viewLifecycleOwner, Observer { success ->
                 if (success) {
                     CustomToast.makeStyledToast(
                         requireContext(),
@@ -394,7 +395,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                     onResult?.invoke(true)
                     hideProgress()
                 } else {
-                    this.errorMessage.get()?.let { message ->
+                    this.errorText.get()?.let { message ->
                         PopupDialog.create(
                             requireContext(),
                             3,
@@ -404,7 +405,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                     hideProgress()
                 }
             })
-            updateResult.observe(viewLifecycleOwner, Observer { success ->
+            updateResultLive.observe(viewLifecycleOwner, Observer { success ->
                 if (success) {
                     CustomToast.makeStyledToast(
                         requireContext(),
@@ -412,7 +413,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                         Toast.LENGTH_SHORT,
                         1
                     ).show()
-                    ActivityDetailTaltaDex.sendRefreshBroadcast(
+                    ActivityDetailTaltaDex.notifyScheduleRefresh(
                         requireContext(), scheduleMessage.messageScheduleRequest.id ?: ""
                     )
                     onUpdated?.invoke()
@@ -425,7 +426,8 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                     hideProgress()
                 }
             })
-            sendResult.observe(this@ScheduleSendDialog) { messageScheduleRequest ->
+            sendResult.observe(this@ScheduleSendDialog) { result ->
+                val messageScheduleRequest = result as MessageScheduleRequest
                 hideProgress()
                 // State 0 means the message was removed and 3 means it was already sent; both
                 // close out via the result dialog. States 1, 2 and 4 continue with the action, and
@@ -517,7 +519,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                     viewModel.messageContent.get()
                 scheduleMessage.messageScheduleRequest.notifications = buildNotificationRequest()
                 scheduleMessage.messageScheduleRequest.schoolKeyIndex =
-                    viewModel.schoolKeyIndex()
+                    viewModel.schoolId
                 when (scheduleMessage.sendScheduleType) {
                     NOTIFICATION_CREATE -> {
                         showProgress(true)
@@ -559,8 +561,8 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
      * Mở lại danh sách thông báo đã chờ gửi.
      */
     private fun openNotificationList() {
-        ActivityNotificationWaiting.reloadFor(requireActivity())
-        NotificationFragment.reloadNotifications(requireActivity())
+        ActivityNotificationWaiting.requestRefresh(requireActivity())
+        NotificationFragment.sendWaitingSms(requireActivity())
     }
 
     /**
@@ -593,7 +595,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         binding.rrvImage.addItemDecoration(spacingItemDecoration)
         // The image count falls back to 0 when there is no adapter or data.
         binding.setImageCount(scheduleMessage.adapterImage?.data?.size ?: 0)
-        binding.rrvImage.setRatio(ActionHelper.computeGridRatio(scheduleMessage.adapterImage!!.data))
+        binding.rrvImage.setRatio(ActionHelper.computeGridRatio(scheduleMessage.adapterImage!!.data as List<MediaEntity>))
         if (scheduleMessage.adapterImage != null) {
             binding.rrvImage.adapter = scheduleMessage.adapterImage
         }
@@ -601,7 +603,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         if (fileAdapter != null) {
             binding.adapterFile = fileAdapter
             // Attached files stay editable in the edit dialog.
-            fileAdapter.setEditable(true)
+            fileAdapter.setShowViewRemove(true)
         }
     }
 
@@ -697,7 +699,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         val teacherRequests = mutableListOf<TeacherRequest>()
         scheduleMessage.listReceiver.forEach { info ->
             if (info.studentReceiverInfo != null) {
-                studentsRequest.keyIndexes?.add(info.studentReceiverInfo.keyIndex)
+                (studentsRequest.keyIndexes as MutableList<String>?)?.add(info.studentReceiverInfo.keyIndex)
             }
             if (info.teacherReceiverInfo != null) {
                 teacherRequests.add(
@@ -708,7 +710,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
             }
         }
         if (studentsRequest.target != null) {
-            studentsRequest.target?.addAll(scheduleMessage.keyTarget)
+            (studentsRequest.target as MutableList<Int>?)?.addAll(scheduleMessage.keyTarget)
         }
         return ReceiversRequest(teacherRequests, studentsRequest)
     }
@@ -727,18 +729,18 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         scheduleMessage.messageScheduleRequest.notifications.senderOption =
             viewModel.recipientType.get()
         scheduleMessage.messageScheduleRequest.notifications.schoolKeyIndex =
-            viewModel.schoolKeyIndex()
+            viewModel.schoolId
         scheduleMessage.listReceiver.forEach { info ->
             if (info.studentReceiverInfo != null) {
-                scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.keyIndexes?.add(
+                (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.keyIndexes as MutableList<String>?)?.add(
                     info.studentReceiverInfo.keyIndex
                 )
             }
         }
         // target is cleared first so it ends up exactly equal to keyTarget instead of accumulating
         // earlier selections.
-        scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target?.clear()
-        scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target?.addAll(
+        (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target as MutableList<Int>?)?.clear()
+        (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target as MutableList<Int>?)?.addAll(
             scheduleMessage.keyTarget
         )
         scheduleMessage.listReceiver.forEach { info ->
@@ -746,7 +748,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                 val teacherRequest = TeacherRequest(
                     info.teacherReceiverInfo.classKeyIndex, info.teacherReceiverInfo.userGuId
                 )
-                scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.teachers?.add(
+                (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.teachers as MutableList<TeacherRequest>?)?.add(
                     teacherRequest
                 )
             }
@@ -853,13 +855,13 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                 val request = NotificationRequestV2().apply {
                     title = scheduleMessage.mediaTitle
                     content = scheduleMessage.content
-                    schoolKeyIndex = viewModel.schoolKeyIndex()
+                    schoolKeyIndex = viewModel.schoolId
                     senderOption = viewModel.recipientType.get()
                     receiversRequest = buildReceiversRequest()
                 }
                 // classKeyIndex is attached only for this service key.
                 if ("gui_thong_bao_hoc_sinh_ver2" == scheduleMessage.serviceKey) {
-                    request.classKeyIndex = viewModel.classKeyIndex()
+                    request.classKeyIndex = viewModel.classKeyIndex
                 }
                 sendCallback?.send(
                     viewModel.messageContent.get(),
@@ -871,19 +873,19 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
             NOTIFICATION_CREATE -> {
                 val request = NotificationRequestV2().apply {
                     content = scheduleMessage.content
-                    schoolKeyIndex = viewModel.schoolKeyIndex()
+                    schoolKeyIndex = viewModel.schoolId
                     senderOption = viewModel.recipientType.get()
                     receiversRequest = buildReceiversRequest()
                 }
                 if ("gui_thong_bao_hoc_sinh_ver2" == scheduleMessage.serviceKey) {
-                    request.classKeyIndex = viewModel.classKeyIndex()
+                    request.classKeyIndex = viewModel.classKeyIndex
                 }
                 // The arguments are the GMT schedule time, the title typed by the user, the school
                 // key and the notification payload.
                 val schedule = MessageScheduleRequest(
                     viewModel.titleHint.get(),
                     viewModel.messageContent.get(),
-                    viewModel.schoolKeyIndex(),
+                    viewModel.schoolId,
                     request
                 )
                 showProgress(true)

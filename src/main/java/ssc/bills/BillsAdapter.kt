@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.CardStyler
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 import app.util2.CollectionUtils
 import ixsatro.corp.qi.databinding.ItemSscBillsPaidBinding
 import ixsatro.corp.qi.databinding.ItemSscBillsUnpaidBinding
@@ -38,13 +38,13 @@ class BillsAdapter(
         when (holder) {
             is PaidViewHolder -> {
                 holder.binding.bill = item
-                CardStyler.applyStyle(holder.binding.contentCard, context)
+                holder.binding.contentCard.applyShadowIfRequired(context)
                 holder.binding.setClickHandler { onPaidItemClick(holder, item, it) }
             }
 
             is UnpaidViewHolder -> {
                 holder.binding.billItem = item
-                CardStyler.applyStyle(holder.binding.contentCard, context)
+                holder.binding.contentCard.applyShadowIfRequired(context)
                 holder.binding.setClickHandler { onUnpaidItemClick(holder, item, it) }
                 // Handlers are reassigned on every bind, so a recycled holder reports the item it
                 // currently shows.
@@ -116,7 +116,7 @@ class BillsAdapter(
         holder: RecyclerView.ViewHolder,
         isChecked: Boolean
     ) {
-        item.setSelected(isChecked)
+        item.isSelected = isChecked
         // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) if the holder is no longer bound
         // to this adapter.
         listenerChecked.invoke(holder.bindingAdapterPosition, item)

@@ -16,7 +16,7 @@ import java.util.TimeZone
 class DailyCommentClassAdapter(
     private val lifecycleOwner: LifecycleOwner,
     private val onClickItem: (position: Int, item: DailyCommentClassInfo) -> Unit,
-    private val currentDate: MutableLiveData<String>
+    private val currentDate: MutableLiveData<String?>
 ) : RecyclerView.Adapter<DailyCommentClassAdapter.DailyCommentClassViewHolder>() {
 
     private var items: List<DailyCommentClassInfo?> = emptyList()

@@ -103,15 +103,15 @@ class UsageStatisticDialog(
             val items = ArrayList<ChartBarItem>()
             val sms = ArrayList<ChartBarItem>()
             val env = ArrayList<ChartBarItem>()
-            val maxItem = statistics.maxBy { viewModel.countByType(it, type) }
+            val maxItem = statistics.maxBy { viewModel.getHasNumberStudent(it, type) }
             val maxSMS = statistics.maxBy { if (type == 14) it.mediaNews else it.smsNews }
             val maxEnv = statistics.maxBy { it.envNews }
 
-            viewModel.selectedIndex.set(type)
-            viewModel.bindSummaryByType(statistics, type, requireContext())
+            viewModel.getSelectedValue().set(type)
+            viewModel.bindData(statistics, type, requireContext())
 
             // Round each axis maximum up to a step of 10 (of 100 above 100), always above the largest value
-            var maxYItems = (viewModel.countByType(maxItem, type)+9)/10*10
+            var maxYItems = (viewModel.getHasNumberStudent(maxItem, type)+9)/10*10
             // Above 100 the value is cut down to a whole hundred, which can fall below the
             // maximum: 143 becomes 150, then 100, and the check below lifts it to 200.
             if (maxYItems > 100) {
@@ -119,7 +119,7 @@ class UsageStatisticDialog(
             }
             // Keeps the axis top strictly above the largest bar: 40 stays 40 after rounding and is
             // lifted to 50, 100 goes to 200, and 0 goes to 10.
-            if (maxYItems <= viewModel.countByType(maxItem, type)) {
+            if (maxYItems <= viewModel.getHasNumberStudent(maxItem, type)) {
                 maxYItems += if (maxYItems >= 100) 100 else 10
             }
 
@@ -142,7 +142,7 @@ class UsageStatisticDialog(
             }
 
             statistics.forEach { item ->
-                val count = viewModel.countByType(item, type)
+                val count = viewModel.getHasNumberStudent(item, type)
                 val barItem = ChartBarItem(item.displayName, count.toFloat(), count.toString())
                 // Type 16 plots install percentages, so its axis is fixed at 100 when drawn below
                 // instead of using maxYItems.

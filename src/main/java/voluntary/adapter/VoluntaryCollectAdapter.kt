@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.AppUtils
 import ixsatro.corp.qi.utility.UnsignUtils
-import app.util2.replaceItems
-import app.view.CardStyler
+import app.util2.replaceAll
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 import com.google.android.material.card.MaterialCardView
 import ixsatro.corp.qi.databinding.ItemPaymentStudentVoluntaryCollectBinding
 import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect
@@ -32,13 +32,13 @@ class VoluntaryCollectAdapter(mContext: Context, data: ArrayList<VoluntaryCollec
     fun bindCollect(holder: CollectViewHolder, position: Int) {
         val student: VoluntaryCollect = mData.get(position)
         val cardView: MaterialCardView? = holder.binding.cardContent
-        CardStyler.applyCardStyle(cardView!!, mContext)
+        cardView!!.applyShadowIfRequired(mContext)
         holder.binding.student = (student)
         // Numbering is 1-based from the adapter position, e.g. position 0 shows "1. " followed by
         // ho_ten.
-        holder.binding.name = ((position + 1).toString() + ". " + student.getHo_ten())
+        holder.binding.name = ((position + 1).toString() + ". " + student.ho_ten)
         holder.binding.onClickCopy =
-            View.OnClickListener { v -> AppUtils.copyToClipboard(mContext, student.getNationalID(), false) }
+            View.OnClickListener { v -> AppUtils.copyToClipboard(mContext, student.nationalID, false) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectViewHolder {
@@ -71,11 +71,11 @@ class VoluntaryCollectAdapter(mContext: Context, data: ArrayList<VoluntaryCollec
                 // Both sides go through getUnsign, so accent-less input matches accented names.
                 // ten_hoc_sinh is checked before ho_ten, and else-if adds each model at most once
                 // even when both match.
-                if (!model.getTen_hoc_sinh().isNullOrEmpty() && UnsignUtils.getUnsign(model.getTen_hoc_sinh())
+                if (!model.ten_hoc_sinh.isNullOrEmpty() && UnsignUtils.getUnsign(model.ten_hoc_sinh)
                         .contains(UnsignUtils.getUnsign(text))
                 ) {
                     results.add(model)
-                } else if (!model.getHo_ten().isNullOrEmpty() && UnsignUtils.getUnsign(model.getHo_ten())
+                } else if (!model.ho_ten.isNullOrEmpty() && UnsignUtils.getUnsign(model.ho_ten)
                         .contains(UnsignUtils.getUnsign(text))
                 ) {
                     results.add(model)
@@ -83,7 +83,7 @@ class VoluntaryCollectAdapter(mContext: Context, data: ArrayList<VoluntaryCollec
             }
             dataOriginal = results
         }
-        mData.replaceItems(dataOriginal)
+        mData.replaceAll(dataOriginal)
         // A full refresh, since any number of rows may be added or removed.
         notifyDataSetChanged()
     }

@@ -4,10 +4,12 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.notebook4.DigitalSignRepository
+import app.remote.calls.SessionRepository
 import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel
+import ixsatro.corp.qi.ui.notebook.model.LogbookSignDetailData
 import ixsatro.corp.qi.ui.notebook.model.LogbookSignDetailResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,12 +36,12 @@ class LogbookSignDetailViewModel(application: Application) : BaseMessageViewMode
     }
 
     /**
-     * The caller receives no result if the user or token is missing: it returns before
+     * The caller receives no result if the school or staff code is missing: it returns before
      * loadingState or any output changes.
      */
     fun loadDetail(loaiLogbook: Int, idCkdtProtect: String) {
-        val currentUser = UserSession.getCurrentUser() ?: return
-        val token = UserSession.getToken() ?: return
+        val currentUser = SessionRepository.getInstance().schoolId ?: return
+        val token = SessionRepository.getInstance().teacherCode ?: return
 
         loadingState.set(1)
 
@@ -48,16 +50,16 @@ class LogbookSignDetailViewModel(application: Application) : BaseMessageViewMode
         scope.launch {
             try {
                 val response = ApiResponse.create(
-                    repository5.getLogbookSignDetail(currentUser, token, loaiLogbook, idCkdtProtect)
+                    repository5.getDetailSignLogbook(currentUser, token, loaiLogbook, idCkdtProtect)
                 )
 
                 // Any other response type leaves detail and error unchanged, but loadingState
                 // still moves to -1.
-                if (response is ApiResponse.ApiSuccessResponse) {
+                if (response is ApiResponse.ApiSuccessResponse<*>) {
                     // Unwrap BaseResponse then get data
                     val detailData = (response.data as BaseResponse<*>).data as LogbookSignDetailResponse?
                     detail.value = detailData?.data
-                } else if (response is ApiResponse.ApiErrorResponse) {
+                } else if (response is ApiResponse.ApiErrorResponse<*>) {
                     error.value = ConsumableEvent(
                         ConsumableEvent.ResultStatus(3, response.errorMsg)
                     )

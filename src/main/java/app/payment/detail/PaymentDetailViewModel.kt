@@ -23,6 +23,8 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
 
     val amountInput = ObservableField<String>("")
 
+    val paymentDate = ObservableField<String>("")
+
     // Entered amount with every non-digit removed; 0 when empty or not a number
     override val paymentType: Int
         get() = amountInput.get()?.replace("\\D".toRegex(), "")?.replace("đ", "")?.toIntOrNull() ?: 0
@@ -88,13 +90,13 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
         request.className = params.className
         request.applicationKey = "CSDLQLHP"
         request.paymentType = params.paymentType
-        request.token = token
+        request.token = childId
         request.clientIp = params.clientIp
         request.description = StringUtils.formatText("#TN" + params.receiptCode + "-" + params.studentName + "-" + params.className + "-" + params.receiptName)
         // Uses the same digit stripping as paymentType, so the amount sent matches the one
         // isPaymentPending checked.
         request.amount = amountInput.get()?.replace("\\D".toRegex(), "")?.replace("đ", "")?.toInt()
-        request.customerGuid = userSession.user.guid
+        request.customerGuid = userPreferences.profile.guid
         request.locale = if (params.paymentType == 7) "vn" else "vi"
 
         scope.launch(Dispatchers.IO) {

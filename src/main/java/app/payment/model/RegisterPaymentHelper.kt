@@ -35,7 +35,7 @@ object RegisterPaymentHelper {
 
     fun buildSummary(info: RegisterPaymentInfo, t: SmartIdLabels): RegisterServiceSummary {
         val packages = info.packages ?: emptyList()
-        val smartId = DiscountCalculator.isSmartIdService(info)
+        val smartId = DiscountCalculator.hasPackages(info)
         // This is the first package needing action, in package order (ascending period when built
         // by buildRegisterPaymentInfo).
         val firstSuccessPackage = packages.firstOrNull { DiscountCalculator.needsAction(it) }
@@ -158,9 +158,9 @@ object RegisterPaymentHelper {
             amount = orderAmount,
             studentName = studentName,
             className = className,
-            studentCodeMoet = studentCode,
+            studentCode = studentCode,
             feeName = content?.name,
-            feeAmount = content?.fee,
+            fee = content?.fee,
             feeUrl = content?.feeUrl
         )
     }
@@ -203,7 +203,7 @@ object RegisterPaymentHelper {
         // A disabled service or missing config returns only serviceEnabled = false, with every
         // other field left at its default.
         if (!dto.isServiceEnabled || config == null) {
-            return RegisterPaymentInfo().apply { serviceEnabled = false }
+            return RegisterPaymentInfo().apply { isServiceEnabled = false }
         }
 
         // Plan 3 keeps only the annual period 0. Other plans keep periods 1 and 2. After sorting,
@@ -218,14 +218,14 @@ object RegisterPaymentHelper {
                 RegisterPackage().apply {
                     semester = period.period
                     this.status = status
-                    invoiceAvailable = period.isInvoiceAvailable
+                    isInvoiceAvailable = period.isInvoiceAvailable
                     statusLabel = t.statusLabels[status]
                     packageCode = config.packageCode
                     validUntil = DateUtils.reformatDateWithZone(
-                        originalDate = period.periodEndDate,
-                        originFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                        desiredFormat = "yyyy-MM-dd",
-                        timezone = TimeZone.getTimeZone("UTC")
+                        period.periodEndDate,
+                        "yyyy-MM-dd'T'HH:mm:ss",
+                        "yyyy-MM-dd",
+                        TimeZone.getTimeZone("UTC")
                     )
                     price = when {
                         // Expired periods show price 0, but EXEMPTED still shows the installment
@@ -245,7 +245,7 @@ object RegisterPaymentHelper {
 
         val hasUnpaid = packages.any { it.status == "UNPAID" }
         return RegisterPaymentInfo().apply {
-            serviceEnabled = true
+            isServiceEnabled = true
             studentName = dto.name
             className = dto.className
             // An empty BGD code falls back to studentCode. A blank but non-empty one is kept.
@@ -253,8 +253,8 @@ object RegisterPaymentHelper {
             schoolYearDisplay = schoolYearLabel(dto)
             paymentPeriod = if (isAnnualPackage) 3 else 2
             exemptionPercent = dto.discountPercent.toDouble()
-            allowPayment = dto.isPaymentEnabled
-            allowSkipRegister = !dto.isSecondSemesterRequireFirst
+            isAllowPayment = dto.isPaymentEnabled
+            isAllowSkipRegister = !dto.isSecondSemesterRequireFirst
             // The notice appears only when something is unpaid and payment is disabled.
             paymentNotice = if (hasUnpaid && !dto.isPaymentEnabled) {
                 t.paymentNotice(toDisplayDate(config.paymentAllowedTime))
@@ -345,10 +345,10 @@ object RegisterPaymentHelper {
 
     private fun toDisplayDate(isoDate: String?): String? {
         val displayDate = DateUtils.reformatDateWithZone(
-            originalDate = isoDate,
-            originFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            desiredFormat = "dd/MM/yyyy",
-            timezone = null
+            isoDate,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            "dd/MM/yyyy",
+            null
         )
         // Output equal to the input is taken as no conversion, so the notice gets null instead of
         // the raw string.

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.use_registration.v3.model.smartid.SmartIdPaymentOrderR
 import ixsatro.corp.qi.ui.use_registration.v3.model.smartid.SmartIdReceivable
 import ixsatro.corp.qi.ui.use_registration.v3.model.smartid.SmartIdReceivablePeriod
 
-import app.network.safeApiCall
+import app.registration.RegistrationSupport.safeApiCall
 import app.remote.calls.UseRegistrationApi
 import app.statistic.PaymentRepository
 import app.util2.CurrencyFormatter
@@ -34,7 +34,7 @@ import payment.PaymentMethodType
 import payment.RequestHelper2
 import payment.SemesterLabels
 
-internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
+class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
 
     private val repository = UseRegistrationApi()
     private val paymentDataSource = PaymentRepository(app)
@@ -58,6 +58,8 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
     val consentChecked   = ObservableField(false)
     val actionState      = ObservableField(false)
     val consentGiven     = ObservableField(false)
+    /** The consent box shows until the terms are accepted. */
+    val showConsent      = ObservableField(true)
     val submitEnabled    = ObservableField(false)
     val loading          = ObservableField(false)
 
@@ -98,6 +100,11 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
         consentChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (consentChecked.get() == true) consentGiven.set(false)
+            }
+        })
+        termsAccepted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                showConsent.set(termsAccepted.get() != true)
             }
         })
     }
@@ -195,7 +202,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
         if (canPayOnline.get() != true) return
 
         val methodSelected = paymentMethods.value?.any { it.selected } == true
-        when (DiscountCalculator.nextStep(methodSelected, termsAccepted.get() == true, consentChecked.get() == true)) {
+        when (DiscountCalculator.resolveNextStep(methodSelected, termsAccepted.get() == true, consentChecked.get() == true)) {
             DiscountCalculator.NextStep.NEED_METHOD ->
                 _networkError.value = ConsumableEvent(str(R.string.env_reg_select_payment_method))
             DiscountCalculator.NextStep.NEED_CONSENT -> {
@@ -223,7 +230,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
      */
     fun getPeriodLabel(period: SmartIdReceivablePeriod): String =
         period.periodLabel?.takeIf { it.isNotBlank() }
-            ?: str(SemesterLabels.labelResId(period.period))
+            ?: str(SemesterLabels.labelRes(period.period))
 
     private fun updateActionState() {
         actionState.set(
@@ -400,7 +407,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
         val branchSnapshot = branchCode
         val request  = SmartIdPaymentOrderRequest(
             studentCode    = codeSnapshot,
-            receivablesIds = periodsSnapshot.map { it.period }.distinct(),
+            periods = periodsSnapshot.map { it.period }.distinct(),
         )
         when (val response = safeApiCall { repository.createSmartIdPaymentOrder(request, branchSnapshot) }) {
             is ApiResponse.ApiSuccessResponse -> {
@@ -410,7 +417,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
                 val qrPayment = order?.let {
                     RegisterPaymentHelper.buildQrPaymentInfo(
                         order           = it,
-                        fallbackAmount  = remainingDue.get() ?: 0,
+                        amount          = remainingDue.get() ?: 0,
                         studentName     = studentName.get().orEmpty(),
                         className       = className.get().orEmpty(),
                         studentCode     = studentCode.get().orEmpty(),
@@ -458,6 +465,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
                 return false
             }
             is ApiResponse.ApiUnAuthorized -> return false
+            else -> return false
         }
     }
 
@@ -466,7 +474,7 @@ internal class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(a
         // receiptReady and the amount are set before the QR event is emitted, so the next onResume
         // can show the paid notice.
         receiptReady = true
-        receiptId    = qrPayment.paymentAmount
+        receiptId    = qrPayment.amount
         _receiptEvent.value = ConsumableEvent(qrPayment)
     }
 

@@ -16,7 +16,7 @@ class PaymentNotificationAdapter(
     var onNotificationClick: NotificationClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun getItemCount() = items.size
 

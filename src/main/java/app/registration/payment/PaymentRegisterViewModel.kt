@@ -1,6 +1,7 @@
 package app.registration.payment
 
 import android.app.Application
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +9,7 @@ import app.remote.calls.UseRegistrationApi
 import app.statistic.PaymentRepository
 import app.util2.NetworkUtils
 import app.util2.StringUtils
-import app.util2.convertToStringUSD
+import app.util2.CurrencyFormatter
 import app.viewmodel.ChildClassViewModel
 import app.viewmodel.ConsumableEvent
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
@@ -78,6 +79,14 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
     val nextEnabled = ObservableField(false)
     val consentRequired = ObservableField(false)
     val agreementVerified = ObservableField(false)
+    /** The consent box shows while the terms are not accepted. */
+    val showConsent = ObservableField(false).also { field ->
+        termsAccepted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                field.set(termsAccepted.get() != true)
+            }
+        })
+    }
 
     private val _consentEvent = MutableLiveData<ConsumableEvent<Unit>>()
     val consentEvent: LiveData<ConsumableEvent<Unit>> get() = _consentEvent
@@ -169,7 +178,7 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
         val packageNames = selectedPackages.joinToString(", ") { formatPackageLabel(it) }
         _paidMessageEvent.value = ConsumableEvent(
             getFormattedString(R.string.env_reg_paid_message,
-                (paidAmount.get() ?: 0).convertToStringUSD(), packageNames)
+                CurrencyFormatter.formatIntegerCurrency(paidAmount.get() ?: 0), packageNames)
         )
         refreshBillPackages()
     }
@@ -308,7 +317,7 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
     private fun bindPaymentInfo(season: RegisterPaymentInfo, packages: List<RegisterPackage>) {
         // Kept for the bill amount in createPackageBill and the package names in the paid message.
         selectedPackages = packages
-        schoolYearName = season.getSchoolYearDisplay().orEmpty()
+        schoolYearName = season.schoolYearDisplay.orEmpty()
         val bill = RegisterBillResponse().apply {
             studentName = season.studentName
             className = season.className
@@ -393,11 +402,11 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
             this.paymentType = paymentTypeId
             token = getChildId()
             clientIp = NetworkUtils.getIpAddress(true)
-            customerGuid = getUserPreferences().getUser().guid
+            customerGuid = getUserPreferences().getProfile().guid
             // With student code "12" and school code "34" this reads "ENV 12P34 <child name>
             // <class>" before normalize. Inside apply, className is the request's own field,
             // already set from data.
-            description = StringUtils.normalize("ENV ${studentCode.get()}P${this.maTruong} ${getChildName()} $className")
+            description = StringUtils.normalize("ENV ${studentCode.get()}P${this.maTruong} ${getStudentName()} $className")
             amount = data.amount
             // Payment type 7 sends locale "vn"; every other type sends "vi".
             locale = if (paymentTypeId == 7) "vn" else "vi"
@@ -409,7 +418,7 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ApiResponse.create(e)
+                ApiResponse.create<Any>(e)
             }
             withContext(Dispatchers.Main) {
                 loadingState.set(-1)

@@ -183,6 +183,34 @@ class AttendanceRemoteSource {
         RequestHelper.getRequestKotlin().pushSleepRegisterOfClass(ClassZenroMexRequest(classKeyIndex, sleepDate, studentList))
     }
 
+    /**
+     * Meal registration roster of one class: fetchClassInfo reads it, submitAttendance sends it.
+     * fetchClassDetail and updateAttendance do the same for nap registration.
+     */
+    suspend fun fetchClassInfo(schoolKeyIndex: String?, classKeyIndex: String?) = withContext(Dispatchers.IO) {
+        RequestHelper.getRequestKotlin().fetchMealRegisterOfClass(schoolKeyIndex, classKeyIndex)
+    }
+
+    suspend fun fetchClassDetail(schoolKeyIndex: String?, classKeyIndex: String?) = withContext(Dispatchers.IO) {
+        RequestHelper.getRequestKotlin().fetchSleepRegisterOfClass(schoolKeyIndex, classKeyIndex)
+    }
+
+    suspend fun submitAttendance(
+        schoolKeyIndex: String?,
+        classKeyIndex: String?,
+        studentList: List<StudentZenroMexRequest>,
+    ) = withContext(Dispatchers.IO) {
+        RequestHelper.getRequestKotlin().pushMealRegisterOfClass(ClassZenroMexRequest(schoolKeyIndex, classKeyIndex, studentList))
+    }
+
+    suspend fun updateAttendance(
+        schoolKeyIndex: String?,
+        classKeyIndex: String?,
+        studentList: List<StudentZenroMexRequest>,
+    ) = withContext(Dispatchers.IO) {
+        RequestHelper.getRequestKotlin().pushSleepRegisterOfClass(ClassZenroMexRequest(schoolKeyIndex, classKeyIndex, studentList))
+    }
+
     suspend fun pushSwipeCardAttendance(
         request: StudentAttendanceRequest,
     ) = withContext(Dispatchers.IO) {

@@ -277,7 +277,7 @@ public class MessageRepository {
      * writing when there are no entries or none match. messageId must not be null.
      */
     public boolean recallLocalMessage(String schoolId, String messageId) {
-        int type = StringUtils.toInt(schoolId);
+        int type = StringUtils.toNotificationId(schoolId);
         List<String> folders = getLocalFileList(type);
         if (folders == null || folders.isEmpty()) {
             return false;

@@ -6,13 +6,13 @@ import ixsatro.corp.qi.data.source.remote.service.RequestHelper
  * Arguments pass through unchanged and in order, and nothing is validated here.
  */
 suspend fun notificationPortalRequest(
-    method: String,
+    method: String?,
     rs: Int,
-    org: String,
+    org: String?,
     oc: Int,
-    users: List<String>,
-    from: String,
-    to: String
+    users: List<String>?,
+    from: String?,
+    to: String?
 ) = RequestHelper.getRequestKotlin()
     .getNotificationPortal(
         method,

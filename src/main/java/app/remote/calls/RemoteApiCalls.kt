@@ -41,7 +41,7 @@ class RemoteApiCalls {
      * One of the few methods that calls RequestHelper directly instead of going through a call
      * object.
      */
-    suspend fun getConfigAssistantAI(telKey: String) =
+    suspend fun getConfigAssistantAI(telKey: String?) =
         withContext(Dispatchers.IO) {
             // The request object is fetched inside the IO block on every call rather than held in
             // a field, so each invocation uses whatever RequestHelper returns at that moment.
@@ -170,13 +170,13 @@ class RemoteApiCalls {
     suspend fun getStaffData(staffId: String) =
         withContext(Dispatchers.IO) { messageScheduleListRequest(staffId) }
     suspend fun submitBulkReport(
-        schoolId: String,
+        schoolId: String?,
         academicYear: Int,
-        staffId: String,
+        staffId: String?,
         month: Int,
-        classId: List<String>,
-        schoolMail: String,
-        clientMail: String
+        classId: List<String>?,
+        schoolMail: String?,
+        clientMail: String?
     ) =
         // Arguments follow the declared order. academicYear and month are Ints here, unlike the
         // String academicYear used by most other methods.
@@ -216,7 +216,7 @@ class RemoteApiCalls {
     suspend fun getHealthRecord(
         schoolId: String,
         academicYear: String,
-        classId: String
+        classId: String?
     ) =
         withContext(Dispatchers.IO) { MealChoiceStatsCall(schoolId, academicYear, classId)() }
     suspend fun getPelneTecOptions(termId: String) =
@@ -263,8 +263,8 @@ class RemoteApiCalls {
     ) =
         // classId first, then schoolId and academicYear.
         withContext(Dispatchers.IO) { deleteCategoryDisciplineCall(classId, schoolId, academicYear) }
-    suspend fun getClassList(classId: String) =
-        withContext(Dispatchers.IO) { NewsfeedTemplates(classId) }
+    suspend fun getClassList(classId: String?) =
+        withContext(Dispatchers.IO) { RequestHelper.getRequestKotlin().getNewsfeedTemplates(classId) }
     suspend fun deletePelneTec(request: PelneTecDeleteRequest) =
         withContext(Dispatchers.IO) { deletePelneTecImagesCall(request) }
     suspend fun getCurrentUser() =

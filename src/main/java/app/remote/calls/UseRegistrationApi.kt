@@ -58,7 +58,7 @@ class UseRegistrationApi {
             RequestHelper.getRequestKotlin().createRegisterPaymentBill(request)
         }
 
-    suspend fun createSmartIdPaymentOrder(request: SmartIdPaymentOrderRequest, paymentKey: String) =
+    suspend fun createSmartIdPaymentOrder(request: SmartIdPaymentOrderRequest, paymentKey: String?) =
         withContext(Dispatchers.IO) {
             // SmartId calls go through the Ecard request client, not getRequestKotlin. Keep new
             // SmartId endpoints on the same client.
@@ -132,26 +132,26 @@ class UseRegistrationApi {
             RequestHelper.getRequestKotlin().getRegisterSeason(schoolKeyIndex, seasonKey)
         }
 
-    suspend fun getSmartIdInvoiceFile(studentKeyIndex: String, invoiceId: String, fileId: String) =
+    suspend fun getSmartIdInvoiceFile(studentKeyIndex: String, invoiceId: String, fileId: String?) =
         withContext(Dispatchers.IO) {
             // SmartId invoice files use the Ecard streaming client for the same reason.
             RequestHelper.getRequestEcardKotlinStreaming()
                 .getSmartIdInvoiceFile(studentKeyIndex, invoiceId, fileId)
         }
 
-    suspend fun getSmartIdInvoices(studentKeyIndex: String, schoolKeyIndex: String) =
+    suspend fun getSmartIdInvoices(studentKeyIndex: String, schoolKeyIndex: String?) =
         withContext(Dispatchers.IO) {
             RequestHelper.getRequestEcardKotlin().getSmartIdInvoices(studentKeyIndex, schoolKeyIndex)
         }
 
-    suspend fun getSmartIdReceivable(studentKeyIndex: String, schoolKeyIndex: String) =
+    suspend fun getSmartIdReceivable(studentKeyIndex: String, schoolKeyIndex: String?) =
         withContext(Dispatchers.IO) {
             RequestHelper.getRequestEcardKotlin().getSmartIdReceivable(studentKeyIndex, schoolKeyIndex)
         }
 
-    suspend fun getSmartIdRegistration(studentKeyIndex: String, schoolKeyIndex: String) =
+    suspend fun getSmartIdRegistration(studentCode: String, branchCode: String?) =
         withContext(Dispatchers.IO) {
-            RequestHelper.getRequestEcardKotlin().getSmartIdRegistration(studentKeyIndex, schoolKeyIndex)
+            RequestHelper.getRequestEcardKotlin().getSmartIdRegistration(studentCode, branchCode)
         }
 
     suspend fun getTermsAcceptance(studentKeyIndex: String, schoolKeyIndex: String) =
@@ -169,9 +169,9 @@ class UseRegistrationApi {
             RequestHelper.getRequestKotlin().postRegisterSemesters(request)
         }
 
-    suspend fun postSmartIdRegistration(request: SmartIdRegisterRequest, schoolKeyIndex: String) =
+    suspend fun postSmartIdRegistration(body: SmartIdRegisterRequest, branchCode: String?) =
         withContext(Dispatchers.IO) {
-            RequestHelper.getRequestEcardKotlin().postSmartIdRegistration(request, schoolKeyIndex)
+            RequestHelper.getRequestEcardKotlin().postSmartIdRegistration(body, branchCode)
         }
 
     suspend fun postTermsAcceptance(request: TermsAcceptanceRequest) = withContext(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.updateItems
+import app.util2.replaceAll
 import ixsatro.corp.qi.databinding.ItemNotebookFilterBottomSheetBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.LessionRanking
@@ -53,7 +53,7 @@ class LessonRankingAdapter(
      */
     fun setData(listData: List<LessionRanking>) {
         rankings?.let {
-            it.updateItems(listData)
+            it.replaceAll(listData)
         }
         notifyDataSetChanged()
     }

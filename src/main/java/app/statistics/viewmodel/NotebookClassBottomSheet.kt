@@ -11,7 +11,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 class NotebookClassBottomSheet(
     private var subjectClass: NotebookSubjectClass?,
     private val onLessionRankingSelected: (LessionRanking) -> Unit
-) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding>() {
+) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, StatisticViewModel>() {
 
     private val viewModel: StatisticViewModel by viewModels()
     private lateinit var adapter: LessonRankingAdapter
@@ -39,8 +39,8 @@ class NotebookClassBottomSheet(
      */
     override fun subscribeToViewModel() {
         // Observe lesson ranking statistics
-        viewModel.statistics.observe(this) { rankings ->
-            adapter.setData(rankings!!)
+        viewModel.getInterests().observe(this) { rankings ->
+            adapter.setData(rankings!! as List<LessionRanking>)
         }
     }
 

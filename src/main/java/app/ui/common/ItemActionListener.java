@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.view.View;
 
-import model.ChatMessage;
+import ixsatro.corp.qi.data.entity.ChatEntity;
 
 /**
  * Click and long-click callbacks for list items.
@@ -12,7 +12,7 @@ public interface ItemActionListener {
     /**
      * Receives the tapped view, its list position and the message bound there.
      */
-    void onItemClick(View view, int position, ChatMessage message);
+    void onItemClick(View view, int position, ChatEntity message);
 
-    void onItemLongClick(View view, int position, ChatMessage message);
+    void onItemLongClick(View view, int position, ChatEntity message);
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.databinding.ItemPaymentStudentCollectBinding
 import ixsatro.corp.qi.enetvietnew.R
-import style.applyStyle
-import util.copyToClipboard
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
+import app.util2.AppUtils
 
 /**
  * The adapter reads this list directly and never notifies itself, so whoever changes the list must
@@ -22,7 +22,7 @@ class TorriTorAdapter(private val context: Context, private val items: ArrayList
     private fun bindItem(holder: CollectViewHolder, position: Int) {
         val item = items[position]
         // Holders are recycled, so the style is applied again on every bind.
-        holder.binding.cardContent.applyStyle(context)
+        holder.binding.cardContent.applyShadowIfRequired(context)
         holder.binding.student = item
         // Numbering is 1-based from the adapter position; position 0 shows "1. " before the
         // student name.
@@ -30,7 +30,7 @@ class TorriTorAdapter(private val context: Context, private val items: ArrayList
         // A new listener is set on each bind, so a recycled holder copies the nationalID of the
         // item it now shows.
         holder.binding.onClickCopy = View.OnClickListener {
-            context.copyToClipboard(item.nationalID, false)
+            AppUtils.copyToClipboard(context, item.nationalID, false)
         }
     }
 

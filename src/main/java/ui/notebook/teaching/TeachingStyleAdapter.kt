@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.setData
+import app.util2.replaceAll
 import ixsatro.corp.qi.databinding.ItemNotebookFilterBottomSheetBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
@@ -51,7 +51,7 @@ class TeachingStyleAdapter(
     fun setData(listStatus: List<TeachingStyleModel>) {
         // If the backing list is null the new data is dropped and the count stays 0, but observers
         // are still notified.
-        items?.setData(listStatus)
+        items?.replaceAll(listStatus)
         notifyDataSetChanged()
     }
 

@@ -259,6 +259,17 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
         }
     }
 
+    public void deselectItem(int position) {
+        if (position < 0 || position >= mList.size()) {
+            return;
+        }
+        M data = mList.get(position);
+        if (data instanceof SelectableItem) {
+            ((SelectableItem) data).setSelected(false);
+            notifyItemChanged(position);
+        }
+    }
+
     public void removeSelectedState() {
         for (M data : mOriginList) {
             if (data instanceof SelectableItem) {

@@ -2,16 +2,16 @@ package com.stfalcon.chatkit.commons;
 
 import android.view.View;
 
-import com.stfalcon.chatkit.commons.models.IMessage;
+import chat.ChatMessage;
 
 public interface OnClickMediaListener {
 
     /**
      * ImageAdapter passes the image index here, not the adapter position.
      */
-    void onClickMedia(View view, int position, IMessage iMessage);
+    void onClickMedia(View view, int position, ChatMessage iMessage);
     /**
      * Sent on long press.
      */
-    void onClickSelect(View view, int position, IMessage iMessage);
+    void onClickSelect(View view, int position, ChatMessage iMessage);
 }

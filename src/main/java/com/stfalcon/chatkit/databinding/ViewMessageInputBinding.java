@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layout;
+import com.stfalcon.chatkit.R;
 
 /**
  * Binding for the view_message_input layout. Each field holds one view from that layout; it is set
@@ -101,14 +101,14 @@ public abstract class ViewMessageInputBinding extends ViewDataBinding {
   @NonNull
   public static ViewMessageInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewMessageInputBinding>inflateInternal(inflater, Layout.view_message_input, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMessageInputBinding>inflateInternal(inflater, R.layout.view_message_input, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewMessageInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewMessageInputBinding>inflateInternal(inflater, Layout.view_message_input, null, false, component);
+    return ViewDataBinding.<ViewMessageInputBinding>inflateInternal(inflater, R.layout.view_message_input, null, false, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ViewMessageInputBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ViewMessageInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewMessageInputBinding)bind(component, view, Layout.view_message_input);
+    return (ViewMessageInputBinding)bind(component, view, R.layout.view_message_input);
   }
 }

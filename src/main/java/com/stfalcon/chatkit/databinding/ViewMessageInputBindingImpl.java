@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import com.stfalcon.chatkit.R;
 
 /**
  * The layout has no variables or observed fields, so this binding only holds view references and
@@ -22,18 +22,18 @@ public class ViewMessageInputBindingImpl extends ViewMessageInputBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root FrameLayout, so the ids
         // fill slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Ids.llButton, 1);
-        sViewsWithIds.put(Ids.image_chevron, 2);
-        sViewsWithIds.put(Ids.ln_action_button_container, 3);
-        sViewsWithIds.put(Ids.moreActionButton, 4);
-        sViewsWithIds.put(Ids.image_camera_button, 5);
-        sViewsWithIds.put(Ids.attachmentButton, 6);
-        sViewsWithIds.put(Ids.messageInput, 7);
-        sViewsWithIds.put(Ids.llActions, 8);
-        sViewsWithIds.put(Ids.imgVoice, 9);
-        sViewsWithIds.put(Ids.imgEmoji, 10);
-        sViewsWithIds.put(Ids.imageButton, 11);
-        sViewsWithIds.put(Ids.messageSendButton, 12);
+        sViewsWithIds.put(R.id.llButton, 1);
+        sViewsWithIds.put(R.id.image_chevron, 2);
+        sViewsWithIds.put(R.id.ln_action_button_container, 3);
+        sViewsWithIds.put(R.id.moreActionButton, 4);
+        sViewsWithIds.put(R.id.image_camera_button, 5);
+        sViewsWithIds.put(R.id.attachmentButton, 6);
+        sViewsWithIds.put(R.id.messageInput, 7);
+        sViewsWithIds.put(R.id.llActions, 8);
+        sViewsWithIds.put(R.id.imgVoice, 9);
+        sViewsWithIds.put(R.id.imgEmoji, 10);
+        sViewsWithIds.put(R.id.imageButton, 11);
+        sViewsWithIds.put(R.id.messageSendButton, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

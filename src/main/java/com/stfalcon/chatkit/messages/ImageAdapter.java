@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.stfalcon.chatkit.R;
-import com.stfalcon.chatkit.commons.ImageLoader;
+import app.ui.common.ImageLoader;
 import com.stfalcon.chatkit.commons.OnClickMediaListener;
-import com.stfalcon.chatkit.commons.models.IMessage;
+import chat.ChatMessage;
 import com.stfalcon.chatkit.utils.SafeClick;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
  * Grid of one message's images. For outgoing messages, spacer cells push a partial last row to the
  * right.
  */
-public class ImageAdapter<MESSAGE extends IMessage>  extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+public class ImageAdapter<MESSAGE extends ChatMessage>  extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     Context mContext;
     MESSAGE mMessage;

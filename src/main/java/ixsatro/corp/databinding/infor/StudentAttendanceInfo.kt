@@ -12,21 +12,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class StudentAttendanceInfo(
     @SerializedName("student_key_index")
-    private var studentKeyIndex: String? = null,
+    private var _studentKeyIndex: String? = null,
     @SerializedName("student_name")
-    private var studentName: String? = null,
+    private var _studentName: String? = null,
     @SerializedName("birth")
     private var birthday: String? = null,
     @SerializedName("attendance_status")
-    private var attendanceStatus: Int? = null,
+    private var _attendanceStatus: Int? = null,
     @SerializedName("leave_info")
-    private var leaveInfo: LeaveInfo? = null,
+    private var _leaveInfo: LeaveInfo? = null,
     @SerializedName("student_status")
     private var studentStatus: Int? = null,
     @SerializedName("student_description")
     private var studentDescription: String? = null,
     @SerializedName("is_locked")
-    private var isLocked: Boolean? = null,
+    private var _isLocked: Boolean? = null,
     @SerializedName("time_in")
     private var timeCheckIn: String? = null,
     @SerializedName("time_out")
@@ -35,20 +35,54 @@ data class StudentAttendanceInfo(
     private var timeOutside: String? = null,
     @Expose
     @Transient
-    private var order: Int = 0,
+    private var _order: Int = 0,
     @Expose
     @Transient
-    private var focus: Boolean = false,
+    private var _focus: Boolean = false,
     @Expose
     @Transient
-    private var originStatus: Int? = null,
+    private var _originStatus: Int? = null,
     @Expose
     @Transient
     private var headerText: String? = null
 ) : SelectableItem(), BindableData<Any>{
 
+    // Kotlin callers read and write these as properties; Java callers and bindings use the
+    // functions below, so the accessors carry other JVM names.
+    var studentKeyIndex: String?
+        @JvmName("studentKeyIndexValue") get() = _studentKeyIndex
+        @JvmName("studentKeyIndexValue") set(value) = setStudentKeyIndex(value)
+
+    var studentName: String?
+        @JvmName("studentNameValue") get() = _studentName
+        @JvmName("studentNameValue") set(value) = setStudentName(value)
+
+    var attendanceStatus: Int?
+        @JvmName("attendanceStatusValue") get() = _attendanceStatus
+        @JvmName("attendanceStatusValue") set(value) = setAttendanceStatus(value)
+
+    var leaveInfo: LeaveInfo?
+        @JvmName("leaveInfoValue") get() = _leaveInfo
+        @JvmName("leaveInfoValue") set(value) = setLeaveInfo(value)
+
+    var isLocked: Boolean?
+        @JvmName("lockedValue") get() = _isLocked
+        @JvmName("lockedValue") set(value) = setLocked(value)
+
+    var order: Int
+        @JvmName("orderValue") get() = _order
+        @JvmName("orderValue") set(value) = setOrder(value)
+
+    var focus: Boolean
+        @JvmName("focusValue") get() = _focus
+        @JvmName("focusValue") set(value) = setFocus(value)
+
+    var originStatus: Int?
+        @JvmName("originStatusValue") get() = _originStatus
+        @JvmName("originStatusValue") set(value) = setOriginStatus(value)
+
     @Bindable
-    fun getAttendanceStatus(): Int? = attendanceStatus
+    fun getAttendanceStatus(): Int? = _attendanceStatus
 
     @Bindable
     fun getBirthday(): String? = birthday
@@ -57,25 +91,25 @@ data class StudentAttendanceInfo(
     fun getHeaderText(): String? = headerText
 
     @Bindable
-    fun getIsLocked(): Boolean? = isLocked
+    fun getIsLocked(): Boolean? = _isLocked
 
     @Bindable
-    fun getLeaveInfo(): LeaveInfo? = leaveInfo
+    fun getLeaveInfo(): LeaveInfo? = _leaveInfo
 
     @Bindable
-    fun getOrder(): Int = order
+    fun getOrder(): Int = _order
 
     @Bindable
-    fun getOriginStatus(): Int? = originStatus
+    fun getOriginStatus(): Int? = _originStatus
 
     @Bindable
     fun getStudentDescription(): String? = studentDescription
 
     @Bindable
-    fun getStudentKeyIndex(): String? = studentKeyIndex
+    fun getStudentKeyIndex(): String? = _studentKeyIndex
 
     @Bindable
-    fun getStudentName(): String? = studentName
+    fun getStudentName(): String? = _studentName
 
     @Bindable
     fun getStudentStatus(): Int? = studentStatus
@@ -90,11 +124,11 @@ data class StudentAttendanceInfo(
     fun getTimeOutside(): String? = timeOutside
 
     @Bindable
-    fun isFocus(): Boolean = focus
+    fun isFocus(): Boolean = _focus
 
     // The numbers passed to notifyPropertyChanged are the generated binding field ids
     fun setAttendanceStatus(attendanceStatus: Int?) {
-        this.attendanceStatus = attendanceStatus
+        _attendanceStatus = attendanceStatus
         notifyPropertyChanged(43)
     }
 
@@ -104,7 +138,7 @@ data class StudentAttendanceInfo(
     }
 
     fun setFocus(focus: Boolean) {
-        this.focus = focus
+        _focus = focus
         notifyPropertyChanged(315)
     }
 
@@ -114,12 +148,12 @@ data class StudentAttendanceInfo(
     }
 
     fun setLeaveInfo(absentReason: LeaveInfo?) {
-        leaveInfo = absentReason
+        _leaveInfo = absentReason
         notifyPropertyChanged(543)
     }
 
     fun setLocked(isLocked: Boolean?) {
-        this.isLocked = isLocked
+        _isLocked = isLocked
         notifyPropertyChanged(456)
     }
 
@@ -128,12 +162,12 @@ data class StudentAttendanceInfo(
      * response.
      */
     fun setOrder(stt: Int) {
-        order = stt
+        _order = stt
         notifyPropertyChanged(1057)
     }
 
     fun setOriginStatus(originStatus: Int?) {
-        this.originStatus = originStatus
+        _originStatus = originStatus
         notifyPropertyChanged(1060)
     }
 
@@ -143,12 +177,12 @@ data class StudentAttendanceInfo(
     }
 
     fun setStudentKeyIndex(keyIndex: String?) {
-        studentKeyIndex = keyIndex
+        _studentKeyIndex = keyIndex
         notifyPropertyChanged(1260)
     }
 
     fun setStudentName(studentName: String?) {
-        this.studentName = studentName
+        _studentName = studentName
         notifyPropertyChanged(1261)
     }
 
@@ -186,20 +220,20 @@ data class StudentAttendanceInfo(
      */
     fun updateBindableData(data: StudentAttendanceInfo?) {
         data?.let {
-            studentKeyIndex = it.studentKeyIndex
-            studentName = it.studentName
+            _studentKeyIndex = it._studentKeyIndex
+            _studentName = it._studentName
             birthday = it.birthday
-            attendanceStatus = it.attendanceStatus
-            leaveInfo = it.leaveInfo
+            _attendanceStatus = it._attendanceStatus
+            _leaveInfo = it._leaveInfo
             studentStatus = it.studentStatus
             studentDescription = it.studentDescription
-            isLocked = it.getIsLocked()
+            _isLocked = it.getIsLocked()
             timeCheckIn = it.timeCheckIn
             timeCheckout = it.timeCheckout
             timeOutside = it.timeOutside
-            order = it.order
-            focus = it.isFocus()
-            originStatus = it.originStatus
+            _order = it._order
+            _focus = it.isFocus()
+            _originStatus = it._originStatus
             headerText = it.headerText
         }
     }

@@ -244,12 +244,12 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
 
                 // With no view model, the count is formatted as 0.
                 if (viewModel != null) {
-                    // read viewModel.getLeaveTotal()
-                    viewModelLeaveTotal = viewModel.getLeaveTotal();
+                    // read viewModel.countLicenseStatusesInClasses()
+                    viewModelLeaveTotal = viewModel.countLicenseStatusesInClasses();
                 }
 
 
-                // read @string/absent_student_count(viewModel.getLeaveTotal())
+                // read @string/absent_student_count(viewModel.countLicenseStatusesInClasses())
                 viewModelTotal0 = mboundView2.getResources().getString(R.string.absent_student_count, viewModelLeaveTotal);
         }
 

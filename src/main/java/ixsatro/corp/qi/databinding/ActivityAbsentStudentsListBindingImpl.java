@@ -480,7 +480,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
 
                         // read viewModel.isLockedAttendance
                         if (viewModel != null) {
-                            viewModelIsLockedAttendance = viewModel.getIsLockedAttendance();
+                            viewModelIsLockedAttendance = viewModel.getLockedAttendance();
                         }
                         // The observer moves to the LiveData of the current view model. A null
                         // view model passes null, which drops the old observation, so a replaced
@@ -527,7 +527,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
                         // read viewModel.absentClassesList
                         LiveData<List<AbsentClassInfo>> viewModelAbsentClassesList = null;
                         if (viewModel != null) {
-                            viewModelAbsentClassesList = viewModel.getAbsentClassesList();
+                            viewModelAbsentClassesList = viewModel.getAbsentClasses();
                         }
                         updateLiveDataRegistration(3, viewModelAbsentClassesList);
 
@@ -562,7 +562,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
                         // read viewModel.selectNone
                         LiveData<Boolean> viewModelSelectNone = null;
                         if (viewModel != null) {
-                            viewModelSelectNone = viewModel.getSelectNone();
+                            viewModelSelectNone = viewModel.getLoading();
                         }
                         updateLiveDataRegistration(7, viewModelSelectNone);
 
@@ -625,7 +625,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         // not needed for that.
         if ((dirtyFlags & 0x1000000L) != 0) {
                 // read viewModel.isLockedAttendance
-                viewModelIsLockedAttendance = viewModel != null ? viewModel.getIsLockedAttendance() : viewModelIsLockedAttendance;
+                viewModelIsLockedAttendance = viewModel != null ? viewModel.getLockedAttendance() : viewModelIsLockedAttendance;
 
                 updateLiveDataRegistration(0, viewModelIsLockedAttendance);
 

@@ -40,28 +40,28 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     private static final SparseIntArray sViewsWithIds;
     /**
      * This listener is the write-back half of the two-way binding on edtContent. Every text edit
-     * is copied into viewModel.content. With no view model or no content field, the edit is not
+     * is copied into viewModel.searchText. With no view model or no content field, the edit is not
      * stored anywhere.
      */
     private InverseBindingListener edtContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse binding of edtContent's text: viewModel.content.set(callbackArg_0)
+            // Inverse binding of edtContent's text: viewModel.searchText.set(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // viewModel
             ActionViewModel viewModel = mViewModel;
-            // viewModel.content
+            // viewModel.searchText
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.content != null
+            // viewModel.searchText != null
             boolean viewModelContentJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.searchText;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -574,15 +574,15 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
             if ((dirtyFlags & 0x1800001L) != 0) {
                 ObservableBoolean viewModelEnableChooseImage = null;
                 if (viewModel != null) {
-                    // read viewModel.enableChooseImage
-                    viewModelEnableChooseImage = viewModel.enableChooseImage;
+                    // read viewModel.selectable
+                    viewModelEnableChooseImage = viewModel.selectable;
                 }
                 // Slot 0 must match onFieldChange case 0 and bit 0x1. Registering null when
                 // viewModel is null drops the listener on the previous view model's field.
                 updateRegistration(0, viewModelEnableChooseImage);
 
                 if (viewModelEnableChooseImage != null) {
-                    // read viewModel.enableChooseImage.get()
+                    // read viewModel.selectable.get()
                     viewModelEnableChooseImageGet = viewModelEnableChooseImage.get();
                 }
                 if (viewModelEnableChooseImageGet) {
@@ -618,12 +618,12 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
             if ((dirtyFlags & 0x1a04004L) != 0) {
                 ObservableInt viewModelMode = null;
                 if (viewModel != null) {
-                    // read viewModel.mode
-                    viewModelMode = viewModel.mode;
+                    // read viewModel.progress
+                    viewModelMode = viewModel.progress;
                 }
                 updateRegistration(2, viewModelMode);
 
-                // read viewModel.mode.get() == 0; a missing mode counts as creating
+                // read viewModel.progress.get() == 0; a missing mode counts as creating
                 modeCreate = viewModelMode == null || viewModelMode.get() == 0;
                 // Only 0x2000000 is read later, at 651, to decide whether isMultiClassesAction is
                 // consulted.
@@ -666,44 +666,44 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
             if ((dirtyFlags & 0x1800020L) != 0) {
                 ObservableField<java.lang.String> viewModelContent = null;
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    // read viewModel.searchText
+                    viewModelContent = viewModel.searchText;
                 }
                 updateRegistration(5, viewModelContent);
 
                 if (viewModelContent != null) {
-                    // read viewModel.content.get()
+                    // read viewModel.searchText.get()
                     viewModelContentGetString = viewModelContent.get();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
                 ObservableField<java.lang.String> viewModelTextName = null;
                 if (viewModel != null) {
-                    // read viewModel.textName
-                    viewModelTextName = viewModel.textName;
+                    // read viewModel.userTitle
+                    viewModelTextName = viewModel.userTitle;
                 }
                 updateRegistration(7, viewModelTextName);
 
                 if (viewModelTextName != null) {
-                    // read viewModel.textName.get()
+                    // read viewModel.userTitle.get()
                     viewModelTextNameGetString = viewModelTextName.get();
                 }
 
-                // read StringUtils.getShortName(viewModel.textName.get())
+                // read StringUtils.getShortName(viewModel.userTitle.get())
                 stringUtilsGetShortNameViewModelTextNameGetString = StringUtils.getShortName(viewModelTextNameGetString);
-                // read StringUtils.getAvatarDrawable(viewModel.textName.get())
+                // read StringUtils.getAvatarDrawable(viewModel.userTitle.get())
                 stringUtilsGetAvatarDrawableViewModelTextNameGetString = StringUtils.getAvatarDrawable(viewModelTextNameGetString);
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
                 ObservableField<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.schoolDisplayName
+                    viewModelName = viewModel.schoolDisplayName;
                 }
                 updateRegistration(8, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.schoolDisplayName.get()
                     viewModelNameGetString = viewModelName.get();
                 }
             }

@@ -805,8 +805,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000000008L) != 0) {
                     ObservableBoolean viewModelDisableTextRight = null;
                     if (viewModel != null) {
-                        // read viewModel.disableTextRight
-                        viewModelDisableTextRight = viewModel.disableTextRight;
+                        // read viewModel.ready
+                        viewModelDisableTextRight = viewModel.ready;
                     }
                     updateRegistration(3, viewModelDisableTextRight);
 
@@ -817,8 +817,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000000810L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mode
-                        viewModelMode = viewModel.mode;
+                        // read viewModel.progress
+                        viewModelMode = viewModel.progress;
                     }
                     updateRegistration(4, viewModelMode);
 
@@ -867,8 +867,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000000080L) != 0) {
                     ObservableField<java.lang.String> viewModelTextName = null;
                     if (viewModel != null) {
-                        // read viewModel.textName
-                        viewModelTextName = viewModel.textName;
+                        // read viewModel.userTitle
+                        viewModelTextName = viewModel.userTitle;
                     }
                     updateRegistration(7, viewModelTextName);
 
@@ -883,8 +883,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000000100L) != 0) {
                     ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.schoolDisplayName
+                        viewModelName = viewModel.schoolDisplayName;
                     }
                     updateRegistration(8, viewModelName);
 
@@ -895,8 +895,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000000200L) != 0) {
                     ObservableBoolean viewModelEnableChooseImage = null;
                     if (viewModel != null) {
-                        // read viewModel.enableChooseImage
-                        viewModelEnableChooseImage = viewModel.enableChooseImage;
+                        // read viewModel.selectable
+                        viewModelEnableChooseImage = viewModel.selectable;
                     }
                     updateRegistration(9, viewModelEnableChooseImage);
 
@@ -936,8 +936,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
             if ((dirtyFlags & 0x30000001000L) != 0) {
                     ObservableBoolean viewModelEnableChooseVideo = null;
                     if (viewModel != null) {
-                        // read viewModel.enableChooseVideo
-                        viewModelEnableChooseVideo = viewModel.enableChooseVideo;
+                        // read viewModel.expanded
+                        viewModelEnableChooseVideo = viewModel.expanded;
                     }
                     updateRegistration(12, viewModelEnableChooseVideo);
 
@@ -1009,8 +1009,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         if ((dirtyFlags_1 & 0x8000L) != 0) {
                 ObservableBoolean viewModelShowAiAppliedBanner = null;
                 if (viewModel != null) {
-                    // read viewModel.showAiAppliedBanner
-                    viewModelShowAiAppliedBanner = viewModel.showAiAppliedBanner;
+                    // read viewModel.searching
+                    viewModelShowAiAppliedBanner = viewModel.searching;
                 }
                 updateRegistration(0, viewModelShowAiAppliedBanner);
 
@@ -1039,8 +1039,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
 
                     ObservableBoolean viewModelShowAllBackground = null;
                     if (viewModel != null) {
-                        // read viewModel.showAllBackground
-                        viewModelShowAllBackground = viewModel.showAllBackground;
+                        // read viewModel.showAll
+                        viewModelShowAllBackground = viewModel.showAll;
                     }
                     updateRegistration(5, viewModelShowAllBackground);
 
@@ -1056,8 +1056,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
 
                     ObservableField<java.lang.String> viewModelContent = null;
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        // read viewModel.searchText
+                        viewModelContent = viewModel.searchText;
                     }
                     updateRegistration(17, viewModelContent);
 
@@ -1159,8 +1159,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         // block did not run.
         if ((dirtyFlags & 0x1000000000000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.mode
-                    viewModelMode = viewModel.mode;
+                    // read viewModel.progress
+                    viewModelMode = viewModel.progress;
                 }
                 updateRegistration(4, viewModelMode);
 
@@ -1199,8 +1199,8 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         if ((dirtyFlags_1 & 0x400L) != 0) {
                 ObservableField<List<MediaEntity>> viewModelListMedia = null;
                 if (viewModel != null) {
-                    // read viewModel.listMedia
-                    viewModelListMedia = viewModel.listMedia;
+                    // read viewModel.resultList
+                    viewModelListMedia = viewModel.resultList;
                 }
                 updateRegistration(13, viewModelListMedia);
 

@@ -693,13 +693,13 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
                 if ((dirtyFlags & 0x12820004L) != 0) {
                     ObservableInt viewModelMode = null;
                     if (viewModel != null) {
-                        // read viewModel.mode
-                        viewModelMode = viewModel.mode;
+                        // read viewModel.progress
+                        viewModelMode = viewModel.progress;
                     }
                     // Slot 2 listens to the mode so that a mode change re-evaluates the button
                     // text and the class selector.
                     updateRegistration(2, viewModelMode);
-                    // read viewModel.mode == 0
+                    // read viewModel.progress == 0
                     isCreateBoolean = viewModelMode == null || viewModelMode.get() == 0;
                     // Records which branch was taken as extra dirty bits: 0x40000000 for create,
                     // 0x20000000 otherwise. Later guards in this pass depend on those bits, so
@@ -747,24 +747,24 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
                     ObservableField<java.lang.String> viewModelTextName = null;
                     java.lang.String viewModelTextNameString = null;
                     if (viewModel != null) {
-                        // read viewModel.textName
-                        viewModelTextName = viewModel.textName;
+                        // read viewModel.userTitle
+                        viewModelTextName = viewModel.userTitle;
                     }
                     updateRegistration(7, viewModelTextName);
                     if (viewModelTextName != null) {
                         viewModelTextNameString = viewModelTextName.get();
                     }
 
-                    // read StringUtils.getInitials(viewModel.textName)
+                    // read StringUtils.getInitials(viewModel.userTitle)
                     shortName = StringUtils.getInitials(viewModelTextNameString);
-                    // read StringUtils.getInitialsDrawable(viewModel.textName)
+                    // read StringUtils.getInitialsDrawable(viewModel.userTitle)
                     shortNameDrawable = StringUtils.getInitialsDrawable(viewModelTextNameString);
                 }
                 if ((dirtyFlags & 0x12000100L) != 0) {
                     ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.schoolDisplayName
+                        viewModelName = viewModel.schoolDisplayName;
                     }
                     updateRegistration(8, viewModelName);
                     if (viewModelName != null) {

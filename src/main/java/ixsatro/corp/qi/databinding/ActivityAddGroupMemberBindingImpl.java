@@ -291,7 +291,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableBoolean viewModelIsAddMember = null;
                 if (viewModel != null) {
-                    viewModelIsAddMember = viewModel.isAddMember;
+                    viewModelIsAddMember = viewModel.addMemberMode;
                 }
                 // Moves the listener to the current observable. With null the slot is cleared, so
                 // a field of the old view model stops triggering rebinds.
@@ -323,7 +323,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<java.lang.Integer> viewModelMemberCountField = null;
                 if (viewModel != null) {
-                    viewModelMemberCountField = viewModel.memberCount;
+                    viewModelMemberCountField = viewModel.selectedIndex;
                 }
                 updateRegistration(3, viewModelMemberCountField);
                 if (viewModelMemberCountField != null) {

@@ -702,7 +702,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
 
             if ((dirtyFlags & 0x140000001L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsBlock = viewModel.isBlock;
+                    viewModelIsBlock = viewModel.isSelectMode;
                 }
                 // Registration happens even when viewModel is null. Passing null drops any earlier
                 // listener in slot 0.
@@ -716,7 +716,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140010002L) != 0) {
                 LiveData<Boolean> viewModelExpandListPin = null;
                 if (viewModel != null) {
-                    viewModelExpandListPin = viewModel.getExpandListPin();
+                    viewModelExpandListPin = viewModel.getChatLoadedFlag();
                 }
                 updateLiveDataRegistration(1, viewModelExpandListPin);
                 // A null LiveData or a null value unboxes to false, so the pin list counts as not
@@ -738,7 +738,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140000008L) != 0) {
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
-                    viewModelSubTitle = viewModel.subTitle;
+                    viewModelSubTitle = viewModel.chatTitle;
                 }
                 updateRegistration(3, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -751,7 +751,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                 LiveData<ChatEntity> viewModelNewestPinnedMessage = null;
                 ChatEntity viewModelNewestPinnedMessageGetValue = null;
                 if (viewModel != null) {
-                    viewModelNewestPinnedMessage = viewModel.getNewestPinnedMessage();
+                    viewModelNewestPinnedMessage = viewModel.getPinnedMessagesMapped();
                 }
                 updateLiveDataRegistration(4, viewModelNewestPinnedMessage);
                 if (viewModelNewestPinnedMessage != null) {
@@ -762,8 +762,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                 updateRegistration(2, viewModelNewestPinnedMessageGetValue);
                 if ((dirtyFlags & 0x140000014L) != 0) {
                     // Both helpers receive the entity even when it is null.
-                    pinnedContent = ChatMessageHelper.getPinnedContent(viewModelNewestPinnedMessageGetValue);
-                    pinnedDescription = ChatMessageHelper.getPinnedDescription(viewModelNewestPinnedMessageGetValue);
+                    pinnedContent = ChatMessageHelper.getMessagePreview(viewModelNewestPinnedMessageGetValue);
+                    pinnedDescription = ChatMessageHelper.getPinnedMessageText(viewModelNewestPinnedMessageGetValue);
                     int messageType = 0;
                     String fileType = null;
                     if (viewModelNewestPinnedMessageGetValue != null) {
@@ -823,7 +823,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140000020L) != 0) {
                 ObservableField<String> viewModelRightAvatarUrl = null;
                 if (viewModel != null) {
-                    viewModelRightAvatarUrl = viewModel.rightAvatarUrl;
+                    viewModelRightAvatarUrl = viewModel.draftText;
                 }
                 updateRegistration(5, viewModelRightAvatarUrl);
                 if (viewModelRightAvatarUrl != null) {
@@ -833,7 +833,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140000080L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.selectedMedia;
                 }
                 updateRegistration(7, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -844,7 +844,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             // block further down.
             if ((dirtyFlags & 0x140000140L) != 0) {
                 if (viewModel != null) {
-                    viewModelPinnedMessages = viewModel.getPinnedMessages();
+                    viewModelPinnedMessages = viewModel.getPinnedMessagesLive();
                 }
                 updateLiveDataRegistration(8, viewModelPinnedMessages);
                 if (viewModelPinnedMessages != null) {
@@ -874,8 +874,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
                 ObservableField<Integer> viewModelGroupChatPermission = null;
                 ObservableField<Integer> viewModelGroupChatRole = null;
                 if (viewModel != null) {
-                    viewModelGroupChatPermission = viewModel.groupChatPermission;
-                    viewModelGroupChatRole = viewModel.groupChatRole;
+                    viewModelGroupChatPermission = viewModel.maxItemCount;
+                    viewModelGroupChatRole = viewModel.totalCount;
                 }
                 updateRegistration(9, viewModelGroupChatPermission);
                 updateRegistration(10, viewModelGroupChatRole);
@@ -897,7 +897,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             // hidden.
             if ((dirtyFlags & 0x140000800L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsHaveNewMessage = viewModel.getIsHaveNewMessage();
+                    viewModelIsHaveNewMessage = viewModel.getHasNewMessage();
                 }
                 updateLiveDataRegistration(11, viewModelIsHaveNewMessage);
                 if (viewModelIsHaveNewMessage != null) {
@@ -911,7 +911,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x144081000L) != 0) {
                 ObservableBoolean viewModelIsGroup = null;
                 if (viewModel != null) {
-                    viewModelIsGroup = viewModel.isGroup;
+                    viewModelIsGroup = viewModel.isRecallAllowed;
                 }
                 updateRegistration(12, viewModelIsGroup);
                 if (viewModelIsGroup != null) {
@@ -924,7 +924,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140002000L) != 0) {
                 ObservableField<Integer> viewModelConversationStatus = null;
                 if (viewModel != null) {
-                    viewModelConversationStatus = viewModel.conversationStatus;
+                    viewModelConversationStatus = viewModel.pageSize;
                 }
                 updateRegistration(13, viewModelConversationStatus);
                 // A null status unboxes to 0 and is treated like status 0.
@@ -944,7 +944,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140008000L) != 0) {
                 ObservableBoolean viewModelShowTyping = null;
                 if (viewModel != null) {
-                    viewModelShowTyping = viewModel.showTyping;
+                    viewModelShowTyping = viewModel.actionVisible;
                 }
                 updateRegistration(15, viewModelShowTyping);
                 // Typing is hidden unless showTyping exists and is true.
@@ -967,7 +967,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x40000000000L) != 0) {
                 ObservableBoolean viewModelIsScrolling = null;
                 if (viewModel != null) {
-                    viewModelIsScrolling = viewModel.isScrolling;
+                    viewModelIsScrolling = viewModel.isMuted;
                 }
                 updateRegistration(6, viewModelIsScrolling);
                 if (viewModelIsScrolling != null) {
@@ -977,7 +977,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             // Runs only when a newest pinned message exists. If the re-read list is null, the size
             // from the earlier block is used.
             if ((dirtyFlags & 0x100000000000L) != 0) {
-                LiveData<List<ChatEntity>> pinnedMessagesLive = viewModel != null ? viewModel.getPinnedMessages() : viewModelPinnedMessages;
+                LiveData<List<ChatEntity>> pinnedMessagesLive = viewModel != null ? viewModel.getPinnedMessagesLive() : viewModelPinnedMessages;
                 updateLiveDataRegistration(8, pinnedMessagesLive);
                 if (pinnedMessagesLive != null) {
                     viewModelPinnedMessagesGetValue = pinnedMessagesLive.getValue();
@@ -986,7 +986,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             }
             // Runs only when showArrowDown is true. Otherwise the value is discarded below.
             if ((dirtyFlags & 0x10000000000L) != 0) {
-                LiveData<Boolean> hasNewMessageLive = viewModel != null ? viewModel.getIsHaveNewMessage() : viewModelIsHaveNewMessage;
+                LiveData<Boolean> hasNewMessageLive = viewModel != null ? viewModel.getHasNewMessage() : viewModelIsHaveNewMessage;
                 updateLiveDataRegistration(11, hasNewMessageLive);
                 noNewMessage = !ViewDataBinding.safeUnbox(hasNewMessageLive != null ? hasNewMessageLive.getValue() : viewModelIsHaveNewMessageGetValue);
             }
@@ -995,7 +995,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x400000000000000L) != 0) {
                 ObservableBoolean viewModelEnableBgShadow = null;
                 if (viewModel != null) {
-                    viewModelEnableBgShadow = viewModel.enableBgShadow;
+                    viewModelEnableBgShadow = viewModel.isOnline;
                 }
                 updateRegistration(16, viewModelEnableBgShadow);
                 notEnableBgShadow = !(viewModelEnableBgShadow != null ? viewModelEnableBgShadow.get() : false);
@@ -1064,7 +1064,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // Otherwise the value is overridden to true just below.
         if ((dirtyFlags & 0x2000000000000L) != 0) {
             if (viewModel != null) {
-                viewModelIsBlock = viewModel.isBlock;
+                viewModelIsBlock = viewModel.isSelectMode;
             }
             updateRegistration(0, viewModelIsBlock);
             if (viewModelIsBlock != null) {

@@ -36,7 +36,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityChooseActionViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed slots: toolbar (0) and viewModel.disableTextRight (1).
+        // 2 observed slots: toolbar (0) and viewModel.actionTitle (1).
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -179,19 +179,19 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.disableTextRight
-                    viewModelDisableTextRight = viewModel.disableTextRight;
+                    // read viewModel.actionTitle
+                    viewModelDisableTextRight = viewModel.actionTitle;
                 }
             updateRegistration(1, viewModelDisableTextRight);
 
 
                 if (viewModelDisableTextRight != null) {
-                    // read viewModel.disableTextRight.get()
+                    // read viewModel.actionTitle.get()
                     viewModelDisableTextRightGet = (java.lang.Boolean) viewModelDisableTextRight.get();
                 }
 
 
-                // read safeUnbox(viewModel.disableTextRight.get())
+                // read safeUnbox(viewModel.actionTitle.get())
                 viewModelDisableTextRightJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDisableTextRightGet);
         }
 
@@ -237,7 +237,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.disableTextRight
+        flag 1 (0x2L): viewModel.actionTitle
         flag 2 (0x4L): onClickDone
         flag 3 (0x8L): onClickLeft
         flag 4 (0x10L): viewModel

@@ -324,7 +324,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
             if ((dirtyFlags & 0x601L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dateSelected
-                    viewModelDateSelected = viewModel.w();
+                    viewModelDateSelected = viewModel.getSelectedDate();
                 }
                 // This runs even when the view model is null, so slot 0 stops watching the
                 // previous LiveData.
@@ -356,7 +356,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
             if ((dirtyFlags & 0x60cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.classPrescriptionList
-                    viewModelClassPrescriptionList = viewModel.u();
+                    viewModelClassPrescriptionList = (androidx.lifecycle.MutableLiveData) viewModel.getClassList();
                 }
                 updateLiveDataRegistration(3, viewModelClassPrescriptionList);
 
@@ -410,7 +410,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
             if ((dirtyFlags & 0x620L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.filterTypeList
-                    viewModelFilterTypeList = viewModel.x();
+                    viewModelFilterTypeList = (androidx.lifecycle.MutableLiveData) viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(5, viewModelFilterTypeList);
 

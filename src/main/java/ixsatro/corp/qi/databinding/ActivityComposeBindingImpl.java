@@ -383,8 +383,8 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
 
             if ((dirtyFlags & 0x3002L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.disableTextRight
-                    viewModelDisableTextRight = viewModel.disableTextRight;
+                    // read viewModel.submitEnabled
+                    viewModelDisableTextRight = viewModel.submitEnabled;
                 }
                 // With a null view model this passes null and drops the listener on the previous
                 // field.
@@ -394,8 +394,8 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.enableChooseVideo
-                    viewModelEnableChooseVideo = viewModel.enableChooseVideo;
+                    // read viewModel.enablePostVideo
+                    viewModelEnableChooseVideo = viewModel.enablePostVideo;
                 }
                 updateRegistration(2, viewModelEnableChooseVideo);
                 // read safeUnbox(viewModel.enableChooseVideo.get())
@@ -424,8 +424,8 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
             }
             if ((dirtyFlags & 0x3009L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem = viewModel.item;
+                    // read viewModel.exerciseEntity
+                    viewModelItem = viewModel.exerciseEntity;
                 }
                 // The LiveData and the entity it holds take separate slots (3 and 0). Replacing
                 // the value and changing the entity both rebind the item.
@@ -440,8 +440,8 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
 
             if ((dirtyFlags & 0x3040L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showPopup
-                    viewModelShowPopup = viewModel.showPopup;
+                    // read viewModel.canSend
+                    viewModelShowPopup = viewModel.canSend;
                 }
                 updateRegistration(6, viewModelShowPopup);
                 // read safeUnbox(viewModel.showPopup.get())

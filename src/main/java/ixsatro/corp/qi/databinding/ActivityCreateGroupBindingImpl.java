@@ -336,7 +336,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
             if ((dirtyFlags & 0x608L) != 0) {
 
                     // read viewModel != null ? viewModel.memberCount : null
-                    viewModelMemberCount = (mViewModel != null) ? mViewModel.memberCount : null;
+                    viewModelMemberCount = (mViewModel != null) ? mViewModel.selectedIndex : null;
                     updateRegistration(3, viewModelMemberCount);
 
 

@@ -73,7 +73,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelStartDate = viewModel.getStartDate();
+                viewModelStartDate = viewModel.getTitleField();
 
                 viewModelJavaLangObjectNull_1 = (viewModelStartDate) != (null);
                 if (viewModelJavaLangObjectNull_1) {
@@ -101,7 +101,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEndDate = viewModel.getEndDate();
+                viewModelEndDate = viewModel.getContentField();
 
                 viewModelJavaLangObjectNull_1 = (viewModelEndDate) != (null);
                 if (viewModelJavaLangObjectNull_1) {
@@ -324,7 +324,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
                 androidx.databinding.ObservableField<java.lang.String> viewModelEndDate = null;
                 if (viewModel != null) {
                     // read viewModel.endDate
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getContentField();
                 }
                 // Runs even when viewModelEndDate is null, so the listener on a previous field is
                 // dropped. Slot 0 must match case 0 in onFieldChange and flag 0x1.
@@ -339,7 +339,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
                 androidx.databinding.ObservableField<java.lang.String> viewModelStartDate = null;
                 if (viewModel != null) {
                     // read viewModel.startDate
-                    viewModelStartDate = viewModel.getStartDate();
+                    viewModelStartDate = viewModel.getTitleField();
                 }
                 // Slot 2 pairs with case 2 in onFieldChange and flag 0x4, the same way slot 0
                 // pairs with the end date.

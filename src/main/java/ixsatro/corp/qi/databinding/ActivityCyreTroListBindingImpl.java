@@ -328,7 +328,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
             // 0x1802 is invalidate-all, viewModel and isVotedPollList.
             if ((dirtyFlags & 0x1802L) != 0) {
                     // read viewModel.isVotedPollList
-                    viewModelIsVotedPollList = (viewModel != null) ? viewModel.isVotedPollList : null;
+                    viewModelIsVotedPollList = (viewModel != null) ? viewModel.pollListRequest : null;
 
                     // This moves the observer to the current LiveData. When the view model or its
                     // field is null, the observer is removed.
@@ -382,7 +382,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
 
                         if (viewModel != null) {
                             // read viewModel.showEmpty
-                            viewModelShowEmpty = viewModel.showEmpty;
+                            viewModelShowEmpty = viewModel.pollDetailRequest;
                         }
 
                         // A LiveData holding null can overwrite the false default below. It is
@@ -399,7 +399,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
 
                                     if (viewModel != null) {
                                         // read viewModel.messageEmpty
-                                        viewModelMessageEmpty = viewModel.messageEmpty;
+                                        viewModelMessageEmpty = viewModel.pendingRequest;
                                     }
 
                                     updateLiveDataRegistration(3, viewModelMessageEmpty);

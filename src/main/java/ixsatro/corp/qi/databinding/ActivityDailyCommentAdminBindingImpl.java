@@ -495,7 +495,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             if ((dirtyFlags & 327744L) != 0L) {
                 ObservableField<String> ViewModelUpdateAtObject;
                 if (mViewModel != null) {
-                    ViewModelUpdateAtObject = mViewModel.getUpdateTimeField();
+                    ViewModelUpdateAtObject = mViewModel.getUpdateTimeText();
                 } else {
                     ViewModelUpdateAtObject = null;
                 }

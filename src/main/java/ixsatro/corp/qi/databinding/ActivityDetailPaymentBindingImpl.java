@@ -551,7 +551,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Boolean> enableButtonPaymentField = null;
                 if (viewModel != null) {
                     // read viewModel.enableButtonPayment
-                    enableButtonPaymentField = viewModel.getEnableButtonPayment();
+                    enableButtonPaymentField = viewModel.getInProgress();
                 }
                 // With a null view model this passes null and drops the listener registered for a
                 // previous view model.
@@ -581,11 +581,11 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.String> textEndTimePaymentField = null;
                 if (viewModel != null) {
                     // read viewModel.enablePaymentConfig
-                    enablePaymentConfigField = viewModel.getEnablePaymentConfig();
+                    enablePaymentConfigField = viewModel.getPaymentEnabledField();
                     // read viewModel.textStartPayment
-                    textStartPaymentField = viewModel.getTextStartPayment();
+                    textStartPaymentField = viewModel.getStartTimeField();
                     // read viewModel.textEndTimePayment
-                    textEndTimePaymentField = viewModel.getTextEndTimePayment();
+                    textEndTimePaymentField = viewModel.getEndTimeField();
                 }
                 updateRegistration(1, enablePaymentConfigField);
                 updateRegistration(7, textStartPaymentField);
@@ -622,7 +622,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.String> deadlineTimeField = null;
                     if (viewModel != null) {
                         // read viewModel.deadlineTime
-                        deadlineTimeField = viewModel.getDeadlineTime();
+                        deadlineTimeField = viewModel.getDeadlineTimeField();
                     }
                     updateRegistration(3, deadlineTimeField);
                 java.lang.String viewModelDeadlineTime = null;
@@ -635,7 +635,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 // with milliseconds and a literal Z; the output is day/month/year.
                 if ((dirtyFlags & 0x600008L) != 0) {
                     // read payment_deadline3 with the deadline as dd/MM/yyyy
-                    viewModelDeadlineText = mboundView14.getResources().getString(R.string.payment_deadline3, DateUtils.formatDate(viewModelDeadlineTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy"));
+                    viewModelDeadlineText = mboundView14.getResources().getString(R.string.payment_deadline3, DateUtils.reformatDate(viewModelDeadlineTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy"));
                 }
                 viewModelDeadlineTimeNotEmpty = !TextUtils.isEmpty(viewModelDeadlineTime);
             }
@@ -645,23 +645,23 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.String> partnerPaidField = null;
                     if (viewModel != null) {
                         // read viewModel.timePaid
-                        timePaidField = viewModel.getTimePaid();
+                        timePaidField = viewModel.getErrorMessage();
                         // read viewModel.partnerPaid
-                        partnerPaidField = viewModel.getPartnerPaid();
+                        partnerPaidField = viewModel.getOrderCode();
                     }
                     updateRegistration(4, timePaidField);
                     updateRegistration(11, partnerPaidField);
                 java.lang.String viewModelTimePaid = timePaidField != null ? timePaidField.get() : null;
                 java.lang.String viewModelPartnerPaid = partnerPaidField != null ? partnerPaidField.get() : null;
                     // read payment_label_history with the partner and the paid time
-                    viewModelHistoryText = textViewHistory.getResources().getString(R.string.payment_label_history, viewModelPartnerPaid, DateUtils.formatDate(viewModelTimePaid, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm:ss - dd/MM/yyyy"));
+                    viewModelHistoryText = textViewHistory.getResources().getString(R.string.payment_label_history, viewModelPartnerPaid, DateUtils.reformatDate(viewModelTimePaid, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm:ss - dd/MM/yyyy"));
             }
             // A loading status of 0, negative or null all set the flag passed to setLoadingFlag.
             if ((dirtyFlags & 0x600020L) != 0) {
                 ObservableField<java.lang.Integer> loadingDataStatusField = null;
                     if (viewModel != null) {
                         // read viewModel.loadingDataStatus
-                        loadingDataStatusField = viewModel.getLoadingDataStatus();
+                        loadingDataStatusField = viewModel.getSelectedIndex();
                     }
                     updateRegistration(5, loadingDataStatusField);
                     // read viewModel.loadingDataStatus <= 0
@@ -673,7 +673,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<PaymentEntity> billInfoFieldField = null;
                     if (viewModel != null) {
                         // read viewModel.billInfoField
-                        billInfoFieldField = viewModel.getBillInfoField();
+                        billInfoFieldField = viewModel.getPaymentEntityField();
                     }
                     updateRegistration(6, billInfoFieldField);
                 if (billInfoFieldField != null) {
@@ -709,10 +709,10 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Integer> totalPriceField = null;
                 if (viewModel != null) {
                     // read viewModel.totalPrice
-                    totalPriceField = viewModel.getTotalPrice();
+                    totalPriceField = viewModel.getTotalField();
                 }
                 updateRegistration(8, totalPriceField);
-                viewModelTotalPriceText = CurrencyFormatter.format(totalPriceField != null ? totalPriceField.get() : null);
+                viewModelTotalPriceText = CurrencyFormatter.formatIntegerCurrency(totalPriceField != null ? totalPriceField.get() : null);
             }
             // 0x60228a is the union of the flags feeding both visibility rules (1, 3, 7, 9, 13),
             // so the status is available whenever either rule must be recomputed.
@@ -720,7 +720,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Integer> billPaidStatusField = null;
                     if (viewModel != null) {
                         // read viewModel.billPaidStatus
-                        billPaidStatusField = viewModel.getBillPaidStatus();
+                        billPaidStatusField = viewModel.getFetchState();
                     }
                     updateRegistration(9, billPaidStatusField);
                 if (billPaidStatusField != null) {
@@ -761,23 +761,23 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Integer> realPriceField = null;
                     if (viewModel != null) {
                         // read viewModel.realPrice
-                        realPriceField = viewModel.getRealPrice();
+                        realPriceField = viewModel.getUnpaidField();
                     }
                     updateRegistration(10, realPriceField);
-                viewModelRealPriceText = CurrencyFormatter.format(realPriceField != null ? realPriceField.get() : null);
+                viewModelRealPriceText = CurrencyFormatter.formatIntegerCurrency(realPriceField != null ? realPriceField.get() : null);
             }
             if ((dirtyFlags & 0x601000L) != 0) {
                 ObservableField<java.lang.Integer> reducePriceField = null;
                 if (viewModel != null) {
                     // read viewModel.reducePrice
-                    reducePriceField = viewModel.getReducePrice();
+                    reducePriceField = viewModel.getDiscountField();
                 }
                 updateRegistration(12, reducePriceField);
                 java.lang.Integer viewModelReducePrice = null;
                 if (reducePriceField != null) {
                     viewModelReducePrice = reducePriceField.get();
                 }
-                viewModelReducePriceText = mboundView11.getResources().getString(R.string.payment_reduce_total_price, CurrencyFormatter.format(viewModelReducePrice));
+                viewModelReducePriceText = mboundView11.getResources().getString(R.string.payment_reduce_total_price, CurrencyFormatter.formatIntegerCurrency(viewModelReducePrice));
                 // Null becomes 0, so the reduction row shows only for a strictly positive amount;
                 // zero and negative values hide it.
                 viewModelReducePriceGreaterThan0 = safeUnbox(viewModelReducePrice) > 0;
@@ -786,7 +786,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Boolean> noPaymentMethodsField = null;
                     if (viewModel != null) {
                         // read viewModel.noPaymentMethods
-                        noPaymentMethodsField = viewModel.getNoPaymentMethods();
+                        noPaymentMethodsField = viewModel.getEmptyVisible();
                     }
                     updateRegistration(15, noPaymentMethodsField);
                 viewModelNoPaymentMethods = safeUnbox(noPaymentMethodsField != null ? noPaymentMethodsField.get() : null);
@@ -798,19 +798,19 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
                 ObservableField<java.lang.Integer> paidPriceField = null;
                 if (viewModel != null) {
                     // read viewModel.paidPrice
-                    paidPriceField = viewModel.getPaidPrice();
+                    paidPriceField = viewModel.getPaidField();
                 }
                 updateRegistration(16, paidPriceField);
-                viewModelPaidPriceText = CurrencyFormatter.format(paidPriceField != null ? paidPriceField.get() : null);
+                viewModelPaidPriceText = CurrencyFormatter.formatIntegerCurrency(paidPriceField != null ? paidPriceField.get() : null);
             }
             if ((dirtyFlags & 0x620000L) != 0) {
                 ObservableField<java.lang.Integer> totalToPaymentField = null;
                 if (viewModel != null) {
                     // read viewModel.totalToPayment
-                    totalToPaymentField = viewModel.getTotalToPayment();
+                    totalToPaymentField = viewModel.getCashAmountField();
                 }
                 updateRegistration(17, totalToPaymentField);
-                viewModelTotalToPaymentText = CurrencyFormatter.format(totalToPaymentField != null ? totalToPaymentField.get() : null);
+                viewModelTotalToPaymentText = CurrencyFormatter.formatIntegerCurrency(totalToPaymentField != null ? totalToPaymentField.get() : null);
             }
         }
         java.lang.String billInfoFieldStudentId = null;

@@ -30,14 +30,14 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
-import ixsatro.corp.qi.viewmodel.RegistrationFormViewModel;
+import app.viewmodel.AttendanceViewModel;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import util.DateFormatter;
+import app.util2.DateUtils;
 
 /**
  * Binds the registration form detail screen. The item supplies the read-only rows, and the view
@@ -108,7 +108,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             // Writes the edited text back to viewModel.reason
             java.lang.String text = TextViewBindingAdapter.getTextString(edtApproveNote);
             // localize variables for thread safety
-            ixsatro.corp.qi.viewmodel.RegistrationFormViewModel viewModel = mViewModel;
+            app.viewmodel.AttendanceViewModel viewModel = mViewModel;
             // Edits in edtApproveNote are dropped while no view model or no reason field is set.
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelReason = viewModel.reason;
@@ -284,7 +284,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             setOnClickUpdate((android.view.View.OnClickListener) variable);
         }
         else if (1154 == variableId) {
-            setViewModel((ixsatro.corp.qi.viewmodel.RegistrationFormViewModel) variable);
+            setViewModel((app.viewmodel.AttendanceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -371,7 +371,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.RegistrationFormViewModel ViewModel) {
+    public void setViewModel(@Nullable app.viewmodel.AttendanceViewModel ViewModel) {
         // Replacing the view model sets only 0x20000. Every view-model mask includes that bit, so
         // slots 1, 2, 3, 5, 6 and 8 are re-registered on the new model's fields in the next pass.
         this.mViewModel = ViewModel;
@@ -572,7 +572,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         LeaveDayAdapter leaveDayAdapter = mLeaveDayAdapter;
         View.OnClickListener onClickLeft = mOnClickLeft;
         View.OnClickListener onClickUpdate = mOnClickUpdate;
-        RegistrationFormViewModel viewModel = mViewModel;
+        AttendanceViewModel viewModel = mViewModel;
         boolean updatedAtEmpty;
         Drawable eatStatusDrawable;
         String updatedAtText;
@@ -615,7 +615,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
                 }
                 // The empty check uses the raw date, not the formatted text, so an empty date
                 // hides the whole date row.
-                dateText = DateFormatter.format(date);
+                dateText = DateUtils.convertYmdToDmy(date);
                 dateEmpty = TextUtils.isEmpty(date);
             } else {
                 dateEmpty = false;
@@ -646,7 +646,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
                 } else {
                     updatedAt = null;
                 }
-                updatedAtText = DateFormatter.format(updatedAt);
+                updatedAtText = DateUtils.convertYmdToDmy(updatedAt);
                 updatedAtEmpty = TextUtils.isEmpty(updatedAt);
             } else {
                 updatedAtEmpty = false;
@@ -755,7 +755,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         if ((dirtyFlags & 0x502016fL) != 0L) {
             if ((dirtyFlags & 0x4020002L) != 0L) {
                 if (viewModel != null) {
-                    sizeFile = viewModel.sizeFile;
+                    sizeFile = viewModel.isApproved;
                 } else {
                     sizeFile = null;
                 }
@@ -781,7 +781,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             if (sizeImageFlags != 0L) {
                 ObservableField<Boolean> sizeImage;
                 if (viewModel != null) {
-                    sizeImage = viewModel.sizeImage;
+                    sizeImage = viewModel.isRejected;
                 } else {
                     sizeImage = null;
                 }
@@ -810,8 +810,8 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             if (showButtonFlags != 0L) {
                 String status;
                 if (viewModel != null) {
-                    status = viewModel.getStatus();
-                    showButtonField = viewModel.showButton;
+                    status = viewModel.getRoleCode();
+                    showButtonField = viewModel.isCancelled;
                 } else {
                     showButtonField = null;
                     status = null;
@@ -858,7 +858,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             if (allowModifyFlags != 0L) {
                 ObservableBoolean allowRemoveOrModifyFormField;
                 if (viewModel != null) {
-                    allowRemoveOrModifyFormField = viewModel.allowRemoveOrModifyForm;
+                    allowRemoveOrModifyFormField = viewModel.isLoading;
                 } else {
                     allowRemoveOrModifyFormField = null;
                 }
@@ -892,7 +892,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             if (approveFlags != 0L) {
                 ObservableField<Boolean> approveField;
                 if (viewModel != null) {
-                    approveField = viewModel.approve;
+                    approveField = viewModel.isSubmitted;
                 } else {
                     approveField = null;
                 }
@@ -962,14 +962,14 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
             // is then re-read so the viewLine4 divider uses a current value.
             if ((dirtyFlags & 0x4000000000L) != 0L) {
                 if (viewModel != null) {
-                    sizeFile = viewModel.sizeFile;
+                    sizeFile = viewModel.isApproved;
                 }
                 updateRegistration(1, sizeFile);
                 sizeFileHidden = !ViewDataBinding.safeUnbox(sizeFile != null ? sizeFile.get() : sizeFileValue);
             }
             if ((dirtyFlags & 0x1000300000000L) != 0L) {
                 if (viewModel != null) {
-                    showButtonField = viewModel.showButton;
+                    showButtonField = viewModel.isCancelled;
                 }
                 updateRegistration(8, showButtonField);
                 if (showButtonField != null) {
@@ -1048,7 +1048,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         boolean approveNoteVisible;
         if ((dirtyFlags & 0x48000000000L) != 0L) {
             // A null view model counts as not in progress, which leaves approveNoteVisible true.
-            boolean inProgress = viewModel != null ? viewModel.isInProgress(item) : false;
+            boolean inProgress = viewModel != null ? viewModel.canEditRegistrationForm(item) : false;
             pendingNoteVisible = true;
             approveNoteVisible = !inProgress;
         } else {

@@ -55,8 +55,8 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityEditImagesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of watched observables by local id: 0 toolbar, 1 viewModel.title, 2
-        // viewModel.disableTextRight. These ids must match onFieldChange and updateRegistration.
+        // The 3 is the number of watched observables by local id: 0 toolbar, 1 viewModel.uploadStatus, 2
+        // viewModel.canAddMore. These ids must match onFieldChange and updateRegistration.
         super(bindingComponent, root, 3
             , (AutoBgButton) bindings[2]
             , (RecyclerView) bindings[1]
@@ -241,8 +241,8 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.uploadStatus
+                        viewModelTitle = viewModel.uploadStatus;
                     }
 
                     // Registration also runs with null, which drops the listener on any earlier
@@ -251,7 +251,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.uploadStatus.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -267,8 +267,8 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.disableTextRight
-                        viewModelDisableTextRight = viewModel.disableTextRight;
+                        // read viewModel.canAddMore
+                        viewModelDisableTextRight = viewModel.canAddMore;
                     }
 
                     updateRegistration(2, viewModelDisableTextRight);
@@ -276,7 +276,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
 
                     // With a null view model or field, the toolbar gets false.
                     if (viewModelDisableTextRight != null) {
-                        // read viewModel.disableTextRight.get()
+                        // read viewModel.canAddMore.get()
                         viewModelDisableTextRightGet = viewModelDisableTextRight.get();
                     }
             }
@@ -320,8 +320,8 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.disableTextRight
+        flag 1 (0x2L): viewModel.uploadStatus
+        flag 2 (0x4L): viewModel.canAddMore
         flag 3 (0x8L): onClickRight
         flag 4 (0x10L): onClickLeft
         flag 5 (0x20L): onClickAddImage

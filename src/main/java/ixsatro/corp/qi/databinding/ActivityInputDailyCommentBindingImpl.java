@@ -321,7 +321,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.dateSelected
-                    viewModelDateSelected = viewModel.getDateSelected();
+                    viewModelDateSelected = viewModel.getDate();
                 }
                 // This replaces whatever LiveData slot 0 observed before. With a null view model,
                 // null is passed and the slot stops observing.
@@ -340,7 +340,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.titleToolbar
-                    viewModelTitleToolbar = viewModel.getTitleToolbar();
+                    viewModelTitleToolbar = viewModel.getTitle();
                 }
                 updateRegistration(2, viewModelTitleToolbar);
 
@@ -354,7 +354,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.getShowEmpty();
+                    viewModelShowEmpty = viewModel.getEmptyState();
                 }
                 updateRegistration(3, viewModelShowEmpty);
 
@@ -372,7 +372,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.dataSelected
-                    viewModelDataSelected = viewModel.getDataSelected();
+                    viewModelDataSelected = viewModel.getSelectedData();
                 }
                 updateLiveDataRegistration(4, viewModelDataSelected);
 
@@ -389,7 +389,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getDataList();
                 }
                 updateLiveDataRegistration(5, viewModelData);
 
@@ -404,7 +404,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.enableEditing
-                    viewModelEnableEditing = viewModel.getEnableEditing();
+                    viewModelEnableEditing = viewModel.getEnabledState();
                 }
                 updateRegistration(6, viewModelEnableEditing);
 
@@ -422,7 +422,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
 
                 if (viewModel != null) {
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingStatus();
                 }
                 updateLiveDataRegistration(7, viewModelLoadingDataStatus);
 
@@ -474,7 +474,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
             BindingAdapters.setViewVisible(this.mboundView6, viewModelLoadingDataStatusNotPositive);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            CustomRecyclerView.updateGridAdapter(this.rvComments, viewModelDataGet);
+            CustomRecyclerView.updateDailyCommentGrid(this.rvComments, viewModelDataGet);
         }
         // The included bindings run last so the variables set on them above take effect in this
         // same pass.

@@ -257,7 +257,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emptyMessage
-                    viewModelEmptyMessage = viewModel.getEmptyMessage();
+                    viewModelEmptyMessage = viewModel.getErrorMessage();
                 }
                 // Moves the listener for local field 0 onto the current field. A null viewModel
                 // registers null, which drops the listener on the old field.
@@ -272,7 +272,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.schoolYearLabel
-                    viewModelSchoolYear = viewModel.getSchoolYearLabel();
+                    viewModelSchoolYear = viewModel.getSchoolYear();
                 }
                 updateRegistration(2, viewModelSchoolYear);
 
@@ -289,7 +289,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
             if ((dirtyFlags & 0x1b0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 updateRegistration(4, viewModelIsLoading);
 
@@ -317,7 +317,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showEmptyLayout
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                    viewModelShowEmptyLayout = viewModel.isEmpty();
                 }
                 updateRegistration(5, viewModelShowEmptyLayout);
 
@@ -336,7 +336,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding {
         if ((dirtyFlags & 0x400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showEmptyLayout
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                    viewModelShowEmptyLayout = viewModel.isEmpty();
                 }
                 updateRegistration(5, viewModelShowEmptyLayout);
 

@@ -220,7 +220,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSaving
-                    viewModelIsSaving = viewModel.getIsSaving();
+                    viewModelIsSaving = viewModel.isSaving();
                 }
                 updateRegistration(0, viewModelIsSaving);
 

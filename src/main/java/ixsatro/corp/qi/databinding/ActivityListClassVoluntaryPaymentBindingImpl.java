@@ -260,7 +260,7 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
         
                     if (viewModel != null) {
                         // read viewModel.totalCountVoluntary
-                        viewModelTotalCountVoluntary = viewModel.getTotalCountVoluntary();
+                        viewModelTotalCountVoluntary = viewModel.getVoluntaryCount();
                     }
                     // Moves the listener in slot 1 to the current field. With a null view model,
                     // null is passed and the old listener is dropped.
@@ -281,7 +281,7 @@ public class ActivityListClassVoluntaryPaymentBindingImpl extends ActivityListCl
         
                     if (viewModel != null) {
                         // read viewModel.totalMoneyVoluntary
-                        viewModelTotalMoneyVoluntary = viewModel.getTotalMoneyVoluntary();
+                        viewModelTotalMoneyVoluntary = viewModel.getVoluntaryTotal();
                     }
                     // Same as slot 1: re-points the listener in slot 2, or drops it when the field
                     // is null.

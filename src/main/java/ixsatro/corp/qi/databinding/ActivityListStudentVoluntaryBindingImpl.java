@@ -286,7 +286,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
                 updateRegistration(2, totalMoney);
                 // The formatter may receive null here when there is no view model or the field
                 // holds no value.
-                totalMoneyText = CurrencyFormatter.format(totalMoney != null ? totalMoney.get() : null);
+                totalMoneyText = CurrencyFormatter.formatCurrency(totalMoney != null ? totalMoney.get() : null);
             }
         }
         if ((dirtyFlags & 0x500L) != 0) {

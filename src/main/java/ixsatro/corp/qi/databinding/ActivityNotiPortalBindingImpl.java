@@ -553,7 +553,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         }
         if ((dirtyFlags & 0x44000L) != 0) {
             // Only the scroll listener varies; the other arguments are fixed for this list.
-            RecyclerViewHelper.bindRecyclerView(this.rcNotiPortal, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
+            RecyclerViewHelper.setUpRecyclerView(this.rcNotiPortal, 0, 0, 1, null, 0.0F, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0x48000L) != 0) {
             BindingAdapters2.setOnRefreshListener(this.swipeRefreshLayout, onRefreshListener, 0);

@@ -312,7 +312,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
 
                     if (viewModel != null) {
                         // read viewModel.parentPrescriptionList
-                        viewModelParentPrescriptionList = viewModel.y();
+                        viewModelParentPrescriptionList = (LiveData) viewModel.getStudentList();
                     }
                     updateLiveDataRegistration(2, viewModelParentPrescriptionList);
 

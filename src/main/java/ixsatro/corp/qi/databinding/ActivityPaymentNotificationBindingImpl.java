@@ -228,7 +228,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
                 Boolean viewModelShowEmptyLayout_Get = null;
                 if (viewModel != null) {
                     // read viewModel.showEmptyLayout
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                    viewModelShowEmptyLayout = viewModel.getLoading();
                 }
                 // Moves the field-0 observer to the current view model's field. A replaced view
                 // model no longer marks this binding dirty.

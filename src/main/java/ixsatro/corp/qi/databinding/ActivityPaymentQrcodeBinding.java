@@ -210,7 +210,7 @@ public abstract class ActivityPaymentQrcodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPaymentQrcodeBinding bind(View root, Object unused) {
         // Fails if root was not inflated from activity_payment_qrcode.
-        return bind(unused, root, R.layout.activity_payment_qrcode);
+        return (ActivityPaymentQrcodeBinding) bind(unused, root, R.layout.activity_payment_qrcode);
     }
 
     /**

@@ -468,7 +468,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if (enableButtonFlags != 0) {
                 ObservableField<Boolean> viewModelEnableButtonPayment = null;
                 if (viewModel != null) {
-                    viewModelEnableButtonPayment = viewModel.getEnableButtonPayment();
+                    viewModelEnableButtonPayment = viewModel.getSubmitEnabled();
                 }
                 // Passing null removes any earlier listener in slot 0, so a null view model stops
                 // observation.
@@ -494,7 +494,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableField<Integer> viewModelTotalPrice = null;
                 if (viewModel != null) {
-                    viewModelTotalPrice = viewModel.getTotalPrice();
+                    viewModelTotalPrice = viewModel.getTotalAmount();
                 }
                 updateRegistration(2, viewModelTotalPrice);
                 totalPriceText = CurrencyFormatter.formatIntegerCurrency(viewModelTotalPrice != null ? viewModelTotalPrice.get() : null);
@@ -506,7 +506,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30008L) != 0) {
                 ObservableField<Boolean> viewModelShowConsentHint = null;
                 if (viewModel != null) {
-                    viewModelShowConsentHint = viewModel.getShowConsentHint();
+                    viewModelShowConsentHint = viewModel.getConsentRequired();
                 }
                 updateRegistration(3, viewModelShowConsentHint);
                 showConsentHint = ViewDataBinding.safeUnbox(viewModelShowConsentHint != null ? viewModelShowConsentHint.get() : null);
@@ -562,7 +562,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30640L) != 0) {
                 ObservableField<String> viewModelTransactionID = null;
                 if (viewModel != null) {
-                    viewModelTransactionID = viewModel.getTransactionID();
+                    viewModelTransactionID = viewModel.getBillId();
                 }
                 updateRegistration(6, viewModelTransactionID);
                 // TextUtils.isEmpty treats null and "" alike, so a missing field counts as no
@@ -586,7 +586,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30080L) != 0) {
                 ObservableField<RegisterBillResponse> viewModelRegisterBillResponse = null;
                 if (viewModel != null) {
-                    viewModelRegisterBillResponse = viewModel.getRegisterBillResponse();
+                    viewModelRegisterBillResponse = viewModel.getBillResponse();
                 }
                 updateRegistration(7, viewModelRegisterBillResponse);
                 RegisterBillResponse registerBillResponse = null;
@@ -636,7 +636,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
 
             if ((dirtyFlags & 0x30100L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsAgreed = viewModel.getIsAgreed();
+                    viewModelIsAgreed = viewModel.getConsentAccepted();
                 }
                 else {
                     viewModelIsAgreed = null;
@@ -657,7 +657,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30440L) != 0) {
                 ObservableField<Boolean> viewModelNoPaymentMethods = null;
                 if (viewModel != null) {
-                    viewModelNoPaymentMethods = viewModel.getNoPaymentMethods();
+                    viewModelNoPaymentMethods = viewModel.getMethodsEmpty();
                 }
                 updateRegistration(10, viewModelNoPaymentMethods);
                 // payment methods are shown while there is no transaction yet and methods exist
@@ -671,7 +671,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x30800L) != 0) {
                 ObservableField<Integer> viewModelPaidPrice = null;
                 if (viewModel != null) {
-                    viewModelPaidPrice = viewModel.getPaidPrice();
+                    viewModelPaidPrice = viewModel.getSelectedAmount();
                 }
                 updateRegistration(11, viewModelPaidPrice);
                 paidPriceText = CurrencyFormatter.formatIntegerCurrency(viewModelPaidPrice != null ? viewModelPaidPrice.get() : null);
@@ -683,7 +683,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x31000L) != 0) {
                 ObservableField<Integer> viewModelTotalToPayment = null;
                 if (viewModel != null) {
-                    viewModelTotalToPayment = viewModel.getTotalToPayment();
+                    viewModelTotalToPayment = viewModel.getPaidAmount();
                 }
                 updateRegistration(12, viewModelTotalToPayment);
                 totalToPaymentText = CurrencyFormatter.formatIntegerCurrency(viewModelTotalToPayment != null ? viewModelTotalToPayment.get() : null);
@@ -695,7 +695,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x32000L) != 0) {
                 ObservableField<Integer> viewModelLoadingDataStatus = null;
                 if (viewModel != null) {
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 updateRegistration(13, viewModelLoadingDataStatus);
                 // A null status unboxes to 0 and counts as idle. For example, 0 gives true and 1
@@ -740,7 +740,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             long transactionIdEmptyFlags = dirtyFlags & 0x200000L;
             if (transactionIdEmptyFlags != 0) {
                 // A null view model counts as payment type disabled.
-                paymentTypeDisabled = !(viewModel != null ? viewModel.getPaymentTypeEnabled() : false);
+                paymentTypeDisabled = !(viewModel != null ? viewModel.getSemestersSelected() : false);
                 if (transactionIdEmptyFlags != 0) {
                     if (paymentTypeDisabled) {
                             // Bit 18 (type enabled) gates the receiptLoaded read below. Bit 19
@@ -758,7 +758,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             if ((dirtyFlags & 0x8000000L) != 0) {
                 // Re-fetches the field so slot 8 stays registered. With a null view model it keeps
                 // the field already read, which is then null.
-                viewModelIsAgreed = viewModel != null ? viewModel.getIsAgreed() : viewModelIsAgreed;
+                viewModelIsAgreed = viewModel != null ? viewModel.getConsentAccepted() : viewModelIsAgreed;
                 updateRegistration(8, viewModelIsAgreed);
                 // If the field is null this falls back to the value read earlier, and safeUnbox
                 // turns null into false.
@@ -807,7 +807,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         if ((dirtyFlags & 0x40000L) != 0) {
             ObservableField<Boolean> viewModelReceiptLoaded = null;
             if (viewModel != null) {
-                viewModelReceiptLoaded = viewModel.getReceiptLoaded();
+                viewModelReceiptLoaded = viewModel.getAgreementVerified();
             }
             updateRegistration(9, viewModelReceiptLoaded);
             receiptLoaded = ViewDataBinding.safeUnbox(viewModelReceiptLoaded != null ? viewModelReceiptLoaded.get() : null);

@@ -466,7 +466,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<String> viewModelReceiptStudentCode = null;
                     if (viewModel != null) {
                         // read viewModel.receiptStudentCode
-                        viewModelReceiptStudentCode = viewModel.getReceiptStudentCode();
+                        viewModelReceiptStudentCode = viewModel.getStudentCode();
                     }
                     // Slot 0 must match case 0 in onFieldChange. Registering null drops the
                     // observer on a previous field, so a replaced or null view model stops driving
@@ -482,7 +482,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<String> viewModelReceiptStudentName = null;
                     if (viewModel != null) {
                         // read viewModel.receiptStudentName
-                        viewModelReceiptStudentName = viewModel.getReceiptStudentName();
+                        viewModelReceiptStudentName = viewModel.getStudentName();
                     }
                     updateRegistration(2, viewModelReceiptStudentName);
 
@@ -495,7 +495,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Integer> viewModelTotalPrice = null;
                     if (viewModel != null) {
                         // read viewModel.totalPrice
-                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice = viewModel.getTotalDue();
                     }
                     updateRegistration(3, viewModelTotalPrice);
 
@@ -506,7 +506,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Boolean> viewModelShowConsentHint = null;
                     if (viewModel != null) {
                         // read viewModel.showConsentHint
-                        viewModelShowConsentHint = viewModel.getShowConsentHint();
+                        viewModelShowConsentHint = viewModel.getConsentGiven();
                     }
                     updateRegistration(4, viewModelShowConsentHint);
 
@@ -540,7 +540,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Boolean> viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateRegistration(6, viewModelIsLoading);
 
@@ -553,7 +553,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
 
                     if (viewModel != null) {
                         // read viewModel.isAgreed
-                        viewModelIsAgreed = viewModel.getIsAgreed();
+                        viewModelIsAgreed = viewModel.getConsentChecked();
                     }
                     updateRegistration(7, viewModelIsAgreed);
 
@@ -566,7 +566,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<String> viewModelReceiptClassName = null;
                     if (viewModel != null) {
                         // read viewModel.receiptClassName
-                        viewModelReceiptClassName = viewModel.getReceiptClassName();
+                        viewModelReceiptClassName = viewModel.getClassName();
                     }
                     updateRegistration(8, viewModelReceiptClassName);
 
@@ -579,7 +579,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Boolean> viewModelReceiptLoaded = null;
                     if (viewModel != null) {
                         // read viewModel.receiptLoaded
-                        viewModelReceiptLoaded = viewModel.getReceiptLoaded();
+                        viewModelReceiptLoaded = viewModel.getOrderPending();
                     }
                     updateRegistration(9, viewModelReceiptLoaded);
 
@@ -606,7 +606,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Boolean> viewModelNoPaymentMethods = null;
                     if (viewModel != null) {
                         // read viewModel.noPaymentMethods
-                        viewModelNoPaymentMethods = viewModel.getNoPaymentMethods();
+                        viewModelNoPaymentMethods = viewModel.getMethodsEmpty();
                     }
                     updateRegistration(11, viewModelNoPaymentMethods);
 
@@ -617,7 +617,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Integer> viewModelPaidPrice = null;
                     if (viewModel != null) {
                         // read viewModel.paidPrice
-                        viewModelPaidPrice = viewModel.getPaidPrice();
+                        viewModelPaidPrice = viewModel.getPaidAmount();
                     }
                     updateRegistration(12, viewModelPaidPrice);
 
@@ -628,7 +628,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Integer> viewModelTotalToPayment = null;
                     if (viewModel != null) {
                         // read viewModel.totalToPayment
-                        viewModelTotalToPayment = viewModel.getTotalToPayment();
+                        viewModelTotalToPayment = viewModel.getRemainingDue();
                     }
                     updateRegistration(13, viewModelTotalToPayment);
 
@@ -639,7 +639,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
                     ObservableField<Boolean> viewModelEnableContinue = null;
                     if (viewModel != null) {
                         // read viewModel.enableContinue
-                        viewModelEnableContinue = viewModel.getEnableContinue();
+                        viewModelEnableContinue = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(14, viewModelEnableContinue);
 
@@ -667,7 +667,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isAgreed
-                viewModelIsAgreed = viewModel.getIsAgreed();
+                viewModelIsAgreed = viewModel.getConsentChecked();
             }
             updateRegistration(7, viewModelIsAgreed);
 

@@ -627,7 +627,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18000004L) != 0) {
                 ObservableField<Boolean> viewModelShowConsentHint = null;
                 if (viewModel != null) {
-                    viewModelShowConsentHint = viewModel.getShowConsentHint();
+                    viewModelShowConsentHint = viewModel.getNoticeVisible();
                 }
                 // Passing null when there is no view model drops the listener on the previously
                 // observed field. The same holds for every updateRegistration call below.
@@ -663,7 +663,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if (closingMessageFlags != 0) {
                 ObservableField<String> viewModelClosingMessage = null;
                 if (viewModel != null) {
-                    viewModelClosingMessage = viewModel.getClosingMessage();
+                    viewModelClosingMessage = viewModel.getDoneMessage();
                 }
                 updateRegistration(6, viewModelClosingMessage);
                 if (viewModelClosingMessage != null) {
@@ -681,7 +681,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18000200L) != 0) {
                 ObservableField<String> viewModelSummaryLabel = null;
                 if (viewModel != null) {
-                    viewModelSummaryLabel = viewModel.getSummaryLabel();
+                    viewModelSummaryLabel = viewModel.getPackageSummary();
                 }
                 updateRegistration(9, viewModelSummaryLabel);
                 if (viewModelSummaryLabel != null) {
@@ -709,7 +709,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18001000L) != 0) {
                 ObservableField<String> viewModelPrimaryLabel = null;
                 if (viewModel != null) {
-                    viewModelPrimaryLabel = viewModel.getPrimaryLabel();
+                    viewModelPrimaryLabel = viewModel.getPrimaryButtonText();
                 }
                 updateRegistration(12, viewModelPrimaryLabel);
                 if (viewModelPrimaryLabel != null) {
@@ -719,7 +719,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18002000L) != 0) {
                 ObservableField<String> viewModelScreenTitle = null;
                 if (viewModel != null) {
-                    viewModelScreenTitle = viewModel.getScreenTitle();
+                    viewModelScreenTitle = viewModel.getTitle();
                 }
                 updateRegistration(13, viewModelScreenTitle);
                 if (viewModelScreenTitle != null) {
@@ -729,7 +729,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18008000L) != 0) {
                 ObservableField<Boolean> viewModelIsSmartId = null;
                 if (viewModel != null) {
-                    viewModelIsSmartId = viewModel.isSmartId();
+                    viewModelIsSmartId = viewModel.getSmartIdSelected();
                 }
                 updateRegistration(15, viewModelIsSmartId);
                 isSmartId = safeUnbox(viewModelIsSmartId != null ? viewModelIsSmartId.get() : null);
@@ -742,7 +742,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18830400L) != 0) {
                 ObservableField<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoadingStatus();
                 }
                 updateRegistration(16, viewModelIsLoading);
                 isLoading = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.get() : null);
@@ -768,7 +768,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             }
             if ((dirtyFlags & 0x18020000L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                    viewModelShowEmptyLayout = viewModel.getRefreshing();
                 }
                 updateRegistration(17, viewModelShowEmptyLayout);
                 if (viewModelShowEmptyLayout != null) {
@@ -779,7 +779,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18040000L) != 0) {
                 ObservableField<String> viewModelEmptyMessage = null;
                 if (viewModel != null) {
-                    viewModelEmptyMessage = viewModel.getEmptyMessage();
+                    viewModelEmptyMessage = viewModel.getErrorMessage();
                 }
                 updateRegistration(18, viewModelEmptyMessage);
                 if (viewModelEmptyMessage != null) {
@@ -789,7 +789,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if ((dirtyFlags & 0x18080000L) != 0) {
                 ObservableField<String> viewModelSummaryTotal = null;
                 if (viewModel != null) {
-                    viewModelSummaryTotal = viewModel.getSummaryTotal();
+                    viewModelSummaryTotal = viewModel.getAmountSummary();
                 }
                 updateRegistration(19, viewModelSummaryTotal);
                 if (viewModelSummaryTotal != null) {
@@ -801,7 +801,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             // value.
             if ((dirtyFlags & 0x18100000L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsAgreed = viewModel.isAgreed();
+                    viewModelIsAgreed = viewModel.getTermsPending();
                 }
                 updateRegistration(20, viewModelIsAgreed);
                 if (viewModelIsAgreed != null) {
@@ -814,7 +814,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             if (footerModeFlags != 0) {
                 ObservableField<DiscountCalculator.FooterMode> viewModelFooterMode = null;
                 if (viewModel != null) {
-                    viewModelFooterMode = viewModel.getFooterMode();
+                    viewModelFooterMode = viewModel.getCurrentAction();
                 }
                 updateRegistration(21, viewModelFooterMode);
                 DiscountCalculator.FooterMode footerMode = null;
@@ -856,7 +856,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
             }
             if ((dirtyFlags & 0x18800000L) != 0) {
                 if (viewModel != null) {
-                    viewModelInfo = viewModel.getInfo();
+                    viewModelInfo = viewModel.getRegistrationInfo();
                 }
                 // LiveData changes reach onFieldChange only through the lifecycle owner set on
                 // this binding. Without an owner, later info values are not observed.
@@ -890,7 +890,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         if ((dirtyFlags & 0x110000000000L) != 0) {
             ObservableField<Boolean> viewModelClosingIsSuccess = null;
             if (viewModel != null) {
-                viewModelClosingIsSuccess = viewModel.getClosingIsSuccess();
+                viewModelClosingIsSuccess = viewModel.getDoneVisible();
             }
             updateRegistration(8, viewModelClosingIsSuccess);
             closingIsSuccess = safeUnbox(viewModelClosingIsSuccess != null ? viewModelClosingIsSuccess.get() : null);
@@ -909,7 +909,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         if ((dirtyFlags & 0x480000000L) != 0) {
             ObservableField<Boolean> viewModelActionLoading = null;
             if (viewModel != null) {
-                viewModelActionLoading = viewModel.getActionLoading();
+                viewModelActionLoading = viewModel.getSubmitting();
             }
             updateRegistration(10, viewModelActionLoading);
             actionLoading = safeUnbox(viewModelActionLoading != null ? viewModelActionLoading.get() : null);
@@ -924,7 +924,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         if ((dirtyFlags & 0x1000000000L) != 0) {
             // This falls back to the field fetched earlier only when there is no view model. In
             // that case the fallback is also null, and the unboxed value becomes false.
-            ObservableField<Boolean> showEmptyLayoutField = viewModel != null ? viewModel.getShowEmptyLayout() : viewModelShowEmptyLayout;
+            ObservableField<Boolean> showEmptyLayoutField = viewModel != null ? viewModel.getRefreshing() : viewModelShowEmptyLayout;
             updateRegistration(17, showEmptyLayoutField);
             showEmptyLayout = safeUnbox(showEmptyLayoutField != null ? showEmptyLayoutField.get() : showEmptyLayoutValue);
             notShowEmptyLayout = !showEmptyLayout;
@@ -971,7 +971,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         // not see a stale false. For example, if isLoading turns false with info already loaded,
         // only this read makes the footer visible.
         if ((dirtyFlags & 0x400000000000L) != 0) {
-            LiveData<RegisterPaymentInfo> infoData = viewModel != null ? viewModel.getInfo() : viewModelInfo;
+            LiveData<RegisterPaymentInfo> infoData = viewModel != null ? viewModel.getRegistrationInfo() : viewModelInfo;
             updateLiveDataRegistration(23, infoData);
             hasInfo = (infoData != null ? infoData.getValue() : info) != null;
         }

@@ -126,20 +126,20 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         }
     };
     /**
-     * Same as for edtReason, but it copies the start date text back into viewModel.startDate.
+     * Same as for edtReason, but it copies the start date text back into viewModel.dateStart.
      */
     private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.startDate.get()
-            //         is viewModel.startDate.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.dateStart.get()
+            //         is viewModel.dateStart.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(getBoundView5(ActivitySendRegistrationFormBindingImpl.this));
             // localize variables for thread safety
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.startDate
-                ObservableField<String> viewModelDateStart = viewModel.startDate;
+                // viewModel.dateStart
+                ObservableField<String> viewModelDateStart = viewModel.dateStart;
                 if (viewModelDateStart != null) {
                     viewModelDateStart.set(callbackArg_0);
                 }
@@ -147,20 +147,20 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         }
     };
     /**
-     * Same as for edtReason, but it copies the end date text back into viewModel.endDate.
+     * Same as for edtReason, but it copies the end date text back into viewModel.dateEnd.
      */
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.endDate.get()
-            //         is viewModel.endDate.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.dateEnd.get()
+            //         is viewModel.dateEnd.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(getBoundView7(ActivitySendRegistrationFormBindingImpl.this));
             // localize variables for thread safety
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.endDate
-                ObservableField<String> viewModelDateEnd = viewModel.endDate;
+                // viewModel.dateEnd
+                ObservableField<String> viewModelDateEnd = viewModel.dateEnd;
                 if (viewModelDateEnd != null) {
                     viewModelDateEnd.set(callbackArg_0);
                 }
@@ -619,12 +619,12 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
             // Each mask is the field's own bit plus 0x1000000 for the view model plus 0x2000000
             // for full invalidation. For example, 0x3000001 is endDate.
             if ((dirtyFlags & 0x3000001L) != 0) {
-                // read viewModel.endDate
-                ObservableField<String> viewModelDateEnd = viewModel != null ? viewModel.endDate : null;
+                // read viewModel.dateEnd
+                ObservableField<String> viewModelDateEnd = viewModel != null ? viewModel.dateEnd : null;
                 // With a null view model this registers null in slot 0, so a listener on an
                 // earlier endDate no longer marks this binding.
                 updateRegistration(0, viewModelDateEnd);
-                // read viewModel.endDate.get()
+                // read viewModel.dateEnd.get()
                 viewModelDateEndGet = viewModelDateEnd != null ? viewModelDateEnd.get() : null;
             } else {
                 viewModelDateEndGet = null;
@@ -638,41 +638,41 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
                 viewModelGetTeacherName = null;
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
-                // read viewModel.sizeFile
-                ObservableField<Boolean> viewModelSizeFile = viewModel != null ? viewModel.sizeFile : null;
+                // read viewModel.isApproved
+                ObservableField<Boolean> viewModelSizeFile = viewModel != null ? viewModel.isApproved : null;
                 updateRegistration(1, viewModelSizeFile);
-                // read viewModel.sizeFile.get()
+                // read viewModel.isApproved.get()
                 viewModelSizeFileGet = ViewDataBinding.safeUnbox(viewModelSizeFile != null ? viewModelSizeFile.get() : null);
-                // read !viewModel.sizeFile.get()
+                // read !viewModel.isApproved.get()
                 viewModelSizeFileNot = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelSizeFileGet));
             } else {
                 viewModelSizeFileGet = false;
                 viewModelSizeFileNot = false;
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
-                // read viewModel.startDate
-                ObservableField<String> viewModelDateStart = viewModel != null ? viewModel.startDate : null;
+                // read viewModel.dateStart
+                ObservableField<String> viewModelDateStart = viewModel != null ? viewModel.dateStart : null;
                 updateRegistration(2, viewModelDateStart);
-                // read viewModel.startDate.get()
+                // read viewModel.dateStart.get()
                 viewModelDateStartGet = viewModelDateStart != null ? viewModelDateStart.get() : null;
             } else {
                 viewModelDateStartGet = null;
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
-                // read viewModel.studentDisplayName
-                ObservableField<String> viewModelStudentDisplayName = viewModel != null ? viewModel.studentDisplayName : null;
+                // read viewModel.displayName
+                ObservableField<String> viewModelStudentDisplayName = viewModel != null ? viewModel.displayName : null;
                 updateRegistration(3, viewModelStudentDisplayName);
-                // read viewModel.studentDisplayName.get()
+                // read viewModel.displayName.get()
                 viewModelStudentDisplayNameGet = viewModelStudentDisplayName != null ? viewModelStudentDisplayName.get() : null;
             } else {
                 viewModelStudentDisplayNameGet = null;
             }
             long eatStatusFlags = dirtyFlags & 0x3000010L;
             if (eatStatusFlags != 0) {
-                // read viewModel.eatStatus
-                ObservableField<Integer> viewModelEatStatus = viewModel != null ? viewModel.eatStatus : null;
+                // read viewModel.selectedPeriod
+                ObservableField<Integer> viewModelEatStatus = viewModel != null ? viewModel.selectedPeriod : null;
                 updateRegistration(4, viewModelEatStatus);
-                // read viewModel.eatStatus.get() == 1
+                // read viewModel.selectedPeriod.get() == 1
                 boolean eatStatusSelected = ViewDataBinding.safeUnbox(viewModelEatStatus != null ? viewModelEatStatus.get() : null) == 1;
                 if (eatStatusFlags != 0) {
                     dirtyFlags |= eatStatusSelected ? 0x8000000L : 0x4000000L;
@@ -704,26 +704,26 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
             // There is no else branch. When this mask is clear, viewModelAlphaGet keeps 0f, but
             // setAlpha is gated by the same mask, so that 0f is never applied.
             if ((dirtyFlags & 0x3000080L) != 0) {
-                // read viewModel.alpha
-                ObservableField<Float> viewModelAlpha = viewModel != null ? viewModel.alpha : null;
+                // read viewModel.zoomScale
+                ObservableField<Float> viewModelAlpha = viewModel != null ? viewModel.zoomScale : null;
                 updateRegistration(7, viewModelAlpha);
-                // read viewModel.alpha.get()
+                // read viewModel.zoomScale.get()
                 viewModelAlphaGet = ViewDataBinding.safeUnbox(viewModelAlpha != null ? viewModelAlpha.get() : null);
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
-                // read viewModel.classDisplayName
-                ObservableField<String> viewModelClassDisplayName = viewModel != null ? viewModel.classDisplayName : null;
+                // read viewModel.className
+                ObservableField<String> viewModelClassDisplayName = viewModel != null ? viewModel.className : null;
                 updateRegistration(8, viewModelClassDisplayName);
-                // read viewModel.classDisplayName.get()
+                // read viewModel.className.get()
                 viewModelClassDisplayNameGet = viewModelClassDisplayName != null ? viewModelClassDisplayName.get() : null;
             } else {
                 viewModelClassDisplayNameGet = null;
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
-                // read viewModel.enabledSend
-                ObservableField<Boolean> viewModelEnabledSend = viewModel != null ? viewModel.enabledSend : null;
+                // read viewModel.isPending
+                ObservableField<Boolean> viewModelEnabledSend = viewModel != null ? viewModel.isPending : null;
                 updateRegistration(9, viewModelEnabledSend);
-                // read !viewModel.enabledSend.get()
+                // read !viewModel.isPending.get()
                 sendEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelEnabledSend != null
                         ? viewModelEnabledSend.get() : null)));
             } else {
@@ -731,10 +731,10 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
             }
             long editModeFlags = dirtyFlags & 0x3000400L;
             if (editModeFlags != 0) {
-                // read viewModel.editMode
-                ObservableBoolean viewModelEditMode = viewModel != null ? viewModel.editMode : null;
+                // read viewModel.isEmpty
+                ObservableBoolean viewModelEditMode = viewModel != null ? viewModel.isEmpty : null;
                 updateRegistration(10, viewModelEditMode);
-                // read viewModel.editMode.get()
+                // read viewModel.isEmpty.get()
                 boolean viewModelEditModeGet = viewModelEditMode != null ? viewModelEditMode.get() : false;
                 if (editModeFlags != 0) {
                     dirtyFlags |= viewModelEditModeGet ? 0x20000000L : 0x10000000L;

@@ -440,7 +440,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         if ((dirtyFlags & 0x2804L) != 0) {
 
                     // read viewModel.billsResponse
-                    viewModelBillsResponse = viewModel != null ? viewModel.getBillsResponse() : null;
+                    viewModelBillsResponse = viewModel != null ? viewModel.getBillDetail() : null;
                     updateRegistration(2, viewModelBillsResponse);
 
                     // read viewModel.billsResponse.get()
@@ -513,7 +513,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
                     // read viewModel.paymentFee.get()
                     viewModelPaymentFeeGet = viewModelPaymentFee != null ? viewModelPaymentFee.get() : null;
                     // read UtilsFormat.formatIntegerCurrency(viewModel.paymentFee.get())
-                    viewModelTotalToPaymentUtilsFormatIntegerCurrencyViewModelTotalToPaymentGetCurrencyFormatSCurrency = util.UtilsFormat.formatIntegerCurrency(viewModelPaymentFeeGet);
+                    viewModelTotalToPaymentUtilsFormatIntegerCurrencyViewModelTotalToPaymentGetCurrencyFormatSCurrency = app.util2.CurrencyFormatter.formatIntegerCurrency(viewModelPaymentFeeGet);
                 }
 
         // A null total unboxes to 0, so the payment card stays hidden until the total is above
@@ -521,7 +521,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         if ((dirtyFlags & 0x2820L) != 0) {
 
                     // read viewModel.totalToPayment
-                    viewModelTotalToPayment = viewModel != null ? viewModel.getTotalToPayment() : null;
+                    viewModelTotalToPayment = viewModel != null ? viewModel.getTotalAmount() : null;
                     updateRegistration(5, viewModelTotalToPayment);
 
                     // read viewModel.totalToPayment.get()
@@ -531,14 +531,14 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalToPayment.get()) > 0
                     viewModelTotalToPaymentGtZero = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalToPaymentGet)) > (0);
                     // read UtilsFormat.formatIntegerCurrency(viewModel.totalToPayment.get())
-                    viewModelTotalToPaymentUtilsFormatIntegerCurrencyViewModelTotalToPaymentGet = util.UtilsFormat.formatIntegerCurrency(viewModelTotalToPaymentGet);
+                    viewModelTotalToPaymentUtilsFormatIntegerCurrencyViewModelTotalToPaymentGet = app.util2.CurrencyFormatter.formatIntegerCurrency(viewModelTotalToPaymentGet);
                 }
 
         // The flag is true for a null, zero or negative status.
         if ((dirtyFlags & 0x2840L) != 0) {
 
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel != null ? viewModel.getLoadingDataStatus() : null;
+                    viewModelLoadingDataStatus = viewModel != null ? viewModel.getLoading() : null;
                     updateRegistration(6, viewModelLoadingDataStatus);
 
                     // read viewModel.loadingDataStatus.get()

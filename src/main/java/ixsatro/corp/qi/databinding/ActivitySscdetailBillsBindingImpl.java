@@ -333,7 +333,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
 
                 if (viewModel != null) {
                     // read viewModel.paymentFee
-                    viewModelPaymentFee = viewModel.getPaymentFee();
+                    viewModelPaymentFee = viewModel.getSelectedTabIndex();
                 }
                 updateRegistration(1, viewModelPaymentFee);
 
@@ -341,13 +341,13 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
                     // read viewModel.paymentFee.get()
                     viewModelPaymentFeeGet = viewModelPaymentFee.get();
                 }
-                viewModelPaymentFeeFormatted = app.util2.CurrencyFormatter.format(viewModelPaymentFeeGet);
+                viewModelPaymentFeeFormatted = app.util2.CurrencyFormatter.formatIntegerCurrency(viewModelPaymentFeeGet);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 updateRegistration(2, viewModelLoadingDataStatus);
 
@@ -362,7 +362,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
 
                 if (viewModel != null) {
                     // read viewModel.detailBillResponse
-                    viewModelDetailBillResponse = viewModel.getDetailBillResponse();
+                    viewModelDetailBillResponse = viewModel.getBillDetailField();
                 }
                 updateRegistration(3, viewModelDetailBillResponse);
 
@@ -399,7 +399,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
                 boolean viewModelDetailBillResponseOrderIdEmpty = TextUtils.isEmpty(viewModelDetailBillResponseOrderId);
                 // The same formatted total feeds both mboundView10 and textViewMoneyPay, so the
                 // two always show the same text.
-                viewModelDetailBillResponseTotalAmountFormatted = app.util2.CurrencyFormatter.format(viewModelDetailBillResponseTotalAmount);
+                viewModelDetailBillResponseTotalAmountFormatted = app.util2.CurrencyFormatter.formatIntegerCurrency(viewModelDetailBillResponseTotalAmount);
                 viewModelDetailBillResponseTotalAmountPositive = viewModelDetailBillResponseTotalAmount > 0;
                 // only a bill still in the "NEW" state can be paid
                 viewModelDetailBillResponseStatusNew = (viewModelDetailBillResponseStatus != null ? viewModelDetailBillResponseStatus.equals("NEW") : false) & viewModelDetailBillResponseNotNull;

@@ -539,7 +539,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.attend
                     ObservableField<String> ViewModelAttend = null;
                     if (viewModel != null) {
-                        ViewModelAttend = viewModel.getAttend();
+                        ViewModelAttend = viewModel.getSearchText();
                     }
                     updateRegistration(0, ViewModelAttend);
 
@@ -582,7 +582,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.description
                     ObservableField<String> ViewModelDescription = null;
                     if (viewModel != null) {
-                        ViewModelDescription = viewModel.getDescription();
+                        ViewModelDescription = viewModel.getCountText();
                     }
                     updateRegistration(4, ViewModelDescription);
 
@@ -598,7 +598,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.isAttended
                     ObservableBoolean ViewModelIsAttended = null;
                     if (viewModel != null) {
-                        ViewModelIsAttended = viewModel.getIsAttended();
+                        ViewModelIsAttended = viewModel.getLoading();
                     }
                     updateRegistration(5, ViewModelIsAttended);
 
@@ -638,7 +638,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.notAttend
                     ObservableField<String> ViewModelNotAttend = null;
                     if (viewModel != null) {
-                        ViewModelNotAttend = viewModel.getNotAttend();
+                        ViewModelNotAttend = viewModel.getSubtitle();
                     }
                     updateRegistration(7, ViewModelNotAttend);
 
@@ -654,7 +654,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.staffAttendanceList
                     LiveData<List<StaffAttendanceInfo>> viewModelStaffAttendanceList = null;
                     if (viewModel != null) {
-                        viewModelStaffAttendanceList = viewModel.getStaffAttendanceList();
+                        viewModelStaffAttendanceList = viewModel.getStaffList();
                     }
                     updateLiveDataRegistration(8, viewModelStaffAttendanceList);
 
@@ -697,7 +697,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.originStaffAttendanceList
                     LiveData<List<StaffAttendanceInfo>> viewModelOriginStaffAttendanceList = null;
                     if (viewModel != null) {
-                        viewModelOriginStaffAttendanceList = viewModel.getOriginStaffAttendanceList();
+                        viewModelOriginStaffAttendanceList = viewModel.getSummaryList();
                     }
                     updateLiveDataRegistration(10, viewModelOriginStaffAttendanceList);
 
@@ -714,7 +714,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.total
                     ObservableField<String> ViewModelTotal = null;
                     if (viewModel != null) {
-                        ViewModelTotal = viewModel.getTotal();
+                        ViewModelTotal = viewModel.getRole();
                     }
                     updateRegistration(11, ViewModelTotal);
 
@@ -727,7 +727,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.selectedDay
                     ObservableField<String> viewModelSelectedDay = null;
                     if (viewModel != null) {
-                        viewModelSelectedDay = viewModel.getSelectedDay();
+                        viewModelSelectedDay = viewModel.getSelectedDate();
                     }
                     updateRegistration(12, viewModelSelectedDay);
 

@@ -298,11 +298,11 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         // A change to a listener alone skips every read here.
         if ((dirtyFlags & 0x63dL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                LiveData<String> viewModelDateSelected1 = (viewModel != null) ? viewModel.getDateSelected() : null;
+                LiveData<String> viewModelDateSelected1 = (viewModel != null) ? viewModel.getSearchInput() : null;
                 // Registering again on each pass moves the observer to the new LiveData when the
                 // view model is replaced; null releases slot 0.
                 updateLiveDataRegistration(0, viewModelDateSelected1);
-                // read AppUtils.formatMonthYear(viewModel.getDateSelected().getValue())
+                // read AppUtils.formatMonthYear(viewModel.getSearchInput().getValue())
                 viewModelDateSelectedMonthYear = ixsatro.corp.qi.widget.AppUtils.formatMonthYear(
                         (viewModelDateSelected1 != null) ? viewModelDateSelected1.getValue() : null);
             } else {
@@ -321,7 +321,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
             }
             if ((dirtyFlags & 0x60cL) != 0) {
                 LiveData<List<StaffAttendanceTimelineInfo>> viewModelStaffAttendanceTimelineList1 =
-                        (viewModel != null) ? viewModel.getStaffAttendanceTimelineList() : null;
+                        (viewModel != null) ? viewModel.getStaffTimeline() : null;
                 updateLiveDataRegistration(3, viewModelStaffAttendanceTimelineList1);
                 viewModelStaffAttendanceTimelineList = (viewModelStaffAttendanceTimelineList1 != null)
                         ? viewModelStaffAttendanceTimelineList1.getValue() : null;

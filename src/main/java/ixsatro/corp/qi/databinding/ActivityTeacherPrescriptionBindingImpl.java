@@ -380,7 +380,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
                     viewModelTeacherPrescriptionList = null;
                 if (viewModel != null) {
                     // read viewModel.getAttendanceList()
-                    viewModelTeacherPrescriptionList = viewModel.getAttendanceList();
+                    viewModelTeacherPrescriptionList = (androidx.lifecycle.MutableLiveData) viewModel.getAttendanceList();
                 }
                 updateLiveDataRegistration(5, viewModelTeacherPrescriptionList);
 

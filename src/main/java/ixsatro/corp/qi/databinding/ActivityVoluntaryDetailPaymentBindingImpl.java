@@ -71,7 +71,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         // which rebinds editTextMoney and textViewMoneyPay from the new value.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getMoneyToPaid(): writes the edited text back into the field
+            // Inverse of viewModel.getAmountInput(): writes the edited text back into the field
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMoney);
             // localize variables for thread safety
             // viewModel
@@ -79,7 +79,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
             // With no view model, or a null money field, the typed text is dropped and not stored
             // anywhere.
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelMoneyToPaid = viewModel.getMoneyToPaid();
+                androidx.databinding.ObservableField<java.lang.String> viewModelMoneyToPaid = viewModel.getAmountInput();
                 if (viewModelMoneyToPaid != null) {
                     viewModelMoneyToPaid.set(callbackArg_0);
                 }
@@ -475,15 +475,15 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         // (0x1, 0x2, 0x4, 0x8, 0x20, 0x40, 0x80).
         if ((dirtyFlags & 0x18efL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
-                // read viewModel.getEnableButtonPayment()
+                // read viewModel.getInProgress()
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnableButtonPayment = null;
                 if (viewModel != null) {
-                    viewModelEnableButtonPayment = viewModel.getEnableButtonPayment();
+                    viewModelEnableButtonPayment = viewModel.getInProgress();
                 }
                 // Called even when the field is null, which drops the listener on the previous
                 // view model's field.
                 updateRegistration(0, viewModelEnableButtonPayment);
-                // read ViewDataBinding.safeUnbox(viewModel.getEnableButtonPayment().get())
+                // read ViewDataBinding.safeUnbox(viewModel.getInProgress().get())
                 viewModelEnableButtonPaymentBoolean = ViewDataBinding.safeUnbox(
                         viewModelEnableButtonPayment != null ? viewModelEnableButtonPayment.get() : null);
                 if ((dirtyFlags & 0x1801L) != 0) {
@@ -498,25 +498,25 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                // read viewModel.getMoneyToPaid()
+                // read viewModel.getAmountInput()
                 androidx.databinding.ObservableField<java.lang.String> viewModelMoneyToPaid = null;
                 if (viewModel != null) {
-                    viewModelMoneyToPaid = viewModel.getMoneyToPaid();
+                    viewModelMoneyToPaid = viewModel.getAmountInput();
                 }
                 updateRegistration(1, viewModelMoneyToPaid);
                 if (viewModelMoneyToPaid != null) {
-                    // read viewModel.getMoneyToPaid().get()
+                    // read viewModel.getAmountInput().get()
                     viewModelMoneyToPaidString = viewModelMoneyToPaid.get();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                // read viewModel.getBillPaidStatus()
+                // read viewModel.getFetchState()
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelBillPaidStatus = null;
                 if (viewModel != null) {
-                    viewModelBillPaidStatus = viewModel.getBillPaidStatus();
+                    viewModelBillPaidStatus = viewModel.getFetchState();
                 }
                 updateRegistration(2, viewModelBillPaidStatus);
-                // read ViewDataBinding.safeUnbox(viewModel.getBillPaidStatus().get())
+                // read ViewDataBinding.safeUnbox(viewModel.getFetchState().get())
                 int viewModelBillPaidStatusInt = ViewDataBinding.safeUnbox(
                         viewModelBillPaidStatus != null ? viewModelBillPaidStatus.get() : null);
                 // Status 0, or null (unboxed to 0), counts as unpaid. Status 1 counts as paid. Any
@@ -529,12 +529,12 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
             // Partner and time share one text, so a change in either (0x8 or 0x40) rebuilds the
             // whole history string.
             if ((dirtyFlags & 0x1848L) != 0) {
-                // read viewModel.getPartnerPaid() and viewModel.getTimePaid()
+                // read viewModel.getOrderCode() and viewModel.getPaymentDate()
                 androidx.databinding.ObservableField<java.lang.String> viewModelPartnerPaid = null;
                 androidx.databinding.ObservableField<java.lang.String> viewModelTimePaid = null;
                 if (viewModel != null) {
-                    viewModelPartnerPaid = viewModel.getPartnerPaid();
-                    viewModelTimePaid = viewModel.getTimePaid();
+                    viewModelPartnerPaid = viewModel.getOrderCode();
+                    viewModelTimePaid = viewModel.getPaymentDate();
                 }
                 updateRegistration(3, viewModelPartnerPaid);
                 updateRegistration(6, viewModelTimePaid);
@@ -547,26 +547,26 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
                 textViewHistoryText = textViewHistory.getResources().getString(R.string.payment_label_history, historyArgs);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                // read viewModel.getNoPaymentMethods()
+                // read viewModel.getEmptyVisible()
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelNoPaymentMethods = null;
                 if (viewModel != null) {
-                    viewModelNoPaymentMethods = viewModel.getNoPaymentMethods();
+                    viewModelNoPaymentMethods = viewModel.getEmptyVisible();
                 }
                 updateRegistration(5, viewModelNoPaymentMethods);
-                // read ViewDataBinding.safeUnbox(viewModel.getNoPaymentMethods().get())
+                // read ViewDataBinding.safeUnbox(viewModel.getEmptyVisible().get())
                 viewModelNoPaymentMethodsBoolean = ViewDataBinding.safeUnbox(
                         viewModelNoPaymentMethods != null ? viewModelNoPaymentMethods.get() : null);
-                // read !ViewDataBinding.safeUnbox(viewModel.getNoPaymentMethods().get())
+                // read !ViewDataBinding.safeUnbox(viewModel.getEmptyVisible().get())
                 hasPaymentMethods = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelNoPaymentMethodsBoolean));
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                // read viewModel.getLoadingDataStatus()
+                // read viewModel.getSelectedIndex()
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadingDataStatus = null;
                 if (viewModel != null) {
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getSelectedIndex();
                 }
                 updateRegistration(7, viewModelLoadingDataStatus);
-                // read ViewDataBinding.safeUnbox(viewModel.getLoadingDataStatus().get()) <= 0
+                // read ViewDataBinding.safeUnbox(viewModel.getSelectedIndex().get()) <= 0
                 loadingFinished = ViewDataBinding.safeUnbox(
                         viewModelLoadingDataStatus != null ? viewModelLoadingDataStatus.get() : null) <= 0;
             }

@@ -184,7 +184,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
             // model re-reads the field and moves the slot 0 listener onto it.
             if ((dirtyFlags & 0x29L) != 0) {
                     // read viewModel.displayName
-                    viewModelDisplayName = ((viewModel != null) ? viewModel.getDisplayName() : null);
+                    viewModelDisplayName = ((viewModel != null) ? viewModel.getDateText() : null);
                     // If viewModel is null, this registers null in slot 0, so the old field stops
                     // triggering rebinds.
                     updateRegistration(0, viewModelDisplayName);
@@ -198,7 +198,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     // read viewModel.timelineList
-                    viewModelTimelineList = ((viewModel != null) ? viewModel.getTimelineList() : null);
+                    viewModelTimelineList = ((viewModel != null) ? viewModel.getFilteredList() : null);
                     // LiveData registrations in slots 1 and 2 only deliver while a lifecycle owner
                     // is active. The value read here may still be null.
                     updateLiveDataRegistration(1, viewModelTimelineList);

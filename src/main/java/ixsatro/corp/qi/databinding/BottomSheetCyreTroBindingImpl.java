@@ -406,7 +406,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
             if ((dirtyFlags & 0x3001L) != 0) {
                 // The label shows the expired text when time_end has passed, otherwise the locked
                 // text. It is recomputed when time_end alone changes (0x1000).
-                boolean itemIsTimeEnd = DateUtils.isExpired(item != null ? item.getTime_end() : null);
+                boolean itemIsTimeEnd = DateUtils.isPastIsoDate(item != null ? item.getTime_end() : null);
                 if (itemIsTimeEnd) {
                         dirtyFlags |= 0x80000L;
                 } else {

@@ -453,7 +453,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<String> viewModelTitleUnitChartTwo = null;
                 if (viewModel != null) {
-                    viewModelTitleUnitChartTwo = viewModel.getTitleUnitChartTwo();
+                    viewModelTitleUnitChartTwo = viewModel.getSentUnitLabel();
                 }
                 // Registering on the same local id replaces the old listener, so after a
                 // view-model swap only the current field's changes mark the binding dirty.
@@ -467,7 +467,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
                 if (viewModel != null) {
                     // The bound text uses whatever getter each block calls, whatever the local
                     // variable is named. Here chartBarOne's unit comes from getUnitLabelB.
-                    viewModelTitleUnitChartOne = viewModel.getUnitLabelB();
+                    viewModelTitleUnitChartOne = viewModel.getUnitLabel();
                 }
                 updateRegistration(2, viewModelTitleUnitChartOne);
                 if (viewModelTitleUnitChartOne != null) {
@@ -477,7 +477,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableField<String> viewModelSumOneStatistic = null;
                 if (viewModel != null) {
-                    viewModelSumOneStatistic = viewModel.getSmsNewsCount();
+                    viewModelSumOneStatistic = viewModel.getSms();
                 }
                 updateRegistration(3, viewModelSumOneStatistic);
                 if (viewModelSumOneStatistic != null) {
@@ -487,7 +487,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc0010L) != 0) {
                 ObservableField<String> viewModelSumTwoStatistic = null;
                 if (viewModel != null) {
-                    viewModelSumTwoStatistic = viewModel.getActionCount();
+                    viewModelSumTwoStatistic = viewModel.getNotify();
                 }
                 updateRegistration(4, viewModelSumTwoStatistic);
                 if (viewModelSumTwoStatistic != null) {
@@ -507,7 +507,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<String> viewModelMaxClass = null;
                 if (viewModel != null) {
-                    viewModelMaxClass = viewModel.getMediaNewsCount();
+                    viewModelMaxClass = viewModel.getMaxAlbumNames();
                 }
                 updateRegistration(6, viewModelMaxClass);
                 if (viewModelMaxClass != null) {
@@ -527,7 +527,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc0400L) != 0) {
                 ObservableField<Integer> viewModelTypeScreen = null;
                 if (viewModel != null) {
-                    viewModelTypeScreen = viewModel.getSelectedIndex();
+                    viewModelTypeScreen = viewModel.getSelectedValue();
                 }
                 updateRegistration(10, viewModelTypeScreen);
                 // A null field or null value unboxes to 0, which matches none of 14, 15 or 16.
@@ -565,7 +565,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableField<String> viewModelMinClass = null;
                 if (viewModel != null) {
-                    viewModelMinClass = viewModel.getSentMediaCount();
+                    viewModelMinClass = viewModel.getMinAlbumNames();
                 }
                 updateRegistration(12, viewModelMinClass);
                 if (viewModelMinClass != null) {
@@ -585,7 +585,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc4000L) != 0) {
                 ObservableField<String> viewModelTitleChartOne = null;
                 if (viewModel != null) {
-                    viewModelTitleChartOne = viewModel.getUnitLabelA();
+                    viewModelTitleChartOne = viewModel.getCountLabel();
                 }
                 updateRegistration(14, viewModelTitleChartOne);
                 if (viewModelTitleChartOne != null) {
@@ -595,7 +595,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<String> viewModelTitleItem = null;
                 if (viewModel != null) {
-                    viewModelTitleItem = viewModel.getSummaryLabel();
+                    viewModelTitleItem = viewModel.getSumLabel();
                 }
                 updateRegistration(15, viewModelTitleItem);
                 if (viewModelTitleItem != null) {
@@ -605,7 +605,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
             if ((dirtyFlags & 0xd0000L) != 0) {
                 ObservableField<String> viewModelSumThreeStatistic = null;
                 if (viewModel != null) {
-                    viewModelSumThreeStatistic = viewModel.getSmsCount();
+                    viewModelSumThreeStatistic = viewModel.getEnv();
                 }
                 updateRegistration(16, viewModelSumThreeStatistic);
                 if (viewModelSumThreeStatistic != null) {

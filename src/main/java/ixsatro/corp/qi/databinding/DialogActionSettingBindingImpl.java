@@ -61,7 +61,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogActionSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 reserves observable slot 0 for viewModel.postRole, which is
+        // The local field count of 1 reserves observable slot 0 for viewModel.totalPages, which is
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[11]
@@ -275,8 +275,8 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
 
                 // With a null view model, postRole stays null and reads as 0 below.
                 if (viewModel != null) {
-                    // read viewModel.postRole
-                    viewModelPostRole = viewModel.postRole;
+                    // read viewModel.totalPages
+                    viewModelPostRole = viewModel.totalPages;
                 }
                 // Re-registers observable slot 0 on every pass. This keeps the listener on the
                 // current postRole when the view model is swapped, and null leaves nothing
@@ -287,21 +287,21 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
                 // Example: postRole 1 checks mboundView7 and unchecks mboundView9. PostRole 0, or
                 // a null view model or postRole, does the reverse. Any other value unchecks both.
                 if (viewModelPostRole != null) {
-                    // read viewModel.postRole.get()
+                    // read viewModel.totalPages.get()
                     viewModelPostRoleGet = viewModelPostRole.get();
                 }
 
 
-                // read viewModel.postRole.get() == 0
+                // read viewModel.totalPages.get() == 0
                 viewModelPostRoleGetInt0 = (viewModelPostRoleGet) == (0);
-                // read viewModel.postRole.get() == 1
+                // read viewModel.totalPages.get() == 1
                 viewModelPostRoleGetInt1 = (viewModelPostRoleGet) == (1);
         }
         // only asked when the role is "4"
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRoleSettingVisible = viewModel.isRoleSettingVisible();
+                    viewModelRoleSettingVisible = viewModel.isActionEnabled();
                 }
         }
 
@@ -352,7 +352,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.postRole
+        flag 0 (0x1L): viewModel.totalPages
         flag 1 (0x2L): onClickPerson
         flag 2 (0x4L): onClickAdmin
         flag 3 (0x8L): onClickApply

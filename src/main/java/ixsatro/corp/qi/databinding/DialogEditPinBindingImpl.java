@@ -277,7 +277,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
             if ((dirtyFlags & 0x482L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getPinnedMessages()
-                    viewModelPinnedMessages = viewModel.getPinnedMessages();
+                    viewModelPinnedMessages = viewModel.getPinnedMessagesLive();
                 }
                 // Registered again on each pass so a LiveData replaced in the view model is
                 // observed, and the old one is no longer observed.
@@ -291,7 +291,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
             if ((dirtyFlags & 0x685L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getExpectedPinnedMessage()
-                    viewModelExpectedPinnedMessage = viewModel.getExpectedPinnedMessage();
+                    viewModelExpectedPinnedMessage = viewModel.getPinLimitEvent();
                 }
                 updateLiveDataRegistration(2, viewModelExpectedPinnedMessage);
 

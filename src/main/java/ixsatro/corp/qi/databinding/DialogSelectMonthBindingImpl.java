@@ -202,7 +202,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.monthsList
-                        viewModelMonthsList = viewModel.getSchoolAttendanceField();
+                        viewModelMonthsList = viewModel.getMonthsList();
                     }
                     updateLiveDataRegistration(0, viewModelMonthsList);
 

@@ -307,7 +307,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
 
                     if (viewModel != null) {
                         // read ViewModel.data
-                        viewModelData = viewModel.getData();
+                        viewModelData = viewModel.getComments();
                     }
                     updateLiveDataRegistration(1, viewModelData);
                     if (viewModelData != null) {
@@ -381,7 +381,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
 
                     if (viewModel != null) {
                         // read ViewModel.dataSelected
-                        viewModelDataSelected = viewModel.getDataSelected();
+                        viewModelDataSelected = viewModel.getSelectedComments();
                     }
                     updateLiveDataRegistration(5, viewModelDataSelected);
                     if (viewModelDataSelected != null) {
@@ -442,7 +442,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
                 // read ViewModel.data
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getComments();
             }
             updateLiveDataRegistration(1, viewModelData);
             if (viewModelData != null) {
@@ -469,7 +469,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
                 // read ViewModel.dataSelected
-                viewModelDataSelected = viewModel.getDataSelected();
+                viewModelDataSelected = viewModel.getSelectedComments();
             }
             updateLiveDataRegistration(5, viewModelDataSelected);
             if (viewModelDataSelected != null) {

@@ -75,17 +75,17 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
     private final AppCompatImageView mboundView5;
     // Inverse Binding Event Handlers
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
-        // Writes edits from edtSearch back into viewModel.keyword. With no view model or no
+        // Writes edits from edtSearch back into viewModel.studentName. With no view model or no
         // keyword field, the edit is dropped and nothing stores it.
         @Override
         public void onChange() {
-            // Inverse of viewModel.keyword
+            // Inverse of viewModel.studentName
             String viewModelKeywordValue = TextViewBindingAdapter.getTextString(edtSearch);
             // viewModel
             AttendanceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.keyword
-                ObservableField<String> viewModelKeyword = viewModel.keyword;
+                // viewModel.studentName
+                ObservableField<String> viewModelKeyword = viewModel.studentName;
                 if (viewModelKeyword != null) {
                     viewModelKeyword.set(viewModelKeywordValue);
                 }
@@ -555,12 +555,12 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
                     // header shows "0".
                     ObservableField<Integer> viewModelLicense = null;
                     if (viewModel != null) {
-                        // read viewModel.license
-                        viewModelLicense = viewModel.license;
+                        // read viewModel.selectedTermId
+                        viewModelLicense = viewModel.selectedTermId;
                     }
                     updateRegistration(0, viewModelLicense);
 
-                    // read String.valueOf(safeUnbox(viewModel.license.get()))
+                    // read String.valueOf(safeUnbox(viewModel.selectedTermId.get()))
                     stringValueOfViewModelLicense = String.valueOf(ViewDataBinding.safeUnbox(viewModelLicense != null ? viewModelLicense.get() : null));
             }
             // The mask includes 0x4 (lockLabel) because the lock label is read only below, once
@@ -568,12 +568,12 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
             if ((dirtyFlags & 0x1400006L) != 0) {
                     MutableLiveData<Boolean> viewModelIsLockedAttendance = null;
                     if (viewModel != null) {
-                        // read viewModel.isLockedAttendance
-                        viewModelIsLockedAttendance = viewModel.isLockedAttendance;
+                        // read viewModel.reasonTrigger
+                        viewModelIsLockedAttendance = viewModel.reasonTrigger;
                     }
                     updateLiveDataRegistration(1, viewModelIsLockedAttendance);
 
-                    // read safeUnbox(viewModel.isLockedAttendance.getValue())
+                    // read safeUnbox(viewModel.reasonTrigger.getValue())
                     safeUnboxViewModelIsLockedAttendanceValue = ViewDataBinding.safeUnbox(viewModelIsLockedAttendance != null ? viewModelIsLockedAttendance.getValue() : null);
                 // Bit 0x400000000 (locked) and bit 0x200000000 (unlocked) exist only in this local
                 // copy. They decide which button text is chosen further down.
@@ -588,35 +588,35 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
                 // The enabled state depends only on the lock (0x2), not on lockLabel. A null value
                 // unboxes to false, so the button stays enabled.
                 if ((dirtyFlags & 0x1400002L) != 0) {
-                        // read safeUnbox(!safeUnbox(viewModel.isLockedAttendance.getValue()))
+                        // read safeUnbox(!safeUnbox(viewModel.reasonTrigger.getValue()))
                         safeUnboxViewModelIsLockedAttendanceValueNot = ViewDataBinding.safeUnbox(Boolean.valueOf(!safeUnboxViewModelIsLockedAttendanceValue));
                 }
             }
             if ((dirtyFlags & 0x1400008L) != 0) {
                     ObservableField<Integer> viewModelNoLicense = null;
                     if (viewModel != null) {
-                        // read viewModel.noLicense
-                        viewModelNoLicense = viewModel.noLicense;
+                        // read viewModel.selectedWeekId
+                        viewModelNoLicense = viewModel.selectedWeekId;
                     }
                     updateRegistration(3, viewModelNoLicense);
 
-                    // read String.valueOf(safeUnbox(viewModel.noLicense.get()))
+                    // read String.valueOf(safeUnbox(viewModel.selectedWeekId.get()))
                     stringValueOfViewModelNoLicense = String.valueOf(ViewDataBinding.safeUnbox(viewModelNoLicense != null ? viewModelNoLicense.get() : null));
             }
             if ((dirtyFlags & 0x1400020L) != 0) {
                     ObservableField<String> viewModelUpdateAt = null;
                     if (viewModel != null) {
-                        // read viewModel.updateAt
-                        viewModelUpdateAt = viewModel.updateAt;
+                        // read viewModel.classNameFilter
+                        viewModelUpdateAt = viewModel.classNameFilter;
                     }
                     updateRegistration(5, viewModelUpdateAt);
 
                     if (viewModelUpdateAt != null) {
-                        // read viewModel.updateAt.get()
+                        // read viewModel.classNameFilter.get()
                         viewModelUpdateAtValue = viewModelUpdateAt.get();
                     }
 
-                    // read TextUtils.isEmpty(viewModel.updateAt.get())
+                    // read TextUtils.isEmpty(viewModel.classNameFilter.get())
                     TextUtilsIsEmptyViewModelUpdateAtValue = TextUtils.isEmpty(viewModelUpdateAtValue);
                 // 0x2000000 is set only for a non-empty updateAt, and only then is the formatted
                 // description built.
@@ -632,30 +632,30 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
             if ((dirtyFlags & 0x1400040L) != 0) {
                     MutableLiveData<List<AbsentClassInfo>> viewModelAbsenceClassList = null;
                     if (viewModel != null) {
-                        // read viewModel.absenceClassList
-                        viewModelAbsenceClassList = viewModel.absenceClassList;
+                        // read viewModel.approvedListTrigger
+                        viewModelAbsenceClassList = viewModel.approvedListTrigger;
                     }
                     updateLiveDataRegistration(6, viewModelAbsenceClassList);
 
                     if (viewModelAbsenceClassList != null) {
-                        // read viewModel.absenceClassList.getValue()
+                        // read viewModel.approvedListTrigger.getValue()
                         viewModelAbsenceClassListValue = viewModelAbsenceClassList.getValue();
                     }
             }
             if ((dirtyFlags & 0x1400080L) != 0) {
                     ObservableField<String> viewModelKeyword = null;
                     if (viewModel != null) {
-                        // read viewModel.keyword
-                        viewModelKeyword = viewModel.keyword;
+                        // read viewModel.studentName
+                        viewModelKeyword = viewModel.studentName;
                     }
                     updateRegistration(7, viewModelKeyword);
 
                     if (viewModelKeyword != null) {
-                        // read viewModel.keyword.get()
+                        // read viewModel.studentName.get()
                         viewModelKeywordValue = viewModelKeyword.get();
                     }
 
-                    // read TextUtils.isEmpty(viewModel.keyword.get())
+                    // read TextUtils.isEmpty(viewModel.studentName.get())
                     TextUtilsIsEmptyViewModelKeywordValue = TextUtils.isEmpty(viewModelKeywordValue);
             }
             // The title is rebuilt when either the lesson (0x100) or the day (0x400) changes.
@@ -663,43 +663,43 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
                     ObservableField<String> viewModelSelectedLesson = null;
                     ObservableField<String> viewModelSelectedDay = null;
                     if (viewModel != null) {
-                        // read viewModel.selectedLesson
-                        viewModelSelectedLesson = viewModel.selectedLesson;
-                        // read viewModel.selectedDay
-                        viewModelSelectedDay = viewModel.selectedDay;
+                        // read viewModel.errorMessage
+                        viewModelSelectedLesson = viewModel.errorMessage;
+                        // read viewModel.loadingState
+                        viewModelSelectedDay = viewModel.loadingState;
                     }
                     updateRegistration(8, viewModelSelectedLesson);
                     updateRegistration(10, viewModelSelectedDay);
 
-                    // read viewModel.selectedLesson.get()
+                    // read viewModel.errorMessage.get()
                     String viewModelSelectedLessonValue = viewModelSelectedLesson != null ? viewModelSelectedLesson.get() : null;
                     String viewModelSelectedDayValue = null;
                     if (viewModelSelectedDay != null) {
-                        // read viewModel.selectedDay.get()
+                        // read viewModel.loadingState.get()
                         viewModelSelectedDayValue = viewModelSelectedDay.get();
                     }
 
-                    // read (viewModel.selectedLesson.get() + " | ") + DateUtils.formatDate(viewModel.selectedDay.get())
+                    // read (viewModel.errorMessage.get() + " | ") + DateUtils.formatWeekdayDate(viewModel.loadingState.get())
                     String viewModelSelectedLessonValueSeparator = viewModelSelectedLessonValue + " | ";
-                    // A lesson "L2" gives "L2 | " followed by DateUtils.formatDate of the day. A
+                    // A lesson "L2" gives "L2 | " followed by DateUtils.formatWeekdayDate of the day. A
                     // null lesson becomes the literal "null | " through string concatenation.
-                    headerTitle = viewModelSelectedLessonValueSeparator + DateUtils.formatDate(viewModelSelectedDayValue);
+                    headerTitle = viewModelSelectedLessonValueSeparator + DateUtils.formatWeekdayDate(viewModelSelectedDayValue);
                 // The day is parsed with the "dd/MM/yyyy" pattern. Only a day change re-evaluates
                 // whether the next button is disabled.
                 if ((dirtyFlags & 0x1400400L) != 0) {
-                        // read DateUtils.isToday(viewModel.selectedDay.get(), "dd/MM/yyyy")
+                        // read DateUtils.isToday(viewModel.loadingState.get(), "dd/MM/yyyy")
                         dateUtilsIsTodayViewModelSelectedDayValue = DateUtils.isToday(viewModelSelectedDayValue, "dd/MM/yyyy");
                 }
             }
             if ((dirtyFlags & 0x1400200L) != 0) {
                     ObservableField<Integer> viewModelTotal = null;
                     if (viewModel != null) {
-                        // read viewModel.total
-                        viewModelTotal = viewModel.total;
+                        // read viewModel.selectedSchoolId
+                        viewModelTotal = viewModel.selectedSchoolId;
                     }
                     updateRegistration(9, viewModelTotal);
 
-                    // read String.valueOf(safeUnbox(viewModel.total.get()))
+                    // read String.valueOf(safeUnbox(viewModel.selectedSchoolId.get()))
                     stringValueOfViewModelTotal = String.valueOf(ViewDataBinding.safeUnbox(viewModelTotal != null ? viewModelTotal.get() : null));
             }
         }
@@ -722,17 +722,17 @@ private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, 
         if ((dirtyFlags & 0x400000000L) != 0) {
                 ObservableField<String> viewModelLockLabel = null;
                 if (viewModel != null) {
-                    // read viewModel.lockLabel
-                    viewModelLockLabel = viewModel.lockLabel;
+                    // read viewModel.reasonText
+                    viewModelLockLabel = viewModel.reasonText;
                 }
                 updateRegistration(2, viewModelLockLabel);
 
                 if (viewModelLockLabel != null) {
-                    // read viewModel.lockLabel.get()
+                    // read viewModel.reasonText.get()
                     viewModelLockLabelValue = viewModelLockLabel.get();
                 }
 
-                // read TextUtils.isEmpty(viewModel.lockLabel.get())
+                // read TextUtils.isEmpty(viewModel.reasonText.get())
                 TextUtilsIsEmptyViewModelLockLabelValue = TextUtils.isEmpty(viewModelLockLabelValue);
             if((dirtyFlags & 0x400000000L) != 0) {
                 if(TextUtilsIsEmptyViewModelLockLabelValue) {

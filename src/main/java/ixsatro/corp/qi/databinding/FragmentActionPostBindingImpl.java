@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ActionViewModel;
 
 /**
- * Tracks viewModel.content as an observable. Edits in edtContent are copied back into it through
+ * Tracks viewModel.searchText as an observable. Edits in edtContent are copied back into it through
  * the inverse listener.
  */
 public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
@@ -42,7 +42,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentActionPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, index 0, used for viewModel.content.
+        // One observable slot, index 0, used for viewModel.searchText.
         super(bindingComponent, root, 1
             , (ixsatro.corp.qi.widget.hashtag.HashtagEditText) bindings[1]
             , (android.widget.FrameLayout) bindings[4]
@@ -165,8 +165,8 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
             // 0x19 means content (0x1), viewModel (0x8) or invalidate (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContent1 = viewModel.content;
+                        // read viewModel.searchText
+                        viewModelContent1 = viewModel.searchText;
                     }
                     // Runs even when null, so a content field left from an earlier view model
                     // stops being observed.
@@ -174,7 +174,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
 
 
                     if (viewModelContent1 != null) {
-                        // read viewModel.content.get()
+                        // read viewModel.searchText.get()
                         viewModelContent = viewModelContent1.get();
                     }
             }
@@ -200,7 +200,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
             BindingAdapters2.setRecyclerHidden(this.recyclerView, boolean1);
         }
     }
-    // copies the edited text back into viewModel.content
+    // copies the edited text back into viewModel.searchText
     private androidx.databinding.InverseBindingListener edtContentInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
@@ -218,7 +218,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
 
 
 
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.searchText;
                 if (viewModelContent != null) {
                     // set() on the observed field marks 0x1. The next pass writes this same text
                     // back into edtContent.
@@ -227,7 +227,7 @@ public class FragmentActionPostBindingImpl extends FragmentActionPostBinding {
             }
         }
     };
-    // dirty flags: 0x1 viewModel.content, 0x2 imageCount, 0x4 onTextChanged,
+    // dirty flags: 0x1 viewModel.searchText, 0x2 imageCount, 0x4 onTextChanged,
     // 0x8 viewModel, 0x10 set by invalidateAll
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

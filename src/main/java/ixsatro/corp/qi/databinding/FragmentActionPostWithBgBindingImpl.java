@@ -28,29 +28,29 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
     private android.graphics.drawable.Drawable mOldPlaceHolderDrawable;
 
     /**
-     * Pushes user edits back into viewModel.content. If the view model or its content field is
+     * Pushes user edits back into viewModel.searchText. If the view model or its content field is
      * null, the edit is dropped.
      */
     private InverseBindingListener edtContentInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back: viewModel.content.set(callbackArg_0)
+            // writes the edited text back: viewModel.searchText.set(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // viewModel
             app.viewmodel.ActionViewModel viewModel = mViewModel;
-            // viewModel.content
+            // viewModel.searchText
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.content != null
+            // viewModel.searchText != null
             boolean viewModelContentJavaLangObjectNull = false;
 
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelContent = viewModel.content;
+                viewModelContent = viewModel.searchText;
 
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
@@ -236,27 +236,27 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
 
 
                 if((dirtyFlags & 0x51L) != 0) {
-                    // read viewModel.content
-                    viewModelContent = (viewModel != null) ? viewModel.content : null;
+                    // read viewModel.searchText
+                    viewModelContent = (viewModel != null) ? viewModel.searchText : null;
                     // Slot 0 must match case 0 in onFieldChange. Registering null drops the
                     // listener on the previous field.
                     updateRegistration(0, viewModelContent);
 
 
-                    // read viewModel.content.get()
+                    // read viewModel.searchText.get()
                     viewModelContentGet = (viewModelContent != null) ? viewModelContent.get() : null;
                 }
                 if((dirtyFlags & 0x54L) != 0) {
 
-                        // read viewModel.showBackgroundForText
-                        viewModelShowBackgroundForText = (viewModel != null) ? viewModel.showBackgroundForText : null;
+                        // read viewModel.buttonEnabled
+                        viewModelShowBackgroundForText = (viewModel != null) ? viewModel.buttonEnabled : null;
                         // Slot 2 must match case 2 in onFieldChange.
                         updateRegistration(2, viewModelShowBackgroundForText);
 
 
-                        // read viewModel.showBackgroundForText.get()
+                        // read viewModel.buttonEnabled.get()
                         viewModelShowBackgroundForTextGet = (viewModelShowBackgroundForText != null) ? viewModelShowBackgroundForText.get() : false;
-                    // read !viewModel.showBackgroundForText.get()
+                    // read !viewModel.buttonEnabled.get()
                     viewModelShowBackgroundForTextInverse = !viewModelShowBackgroundForTextGet;
                 }
         }
@@ -299,9 +299,9 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.content
+        flag 0 (0x1L): viewModel.searchText
         flag 1 (0x2L): backgroundInfo
-        flag 2 (0x4L): viewModel.showBackgroundForText
+        flag 2 (0x4L): viewModel.buttonEnabled
         flag 3 (0x8L): onTextChanged
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): backgroundInfo.bgUrl

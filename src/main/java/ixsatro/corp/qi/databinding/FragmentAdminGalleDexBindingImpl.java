@@ -429,7 +429,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x280001L) != 0) {
                 ObservableField<java.lang.Integer> viewModelNotRecordTotal = null;
                 if (viewModel != null) {
-                    viewModelNotRecordTotal = viewModel.getNotRecordTotal();
+                    viewModelNotRecordTotal = viewModel.getNotRecordedCountLive();
                 }
                 // With no view model this registers null, which drops the old observer. safeUnbox
                 // turns null into 0, so the header shows "0".
@@ -442,7 +442,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x280002L) != 0) {
                 LiveData<java.lang.String> viewModelSelectedDayDisplay = null;
                 if (viewModel != null) {
-                    viewModelSelectedDayDisplay = viewModel.getSelectedDayDisplay();
+                    viewModelSelectedDayDisplay = viewModel.getDateLive();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedDayDisplay);
 
@@ -490,7 +490,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x280100L) != 0) {
                 ObservableField<java.lang.String> viewModelUpdateAt = null;
                 if (viewModel != null) {
-                    viewModelUpdateAt = viewModel.getUpdateAt();
+                    viewModelUpdateAt = viewModel.getUpdateTimeText();
                 }
                 updateRegistration(8, viewModelUpdateAt);
 
@@ -518,7 +518,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x282628L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsSleepAttendance = null;
                 if (viewModel != null) {
-                    viewModelIsSleepAttendance = viewModel.getIsSleepAttendance();
+                    viewModelIsSleepAttendance = viewModel.getSleepAttendanceLive();
                 }
                 updateLiveDataRegistration(9, viewModelIsSleepAttendance);
 
@@ -567,7 +567,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x280810L) != 0) {
                 ObservableField<java.lang.Integer> viewModelTotal = null;
                 if (viewModel != null) {
-                    viewModelTotal = viewModel.getTotal();
+                    viewModelTotal = viewModel.getTotalCount();
                 }
                 updateRegistration(11, viewModelTotal);
 
@@ -594,7 +594,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             if ((dirtyFlags & 0x281000L) != 0) {
                 ObservableField<java.lang.Integer> viewModelNotRegisterTotal = null;
                 if (viewModel != null) {
-                    viewModelNotRegisterTotal = viewModel.getNotRegisterTotal();
+                    viewModelNotRegisterTotal = viewModel.getNotBoardingCountLive();
                 }
                 updateRegistration(12, viewModelNotRegisterTotal);
 
@@ -608,7 +608,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         if ((dirtyFlags & 0x40000000L) != 0) {
             ObservableField<java.lang.Integer> viewModelEatTotal = null;
             if (viewModel != null) {
-                viewModelEatTotal = viewModel.getEatTotal();
+                viewModelEatTotal = viewModel.getEatCountLive();
             }
             updateRegistration(3, viewModelEatTotal);
 
@@ -630,7 +630,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         if ((dirtyFlags & 0x1000000L) != 0) {
             ObservableField<java.lang.Integer> viewModelNotEatTotal = null;
             if (viewModel != null) {
-                viewModelNotEatTotal = viewModel.getNotEatTotal();
+                viewModelNotEatTotal = viewModel.getNotEatCountLive();
             }
             updateRegistration(5, viewModelNotEatTotal);
 
@@ -640,7 +640,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         if ((dirtyFlags & 0x80000000L) != 0) {
             ObservableField<java.lang.Integer> viewModelSleepTotal = null;
             if (viewModel != null) {
-                viewModelSleepTotal = viewModel.getSleepTotal();
+                viewModelSleepTotal = viewModel.getSleepCountLive();
             }
             updateRegistration(10, viewModelSleepTotal);
 
@@ -657,7 +657,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         if ((dirtyFlags & 0x2000000L) != 0) {
             ObservableField<java.lang.Integer> viewModelNotSleepTotal = null;
             if (viewModel != null) {
-                viewModelNotSleepTotal = viewModel.getNotSleepTotal();
+                viewModelNotSleepTotal = viewModel.getNotSleepCountLive();
             }
             updateRegistration(13, viewModelNotSleepTotal);
 

@@ -687,7 +687,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x50000000cL) != 0) {
                 LiveData<Boolean> viewModelIsLockedAttendance = null;
                 if (viewModel != null) {
-                    viewModelIsLockedAttendance = viewModel.getIsLockedAttendance();
+                    viewModelIsLockedAttendance = viewModel.getLockedAttendance();
                 }
                 // LiveData slots use updateLiveDataRegistration. A null LiveData or a null value
                 // counts as unlocked.
@@ -735,7 +735,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500000040L) != 0) {
                 LiveData<Boolean> viewModelShowFilter = null;
                 if (viewModel != null) {
-                    viewModelShowFilter = viewModel.getShowFilter();
+                    viewModelShowFilter = viewModel.getSubmitResult();
                 }
                 updateLiveDataRegistration(6, viewModelShowFilter);
                 // read ViewDataBinding.safeUnbox(viewModel.showFilter.getValue())
@@ -749,7 +749,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500000100L) != 0) {
                 ObservableField<Integer> viewModelNotAttendDisplay = null;
                 if (viewModel != null) {
-                    viewModelNotAttendDisplay = viewModel.getNotAttendDisplay();
+                    viewModelNotAttendDisplay = viewModel.getNotSwiped();
                 }
                 updateRegistration(8, viewModelNotAttendDisplay);
                 // read String.valueOf(viewModel.notAttendDisplay.get())
@@ -789,7 +789,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500000800L) != 0) {
                 ObservableField<Integer> viewModelOvertimeDisplay = null;
                 if (viewModel != null) {
-                    viewModelOvertimeDisplay = viewModel.getOvertimeDisplay();
+                    viewModelOvertimeDisplay = viewModel.getPendingReview();
                 }
                 updateRegistration(11, viewModelOvertimeDisplay);
                 // read String.valueOf(viewModel.overtimeDisplay.get())
@@ -807,7 +807,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500004000L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getSwipeMessage();
                 }
                 updateRegistration(14, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -832,7 +832,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500020010L) != 0) {
                 LiveData<List<StudentAttendanceInfo>> viewModelStudentsList = null;
                 if (viewModel != null) {
-                    viewModelStudentsList = viewModel.getStudentsList();
+                    viewModelStudentsList = viewModel.getStudentList();
                 }
                 updateLiveDataRegistration(17, viewModelStudentsList);
                 // read (viewModel.studentsList.getValue()) != (null)
@@ -846,7 +846,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500040010L) != 0) {
                 LiveData<Boolean> viewModelShowFastSelect = null;
                 if (viewModel != null) {
-                    viewModelShowFastSelect = viewModel.getShowFastSelect();
+                    viewModelShowFastSelect = viewModel.getToastStatus();
                 }
                 updateLiveDataRegistration(18, viewModelShowFastSelect);
                 // read !ViewDataBinding.safeUnbox(viewModel.showFastSelect.getValue())
@@ -858,7 +858,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
             if ((dirtyFlags & 0x500080000L) != 0) {
                 LiveData<Boolean> viewModelSelectNone = null;
                 if (viewModel != null) {
-                    viewModelSelectNone = viewModel.getSelectNone();
+                    viewModelSelectNone = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(19, viewModelSelectNone);
                 // read ViewDataBinding.safeUnbox(viewModel.selectNone.getValue())
@@ -868,8 +868,8 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
                 ObservableField<String> viewModelSelectedLesson = null;
                 ObservableField<String> viewModelSelectedDay = null;
                 if (viewModel != null) {
-                    viewModelSelectedLesson = viewModel.getSelectedLesson();
-                    viewModelSelectedDay = viewModel.getSelectedDay();
+                    viewModelSelectedLesson = viewModel.getSelectedStudent();
+                    viewModelSelectedDay = viewModel.getSelectedClass();
                 }
                 updateRegistration(20, viewModelSelectedLesson);
                 updateRegistration(22, viewModelSelectedDay);
@@ -879,7 +879,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
                     viewModelSelectedDayGet = viewModelSelectedDay.get();
                 }
                 // title is "<lesson> | <formatted day>"
-                headerTitle = viewModelSelectedLessonGet + " | " + DateUtils.formatDate(viewModelSelectedDayGet);
+                headerTitle = viewModelSelectedLessonGet + " | " + DateUtils.formatWeekdayDate(viewModelSelectedDayGet);
                 // isToday is evaluated again only for selectedDay (bit 22), a new view model or a
                 // full invalidation. A change to the lesson alone only rebuilds the title.
                 if ((dirtyFlags & 0x500400000L) != 0) {
@@ -1028,7 +1028,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         // Each listener uses only its own bit plus bit 34, so view-model changes do not reinstall
         // it.
         if ((dirtyFlags & 0x600000000L) != 0) {
-            headerLayout.setOnClickNext(onClickNext);
+            headerLayout.setOnClickNext(mOnClickNext);
         }
         if ((dirtyFlags & 0x408000000L) != 0) {
             headerLayout.setOnClickPrev(onClickPrev);

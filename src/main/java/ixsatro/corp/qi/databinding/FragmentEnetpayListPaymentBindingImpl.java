@@ -459,14 +459,14 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             // visibility.
             if ((dirtyFlags & 0x14185L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getChildKeyIndex()
-                    viewModelChildKeyIndex = viewModel.getChildKeyIndex();
-                    // read viewModel.getShowEmptyLayout()
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
-                    // read viewModel.getStatusSelected()
-                    viewModelStatusSelected = viewModel.getStatusSelected();
-                    // read viewModel.getSchoolKeyIndex()
-                    viewModelSchoolKeyIndex = viewModel.getSchoolKeyIndex();
+                    // read viewModel.getHsKey()
+                    viewModelChildKeyIndex = viewModel.getHsKey();
+                    // read viewModel.getPaymentAmount()
+                    viewModelShowEmptyLayout = viewModel.getPaymentAmount();
+                    // read viewModel.getPaidCount()
+                    viewModelStatusSelected = viewModel.getPaidCount();
+                    // read viewModel.getSchoolKey()
+                    viewModelSchoolKeyIndex = viewModel.getSchoolKey();
                 }
                 // Registration comes before reading. With a null view model these calls pass null
                 // and drop any earlier subscription in that slot.
@@ -528,7 +528,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
                 if (viewModel != null) {
                     // Gets the raw boxed values, nulls included, so any null handling is left to
                     // the view model.
-                    viewInvoiceVisible = viewModel.isViewInvoiceVisible(viewModelStatusSelectedGet, viewModelChildKeyIndexGet, viewModelSchoolKeyIndexGet, viewModelShowEmptyLayoutGet);
+                    viewInvoiceVisible = viewModel.canSubmit(viewModelStatusSelectedGet, viewModelChildKeyIndexGet, viewModelSchoolKeyIndexGet, viewModelShowEmptyLayoutGet);
                 }
             }
             if ((dirtyFlags & 0x14002L) != 0) {
@@ -544,8 +544,8 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             }
             if ((dirtyFlags & 0x14008L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getTotalUnPaid()
-                    viewModelTotalUnPaid = viewModel.getTotalUnPaid();
+                    // read viewModel.getTotalUnpaid()
+                    viewModelTotalUnPaid = viewModel.getTotalUnpaid();
                 }
                 updateRegistration(3, viewModelTotalUnPaid);
 
@@ -563,8 +563,8 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             }
             if ((dirtyFlags & 0x14020L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getPrilaTraInfoSelected()
-                    viewModelPrilaTraInfoSelected = viewModel.getPrilaTraInfoSelected();
+                    // read viewModel.getSelectedYear()
+                    viewModelPrilaTraInfoSelected = viewModel.getSelectedYear();
                 }
                 updateRegistration(5, viewModelPrilaTraInfoSelected);
 
@@ -595,14 +595,14 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             }
             if ((dirtyFlags & 0x14040L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getLoadingDataStatus()
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    // read viewModel.getLoadingState()
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 // safeUnbox maps a null status to 0, so null, 0 or -1 give true, while 1 gives
                 // false.
                 updateRegistration(6, viewModelLoadingDataStatus);
 
-                // read viewModel.getLoadingDataStatus().get() <= 0
+                // read viewModel.getLoadingState().get() <= 0
                 collectionEmpty = ViewDataBinding.safeUnbox(viewModelLoadingDataStatus != null ? viewModelLoadingDataStatus.get() : null) <= 0;
             }
         }

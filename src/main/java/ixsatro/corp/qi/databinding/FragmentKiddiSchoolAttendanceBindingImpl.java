@@ -423,7 +423,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.attend
-                                viewModelAttend = viewModel.getAttend();
+                                viewModelAttend = viewModel.getArriveCount();
                             }
                             updateRegistration(1, viewModelAttend);
 
@@ -445,7 +445,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.leave
-                                viewModelLeave = viewModel.getLeave();
+                                viewModelLeave = viewModel.getLeaveCount();
                             }
                             updateRegistration(2, viewModelLeave);
 
@@ -485,7 +485,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.description
-                                viewModelDescription = viewModel.getDescription();
+                                viewModelDescription = viewModel.getFilterText();
                             }
                             updateRegistration(4, viewModelDescription);
 
@@ -501,7 +501,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.unexcusedLeave
-                                viewModelUnexcusedLeave = viewModel.getUnexcusedLeave();
+                                viewModelUnexcusedLeave = viewModel.getUnexcusedLeaveCount();
                             }
                             updateRegistration(6, viewModelUnexcusedLeave);
 
@@ -521,7 +521,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.isAttended
-                                viewModelIsAttended = viewModel.getIsAttended();
+                                viewModelIsAttended = viewModel.getShowContent();
                             }
                             updateRegistration(7, viewModelIsAttended);
 
@@ -557,7 +557,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.excusedLeave
-                                viewModelExcusedLeave = viewModel.getExcusedLeave();
+                                viewModelExcusedLeave = viewModel.getExcusedLeaveCount();
                             }
                             updateRegistration(9, viewModelExcusedLeave);
 
@@ -577,7 +577,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.total
-                                viewModelTotal = viewModel.getTotal();
+                                viewModelTotal = viewModel.getTotalCount();
                             }
                             updateRegistration(10, viewModelTotal);
 
@@ -597,7 +597,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
 
                             if (viewModel != null) {
                                 // read viewModel.selectedDay
-                                viewModelSelectedDay = viewModel.getSelectedDay();
+                                viewModelSelectedDay = viewModel.getClassLabel();
                             }
                             updateRegistration(11, viewModelSelectedDay);
 

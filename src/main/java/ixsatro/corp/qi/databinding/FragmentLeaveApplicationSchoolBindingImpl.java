@@ -378,7 +378,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
                         java.lang.Boolean viewModelShowToolbarGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.showToolbar
-                            viewModelShowToolbar = viewModel.getShowToolbar();
+                            viewModelShowToolbar = viewModel.getLoading();
                         }
                         updateLiveDataRegistration(2, viewModelShowToolbar);
                         if (viewModelShowToolbar != null) {
@@ -408,7 +408,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
                         androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.ApplicationTypeInfo>> viewModelApplicationTypes = null;
                         if (viewModel != null) {
                             // read viewModel.applicationTypes
-                            viewModelApplicationTypes = viewModel.getApplicationTypes();
+                            viewModelApplicationTypes = viewModel.getLoadState();
                         }
                         updateLiveDataRegistration(4, viewModelApplicationTypes);
                         if (viewModelApplicationTypes != null) {
@@ -446,7 +446,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
                         androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.LeaveApplicationClassInfo>> viewModelLeaveApplicationsSchool = null;
                         if (viewModel != null) {
                             // read viewModel.leaveApplicationsSchool
-                            viewModelLeaveApplicationsSchool = viewModel.getLeaveApplicationsSchool();
+                            viewModelLeaveApplicationsSchool = viewModel.getFilteredItems();
                         }
                         updateLiveDataRegistration(7, viewModelLeaveApplicationsSchool);
                         if (viewModelLeaveApplicationsSchool != null) {

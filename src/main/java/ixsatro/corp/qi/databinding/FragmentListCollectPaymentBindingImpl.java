@@ -366,7 +366,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         ObservableField<java.lang.Boolean> viewModelShowEmptyLayout = null;
                         if (viewModel != null) {
                             // read viewModel.showEmptyLayout
-                            viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                            viewModelShowEmptyLayout = viewModel.getEmptyState();
                         }
                         // Local field id 0 here must match case 0 in onFieldChange, and the same
                         // pairing holds for ids 1 to 5 below. Registration is repeated on each
@@ -383,7 +383,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         ObservableField<java.lang.Double> viewModelTotalUnPaid = null;
                         if (viewModel != null) {
                             // read viewModel.totalUnPaid
-                            viewModelTotalUnPaid = viewModel.getTotalUnPaid();
+                            viewModelTotalUnPaid = viewModel.getTotalDebt();
                         }
                         updateRegistration(1, viewModelTotalUnPaid);
 
@@ -394,7 +394,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         ObservableField<java.lang.Double> viewModelTotalPaid = null;
                         if (viewModel != null) {
                             // read viewModel.totalPaid
-                            viewModelTotalPaid = viewModel.getTotalPaid();
+                            viewModelTotalPaid = viewModel.getTotalCollected();
                         }
                         updateRegistration(2, viewModelTotalPaid);
 
@@ -406,7 +406,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         PrilaTraInfo viewModelPrilaTraInfoSelectedGet = null;
                         if (viewModel != null) {
                             // read viewModel.prilaTraInfoSelected
-                            viewModelPrilaTraInfoSelected = viewModel.getPrilaTraInfoSelected();
+                            viewModelPrilaTraInfoSelected = viewModel.getSelectedYear();
                         }
                         updateRegistration(3, viewModelPrilaTraInfoSelected);
                         if (viewModelPrilaTraInfoSelected != null) {
@@ -428,7 +428,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         ObservableField<java.lang.Integer> viewModelLoadingDataStatus = null;
                         if (viewModel != null) {
                             // read viewModel.loadingDataStatus
-                            viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                            viewModelLoadingDataStatus = viewModel.getLoadingState();
                         }
                         updateRegistration(4, viewModelLoadingDataStatus);
 
@@ -441,7 +441,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
                         ObservableField<java.lang.Integer> viewModelStatusSelected = null;
                         if (viewModel != null) {
                             // read viewModel.statusSelected
-                            viewModelStatusSelected = viewModel.getStatusSelected();
+                            viewModelStatusSelected = viewModel.getSelectedYearIndex();
                         }
                         updateRegistration(5, viewModelStatusSelected);
                         // safeUnbox turns a missing viewModel or a null value into 0, which

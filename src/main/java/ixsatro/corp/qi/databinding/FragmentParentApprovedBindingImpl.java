@@ -150,6 +150,11 @@ public class FragmentParentApprovedBindingImpl extends FragmentParentApprovedBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter running during this pass sets a

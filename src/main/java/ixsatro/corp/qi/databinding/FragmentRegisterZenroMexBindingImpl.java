@@ -476,7 +476,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<Integer> viewModelNotZenroMex = null;
                 if (viewModel != null) {
-                    viewModelNotZenroMex = viewModel.getNotZenroMex();
+                    viewModelNotZenroMex = viewModel.getAbsentCount();
                 }
                 updateRegistration(6, viewModelNotZenroMex);
                 tvAbsentText = String.valueOf(safeUnbox(viewModelNotZenroMex != null ? viewModelNotZenroMex.get() : null));
@@ -484,7 +484,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             if ((dirtyFlags & 0x6080L) != 0) {
                 ObservableField<Integer> viewModelZenroMex = null;
                 if (viewModel != null) {
-                    viewModelZenroMex = viewModel.getZenroMex();
+                    viewModelZenroMex = viewModel.getPresentCount();
                 }
                 updateRegistration(7, viewModelZenroMex);
                 tvPresentText = String.valueOf(safeUnbox(viewModelZenroMex != null ? viewModelZenroMex.get() : null));

@@ -459,8 +459,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00001L) != 0) {
                 ObservableField<java.lang.Integer> viewModelLicense = null;
                 if (viewModel != null) {
-                    // read viewModel.license
-                    viewModelLicense = viewModel.license;
+                    // read viewModel.selectedTermId
+                    viewModelLicense = viewModel.selectedTermId;
                 }
                 // Registering on every pass keeps slot 0 watching the field of the current view
                 // model, or nothing when it is null.
@@ -476,8 +476,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00002L) != 0) {
                 ObservableField<java.lang.Integer> viewModelLate = null;
                 if (viewModel != null) {
-                    // read viewModel.late
-                    viewModelLate = viewModel.late;
+                    // read viewModel.selectedSubjectId
+                    viewModelLate = viewModel.selectedSubjectId;
                 }
                 updateRegistration(1, viewModelLate);
                 java.lang.Integer viewModelLateGet = null;
@@ -489,8 +489,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00008L) != 0) {
                 ObservableField<java.lang.Integer> viewModelAttend = null;
                 if (viewModel != null) {
-                    // read viewModel.attend
-                    viewModelAttend = viewModel.attend;
+                    // read viewModel.selectedGradeId
+                    viewModelAttend = viewModel.selectedGradeId;
                 }
                 updateRegistration(3, viewModelAttend);
                 java.lang.Integer viewModelAttendGet = null;
@@ -502,8 +502,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00010L) != 0) {
                 ObservableField<java.lang.Integer> viewModelNoLicense = null;
                 if (viewModel != null) {
-                    // read viewModel.noLicense
-                    viewModelNoLicense = viewModel.noLicense;
+                    // read viewModel.selectedWeekId
+                    viewModelNoLicense = viewModel.selectedWeekId;
                 }
                 updateRegistration(4, viewModelNoLicense);
                 java.lang.Integer viewModelNoLicenseGet = null;
@@ -515,8 +515,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00040L) != 0) {
                 ObservableField<java.lang.String> viewModelUpdateAt = null;
                 if (viewModel != null) {
-                    // read viewModel.updateAt
-                    viewModelUpdateAt = viewModel.updateAt;
+                    // read viewModel.classNameFilter
+                    viewModelUpdateAt = viewModel.classNameFilter;
                 }
                 updateRegistration(6, viewModelUpdateAt);
                 if (viewModelUpdateAt != null) {
@@ -535,9 +535,9 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
                 ObservableField<java.lang.String> viewModelSelectedLesson = null;
                 ObservableField<java.lang.String> viewModelSelectedDay = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedLesson and viewModel.selectedDay
-                    viewModelSelectedLesson = viewModel.selectedLesson;
-                    viewModelSelectedDay = viewModel.selectedDay;
+                    // read viewModel.errorMessage and viewModel.loadingState
+                    viewModelSelectedLesson = viewModel.errorMessage;
+                    viewModelSelectedDay = viewModel.loadingState;
                 }
                 updateRegistration(8, viewModelSelectedLesson);
                 updateRegistration(10, viewModelSelectedDay);
@@ -549,7 +549,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
                 if (viewModelSelectedDay != null) {
                     viewModelSelectedDayGet = viewModelSelectedDay.get();
                 }
-                // read viewModel.selectedLesson.get() + " | " + DateUtils.formatWeekdayDate(viewModel.selectedDay.get())
+                // read viewModel.errorMessage.get() + " | " + DateUtils.formatWeekdayDate(viewModel.loadingState.get())
                 viewModelTitle = (viewModelSelectedLessonGet + " | ") + DateUtils.formatWeekdayDate(viewModelSelectedDayGet);
                 if ((dirtyFlags & 0xa00400L) != 0) {
                     // Recomputed only when selectedDay, the view model or everything is dirty.
@@ -560,8 +560,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0xa00200L) != 0) {
                 ObservableField<java.lang.Integer> viewModelTotal = null;
                 if (viewModel != null) {
-                    // read viewModel.total
-                    viewModelTotal = viewModel.total;
+                    // read viewModel.selectedSchoolId
+                    viewModelTotal = viewModel.selectedSchoolId;
                 }
                 updateRegistration(9, viewModelTotal);
                 java.lang.Integer viewModelTotalGet = null;
@@ -579,8 +579,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0x2000000L) != 0) {
                 ObservableField<java.lang.Integer> viewModelOvertime = null;
                 if (viewModel != null) {
-                    // read viewModel.overtime
-                    viewModelOvertime = viewModel.overtime;
+                    // read viewModel.selectedMonthId
+                    viewModelOvertime = viewModel.selectedMonthId;
                 }
                 updateRegistration(2, viewModelOvertime);
                 java.lang.Integer viewModelOvertimeGet = null;
@@ -592,8 +592,8 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
             if ((dirtyFlags & 0x20000000L) != 0) {
                 ObservableField<java.lang.Integer> viewModelNotAttend = null;
                 if (viewModel != null) {
-                    // read viewModel.notAttend
-                    viewModelNotAttend = viewModel.notAttend;
+                    // read viewModel.selectedYearId
+                    viewModelNotAttend = viewModel.selectedYearId;
                 }
                 updateRegistration(7, viewModelNotAttend);
                 java.lang.Integer viewModelNotAttendGet = null;

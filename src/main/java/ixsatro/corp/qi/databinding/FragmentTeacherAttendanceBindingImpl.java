@@ -477,7 +477,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
 
                 if ((dirtyFlags & 0xa00001L) != 0) {
 
-                        ObservableBoolean viewModelIsRollCallBlocked = (viewModel != null) ? viewModel.isRollCallBlocked : null;
+                        ObservableBoolean viewModelIsRollCallBlocked = (viewModel != null) ? viewModel.isRefreshing : null;
                         // updateRegistration moves the listener to the observable held by the
                         // current view model. With a null view model the listener is dropped and
                         // the blocked flag reads as false.
@@ -490,7 +490,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
                 }
                 if ((dirtyFlags & 0xa00022L) != 0) {
 
-                        ObservableField<Integer> viewModelLicense = (viewModel != null) ? viewModel.license : null;
+                        ObservableField<Integer> viewModelLicense = (viewModel != null) ? viewModel.selectedTermId : null;
                         updateRegistration(1, viewModelLicense);
 
                         int viewModelLicenseGet = ViewDataBinding.safeUnbox(viewModelLicense != null ? viewModelLicense.get() : null);
@@ -513,21 +513,21 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
                 }
                 if ((dirtyFlags & 0xa00004L) != 0) {
 
-                        ObservableField<Integer> viewModelLate = (viewModel != null) ? viewModel.late : null;
+                        ObservableField<Integer> viewModelLate = (viewModel != null) ? viewModel.selectedSubjectId : null;
                         updateRegistration(2, viewModelLate);
 
                         viewModelLateGetJavaLangStringValueOf = String.valueOf(ViewDataBinding.safeUnbox(viewModelLate != null ? viewModelLate.get() : null));
                 }
                 if ((dirtyFlags & 0xa00008L) != 0) {
 
-                        ObservableField<Integer> viewModelAttend = (viewModel != null) ? viewModel.attend : null;
+                        ObservableField<Integer> viewModelAttend = (viewModel != null) ? viewModel.selectedGradeId : null;
                         updateRegistration(3, viewModelAttend);
 
                         viewModelAttendGetJavaLangStringValueOf = String.valueOf(ViewDataBinding.safeUnbox(viewModelAttend != null ? viewModelAttend.get() : null));
                 }
                 if ((dirtyFlags & 0xa00010L) != 0) {
 
-                        ObservableField<String> viewModelLockLabel = (viewModel != null) ? viewModel.lockLabel : null;
+                        ObservableField<String> viewModelLockLabel = (viewModel != null) ? viewModel.reasonText : null;
                         updateRegistration(4, viewModelLockLabel);
 
                         if (viewModelLockLabel != null) {
@@ -546,7 +546,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
                 }
                 if ((dirtyFlags & 0xa00020L) != 0) {
 
-                        viewModelNoLicense = (viewModel != null) ? viewModel.noLicense : null;
+                        viewModelNoLicense = (viewModel != null) ? viewModel.selectedWeekId : null;
                         updateRegistration(5, viewModelNoLicense);
 
                         if (viewModelNoLicense != null) {
@@ -556,15 +556,15 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
                 }
                 if ((dirtyFlags & 0xa00080L) != 0) {
 
-                        ObservableField<Integer> viewModelSelectedStatusPos = (viewModel != null) ? viewModel.selectedStatusPos : null;
+                        ObservableField<Integer> viewModelSelectedStatusPos = (viewModel != null) ? viewModel.selectedStatusId : null;
                         updateRegistration(7, viewModelSelectedStatusPos);
 
                         viewModelSelectedStatusPosGet = ViewDataBinding.safeUnbox(viewModelSelectedStatusPos != null ? viewModelSelectedStatusPos.get() : null);
                 }
                 if ((dirtyFlags & 0xa00500L) != 0) {
 
-                        ObservableField<String> viewModelSelectedLesson = (viewModel != null) ? viewModel.selectedLesson : null;
-                        ObservableField<String> viewModelSelectedDay = (viewModel != null) ? viewModel.selectedDay : null;
+                        ObservableField<String> viewModelSelectedLesson = (viewModel != null) ? viewModel.errorMessage : null;
+                        ObservableField<String> viewModelSelectedDay = (viewModel != null) ? viewModel.loadingState : null;
                         updateRegistration(8, viewModelSelectedLesson);
                         updateRegistration(10, viewModelSelectedDay);
 
@@ -585,7 +585,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
                 }
                 if ((dirtyFlags & 0xa00200L) != 0) {
 
-                        ObservableField<Integer> viewModelTotal = (viewModel != null) ? viewModel.total : null;
+                        ObservableField<Integer> viewModelTotal = (viewModel != null) ? viewModel.selectedSchoolId : null;
                         updateRegistration(9, viewModelTotal);
 
                         viewModelTotalGetJavaLangStringValueOf = String.valueOf(ViewDataBinding.safeUnbox(viewModelTotal != null ? viewModelTotal.get() : null));
@@ -598,7 +598,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         if ((dirtyFlags & 0x1000000L) != 0) {
 
             if (viewModel != null) {
-                viewModelNoLicense = viewModel.noLicense;
+                viewModelNoLicense = viewModel.selectedWeekId;
             }
             // noLicense is registered again on this path because the block above runs only for bit
             // 0x20. A license-only change would otherwise leave field id 5 unregistered after a

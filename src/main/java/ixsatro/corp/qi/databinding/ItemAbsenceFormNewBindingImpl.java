@@ -202,14 +202,14 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
         if ((dirtyFlags & 0x39L) != 0) {
             if ((dirtyFlags & 0x21L) != 0) {
                 // item may be null here and is passed through as is.
-                studentName = AbsenceDisplayUtils.getStudentName(item);
-                formDetail = AbsenceDisplayUtils.getFormDetail(item);
+                studentName = AbsenceDisplayUtils.getStudentDisplayName(item);
+                formDetail = AbsenceDisplayUtils.getParentDisplayName(item);
                 // read item.createTime
                 itemCreateTime = item != null ? item.getCreateTime() : null;
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 // read item.absenceDateList
-                absenceDates = AbsenceDisplayUtils.formatAbsenceDates(item != null ? item.getAbsenceDateList() : null);
+                absenceDates = AbsenceDisplayUtils.describeAbsenceDates(item != null ? item.getAbsenceDateList() : null);
             }
             if ((dirtyFlags & 0x31L) != 0 && item != null) {
                 // read item.reason

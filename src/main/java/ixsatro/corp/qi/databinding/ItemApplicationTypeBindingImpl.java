@@ -268,7 +268,7 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
             if (item != null) {
                 typeInt = item.getType();
             }
-            countTextColorFromType = LeaveApplicationUtils.instance.getTypeTextColor(typeInt);
+            countTextColorFromType = LeaveApplicationUtils.INSTANCE.getTypeTextColor(typeInt);
         }
 
         int countTextColor = 0;

@@ -491,7 +491,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
                 Object[] formatArgs = new Object[1];
                 // The birthday is converted from the server timestamp pattern to day/month/year
                 // for display.
-                String formattedBirthday = DateUtils.formatDate(birthday, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
+                String formattedBirthday = DateUtils.reformatDate(birthday, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
                 formatArgs[0] = formattedBirthday;
                 birthdayText = tvBirthday.getResources().getString(R.string.birthday, formatArgs);
                 // The birthday view is hidden when formatting yields an empty string. The string
@@ -502,7 +502,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
                 birthdayIsEmpty = false;
             }
             if ((0x2001L & dirtyFlags) != 0L) {
-                reasonText = AbsenceDisplayUtils.getReasonSpannable(student);
+                reasonText = AbsenceDisplayUtils.buildLeaveReasonText(student);
             } else {
                 reasonText = null;
             }

@@ -170,7 +170,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
 
                     if (item != null) {
                         // read item.status
-                        itemStatus = item.isStatus();
+                        itemStatus = item.isDisable();
                     }
 
 
@@ -218,7 +218,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
 
                 if (item != null) {
                     // read item.homeroomTeacherName
-                    itemHomeroomTeacherName = item.getHomeroomTeacherName();
+                    itemHomeroomTeacherName = item.getTeacherName();
                 }
 
 

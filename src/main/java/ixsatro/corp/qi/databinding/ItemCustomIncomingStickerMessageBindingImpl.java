@@ -240,7 +240,7 @@ public class ItemCustomIncomingStickerMessageBindingImpl extends ItemCustomIncom
                     senderNameColor = StringUtils.getImagePlaceHolderColor(item != null ? item.getSenderName() : null);
             }
             if ((dirtyFlags & 0x41L) != 0) {
-                    stickerPath = ChatMessageHelper.getStickerPath(item);
+                    stickerPath = ChatMessageHelper.getStickerResourceName(item);
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {

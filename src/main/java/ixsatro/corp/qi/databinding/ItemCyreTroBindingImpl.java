@@ -318,7 +318,7 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
                         .getString(R.string.vote_users_count, Integer.valueOf(totalMember));
                 // Parses time_start with the ISO pattern as UTC and reformats it as hour:minute
                 // followed by day/month/year.
-                startTimeText = DateUtils.convertDateFormat(timeStart, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                startTimeText = DateUtils.reformatDateWithZone(timeStart, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         "HH:mm, dd/MM/yyyy", TimeZone.getTimeZone("UTC"));
             } else {
                 avatarDrawable = null;
@@ -422,8 +422,8 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
                 // recomputing them.
                 long timeEndFlags = dirtyFlags & 0x141L;
                 if (timeEndFlags != 0L) {
-                    expired = DateUtils.isExpired(timeEnd);
-                    String endTime = DateUtils.convertDateFormat(timeEnd, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    expired = DateUtils.isPastIsoDate(timeEnd);
+                    String endTime = DateUtils.reformatDateWithZone(timeEnd, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             "HH:mm, dd/MM/yyyy", TimeZone.getTimeZone("UTC"));
                     if (timeEndFlags != 0L) {
                         dirtyFlags |= expired ? 1024L : 512L;
@@ -612,7 +612,7 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
         // The 0x141 block may not have run, for example when only bit 0x20 or 0x80 is dirty. So
         // expiry is recomputed here for items that are not counting down.
         if ((dirtyFlags & 0x800L) != 0L) {
-            expired = DateUtils.isExpired(timeEnd);
+            expired = DateUtils.isPastIsoDate(timeEnd);
             if ((dirtyFlags & 0x141L) != 0L) {
                 dirtyFlags |= expired ? 1024L : 512L;
             }

@@ -212,9 +212,9 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
                     itemsReducePrice = items.getReducePrice();
                     itemsLoai_ct = items.getLoai_ct();
                 }
-                itemsTotalText = CurrencyFormatter.format(itemsTotal);
+                itemsTotalText = CurrencyFormatter.formatIntegerCurrency(itemsTotal);
                 itemsReducePricePositive = itemsReducePrice > 0;
-                itemsReducePriceText = CurrencyFormatter.format(itemsReducePrice);
+                itemsReducePriceText = CurrencyFormatter.formatIntegerCurrency(itemsReducePrice);
                 itemsHasReducePrice = itemsReducePrice != 0;
                 itemsIsReduceType = itemsLoai_ct == 0;
                 // Bits 0x80 to 0x400 go only into the local copy, never into mDirtyFlags. They

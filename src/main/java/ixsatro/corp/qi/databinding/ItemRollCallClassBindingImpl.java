@@ -521,7 +521,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
                 headerText = null;
             }
             if ((dirtyFlags & 0x100001L) != 0L) {
-                absenceText = AbsenceDisplayUtils.getAbsenceText(item);
+                absenceText = AbsenceDisplayUtils.buildLeaveReasonText(item);
             } else {
                 absenceText = null;
             }
@@ -534,7 +534,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
                 }
                 // Converts text in the first pattern to day/month/year before filling the string
                 // resource. The row is hidden when the formatted text is empty.
-                String formattedBirthday = DateUtils.formatDate(birthday, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
+                String formattedBirthday = DateUtils.reformatDate(birthday, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy");
                 birthdayEmpty = TextUtils.isEmpty(formattedBirthday);
                 birthdayText = tvBirthday.getResources()
                         .getString(ixsatro.corp.qi.enetvietnew.R.string.birthday, formattedBirthday);
@@ -879,7 +879,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         }
         // Reached only on the non-empty-reason branch (bit 0x20000000), which also implies the
         // leave info is non-null.
-        boolean absenceHiddenByLeaveInfo = (dirtyFlags & 0x20000000L) != 0L ? AbsenceDisplayUtils.isAbsenceHidden(itemLeaveInfo) : false;
+        boolean absenceHiddenByLeaveInfo = (dirtyFlags & 0x20000000L) != 0L ? AbsenceDisplayUtils.isLeaveUnlicensed(itemLeaveInfo) : false;
         long lateListenerMask = dirtyFlags & 0x140083L;
         View.OnClickListener lateListener;
         if (lateListenerMask != 0L) {

@@ -175,7 +175,7 @@ public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
                 // skipped and the value would still be null.
                 itemUtilityName = item.getUtilityName();
             }
-            statisticColor = StatisticColorHelper.getColor(itemUtilityName);
+            statisticColor = StatisticColorHelper.getLevelColor(itemUtilityName);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Unselected items use the fixed filter color, and selected items use the color

@@ -142,9 +142,9 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
         // Every derived value comes from data, which may be null, and the AttendanceUtils helpers
         // receive it as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            displayGetOriginUrl = AttendanceUtils.getOriginUrl(data);
+            displayGetOriginUrl = AttendanceUtils.getSymeRaCardUrl(data);
             commentsOrEmpty = AttendanceUtils.getCommentsOrEmpty(data);
-            boolean dataIsEmpty = AttendanceUtils.isEmpty(data);
+            boolean dataIsEmpty = AttendanceUtils.isCommentsEmpty(data);
             isEmptyData = TextUtils.isEmpty(displayGetOriginUrl);
             dataNotEmpty = !dataIsEmpty;
         }

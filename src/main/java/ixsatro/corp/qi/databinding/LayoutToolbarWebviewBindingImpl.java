@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ClickAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import bindingadapter.TextAdapters;
+import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -439,7 +439,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
             this.txtActionRight.setTextColor(colorTxtActionRight);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            TextAdapters.setTextHtml(this.txtActionRight, textActionRight);
+            BindingAdapters2.setHtmlText(this.txtActionRight, textActionRight);
             BindingAdapters.setGone(this.txtActionRight, isEmptyTextActionRight);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
@@ -458,7 +458,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
             ClickAdapters.clickWithAlpha(this.imgRight, onClickRight, enabledImgRight);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            TextAdapters.setTextHtml(this.titleToolbar, titleSingleLine);
+            BindingAdapters2.setHtmlText(this.titleToolbar, titleSingleLine);
             BindingAdapters.setGone(this.titleToolbar, isEmptyTitle);
         }
         // View.setElevation exists only from API 21, so older devices skip this step.
@@ -466,7 +466,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
             this.toolbar.setElevation(elevation);
         }
         if ((dirtyFlags & 0x4001L) != 0) {
-            TextAdapters.setTextHtml(this.txtSubTitle, subTitle);
+            BindingAdapters2.setHtmlText(this.txtSubTitle, subTitle);
             BindingAdapters.setGone(this.txtSubTitle, isEmptySubTitle);
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import attendance.AttendanceViewModel;
+import app.viewmodel.AttendanceViewModel2;
 
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -120,7 +120,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((AttendanceViewModel) variable);
+            setViewModel((AttendanceViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable AttendanceViewModel ViewModel) {
+    public void setViewModel(@Nullable AttendanceViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask except 0x80 and 0xa0, so a new view model makes all its
@@ -240,7 +240,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         java.lang.Boolean viewModelEnableSubmitButtonGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnableSubmitButtonGetValue = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTotalStudent = null;
-        AttendanceViewModel viewModel = mViewModel;
+        AttendanceViewModel2 viewModel = mViewModel;
         java.lang.String viewModelTotalStudentGetValue = null;
         android.graphics.drawable.Drawable btnRegistrationViewModelEnableSubmitButtonGetValueAndroidxAppCompatResourcesDrawableBgAppButtonNormalAndroidxAppCompatResourcesDrawableBgAppButtonUnClickable = null;
         java.lang.String viewModelNameClassGetValue = null;
@@ -252,7 +252,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.nameClass
-                            viewModelNameClass = viewModel.getNameClass();
+                            viewModelNameClass = viewModel.getStatusResult();
                         }
                     // Re-points slot 1 at the current LiveData. With a null view model nothing is
                     // observed and the subtitle is set to null.
@@ -272,7 +272,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
                     if ((dirtyFlags & 0xe8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enableSubmitButton
-                            viewModelEnableSubmitButton = viewModel.getEnableSubmitButton();
+                            viewModelEnableSubmitButton = viewModel.getEnabled();
                         }
                     updateLiveDataRegistration(3, viewModelEnableSubmitButton);
 
@@ -308,7 +308,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
                     if ((dirtyFlags & 0xd0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.totalStudent
-                            viewModelTotalStudent = viewModel.getTotalStudent();
+                            viewModelTotalStudent = viewModel.getClasses();
                         }
                     updateLiveDataRegistration(4, viewModelTotalStudent);
 

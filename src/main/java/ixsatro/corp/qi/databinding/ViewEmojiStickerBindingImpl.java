@@ -292,7 +292,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
             if ((dirtyFlags & 0x602L) != 0) {
 
                 // read viewModel != null ? viewModel.selectedMode : null
-                viewModelSelectedMode = ((viewModel != null) ? viewModel.selectedMode : null);
+                viewModelSelectedMode = ((viewModel != null) ? viewModel.selectedSection : null);
 
                 // Moves the slot 1 observer to the current LiveData. Passing null drops the old
                 // observer, so a replaced viewModel stops driving these views.
@@ -314,7 +314,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
             if (dirtyFlagsAndDIRTY_FLAG_4 != 0) {
 
                     // read viewModel != null ? viewModel.getStickerSection() : null
-                    viewModelStickerSection = ((viewModel != null) ? viewModel.getStickerSection() : null);
+                    viewModelStickerSection = ((viewModel != null) ? viewModel.getConversationLive() : null);
 
                     // Same re-registration for slot 2.
                     updateLiveDataRegistration(2, viewModelStickerSection);

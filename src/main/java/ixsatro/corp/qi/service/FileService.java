@@ -250,7 +250,7 @@ public class FileService extends Service {
             fileLocal = destinationPath;
           }
           FileLocalEntity fileLocalEntity = new FileLocalEntity(entity.getId(), rootFolder, fileLocal);
-          MessageRepository.getInstance().deleteFileEntry(fileLocalEntity);
+          MessageRepository.getInstance().saveFileLocal(fileLocalEntity);
 
           //send finish message
           sendProgressMessage(101, entity.getId(), null, 2, 1000);

@@ -1027,7 +1027,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         chatMessage.setConversationStatus(notification.getConversationStatus());
 
         MessageRepository.getInstance().insertMessage(chatMessage);
-        MessageRepository.getInstance().updateConversation(chatMessage);
+        MessageRepository.getInstance().saveMessage(chatMessage);
 
         SessionRepository.getInstance().updateClassBadge(2, this.classIds, 1);
 
@@ -1570,15 +1570,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String eventType = messageNotificationEntity.getEvent();
         switch (eventType) {
             case "remove_member": {
-                GroupDetailActivity.sendMemberRemoved(getContext(), messageNotificationEntity.getGuIdPartner());
-                GroupMemberActivity.sendMemberRemoved(getContext(), messageNotificationEntity.getGuIdPartner());
+                GroupDetailActivity.sendFinishBroadcast(getContext(), messageNotificationEntity.getGuIdPartner());
+                GroupMemberActivity.sendFinishBroadcast(getContext(), messageNotificationEntity.getGuIdPartner());
             }
             break;
 
             case "change_member":
             case "room_info": {
                 ChatActivity.sendUpdateRoomInfo(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
-                GroupDetailActivity.sendUpdateInfo(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
+                GroupDetailActivity.sendUpdateBroadcast(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
             }
             break;
 

@@ -34,17 +34,14 @@ class NotificationSettingViewModel(val app:Application) : BaseViewModel(app) {
     private val listenerRequestNoti: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>()
 
-    fun get_listenerListNotiSetting(): LiveData<BaseResponse<List<NotificationSettingResponse>>> {
-        return listenerListNotiSetting
-    }
+    val _listenerListNotiSetting: LiveData<BaseResponse<List<NotificationSettingResponse>>>
+        get() = listenerListNotiSetting
 
-    fun get_listenerError(): LiveData<ErrorInfo> {
-        return listenerErrorListNotiSetting
-    }
+    val _listenerError: LiveData<ErrorInfo>
+        get() = listenerErrorListNotiSetting
 
-    fun get_listenerRequestNoti(): LiveData<Boolean> {
-        return listenerRequestNoti
-    }
+    val _listenerRequestNoti: LiveData<Boolean>
+        get() = listenerRequestNoti
 
     fun getNotificationSetting() {
         // The network call runs on IO inside viewModelScope and is cancelled when this ViewModel

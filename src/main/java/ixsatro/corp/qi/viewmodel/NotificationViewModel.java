@@ -109,7 +109,7 @@ public class NotificationViewModel extends BaseFilterViewModel {
             // getNextCursor selects the page.
             return mNotificationRepository.getListNotificationNew(TextUtils.isEmpty(notificationRequest.getFilterId()) ?
                             "tat_ca" : notificationRequest.getFilterId(), 30, notificationRequest.getSearchQuery(),
-                    notificationRequest.getIsUnread(), notificationRequest.getTypeList(), notificationRequest.getStartDate(),
+                    Boolean.TRUE.equals(notificationRequest.getIsUnread()) ? 1 : 0, notificationRequest.getTypeList(), notificationRequest.getStartDate(),
                     notificationRequest.getEndDate(), notificationRequest.getNextCursor());
         });
 

@@ -127,6 +127,13 @@ public abstract class AppUtils {
     }
 
     /**
+     * A selected day held as yyyy-MM-dd, shown as dd/MM/yyyy in the day screens' headers.
+     */
+    public static String formatDate(String date) {
+        return DateUtils.reformatDate(date, "yyyy-MM-dd", "dd/MM/yyyy");
+    }
+
+    /**
      * Thresholds are strict, so exactly 1024 prints "1024 B". At most one decimal, with commas
      * turned into dots: 1536 gives "1.5 KB" and 2048 gives "2 KB".
      */

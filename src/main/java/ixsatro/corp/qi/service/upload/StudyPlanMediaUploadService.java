@@ -243,11 +243,11 @@ public class StudyPlanMediaUploadService extends JobIntentService {
     }
 
     public final void uploadVideoFiles() {
-        mediaUploadRepository.uploadVideos(videoUploadEntities, requestType, notificationId).observeForever(videoUploadObserver);
+        mediaUploadRepository.uploadChatVideo(videoUploadEntities, requestType, notificationId).observeForever(videoUploadObserver);
     }
 
     public final void uploadFiles() {
-        mediaUploadRepository.fetchFilesByPaths(fileUploadEntities, "bai_tap_ve_nha", uploadKeyIndex).observeForever(fileUploadObserver);
+        mediaUploadRepository.uploadChatChunks(fileUploadEntities, "bai_tap_ve_nha", uploadKeyIndex).observeForever(fileUploadObserver);
     }
 
     private void setUploadingContent(String content, int notificationId) {
@@ -612,7 +612,7 @@ public class StudyPlanMediaUploadService extends JobIntentService {
                 parentPostRequest.setVideosList(videosList);
                 parentPostRequest.setFilesList(filesList);
                 parentPostRequest.setProcessId(processId);
-                exercisePostRepository.updateExerciseByParent(parentPostRequest).observeForever(parentPostObserver);
+                exercisePostRepository.postExerciseByParent(parentPostRequest).observeForever(parentPostObserver);
                 break;
         }
     }

@@ -34,18 +34,18 @@ object RegisterAbsenceDisplay {
     }
 
     @JvmStatic
-    fun getTextReason(data: LeaveReasonInfo): String {
-        // Other reason ids return getReason() unchanged.
-        var result = data.getReason()
+    fun getTextReason(data: LeaveReasonInfo): String? {
+        // Other reason ids return the reason unchanged.
+        var result = data.reason
 
-        val id = data.getId()
+        val id = data.id
         when (id) {
             LEAVE_HEALTH -> {
-                val listDes = data.getListDes()
+                val listDes = data.listDes
                 if (!listDes.isNullOrEmpty()) {
                     // Health reasons with details become the details joined, e.g. "(A, B)". Null
                     // entries are dropped.
-                    result = "(${listDes.filterNotNull().joinToString(separator = ", ") { it.getDetail().toString() }})"
+                    result = "(${listDes.filterNotNull().joinToString(separator = ", ") { it.detail.toString() }})"
                 }
             }
         }

@@ -31,7 +31,7 @@ import java.util.List;
  * Grid adapter for up to five media tiles; each tile's column and row span depend on how many
  * items there are, the tile's position and the image types of the first items.
  */
-public class ActionMediaAdapter extends AdapterBinding {
+public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.ActionMediaViewHolder, MediaEntity> {
 
     public OnItemClickListener itemListener;
     public OnRemoveListener removeListener;

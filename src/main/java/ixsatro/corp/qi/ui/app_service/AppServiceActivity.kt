@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -73,12 +74,12 @@ class AppServiceActivity : DataBindingActivity<ActivityAppServiceBinding, AppSer
     }
 
     private fun onCardClicked() {
-        startActivity(RegisterEnvActivity.ServiceIntentFactory.buildIntent(this))
+        startActivity(RegisterEnvActivity.ServiceIntentFactory.createIntent(this))
     }
 
     private fun onSidCardClicked() {
         // Unlike the main card, this one opens registration with SMART_ID as the payment method.
-        val intent = RegisterEnvActivity.ServiceIntentFactory.buildIntent(
+        val intent = RegisterEnvActivity.ServiceIntentFactory.createIntent(
             this, PaymentMethodType.SMART_ID
         )
         startActivity(intent)
@@ -91,7 +92,7 @@ class AppServiceActivity : DataBindingActivity<ActivityAppServiceBinding, AppSer
     private fun showMessage(msgEvent: ConsumableEvent<String>) {
         val message = msgEvent.getContentIfNotHandled()
         if (message != null) {
-            CustomToast.makeStyledToast(this, message).show()
+            CustomToast.makeStyledToast(this, message, Toast.LENGTH_SHORT, 0).show()
         }
     }
 

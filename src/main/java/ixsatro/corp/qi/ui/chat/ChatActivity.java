@@ -36,7 +36,6 @@ import filepicker.FilePickerDialog;
 import app.sticker.StickerSectionAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import com.stfalcon.chatkit.messages.MessageInput;
-import com.stfalcon.chatkit.messages.b_2;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ChatRequest;
 import ixsatro.corp.qi.databinding.ActivityChatBinding;
@@ -111,7 +110,6 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import chatinput.ChatInputHelper;
 import app.cyretro.PollOptionAdapter;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -179,12 +177,14 @@ import ixsatro.corp.qi.ui.main.MainActivity;
 import java.util.Iterator;
 import androidx.lifecycle.Observer;
 import ixsatro.corp.qi.data.entity.MessageEntity;
+import permission.PermissionBuilder;
+import permission.PermissionRequest;
 
 public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>
-        implements b_2.c_2, MessageInput.g_2, MessageInput.e_2, MessageInput.k_2,
-                b_2.f_2, b_2.d_2, b_2.e_2, OptionDialogFragment.OptionDialogCallback,
+        implements MessagesListAdapter.c_2<ChatEntity>, MessageInput.InputListener, MessageInput.e_2, MessageInput.k_2,
+                MessagesListAdapter.f_2, MessagesListAdapter.d_2<ChatEntity>, MessagesListAdapter.e_2, OptionDialogFragment.OptionDialogCallback,
                 PinMessageDialog.PinDialogListener, MessageInput.d_2, FilePickerDialog.FilePickerCallback, MessageInput.j_2,
-                MessageInput.f_2, MessageInput.i_2, MessageInput.h_2, ChatInputHelper.Callback
+                MessageInput.f_2, MessageInput.i_2, MessageInput.h_2
 
 {
     // Declare variables
@@ -268,9 +268,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // The last argument is true only when maxItemCount equals 2.
         startActivity(GroupDetailActivity.createIntentWithSettings(asContext(),
-                roomId, ((ChatViewModel) viewModel).totalCount.get(),
+                roomId, (Integer) ((ChatViewModel) viewModel).totalCount.get(),
                 ((ChatViewModel) viewModel).isStickerVisible.get(),
-                ((ChatViewModel) viewModel).maxItemCount.get() == 2
+                (Integer) ((ChatViewModel) viewModel).maxItemCount.get() == 2
         ));
     }
 
@@ -286,12 +286,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (!isConnectNetwork()) {
             return;
         }
-        // Returns early when the adapter is unset or its G() list is empty. Otherwise the first
+        // Returns early when the adapter is unset or it has no selected message. Otherwise the first
         // element is kept in currentEntity for confirmDeleteEntity to use.
-        if (messageAdapter == null || messageAdapter.G().size() == 0) {
+        if (messageAdapter == null || messageAdapter.getSelectedMessages().size() == 0) {
             return;
         }
-        currentEntity = (ChatEntity) messageAdapter.G().get(0);
+        currentEntity = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
         ChatActivity activity = ChatActivity.this;
         PopupDialog.createWithCallbacks(asContext(), 0,
                 getString(R.string.alert_delete_chat), getString(R.string.btn_dongy),
@@ -329,7 +329,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 holder.setStatus(3);
                 holder.setGuIdReceiver(((ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue()).getGuIdPartner());
                 ((ChatViewModel) viewModel).addNewMessage(holder, false, true);
-                ((ChatViewModel) viewModel).trackRecentMessage(currentMessageId);
+                ((ChatViewModel) viewModel).addRecentMessageId(currentMessageId);
                 AppLogger.log("ChatActivity", "going to upload file . message holder id = " + currentMessageId + " with local uri = " + holder.getLocalFileUri());
                 sendFileMessage(holder, isM4aOrMp3);
             }
@@ -350,7 +350,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             switch (action) {
                 case "ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET":
                     AppLogger.log("ChatActivity", "ACTION_FORCE_RECONNECT_SOCKET received. Refreshing chat...");
-                    ((ChatViewModel) viewModel).refreshChat(roomId, chatType);
+                    ((ChatViewModel) viewModel).loadChat(roomId, chatType);
                     break;
                 case "finish_chat_screen":
                     ChatActivity.this.finish();
@@ -364,16 +364,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     if (roomId.equals(groupId)) {
                         // The field is set only when the text differs, so observers are not
                         // notified of an unchanged name. The same applies to the description.
-                        if (!((String) ((ChatViewModel) viewModel).groupName.get()).equals(groupName)) {
-                            ((ChatViewModel) viewModel).groupName.set(groupName);
+                        if (!((String) ((ChatViewModel) viewModel).selectedMedia.get()).equals(groupName)) {
+                            ((ChatViewModel) viewModel).selectedMedia.set(groupName);
                         }
-                        if (!((String) ((ChatViewModel) viewModel).groupDescription.get()).equals(groupDescription)) {
-                            ((ChatViewModel) viewModel).groupDescription.set(groupDescription);
+                        if (!((String) ((ChatViewModel) viewModel).chatTitle.get()).equals(groupDescription)) {
+                            ((ChatViewModel) viewModel).chatTitle.set(groupDescription);
                         }
                         // An empty avatar never replaces the current one.
                         if (!TextUtils.isEmpty(groupAvatar)
-                                && !groupAvatar.equals(((ChatViewModel) viewModel).groupAvatar.get())) {
-                            ((ChatViewModel) viewModel).groupAvatar.set(groupAvatar);
+                                && !groupAvatar.equals(((ChatViewModel) viewModel).draftText.get())) {
+                            ((ChatViewModel) viewModel).draftText.set(groupAvatar);
                         }
                     }
                     break;
@@ -381,7 +381,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 case "update_chat_screen":
                     // Marks that a reload was requested before the view model refreshes the room.
                     shouldReloadChat = true;
-                    ((ChatViewModel) viewModel).updateChatScreen(roomId);
+                    ((ChatViewModel) viewModel).loadChat(roomId, chatType);
                     break;
                 default:
                     break;
@@ -467,7 +467,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 bindService(intent, fileServiceConnection, Context.BIND_AUTO_CREATE);
                 pendingDownloads.add(entity);
             } else {
-                ChatRequest request = ((ChatViewModel) viewModel).getChatRequest().getValue();
+                ChatRequest request = (ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue();
                 fileService.startDownload(request.getGuIdPartner(), entity, progressHandler);
             }
         }
@@ -506,7 +506,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 while (pendingDownloads.size() > 0) {
                     ChatEntity entity = (ChatEntity) pendingDownloads.poll();
                     AppLogger.log("ChatActivity", "onServiceConnected download " + entity.getContent() + " with link " + entity.getFileUrl());
-                    ChatRequest request = ((ChatViewModel) viewModel).getChatRequest().getValue();
+                    ChatRequest request = (ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue();
                     fileService.startDownload(request.getGuIdPartner(), entity, progressHandler);
                 }
             } else {
@@ -552,7 +552,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 ChatEntity entity = messageAdapter.findMessageById(messageId);
                 if (entity != null) {
                     entity.setStatus(-1);
-                    messageAdapter.f0(entity);
+                    messageAdapter.updateMessage(entity);
                 }
                 CustomToast.makeStyledToast(asContext(), getString(R.string.error_connect), Toast.LENGTH_LONG, 3).show();
             } else if (progress > 0 && progress <= 100) {
@@ -653,7 +653,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 // Poll state is written on the entity the view model holds, looked up by id. A
                 // message no longer held, or one without poll info, is ignored.
                 if (item == null) return;
-                ChatEntity message = viewModel.getMessageById(item.getId());
+                ChatEntity message = viewModel.findMessageById(item.getId());
                 if (message == null || message.getCyreTroInfo() == null) {
                     return;
                 }
@@ -669,7 +669,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             @Override
             public void onCountDownTick(ChatEntity item) {
                 if (item == null) return;
-                ChatEntity message = viewModel.getMessageById(item.getId());
+                ChatEntity message = viewModel.findMessageById(item.getId());
                 if (message == null || message.getCyreTroInfo() == null) {
                     return;
                 }
@@ -680,7 +680,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             }
         };
         pollListener.lifecycleOwner = this;
-        pollListener.currentPage = viewModel.currentPage;
+        pollListener.totalVotedLiveData = viewModel.currentPage;
         SystemMessageViewHolder.PollListenerHolder systemListener = new SystemMessageViewHolder.PollListenerHolder();
         systemListener.pollListener = info -> {
             openPollDialog(info);
@@ -710,7 +710,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 fileImageLoader,
                 avatarLoader,
                 messageListener,
-                actionListener,
+                messageActionListener,
                 reactionListener);
 
         messageAdapter.Y(this);
@@ -721,7 +721,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
         binding.messagesList.setAdapter(messageAdapter);
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.messagesList.getLayoutManager();
-        layoutManager.j0(10);
+        layoutManager.setInitialPrefetchItemCount(10);
         binding.messagesList.setLayoutManager(layoutManager);
     }
 
@@ -752,11 +752,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     private void onTypingStart(View v) {
-        viewModel.setExpanded(true);
+        viewModel.setOnlineStatus(true);
     }
 
     private void onTypingStop(View v) {
-        viewModel.setExpanded(false);
+        viewModel.setOnlineStatus(false);
     }
 
     /**
@@ -766,7 +766,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         PinMessageDialog dialog = PinMessageDialog.newInstance();
         dialog.setListener(this);
         dialog.show(this.getSupportFragmentManager(), ChatActivity.class.getName());
-        viewModel.setExpanded(false);
+        viewModel.setOnlineStatus(false);
     }
 
     // Pads the view by the top inset
@@ -833,7 +833,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (args.length == 0) return;
         ChangeChatPermissionInfo info = ChangeChatPermissionInfo.objectFromData(args[0].toString());
         if (info == null) return;
-        viewModel.chatPermission.set(info.getPermission());
+        viewModel.maxItemCount.set(info.getPermission());
     }
 
     /**
@@ -851,21 +851,21 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * message state.
      */
     public final void unHighlightPinnedMessage(String id) {
-        AppLogger.a("ChatActivity", "unHighLightPinnedMessages " + id);
+        AppLogger.d("ChatActivity", "unHighLightPinnedMessages " + id);
         ChatEntity message = messageAdapter.findMessageById(id);
         if (message != null && message.getStatus() == 4) {
             message.setStatus(2);
         }
-        viewModel.setHighlightedPinned(null);
+        viewModel.setChunkMessageId(null);
     }
 
     /**
-     * Marks the group as changed, resets groupState to 0 and sends finish broadcasts for both
+     * Marks the room as blocked with conversation status 0 and sends finish broadcasts for both
      * detail screens of this room.
      */
     public final void onGroupDetailEvent(Object[] args) {
-        viewModel.isGroupChanged.set(true);
-        viewModel.groupState.set(0);
+        viewModel.isSelectMode.set(true);
+        viewModel.pageSize.set(0);
         GroupDetailActivity.sendFinishBroadcast(asContext(), roomId);
         GroupMemberActivity.sendFinishBroadcast(asContext(), roomId);
     }
@@ -897,7 +897,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
         if (pollInfo != null && pollInfo.getTime_end() != null) {
             long endDate = DateUtils.parseInstantMillis(pollInfo.getTime_end());
-            viewModel.pollEndTime.setValue(endDate);
+            viewModel.stickerId.setValue(endDate);
         }
         Intent intent = CreateCyreTroActivity
                 .createEditIntent(asContext(),
@@ -911,7 +911,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void refreshInputText() {
         if (isRecording) return;
-        if (Boolean.FALSE.equals(viewModel.inputEnabled.getValue())) return;
+        if (Boolean.FALSE.equals(viewModel.isRefreshing.getValue())) return;
 
         String prefix = inputPrefix.toString();
         String newText = prefix + inputSuffix;
@@ -930,7 +930,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * written back through the view model by id.
      */
     public final void updateSenderDescriptions(ChangeUserDescriptionInfo info) {
-        for (ChatEntity item : ((List<ChatEntity>) viewModel.getMessages().getValue())) {
+        for (ChatEntity item : ((List<ChatEntity>) viewModel.getDisplayedMessages().getValue())) {
             if (item.getGuIdSender().equals(info.getGuIdMember())) {
                 item.setDescription(info.getDescription());
                 viewModel.updateMessageInList(item.getId(), item);
@@ -959,7 +959,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (messageAdapter == null) return;
 
         messageAdapter.copySelectedMessagesText(asContext(), message -> ((ChatEntity) message).getText(), true);
-        CustomToast.makeText(asContext(), asContext().getString(R.string.chat_coppied_message), 0, 1).show();
+        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_coppied_message), 0, 1).show();
     }
 
     /**
@@ -991,8 +991,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void onGroupLeaveEvent(Object[] args) {
         if (args.length == 0) return;
         SocketDataInfo model = SocketDataInfo.objectFromData(args[0].toString());
-        if (model != null && viewModel.showDescription.get()) {
-            viewModel.description.set(model.getDescription());
+        if (model != null && viewModel.isRecallAllowed.get()) {
+            viewModel.chatTitle.set(model.getDescription());
         }
 
         if (model == null) return;
@@ -1143,10 +1143,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      */
     public final void openDetailChat(int type, int pollID) {
         if (!isConnectNetwork()) return;
-        if (messageAdapter.G() == null || messageAdapter.G().size() <= 0) return;
-        ChatEntity item = (ChatEntity) messageAdapter.G().get(0);
-        item.setConversationId(viewModel.getChatRequest().getValue().getGuIdPartner());
-        item.setIsGroup(viewModel.getChatRequest().getValue().getIsGroup());
+        if (messageAdapter.getSelectedMessages() == null || messageAdapter.getSelectedMessages().size() <= 0) return;
+        ChatEntity item = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
+        item.setConversationId(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner());
+        item.setIsGroup(((ChatRequest) viewModel.getChatRequest().getValue()).getIsGroup());
 
         startActivity(DetailChatActivity.createIntent(asContext(), item, isOwnMessage, partnerDescription, description, type, pollID));
     }
@@ -1155,8 +1155,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * Scrolls only when there are mention users, 200 ms later.
      */
     public final void scheduleScrollToBottom() {
-        if (viewModel.mentionUsers.get().isEmpty()) return;
-        new Handler().postDelayed(() -> scrollToBottom(), 200L);
+        if (((List) viewModel.mentionUsers.get()).isEmpty()) return;
+        new Handler().postDelayed(() -> scrollToMessage(0), 200L);
     }
 
     /**
@@ -1178,8 +1178,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (args.length == 0) return;
         SocketDataInfo model = SocketDataInfo.objectFromData(args[0].toString());
 
-        if (model != null && viewModel.showDescription.get()) {
-            viewModel.description.set(model.getDescription());
+        if (model != null && viewModel.isRecallAllowed.get()) {
+            viewModel.chatTitle.set(model.getDescription());
         }
 
         if (model == null) return;
@@ -1194,9 +1194,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      */
     public final void forwardMessage(final ChatEntity item, final int imagePosition) {
         if (!isConnectNetwork()) return;
-        if (messageAdapter.G() == null || messageAdapter.G().size() == 0)
+        if (messageAdapter.getSelectedMessages() == null || messageAdapter.getSelectedMessages().size() == 0)
             return;
-        ChatEntity message = (ChatEntity) messageAdapter.G().get(0);
+        ChatEntity message = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
         final List<String> urlList = new ArrayList<>();
         // 1: image message
         if (message.getMessageType() == 1) {
@@ -1216,15 +1216,14 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * While the file service is not bound, the service is started and the entity waits in
      * pendingFileQueue. Otherwise it is sent at once.
      */
-    public final void sendFileMessage(ChatEntity entity, boolean isRetry) {
+    public final void sendFileMessage(ChatEntity entity, boolean isAudio) {
         if (fileService == null) {
             AppUtils.startFileService(this, fileServiceConnection);
             pendingFileQueue.add(entity);
         } else {
-            fileService.sendFile(entity, progressHandler, isRetry);
+            fileService.startUploadWithMode(entity, progressHandler, isAudio);
         }
     }
-    public ChatAdapter messagesAdapter;
     public ImageLoader mImageLoader;
     public PinMessageAdapter pinMessageAdapter;
     public AudioMessagePlayer mCurrentMessagePlayer;
@@ -1306,9 +1305,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void resendFirstMessage() {
         if(!isConnectNetwork()) return;
         // Requires G() to be non-null and non-empty; only its element 0 is re-sent.
-        if(messagesAdapter.G()==null
-                || messagesAdapter.G().size()<=0) return;
-        ChatEntity failedMsg = (ChatEntity) messagesAdapter.G().get(0);
+        if(messageAdapter.getSelectedMessages()==null
+                || messageAdapter.getSelectedMessages().size()<=0) return;
+        ChatEntity failedMsg = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
         viewModel.pinMessage(failedMsg,true);
     }
 
@@ -1342,7 +1341,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
                 // Only this case notifies the adapter row directly; cases 2 and 3 rely on
                 // updateMessageInList below.
-                messagesAdapter.notifyItemChanged(messagesAdapter.findPosition(pollMessage.getId()));
+                messageAdapter.notifyItemChanged(messageAdapter.findPosition(pollMessage.getId()));
                 break;
             case 2:
                 pollMessage.getCyreTroInfo().setStatus(createCyreTroInfo.getStatus());
@@ -1395,7 +1394,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void retryEntity(ChatEntity entity) {
         if(!isConnectNetwork()) return;
         viewModel.pinMessage(entity,true);
-        showPollOptionsDialog(actionAnchorView, actionView);
+        hidePollOverlay(actionView, actionAnchorView);
     }
 
     // The payload is parsed on the socket thread; applyPollUpdate runs on a background thread.
@@ -1408,7 +1407,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void confirmPollRequest(ChatEntity entity, PopupDialog popupDialog) {
         viewModel.deletePoll(new PollDetailRequest(entity.getCyreTroInfo().getPoll_id(), roomId));
-        showPollOptionsDialog(actionAnchorView, actionView);
+        hidePollOverlay(actionView, actionAnchorView);
         popupDialog.cancel();
     }
 
@@ -1427,16 +1426,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void sendPollLockRequest(ChatEntity entity, int action, PopupDialog popupDialog) {
         // The request value is 1 when the action is 2, and 2 for any other action.
         viewModel.lockPoll(new PollDetailRequest(entity.getCyreTroInfo().getPoll_id(), roomId,action==2?1:2));
-        showPollOptionsDialog(actionAnchorView, actionView);
+        hidePollOverlay(actionView, actionAnchorView);
         popupDialog.cancel();
     }
 
     public final void selectLastEntity() {
         if(!isConnectNetwork()) return;
-        if(messagesAdapter==null) return;
-        if(messagesAdapter.G().size()==0) return;
+        if(messageAdapter==null) return;
+        if(messageAdapter.getSelectedMessages().size()==0) return;
         // Element 0 is kept in currentEntity, which confirmDeleteEntity later reads.
-        currentEntity = (ChatEntity) messagesAdapter.G().get(0);
+        currentEntity = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
         viewModel.recallMessageRemote(currentEntity.getId());
     }
 
@@ -1504,12 +1503,20 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     asContext().getString(R.string.errornetwork),
                     Toast.LENGTH_LONG).show();
         }
-        w8.d_2.e(this)
-                .n(Manifest.permission.RECORD_AUDIO)
-                .h(this::onRecordAudioGranted)
-                .j(ChatActivity::onRecordAudioDenied)
-                .k(this::showRecordPermissionDialog)
-                .c();
+        PermissionBuilder.with(this)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .onGranted(this::onRecordAudioGranted)
+                .onDenied(ChatActivity::onRecordAudioDenied)
+                .onShowRationale(this::showRecordPermissionDialog)
+                .request();
+    }
+
+    public static void onRecordAudioDenied(PermissionRequest request) {
+    }
+
+    public static void onRecordPermissionConfirmed(PermissionRequest request, PopupDialog dialog) {
+        request.proceed();
+        dialog.cancel();
     }
 
 
@@ -1537,7 +1544,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // No poll sheet opens while select mode is on.
         if(viewModel.isSelectMode.get()) return;
         if(!isConnectNetwork()) return;
-        CyreTroBottomSheet cyreTroBottomSheet = new CyreTroBottomSheet(poll.getPoll_id(), roomId, viewModel.totalCount.get());
+        CyreTroBottomSheet cyreTroBottomSheet = new CyreTroBottomSheet(poll.getPoll_id(), roomId, (Integer) viewModel.totalCount.get());
         cyreTroBottomSheet.setListener(new CyreTroBottomSheet.CyreTroListener() {
             @Override
             public void onVotePosted(String poll_id, boolean isPin) {}
@@ -1557,7 +1564,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         message.setContent(updateMessageInfo.getContent());
         message.setContentHighlight(updateMessageInfo.getContentHighlight());
         viewModel.updateMessageInList(message.getId(), message);
-        messagesAdapter.f0(message);
+        messageAdapter.updateMessage(message);
     }
 
     public final void confirmSendList(List<String> selectedIds, PopupDialog popupDialog) {
@@ -1570,7 +1577,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         CyreTroInfo cyreTroInfo =entity.getCyreTroInfo();
         if(cyreTroInfo==null) return;
         if(!isConnectNetwork()) return;
-        CyreTroBottomSheet cyreTroBottomSheet = new CyreTroBottomSheet(cyreTroInfo.getPoll_id(), roomId, viewModel.totalCount.get());
+        CyreTroBottomSheet cyreTroBottomSheet = new CyreTroBottomSheet(cyreTroInfo.getPoll_id(), roomId, (Integer) viewModel.totalCount.get());
         cyreTroBottomSheet.setListener(new CyreTroBottomSheet.CyreTroListener() {
             @Override
             public void onVotePosted(String poll_id, boolean isPin) {}
@@ -1585,35 +1592,35 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void P(String itemId, String emoji_id, String emoji, boolean isReveal, List reactions) {
+    public void reportReaction(String itemId, String emoji_id, String emoji, boolean isReveal, List<ChatReactionInfo> reactions) {
         if(!isConnectNetwork()) return;
         if(TextUtils.isEmpty(itemId)) return;
         viewModel.requestReaction(new PostReactionRequest(itemId,emoji_id,emoji));
     }
     @Override
     public void onSocketReady(io.socket.client.Socket client) {
-        // Nothing is registered unless client is non-null and z() returns true.
-        if (client == null || !client.z()) return;
-        client.e("new_message", args -> handleNewMessage(args));
-        client.e("typing", args -> handleTyping(args));
-        client.e("seen_direct_chat", args -> handleSeenDirectChat(args));
-        client.e("evt_ghim_tin_nhan_v2", args -> handlePinMessage(args));
-        client.e("evt_xoa_tin_nhan_v2", args -> handleDeleteMessage(args));
-        client.e("evt_send_react", args -> handleSendReact(args));
-        client.e("evt_change_permission_send_message", args -> handleChangePermissionSendMessage(args));
-        client.e("evt_delete_room", args -> handleDeleteRoom(args));
-        client.e("evt_change_description", args -> handleChangeDescription(args));
-        client.e("evt_create_poll", args -> handleCreatePoll(args));
-        client.e("evt_delete_poll", args -> handlePollDeleted(args));
-        client.e("evt_update_poll", args -> handlePollUpdated(args));
-        client.e("evt_vote_poll", args -> handleVotePoll(args));
-        client.e("update_message", args -> handleUpdateMessage(args));
-        client.e("unsend_message", args -> handleUnsendMessage(args));
+        // Nothing is registered unless client is non-null and connected.
+        if (client == null || !client.connected()) return;
+        client.on("new_message", args -> onNewMessageSocket(args));
+        client.on("typing", args -> onTypingSocket(args));
+        client.on("seen_direct_chat", args -> handleStatusMessage(args));
+        client.on("evt_ghim_tin_nhan_v2", args -> handleNewMessage(args));
+        client.on("evt_xoa_tin_nhan_v2", args -> handleDeletedMessage(args));
+        client.on("evt_send_react", args -> handleReactionSocket(args));
+        client.on("evt_change_permission_send_message", args -> onPermissionChanged(args));
+        client.on("evt_delete_room", args -> onGroupDetailEvent(args));
+        client.on("evt_change_description", args -> onUserDescriptionChanged(args));
+        client.on("evt_create_poll", args -> onPollMessageReceived(args));
+        client.on("evt_delete_poll", args -> handlePollDeleted(args));
+        client.on("evt_update_poll", args -> handlePollUpdated(args));
+        client.on("evt_vote_poll", args -> handleVotePoll(args));
+        client.on("update_message", args -> handleUpdateMessage(args));
+        client.on("unsend_message", args -> handleUpdateMessage2(args));
 
-        client.e("u:change_role", changeRoleListener);
-        client.e("u:remove_member", removeMemberListener);
-        client.e("u:add_member", addMemberListener);
-        client.e("u:change_room_info", changeRoomInfoListener);
+        client.on("u:change_role", changeRoleListener);
+        client.on("u:remove_member", removeMemberListener);
+        client.on("u:add_member", addMemberListener);
+        client.on("u:change_room_info", changeRoomInfoListener);
 
     }
 
@@ -1628,13 +1635,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         });
     }
 
-    public final void onRecordAudioGranted(w8.c_2 request) {
+    public final void onRecordAudioGranted(PermissionRequest request) {
         pendingSend = true;
         viewModel.selectedSection.setValue(2);
         if((isKeyboardVisible || callActive) && isActionMenuOpen){
             refreshInputIcons();
         }else{
-            updateInputPanel(true);
+            toggleEmojiPanel(true);
         }
         // These flags are cleared only after the branch above has read them.
         isKeyboardVisible=false;
@@ -1642,9 +1649,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public void insertSticker(StickerEntity stickerEntity) {
-        int start = mBinding.input.getInputEditText().getSelectionStart();
-        int end = mBinding.input.getInputEditText().getSelectionEnd();
-        String oldCaption = mBinding.input.getInputEditText().getText().toString();
+        int start = binding.input.getInputEditText().getSelectionStart();
+        int end = binding.input.getInputEditText().getSelectionEnd();
+        String oldCaption = binding.input.getInputEditText().getText().toString();
         String nameSticker = stickerEntity.getName();
 
         // Characters from index 2 on are read as a hexadecimal code point. A suffix of "41" gives
@@ -1654,10 +1661,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // With no selection, the emoji is appended followed by a space. The cursor lands after the
         // emoji, before that space.
         if (start < 0) {
-            mBinding.input.getInputEditText().setText(String.format("%s ", oldCaption += strEmoji));
-            mBinding.input.getInputEditText().setSelection(oldCaption.length());
+            binding.input.getInputEditText().setText(String.format("%s ", oldCaption += strEmoji));
+            binding.input.getInputEditText().setSelection(oldCaption.length());
         } else
-            mBinding.input.getInputEditText().getText().replace(Math.min(start, end), Math.max(start, end), strEmoji, 0, strEmoji.length());
+            binding.input.getInputEditText().getText().replace(Math.min(start, end), Math.max(start, end), strEmoji, 0, strEmoji.length());
         viewModel.saveStickerUsage(stickerEntity);
     }
 
@@ -1666,9 +1673,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         int count = list.size();
         if (count == 0){
             AppLogger.d("ChatActivity", "mChatAdapter clear data");
-            messagesAdapter.v(true);
+            messageAdapter.v(true);
         }else {
-            ChatEntity oldFirst = messagesAdapter.getMessageAt(0);
+            ChatEntity oldFirst = messageAdapter.getMessage(0);
             if (oldFirst != null) {
                 if (list.get(0).getId().equals(oldFirst.getId())){
                     AppLogger.d("ChatActivity", "scroll up");
@@ -1676,12 +1683,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     // The new list is taken as a load-more only if the old first id sits f()
                     // places before its end. With 30 new entries and f() returning 20, index is
                     // 10, so list.get(10) must match oldFirst or v(true) is called.
-                    int index = list.size() - messagesAdapter.f();
+                    int index = list.size() - messageAdapter.f();
                     if (index >= 0 && index < list.size() && oldFirst.getId().equals(list.get(index).getId())){
                         AppLogger.d("ChatActivity", "scroll down");
                     }else {
                         AppLogger.d("ChatActivity", "new data is not load more -> clear data");
-                        messagesAdapter.v(true);
+                        messageAdapter.v(true);
                     }
                 }
             }
@@ -1720,9 +1727,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
                 // Ids already at a position in the adapter are skipped. A repeated or overlapping
                 // page adds nothing twice, and such entries get no avatar changes.
-                if(messagesAdapter.findPosition(entity.getId())==-1){
+                if(messageAdapter.findPosition(entity.getId())==-1){
                     if (step == 1) {
-                        messagesAdapter.s(entity, false);
+                        messageAdapter.s(entity, false);
                         AppLogger.d("ChatActivity", "add to End " + entity.getContent());
                         // In a forward walk, entry i - 1 was added on the previous step. It is the
                         // one whose avatar is hidden when it shares sender and date with the
@@ -1731,15 +1738,15 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                             int nextIndex = i - 1;
                             ChatEntity nextEntity = list.get(nextIndex);
                             if (nextEntity != null){
-                                if (messagesAdapter.isSameSenderAsPrevious(list, entity, nextIndex) &&
-                                        messagesAdapter.isSameDateAsPrevious(list, entity, nextIndex)){
+                                if (messageAdapter.isSameSenderAsPrevious(list, entity, nextIndex) &&
+                                        messageAdapter.isSameDateAsPrevious(list, entity, nextIndex)){
                                     nextEntity.setHideAvatar(true);
                                 }
                             }
                         }
                     } else {
-                        boolean shouldScroll = viewModel.getShouldScrollBottom().getValue();
-                        messagesAdapter.insertMessage(entity, shouldScroll);
+                        boolean shouldScroll = (Boolean) viewModel.getShouldScrollBottom().getValue();
+                        messageAdapter.insertMessage(entity, shouldScroll);
                         AppLogger.d("ChatActivity", "add to Start " + entity.getContent());
                         // In a backward walk, index 0 is inserted last, so the badge reset fires
                         // at most once and only for the newest entry.
@@ -1750,8 +1757,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                         // current entry hides its own avatar when both share sender and date.
                         int prevIndex = i + 1;
                         if (prevIndex < count) {
-                            if (messagesAdapter.isSameSenderAsPrevious(list, entity, prevIndex) &&
-                                    messagesAdapter.isSameDateAsPrevious(list, entity, prevIndex)){
+                            if (messageAdapter.isSameSenderAsPrevious(list, entity, prevIndex) &&
+                                    messageAdapter.isSameDateAsPrevious(list, entity, prevIndex)){
                                 entity.setHideAvatar(true);
                             }
                         }
@@ -1760,14 +1767,14 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 i += step;
             }
 
-            if(viewModel.getShouldScrollBottom().getValue()){
-                mBinding.messagesList.scrollToPosition(0);
+            if ((Boolean) viewModel.getShouldScrollBottom().getValue()){
+                binding.messagesList.scrollToPosition(0);
             }
             // Scrolls to the chunk message only when both lookups agree it is present, meaning an
             // entity exists and its position is 0 or more.
             if(!TextUtils.isEmpty(viewModel.getChunkMessageId())){
-                ChatEntity chunkItem = messagesAdapter.findMessageById(viewModel.getChunkMessageId());
-                int chunkIndex = messagesAdapter.findPosition(viewModel.getChunkMessageId());
+                ChatEntity chunkItem = messageAdapter.findMessageById(viewModel.getChunkMessageId());
+                int chunkIndex = messageAdapter.findPosition(viewModel.getChunkMessageId());
                 if(chunkItem!=null && chunkIndex>=0){
                     scrollToMessage(chunkIndex);
                 }
@@ -1784,17 +1791,17 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         message.setContent(updateMessageInfo.getContent());
         message.setContentHighlight(updateMessageInfo.getContentHighlight());
         message.setMessageType(updateMessageInfo.getNew_message_type());
-        viewModel.updateMessage(message);
+        viewModel.updateMessageInList(message.getId(), message);
     }
 
     public final void scrollToLatest() {
         isExpandedMenu=false;
         if(autoScroll){
-            updateInputPanel(false);
+            toggleEmojiPanel(false);
         }else{
             // While autoScroll is off, setAutoScroll is deferred by 100 ms instead of updating the
             // input panel.
-            mBinding.input.postDelayed(this::setAutoScroll,100);
+            binding.input.postDelayed(this::setAutoScroll,100);
         }
     }
 
@@ -1804,16 +1811,17 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public final void addEntityToList(ChatEntity entity) {
-        List<ChatEntity> list = viewModel.stickerList.get();
+        List<ChatEntity> list = (List<ChatEntity>) viewModel.stickerList.get();
         list.add(entity);
         viewModel.stickerList.set(list);
     }
     public VoiceRecognizer messageSubscription;
     public boolean inputTouched;
+    public boolean highlightPending;
 
     public final void resetLoadState() {
         isExpandedMenu = true;
-        setExpandedMenu(false);
+        toggleEmojiPanel(false);
         isActionMenuOpen = false;
         scrollProgress = 100;
     }
@@ -1846,10 +1854,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             if (isActionMenuOpen) {
                 resetInputIcons();
             } else {
-                setExpandedMenu(true);
+                toggleEmojiPanel(true);
             }
         } else {
-            setExpandedMenu(true);
+            toggleEmojiPanel(true);
         }
         pendingSend = false;
         isKeyboardVisible = false;
@@ -1876,6 +1884,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
             }
         }
+    }
+
+    /**
+     * The poll shown above the message menu is a preview: tapping an option or its count does
+     * nothing there.
+     */
+    public static void onPollOptionClicked(int position, CyreTroInfo.OptionChatInfo option) {
+    }
+
+    public static void onPollOptionCountClicked(int position, CyreTroInfo.OptionChatInfo option) {
     }
 
     public final View bindPollMessage(View popupView, ChatEntity messageEntity) {
@@ -1987,7 +2005,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // Without camera permission this only asks for it and returns. The camera starts on a
         // later call once permission is granted.
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            filePickerLauncher.a(Manifest.permission.CAMERA);
+            filePickerLauncher.launch(Manifest.permission.CAMERA);
             return;
         }
         try {
@@ -2002,7 +2020,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     "ixsatro.corp.qi.provider",
                     imageFile
             );
-            cameraLauncher.a(cameraUri);
+            cameraLauncher.launch(cameraUri);
         } catch (Exception e) {
             CustomToast.makeToast(asContext(), getString(R.string.error_logout), Toast.LENGTH_SHORT)
                     .show();
@@ -2063,25 +2081,25 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (socketClient == null) {
             return;
         }
-        socketClient.c("new_message");
-        socketClient.c("typing");
-        socketClient.c("seen_direct_chat");
-        socketClient.c("evt_ghim_tin_nhan_v2");
-        socketClient.c("evt_xoa_tin_nhan_v2");
-        socketClient.c("evt_send_react");
-        socketClient.c("evt_change_permission_send_message");
-        socketClient.c("evt_delete_room");
-        socketClient.c("evt_change_description");
-        socketClient.c("evt_create_poll");
-        socketClient.c("evt_delete_poll");
-        socketClient.c("evt_update_poll");
-        socketClient.c("evt_vote_poll");
-        socketClient.c("update_message");
-        socketClient.c("unsend_message");
-        socketClient.d("u:change_role", changeRoleListener);
-        socketClient.d("u:remove_member", removeMemberListener);
-        socketClient.d("u:add_member", addMemberListener);
-        socketClient.d("u:change_room_info", changeRoomInfoListener);
+        socketClient.off("new_message");
+        socketClient.off("typing");
+        socketClient.off("seen_direct_chat");
+        socketClient.off("evt_ghim_tin_nhan_v2");
+        socketClient.off("evt_xoa_tin_nhan_v2");
+        socketClient.off("evt_send_react");
+        socketClient.off("evt_change_permission_send_message");
+        socketClient.off("evt_delete_room");
+        socketClient.off("evt_change_description");
+        socketClient.off("evt_create_poll");
+        socketClient.off("evt_delete_poll");
+        socketClient.off("evt_update_poll");
+        socketClient.off("evt_vote_poll");
+        socketClient.off("update_message");
+        socketClient.off("unsend_message");
+        socketClient.off("u:change_role", changeRoleListener);
+        socketClient.off("u:remove_member", removeMemberListener);
+        socketClient.off("u:add_member", addMemberListener);
+        socketClient.off("u:change_room_info", changeRoomInfoListener);
     }
 
     @Override
@@ -2092,7 +2110,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void updateInputIconsSelected() {
         ((ActivityChatBinding) binding).input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
         ((ActivityChatBinding) binding).input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_selected));
-        boolean isDisconnect = viewModel.isFirstLoad.getValue();
+        boolean isDisconnect = (Boolean) viewModel.isFirstLoad.getValue();
         if (isDisconnect) {
             ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
         } else {
@@ -2105,7 +2123,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         ((ActivityChatBinding) binding).input.q(asContext().getResources().getDrawable(R.drawable.ic_keyboard));
         ((ActivityChatBinding) binding).input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
         // isFirstLoad picks between the plain voice icon and the voice-to-text icon.
-        boolean isDisconnect = viewModel.isFirstLoad.getValue();
+        boolean isDisconnect = (Boolean) viewModel.isFirstLoad.getValue();
         if (isDisconnect) {
             ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
         } else {
@@ -2115,7 +2133,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void onStickerSectionClick(int section) {
         AppLogger.debug("ChatActivity", "Click sticker section " + section);
-        ((ChatViewModel) viewModel).selectStickerSection(section);
+        ((ChatViewModel) viewModel).setSelectedSticker(section);
     }
 
     public final void startVoiceInput() {
@@ -2141,7 +2159,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
     }
 
-    public final void showRecordPermissionDialog(w8.c_2 request) {
+    public final void showRecordPermissionDialog(PermissionRequest request) {
         PopupDialog.createWithConfirm(asContext(),
                 0,
                 getString(R.string.app_name),
@@ -2452,13 +2470,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public final void loadImage(ImageView imageView, String thumbUrl, String url, int itemViewType, Object item, int screenWidth) {
-        li.a_2.a(asContext())
-                .l(thumbUrl)
-                .g0(com.lansanor.vielibaar.R.drawable.bg_transparent)
-                .m(com.lansanor.vielibaar.R.drawable.bg_transparent)
-                .k(com.bumptech.glide.load.engine.i_2.e)
-                .b1()
-                .L0(imageView);
+        com.bumptech.glide.Glide.with(asContext())
+                .load(thumbUrl)
+                .placeholder(com.lansanor.vielibaar.R.drawable.bg_transparent)
+                .error(com.lansanor.vielibaar.R.drawable.bg_transparent)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .circleCrop()
+                .into(imageView);
     }
 
     /**
@@ -2471,25 +2489,25 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (itemViewType == 2) defaultPlaceholder = R.drawable.img_horizontal_placeholder;
 
         if (TextUtils.isEmpty(thumbUrl)) {
-            li.a_2.a(asContext())
-                    .l(url)
-                    .g0(defaultPlaceholder)
-                    .m(defaultPlaceholder)
-                    .k(com.bumptech.glide.load.engine.i_2.e)
-                    .L0(imageView);
+            com.bumptech.glide.Glide.with(asContext())
+                    .load(url)
+                    .placeholder(defaultPlaceholder)
+                    .error(defaultPlaceholder)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                    .into(imageView);
         } else {
             // The thumbnail URL is rebuilt for the screen width. Only this path gets a retry
             // listener. With no thumbnail, the full URL loads directly.
             thumbUrl = StringUtils.buildThumbUrl(thumbUrl, screenWidth);
             String finalThumbUrl = thumbUrl;
             int finalDefaultPlaceholder = defaultPlaceholder;
-            li.a_2.a(asContext())
-                    .l(finalThumbUrl)
-                    .g0(finalDefaultPlaceholder)
-                    .m(finalDefaultPlaceholder)
-                    .N0(new ImageRetryListener(this, finalThumbUrl, finalDefaultPlaceholder, imageView))
-                    .k(com.bumptech.glide.load.engine.i_2.d)
-                    .L0(imageView);
+            com.bumptech.glide.Glide.with(asContext())
+                    .load(finalThumbUrl)
+                    .placeholder(finalDefaultPlaceholder)
+                    .error(finalDefaultPlaceholder)
+                    .listener(new ImageRetryListener(this, finalThumbUrl, finalDefaultPlaceholder, imageView))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .into(imageView);
 
         }
     }
@@ -2505,12 +2523,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (isSendingImages) {
             return;
         }
-        if (messageAdapter.getMessages() == null || messageAdapter.getMessages().size() == 0) {
+        if (messageAdapter.getSelectedMessages() == null || messageAdapter.getSelectedMessages().size() == 0) {
             return;
         }
 
         // Only the first message in the adapter's list is used.
-        ChatEntity entity = (ChatEntity) messageAdapter.getMessages().get(0);
+        ChatEntity entity = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
         if (entity == null) {
             return;
         }
@@ -2567,7 +2585,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void refreshInputIcons() {
         binding.input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
         binding.input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
-        if (viewModel.isFirstLoad.getValue()) {
+        if ((Boolean) viewModel.isFirstLoad.getValue()) {
             binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_selected));
         } else {
             binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_selected));
@@ -2581,18 +2599,18 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         mediaDuration = ChatMessageHelper.getAudioDurationSeconds(path);
         ArrayList<String> uriArrayList = new ArrayList<>();
         uriArrayList.add(path);
-        viewModel.uploadFiles(uriArrayList);
+        uploadPickedFiles(uriArrayList);
     }
 
     public final void updateAddImageLayout(List listData) {
-        binding.layoutAddImage.resetSelection();
+        binding.layoutAddImage.collapseToTwo();
 
         if (!listData.isEmpty()) {
             binding.layoutAddImage.setList(listData);
-            binding.layoutAddImage.showPreview(true);
+            binding.layoutAddImage.setContentVisible(true);
             binding.layoutAddImage.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutAddImage.hidePreview();
+            binding.layoutAddImage.setContentVisible(false);
             // INVISIBLE keeps the panel's space in the layout, unlike GONE.
             binding.layoutAddImage.setVisibility(View.INVISIBLE);
         }
@@ -2639,7 +2657,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void onVoiceButtonClick(View view) {
         // isFirstLoad selects the input mode: true records an audio file in a bottom sheet, false
         // runs speech-to-text into the input field.
-        if (viewModel.isFirstLoad.getValue()) {
+        if ((Boolean) viewModel.isFirstLoad.getValue()) {
             AudioRecordBottomSheet recordBottomSheet = new AudioRecordBottomSheet();
             recordBottomSheet.setRecordListener((path) -> sendFileByPath(path));
             recordBottomSheet.show(getSupportFragmentManager(), "ChatActivity");
@@ -2650,10 +2668,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             if (!isConnectNetwork()) {
                return;
             }
-            // Marks voice-to-text as active. h1 and the voice buttons read and reset this flag.
+            // Marks voice-to-text as active. onSubmit and the voice buttons read and reset this flag.
             viewModel.isRefreshing.setValue(true);
-            startVoiceRecording();
-            startVoiceRecognition();
+            startRippleAnimation();
+            startVoiceInput();
         }
     }
 
@@ -2841,7 +2859,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public boolean h1(CharSequence input) {
+    public boolean onSubmit(CharSequence input) {
         if (!isConnectNetwork()) {
             return false;
         }
@@ -2853,7 +2871,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // isRefreshing true means the text came from voice-to-text, so the send is counted as such
         // before the flag is reset.
-        if (viewModel.isRefreshing.getValue()) {
+        if ((Boolean) viewModel.isRefreshing.getValue()) {
             AnalyticsHelper.logEvent(this, "voice_to_text_android");
         }
         viewModel.isRefreshing.setValue(false);
@@ -2881,7 +2899,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             entity.setIsGroup(chatType);
             entity.setGuIdReceiver(roomId);
             viewModel.addNewMessage(entity, false, true);
-            viewModel.trackRecentMessage(clientMessageId);
+            viewModel.addRecentMessageId(clientMessageId);
             // A text split into several parts is queued, not sent here, so the parts go out one at
             // a time and in order through sendNextQueuedMessage. A single part is sent directly.
             if (splittedMessages.size() > 1) {
@@ -2907,8 +2925,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void onCancelVoiceClick(View view) {
         isRecording = true;
         viewModel.isRefreshing.setValue(false);
-        resetVoiceState();
-        stopVoiceRecording();
+        stopRippleAnimation();
+        stopRecording();
         // Clears the transcript so a cancelled dictation is never sent.
         binding.input.getInputEditText().setText("");
     }
@@ -2978,12 +2996,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         isRecording = true;
         Editable editable = binding.input.getInputEditText().getText();
         viewModel.isRefreshing.setValue(false);
-        resetVoiceState();
-        stopVoiceRecording();
-        // isRefreshing was set to false just before this call, so h1 does not log the
-        // voice-to-text event. It is logged once, below. h1 must run before the field is cleared,
+        stopRippleAnimation();
+        stopRecording();
+        // isRefreshing was set to false just before this call, so onSubmit does not log the
+        // voice-to-text event. It is logged once, below. onSubmit must run before the field is cleared,
         // because editable is the live input text.
-        h1(editable);
+        onSubmit(editable);
         binding.input.getInputEditText().setText(""); //reset text
         AnalyticsHelper.logEvent(this, "voice_to_text_android");
     }
@@ -2996,7 +3014,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // A reset badge is sent only for messages from someone else, and only when the socket is
         // connected.
         if (socket != null
-                && socket.isConnected()
+                && socket.connected()
                 && !entity.getGuIdSender().equals(viewModel.getCurrentUserGuid())) {
             String guIdPartner = ((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner();
             int isGroup = ((ChatRequest) viewModel.getChatRequest().getValue()).getIsGroup();
@@ -3011,7 +3029,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ChatViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        disableBackgroundChatDetector = true;
+        keyboardHidingDisabled = true;
 
         Intent intent = getIntent();
         if (intent == null) {
@@ -3068,29 +3086,29 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         binding.rvPinMessages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvPinMessages.setAdapter(pinMessageAdapter);
 
-        viewModel.selectPage(StringUtils.parseInt(roomId));
+        viewModel.selectPage(StringUtils.toInt(roomId));
         // When opened as a bubble, the notification for this chat is left in place.
         if (!finishToMain) {
-            NotificationHelper.cancelNotification(asContext(), StringUtils.parseInt(roomId));
+            NotificationHelper.cancelNotification(asContext(), StringUtils.toInt(roomId));
         }
         viewModel.resetSessionFlag();
         vibrator = (Vibrator) asContext().getSystemService(Context.VIBRATOR_SERVICE);
         startSpeechRecognition();
         setupEmojiPanel();
         observeKeyboardLayout();
-        binding.layoutAddImage.setActionClickSend(data -> sendSelectedImages(this, (List) data));
+        binding.layoutAddImage.setActionClickSend(data -> onImagesSelected((List<String>) data));
         binding.layoutAddImage.setActionClickViewNewImage(() -> markPending());
         binding.layoutAddImage.setTypes(0);
 
         mediaPicker = new MediaPicker(this, new MediaPicker.PickerCallback() {
             @Override
             public void onMediaSelected(List list, boolean reassign) {
-                if (!canPickMedia(ChatActivity.this)) {
+                if (!isConnectNetwork()) {
                     return;
                 }
 
                 if (list != null) {
-                    handleSelectedMedia(ChatActivity.this, list);
+                    uploadPickedFiles(list);
                 }
             }
 
@@ -3125,7 +3143,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         item.setMessage_type(5);
         item.setSticker(new StickerInfo(localMessageId, stickerUrl));
         item.setContent("");
-        viewModel.trackRecentMessage(clientMessageId);
+        viewModel.addRecentMessageId(clientMessageId);
         isSendingImages = true;
         viewModel.sendMessage(item);
     }
@@ -3204,7 +3222,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         emojiBinding.setViewModel(viewModel);
         emojiBinding.setLifecycleOwner(this);
 
-        optionMenuAdapter = new OptionMenuAdapter(asContext(), (position, item) -> onOptionMenuItemClick(this, position, (OptionMenuInfo) item), OptionMenuAdapter.TYPE_CHAT, true);
+        optionMenuAdapter = new OptionMenuAdapter(asContext(), (position, item) -> onOptionMenuSelected(position, (OptionMenuInfo) item), OptionMenuAdapter.TYPE_CHAT, true);
         emojiBinding.setAdapter(optionMenuAdapter);
         buildOptionMenu();
 
@@ -3212,7 +3230,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         EmojiStickerPagerAdapter pagerAdapter = new EmojiStickerPagerAdapter(this);
         emojiBinding.emojiViewPager.setAdapter(pagerAdapter);
 
-        StickerSectionAdapter stickerSectionAdapter = new StickerSectionAdapter(this, viewModel.getStickerSectionLive(), this::onStickerSectionSelected);
+        StickerSectionAdapter stickerSectionAdapter = new StickerSectionAdapter(this, viewModel.getStickerSectionLive(), this::onStickerSectionClick);
         emojiBinding.rvStickerSection.addItemDecoration(new SpacingItemDecoration(0, ixsatro.corp.qi.widget.AppUtils.dpToPixelsByDensity(asContext(), 14f)));
         emojiBinding.rvStickerSection.setAdapter(stickerSectionAdapter);
 
@@ -3222,21 +3240,21 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         emojiBinding.setOnClickDelete(this::onCancelVoiceClick);
         emojiBinding.setOnClickSend(this::onSendVoiceClick);
         emojiBinding.setOnClickEdit(this::onHideKeyboardClick);
-        viewModel.getStickerSectionLive().observe(this, this::selectEmojiPage);
-        emojiBinding.emojiViewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewModel.getStickerSectionLive().observe(this, (Observer<Integer>) this::selectEmojiPage);
+        emojiBinding.emojiViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 if (position == 0){
                     AppLogger.log("ChatActivity","update alpha");
-                    getEmojiBinding(ChatActivity.this).imgDeleteEmoji.setVisibility(View.VISIBLE);
-                    getEmojiBinding(ChatActivity.this).imgDeleteEmoji.setClickable(position == 0);
+                    ChatActivity.this.emojiBinding.imgDeleteEmoji.setVisibility(View.VISIBLE);
+                    ChatActivity.this.emojiBinding.imgDeleteEmoji.setClickable(position == 0);
                     // The delete icon fades as page 0 is swiped away: an offset of 0.5 gives alpha
                     // 0.5.
-                    getEmojiBinding(ChatActivity.this).imgDeleteEmoji.setAlpha(1 - positionOffset);
+                    ChatActivity.this.emojiBinding.imgDeleteEmoji.setAlpha(1 - positionOffset);
                 }else if (position == 1){
                     AppLogger.log("ChatActivity","set GONE");
-                    getEmojiBinding(ChatActivity.this).imgDeleteEmoji.setVisibility(View.GONE);
+                    ChatActivity.this.emojiBinding.imgDeleteEmoji.setVisibility(View.GONE);
                 }
             }
 
@@ -3245,9 +3263,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 super.onPageSelected(position);
                 // Page 0 is always recorded. Other pages are recorded only while the sticker
                 // section is 0, and that value is unboxed, so it must be non-null there.
-                if (position == 0 || position != 0 && ((Integer) ((ChatViewModel) getStickerViewModel(ChatActivity.this)).getStickerSectionLive().getValue()) == 0) {
+                if (position == 0 || position != 0 && ((Integer) ChatActivity.this.viewModel.getStickerSectionLive().getValue()) == 0) {
                     AppLogger.log("ChatActivity", "sticker pager set stickerSection =" + position);
-                    ((ChatViewModel) getPageViewModel(ChatActivity.this)).setSelectedSticker(position);
+                    ChatActivity.this.viewModel.setSelectedSticker(position);
                 }
             }
         });
@@ -3291,11 +3309,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                             public void onGlobalLayout() {
                                 // A layout delay of 0 checks at once; otherwise the check is
                                 // posted after that delay.
-                                if (getLayoutDelay(ChatActivity.this) == 0) {
+                                if (scrollProgress == 0) {
                                     checkKeyboardLayout();
                                 } else {
                                     contentView.postDelayed(
-                                            () -> checkKeyboardLayout(), getLayoutDelay(ChatActivity.this));
+                                            () -> checkKeyboardLayout(), scrollProgress);
                                 }
                             }
 
@@ -3312,25 +3330,25 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                                     // off, because the layout then reaches behind the nav bar:
                                     // screen 2400, visible bottom 1500 and inset 48 give 852;
                                     // below 35 the same frame gives 900.
-                                    showingHeight = screenHeight - visibleFrame.bottom - getNavBarInset(ChatActivity.this);
+                                    showingHeight = screenHeight - visibleFrame.bottom - navBarInset;
                                 } else {
                                     showingHeight = screenHeight - visibleFrame.bottom;
                                 }
 
-                                if (getKeyboardHeight(ChatActivity.this) != showingHeight) {
+                                if (scrollPosition != showingHeight) {
                                     // A gap above 100px is taken as the soft keyboard
                                     if (showingHeight > 100) {
-                                        setKeyboardHeight(ChatActivity.this, showingHeight);
+                                        scrollPosition = showingHeight;
                                         viewModel.setLastStickerSection(showingHeight);
-                                        onKeyboardShown(ChatActivity.this);
+                                        refreshKeyboardVisibility();
                                     } else {
-                                        resetKeyboardHeight(ChatActivity.this);
+                                        refreshKeyboardVisibility();
                                     }
 
                                 }
                                 // The layout height is updated on every pass, even when the
                                 // keyboard height is unchanged or below the threshold.
-                                setLayoutHeight(ChatActivity.this, showingHeight);
+                                scrollRange = showingHeight;
                             }
                         });
     }
@@ -3401,13 +3419,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     // Results are dropped after a cancel, or when isRefreshing is false. A null
                     // isRefreshing does not stop the result, because only Boolean.FALSE is
                     // rejected.
-                    if (isSpeechCancelled(ChatActivity.this)) return;
+                    if (isRecording) return;
                     if (Boolean.FALSE.equals(viewModel.isRefreshing.getValue())) return;
                     // An empty final result clears only the in-progress text; the phrases already
                     // collected stay in the buffer.
                     if (result == null || result.isEmpty()) {
-                        setRecognizedText(ChatActivity.this, "");
-                        updateInputFromSpeech(ChatActivity.this);
+                        inputSuffix = "";
+                        refreshInputText();
                         return;
                     }
 
@@ -3415,28 +3433,28 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     // With buffer "hello " and partial "world", a final "world" gives fullText
                     // "hello world". That ends with "world", so the word is not appended a second
                     // time.
-                    String fullText = (getSpeechBuffer(ChatActivity.this) + getPartialSpeech(ChatActivity.this)).trim();
+                    String fullText = (inputPrefix + inputSuffix).trim();
 
                     // The final result may repeat text already taken from partial results
                     if (fullText.endsWith(finalText)) {
-                        setRecognizedText(ChatActivity.this, "");
-                        updateInputFromSpeech(ChatActivity.this);
+                        inputSuffix = "";
+                        refreshInputText();
                         return;
                     }
 
                     // The trailing space keeps the next phrase apart, and clearing the recognized
                     // text hands the phrase over to the buffer.
-                    getSpeechBuffer(ChatActivity.this).append(finalText).append(" ");
-                    setRecognizedText(ChatActivity.this, "");
-                    updateInputFromSpeech(ChatActivity.this);
+                    inputPrefix.append(finalText).append(" ");
+                    inputSuffix = "";
+                    refreshInputText();
                 }
 
                 @Override
                 public void onPartialResult(String partial) {
-                    if (isSpeechCancelled(ChatActivity.this)) return;
+                    if (isRecording) return;
                     if (partial == null || partial.isEmpty()) return;
                     if (Boolean.FALSE.equals(viewModel.isRefreshing.getValue())) return;
-                    String partialSpeech = getPartialSpeech(ChatActivity.this);
+                    String partialSpeech = inputSuffix;
                     // A shorter, unrelated partial means the recognizer started a new phrase
                     if (!partialSpeech.isEmpty()
                             && partial.length() < partialSpeech.length()
@@ -3448,13 +3466,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                         // "how are you " before "I" is shown.
                         String oldPartial = partialSpeech.trim();
                         if (!oldPartial.isEmpty()
-                                && !getSpeechBuffer(ChatActivity.this).toString().endsWith(oldPartial + " ")) {
-                            getSpeechBuffer(ChatActivity.this).append(oldPartial).append(" ");
+                                && !inputPrefix.toString().endsWith(oldPartial + " ")) {
+                            inputPrefix.append(oldPartial).append(" ");
                         }
                     }
 
-                    setRecognizedText(ChatActivity.this, partial);
-                    updateInputFromSpeech(ChatActivity.this);
+                    inputSuffix = partial;
+                    refreshInputText();
                 }
 
                 @Override
@@ -3463,7 +3481,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     viewModel.isRefreshing.setValue(false);
                     PopupDialog.create(asContext(), 2,
                             asContext().getString(R.string.limit_timer_to_text)).show();
-                    ChatActivity.this.setRecording(false);
+                    ChatActivity.this.stopRecording();
                 }
 
 
@@ -3557,7 +3575,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         layoutActionPollBinding.setOnClickChangeEndTime((v) -> onFileClick(entity, v));
         layoutActionPollBinding.setOnClickPin((v) -> onEntityMenuClick(entity, v));
         layoutActionPollBinding.setOnClickLockUnlock((v) -> onEntityActionClick(entity, pollStatus, v));
-        layoutActionPollBinding.setOnClickDelete((v) -> onEntityDelete(entity, v));
+        layoutActionPollBinding.setOnClickDelete((v) -> onDeletePollClick(entity, v));
         // Positioning is posted so that the anchor has been laid out and measured first.
         anchorFile.post(()
                 -> positionPopup(parentView, container, view, anchorFile));
@@ -3650,9 +3668,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      */
     @Override
     public void onBackPressed() {
-        com.stfalcon.chatkit.messages.b_2 messagesListAdapter = this.messageAdapter;
-        if (messagesListAdapter != null && messagesListAdapter.G().size() > 0) {
-            this.messageAdapter.d0();
+        MessagesListAdapter messagesListAdapter = this.messageAdapter;
+        if (messagesListAdapter != null && messagesListAdapter.getSelectedMessages().size() > 0) {
+            this.messageAdapter.clearSelection();
         } else {
             // When this is the only activity in its task and finishToMain is not set, back starts
             // MainActivity with clear-task and new-task flags, so the user lands on the main
@@ -3667,12 +3685,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                         Intent.FLAG_ACTIVITY_NEW_TASK));
                 finish();
             } else {
-                boolean chatLoadedFlag = viewModel.getChatLoadedFlag().getValue();
+                boolean chatLoadedFlag = (Boolean) viewModel.getChatLoadedFlag().getValue();
                 if (chatLoadedFlag) {
                     AppLogger.d("ChatActivity", "collapse the expand list");
                     viewModel.setOnlineStatus(false);
                 } else if (!isExpandedMenu && isActionMenuOpen) {
-                    za(false);
+                    toggleEmojiPanel(false);
                 } else {
                     AppLogger.d("ChatActivity", "Finish");
                     super.onBackPressed();
@@ -3687,12 +3705,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // registerForActivityResult must be called before the activity reaches STARTED, so both
         // launchers are created here and not on demand.
         cameraLauncher = registerForActivityResult(
-                new f.j_2(),
-                isSuccess -> onImageCaptured(this, (Boolean) isSuccess)
+                new androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
+                isSuccess -> sendPendingMessage((Boolean) isSuccess)
         );
         filePickerLauncher = registerForActivityResult(
-                new f.h_2(),
-                granted -> onImageSelected(this, (Boolean) granted)
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                granted -> onCameraPermissionResult((Boolean) granted)
         );
         AppUtils.startFileService(this, fileServiceConnection);
     }
@@ -3703,7 +3721,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // downloadReceiver is registered in initViews. Unregistering a receiver that was never
         // registered throws IllegalArgumentException, so initViews must have run first.
         asContext().unregisterReceiver(downloadReceiver);
-        if (chatUpdateReceiver != null) androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(chatUpdateReceiver);
+        if (chatReceiver != null) androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(chatReceiver);
         clearCachedAudio(this);
         if (messageSubscription != null) {
             messageSubscription.stopListening();
@@ -3759,14 +3777,14 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     @Override
     public void onResume() {
         super.onResume();
-        NotificationCoordinator.clearConversation(this, this.roomId);
+        NotificationCoordinator.clearConversationNotification(this, this.roomId);
         boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         viewModel.markConversationRead(hasPermission);
         scheduleScrollToBottom();
         // hasPendingMedia suppresses at most one refresh and is always cleared here, so the next
         // resume refreshes again.
         if (!hasPendingMedia) {
-            activityHelper.refresh(this);
+            homeHelper.scanRecentImages(this);
         }
         hasPendingMedia = false;
     }
@@ -3786,9 +3804,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // conversation. It is sent before the socket use is released.
         Intent messageIntent = new Intent("ixsatro.corp.qi.ACTION_UPDATE_MESSAGE");
         messageIntent.putExtra("extra_conversation_id", roomId);
-        messageIntent.putExtra("extra_avatar", viewModel.draftText.get());
-        messageIntent.putExtra("extra_name", viewModel.selectedMedia.get());
-        messageIntent.putExtra("extra_description", viewModel.chatTitle.get());
+        messageIntent.putExtra("extra_avatar", (String) viewModel.draftText.get());
+        messageIntent.putExtra("extra_name", (String) viewModel.selectedMedia.get());
+        messageIntent.putExtra("extra_description", (String) viewModel.chatTitle.get());
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(messageIntent);
         SocketManager.getInstance().stopUse();
     }
@@ -3817,7 +3835,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             if (this.viewModel.isSelectMode.get()) {
                 return;
             }
-            Intent groupDetailIntent = GroupDetailActivity.createIntentWithSettings(asContext(), this.roomId, this.viewModel.totalCount.get().intValue(), this.viewModel.isStickerVisible.get(), this.viewModel.maxItemCount.get() == 2);
+            Intent groupDetailIntent = GroupDetailActivity.createIntentWithSettings(asContext(), this.roomId, ((Integer) this.viewModel.totalCount.get()).intValue(), this.viewModel.isStickerVisible.get(), (Integer) this.viewModel.maxItemCount.get() == 2);
             startActivity(groupDetailIntent);
         }
     }
@@ -3841,7 +3859,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // The source is hidden rather than removed, so only the animated copy is visible and the
         // list layout does not shift.
         sourceView.setAlpha(0f);
-        animateScaleIn(pollView);
+        animatePopIn(pollView);
         // Posted so the click handling is wired after the overlay has been laid out.
         overlayContainer.post(() -> onPollOverlayClick(overlayContainer, pollView, sourceView, entity));
     }
@@ -3855,7 +3873,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if ((pendingSend || callActive) && isActionMenuOpen) {
             updateInputIconsSelected();
         } else {
-            za(true);
+            toggleEmojiPanel(true);
         }
         pendingSend = false;
         callActive = false;
@@ -3864,7 +3882,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void handleIncomingMessage(NewChatMessageInfo newChatMessageInfo) {
         // A message whose client_msg_id is tracked as deleted is dropped before it reaches the
         // list or the view model.
-        if (viewModel.getTrackedDeletedId(newChatMessageInfo.getClient_msg_id()) != null) {
+        if (viewModel.findRecentMessageId(newChatMessageInfo.getClient_msg_id()) != null) {
             AppLogger.d("ChatActivity", "Message filtered by client_msg_id: " + newChatMessageInfo.getClient_msg_id());
             return;
         }
@@ -3880,7 +3898,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 org.json.JSONObject seenConversationRequest = new org.json.JSONObject();
                 seenConversationRequest.put("target_id", this.roomId);
                 seenConversationRequest.put("target_type", this.chatType == 1 ? "group" : "direct");
-                leaveDayAdapter.a("seen_conversation", seenConversationRequest);
+                socket.emit("seen_conversation", seenConversationRequest);
                 AppLogger.d("SOCKET", "Emit seen_conversation: " + seenConversationRequest);
             } catch (Exception e) {
                 AppLogger.e("SOCKET_seenConversation", "seenConversation: " + e.getMessage());
@@ -3892,7 +3910,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         this.inputTouched = true;
         AppUtils.hideKeyboardForView(this, ((ActivityChatBinding)binding).input);
         if (!isExpandedMenu && isActionMenuOpen) {
-            za(false);
+            toggleEmojiPanel(false);
         }
         return false;
     }
@@ -3905,7 +3923,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 // If the deleted message showed its avatar, the neighbour at position - 1 gets its
                 // avatar shown, so the run keeps one. Position 0 has no such neighbour.
                 if (dataMessage != null && !dataMessage.isHideAvatar()) {
-                    int position = this.messageAdapter.F(id);
+                    int position = this.messageAdapter.findPosition(id);
                     if (position > 0) {
                         ChatEntity previousMessage = this.messageAdapter.getMessage(position - 1);
                         if (previousMessage != null) {
@@ -3941,7 +3959,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public final void showPinnedMessage() {
-        final ChatEntity pinMessage = viewModel.getPinnedMessagesMapped().getValue();
+        final ChatEntity pinMessage = (ChatEntity) viewModel.getPinnedMessagesMapped().getValue();
         scrollToEntity(pinMessage);
     }
 
@@ -4012,11 +4030,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         message.setListUriPath(listTempUriPath);
         message.setStatus(3);
         message.setIsGroup(this.chatType);
-        ChatRequest value = viewModel.getChatRequest().getValue();
+        ChatRequest value = (ChatRequest) viewModel.getChatRequest().getValue();
         // getChatRequest() must already hold a value, or this line throws.
         message.setGuIdReceiver(value.getGuIdPartner());
         viewModel.addNewMessage(message, false, true);
-        viewModel.trackRecentMessage(String.valueOf(id));
+        viewModel.addRecentMessageId(String.valueOf(id));
         viewModel.attachMedia(this, listUriPath, id);
     }
 
@@ -4062,7 +4080,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         this.isOwnMessage = chatEntity.getUser().getId().contentEquals(this.viewModel.getCurrentUserGuid());
         // The last argument is true only when totalCount is 1 or 2.
         this.optionsDialog = OptionDialogFragment.newInstance(chatEntity, this.viewModel.isSelectMode.get(), this.isOwnMessage, position, viewType,
-                1 == this.viewModel.totalCount.get() || 2 == this.viewModel.totalCount.get());
+                1 == (Integer) this.viewModel.totalCount.get() || 2 == (Integer) this.viewModel.totalCount.get());
         this.optionsDialog.setCallback(this);
         this.optionsDialog.showNow(getSupportFragmentManager(), OptionDialogFragment.class.getName());
         this.viewModel.isOnline.set(true);
@@ -4071,12 +4089,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     @Override
     public void initViews() {
         ((ActivityChatBinding)binding).setOnClickBack(v -> onBackClick(v));
-        ((ActivityChatBinding)binding).setOnClickDetailGroup(v -> onDetailGroupClick(v));
+        ((ActivityChatBinding)binding).setOnClickDetailGroup(v -> openGroupDetail(v));
         ((ActivityChatBinding)binding).setOnClickNewMessage(v -> onJumpToLatestClick(v));
         ((ActivityChatBinding)binding).setOnClickArrowDown(v -> onArrowDownClick(v));
         ((ActivityChatBinding)binding).setOnClickTitleToolbar(v -> openConversationDetail(v));
 
-        ((ActivityChatBinding)binding).messagesList.addOnScrollListener(new RecyclerView.t_2() {
+        ((ActivityChatBinding)binding).messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -4097,27 +4115,27 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 ((ActivityChatBinding) ChatActivity.this.binding).toolbar.setHaveElevation(((ActivityChatBinding) ChatActivity.this.binding).messagesList.canScrollVertically(0));
                 LinearLayoutManager layoutManager2n = (LinearLayoutManager) ((ActivityChatBinding) ChatActivity.this.binding).messagesList.getLayoutManager();
                 if (layoutManager2n != null) {
-                    layoutManager2 = layoutManager2n.G();
+                    layoutManager2 = layoutManager2n.findFirstVisibleItemPosition();
                 }
                 ((ActivityChatBinding) ChatActivity.this.binding).setShowArrowDown(layoutManager2 > 0);
                 // Index 0 is treated as reaching the bottom. Pending new messages are shown first,
-                // then loading is cleared and onScrolledToBottom runs.
+                // then loading is cleared and refreshUnreadState runs.
                 if (layoutManager2 == 0) {
-                    if (ChatActivity.this.viewModel.getHasNewMessage().getValue()) {
+                    if ((Boolean) ChatActivity.this.viewModel.getHasNewMessage().getValue()) {
                         ChatActivity.this.viewModel.showLatestMessages();
-                        List<ChatEntity> messages = ChatActivity.this.viewModel.getDisplayedMessages().getValue();
+                        List<ChatEntity> messages = (List<ChatEntity>) ChatActivity.this.viewModel.getDisplayedMessages().getValue();
                         if (messages != null && messages.size() > 0) {
-                            ChatActivity.onLatestMessageReached(ChatActivity.this, messages.get(0));
+                            ChatActivity.this.sendResetBadge(messages.get(0));
                         }
                     }
                     ChatActivity.this.viewModel.setLoadingFlag(false);
-                    ChatActivity.onScrolledToBottom(ChatActivity.this);
+                    ChatActivity.this.refreshUnreadState();
                 }
                 ChatActivity.this.viewModel.setViewingHistory(layoutManager2 > 0);
                 if (layoutManager2n == null) {
                     return;
                 }
-                int lastVisibleItem = layoutManager2n.J();
+                int lastVisibleItem = layoutManager2n.findLastVisibleItemPosition();
 
                 ChatEntity chatEntity = ChatActivity.this.messageAdapter.getMessage(lastVisibleItem);
                 if (chatEntity == null) {
@@ -4126,10 +4144,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 ((ActivityChatBinding)ChatActivity.this.binding).setCurrentDate(ChatActivity.this.viewModel.formatDate(ChatActivity.this.asContext(), chatEntity.getTime()));
                 // A pending highlight is applied on the first scroll after it is requested. The
                 // flag is then always cleared, so it fires at most once.
-                if (ChatActivity.isHighlightPending(ChatActivity.this) && ChatActivity.this.viewModel.getChunkMessageId() != null) {
-                    ChatActivity.highlightMessage(ChatActivity.this, ChatActivity.this.viewModel.getChunkMessageId());
+                if (ChatActivity.this.highlightPending && ChatActivity.this.viewModel.getChunkMessageId() != null) {
+                    ChatActivity.this.scrollToMessage(ChatActivity.this.messageAdapter.findPosition(ChatActivity.this.viewModel.getChunkMessageId()));
                 }
-                ChatActivity.setHighlightPending(ChatActivity.this, false);
+                ChatActivity.this.highlightPending = false;
             }
         });
 
@@ -4138,9 +4156,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         ((ActivityChatBinding)binding).setOnClickPinExpand(v -> onTypingStart(v));
         ((ActivityChatBinding)binding).setOnClickCollapse(v -> onTypingStop(v));
         // data is cast to ChatEntity, so every item using this listener must carry a ChatEntity.
-        entityClickListener = (clickedAction, data) -> onEntityItemClick(this, clickedAction, (ChatEntity) data);
+        entityClickListener = (clickedAction, data) -> scrollToEntity((ChatEntity) data);
         ((ActivityChatBinding)binding).setOnClickEditListPin(v -> showPollOptionsDialog(v));
-        ((ActivityChatBinding)binding).container.getViewTreeObserver().addOnGlobalLayoutListener(() -> onContainerLayoutChanged());
+        ((ActivityChatBinding)binding).container.getViewTreeObserver().addOnGlobalLayoutListener(() -> refreshKeyboardVisibility());
         messageListener = new ChatAdapter.LinkListener() {
             @Override
             public void onLinkLongPress(int selectedPosition) {
@@ -4179,10 +4197,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // One receiver is registered for four actions, and onDestroy releases it with a single
         // call.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("update_chat_screen"));
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("finish_chat_screen"));
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("update_group_info"));
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatUpdateReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatReceiver, new IntentFilter("update_chat_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatReceiver, new IntentFilter("finish_chat_screen"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatReceiver, new IntentFilter("update_group_info"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(chatReceiver, new IntentFilter("ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET"));
     }
 
     /**
@@ -4213,7 +4231,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 return;
             }
             viewModel.setChunkMessageId(null);
-            viewModel.trackRecentMessage(resource.data.getClient_msg_id());
+            viewModel.addRecentMessageId(resource.data.getClient_msg_id());
             ChatEntity responseMsg = ChatMessageHelper.toChatEntity(resource.data);
             responseMsg.setStatus(0);
             switch (responseMsg.getMessageType()) {
@@ -4235,7 +4253,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                                 if (!uriString.startsWith("content://")) {
                                     uriString = "file://" + uriString;
                                 }
-                                viewModel.saveFileLocal(viewModel.getChatRequest().getValue().getGuIdPartner(), responseMsg.getId(), uriString);
+                                viewModel.saveFileLocal(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner(), responseMsg.getId(), uriString);
                             }
                         }
                     }
@@ -4345,8 +4363,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // Cancels any running pair first, so repeated starts never leave extra animators on the
         // same views. The second ripple starts 350 ms after the first.
         stopRippleAnimation();
-        firstRippleAnimator = createBlinkAnimator(emojiBinding.layoutVoiceToText.ripple1, 0);
-        secondRippleAnimator = createBlinkAnimator(emojiBinding.layoutVoiceToText.ripple2, 350);
+        firstRippleAnimator = startPlayLoadingAnimation(emojiBinding.layoutVoiceToText.ripple1, 0);
+        secondRippleAnimator = startPlayLoadingAnimation(emojiBinding.layoutVoiceToText.ripple2, 350);
         firstRippleAnimator.start();
         secondRippleAnimator.start();
     }
@@ -4355,11 +4373,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public void w() {
         // The typing event targets roomId. Exceptions while building or emitting it are logged and
         // not rethrown.
-        if (socket != null && socket.z()) {
+        if (socket != null && socket.connected()) {
             try {
                 JSONObject data = new JSONObject();
                 data.put("target_id", roomId);
-                socket.a("send_typing", data);
+                socket.emit("send_typing", data);
                 AppLogger.debug("SOCKET", "Emit send_typing: " + data);
             } catch (Exception e) {
                 AppLogger.error("SOCKET_sendTyping", "sendTyping: " + e.getMessage());
@@ -4376,14 +4394,14 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void applyPartnerInfo(Resource<MessageEntity> resource) {
         if (resource != null && resource.data != null) {
-            viewModel.partnerName.set(resource.data.getName());
+            viewModel.selectedMedia.set(resource.data.getName());
             viewModel.chatTitle.set(resource.data.getDescription());
             viewModel.draftText.set(resource.data.getAvatar());
         }
     }
 
     /**
-     * Debounce: each call cancels the pending reset and starts a new one. resetInput runs only
+     * Debounce: each call cancels the pending reset and starts a new one. startVoiceInput runs only
      * once calls stop for 500 ms.
      */
     public final void scheduleResetInput() {
@@ -4392,7 +4410,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         isRecording = true;
         clearTypingBuffer();
-        deferredAction = () -> resetInput();
+        deferredAction = () -> startVoiceInput();
         mainHandler.postDelayed(deferredAction, 500);
     }
 
@@ -4406,7 +4424,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
 
-    public final void updateKeyboardVisibility() {
+    public final void refreshKeyboardVisibility() {
         int rootHeight = binding.container.getRootView().getHeight();
         int keyboardHeight = rootHeight - binding.container.getHeight();
         // The keyboard counts as shown when the container is more than a third of the root height
@@ -4415,14 +4433,55 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     /**
+     * Applied while the window resizes for the keyboard: the root is padded by the system bars and
+     * the keyboard.
+     */
+    public final WindowInsetsCompat onCompatInsets(View view, WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+
+    /**
+     * Applied while the emoji panel stands in for the keyboard: only the system bars pad the root.
+     */
+    public final WindowInsetsCompat onKeyboardInsets(View view, WindowInsetsCompat insets) {
+        androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+
+    public final void dismissOptionsDialog() {
+        if (optionsDialog != null) {
+            optionsDialog.dismiss();
+            optionsDialog = null;
+        }
+    }
+
+    /**
+     * Edited polls keep their options in the order they were created.
+     */
+    public final int compareUpdatedOptions(CyreTroInfo.OptionChatInfo first, CyreTroInfo.OptionChatInfo second) {
+        return Integer.compare(first.getPosition(), second.getPosition());
+    }
+
+    /**
+     * After a vote the options with more votes come first; equal counts keep their created order.
+     */
+    public final int compareVotedOptions(CyreTroInfo.OptionChatInfo first, CyreTroInfo.OptionChatInfo second) {
+        int byVotes = Integer.compare(second.getTotal_voted(), first.getTotal_voted());
+        return byVotes != 0 ? byVotes : Integer.compare(first.getPosition(), second.getPosition());
+    }
+
+    /**
      * For each buffered entry with an id, its reactions are copied onto the stickerList entity
      * with the same id, skipping type 4. Both lists are emptied afterwards, even for entries that
      * found no match.
      */
     public final void mergeReactions() {
-        for (ChatEntity chatEntity : viewModel.selectedMedia.get()) {
+        for (ChatEntity chatEntity : (List<ChatEntity>) viewModel.selectedMedia.get()) {
             if (chatEntity == null || TextUtils.isEmpty(chatEntity.getId())) continue;
-            for (ChatEntity entity : viewModel.stickerList.get()) {
+            for (ChatEntity entity : (List<ChatEntity>) viewModel.stickerList.get()) {
                 if (entity == null) continue;
                 if (4 == entity.getMessageType()) continue;
                 if (chatEntity.getId().equals(entity.getId())) {
@@ -4455,28 +4514,28 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     @Override
     public void initListeners2() {
-        sharedViewModel.getSelectedItems().observe(this, this::updateAddImageLayout);
-        viewModel.getImageUploadResponse().observe(this, this::handleImageUploadResponse);
-        viewModel.getLoadedList().observe(this, this::handleLoadedList);
-        viewModel.getGroupDetail().observe(this, this::handleGroupDetail);
-        viewModel.getUpdatedList().observe(this, this::handleUpdatedList);
-        viewModel.getPinnedMessages().observe(this, this::updatePinnedMessages);
-        viewModel.getConversation().observe(this, this::handleConversationResource);
+        homeHelper.getImages().observe(this, this::updateAddImageLayout);
+        viewModel.getImageUploadLive().observe(this, (Observer<ImageUploadResponse>) this::handleImageUploadResponse);
+        viewModel.getLatestMessagesLive().observe(this, (Observer<Resource<List<ChatEntity>>>) viewModel::onLatestLoaded);
+        viewModel.getMessageByIdLive().observe(this, (Observer<Resource<DetailGroupChatInfo>>) this::handleGroupDetail);
+        viewModel.getPinnedChunkLive().observe(this, (Observer<Resource<List<ChatEntity>>>) viewModel::onPinnedLoaded);
+        viewModel.getPinnedMessagesLive().observe(this, (Observer<List>) this::updatePinnedMessages);
+        viewModel.getConversationResult().observe(this, (Observer<Resource>) this::handleConversationResource);
         viewModel.getResourceData().observe(this, this::handleResource);
-        viewModel.getMessages().observe(this, this::onMessagesChanged);
-        viewModel.getErrorMessage().observe(this, this::showErrorMessage);
-        viewModel.getExpandList().observe(this, this::animateExpandList);
-        viewModel.getChatInfo().observe(this, this::showChatInfoSheet);
+        viewModel.getDisplayedMessages().observe(this, (Observer<List>) this::onMessagesChanged);
+        viewModel.getPinErrorLive().observe(this, this::showErrorMessage);
+        viewModel.getChatLoadedFlag().observe(this, (Observer<Boolean>) this::animateExpandList);
+        viewModel.getPinLimitEvent().observe(this, (Observer<ChatEntity>) this::showChatInfoSheet);
         viewModel.getToastMessage().observe(this, this::showToast);
-        viewModel.getDeletedMessages().observe(this, this::deleteMessages);
-        viewModel.getUnsentMessage().observe(this, this::unsendMessage);
-        viewModel.getPendingMessages().observe(this, this::checkPendingMessage);
-        viewModel.getDeleteResult().observe(this, this::showDeleteError);
-        viewModel.getSendResult().observe(this, this::handleSendResult);
+        viewModel.getDeletedIds().observe(this, (Observer<ArrayList<String>>) this::deleteMessages);
+        viewModel.getDeletedMessageIdLive().observe(this, (Observer<String>) this::unsendMessage);
+        viewModel.getDisplayedMessages().observe(this, (Observer<List<ChatEntity>>) this::checkPendingMessage);
+        viewModel.getReactionLive().observe(this, (Observer<Resource>) this::showDeleteError);
+        viewModel.getSendLive().observe(this, (Observer<Resource<NewChatMessageInfo>>) this::handleSendResult);
         // A false value here means stop: onRecordingStateChanged then calls stopRecording and
         // stopRippleAnimation. A true value does nothing.
         viewModel.isRefreshing.observe(this, (Observer<Boolean>) this::onRecordingStateChanged);
-        viewModel.getPartnerInfo().observe(this, this::applyPartnerInfo);
+        viewModel.getChatByPartnerLive().observe(this, (Observer<Resource<MessageEntity>>) this::applyPartnerInfo);
     }
 
     public final void handleReactionInfo(ChatReactionInfo chatReactionInfo) {
@@ -4489,7 +4548,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // buffered entry in selectedMedia, or a placeholder carrying only the id is buffered.
         // mergeReactions later copies the reactions onto the real entity.
         if (chatEntity == null) {
-            for (ChatEntity e : viewModel.selectedMedia.get()) {
+            for (ChatEntity e : (List<ChatEntity>) viewModel.selectedMedia.get()) {
                 if (chatReactionInfo.getMessageId().equals(e.getId())) {
                     chatEntity = e;
                     foundPreselected = true;
@@ -4506,13 +4565,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         updateReactions(chatReactionInfo, chatEntity);
 
         if (fromPool) {
-            List<ChatEntity> poolEntities = viewModel.selectedMedia.get();
+            List<ChatEntity> poolEntities = (List<ChatEntity>) viewModel.selectedMedia.get();
             poolEntities.add(chatEntity);
             viewModel.selectedMedia.set(poolEntities);
         }
 
         if (foundPreselected) {
-            List<ChatEntity> entities = viewModel.selectedMedia.get();
+            List<ChatEntity> entities = (List<ChatEntity>) viewModel.selectedMedia.get();
             for (ChatEntity e : entities) {
                 if (chatReactionInfo.getMessageId().equals(e.getId())) {
                     e.setReactionsList(chatEntity.getReactionsList());
@@ -4532,7 +4591,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     /**
      * Cancels the pending reset as well as recognition, so a stop is not followed by a late
-     * resetInput. It also lets the screen turn off again.
+     * startVoiceInput. It also lets the screen turn off again.
      */
     public final void stopRecording() {
         if (deferredAction != null) {
@@ -4616,7 +4675,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         } else {
             binding.input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
             binding.input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
-            if (viewModel.isFirstLoad.getValue())
+            if ((Boolean) viewModel.isFirstLoad.getValue())
                 binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
             else
                 binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));

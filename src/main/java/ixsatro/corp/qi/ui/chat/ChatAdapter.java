@@ -17,10 +17,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Messages are looked up by scanning the list a, and every xj.a_2 in it is treated as a
+ * Messages are looked up by scanning the list a, and every chat.ChatMessage in it is treated as a
  * ChatEntity.
  */
-public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
+public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapter {
     public MessageActionListener actionListener;
     public LinkListener linkListener;
     public ReactionListener reactionListener;
@@ -57,7 +57,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
         void onForwardClick(ChatEntity message);
     }
 
-    public ChatAdapter(LifecycleOwner lifecycleOwner, String senderId, com.stfalcon.chatkit.messages.a_2 holders, wj.a_2 imageLoader, wj.a_2 senderLoader,
+    public ChatAdapter(LifecycleOwner lifecycleOwner, String senderId, com.stfalcon.chatkit.messages.MessageHolders holders, app.ui.common.ImageLoader imageLoader, app.ui.common.ImageLoader senderLoader,
                        LinkListener linkListener, MessageActionListener actionListener, ReactionListener reactionListener) {
         super(senderId, holders, imageLoader, senderLoader);
         this.linkListener = linkListener;
@@ -87,7 +87,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
 
         for (int i = 0; i < count; i++) {
             Object msg = ((g_2) a.get(i)).a;
-            if (msg instanceof xj.a_2) {
+            if (msg instanceof chat.ChatMessage) {
                 ChatEntity chatEntity = (ChatEntity) msg;
                 if (messId.contentEquals(chatEntity.getId())) {
                     result = chatEntity;
@@ -100,7 +100,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
 
     /**
      * Accepts -1 (NO_POSITION) and positions past the end, returning null. Rows not holding an
-     * xj.a_2 also give null.
+     * chat.ChatMessage also give null.
      */
     public ChatEntity getMessage(int adapterPosition) {
         int count = a.size();
@@ -112,7 +112,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
 
         for (int i = 0; i < count; i++) {
             Object msg = ((g_2) a.get(adapterPosition)).a;
-            if (msg instanceof xj.a_2) {
+            if (msg instanceof chat.ChatMessage) {
                 result = (ChatEntity) msg;
                 break;
             }
@@ -130,8 +130,8 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
             return "";
         }
         Object msg = ((g_2) a.get(position)).a;
-        if (msg instanceof xj.a_2) {
-            return ((xj.a_2) msg).getUser().getId();
+        if (msg instanceof chat.ChatMessage) {
+            return ((chat.ChatMessage) msg).getUser().getId();
         }
         return "";
     }
@@ -171,7 +171,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
 
         for (int i = 0; i < count; i++) {
             Object msg = ((g_2) a.get(i)).a;
-            if (msg instanceof xj.a_2) {
+            if (msg instanceof chat.ChatMessage) {
                 ChatEntity chatEntity = (ChatEntity) msg;
                 if (messId.contentEquals(chatEntity.getId())) {
                     result = i;
@@ -204,57 +204,57 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
         }
     }
 
-    private void onPreviewLinkClick(wj.d_2 holder, View view) {
+    private void onPreviewLinkClick(app.ui.common.BaseViewHolder holder, View view) {
         // Position is read at click time, not when the listener was created, because holders are
         // recycled and rows move.
         String openUrl = getMessage(holder.getAdapterPosition()).getPreViewLinkMetaData().getUrl();
         linkListener.onLinkOpen(openUrl);
     }
 
-    private void onOpenFileClick(wj.d_2 holder, View view) {
+    private void onOpenFileClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onOpen(holder.getAdapterPosition());
     }
 
-    private void onCancelFileClick(wj.d_2 holder, View view) {
+    private void onCancelFileClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onCancel(holder.getAdapterPosition());
     }
 
-    private void onForwardFileClick(wj.d_2 holder, View view) {
+    private void onForwardFileClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onForward(getMessage(holder.getAdapterPosition()));
     }
 
-    private void onOutgoingVoicePlayClick(wj.d_2 holder, View view) {
+    private void onOutgoingVoicePlayClick(app.ui.common.BaseViewHolder holder, View view) {
         reactionListener.onAudioPlay(getMessage(holder.getAbsoluteAdapterPosition()));
     }
 
-    private void onOutgoingVoiceForwardClick(wj.d_2 holder, View view) {
+    private void onOutgoingVoiceForwardClick(app.ui.common.BaseViewHolder holder, View view) {
         reactionListener.onAudioForward(getMessage(holder.getAbsoluteAdapterPosition()));
     }
 
-    private void onIncomingVoicePlayClick(wj.d_2 holder, View view) {
+    private void onIncomingVoicePlayClick(app.ui.common.BaseViewHolder holder, View view) {
         reactionListener.onAudioPlay(getMessage(holder.getAbsoluteAdapterPosition()));
     }
-    private void onIncomingVoiceForwardClick(wj.d_2 holder, View view) {
+    private void onIncomingVoiceForwardClick(app.ui.common.BaseViewHolder holder, View view) {
         reactionListener.onAudioForward(getMessage(holder.getAbsoluteAdapterPosition()));
     }
 
-    private void onImageForwardClick(wj.d_2 holder, View view) {
+    private void onImageForwardClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onForward(getMessage(holder.getAdapterPosition()));
     }
-    private void onOutgoingImageForwardClick(wj.d_2 holder, View view) {
+    private void onOutgoingImageForwardClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onForward(getMessage(holder.getAdapterPosition()));
     }
 
-    private boolean onPreviewLinkLongClick(wj.d_2 holder, View view) {
+    private boolean onPreviewLinkLongClick(app.ui.common.BaseViewHolder holder, View view) {
         linkListener.onLinkLongPress(holder.getAdapterPosition());
         return true;
     }
 
     @Override
-    public wj.d_2 S_2(ViewGroup parent, int viewType) {
+    public app.ui.common.BaseViewHolder S_2(ViewGroup parent, int viewType) {
         // Listeners are wired once per created holder and resolve the row at click time, so
         // binding does not have to rewire them.
-        wj.d_2 baseViewHolder = super.S_2(parent, viewType);
+        app.ui.common.BaseViewHolder baseViewHolder = super.S_2(parent, viewType);
         if (baseViewHolder instanceof OutcomingTextViewHolder) {
             OutcomingTextViewHolder holder = (OutcomingTextViewHolder) baseViewHolder;
             holder.binding.previewLink.setOnClickListener(view -> onPreviewLinkClick(baseViewHolder, view));
@@ -312,37 +312,37 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
         return baseViewHolder;
     }
 
-    private void onPreviewLinkTap(wj.d_2 holder, View view) {
+    private void onPreviewLinkTap(app.ui.common.BaseViewHolder holder, View view) {
         String openUrl = getMessage(holder.getAdapterPosition()).getPreViewLinkMetaData().getUrl();
         linkListener.onLinkOpen(openUrl);
     }
 
-    private boolean onPreviewLinkHold(wj.d_2 holder, View view) {
+    private boolean onPreviewLinkHold(app.ui.common.BaseViewHolder holder, View view) {
         linkListener.onLinkLongPress(holder.getAdapterPosition());
         return true;
     }
 
-    private void onDownloadClick(wj.d_2 holder, View view) {
+    private void onDownloadClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onDownload(getMessage(holder.getAdapterPosition()));
     }
 
-    private void onCancelDownloadClick(wj.d_2 holder, View view) {
+    private void onCancelDownloadClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onCancel(holder.getAdapterPosition());
     }
 
-    private void onOpenDownloadedClick(wj.d_2 holder, View view) {
+    private void onOpenDownloadedClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onOpen(holder.getAdapterPosition());
     }
 
-    private void onForwardClick(wj.d_2 holder, View view) {
+    private void onForwardClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onForward(getMessage(holder.getAdapterPosition()));
     }
-    private void onRetryDownloadClick(wj.d_2 holder, View view) {
+    private void onRetryDownloadClick(app.ui.common.BaseViewHolder holder, View view) {
         actionListener.onDownload(getMessage(holder.getAdapterPosition()));
     }
 
     @Override
-    public void R(wj.d_2 holder, int position) {
+    public void R(app.ui.common.BaseViewHolder holder, int position) {
         boolean isSameSender = false;
         ChatEntity itemCurrent = getMessage(position);
 
@@ -398,9 +398,9 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
         if (chatEntity == null) return;
         AppLogger.log("ChatAdapter", "unsend : " + chatEntity.getId());
         AppLogger.log("ChatAdapter", "unsend getMessageType: " + chatEntity.getMessageType());
-        // Reactions are cleared on the entity before it is passed to f0.
+        // Reactions are cleared on the entity before it is passed to updateMessage.
         chatEntity.setReactionsList(null);
-        f0(chatEntity);
+        updateMessage(chatEntity);
     }
 
     @Override
@@ -413,7 +413,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.b_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Routes RecyclerView's bind through R so the sender grouping above applies.
-        R((wj.d_2) holder, position);
+        R((app.ui.common.BaseViewHolder) holder, position);
     }
 
     @Override

@@ -15,14 +15,14 @@ import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
 import app.util2.StringUtils;
 
-import model.ChatMessage;
-import model.ChatMessageFile;
+import chat.ChatMessage;
+
 
 /**
  * Row holder for file messages received from others. On top of the parent binding it adds
  * reactions, a fallback avatar and the group sender name.
  */
-public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.v_2 {
+public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.v_2 {
     public ItemCustomIncomingFileMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -82,12 +82,12 @@ public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages
     }
 
     @Override
-    public void h(ChatMessageFile message) {
+    public void h(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

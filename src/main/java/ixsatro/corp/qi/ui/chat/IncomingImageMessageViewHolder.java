@@ -17,14 +17,14 @@ import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
 import app.util2.StringUtils;
 
-import model.ChatMessage;
-import model.ChatMessageImage;
+import chat.ChatMessage;
+import chat.ChatMediaSource;
 
 /**
  * Image-message variant of the incoming holder. Some views are looked up by id as well as through
  * the binding, and these drive the avatar layout.
  */
-public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.w_2 {
+public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.w_2 {
     public ItemCustomIncomingImageMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
     public View spaceView;
@@ -96,12 +96,12 @@ public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void h(ChatMessageImage message) {
+    public void h(ChatMediaSource message) {
         bindMessage((ChatEntity) message);
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

@@ -15,14 +15,14 @@ import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
 import app.util2.StringUtils;
 
-import model.ChatMessage;
-import model.ChatMessageSticker;
+import chat.ChatMessage;
+
 
 /**
  * Row holder for stickers received from others, with the same avatar and sender-name rules as the
  * file holder.
  */
-public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.x_2 {
+public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.x_2 {
     public ItemCustomIncomingStickerMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -76,12 +76,12 @@ public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
     }
 
     @Override
-    public void h(ChatMessageSticker message) {
+    public void h(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

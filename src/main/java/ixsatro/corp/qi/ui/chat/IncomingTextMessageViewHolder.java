@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.stfalcon.chatkit.messages.a_2.y_2;
+import com.stfalcon.chatkit.messages.MessageHolders.y_2;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingTextMessageBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
-import models.ChatMessage;
+import chat.ChatMessage;
 
 import app.util2.StringUtils;
 
@@ -49,7 +49,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindChatEntity((ChatEntity) item);
     }
 
@@ -97,7 +97,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
 
     public final void updateItemWidth(ChatEntity item) {
         item.setItemWidth(binding.flText.getWidth());
-        ReactionLayoutUtils.updateReactionPadding(item);
+        ChatMessageHelper.updateReactionPadding(item);
     }
 
     /**

@@ -17,13 +17,13 @@ import speech.AudioMessagePlayer;
 
 import app.util2.StringUtils;
 
-import xj.f_2;
+
 
 /**
  * Holder for incoming voice messages. The field b must be null or a VoiceClickListeners, or the
  * cast in bindVoiceMessage throws.
  */
-public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.z_2 {
+public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.z_2 {
     public ItemCustomIncomingVoiceMessageBinding binding;
     public AudioMessagePlayer audioPlayer;
     public ChatReactionAdapter reactionAdapter;
@@ -61,7 +61,7 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
 
             // A recycled holder showing the same file keeps its player, so playback state survives
             // rebinding. Only the views are reattached.
-            if (audioPlayer != null && filePath.equals(audioPlayer.getFilePathValue())) {
+            if (audioPlayer != null && filePath.equals(audioPlayer.currentFilePath())) {
                 audioPlayer.setViews(binding.audio.btnPlay, binding.audio.waveSeekBar, binding.audio.txtTime, binding.audio.playhead);
             } else {
                 // A different file replaces the player, and the old one is released first so it
@@ -158,7 +158,7 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
 
 
     @Override
-    public void h(f_2 item) {
+    public void h(chat.ChatMessage item) {
         ChatEntity chatEntity = (ChatEntity) item;
         // All three bind entry points go through bindVoiceMessage. Anything that is not a
         // ChatEntity throws ClassCastException.
@@ -166,13 +166,13 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void c(Object payload) {
+    public void bind(Object payload) {
         ChatEntity chatEntity = (ChatEntity) payload;
         bindVoiceMessage(chatEntity);
     }
 
     @Override
-    public void g(xj.a_2 message) {
+    public void g(chat.ChatMessage message) {
         ChatEntity chatEntity = (ChatEntity) message;
         bindVoiceMessage(chatEntity);
     }

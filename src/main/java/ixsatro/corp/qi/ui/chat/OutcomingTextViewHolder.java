@@ -17,11 +17,11 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import models.ChatMessage;
+import chat.ChatMessage;
 
 import app.util2.StringUtils;
 
-public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.a_2.b0_2 {
+public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.b0_2 {
     public LinearLayout statusLayout;
     public CustomTextView statusText;
     public TextView messageText;
@@ -52,7 +52,7 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.a_2.b
      * The payload must be a ChatEntity, or this cast throws.
      */
     @Override
-    public void c(Object payload) {
+    public void bind(Object payload) {
         bind((ChatEntity) payload);
     }
 

@@ -8,13 +8,13 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutgoingFileMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
-import model.ChatMessage;
+import chat.ChatMessage;
 
 /**
  * Row holder for file messages sent by the current user. It has no avatar or sender name and
  * offers a single callback.
  */
-public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.c_2 {
+public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
     public ItemCustomOutgoingFileMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -52,7 +52,7 @@ public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

@@ -8,9 +8,9 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutcomingImageMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
-import xj.d_2;
+import chat.ChatMediaSource;
 
-public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.a0_2 {
+public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.a0_2 {
     public ItemCustomOutcomingImageMessageBinding binding;
 
     public ChatReactionAdapter reactionAdapter;
@@ -62,18 +62,18 @@ public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.message
 
 
     @Override
-    public void h(d_2 item) {
+    public void h(ChatMediaSource item) {
         // Every bind path casts to ChatEntity and runs the same binding.
         bindImageMessage((ChatEntity) item);
     }
 
     @Override
-    public void c(Object payload) {
+    public void bind(Object payload) {
         bindImageMessage((ChatEntity) payload);
     }
 
     @Override
-    public void g(xj.a_2 message) {
+    public void g(chat.ChatMessage message) {
         bindImageMessage((ChatEntity) message);
     }
 }

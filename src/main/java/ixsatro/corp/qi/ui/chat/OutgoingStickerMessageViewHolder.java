@@ -8,12 +8,12 @@ import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutgoingStickerMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
-import model.ChatMessage;
+import chat.ChatMessage;
 
 /**
  * Row holder for stickers sent by the current user, with a status row under the sticker.
  */
-public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.c_2 {
+public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
     public ItemCustomOutgoingStickerMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -51,7 +51,7 @@ public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

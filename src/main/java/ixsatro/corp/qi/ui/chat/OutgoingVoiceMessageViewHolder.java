@@ -10,13 +10,13 @@ import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
 import speech.AudioMessagePlayer;
 
-import model.ChatMessage;
+import chat.ChatMessage;
 
 /**
  * Row holder for voice messages sent by the current user. It keeps one AudioMessagePlayer that
  * survives rebinds.
  */
-public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.c_2 {
+public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
     public ItemCustomOutgoingVoiceMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
     public AudioMessagePlayer audioPlayer; // one player per holder
@@ -53,7 +53,7 @@ public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
             // A new player is built only when the file path changes, and the old player is
             // released first. For the same path the player is kept and only its views are
             // reattached, so playback state survives the rebind.
-            if (audioPlayer == null || !filePath.equals(audioPlayer.getFilePathValue())) {
+            if (audioPlayer == null || !filePath.equals(audioPlayer.currentFilePath())) {
                 if (audioPlayer != null) {
                     audioPlayer.releasePlayer();
                 }
@@ -81,7 +81,7 @@ public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

@@ -32,13 +32,13 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import model.ChatMessage;
+import chat.ChatMessage;
 
 /**
  * Poll message row. It shows the option list through PollOptionAdapter, the vote and long-press
  * callbacks, a highlighted system line, and a countdown while the poll ends on the current day.
  */
-public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.c0_2 {
+public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c0_2 {
 
     /**
      * These LiveData objects are per holder and handed to the option adapter. The vote total lives
@@ -63,7 +63,7 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.a_2.c0_
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindMessage((ChatEntity) item);
     }
 

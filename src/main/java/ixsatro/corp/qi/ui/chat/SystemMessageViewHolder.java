@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.stfalcon.chatkit.messages.a_2.d0_2;
+import com.stfalcon.chatkit.messages.MessageHolders.d0_2;
 
 import androidx.core.content.ContextCompat;
 import ixsatro.corp.qi.IxsatroApplication;
@@ -28,7 +28,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ContentHighlightInfo;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
-import models.ChatMessage;
+import chat.ChatMessage;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class SystemMessageViewHolder extends d0_2 {
     }
 
     @Override
-    public void c(Object item) {
+    public void bind(Object item) {
         bindChatEntity((ChatEntity) item);
     }
 

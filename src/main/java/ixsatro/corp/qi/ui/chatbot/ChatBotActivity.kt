@@ -45,8 +45,10 @@ import ixsatro.corp.qi.ui.common.WebViewActivity
 import ixsatro.corp.qi.ui.payment.detail.DetailPaymentActivity
 import ixsatro.corp.qi.widget.CustomToast
 import okhttp3.Response
+import okhttp3.sse.EventSource
+import ixsatro.corp.databinding.infor.ChatReactionInfo
 class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewModel>(),
-    MessagesListAdapter.c_2, MessagesListAdapter.f_2, MessagesListAdapter.d_2, MessagesListAdapter.e_2,
+    MessagesListAdapter.c_2<ChatBotMessageInfo>, MessagesListAdapter.f_2, MessagesListAdapter.d_2<ChatBotMessageInfo>, MessagesListAdapter.e_2,
     MessageInput.InputListener, ChatbotStreamClient.Listener,
     OptionDialogFragment.OptionDialogCallback {
 
@@ -111,11 +113,11 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         }
     }
 
-    override fun onError(messageId: String, code: Int?, errorMessage: String) {
+    override fun onError(messageId: String, code: Int?, errorMessage: String?) {
         // A code of 200 shows no dialog, but the placeholder is still updated. An empty
         // errorMessage falls back to the string resource.
         if (code == null || code != 200) {
-            viewModel.errorMessage.postValue(errorMessage.ifEmpty { getString(R.string.error_video_url) })
+            viewModel.errorMessage.postValue(errorMessage.orEmpty().ifEmpty { getString(R.string.error_video_url) })
         }
         AppExecutors.instance().background().execute {
             updateMessage(messageId)
@@ -146,14 +148,14 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         ratingCategory: String?,
         stars: String?,
         isHelpful: Boolean,
-        tags: List<String>?
+        tags: List<ChatReactionInfo>?
     ) {
     }
 
-    override fun j1(obj: ChatBotMessageInfo?) {
+    override fun onMessageClick(obj: ChatBotMessageInfo?) {
     }
 
-    override fun p0(view: View?, message: ChatBotMessageInfo?, position: Int) {
+    override fun onImageMessageClick(view: View?, message: ChatBotMessageInfo?, position: Int) {
     }
 
     override fun l(page: Int, totalItemsCount: Int, enabled: Boolean, flag: Boolean) {
@@ -240,11 +242,11 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
                 val queryChatBotMessageInfo = item.copy(
                     messageId = "${item.messageId}-query",
                     messageContent = query,
-                    showOption = 0,
-                    type = "",
-                    user = ChatUserEntity(viewModel.userGuid, viewModel.userDisplayName),
-                    eventList = ArrayList(),
-                    billList = ArrayList()
+                    messageStatus = 0,
+                    functionType = "",
+                    chatUser = ChatUserEntity(viewModel.userGuid, viewModel.userDisplayName),
+                    chatbotEvents = ArrayList(),
+                    chatbotBills = ArrayList()
                 )
                 results.add(queryChatBotMessageInfo)
             }
@@ -289,10 +291,8 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
                             if (answerInfo.type == "get_list_function") {
                                 val listFunctionInfo = viewModel.parseFunctionInfo(answer)
                                 if (listFunctionInfo != null) {
-                                    if (listFunctionInfo.data != null) {
-                                        for (item in listFunctionInfo.data) {
-                                            eventList.add(ChatBotEventInfo(item, item, null))
-                                        }
+                                    listFunctionInfo.data?.forEach { item ->
+                                        eventList.add(ChatBotEventInfo(item, item, null))
                                     }
                                 }
                             }
@@ -335,9 +335,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
                             content = answerInfo.content.toString()
                             val billInfo = viewModel.parseBillInfo(answer)
                             if (billInfo != null) {
-                                if (billInfo.data != null) {
-                                    billList.addAll(billInfo.data)
-                                }
+                                billInfo.data?.let { billList.addAll(it) }
                             }
                         }
 
@@ -354,23 +352,23 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
             return messageInfo.copy(
                 messageId = conversationId,
                 messageContent = content,
-                showOption = 0,
-                type = typeChatbot,
-                user = chatBotUserEntity,
-                eventList = eventList,
-                billList = billList,
-                totalQuestions = -1,
-                isResponding = messageInfo.isResponding
+                messageStatus = 0,
+                functionType = typeChatbot,
+                chatUser = chatBotUserEntity,
+                chatbotEvents = eventList,
+                chatbotBills = billList,
+                ableToExpand = -1,
+                isResponding = messageInfo.isResponding()
             )
         }
         return null
     }
 
-    override fun onResponse(eventSource: a10.a_2, response: Response) {
+    override fun onOpen(eventSource: EventSource, response: Response) {
 
     }
 
-    override fun onComplete(eventSource: a10.a_2, messageId: String) {
+    override fun onComplete(eventSource: EventSource, messageId: String) {
     }
 
     override fun d0(count: Int, position: Int) {
@@ -537,10 +535,10 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
             )
         }
         val holdersConfig = MessageHolders()
-            .p(ImageAdapter::class.java, R.layout.item_chatbot_incoming_text, eventClickListener)
-            .u(SelectedContactsTask::class.java, R.layout.item_chatbot_outgoing_text, null)
-            .k(R.layout.layout_item_custom_date_header)
-            .w(SystemMessageViewHolder::class.java, R.layout.item_custom_system_text_message)
+            .setIncomingTextConfig(ImageAdapter::class.java, R.layout.item_chatbot_incoming_text, eventClickListener)
+            .setOutcomingTextConfig(SelectedContactsTask::class.java, R.layout.item_chatbot_outgoing_text, null)
+            .setDateHeaderLayout(R.layout.layout_item_custom_date_header)
+            .x(SystemMessageViewHolder::class.java, R.layout.item_custom_system_text_message, null)
         holdersConfig.j(context())
 
         val imageLoader = ImageLoader { imageView: ImageView?, url: String?, cacheKey: String?, headers: Int, tag: Any?, type: Int ->

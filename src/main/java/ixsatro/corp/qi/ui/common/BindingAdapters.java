@@ -141,9 +141,9 @@ import ixsatro.corp.qi.ui.daily_comment.parent.DailyCommentParentAdapter;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.extra_activity.OnPreviewLinkListener;
 import ixsatro.corp.qi.ui.extra_activity.create.AttendanceAdapter;
-import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularActivityEvent;
+import app.extracurricular.PostRequest;
 import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularFileAdapter;
-import ixsatro.corp.qi.ui.extra_activity.create.InputContentWrapper;
+import app.extracurricular.HintedLiveValue;
 import ixsatro.corp.qi.ui.extra_activity.create.SimpleImageAdapter;
 import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseChildDataAdapter;
 import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataAdapter;
@@ -1143,7 +1143,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"list_category_input"})
-    public static void setAttendanceCategory(CustomRecyclerView customRecyclerView, List<InputContentWrapper> listData) {
+    public static void setAttendanceCategory(CustomRecyclerView customRecyclerView, List<HintedLiveValue> listData) {
         RecyclerView.Adapter adapter = customRecyclerView.getAdapter();
         if (adapter instanceof AttendanceAdapter) {
             ((AttendanceAdapter) adapter).updateData(listData);
@@ -1274,7 +1274,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"data"})
-    public static void setChooseAdapter(RecyclerView view, List<DataSelectable> data) {
+    public static void setChooseAdapter(RecyclerView view, List<app.selection.SelectableItem> data) {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter instanceof ChooseDataAdapter) {
             ((ChooseDataAdapter) adapter).updateData(data);
@@ -1300,7 +1300,7 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"extracurricular_event"})
-    public static void setUploadingExtracurricularActivities(RecyclerView recyclerView, List<ExtracurricularActivityEvent> list) {
+    public static void setUploadingExtracurricularActivities(RecyclerView recyclerView, List<PostRequest> list) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ExtraCurricularEventAdapter) {
             ((ExtraCurricularEventAdapter) adapter).updateData(list);

@@ -272,6 +272,10 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, V extends A
         }
     }
 
+    public Context context() {
+        return this;
+    }
+
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.cancel();

@@ -17,6 +17,7 @@ import schedule.DailyScheduleAdapter
 import schedule.ScheduleViewModel
 import app.util2.AppUtils
 import app.util2.DateUtils
+import ixsatro.corp.databinding.infor.DailyScheduleInfo
 
 class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, ScheduleViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
@@ -41,12 +42,11 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
     /** When set, the next calendar change only re-syncs the calendar to the current date. */
     private var pendingRefresh = false
 
-    override val layoutResId: Int
-        get() {
-            // Runs each time the layout id is read.
-            AppUtils.setStatusBarWhite(this)
-            return R.layout.activity_daily_schedule
-        }
+    override fun getLayoutResId(): Int {
+        // Runs each time the layout id is read.
+        AppUtils.setStatusBarWhite(this)
+        return R.layout.activity_daily_schedule
+    }
 
     /**
      * Reads the toolbar title from the intent and loads the schedule of today.
@@ -109,7 +109,8 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
     }
 
     override fun initListeners2() {
-        viewModel.resultLive.observe(this){ liveData ->
+        viewModel.resultLive.observe(this){ result ->
+            val liveData = result as List<DailyScheduleInfo?>?
             binding.refresh.isRefreshing = false
             // A null or empty result counts as empty.
             viewModel.showEmpty.value = liveData.isNullOrEmpty()
@@ -148,7 +149,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
 
     private fun sendRequest() {
         viewModel.loadSchedule(
-            studentKey = viewModel.studentKeyIndex,
+            studentKeyIndex = viewModel.childKeyIndex,
             date = viewModel.subtitleLive.value.toString()
         )
     }

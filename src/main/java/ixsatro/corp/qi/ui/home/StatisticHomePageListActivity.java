@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ActivityStatisticListBinding;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.viewmodel.NewHomePageViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows one statistic list. Its title and request URL come from the intent extras.
  */
-public class StatisticHomePageListActivity extends DataBindingActivity<ActivityStatisticListBinding, NewHomePageViewModel> {
+public class StatisticHomePageListActivity extends BindingActivity<ActivityStatisticListBinding, NewHomePageViewModel> {
 
     public static final String STATISTIC_NAME = "STATISTIC_NAME";
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ActivityMessageSentBinding;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.message_history_sent.media.MediaMessageSentFragment;
 import ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentFragment;
 import ixsatro.corp.qi.utility.ActivityUtils;
@@ -22,7 +22,7 @@ import ixsatro.corp.qi.viewmodel.ViewModelFactory;
  * Sent-message history with an SMS tab and a media tab. tabSelected in the binding mirrors the
  * TabLayout selection.
  */
-public class MessageSentActivity extends DataBindingActivity<ActivityMessageSentBinding, MessageHistorySentViewModel> {
+public class MessageSentActivity extends BindingActivity<ActivityMessageSentBinding, MessageHistorySentViewModel> {
 
     /**
      * Intent extra key for the toolbar title. If the extra is missing, getStringExtra returns null

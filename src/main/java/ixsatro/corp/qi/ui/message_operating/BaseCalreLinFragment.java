@@ -38,7 +38,7 @@ import app.viewmodel.ContactViewModel2;
 
 import contact.sort.ContactRoleComparator;
 import contact.sort.DepartmentPositionComparator;
-import parentsort.ParentContactComparator;
+import ixsatro.corp.qi.ui.message_operating.principal.ContactHomeroomTeacherComparator;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
@@ -60,17 +60,17 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
      * Last full list from handleContactsResource. reloadContacts filters it again.
      */
     public List<ContactEntity> allContacts =                new ArrayList<>();
-    public List<ContactEntity> teacherList =                new ArrayList<>();
-    public List<ContactEntity> parentList =                 new ArrayList<>();
-    public List<ContactEntity> groupList =                  new ArrayList<>();
-    public List<ContactEntity> classList =                  new ArrayList<>();
-    public List<ContactEntity> schoolList =                 new ArrayList<>();
-    public List<ContactEntity> departmentList =             new ArrayList<>();
-    public List<ContactEntity> staffList =                  new ArrayList<>();
-    public List<ContactEntity> subjectList =               new ArrayList<>();
-    public List<ContactEntity> roleList =                   new ArrayList<>();
-    public List<ContactEntity> levelList =                  new ArrayList<>();
-    public List<ContactEntity> otherList =                  new ArrayList<>();
+    public List<String> teacherList =                new ArrayList<>();
+    public List<String> parentList =                 new ArrayList<>();
+    public List<String> groupList =                  new ArrayList<>();
+    public List<String> classList =                  new ArrayList<>();
+    public List<String> schoolList =                 new ArrayList<>();
+    public List<String> departmentList =             new ArrayList<>();
+    public List<String> staffList =                  new ArrayList<>();
+    public List<String> subjectList =               new ArrayList<>();
+    public List<String> roleList =                   new ArrayList<>();
+    public List<String> levelList =                  new ArrayList<>();
+    public List<String> otherList =                  new ArrayList<>();
 
     public BroadcastReceiver actionReceiver;
     public String searchText;
@@ -132,15 +132,15 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         }
 
         if (resource.status == 1 && resource.data != null && !resource.data.isEmpty()) {
-            contactAdapter.setViewState(0);
+            contactAdapter.setState(0);
         } else if (resource.status == 1) {
-            contactAdapter.setViewState(3);
+            contactAdapter.setState(3);
         }
 
         // Status 2 shows the error state only while connected. Offline, the setNetworkDisable
         // binding covers it.
         if (resource.status == 2 && isConnectNetwork()) {
-            contactAdapter.setViewState(2);
+            contactAdapter.setState(2);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
             markSelectedFromReceivers(contactEntities);
         }
         markSelectedFromKeys(contactEntities);
-        contactAdapter.updateData(contactEntities);
+        contactAdapter.updateBindableData(contactEntities);
         binding.setIsNoData(contactEntities.isEmpty());
         // The count is shown as selected/total, e.g. "3/10".
         binding.setCountSelected(getString(R.string.selected_count, String.format("%d/%d", selectedKeys.size(), contactAdapter.getItemCount())));
@@ -237,7 +237,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
                 if ("ixsatro.corp.qi.ACTION_REMOVE_CONTACT".equals(i.getAction())) {
                     try {
                         ReceiverInfo receiverInfo = ReceiverInfo.objectFromString(i.getStringExtra("extra_contact"));
-                        for (ContactEntity contact : contactAdapter.getData()) {
+                        for (ContactEntity contact : (List<ContactEntity>) contactAdapter.getData()) {
                             if (contact.getKeyIndex().equals(receiverInfo.getReceiverId()))
                                 contact.setSelected(false);
                         }
@@ -349,7 +349,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         viewModel.refreshing.set(true);
         viewModel.loadingFlag.set(!viewModel.loadingFlag.get());
         List<ReceiverInfo> receiverInfoList = new ArrayList<>();
-        for (ContactEntity contactEntity : contactAdapter.getData()) {
+        for (ContactEntity contactEntity : (List<ContactEntity>) contactAdapter.getData()) {
             if (viewModel.loadingFlag.get()) {
                 // When selecting, only contacts not yet selected are broadcast as added, so
                 // receivers already added are not sent again. When deselecting, every contact is
@@ -365,18 +365,18 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
             UserSession.getInstance().setClassList(contactAdapter.getData());
             AddReceiverActivity.sendAddListBroadcast(context(), receiverInfoList, userType);
             AddGroupMemberActivity.broadcastAddListMember(context());
-            for (ContactEntity contactEntity : contactAdapter.getData()) {
+            for (ContactEntity contactEntity : (List<ContactEntity>) contactAdapter.getData()) {
                 if (!selectedKeys.contains(contactEntity.getKeyIndex())) {
                     selectedKeys.add(contactEntity.getKeyIndex());
                 }
             }
         } else {
             UserSession.getInstance().setClassList(contactAdapter.getData());
-            contactAdapter.unselectAll();
+            contactAdapter.removeSelectedState();
             AddReceiverActivity.sendRemoveListBroadcast(context(), receiverInfoList);
             AddGroupMemberActivity.broadcastRemoveListMember(context());
             List<String> removedKeys = new ArrayList<>();
-            for (ContactEntity contactEntity : contactAdapter.getData()) {
+            for (ContactEntity contactEntity : (List<ContactEntity>) contactAdapter.getData()) {
                 removedKeys.add(contactEntity.getKeyIndex());
             }
             selectedKeys.removeAll(removedKeys);
@@ -416,12 +416,12 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
             binding.refresh.setRefreshing(false);
         }
         if (resource.status == 1 && resource.data != null && !resource.data.isEmpty()) {
-            contactAdapter.setViewState(0);
+            contactAdapter.setState(0);
         } else if (resource.status == 1) {
-            contactAdapter.setViewState(3);
+            contactAdapter.setState(3);
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            contactAdapter.setViewState(2);
+            contactAdapter.setState(2);
         }
         if (resource.data == null) return;
         // Collections.sort works in place, so after the next line allContacts holds the same list,
@@ -443,15 +443,15 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
                 departmentList, staffList, subjectList, roleList, levelList, otherList,
                 rawContacts,
                 messageType,
-                userType, new ContactFilterTask.ResultListener() {
+                userType, new ContactFilterTask.ResultCallback() {
             @Override
             public void onResult(List<ContactEntity> result) {
-                contactAdapter.setViewState(result.isEmpty() ? 3 : 0);
+                contactAdapter.setState(result.isEmpty() ? 3 : 0);
                 showContacts(result);
             }
 
             @Override
-            public void onCancelled() {}
+            public void onStart() {}
         }).execute(searchText);
     }
 
@@ -565,8 +565,8 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         receiver.setSubDescription(viewModel.getContactDisplay(currentTabType, contactEntity));
         receiver.setTabType(currentTabType);
         receiver.setInstalled(contactEntity.isInstalled());
-        receiver.setTeacherReceiverInfo(ContactUtils.getTeacherReceiverInfo(currentTabType, contactEntity));
-        receiver.setStudentReceiverInfo(ContactUtils.getStudentReceiverInfo(currentTabType, contactEntity));
+        receiver.setTeacherReceiverInfo(ContactUtils.toTeacherReceiver(currentTabType, contactEntity));
+        receiver.setStudentReceiverInfo(ContactUtils.toStudentReceiver(currentTabType, contactEntity));
         receiver.setClassKeyIndex(contactEntity.getKeyIndexClass());
         return receiver;
     }
@@ -606,9 +606,9 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getCodeLiveData().observe(this, this::handleContactsStatus);
-        viewModel.getContactListLive2().observe(this, this::handleContactsLoaded);
-        viewModel.getGuidLiveData().observe(this, this::handleFilterResource);
+        viewModel.getCodeLiveData().observe(this, resource -> handleContactsStatus((Resource<List<ContactEntity>>) resource));
+        viewModel.getContactListLive2().observe(this, contacts -> handleContactsLoaded((List<ContactEntity>) contacts));
+        viewModel.getGuidLiveData().observe(this, resource -> handleFilterResource((Resource) resource));
     }
 
     @Override
@@ -667,7 +667,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
                         }
                         // Parent contacts get the GuId as key. Only the ver2 message also stamps
                         // classKeyIndex onto each contact.
-                        Collections.sort(contactEntities, new ParentContactComparator());
+                        Collections.sort(contactEntities, new ContactHomeroomTeacherComparator());
                         break;
                 }
                 break;

@@ -178,7 +178,7 @@ class LayoutSearch : ConstraintLayout {
         binding?.rcHistory?.itemAnimator = null
         binding?.rcHistory?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        adapter.actionClickItem = fun(it: NotificationSearchEntity, _: Int) {
+        adapter.onItemClick = fun(it: NotificationSearchEntity, _: Int) {
             binding?.edtSearch?.setText(it.keySearch)
             // Puts the cursor at the end of the chosen key; a null key puts it at 0.
             binding?.edtSearch?.setSelection(it.keySearch?.length ?: 0)
@@ -243,7 +243,7 @@ class LayoutSearch : ConstraintLayout {
                     // the oldest entry.
                     history.clear()
                     history.addAll(it)
-                    adapter.replaceItems(it)
+                    adapter.replaceItems(it.toMutableList<Any>())
                     binding?.txtClearHistory?.visibility =
                         if (history.isEmpty()) View.INVISIBLE else View.VISIBLE
                     binding?.txtHistory?.visibility =

@@ -738,6 +738,11 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
+    public static void notifyDataChanged(Context context) {
+        Intent intent = new Intent("ixsatro.corp.qi.ACTION_UPDATE_LIST_NOTIFICATION");
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
     public static void sendCheckBadge(Context context) {
         Intent intent = new Intent("ACTION_CHECK_BADGE");
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);

@@ -331,7 +331,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
     /* ================= SHOW SNACKBAR ================= */
 
     private fun showDeleteSnackbar(item: NotificationResponse, position: Int) {
-        undoSnackbar = Snackbar.make(findViewById(R.id.snackBar), getString(R.string.deleted_item), Snackbar.LENGTH_LONG)
+        undoSnackbar = Snackbar.make(findViewById<View>(R.id.snackBar)!!, getString(R.string.deleted_item), Snackbar.LENGTH_LONG)
             .setAction(
                 R.string.action_undo
             ) { v ->
@@ -706,13 +706,13 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             startActivity(
                 MakeReadWebViewActivity.createNotificationForwardIntent(
                     asContext(),
-                    InforDelivery.getTitle(item),
+                    item.title,
                     item.url,
                     item.id,
                     true,
                     true,
                     viewModelInstance.canDelete(),
-                    if(item.getContent()!=null) item.getContent()!!.getText() else null,
+                    if(item.getContent()!=null) item.getContent()!!.text else null,
                     item
                 )
             )

@@ -5,21 +5,23 @@ import ixsatro.corp.qi.databinding.ItemNotificationSearchBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.BaseListAdapter
 
-internal class NotificationSearchAdapter : BaseListAdapter<NotificationSearchEntity>(BaseListAdapter.ItemDiffCallback({ old, entity ->
-    old.id == entity.id
+internal class NotificationSearchAdapter : BaseListAdapter(BaseListAdapter.ItemDiffCallback({ old, entity ->
+    (old as NotificationSearchEntity).id == (entity as NotificationSearchEntity).id
 }, { old, entity -> old == entity })) {
 
     var removeListener: ((NotificationSearchEntity) -> Unit)? = null
+
+    var onItemClick: ((NotificationSearchEntity, Int) -> Unit)? = null
 
 
     override fun viewTypeAt(position: Int) = R.layout.item_notification_search
 
     override fun bindItemView(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         val binding = holder.binding as ItemNotificationSearchBinding
-        binding.textSearch.setText(getItem(holder.absoluteAdapterPosition).keySearch)
+        binding.textSearch.setText((getItem(holder.absoluteAdapterPosition) as NotificationSearchEntity).keySearch)
         binding.root.setOnClickListener {
             // The position is read at click time, so it follows any shifts from earlier removals.
-            actionClickItem?.invoke(getItem(holder.absoluteAdapterPosition), holder.absoluteAdapterPosition)
+            onItemClick?.invoke(getItem(holder.absoluteAdapterPosition) as NotificationSearchEntity, holder.absoluteAdapterPosition)
         }
 
         binding.imgClear.setOnClickListener {
@@ -28,7 +30,7 @@ internal class NotificationSearchAdapter : BaseListAdapter<NotificationSearchEnt
             temp.removeAt(holder.absoluteAdapterPosition)
             // Runs before replaceItems, so getItem at this position still returns the entry being
             // removed.
-            removeListener?.invoke(getItem(holder.absoluteAdapterPosition))
+            removeListener?.invoke(getItem(holder.absoluteAdapterPosition) as NotificationSearchEntity)
             replaceItems(temp)
         }
     }

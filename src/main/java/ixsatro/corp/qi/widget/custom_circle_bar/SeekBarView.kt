@@ -52,13 +52,13 @@ class SeekBarView : View {
             style = Paint.Style.STROKE
             // Qualified with this@SeekBarView because inside apply, strokeWidth alone is the
             // Paint's own property.
-            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth)
+            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth).toFloat()
         }
         progressPaint.apply {
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
             style = Paint.Style.STROKE
-            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth)
+            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth).toFloat()
         }
         textPaint.apply {
             color = Color.parseColor("#B0B0B0")
@@ -102,7 +102,7 @@ class SeekBarView : View {
         initPaints()
     }
     override fun onDraw(canvas: Canvas) {
-        canvas.drawLine(width.toFloat() - AppUtils.dpToPixelsByDensity(context,edgeOffset), AppUtils.dpToPixelsByDensity(context,strokeWidth), width.toFloat() -  AppUtils.dpToPixelsByDensity(context,edgeOffset), height.toFloat() -  AppUtils.dpToPixelsByDensity(context,strokeWidth), trackPaint);
+        canvas.drawLine(width.toFloat() - AppUtils.dpToPixelsByDensity(context,edgeOffset), AppUtils.dpToPixelsByDensity(context,strokeWidth).toFloat(), width.toFloat() -  AppUtils.dpToPixelsByDensity(context,edgeOffset), height.toFloat() -  AppUtils.dpToPixelsByDensity(context,strokeWidth), trackPaint);
         // progressPaint is reused for the thumb below, so the shader and shadow from the last
         // frame are cleared here.
         progressPaint.reset()
@@ -110,7 +110,7 @@ class SeekBarView : View {
             strokeCap = Paint.Cap.ROUND
             isAntiAlias = true
             style = Paint.Style.STROKE
-            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth)
+            strokeWidth = AppUtils.dpToPixelsByDensity(context,this@SeekBarView.strokeWidth).toFloat()
         }
 
 
@@ -138,11 +138,11 @@ class SeekBarView : View {
             color =  Color.parseColor("#4DC8C7CC")
             isAntiAlias = true
             style = Paint.Style.STROKE
-            strokeWidth = AppUtils.dpToPixelsByDensity(context,1.5f)
+            strokeWidth = AppUtils.dpToPixelsByDensity(context,1.5f).toFloat()
         })
         // The path is reused, so the guide line is cleared before the thumb circle is added.
         path.reset()
-        path.addCircle(width.toFloat() - AppUtils.dpToPixelsByDensity(context,edgeOffset), stopY, AppUtils.dpToPixelsByDensity(context,strokeWidth-2f), Path.Direction.CCW)
+        path.addCircle(width.toFloat() - AppUtils.dpToPixelsByDensity(context,edgeOffset), stopY, AppUtils.dpToPixelsByDensity(context,strokeWidth-2f).toFloat(), Path.Direction.CCW)
         canvas.drawPath(path,progressPaint)
         path.reset()
         path.close()

@@ -246,6 +246,16 @@ class RoundCornerProgressBar @JvmOverloads constructor(context: Context, attrs: 
         this.typeAnimation = typeAnimation
     }
 
+    /**
+     * Stops a running animation without calling eventEndAnimation and empties the bar.
+     */
+    fun reset() {
+        valueAnimator?.removeAllListeners()
+        valueAnimator?.cancel()
+        progress = 0f
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 

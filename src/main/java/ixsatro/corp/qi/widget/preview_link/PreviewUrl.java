@@ -46,6 +46,7 @@ public class PreviewUrl extends CustomConstrainLayout {
     private View contentView;
     private MetaData metaData;
     private MetaDataItemListener listener;
+    private boolean removable = true;
 
     public PreviewUrl(Context context) {
         super(context);
@@ -74,6 +75,14 @@ public class PreviewUrl extends CustomConstrainLayout {
     public void setClickListener(MetaDataItemListener listener) {
         this.listener = listener;
         bindClicks();
+    }
+
+    /**
+     * isRemovable shows the card's delete button.
+     */
+    public void setClickListener(MetaDataItemListener listener, boolean isRemovable) {
+        this.removable = isRemovable;
+        setClickListener(listener);
     }
 
     /**
@@ -112,6 +121,7 @@ public class PreviewUrl extends CustomConstrainLayout {
         contentView.setOnClickListener(v -> listener.onItemClick(v, metaData));
         View delete = contentView.findViewById(R.id.imgDelete);
         if (delete != null) {
+            delete.setVisibility(removable ? View.VISIBLE : View.GONE);
             delete.setOnClickListener(v -> listener.onClickDelete(v));
         }
     }

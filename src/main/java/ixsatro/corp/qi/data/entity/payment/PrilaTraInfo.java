@@ -55,6 +55,16 @@ public class PrilaTraInfo implements Parcelable {
     @SerializedName("is_active")
     private Integer isActive;
 
+    /**
+     * Whether this year is the one picked in the year list. Set by the list adapters on bind, not
+     * read from JSON or parcelled.
+     */
+    public transient boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
     public PrilaTraInfo() {
     }
 

@@ -67,7 +67,7 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
         // Hidden again in onAttendanceSettingLoaded, which also runs when the settings come back
         // null.
         showProgress(false);
-        branchViewModel.loadBranchConfig(viewModel.getBranchParams());
+        branchViewModel.loadBranchConfig(viewModel.getSchoolId());
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
         if (getSupportFragmentManager().findFragmentByTag("BranchOptionBottomSheet") != null) {
             return;
         }
-        BranchOptionDialog.create(branchViewModel.getBranches(), branchViewModel.getSelectedBranchCode(), AdminAttendanceManagementActivity.this)
+        BranchOptionDialog.newInstance(branchViewModel.getBranches(), branchViewModel.getSelectedBranchCode(), AdminAttendanceManagementActivity.this)
                 .show(getSupportFragmentManager(), "BranchOptionBottomSheet");
     }
 
@@ -190,7 +190,7 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
         // updateTabTitle relies on index 0.
         adapter.addTab(new TabItem(getString(R.string.absence_school),
                 AbsentStudentFragment.newInstance(inputLeaveReason, isCardAttendAvailable == ENABLED_FLAG, isApprovedLeaveApplication == YES_FLAG)));
-        adapter.addTab(new TabItem(getString(R.string.title_registration_form), LeaveApplicationSchoolFragment.createInstance(isApprovedLeaveApplication == YES_FLAG)));
+        adapter.addTab(new TabItem(getString(R.string.title_registration_form), LeaveApplicationSchoolFragment.newInstance(isApprovedLeaveApplication == YES_FLAG)));
     }
 
     public static Intent createIntent(Context context, String title) {

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityListClassBinding;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.AppUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists classes for absence registration. Tapping a class opens attendance management for it and
  * passes this screen's title along.
  */
-public class ListClassActivity extends DataBindingActivity<ActivityListClassBinding, AbsenceRegistrationViewModel> implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener<ClassAttendanceInfo> {
+public class ListClassActivity extends BindingActivity<ActivityListClassBinding, AbsenceRegistrationViewModel> implements SwipeRefreshLayout.OnRefreshListener, AdapterBinding.OnRecyclerItemListener<ClassAttendanceInfo> {
     public static final String TITLE = "title";
     private String title;
     private ClassAdapter adapter;

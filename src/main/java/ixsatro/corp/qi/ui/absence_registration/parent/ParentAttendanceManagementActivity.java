@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import absence.display.AttendancePrefs;
@@ -93,7 +94,7 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
                 }
             }
             // An empty school key falls back to the one from StringUtils.
-            viewModel.setClassSearch(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
+            viewModel.setClassSearchKey(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
         }
     }
 
@@ -236,7 +237,7 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         String idNotification = intent.getStringExtra("EXTRA_NOTIFICATION_ID_ATTENDANCE");
         // The read mark goes both through the view model and through ChildNewNotificationFragment.
         if (!TextUtils.isEmpty(idNotification)) {
-            viewModel.markNotificationAsRead(idNotification);
+            viewModel.markNotificationRead(idNotification);
             ChildNewNotificationFragment.updateNotificationRead(this, idNotification);
         }
 
@@ -246,9 +247,9 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
         // Without a class key in the intent, the screen waits in a loading state; classKeyIndex
         // can then only be filled by onChildrenLoaded.
         if (TextUtils.isEmpty(classKeyIndex)) {
-            viewModel.setLoadingFlag(true);
+            viewModel.setSwitchedRefresh(true);
         } else {
-            viewModel.setClassSearch(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
+            viewModel.setClassSearchKey(TextUtils.isEmpty(schoolKeyIndex) ? StringUtils.getSchoolKeyIndex() : schoolKeyIndex);
         }
         // Notification launches carry no title, so a fixed string takes its place.
         viewModel.selectedClassKey.set(isOpenFromNotification ? getString(R.string.roll_call_information) : title);
@@ -286,9 +287,9 @@ public class ParentAttendanceManagementActivity extends DataBindingActivity<Acti
 
     @Override
     public void initListeners2() {
-        viewModel.getMarkReadResult().observe(this, ParentAttendanceManagementActivity::onResourceUpdate);
-        viewModel.getChildrenList().observe(this, this::onChildrenLoaded);
-        viewModel.getAttendanceSetting().observe(this, this::saveAttendanceSettings);
-        viewModel.switchTabEvent.observe(this, this::selectSecondTab);
+        viewModel.getStatusData().observe(this, (Observer<Resource>) ParentAttendanceManagementActivity::onResourceUpdate);
+        viewModel.getClassData().observe(this, (Observer<List<ProfileChildrenInfo>>) this::onChildrenLoaded);
+        viewModel.getClassSearchData().observe(this, (Observer<Resource>) this::saveAttendanceSettings);
+        viewModel.pageIndexLiveData.observe(this, (Observer<Integer>) this::selectSecondTab);
     }
 }

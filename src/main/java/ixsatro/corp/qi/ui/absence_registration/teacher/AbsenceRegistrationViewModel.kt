@@ -35,7 +35,7 @@ class AbsenceRegistrationViewModel(app: Application) :
      */
     suspend fun getBranchCode(attendanceConfigId: String, classKeyIndex: String): String? {
         val filterResponse =
-            ApiResponse.create(repository.fetchFilterData(attendanceConfigId))
+            ApiResponse.create(repository.getAttendancePermittedClasses(attendanceConfigId))
         if (filterResponse is ApiResponse.ApiSuccessResponse<*>) {
             val filterData = (filterResponse as ApiResponse.ApiSuccessResponse<*>).data
             if (filterData is BaseResponse<*>) {
@@ -60,7 +60,7 @@ class AbsenceRegistrationViewModel(app: Application) :
         // Only the request runs on IO. setValue below then runs on the calling coroutine's thread,
         // which is the main thread when launched from viewModelScope.
         val response = withContext(Dispatchers.IO) {
-            ApiResponse.create(repository.fetchSettingResponse(attendanceConfigId))
+            ApiResponse.create(repository.getAttendanceConfig(attendanceConfigId))
         }
         var setting: AttendanceSettingInfo? = null
         if (response is ApiResponse.ApiSuccessResponse<*>) {
@@ -87,7 +87,7 @@ class AbsenceRegistrationViewModel(app: Application) :
             // The branch config and the branch code are fetched at the same time, and both are
             // awaited before either is used.
             val configDeferred = async(Dispatchers.IO) {
-                ApiResponse.create(repository.fetchBranchConfig(attendanceConfigId))
+                ApiResponse.create(repository.getBranchAttendanceConfig(attendanceConfigId))
             }
 
             val branchCodeDeferred = async(Dispatchers.IO) {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -107,7 +108,7 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
         formId = intent.getStringExtra("form_id");
         // The adapters stay attached even when the id is missing, but no load is requested.
         if (TextUtils.isEmpty(formId)) return;
-        viewModel.setClassKey(formId);
+        viewModel.setClassKeyRequest(formId);
         // The form id goes through setClassKey and the refresh flag is raised. The loaded form
         // comes back through getClassKeyData into onFormLoaded.
         viewModel.setRefreshFlag(true);
@@ -115,11 +116,11 @@ public class ApprovedRegistrationFormActivity extends DataBindingActivity<Activi
 
     @Override
     public void initListeners2() {
-        viewModel.getClassKeyData().observe(this, this::onFormLoaded);
+        viewModel.getClassKeyData().observe(this, (Observer<Resource<RegistrationFormInfo>>) this::onFormLoaded);
 
-        viewModel.getApproveResult().observe(this, this::onApproveResult);
+        viewModel.getApprovedFormData().observe(this, (Observer<Resource<String>>) this::onApproveResult);
 
-        viewModel.getDeleteFormTrigger().observe(this, this::onCancelResult);
+        viewModel.getDeleteFormTrigger().observe(this, (Observer<Resource<String>>) this::onCancelResult);
     }
 
     private void onFormLoaded(Resource<RegistrationFormInfo> resource) {

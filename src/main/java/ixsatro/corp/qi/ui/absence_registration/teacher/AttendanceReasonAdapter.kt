@@ -17,7 +17,7 @@ import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 import absence.display.LeaveReasonFormatter
 
-class AttendanceReasonAdapter : RecyclerView.Adapter<AttendanceReasonAdapter.AttendanceViewHolder>() {
+class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.AttendanceViewHolder>() {
 
     /**
      * setData stores the caller's list itself, so edits made here also change that list.

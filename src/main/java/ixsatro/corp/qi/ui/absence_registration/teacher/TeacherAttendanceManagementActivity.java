@@ -99,7 +99,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         // Falls back to the view model's class info only when the extra is empty and that info is
         // non-null. Otherwise the extra is used as is.
         final String finalClassKey =
-                TextUtils.isEmpty(classKey) && viewModel.getClassInfo() != null ? viewModel.getClassInfo().getKey_index() : classKey;
+                TextUtils.isEmpty(classKey) && viewModel.getSelectedClass() != null ? viewModel.getSelectedClass().getKey_index() : classKey;
 
         final String schoolKey = getIntent().getStringExtra("school_key_index");
         // None of the factory methods here put "branch_code", so it is null unless a caller adds
@@ -257,7 +257,7 @@ public class TeacherAttendanceManagementActivity extends DataBindingActivity<Act
         }
         // The registration-form tab is always added second, at index 1, the index the change-tab
         // receiver targets.
-        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.newInstance(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
+        tabItems.add(new TabItem(getString(R.string.title_registration_form), LeaveApplicationClassFragment.create(isApprovedLeaveApplication == APPROVED_LEAVE_FLAG.intValue(), classKey, schoolKey)));
         tabTitles.add(getString(R.string.title_registration_form));
         // Both branches above add exactly two titles, so this is true whenever tabs are built.
         binding.setIsShowTabLayout(tabTitles.size() > 1);

@@ -13,7 +13,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.remote.request.ModifyCommentRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityEditCommentBinding;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import app.util2.NetworkUtils;
 import ixsatro.corp.qi.viewmodel.EditCommentViewModel;
@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Edits a comment's text. The intent extras "commentId" and "content" carry the comment in.
  */
-public class EditCommentActivity extends DataBindingActivity<ActivityEditCommentBinding, EditCommentViewModel> {
+public class EditCommentActivity extends BindingActivity<ActivityEditCommentBinding, EditCommentViewModel> {
     private String commentId;
 
     public static Intent newInstance(Context context, String commentId, String content) {

@@ -15,7 +15,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.remote.response.LikeResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityLikeBinding;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.viewmodel.LikeViewModel;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Shows the users who liked an action. Tapping one opens their profile.
  */
-public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, LikeViewModel> implements AdapterBinding.OnRecyclerItemListener<LikeResponse> {
+public class LikeActivity extends BindingActivity<ActivityLikeBinding, LikeViewModel> implements AdapterBinding.OnRecyclerItemListener<LikeResponse> {
     String actionId;
     LikeAdapter adapter;
 

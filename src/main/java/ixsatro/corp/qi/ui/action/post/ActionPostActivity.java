@@ -53,7 +53,7 @@ import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
 import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemActivity;
 import ixsatro.corp.qi.ui.action.select.SelectDialog;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import com.lansanor.networkapi.utils.GsonUtils;
@@ -76,7 +76,7 @@ import java.util.List;
  * Create (mode 0) or edit (mode 1) screen for an action post with text, a link preview, images or
  * videos. Posts with media are uploaded by a background service.
  */
-public class ActionPostActivity extends DataBindingActivity<ActivityActionPostBinding, ActionPostViewModel>
+public class ActionPostActivity extends BindingActivity<ActivityActionPostBinding, ActionPostViewModel>
                                 implements ActionThumbMediaAdapter.OnClickItemListener
                                            , ActionThumbMediaAdapter.OnClickRemoveListener
                                            , SelectDialog.OnSelectClassListener

@@ -247,19 +247,19 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
         // The keyword is stored before the request so that repeated calls with the same text
         // return early.
         viewModel.keyword.set(keyword);
-        binding.previewLink.setLinkFromMeta(null);
+        mBinding.previewLink.setLinkFromMeta(null);
         if (!TextUtils.isEmpty(keyword)) {
             // A link preview is only shown when no media is attached. Media and link preview are
             // mutually exclusive.
             if (adapter.getData().size() == 0)
-                binding.previewLink.setVisibility(View.VISIBLE);
-            binding.previewLink.setLink(keyword, new MetaDataSelectionListener() {
+                mBinding.previewLink.setVisibility(View.VISIBLE);
+            mBinding.previewLink.setLink(keyword, new MetaDataSelectionListener() {
                 @Override
                 public void onMetaDataChosen(MetaData object) {
                     if (object == null) {
                         return;
                     }
-                    binding.previewLink.setLinkFromMeta(object);
+                    mBinding.previewLink.setLinkFromMeta(object);
                     viewModel.hasData.set(true);
                     linkPreviewDismissed = false;
                     updateStatus(viewModel.searchText.get());
@@ -267,7 +267,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
 
                 @Override
                 public void onDismiss() {
-                    binding.previewLink.setLinkFromMeta(null);
+                    mBinding.previewLink.setLinkFromMeta(null);
                     viewModel.hasData.set(false);
                     linkPreviewDismissed = false;
                 }
@@ -296,17 +296,17 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
      */
     private void setCompressing(boolean isCompressing, int progress, boolean delete) {
         if (isCompressing) {
-            binding.progress.setProgress(progress);
-            binding.flProgress.setVisibility(View.VISIBLE);
-            binding.progress.setVisibility(View.VISIBLE);
+            mBinding.progress.setProgress(progress);
+            mBinding.flProgress.setVisibility(View.VISIBLE);
+            mBinding.progress.setVisibility(View.VISIBLE);
             if (!viewModel.hasChanges.get()) {
                 viewModel.hasChanges.set(true);
                 updateStatus(viewModel.searchText.get());
             }
         } else {
-            binding.progress.setProgress(progress);
-            binding.flProgress.setVisibility(View.GONE);
-            binding.progress.setVisibility(View.GONE);
+            mBinding.progress.setProgress(progress);
+            mBinding.flProgress.setVisibility(View.GONE);
+            mBinding.progress.setVisibility(View.GONE);
             if (viewModel.hasChanges.get()) {
                 viewModel.hasChanges.set(false);
                 updateStatus(viewModel.searchText.get());
@@ -354,14 +354,14 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                         // In flow 1, ready is true when nothing differs from the stored title,
                         // items, keyword and selection, or when the post is empty.
                         viewModel.ready.set((
-                                isEnd && text.equals(viewModel.title.get())
+                                isEnd && text.equals(viewModel.originalContent.get())
                                         && viewModel.enabled.get() == viewModel.canSelectAll.get() && adapter.getData().equals(viewModel.items.get()) &&
                                         hint.equals(viewModel.keyword.get()) && viewModel.hasData.get() == isAdded && viewModel.isSelectionUnchanged()) ||
                                 (TextUtils.isEmpty(text) && !viewModel.hasData.get()));
                     }
                 } else {
                     viewModel.ready.set((
-                            isEnd && text.equals(viewModel.title.get())
+                            isEnd && text.equals(viewModel.originalContent.get())
                                     && viewModel.enabled.get() == viewModel.canSelectAll.get() && adapter.getData().equals(viewModel.items.get())
                                     && viewModel.isSelectionUnchanged())
                             || (TextUtils.isEmpty(text) && adapter.getData().size() == 0)
@@ -390,7 +390,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
             // When saving is already enabled, the activity is told before the new compression
             // starts.
             if (viewModel.canSave.get()) {
-                ((NewActionPostActivity) getActivity()).requestPreUpload();
+                ((NewActionPostActivity) getActivity()).preUploadVideo();
             }
             compressVideos(mediaList);
         }
@@ -411,7 +411,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
             compressor.cancel();
         }
         if (getActivity() != null)
-            ((NewActionPostActivity) getActivity()).onMediaRemoved();
+            ((NewActionPostActivity) getActivity()).resetPendingMedia();
     }
 
     @Override
@@ -465,7 +465,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     public void onProgressUpdate(int percentage, int id) {
         // Upload fills the second half of the bar after compression's first half: 0% shows 50, 50%
         // shows 75, 100% shows 100.
-        binding.progress.setProgress(50 + percentage / 2);
+        mBinding.progress.setProgress(50 + percentage / 2);
     }
 
     @Override
@@ -485,17 +485,17 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
         // The view model comes from the activity, so this fragment and its activity share one
         // state.
         viewModel = ((NewActionPostActivity) getActivity()).getActionViewModel();
-        binding.setViewModel(viewModel);
+        mBinding.setViewModel(viewModel);
         ((NewActionPostActivity) getActivity()).setMediaListListener(this);
 
         SpannedGridLayoutManager layoutManager =
                 new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
         layoutManager.setItemOrderIsStable(true);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(-1, (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_2));
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        mBinding.recyclerView.addItemDecoration(itemDecoration);
         adapter = new ActionMediaAdapter(context(), this, this);
-        binding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setAdapter(adapter);
         // Flow 1 also restores the link preview when there is no media, and rebuilds the image or
         // video responses from the restored list.
         switch (viewModel.progress.get()) {
@@ -554,14 +554,14 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
         // only if the user has not dismissed it and a keyword is still stored.
         if (size > 0) {
             viewModel.hasData.set(false);
-            binding.previewLink.setVisibility(View.INVISIBLE);
+            mBinding.previewLink.setVisibility(View.INVISIBLE);
         } else if (!linkPreviewDismissed && !TextUtils.isEmpty(viewModel.keyword.get())) {
             viewModel.hasData.set(true);
-            binding.previewLink.setVisibility(View.VISIBLE);
+            mBinding.previewLink.setVisibility(View.VISIBLE);
         }
-        binding.setImageCount(size);
-        binding.recyclerView.setRatio(ActionHelper.computeGridRatio(adapter.getData()));
-        binding.recyclerView.requestLayout();
+        mBinding.setImageCount(size);
+        mBinding.recyclerView.setRatio(ActionHelper.computeGridRatio(adapter.getData()));
+        mBinding.recyclerView.requestLayout();
         if (isMediaChanged) {
             for (int i = 0; i < size; i++) {
                 adapter.notifyItemChanged(i);
@@ -668,9 +668,9 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
 
     @Override
     public void initListeners() {
-        binding.setOnTextChanged((cs, arg1, arg2, arg3) -> onSearchTextChanged(cs, arg1, arg2, arg3));
+        mBinding.setOnTextChanged((cs, arg1, arg2, arg3) -> onSearchTextChanged(cs, arg1, arg2, arg3));
         // preview layout
-        binding.previewLink.setClickListener(new MetaDataItemListener() {
+        mBinding.previewLink.setClickListener(new MetaDataItemListener() {
             @Override
             public void onItemClick(View view, MetaData object) {
             }
@@ -692,7 +692,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                 checkLink(keyword);
             }
         }, true);
-        binding.edtContent.setOnClickListener(this::onEditTextClicked);
+        mBinding.edtContent.setOnClickListener(this::onEditTextClicked);
         // One receiver serves both actions. onDestroy unregisters it and cancels any compression
         // still running.
         LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, new IntentFilter("action_update_text_right_status"));
@@ -717,7 +717,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     }
 
     public final void removeMediaItem(int position) {
-        adapter.removeItem(position);
+        adapter.removePosition(position);
         refreshMediaList(true);
         updateMediaResponses();
     }
@@ -817,7 +817,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                     }
                     mediaImage = data.getStringExtra("extra_list_media");
                     if (mediaImage == null) {
-                        adapter.clearItems();
+                        adapter.removeAll();
                     }
                     mediaList = JsonUtils.fromJsonArray(mediaImage, MediaEntity[].class);
                     fixImageTypes(mediaList);
@@ -833,7 +833,7 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
                     }
                     mediaImage = data.getStringExtra("extra_list_media");
                     if (mediaImage == null) {
-                        adapter.clearItems();
+                        adapter.removeAll();
                     }
                     mediaList = JsonUtils.fromJsonArray(mediaImage, MediaEntity[].class);
                     fixImageTypes(mediaList);

@@ -101,7 +101,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         // The view model comes from the host activity, so text, page and flags are the activity's
         // state. The cast assumes the host is NewActionPostActivity.
         viewModel = ((NewActionPostActivity) getActivity()).getActionViewModel();
-        binding.setViewModel(viewModel);
+        mBinding.setViewModel(viewModel);
         ((NewActionPostActivity) getActivity()).setBackgroundListener(this);
 
         boolean hasNote = !TextUtils.isEmpty(viewModel.note.get());
@@ -110,11 +110,11 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         boolean firstPage = viewModel.loaded || !hasNote;
         viewModel.loaded = false;
         if (!TextUtils.isEmpty(viewModel.searchText.get())) {
-            binding.edtContent.setText(viewModel.searchText.get());
+            mBinding.edtContent.setText(viewModel.searchText.get());
             if (viewModel.searchText.get() != null) {
-                binding.edtContent.setSelection(viewModel.searchText.get().length());
+                mBinding.edtContent.setSelection(viewModel.searchText.get().length());
             }
-            binding.edtContent.requestFocus();
+            mBinding.edtContent.requestFocus();
             lastNormalizedText = StringUtils.extractLink(viewModel.searchText.get());
             // A background is applied only when no link preview is attached.
             if (!viewModel.hasData.get()) {
@@ -126,7 +126,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         // For progress 0, in background layout (3) or with empty text, start with the big
         // background text size.
         if (viewModel.progress.get() == 0 && (viewModel.columns.get() == 3 || TextUtils.isEmpty(viewModel.searchText.get()))) {
-            binding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_big));
+            mBinding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_big));
             viewModel.buttonEnabled.set(true);
             viewModel.firstPage.set(firstPage);
         }
@@ -135,10 +135,10 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
 
     @Override
     public void initListeners() {
-        binding.setOnTextChanged((sequence, start, lengthBefore, lengthAfter) ->
+        mBinding.setOnTextChanged((sequence, start, lengthBefore, lengthAfter) ->
                 onTextChanged(sequence, start, lengthBefore, lengthAfter));
 
-        binding.previewLink.setClickListener(new MetaDataItemListener() {
+        mBinding.previewLink.setClickListener(new MetaDataItemListener() {
 
             @Override
             public void onItemClick(View view, MetaData metaData) {
@@ -182,7 +182,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         switch (viewModel.progress.get()) {
             case 1:
                 // Kiểm tra xem nội dung hiện tại giống hay khác với bản "reset" lần đầu
-                boolean isBackgroundSame = viewModel.title.get() != null && viewModel.title.get().equals(raw);
+                boolean isBackgroundSame = viewModel.originalContent.get() != null && viewModel.originalContent.get().equals(raw);
                 boolean isNoteSame = viewModel.subtitle.get() != null && viewModel.subtitle.get().equals(viewModel.note.get());
                 // True only when pageIndex equals totalPages.
                 boolean isFirstPage = viewModel.pageIndex.get() == viewModel.totalPages.get();
@@ -307,9 +307,9 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         // keyword is set before the fetch so that repeated calls during the fetch do not start
         // another one.
         viewModel.keyword.set(normalized);
-        binding.previewLink.setLinkFromMeta(null);
+        mBinding.previewLink.setLinkFromMeta(null);
         if (!TextUtils.isEmpty(text)) {
-            binding.previewLink.setLink(text, new MetaDataSelectionListener() {
+            mBinding.previewLink.setLink(text, new MetaDataSelectionListener() {
 
                 @Override
                 public void onMetaDataChosen(MetaData data) {
@@ -317,7 +317,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
                     if (data == null) {
                         return;
                     }
-                    binding.previewLink.setLinkFromMeta(data);
+                    mBinding.previewLink.setLinkFromMeta(data);
                     viewModel.hasData.set(true);
                     // An attached preview always forces regular layout.
                     applyRegularLayout();
@@ -325,7 +325,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
 
                 @Override
                 public void onDismiss() {
-                    binding.previewLink.setLinkFromMeta(null);
+                    mBinding.previewLink.setLinkFromMeta(null);
                     viewModel.hasData.set(false);
                 }
             });
@@ -345,8 +345,8 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
      * Apply text color and hint color
      */
     public final void applyTextColors(int textColorRes, int hintColorRes) {
-        binding.edtContent.setTextColor(getResources().getColor(textColorRes));
-        binding.edtContent.setHintTextColor(getResources().getColor(hintColorRes));
+        mBinding.edtContent.setTextColor(getResources().getColor(textColorRes));
+        mBinding.edtContent.setHintTextColor(getResources().getColor(hintColorRes));
     }
 
     public final void applyContent(String text, boolean b) {
@@ -370,10 +370,10 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
             }
             // Big text allows up to 6 lines and small text up to 8. Regular mode with more than 6
             // lines stays regular and never returns to a background.
-            if ((editorMode == 2 && binding.edtContent.getLineCount() > 6) || (editorMode == 1 && binding.edtContent.getLineCount() > 8)) {
+            if ((editorMode == 2 && mBinding.edtContent.getLineCount() > 6) || (editorMode == 1 && mBinding.edtContent.getLineCount() > 8)) {
                 applyRegularLayout();
                 return;
-            } else if (editorMode == 0 && binding.edtContent.getLineCount() > 6) {
+            } else if (editorMode == 0 && mBinding.edtContent.getLineCount() > 6) {
                 return;
             }
         }
@@ -398,31 +398,31 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
      * Switch UI to background style
      */
     public final void applyBackgroundLayout(String text, boolean firstPage) {
-        binding.previewLink.setVisibility(View.GONE);
+        mBinding.previewLink.setVisibility(View.GONE);
         viewModel.columns.set(3); // 3: background layout
         viewModel.buttonEnabled.set(true);
         viewModel.firstPage.set(firstPage);
 
-        binding.edtContent.setPadding(
+        mBinding.edtContent.setPadding(
                 (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_36),
                 (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_12),
                 (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_36),
                 (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_12)
         );
-        binding.edtContent.getLayoutParams().height = (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_270);
-        binding.edtContent.setGravity(Gravity.CENTER);
+        mBinding.edtContent.getLayoutParams().height = (int) getResources().getDimension(com.garrozo.R.dimen.auto_dp_270);
+        mBinding.edtContent.setGravity(Gravity.CENTER);
         Typeface tf = Typeface.createFromAsset(context().getAssets(), "fonts/sf_pro_medium.ttf");
-        binding.edtContent.setTypeface(tf);
+        mBinding.edtContent.setTypeface(tf);
 
         applyTextColors(com.garrozo.R.color.white, com.garrozo.R.color.white_200);
 
         // Strictly below the limit gives big text. A length equal to the limit gives small text.
         if (text.length() < context().getResources().getInteger(R.integer.limit_change_size_text_background)) {
             editorMode = 2;
-            binding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_big));
+            mBinding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_big));
         } else {
             editorMode = 1;
-            binding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_small));
+            mBinding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.size_content_background_small));
         }
 
         viewModel.showHint.set(false);
@@ -434,7 +434,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
     public final void applyRegularLayout() {
         // Mode and view model state are set before the context check, so they reflect regular
         // layout even when the fragment is detached.
-        binding.previewLink.setVisibility(View.VISIBLE);
+        mBinding.previewLink.setVisibility(View.VISIBLE);
         viewModel.columns.set(4); // 4: regular layout
         editorMode = 0;
         viewModel.buttonEnabled.set(false);
@@ -442,18 +442,18 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
         if (context() == null) {
             return;
         }
-        binding.edtContent.setPadding(
+        mBinding.edtContent.setPadding(
                 (int) context().getResources().getDimension(com.garrozo.R.dimen.auto_dp_16),
                 (int) context().getResources().getDimension(com.garrozo.R.dimen.auto_dp_0),
                 (int) context().getResources().getDimension(com.garrozo.R.dimen.auto_dp_16),
                 (int) context().getResources().getDimension(com.garrozo.R.dimen.auto_dp_0)
         );
-        binding.edtContent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        binding.edtContent.setGravity(Gravity.START | Gravity.TOP);
-        binding.edtContent.setTextColor(context().getResources().getColor(com.garrozo.R.color.black));
-        binding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, context().getResources().getInteger(R.integer.size_content_normal));
+        mBinding.edtContent.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        mBinding.edtContent.setGravity(Gravity.START | Gravity.TOP);
+        mBinding.edtContent.setTextColor(context().getResources().getColor(com.garrozo.R.color.black));
+        mBinding.edtContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, context().getResources().getInteger(R.integer.size_content_normal));
         Typeface tf = Typeface.createFromAsset(context().getAssets(), "fonts/sf_pro_regular.ttf");
-        binding.edtContent.setTypeface(tf);
+        mBinding.edtContent.setTypeface(tf);
 
         applyTextColors(com.garrozo.R.color.black, com.garrozo.R.color.black_200);
 
@@ -471,7 +471,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
             // is kept.
             if (total > 0 && viewModel.page.get() < total) {
                 BackgroundInfo cur = info.get(viewModel.page.get());
-                binding.setBackgroundInfo(cur);
+                mBinding.setBackgroundInfo(cur);
             }
         }
         // Button state is refreshed even when there are no backgrounds.

@@ -6,9 +6,9 @@ import dagger.MembersInjector;
 
 public abstract class ActivityPrefsBinder implements MembersInjector<NewActionPostActivity> {
     /**
-     * Writes the field directly, so sharedPreferences must be visible from this package.
+     * Writes the field directly, so sharedPrefs must be visible from this package.
      */
     public static void setPreferences(NewActionPostActivity activity, SharedPreferences prefs) {
-        activity.sharedPreferences = prefs;
+        activity.sharedPrefs = prefs;
     }
 }

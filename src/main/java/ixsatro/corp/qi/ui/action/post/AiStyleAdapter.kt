@@ -7,7 +7,7 @@ import ixsatro.corp.databinding.infor.AiStyleItem
 import ixsatro.corp.qi.ui.common.BaseListAdapter
 
 /**Chip adapter for layout item_ai_style_chip. Single-select: click highlights one item. */
-class AiStyleAdapter(private val onClickItem: (AiStyleItem) -> Unit) : BaseListAdapter<AiStyleItem>(
+class AiStyleAdapter(private val onClickItem: (AiStyleItem) -> Unit) : BaseListAdapter(
     BaseListAdapter.ItemDiffCallback(
         areItemsSame = AiStyleAdapter.Companion::isSameItem,
         areContentsSame = AiStyleAdapter.Companion::areContentsSame
@@ -18,15 +18,15 @@ class AiStyleAdapter(private val onClickItem: (AiStyleItem) -> Unit) : BaseListA
         /**
          * Items are the same row when ids match; selection changes are caught by equals.
          */
-        private fun isSameItem(old: AiStyleItem, new: AiStyleItem) = old.id == new.id
-        private fun areContentsSame(old: AiStyleItem, new: AiStyleItem) = old == new
+        private fun isSameItem(old: Any, new: Any) = (old as AiStyleItem).id == (new as AiStyleItem).id
+        private fun areContentsSame(old: Any, new: Any) = old == new
     }
 
     override fun viewTypeAt(position: Int): Int = R.layout.item_ai_style_chip
 
     override fun bindItemView(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding as ItemAiStyleChipBinding
-        val item = getItem(position)
+        val item = getItem(position) as AiStyleItem
         binding.item = item
         binding.onClickItem = View.OnClickListener { selectItem(item, position) }
         binding.executePendingBindings()
@@ -37,8 +37,8 @@ class AiStyleAdapter(private val onClickItem: (AiStyleItem) -> Unit) : BaseListA
      * the old and new rows are redrawn.
      */
     private fun selectItem(item: AiStyleItem, position: Int) {
-        val previous = currentList.indexOfFirst { it.isSelected }
-        currentList.forEach { it.isSelected = false }
+        val previous = currentList.indexOfFirst { (it as AiStyleItem).isSelected }
+        currentList.forEach { (it as AiStyleItem).isSelected = false }
         item.isSelected = true
         // previous is -1 when nothing was selected, so there is no old row to redraw.
         if (previous >= 0) notifyItemChanged(previous)
@@ -49,5 +49,5 @@ class AiStyleAdapter(private val onClickItem: (AiStyleItem) -> Unit) : BaseListA
     /**
      * Null until an item has been clicked.
      */
-    fun getSelectedItem(): AiStyleItem? = currentList.firstOrNull { it.isSelected }
+    fun getSelectedItem(): AiStyleItem? = currentList.firstOrNull { (it as AiStyleItem).isSelected } as AiStyleItem?
 }

@@ -23,6 +23,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import ixsatro.corp.qi.ui.action.background.post.BackgroundAdapter;
 import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 import base.PopupDialog;
@@ -32,13 +37,10 @@ import permission.PermissionBuilder;
 import permission.PermissionRequest;
 import app.ui.select.SchoolClassSelectDialog;
 import action.ActionSettingDialogFragment;
-import settings.PostSettingDialog;
 import app.util2.AnalyticsHelper;
 import app.util2.AppUtils;
 import app.util2.JsonUtils;
-import util.KeyboardVisibility;
 import app.util2.MediaPicker;
-import util.MediaUtils;
 import app.util2.StringUtils;
 import app.util2.UploadRestarter;
 import app.viewmodel.ActionViewModel;
@@ -69,6 +71,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.databinding.infor.SuggestionPostInfo;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
+import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.choose_viewer.ChooseActionViewerActivity;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
@@ -76,6 +79,7 @@ import ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagFragment;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.ui.splash.SplashActivity;
+import ixsatro.corp.qi.utility.KeyboardUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import java.io.File;
@@ -159,8 +163,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         binding.setThumbAdapter(thumbAdapter);
         backgroundAdapter = new BackgroundAdapter(asContext(), this);
         binding.setBackgroundAdapter(backgroundAdapter);
-        thumbAdapter.setItems(viewModel.backgrounds.get());
-        backgroundAdapter.setItems(viewModel.backgrounds.get());
+        thumbAdapter.setItems(viewModel.options.get());
+        backgroundAdapter.setItems(viewModel.options.get());
         mediaPicker = new MediaPicker(this, new MediaPicker.PickerCallback() {
             @Override
             public void onMediaSelected(List mediaPaths, boolean fromCamera) {
@@ -177,17 +181,17 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 }
             }
         });
-        List<BackgroundInfo> listBg = viewModel.backgrounds.get();
+        List<BackgroundInfo> listBg = viewModel.options.get();
         if (listBg == null || listBg.size() == 0) {
-            viewModel.loadBackgrounds(true);
+            viewModel.setSearch(true);
         }
         Intent intent = getIntent();
         actionEntity = ActionEntity.objectFromData(intent.getStringExtra("extra_action"));
         className = intent.getStringExtra("extra_class_name");
         schoolKeyIndex = intent.getStringExtra("extra_school_key_index");
         if (viewModel.isNotChildRole()) {
-            templateViewModel.loadTemplates(TextUtils.isEmpty(schoolKeyIndex)
-                    ? viewModel.getCurrentSchoolKeyIndex() : schoolKeyIndex);
+            templateViewModel.loadList(TextUtils.isEmpty(schoolKeyIndex)
+                    ? viewModel.getDefaultKey() : schoolKeyIndex);
             observeTextChanges();
             setupSuggestions();
         }
@@ -205,12 +209,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         selectedMedia = JsonUtils.fromJsonArray(
                 intent.getStringExtra("EXTRA_LIST_IMAGE"),
                 MediaEntity[].class);
-        sharedText = FileUtils.sharedText;
-        viewModel.actionType.set(intent.getIntExtra("extra_type", 0));
+        sharedText = FileUtils.lastPath;
+        viewModel.columns.set(intent.getIntExtra("extra_type", 0));
         // Without an "extra_action" entity this is a new post (mode 0); with one it is an edit
         // (mode 1).
-        viewModel.actionMode.set(actionEntity == null ? 0 : 1);
-        viewModel.isReady.set(true);
+        viewModel.progress.set(actionEntity == null ? 0 : 1);
+        viewModel.ready.set(true);
         // Only an external share sets an action here; the factory methods below never call
         // setAction.
         if (getIntent() != null && getIntent().getAction() != null) {
@@ -222,7 +226,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     // The shared text is kept in a static so it survives this activity being
                     // finished and reopened after the splash. The extra is removed so it is not
                     // read twice.
-                    FileUtils.sharedText = sharedText;
+                    FileUtils.lastPath = sharedText;
                     getIntent().removeExtra(Intent.EXTRA_TEXT);
                     if (sharedImage != null && sharedImage.getPath() != null) {
                         String type = getContentResolver().getType(sharedImage);
@@ -271,20 +275,20 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             }
             // A share replaces the requested type: 4 when text was shared, otherwise 1 for images.
             int typeTemp = sharedText != null ? 4 : 1;
-            viewModel.actionType.set(typeTemp);
+            viewModel.columns.set(typeTemp);
             // With no role known, mode setup and the media preview are skipped entirely.
             if (viewModel.getRole() == null) return;
         }
-        int intentType = viewModel.actionMode.get();
+        int intentType = viewModel.progress.get();
         switch (intentType) {
             case 0: {
                 viewModel.title.set(getString(R.string.action_post_add_new));
                 viewModel.setSelectedClasses(selectedClasses);
-                viewModel.viewerText.set(selectedClasses.size() > 0
+                viewModel.actionViewerDes.set(selectedClasses.size() > 0
                         ? ActionHelper.joinClassNames(selectedClasses)
                         : viewModel.getCurrentScopeName());
-                if (viewModel.actionType.get() != 3) {
-                    if (viewModel.actionType.get() == 1) {
+                if (viewModel.columns.get() != 3) {
+                    if (viewModel.columns.get() == 1) {
                         // The container stays hidden until the picker returns media.
                         // onSelectionEmpty closes the screen if the user picks nothing.
                         containerPending = true;
@@ -294,7 +298,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         if (selectedMedia.isEmpty() && sharedText == null && !fromShareIntent) {
                             requestImagePicker();
                         }
-                    } else if (viewModel.actionType.get() == 2) {
+                    } else if (viewModel.columns.get() == 2) {
                         containerPending = true;
                         binding.container.setVisibility(View.GONE);
                         requestVideoPicker();
@@ -310,24 +314,24 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 // Only the controls for the other types are disabled.
                 switch (actionEntity.getActionType()) {
                     case 1:
-                        viewModel.videoEnabled.set(false);
-                        viewModel.backgroundEnabled.set(false);
+                        viewModel.expanded.set(false);
+                        viewModel.enableChooseBackground.set(false);
                         break;
                     case 2:
-                        viewModel.imageEnabled.set(false);
-                        viewModel.backgroundEnabled.set(false);
+                        viewModel.selectable.set(false);
+                        viewModel.enableChooseBackground.set(false);
                         break;
                     case 3:
-                        viewModel.imageEnabled.set(false);
-                        viewModel.videoEnabled.set(false);
+                        viewModel.selectable.set(false);
+                        viewModel.expanded.set(false);
                         break;
                 }
                 // Image posts are fetched again by id, and populateFromEntity then runs from
                 // onActionDetailLoaded. Other types use the entity passed in the intent.
                 if (1 == actionEntity.getActionType()) {
                     showProgress(false);
-                    viewModel.loadActionDetail(new ActionDetailRequest(actionEntity.getId(),
-                            viewModel.getUserKeyIndex()));
+                    viewModel.requestDetail(new ActionDetailRequest(actionEntity.getId(),
+                            viewModel.getCountText()));
                 } else {
                     populateFromEntity(actionEntity);
                 }
@@ -341,37 +345,37 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      * Fills the view model from an existing action, then shows the content fragment.
      */
     public final void populateFromEntity(ActionEntity entity) {
-        viewModel.loadActionSetting(entity.getSchoolKeyIndex());
-        viewModel.setActionViewer(entity.getActionViewer());
-        viewModel.viewerText.set(viewModel.getViewerText(viewModel.selectedViewer.get()));
-        viewModel.actionType.set(entity.getActionType());
+        viewModel.requestSearch(entity.getSchoolKeyIndex());
+        viewModel.selectedViewer.set(entity.getActionViewer());
+        viewModel.actionViewerDes.set(viewModel.buildDisplayText(viewModel.selectedViewer.get()));
+        viewModel.columns.set(entity.getActionType());
         // blockCommentStatus 0 means comments are open and 2 means an admin blocked them.
         // submitActionRequest keeps 2 unchanged and sends 1 when the user turns comments off.
-        viewModel.originalCommentEnabled.set(actionEntity.getBlockCommentStatus() == 0);
-        viewModel.commentEnabled.set(actionEntity.getBlockCommentStatus() == 0);
-        viewModel.commentBlockedByAdmin.set(actionEntity.getBlockCommentStatus() == 2);
-        viewModel.originalActionType.set(entity.getActionType());
-        viewModel.originalViewer.set(entity.getActionViewer());
+        viewModel.canSelectAll.set(actionEntity.getBlockCommentStatus() == 0);
+        viewModel.enabled.set(actionEntity.getBlockCommentStatus() == 0);
+        viewModel.isAdminBlock.set(actionEntity.getBlockCommentStatus() == 2);
+        viewModel.count.set(entity.getActionType());
+        viewModel.lastViewer.set(entity.getActionViewer());
         // Empty or null values are stored as "" so the equals checks in onBackPressed compare
         // strings consistently.
         viewModel.originalContent.set(TextUtils.isEmpty(entity.getContent()) ? "" : entity.getContent());
-        viewModel.originalBackgroundUrl.set(TextUtils.isEmpty(entity.getBackgroundUrl()) ? "" : entity.getBackgroundUrl());
-        viewModel.backgroundUrl.set(TextUtils.isEmpty(entity.getBackgroundUrl()) ? "" : entity.getBackgroundUrl());
-        viewModel.content.set(TextUtils.isEmpty(entity.getContent()) ? "" : entity.getContent());
-        if (viewModel.actionType.get() == 4) {
-            viewModel.originalPreviewUrl.set(TextUtils.isEmpty(entity.getPreviewUrl()) ? "" : entity.getPreviewUrl());
+        viewModel.subtitle.set(TextUtils.isEmpty(entity.getBackgroundUrl()) ? "" : entity.getBackgroundUrl());
+        viewModel.note.set(TextUtils.isEmpty(entity.getBackgroundUrl()) ? "" : entity.getBackgroundUrl());
+        viewModel.searchText.set(TextUtils.isEmpty(entity.getContent()) ? "" : entity.getContent());
+        if (viewModel.columns.get() == 4) {
+            viewModel.hint.set(TextUtils.isEmpty(entity.getPreviewUrl()) ? "" : entity.getPreviewUrl());
         }
         if (entity.getTotalImages() > 0) {
-            viewModel.mediaList.set(ActionHelper.getImageMediaList(asContext(), entity));
-            viewModel.originalMediaList.set(ActionHelper.getImageMediaList(asContext(), entity));
+            viewModel.resultList.set(ActionDisplay.getImageList(asContext(), entity));
+            viewModel.items.set(ActionDisplay.getImageList(asContext(), entity));
         }
         // When an entity has both images and videos, the video list wins because it is set last.
         if (entity.getVideoList() != null && entity.getVideoList().size() > 0) {
-            viewModel.mediaList.set(entity.getVideoList());
-            viewModel.originalMediaList.set(entity.getVideoList());
+            viewModel.resultList.set(entity.getVideoList());
+            viewModel.items.set(entity.getVideoList());
         }
-        viewModel.originalRole.set(entity.getRole());
-        viewModel.role.set(entity.getRole());
+        viewModel.totalPages.set(entity.getRole());
+        viewModel.pageIndex.set(entity.getRole());
         showContentFragment();
     }
 
@@ -391,10 +395,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         }
         // Only files that still exist are counted, and a missing file adds 0. For example, three 4
         // MB images against a 10 MB limit total 12 MB, which is over the limit.
-        if (totalSize > viewModel.getMaxUploadBytes()) {
-            PopupDialog.createWithTitle(this, 2,
+        if (totalSize > viewModel.getStorageSize()) {
+            PopupDialog.createWithDismissListener(this, 2,
                     getString(R.string.fingerprint_notification),
-                    getString(R.string.over_total_size_limit, ixsatro.corp.qi.widget.AppUtils.formatFileSize(viewModel.getMaxUploadBytes())),
+                    getString(R.string.over_total_size_limit, ixsatro.corp.qi.widget.AppUtils.formatFileSize(viewModel.getStorageSize())),
                     getString(com.garrozo.R.string.cancel), popup -> finishWithoutSaving(popup)).show();
             return true;
         }
@@ -407,19 +411,19 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     public final void refreshMediaPreview() {
         if (sharedText != null) {
-            viewModel.content.set(sharedText);
+            viewModel.searchText.set(sharedText);
         }
         if (selectedMedia.isEmpty()) return;
         if (viewModel.getRole() == null) return;
-        viewModel.mediaList.set(selectedMedia);
+        viewModel.resultList.set(selectedMedia);
         List<MediaEntity> newList = selectedMedia;
         List<String> urls = new ArrayList<>();
         for (MediaEntity item : selectedMedia) {
             // If an item has no image URL, its local uri path is used instead.
             urls.add(TextUtils.isEmpty(item.getImageUrl()) ? item.getUriPath() : item.getImageUrl());
         }
-        if (viewModel.actionMode.get() == 1) {
-            List<MediaEntity> mediaList = viewModel.mediaList.get();
+        if (viewModel.progress.get() == 1) {
+            List<MediaEntity> mediaList = viewModel.resultList.get();
             List<MediaEntity> safeList = mediaList == null ? new ArrayList<>() : mediaList;
             for (MediaEntity item : safeList) {
                 if (!TextUtils.isEmpty(item.getUriPath())) continue;
@@ -427,7 +431,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             }
         }
         if (urls.isEmpty()) return;
-        if (viewModel.isBackgroundMode.get()) showPostFragmentOnly();
+        if (viewModel.isPostWithBg.get()) showPostFragmentOnly();
         // The container hidden for an automatic pick on entry is shown once, the first time media
         // arrives.
         if (containerPending) {
@@ -439,7 +443,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         ActionHelper.resolveImageTypes(newList);
         syncMediaDescriptions(newList);
         updateMediaTypeFlags(urls);
-        mediaListListener.onMediaListChanged(newList, viewModel.isVideoMedia.get());
+        mediaListListener.onMediaListChanged(newList, viewModel.checkable.get());
     }
 
     /**
@@ -450,10 +454,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, new ActionPostFragment(), ActionPostFragment.class.getName())
                 .addToBackStack(null)
-                .i();
-        viewModel.isBackgroundMode.set(false);
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
-        viewModel.showBackgroundBar.set(mediaList == null || mediaList.size() == 0);
+                .commit();
+        viewModel.isPostWithBg.set(false);
+        List<MediaEntity> mediaList = viewModel.resultList.get();
+        viewModel.enabledFlag.set(mediaList == null || mediaList.size() == 0);
         viewModel.backgroundBarAllowed.set(true);
     }
 
@@ -462,9 +466,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 .add(R.id.fragment_container, new ActionPostWithBgFragment(),
                         ActionPostWithBgFragment.class.getName())
                 .addToBackStack(null)
-                .i();
-        viewModel.isBackgroundMode.set(true);
-        viewModel.showBackgroundBar.set(false);
+                .commit();
+        viewModel.isPostWithBg.set(true);
+        viewModel.enabledFlag.set(false);
         viewModel.backgroundBarAllowed.set(false);
     }
 
@@ -475,10 +479,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, new ActionPostFragment())
                 .addToBackStack(null)
-                .i();
-        viewModel.isBackgroundMode.set(false);
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
-        viewModel.showBackgroundBar.set(mediaList == null || mediaList.size() == 0);
+                .commit();
+        viewModel.isPostWithBg.set(false);
+        List<MediaEntity> mediaList = viewModel.resultList.get();
+        viewModel.enabledFlag.set(mediaList == null || mediaList.size() == 0);
         viewModel.backgroundBarAllowed.set(true);
     }
 
@@ -489,16 +493,16 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, new ActionPostWithBgFragment())
                 .addToBackStack(null)
-                .i();
-        viewModel.isBackgroundMode.set(true);
-        viewModel.showBackgroundBar.set(false);
+                .commit();
+        viewModel.isPostWithBg.set(true);
+        viewModel.enabledFlag.set(false);
         viewModel.backgroundBarAllowed.set(false);
     }
 
     public final void syncMediaDescriptions(List<MediaEntity> mediaList) {
         // Captions already typed are carried over to the new list by matching uriPath. Items
         // without a local path, such as server media, are never matched.
-        for (MediaEntity currentItem : (List<MediaEntity>) viewModel.mediaList.get()) {
+        for (MediaEntity currentItem : (List<MediaEntity>) viewModel.resultList.get()) {
             if (currentItem == null) continue;
             if (TextUtils.isEmpty(currentItem.getUriPath())) continue;
             for (MediaEntity newItem : mediaList) {
@@ -513,12 +517,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (urls.size() == 0) return;
         if (TextUtils.isEmpty(urls.get(0))) return;
         // Only the first path decides whether the whole list is treated as video or as images.
-        if (MediaUtils.isVideoPath(urls.get(0))) {
-            viewModel.isVideoMedia.set(true);
-            viewModel.isImageMedia.set(false);
+        if (app.util2.FileUtils.isVideoPath(urls.get(0))) {
+            viewModel.checkable.set(true);
+            viewModel.checked.set(false);
         } else {
-            viewModel.isImageMedia.set(true);
-            viewModel.isVideoMedia.set(false);
+            viewModel.checked.set(true);
+            viewModel.checkable.set(false);
         }
     }
 
@@ -550,8 +554,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         if (!pendingMediaUpdate) {
                             // The copies are made through JSON so that later changes to the live
                             // items, such as caption edits, do not alter the saved snapshot.
-                            pendingMedia = copyMediaEntities(viewModel.mediaList.get());
-                            pendingBackgroundFlag = viewModel.isBackgroundMode.get();
+                            pendingMedia = copyMediaEntities(viewModel.resultList.get());
+                            pendingBackgroundFlag = viewModel.isPostWithBg.get();
                         }
                         selectedMedia.clear();
                         selectedMedia.add(mediaEntity);
@@ -586,8 +590,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public void resetPendingMedia() {
         if (!pendingMediaUpdate) return;
         resetPendingState();
-        if (viewModel.canUndoAi.get()) {
-            viewModel.clearUndoState();
+        if (viewModel.clearable.get()) {
+            viewModel.cancelEdit();
         }
     }
 
@@ -610,12 +614,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // refreshMediaPreview returns early when selectedMedia is empty. This branch therefore
         // pushes an empty list to the view model and the listener itself.
         if (restored.isEmpty()) {
-            viewModel.isVideoMedia.set(false);
-            viewModel.mediaList.set(new ArrayList<>());
+            viewModel.checkable.set(false);
+            viewModel.resultList.set(new ArrayList<>());
             ActionHelper.resolveImageTypes(new ArrayList<>());
             syncMediaDescriptions(new ArrayList<>());
             if (mediaListListener != null) {
-                mediaListListener.onMediaListChanged(new ArrayList<>(), viewModel.isVideoMedia.get());
+                mediaListListener.onMediaListChanged(new ArrayList<>(), viewModel.checkable.get());
             }
             // refreshMediaPreview switches to the plain post fragment when media arrives. If the
             // screen was in background mode before the template, that mode is put back here.
@@ -639,7 +643,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     // =========================================================================
 
     public final void observeTextChanges() {
-        viewModel.content.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.searchText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 NewActionPostActivity.this.updateAiKeyboardVisibility();
@@ -649,7 +653,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     public final void updateAiKeyboardVisibility() {
         if (!viewModel.isNotChildRole()) return;
-        String text = viewModel.content.get();
+        String text = viewModel.searchText.get();
         // Whitespace-only content hides the AI keyboard.
         boolean hasText = text != null && !text.trim().isEmpty();
         binding.layoutAiKeyboard.setVisibility(hasText ? View.VISIBLE : View.GONE);
@@ -665,12 +669,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         suggestionAdapter = new SuggestionPostAdapter(info -> applySuggestion((SuggestionPostInfo) info));
         binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(this));
         binding.rvSuggestions.setAdapter(suggestionAdapter);
-        binding.shimmerSuggestions.n();
+        binding.shimmerSuggestions.startShimmerAnimation();
     }
 
     public final void onTemplatesLoaded(List templates) {
         hideSuggestionShimmer();
-        viewModel.hasTemplates.set(templates != null && !templates.isEmpty());
+        viewModel.hasNewsfeedTemplates.set(templates != null && !templates.isEmpty());
         if (suggestionAdapter != null && templates != null) {
             List<SuggestionPostInfo> suggestions = new ArrayList<>();
             // At most two suggestions are shown; for example, 5 templates give the first 2.
@@ -685,12 +689,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         tmpl
                 ));
             }
-            suggestionAdapter.setItems(suggestions);
+            suggestionAdapter.replaceItems(new ArrayList<>(suggestions));
         }
     }
 
     public final void hideSuggestionShimmer() {
-        binding.shimmerSuggestions.o();
+        binding.shimmerSuggestions.stopShimmerAnimation();
         binding.shimmerSuggestions.setVisibility(View.GONE);
         binding.rvSuggestions.setVisibility(View.VISIBLE);
         binding.tvViewAllTemplates.setVisibility(View.VISIBLE);
@@ -709,10 +713,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     // =========================================================================
 
     public final void logPostAnalytics() {
-        if (!viewModel.commentEnabled.get()) {
+        if (!viewModel.enabled.get()) {
             AnalyticsHelper.logEvent(this, "hd_post_lock_comment");
         }
-        if (viewModel.isAllSchoolSelected()) {
+        if (viewModel.isSchoolOnlySelected()) {
             AnalyticsHelper.logEvent(this, "hd_post_all_school");
         }
     }
@@ -722,16 +726,16 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         ActionPermissionInfo permissionInfo = settingInfo.getPermissionInfo();
         if (permissionInfo == null) return;
         if (!permissionInfo.isEnableVideoAttachment()) {
-            viewModel.videoNotAllowed.set(true);
-            viewModel.videoEnabled.set(false);
+            viewModel.loading.set(true);
+            viewModel.expanded.set(false);
         }
     }
 
     public final void loadSchoolsIfNeeded() {
         // Role "4" always loads schools; other roles load them only when canLoadSchools allows it.
         if (viewModel.getRole().equals("4"))
-            viewModel.loadSchools(true);
-        else if (viewModel.canLoadSchools()) viewModel.loadSchools(true);
+            viewModel.setReload(true);
+        else if (viewModel.isActionEnabled()) viewModel.setReload(true);
     }
 
     /**
@@ -754,7 +758,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             }
             dialog.setScreenType(postScreen);
             if (sharedText != null) {
-                dialog.setSharedText(sharedText);
+                dialog.setSourceTag(sharedText);
             }
             dialog.setListener(new SchoolClassSelectDialog.SelectionListener() {
                 @Override
@@ -767,7 +771,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         applyScopeSelection(items);
                     }
                     if (!TextUtils.isEmpty(currentSchoolKeyIndex)) {
-                        viewModel.viewerText.set(currentSchoolKeyIndex);
+                        viewModel.actionViewerDes.set(currentSchoolKeyIndex);
                     }
                     if (!TextUtils.isEmpty(schoolKey)) {
                         schoolKeyIndex = schoolKey;
@@ -792,7 +796,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public final void applyScopeSelection(List selectedItems) {
         // Applies only to new posts. The first selected top-level scope keeps only the selected
         // sub-scopes whose id equals a chosen class key.
-        if (viewModel.actionMode.get() != 1 && viewModel.getSetting() != null) {
+        if (viewModel.progress.get() != 1 && viewModel.getSetting() != null) {
             List<ActionViewerInfo> viewerScopes = viewModel.getSetting().getScopesList();
             for (ActionClassInfo selectedItem : (List<ActionClassInfo>) selectedItems) {
                 for (ActionViewerInfo viewer : viewerScopes) {
@@ -808,7 +812,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     break;
                 }
             }
-            viewModel.viewerText.set(viewModel.getViewerText(viewModel.selectedViewer.get()));
+            viewModel.actionViewerDes.set(viewModel.buildDisplayText(viewModel.selectedViewer.get()));
         }
     }
 
@@ -822,15 +826,15 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             new ArrayList<>();
             // The shared URIs are capped at the configured image count. For example, 15 shared
             // with a maximum of 10 keeps the first 10. subList is a view backed by sharedStreams.
-            List streamsToProcess = sharedStreams.size() > viewModel.getUploadConfig().getMaxImageCount()
-                    ? sharedStreams.subList(0, viewModel.getUploadConfig().getMaxImageCount())
+            List streamsToProcess = sharedStreams.size() > viewModel.getAppCount()
+                    ? sharedStreams.subList(0, viewModel.getAppCount())
                     : sharedStreams;
-            lx.b_2.c(() -> convertUrisToMedia(streamsToProcess))
-                    .g(ay.a_2.a())
-                    .d(nx.a_2.a())
-                    .a(new lx.d_2<List>() {
+            Maybe.fromCallable(() -> convertUrisToMedia(streamsToProcess))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MaybeObserver<List>() {
                         @Override
-                        public void f(List mediaEntities) {
+                        public void onSuccess(List mediaEntities) {
                             selectedMedia.clear();
                             FileUtils.items.clear();
                             selectedMedia.addAll(mediaEntities);
@@ -850,11 +854,11 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         }
 
                         @Override
-                        public void b(ox.b_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                         }
 
                         @Override
@@ -890,7 +894,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     @Override
     public void initViews() {
-        KeyboardVisibility.setListener(this, this::onKeyboardVisibilityChanged);
+        KeyboardUtils.addKeyboardToggleListener(this, this::onKeyboardVisibilityChanged);
         binding.setOnClickLeftToolbar(this::onClickLeftToolbar);
         binding.setOnClickPostImage(this::onClickPostImage);
         binding.setOnClickPostVideo(this::onClickPostVideo);
@@ -909,18 +913,18 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     }
 
     public final void onKeyboardVisibilityChanged(boolean isVisible) {
-        viewModel.keyboardVisible.set(isVisible);
+        viewModel.empty.set(isVisible);
         if (isVisible) {
-            viewModel.showAllBackgrounds.set(false);
+            viewModel.showAll.set(false);
         }
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
+        List<MediaEntity> mediaList = viewModel.resultList.get();
         boolean listEmpty = mediaList == null || mediaList.isEmpty();
-        String content = viewModel.content.get();
+        String content = viewModel.searchText.get();
         // The background bar appears only when the keyboard is hidden, there is no media or link
         // preview, the bar is allowed, and the content is under 250 characters. Null content hides
         // it.
         boolean contentShort = content != null && content.length() < MAX_CONTENT_LENGTH;
-        viewModel.showBackgroundBar.set(!isVisible && listEmpty && !viewModel.hasLinkPreview.get()
+        viewModel.enabledFlag.set(!isVisible && listEmpty && !viewModel.hasData.get()
                 && viewModel.backgroundBarAllowed.get() && contentShort);
         // While the container is still hidden for an automatic pick, the soft input mode is left
         // unchanged.
@@ -937,31 +941,31 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     @Override
     public void initListeners2() {
-        templateViewModel.getAiConfig().observe(this, this::onAiConfigLoaded);
-        templateViewModel.getError().observe(this, this::showAiError);
-        templateViewModel.getTemplates().observe(this, this::onTemplatesLoaded);
-        viewModel.getSelectionList().observe(this, this::onSelectionListLoaded);
-        viewModel.getChildren().observe(this, this::onChildrenLoaded);
-        viewModel.getClasses().observe(this, this::onClassesLoaded);
-        viewModel.getBackgroundsResult().observe(this, this::onBackgroundsLoaded);
-        viewModel.getSchools().observe(this, this::onSchoolsLoaded);
-        viewModel.getEditResult().observe(this, this::onEditResult);
-        viewModel.getPostResult().observe(this, this::onPostResult);
-        viewModel.getActionDetail().observe(this, this::onActionDetailLoaded);
-        viewModel.getSettingResult().observe(this, this::onSettingLoaded);
-        viewModel.getPreUploadResult().observe(this, this::onPreUploadLoaded);
-        viewModel.getPostV2Result().observe(this, this::onVideoPostResult);
+        templateViewModel.getData().observe(this, config -> onAiConfigLoaded((ConfigAssistantAI) config));
+        templateViewModel.getErrorMessage().observe(this, this::showAiError);
+        templateViewModel.getList().observe(this, templates -> onTemplatesLoaded((List) templates));
+        viewModel.getSchoolLiveData().observe(this, this::onSelectionListLoaded);
+        viewModel.getChildLiveData().observe(this, this::onChildrenLoaded);
+        viewModel.getSchoolLive().observe(this, this::onClassesLoaded);
+        viewModel.getSearchResults().observe(this, this::onBackgroundsLoaded);
+        viewModel.getClassListLiveData().observe(this, this::onSchoolsLoaded);
+        viewModel.getUpdateActionLiveData().observe(this, this::onEditResult);
+        viewModel.getCreateActionLiveData().observe(this, this::onPostResult);
+        viewModel.getDetailLiveData().observe(this, this::onActionDetailLoaded);
+        viewModel.getClassInfoLiveData().observe(this, this::onSettingLoaded);
+        viewModel.getPreUploadLiveData().observe(this, this::onPreUploadLoaded);
+        viewModel.getResourceData().observe(this, this::onVideoPostResult);
     }
 
     @Override
     public void onNetworkChanged(boolean isConnected) {
         super.onNetworkChanged(isConnected);
         binding.setNetworkDisable(!isConnected);
-        List<BackgroundInfo> listBg = viewModel.backgrounds.get();
+        List<BackgroundInfo> listBg = viewModel.options.get();
         boolean listEmpty = listBg == null || listBg.isEmpty();
         // The background list is fetched again on reconnect only if nothing was loaded before.
         if (isConnected && listEmpty) {
-            viewModel.loadBackgrounds(true);
+            viewModel.setSearch(true);
         }
     }
 
@@ -995,32 +999,32 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         }
         if (resource.status == 1) {
             if (resource.data != null && ((List) resource.data).size() != 0) {
-                viewModel.backgrounds.set((List) resource.data);
-                List<BackgroundInfo> listBgInfo = viewModel.backgrounds.get();
+                viewModel.options.set((List) resource.data);
+                List<BackgroundInfo> listBgInfo = viewModel.options.get();
                 if (listBgInfo == null) {
                     listBgInfo = new ArrayList<>();
                 }
                 // When editing a post that already has a background, the item with the same URL is
                 // selected. Otherwise the stored position is reselected.
-                if (!TextUtils.isEmpty(viewModel.backgroundUrl.get())) {
+                if (!TextUtils.isEmpty(viewModel.note.get())) {
                     for (int i = 0; i < listBgInfo.size(); i++) {
                         BackgroundInfo item = listBgInfo.get(i);
-                        if (item != null && item.getBgUrl().equals(viewModel.backgroundUrl.get())) {
+                        if (item != null && item.getBgUrl().equals(viewModel.note.get())) {
                             item.setSelected(true);
-                            viewModel.selectedBackgroundPosition.set(i);
-                            selectBackground(viewModel.selectedBackgroundPosition.get());
+                            viewModel.page.set(i);
+                            selectBackground(viewModel.page.get());
                             if (backgroundListener != null) {
                                 backgroundListener.onBackgroundChanged();
                             }
                             break;
                         }
                     }
-                    thumbAdapter.setItems(viewModel.backgrounds.get());
-                    backgroundAdapter.setItems(viewModel.backgrounds.get());
+                    thumbAdapter.setItems(viewModel.options.get());
+                    backgroundAdapter.setItems(viewModel.options.get());
                     return;
                 }
                 if (listBgInfo.size() == 0) return;
-                selectBackground(viewModel.selectedBackgroundPosition.get());
+                selectBackground(viewModel.page.get());
                 if (backgroundListener != null) {
                     backgroundListener.onBackgroundChanged();
                 }
@@ -1041,7 +1045,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         classList = classes;
         preselectFirstTarget();
         viewModel.setTargetsLoaded(true);
-        viewModel.loadActionSetting(viewModel.getCurrentSchoolKeyIndex());
+        viewModel.requestSearch(viewModel.getDefaultKey());
     }
 
     /**
@@ -1054,7 +1058,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         childList = children;
         preselectFirstTarget();
         viewModel.setTargetsLoaded(true);
-        viewModel.loadActionSetting(viewModel.getCurrentSchoolKeyIndex());
+        viewModel.requestSearch(viewModel.getDefaultKey());
     }
 
     /**
@@ -1068,11 +1072,11 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             schoolList = schools;
             preselectFirstTarget();
             viewModel.setTargetsLoaded(true);
-            viewModel.loadActionSetting(viewModel.getCurrentSchoolKeyIndex());
+            viewModel.requestSearch(viewModel.getDefaultKey());
         }
         // A new post checks admin rights against the intent's school, and an edit checks them
         // against the post's school.
-        String scopeKey = viewModel.actionMode.get() == 0
+        String scopeKey = viewModel.progress.get() == 0
                 ? schoolKeyIndex
                 : actionEntity.getSchoolKeyIndex();
         viewModel.isSchoolAdmin.set(ActionHelper.isSchoolAdmin(schools, scopeKey));
@@ -1083,9 +1087,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      */
     @Override
     public void apply(boolean isCommentEnabled, int role) {
-        viewModel.commentEnabled.set(isCommentEnabled);
-        viewModel.role.set(role);
-        if (viewModel.isBackgroundMode.get()) {
+        viewModel.enabled.set(isCommentEnabled);
+        viewModel.pageIndex.set(role);
+        if (viewModel.isPostWithBg.get()) {
             ActionPostWithBgFragment.sendStatusBroadcast(asContext());
         } else {
             ActionPostFragment.sendUpdateStatusBroadcast(asContext());
@@ -1097,19 +1101,19 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      */
     public void addChildTargets(int range, List children) {
         if (children != null && !children.isEmpty()) {
-            viewModel.addChildScopes(asContext(), range, children);
+            viewModel.loadStudents(asContext(), range, children);
         }
     }
 
     public void addClassTargets(int range, List items) {
         if (items != null && !items.isEmpty()) {
-            viewModel.addClassScopes(asContext(), range, items);
+            viewModel.loadClasses(asContext(), range, items);
         }
     }
 
     public void addSchoolTargets(int range, List items) {
         if (items != null && !items.isEmpty()) {
-            viewModel.addSchoolScopes(asContext(), range, items);
+            viewModel.loadBranches(asContext(), range, items);
         }
     }
 
@@ -1129,15 +1133,15 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     popup -> finishAndClearTask(popup)).show();
             return;
         }
-        viewModel.setSetting((ActionSettingInfo) resource.data);
+        viewModel.saveSetting((ActionSettingInfo) resource.data);
         applyPermissionSettings((ActionSettingInfo) resource.data);
-        if (viewModel.actionMode.get() == 1) {
-            viewModel.viewerText.set(
-                    viewModel.getViewerText(viewModel.selectedViewer.get()));
+        if (viewModel.progress.get() == 1) {
+            viewModel.actionViewerDes.set(
+                    viewModel.buildDisplayText(viewModel.selectedViewer.get()));
         }
         // For new posts from the share-image screen, the first top-level scope is selected
         // together with all of its sub-scopes, and the loop stops there.
-        if (viewModel.actionMode.get() != 1
+        if (viewModel.progress.get() != 1
                 && "TYPE_SHARE_IMAGE".equals(screenType)
                 && viewModel.getSetting() != null) {
             for (ActionViewerInfo viewer : viewModel.getSetting().getScopesList()) {
@@ -1153,14 +1157,14 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 viewModel.selectedViewer.set(viewer);
                 break;
             }
-            viewModel.viewerText.set(
-                    viewModel.getViewerText(viewModel.selectedViewer.get()));
+            viewModel.actionViewerDes.set(
+                    viewModel.buildDisplayText(viewModel.selectedViewer.get()));
         }
     }
 
     public final void finishAndClearTask(PopupDialog popupDialog) {
         FileUtils.items.clear();
-        FileUtils.sharedText = null;
+        FileUtils.lastPath = null;
         popupDialog.dismiss();
         finishAndRemoveTask();
     }
@@ -1206,7 +1210,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                             Toast.LENGTH_SHORT, 1)
                     .show();
             FileUtils.items.clear();
-            FileUtils.sharedText = null;
+            FileUtils.lastPath = null;
             // A post started from TYPE_NONE_SCREEN closes the whole task instead of only this
             // screen.
             if (postScreen.equals("TYPE_NONE_SCREEN")) {
@@ -1240,7 +1244,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     .show();
             // postRequestType 1 marks a new video post and 3 an edit; other values only finish the
             // screen.
-            int postType = (Integer) viewModel.postRequestType.get();
+            int postType = (Integer) viewModel.resourceType.get();
             switch (postType) {
                 case 1:
                     // A new video post is broadcast only on the all tab or when a scope is
@@ -1287,12 +1291,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             ActionHashtagFragment.sendEditAction(asContext(), entity);
         }
         if (ProfileFragment.class.getName().equals(className)) {
-            ProfileFragment.sendEditAction(asContext(), entity);
+            ProfileFragment.sendEditBroadcast(asContext(), entity);
         }
         if (ActionDetailActivity.class.getName().equals(className)) {
             ActionFragment.sendEditAction(asContext(), entity);
             ActionHashtagFragment.sendEditAction(asContext(), entity);
-            ProfileFragment.sendEditAction(asContext(), entity);
+            ProfileFragment.sendEditBroadcast(asContext(), entity);
             ActionDetailActivity.sendActionUpdateBroadcast(this, entity);
         }
     }
@@ -1366,10 +1370,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     private void onClickActionViewer(View view) {
         // Edits open the viewer picker with the post's own school and user type. New posts derive
         // the school from the role. The result arrives as request 99.
-        int mode = viewModel.actionMode.get();
+        int mode = viewModel.progress.get();
         if (mode != 0) {
             if (mode == 1) {
-                startActivityForResult(ChooseActionViewerActivity.newIntent(asContext(),
+                startActivityForResult(ChooseActionViewerActivity.createIntent(asContext(),
                         viewModel.selectedViewer.get(), actionEntity.getSchoolKeyIndex(),
                         String.valueOf(actionEntity.getUserType())), 99);
             }
@@ -1394,7 +1398,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             }
             // If no school can be derived, the default school key is used.
             String viewerSchoolKey = TextUtils.isEmpty(schoolKey) ? StringUtils.getDefaultSchoolKeyIndex() : schoolKey;
-            startActivityForResult(ChooseActionViewerActivity.newIntent(asContext(),
+            startActivityForResult(ChooseActionViewerActivity.createIntent(asContext(),
                     viewModel.selectedViewer.get(), viewerSchoolKey, viewModel.getRole()), 99);
         }
         AnalyticsHelper.logEvent(this, "hd_post_change_target");
@@ -1408,7 +1412,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      * Undoes AI-generated text and restores the media shown before the template.
      */
     public final void onUndoAi(View view) {
-        viewModel.undoAi();
+        viewModel.reset();
         // Bumping the counter means a template image still downloading is not applied after undo.
         requestCounter++;
         if (pendingMediaUpdate) {
@@ -1421,9 +1425,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (!isConnectNetwork()) return;
         showProgress(true);
         // An empty school key is sent as null.
-        templateViewModel.loadAiConfig(viewModel.getCurrentSchoolKeyIndex().isEmpty()
+        templateViewModel.loadDetail(viewModel.getDefaultKey().isEmpty()
                 ? null
-                : viewModel.getCurrentSchoolKeyIndex());
+                : viewModel.getDefaultKey());
     }
 
     public final void onClickViewAllTemplates(View view) {
@@ -1440,28 +1444,28 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     public final void onSettingClick(View view) {
         // Once an admin has blocked comments, only a school admin may open the settings.
-        if (viewModel.commentBlockedByAdmin.get() && !viewModel.isSchoolAdmin.get()) {
+        if (viewModel.isAdminBlock.get() && !viewModel.isSchoolAdmin.get()) {
             PopupDialog.createWithDismiss(asContext(), 2,
                     asContext().getString(R.string.warning_block_comment), Dialog::dismiss).show();
             return;
         }
         ActionSettingDialogFragment dialog = ActionSettingDialogFragment.newInstance(
-                viewModel.commentEnabled.get(), viewModel.role.get());
+                viewModel.enabled.get(), viewModel.pageIndex.get());
         dialog.setListener(this);
-        dialog.show(getSupportFragmentManager(), PostSettingDialog.class.getName());
+        dialog.show(getSupportFragmentManager(), ActionSettingDialogFragment.class.getName());
     }
 
     public final void showTemplateList() {
-        List templates = templateViewModel.getTemplates().getValue();
-        NewsfeedTemplateSheet sheet = NewsfeedTemplateSheet.createWithTemplates(
+        List templates = (List) templateViewModel.getList().getValue();
+        NewsfeedTemplateSheet sheet = NewsfeedTemplateSheet.newInstance(
                 templates == null ? new ArrayList<>() : templates);
-        sheet.setOnTemplateSelected(response -> applyTemplate(response));
+        sheet.setListener(response -> applyTemplate(response));
         sheet.show(getSupportFragmentManager(), NewsfeedTemplateSheet.class.getName());
     }
 
     public final void showAiStylePicker(List styles) {
         AiAssistantBottomSheet sheet = AiAssistantBottomSheet.newInstance(
-                styles, viewModel.content.get());
+                styles, viewModel.searchText.get());
         sheet.setListener((style, prompt) -> onTemplateChosen(style, prompt));
         sheet.show(getSupportFragmentManager(), AiAssistantBottomSheet.class.getName());
     }
@@ -1471,11 +1475,11 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     }
 
     public final void showPostTypeDialog(String style, String prompt) {
-        String editMode = viewModel.actionMode.get() == 1 ? "EDIT_ACTION" : "EDIT_NONE";
-        List templates = templateViewModel.getTemplates().getValue();
+        String editMode = viewModel.progress.get() == 1 ? "EDIT_ACTION" : "EDIT_NONE";
+        List templates = (List) templateViewModel.getList().getValue();
         boolean hasTemplates = templates != null && !templates.isEmpty();
-        ActionTypeSheet typeSheet = ActionTypeSheet.createSheet(
-                viewModel.getCurrentSchoolKeyIndex(),
+        AiContentBottomSheet typeSheet = AiContentBottomSheet.newInstance(
+                viewModel.getDefaultKey(),
                 "newsfeed",
                 style,
                 prompt,
@@ -1483,7 +1487,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 editMode,
                 hasTemplates
         );
-        typeSheet.setOnTypeSelected(text -> onPostTypeChosen(text));
+        typeSheet.setListener(text -> onPostTypeChosen(text));
         typeSheet.setOnOpenTemplates(new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -1491,18 +1495,18 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 return null;
             }
         });
-        typeSheet.show(getSupportFragmentManager(), ActionTypeSheet.class.getName());
+        typeSheet.show(getSupportFragmentManager(), AiContentBottomSheet.class.getName());
     }
 
     public final void onPostTypeChosen(String text) {
-        viewModel.applyGeneratedContent(text);
+        viewModel.startSearch(text);
     }
 
     /**
      * Fills the content from a template and loads its image, if any.
      */
     public final void applyTemplate(NewsfeedTemplateResponse result) {
-        viewModel.setContent(result.getContent() != null ? result.getContent() : "", true);
+        viewModel.startEdit(result.getContent() != null ? result.getContent() : "", true);
         String imageUrl;
         if (result.getImage() != null) {
             imageUrl = result.getImage().getImageUrl();
@@ -1531,26 +1535,26 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         AppUtils.hideKeyboard(this);
         // For image posts the limit applies to the whole list. The byte limit is passed to the
         // picker in whole megabytes; for example, 52428800 / 1048576 gives 50.
-        int limit = viewModel.getImageLimit();
-        if (viewModel.actionType.get() == 1
-                && ((List) viewModel.mediaList.get()).size() >= limit) {
+        int limit = viewModel.getAppCount();
+        if (viewModel.columns.get() == 1
+                && ((List) viewModel.resultList.get()).size() >= limit) {
             PopupDialog.create(asContext(), 2,
                     getString(R.string.error_choose_limit_image, limit)).show();
             return;
         }
-        mediaPicker.pickImages(limit, viewModel.getMaxUploadBytes() / 1048576L);
+        mediaPicker.pickImages(limit, viewModel.getStorageSize() / 1048576L);
     }
 
     public void openVideoPicker() {
         AppUtils.hideKeyboard(this);
         // A video post holds at most one video.
-        if (viewModel.actionType.get() == 2
-                && ((List) viewModel.mediaList.get()).size() >= 1) {
+        if (viewModel.columns.get() == 2
+                && ((List) viewModel.resultList.get()).size() >= 1) {
             PopupDialog.create(asContext(), 2,
                     getString(R.string.error_choose_limit_video, 1)).show();
             return;
         }
-        long limitBytes = viewModel.getVideoLimitBytes(viewModel.videoLimitSize.get());
+        long limitBytes = viewModel.megabytesToBytes(viewModel.maxSize.get());
         mediaPicker.pickVideos(1, limitBytes / 1048576L);
     }
 
@@ -1564,31 +1568,31 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (intent.getAction().equals(Intent.ACTION_SEND)) {
             String text = intent.getStringExtra(Intent.EXTRA_TEXT);
             sharedText = text;
-            FileUtils.sharedText = text;
+            FileUtils.lastPath = text;
             if (text != null) {
-                viewModel.content.set(text);
+                viewModel.searchText.set(text);
                 intent.removeExtra(Intent.EXTRA_TEXT);
-                viewModel.hasLinkPreview.set(false);
+                viewModel.hasData.set(false);
                 showGalriZaIfNeeded(4);
             } else {
-                viewModel.content.set("");
+                viewModel.searchText.set("");
             }
-            viewModel.mediaList.set(new ArrayList<>());
+            viewModel.resultList.set(new ArrayList<>());
         }
     }
 
     private void onClickRightToolbar(View view) {
         if (!isConnectNetwork()) return;
-        if (viewModel.isBackgroundMode.get()) {
+        if (viewModel.isPostWithBg.get()) {
             // Background posts never send media, even if some was picked earlier.
-            viewModel.mediaList.set(new ArrayList<>());
+            viewModel.resultList.set(new ArrayList<>());
         }
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
+        List<MediaEntity> mediaList = viewModel.resultList.get();
         if (mediaList == null) mediaList = new ArrayList<>();
-        switch (viewModel.actionMode.get()) {
+        switch (viewModel.progress.get()) {
             case 0: {
-                if (viewModel.actionType.get() == 2) {
-                    submitVideoPost(viewModel.mediaId.get());
+                if (viewModel.columns.get() == 2) {
+                    submitVideoPost(viewModel.queryText.get());
                 } else {
                     submitTextAction(mediaList.size() > 0);
                 }
@@ -1603,8 +1607,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 }
                 // A video edit goes through the V2 call only when a newly picked local video
                 // exists. Everything else is saved with submitActionRequest.
-                if (viewModel.actionType.get() == 2 && validList.size() > 0) {
-                    submitVideoEdit(viewModel.mediaId.get());
+                if (viewModel.columns.get() == 2 && validList.size() > 0) {
+                    submitVideoEdit(viewModel.queryText.get());
                 } else {
                     submitActionRequest(validList.size() > 0);
                 }
@@ -1617,12 +1621,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
     private void onClickShowAllBg(View view) {
         AppUtils.hideKeyboard(this);
-        backgroundAdapter.setItems(viewModel.backgrounds.get());
-        viewModel.showAllBackgrounds.set(true);
+        backgroundAdapter.setItems(viewModel.options.get());
+        viewModel.showAll.set(true);
     }
 
     private void onClickHideAllBg(View view) {
-        viewModel.showAllBackgrounds.set(false);
+        viewModel.showAll.set(false);
     }
 
     public final void onVoicePermissionGranted(PermissionRequest request) {
@@ -1632,7 +1636,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public final void showVoiceInput() {
         if (!isConnectNetwork()) return;
         VoiceInputBottomSheet sheet = VoiceInputBottomSheet.newInstance();
-        sheet.setOnTextRecognized(transcribedText -> appendVoiceText(transcribedText));
+        sheet.setResultListener(transcribedText -> appendVoiceText(transcribedText));
         sheet.show(getSupportFragmentManager(), VoiceInputBottomSheet.class.getName());
     }
 
@@ -1640,15 +1644,15 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // Recognized speech is appended directly, with no separator, and empty results are
         // ignored.
         if (voiceText.isEmpty()) return;
-        String current = viewModel.content.get();
-        viewModel.content.set(current != null ? current + voiceText : voiceText);
+        String current = viewModel.searchText.get();
+        viewModel.searchText.set(current != null ? current + voiceText : voiceText);
     }
 
     public static void onPermissionDenied(PermissionRequest request) {
     }
 
     public final void showPermissionRationale(PermissionRequest request) {
-        PopupDialog.createWithTitleAndButtons(asContext(), 0,
+        PopupDialog.createWithConfirm(asContext(), 0,
                 getString(R.string.app_name),
                 getString(R.string.permission_warning_record),
                 getString(R.string.btn_dongy),
@@ -1666,22 +1670,22 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      */
     public final void selectBackground(int position) {
         // The old position is deselected in both adapters before the new one is stored.
-        thumbAdapter.deselectItem(viewModel.selectedBackgroundPosition.get());
-        backgroundAdapter.deselectItem(viewModel.selectedBackgroundPosition.get());
-        viewModel.selectedBackgroundPosition.set(position);
-        List<BackgroundInfo> listBg = viewModel.backgrounds.get();
+        thumbAdapter.deselectItem(viewModel.page.get());
+        backgroundAdapter.deselectItem(viewModel.page.get());
+        viewModel.page.set(position);
+        List<BackgroundInfo> listBg = viewModel.options.get();
         if (listBg == null) {
             listBg = new ArrayList<>();
         }
         if (position >= 0 && position < listBg.size()) {
             BackgroundInfo item = listBg.get(position);
             if (item != null) {
-                viewModel.backgroundUrl.set(item.getBgUrl());
+                viewModel.note.set(item.getBgUrl());
                 item.setSelected(true);
             }
         }
-        thumbAdapter.setItems(viewModel.backgrounds.get());
-        backgroundAdapter.setItems(viewModel.backgrounds.get());
+        thumbAdapter.setItems(viewModel.options.get());
+        backgroundAdapter.setItems(viewModel.options.get());
         binding.recyclerViewThumb.scrollToPosition(position);
         binding.recyclerViewBg.scrollToPosition(position);
     }
@@ -1697,8 +1701,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         ActionRequestV2 videoRequest = new ActionRequestV2();
         videoRequest.setPostId(actionEntity.getId());
         // Content is sent only if something remains after trimming.
-        if (!TextUtils.isEmpty(viewModel.content.get().trim())) {
-            videoRequest.setContent(viewModel.content.get().trim());
+        if (!TextUtils.isEmpty(viewModel.searchText.get().trim())) {
+            videoRequest.setContent(viewModel.searchText.get().trim());
         }
         videoRequest.setPostType(2);
         videoRequest.setSchoolKeyIndex(actionEntity.getSchoolKeyIndex());
@@ -1709,13 +1713,13 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             videoRequest.setMediaId(mediaId);
         }
         // The hashtag list is attached only when the content has at least one hashtag.
-        if (StringUtils.extractHashtags(viewModel.content.get().trim()).size() > 0) {
-            videoRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.content.get().trim()));
+        if (StringUtils.extractHashtags(viewModel.searchText.get().trim()).size() > 0) {
+            videoRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.searchText.get().trim()));
         }
-        videoRequest.setConfigInfo(new ActionRequestV2.Configs(viewModel.commentEnabled.get(),
+        videoRequest.setConfigInfo(new ActionRequestV2.Configs(viewModel.enabled.get(),
                 isPostAsSchool()));
         videoRequest.setScopesInfo(viewModel.toScopesInfo(viewModel.selectedViewer.get()));
-        viewModel.editActionV2(videoRequest);
+        viewModel.updateActionV2(videoRequest);
     }
 
     /**
@@ -1725,16 +1729,16 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (!hasMedia) {
             showProgress(false);
         }
-        String linkUrl = viewModel.hasLinkPreview.get() ? viewModel.linkPreviewUrl.get() : "";
+        String linkUrl = viewModel.hasData.get() ? viewModel.keyword.get() : "";
         // Non-background types send an empty background URL, so a background chosen earlier is not
         // posted.
-        if (viewModel.actionType.get() != 3) {
-            viewModel.backgroundUrl.set("");
+        if (viewModel.columns.get() != 3) {
+            viewModel.note.set("");
         }
         ActionRequest actionRequest = new ActionRequest();
         actionRequest.setActionId(actionEntity.getId());
-        actionRequest.setContent(viewModel.content.get().trim());
-        actionRequest.setActionType(viewModel.actionType.get());
+        actionRequest.setContent(viewModel.searchText.get().trim());
+        actionRequest.setActionType(viewModel.columns.get());
         actionRequest.setLinkPreview(linkUrl);
         actionRequest.setSchoolKeyIndex(actionEntity.getSchoolKeyIndex());
         actionRequest.setClassSelectedKeyIndex(getClassSelectedKey());
@@ -1743,17 +1747,17 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // disabled comments and 0 when comments are open.
         if (actionEntity.getBlockCommentStatus() == 2) {
             isBlockComment = 2;
-        } else if (!viewModel.commentEnabled.get()) {
+        } else if (!viewModel.enabled.get()) {
             isBlockComment = 1;
         }
         actionRequest.setIsBlockComment(isBlockComment);
         actionRequest.setActionViewer(viewModel.toScopesInfo(viewModel.selectedViewer.get()));
-        actionRequest.setBackgroundUrl(viewModel.backgroundUrl.get());
-        actionRequest.setImageList(hasImageMedia() ? viewModel.imageAttachments.get() : new ArrayList<>());
-        actionRequest.setVideoList(hasVideoMedia() ? viewModel.videoAttachments.get() : new ArrayList<>());
-        actionRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.content.get().trim()));
+        actionRequest.setBackgroundUrl(viewModel.note.get());
+        actionRequest.setImageList(hasImageMedia() ? viewModel.selections.get() : new ArrayList<>());
+        actionRequest.setVideoList(hasVideoMedia() ? viewModel.selectedItems.get() : new ArrayList<>());
+        actionRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.searchText.get().trim()));
         if ("4".equals(viewModel.getRole())) {
-            actionRequest.setRole(viewModel.role.get());
+            actionRequest.setRole(viewModel.pageIndex.get());
         }
         // The upload task is saved before the screen closes and the service starts, so the
         // restarter can resume it. For an edit the task uses action mode 1 and request type 3.
@@ -1762,11 +1766,11 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             // The current time truncated to an int serves as both the notification id and the key
             // of the saved task.
             int notificationId = (int) System.currentTimeMillis();
-            List mediaList = viewModel.mediaList.get();
+            List mediaList = viewModel.resultList.get();
             if (mediaList == null) {
                 mediaList = new ArrayList<>();
             }
-            List originMediaList = viewModel.originalMediaList.get();
+            List originMediaList = viewModel.items.get();
             if (originMediaList == null) {
                 originMediaList = new ArrayList<>();
             }
@@ -1780,9 +1784,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     actionEntity.toString(),
                     className);
             finish();
-            ActionMediaUploadService.startEditUpload(asContext(),
+            ActionMediaUploadService.startActionUpload(asContext(),
                     notificationId,
-                    viewModel.actionMode.get(),
+                    viewModel.progress.get(),
                     actionRequest.toString(),
                     3,
                     originMediaList.toString(),
@@ -1792,7 +1796,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     false);
             UploadRestarter.restartUploadService(asContext(), ActionMediaUploadService.class.getName());
         } else {
-            viewModel.editAction(actionRequest);
+            viewModel.requestUpdate(actionRequest);
         }
     }
 
@@ -1803,15 +1807,15 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (!hasUploads) {
             showProgress(false);
         }
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
+        List<MediaEntity> mediaList = viewModel.resultList.get();
         if (mediaList == null) mediaList = new ArrayList<>();
-        String linkUrl = viewModel.hasLinkPreview.get() ? viewModel.linkPreviewUrl.get() : "";
-        if (viewModel.actionType.get() != 3) {
-            viewModel.backgroundUrl.set("");
+        String linkUrl = viewModel.hasData.get() ? viewModel.keyword.get() : "";
+        if (viewModel.columns.get() != 3) {
+            viewModel.note.set("");
         }
         ActionRequest actionRequest = new ActionRequest();
-        actionRequest.setContent(viewModel.content.get().trim());
-        actionRequest.setActionType(viewModel.actionType.get());
+        actionRequest.setContent(viewModel.searchText.get().trim());
+        actionRequest.setActionType(viewModel.columns.get());
         actionRequest.setLinkPreview(linkUrl);
         actionRequest.setSchoolKeyIndex(
                 TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolKeyIndex(selectedClasses) : schoolKeyIndex);
@@ -1826,19 +1830,19 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         actionRequest.setClassSelectedKeyIndex(classKeyIndex);
         // Only role "4" posts are flagged as admin actions.
         actionRequest.setIsAdminAction("4".equals(viewModel.getRole()) ? 1 : 0);
-        actionRequest.setIsBlockComment(!viewModel.commentEnabled.get() ? 1 : 0);
+        actionRequest.setIsBlockComment(!viewModel.enabled.get() ? 1 : 0);
         actionRequest.setActionViewer(viewModel.toScopesInfo(viewModel.selectedViewer.get()));
-        actionRequest.setBackgroundUrl(viewModel.backgroundUrl.get());
-        actionRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.content.get().trim()));
+        actionRequest.setBackgroundUrl(viewModel.note.get());
+        actionRequest.setHashtagsList(StringUtils.extractHashtags(viewModel.searchText.get().trim()));
         if ("4".equals(viewModel.getRole())) {
-            actionRequest.setRole(viewModel.role.get());
+            actionRequest.setRole(viewModel.pageIndex.get());
         }
 
         if (hasUploads) {
             int notificationId = (int) System.currentTimeMillis();
             // A placeholder card marked as uploading is added to the feed before leaving. For a
             // new post the task uses mode 0 and request type 1.
-            addPendingActionEntry(notificationId, viewModel.actionType.get());
+            addPendingActionEntry(notificationId, viewModel.columns.get());
             queueUploadTask(
                     notificationId,
                     0,
@@ -1849,49 +1853,49 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     "",
                     "");
             FileUtils.items.clear();
-            FileUtils.sharedText = null;
+            FileUtils.lastPath = null;
             if (postScreen.equals("TYPE_NONE_SCREEN")) {
                 goToMainScreen();
                 finishAffinity();
             } else {
                 finish();
             }
-            ActionMediaUploadService.startPostUpload(asContext(),
+            ActionMediaUploadService.startMediaUpload(asContext(),
                     notificationId,
-                    viewModel.actionMode.get(),
+                    viewModel.progress.get(),
                     actionRequest.toString(),
                     1,
                     mediaList.toString(),
                     false);
             UploadRestarter.restartUploadService(asContext(), ActionMediaUploadService.class.getName());
         } else {
-            viewModel.postAction(actionRequest);
+            viewModel.requestCreate(actionRequest);
         }
         logPostAnalytics();
     }
 
     public final boolean hasImageMedia() {
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
+        List<MediaEntity> mediaList = viewModel.resultList.get();
         if (mediaList == null) return false;
         // There are images to send when the list is non-empty and either an image post kept its
         // original type or the current media is flagged as image.
         return mediaList.size() > 0 && (
-                (viewModel.originalActionType.get() == viewModel.actionType.get() && viewModel.originalActionType.get() == 1) || viewModel.isImageMedia.get());
+                (viewModel.count.get() == viewModel.columns.get() && viewModel.count.get() == 1) || viewModel.checked.get());
     }
 
     public final boolean hasVideoMedia() {
-        List<MediaEntity> mediaList = viewModel.mediaList.get();
+        List<MediaEntity> mediaList = viewModel.resultList.get();
         if (mediaList == null) return false;
         // This follows the same rule as hasImageMedia, using type 2 and the video flag.
         return mediaList.size() > 0 && (
-                (viewModel.originalActionType.get() == viewModel.actionType.get() && viewModel.originalActionType.get() == 2) || viewModel.isVideoMedia.get());
+                (viewModel.count.get() == viewModel.columns.get() && viewModel.count.get() == 2) || viewModel.checkable.get());
     }
 
     /**
      * Adds a placeholder action marked as uploading to the feed (progress card).
      */
     public final void addPendingActionEntry(int notificationId, int actionType) {
-        List<MediaEntity> listMedia = viewModel.mediaList.get();
+        List<MediaEntity> listMedia = viewModel.resultList.get();
         if (listMedia == null) {
             listMedia = new ArrayList<>();
         }
@@ -1913,12 +1917,12 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         entity.setContent(title);
         entity.setTime(String.valueOf(System.currentTimeMillis() / 1000L));
         entity.setUploading(true);
-        List<ActionEntity> listAction = viewModel.getPendingActions();
+        List<ActionEntity> listAction = viewModel.getUploadingActions();
         // The check relies on ActionEntity equality, and the newest placeholder goes first.
         if (!listAction.contains(entity)) {
             listAction.add(0, entity);
         }
-        viewModel.savePendingActions(listAction);
+        viewModel.saveUploadingActions(listAction);
         ActionFragment.sendAddUploadItem(asContext(), entity);
     }
 
@@ -1947,7 +1951,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public final String getClassSelectedKey() {
         // Posts from the profile screen or the all tab carry no class key.
         if (ProfileFragment.class.getName().equals(className)) return "";
-        return isTabAll ? "" : viewModel.getClassKeyIndex();
+        return isTabAll ? "" : viewModel.getCurrentScopeId();
     }
 
     public final void submitVideoPost(String mediaId) {
@@ -1958,8 +1962,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             return;
         }
         ActionRequestV2 videoRequest = new ActionRequestV2();
-        if (!TextUtils.isEmpty(viewModel.content.get().trim())) {
-            videoRequest.setContent(viewModel.content.get().trim());
+        if (!TextUtils.isEmpty(viewModel.searchText.get().trim())) {
+            videoRequest.setContent(viewModel.searchText.get().trim());
         }
         videoRequest.setPostType(2);
         videoRequest.setSchoolKeyIndex(
@@ -1973,27 +1977,27 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             videoRequest.setStudentKeyIndex(viewModel.getCurrentChildKey());
         }
         videoRequest.setMediaId(mediaId);
-        if (StringUtils.extractHashtags(viewModel.content.get().trim()).size() > 0) {
+        if (StringUtils.extractHashtags(viewModel.searchText.get().trim()).size() > 0) {
             videoRequest.setHashtagsList(
-                    StringUtils.extractHashtags(viewModel.content.get().trim()));
+                    StringUtils.extractHashtags(viewModel.searchText.get().trim()));
         }
-        videoRequest.setConfigInfo(new ActionRequestV2.Configs(viewModel.commentEnabled.get(),
+        videoRequest.setConfigInfo(new ActionRequestV2.Configs(viewModel.enabled.get(),
                 isPostAsSchool()));
         videoRequest.setScopesInfo(viewModel.toScopesInfo(viewModel.selectedViewer.get()));
-        viewModel.postActionV2(videoRequest);
+        viewModel.createActionV2(videoRequest);
         logPostAnalytics();
     }
 
     public final boolean isPostAsSchool() {
         // A post counts as from the school only for role "4" with the role setting at 1.
-        return "4".equals(viewModel.getRole()) && viewModel.role.get() == 1;
+        return "4".equals(viewModel.getRole()) && viewModel.pageIndex.get() == 1;
     }
 
     public final void switchToBackgroundType() {
         // Image and video posts being edited cannot switch to a background post.
-        if (viewModel.actionMode.get() == 1
-                && (viewModel.originalActionType.get() == 1
-                || viewModel.originalActionType.get() == 2)) {
+        if (viewModel.progress.get() == 1
+                && (viewModel.count.get() == 1
+                || viewModel.count.get() == 2)) {
             CustomToast
                     .makeToast(this,
                             asContext().getString(R.string.warning_change_to_background_type),
@@ -2001,63 +2005,63 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     .show();
             return;
         }
-        viewModel.imageEnabled.set(true);
+        viewModel.selectable.set(true);
         // Video stays disabled when the settings forbid video attachments.
-        if (!viewModel.videoNotAllowed.get()) {
-            viewModel.videoEnabled.set(true);
+        if (!viewModel.loading.get()) {
+            viewModel.expanded.set(true);
         }
-        viewModel.linkPreviewUrl.set("");
-        viewModel.hasLinkPreview.set(false);
+        viewModel.keyword.set("");
+        viewModel.hasData.set(false);
         AppUtils.hideKeyboard(this);
-        backgroundAdapter.setItems(viewModel.backgrounds.get());
-        viewModel.backgroundTypeSelected = true;
-        viewModel.showAllBackgrounds.set(true);
+        backgroundAdapter.setItems(viewModel.options.get());
+        viewModel.loaded = true;
+        viewModel.showAll.set(true);
         // When background mode is already on, the fragment is not swapped.
-        if (viewModel.isBackgroundMode.get()) {
+        if (viewModel.isPostWithBg.get()) {
             return;
         }
         showPostWithBgFragmentOnly();
     }
 
     public final void switchToImageType() {
-        if (viewModel.actionMode.get() == 1) {
-            if (viewModel.originalActionType.get() == 2) {
+        if (viewModel.progress.get() == 1) {
+            if (viewModel.count.get() == 2) {
                 CustomToast.makeToast(this,
                         asContext().getString(R.string.warning_change_to_image_type), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (viewModel.originalActionType.get() == 3) {
+            if (viewModel.count.get() == 3) {
                 CustomToast.makeToast(this,
                         asContext().getString(R.string.warning_change_to_image_type), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        if (viewModel.isBackgroundMode.get()) {
+        if (viewModel.isPostWithBg.get()) {
             showPostFragmentOnly();
         }
         requestImagePicker();
     }
 
     public final void switchToVideoType() {
-        if (viewModel.actionMode.get() == 1) {
-            if (viewModel.originalActionType.get() == 1) {
+        if (viewModel.progress.get() == 1) {
+            if (viewModel.count.get() == 1) {
                 CustomToast.makeToast(this,
                         asContext().getString(R.string.warning_change_to_video_type), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (viewModel.originalActionType.get() == 3) {
+            if (viewModel.count.get() == 3) {
                 CustomToast.makeToast(this,
                         asContext().getString(R.string.warning_change_to_video_type), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        if (viewModel.videoNotAllowed.get()) {
+        if (viewModel.loading.get()) {
             PopupDialog.createWithDismiss(asContext(), 2,
                     asContext().getString(R.string.not_have_permission_post_video, ""),
                     Dialog::dismiss).show();
             return;
         }
-        if (viewModel.isBackgroundMode.get()) {
+        if (viewModel.isPostWithBg.get()) {
             showPostFragmentOnly();
         }
         requestVideoPicker();
@@ -2088,13 +2092,13 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // The all tab uses the chosen or derived school key; otherwise the default school key is
         // sent.
         if (isTabAll) {
-            String schoolKey = viewModel.actionMode.get() == 0
+            String schoolKey = viewModel.progress.get() == 0
                     ? TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolKeyIndex(selectedClasses) : schoolKeyIndex
                     : actionEntity.getSchoolKeyIndex();
-            viewModel.preUpload(new PreUploadActionRequest(StringUtils.getUserKeyIndex(),
+            viewModel.requestPreUpload(new PreUploadActionRequest(StringUtils.getUserKeyIndex(),
                     StringUtils.getUserRole(), schoolKey, StringUtils.getDeviceId(), "hoat_dong"));
         } else {
-            viewModel.preUpload(new PreUploadActionRequest(StringUtils.getUserKeyIndex(),
+            viewModel.requestPreUpload(new PreUploadActionRequest(StringUtils.getUserKeyIndex(),
                     StringUtils.getUserRole(), StringUtils.getDefaultSchoolKeyIndex(), StringUtils.getDeviceId(),
                     "hoat_dong"));
         }
@@ -2105,9 +2109,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (resource.status != 1) return;
         if (resource.data == null) return;
         viewModel.preUploadInfo.set((PreUploadInfo) resource.data);
-        viewModel.uploadId.set(((PreUploadInfo) resource.data).getUploadId());
-        viewModel.videoLimitSize.set(((PreUploadInfo) resource.data).getLimitSize());
-        viewModel.extensions.set(((PreUploadInfo) resource.data).getExtensionsList());
+        viewModel.hintText.set(((PreUploadInfo) resource.data).getUploadId());
+        viewModel.maxSize.set(((PreUploadInfo) resource.data).getLimitSize());
+        viewModel.defaultBranches.set(((PreUploadInfo) resource.data).getExtensionsList());
         // preUploadOnly fetches the limits without opening the picker.
         if (!viewModel.preUploadOnly.get()) {
             openVideoPicker();
@@ -2190,7 +2194,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
      * added.
      */
     public final void showContentFragment() {
-        if (viewModel.actionType.get() == 3) {
+        if (viewModel.columns.get() == 3) {
             showPostWithBgFragment();
         } else {
             showPostFragment();
@@ -2218,19 +2222,19 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         switch (role) {
             case "2":
                 if (classList != null && !classList.isEmpty()) {
-                    viewModel.selectClass((ClassInfo) classList.get(0));
+                    viewModel.setClass((ClassInfo) classList.get(0));
                     addClassTargets(3, classList);
                 }
                 break;
             case "3":
                 if (childList != null && !childList.isEmpty()) {
-                    viewModel.selectChild((ProfileChildrenInfo) childList.get(0));
+                    viewModel.setChild((ProfileChildrenInfo) childList.get(0));
                     addChildTargets(3, childList);
                 }
                 break;
             case "4":
                 if (schoolList != null && !schoolList.isEmpty()) {
-                    viewModel.selectSchool((SchoolInfo) schoolList.get(0));
+                    viewModel.setSchool((SchoolInfo) schoolList.get(0));
                     addSchoolTargets(3, schoolList);
                 }
                 break;
@@ -2249,8 +2253,8 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             ActionViewerInfo selectedViewer = ActionViewerInfo.objectFromData(
                     data.getStringExtra("action_viewer"));
             viewModel.selectedViewer.set(selectedViewer);
-            viewModel.viewerText.set(viewModel.getViewerText(selectedViewer));
-            if (viewModel.isBackgroundMode.get()) {
+            viewModel.actionViewerDes.set(viewModel.buildDisplayText(selectedViewer));
+            if (viewModel.isPostWithBg.get()) {
                 ActionPostWithBgFragment.sendStatusBroadcast(asContext());
             } else {
                 ActionPostFragment.sendUpdateStatusBroadcast(asContext());
@@ -2292,7 +2296,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public void onBackPressed() {
         sharedText = null;
         selectedMedia.clear();
-        String rawContent = viewModel.content.get();
+        String rawContent = viewModel.searchText.get();
         String content;
         if (rawContent == null) {
             content = "";
@@ -2304,33 +2308,33 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // Background posts: a new post counts as changed with any content or link preview. An edit
         // counts as changed when the content differs, a link preview exists, or the background
         // changed while content is present.
-        if (viewModel.actionType.get() == 3) {
-            hasChanges = viewModel.actionMode.get() == 0 && (hasContent || viewModel.hasLinkPreview.get());
-            if (viewModel.actionMode.get() == 1) {
-                String originalBg = viewModel.originalBackgroundUrl.get();
-                boolean backgroundChanged = originalBg != null && !originalBg.equals(viewModel.backgroundUrl.get());
+        if (viewModel.columns.get() == 3) {
+            hasChanges = viewModel.progress.get() == 0 && (hasContent || viewModel.hasData.get());
+            if (viewModel.progress.get() == 1) {
+                String originalBg = viewModel.subtitle.get();
+                boolean backgroundChanged = originalBg != null && !originalBg.equals(viewModel.note.get());
                 hasChanges = hasContent && !content.equals(viewModel.originalContent.get())
-                        || viewModel.hasLinkPreview.get()
+                        || viewModel.hasData.get()
                         || hasContent && backgroundChanged;
             }
         } else {
-            List<MediaEntity> mediaList = viewModel.mediaList.get();
+            List<MediaEntity> mediaList = viewModel.resultList.get();
             boolean hasMedia = mediaList != null && mediaList.size() > 0;
-            hasChanges = viewModel.actionMode.get() == 0 && (hasContent || hasMedia || viewModel.hasLinkPreview.get());
-            if (viewModel.actionMode.get() == 1) {
-                boolean hadPreview = !TextUtils.isEmpty(viewModel.originalPreviewUrl.get());
-                if (hasContent || hasMedia || viewModel.hasLinkPreview.get()) {
+            hasChanges = viewModel.progress.get() == 0 && (hasContent || hasMedia || viewModel.hasData.get());
+            if (viewModel.progress.get() == 1) {
+                boolean hadPreview = !TextUtils.isEmpty(viewModel.hint.get());
+                if (hasContent || hasMedia || viewModel.hasData.get()) {
                     boolean contentChanged = !content.equals(viewModel.originalContent.get());
                     // With neither media nor content there is no media change; otherwise the list
                     // is compared with the original by equals.
                     boolean mediaChanged = !(!hasMedia && !hasContent || mediaList == null
-                            || mediaList.equals(viewModel.originalMediaList.get()));
-                    String preview = viewModel.linkPreviewUrl.get();
+                            || mediaList.equals(viewModel.items.get()));
+                    String preview = viewModel.keyword.get();
                     // A preview change means the preview was added or removed, or its URL differs
                     // from the original.
                     boolean previewChanged = preview != null
-                            && (viewModel.hasLinkPreview.get() != hadPreview
-                            || !preview.equals(viewModel.originalPreviewUrl.get()));
+                            && (viewModel.hasData.get() != hadPreview
+                            || !preview.equals(viewModel.hint.get()));
                     hasChanges = contentChanged || mediaChanged || previewChanged;
                 }
             }
@@ -2339,7 +2343,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // asking.
         if (!hasChanges) {
             FileUtils.items.clear();
-            FileUtils.sharedText = null;
+            FileUtils.lastPath = null;
             IxsatroApplication.isAppLaunched = true;
             finish();
             return;
@@ -2347,10 +2351,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // No dialog is shown once the activity is already finishing.
         if (!isFinishing()) {
             Context ctx = asContext();
-            String message = viewModel.actionMode.get() == 0
+            String message = viewModel.progress.get() == 0
                     ? getString(R.string.warning_unsaved_action)
                     : getString(R.string.warning_unsaved_modify_action);
-            PopupDialog.createWithButtons(ctx, 0, message,
+            PopupDialog.createWithCallbacks(ctx, 0, message,
                     getString(R.string.dialog_pos), popup -> discardAndExit(popup),
                     getString(R.string.dialog_neg), Dialog::cancel).show();
         }
@@ -2360,7 +2364,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         // Any compression still running is cancelled before the screen closes.
         ActionPostFragment.sendCancelCompressBroadcast(asContext());
         FileUtils.items.clear();
-        FileUtils.sharedText = null;
+        FileUtils.lastPath = null;
         popupDialog.cancel();
         if (postScreen.equals("TYPE_NONE_SCREEN")) {
             goToMainScreen();
@@ -2380,16 +2384,16 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (paths == null) return;
         // A fresh pick ends the AI undo window and drops the pre-template snapshot. Otherwise a
         // later undo could overwrite what the user just picked.
-        if (viewModel.canUndoAi.get()) {
-            viewModel.clearUndoState();
+        if (viewModel.clearable.get()) {
+            viewModel.cancelEdit();
         }
         if (pendingMediaUpdate) {
             resetPendingState();
         }
         if (isFromCamera) {
             // The camera adds at most one video, and extra paths are cut to the first.
-            if (viewModel.actionType.get() == 2) {
-                int currentVideos = ((List) viewModel.mediaList.get()).size();
+            if (viewModel.columns.get() == 2) {
+                int currentVideos = ((List) viewModel.resultList.get()).size();
                 if (currentVideos >= 1) {
                     CustomToast.makeToast(asContext(),
                             getString(R.string.error_choose_limit_video, 1),
@@ -2408,9 +2412,9 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         } else {
             // A gallery pick cancels compression still running for earlier media.
             ActionPostFragment.sendCancelCompressBroadcast(asContext());
-            if (viewModel.actionType.get() == 1) {
-                int limit = viewModel.getImageLimit();
-                int current = ((List) viewModel.mediaList.get()).size();
+            if (viewModel.columns.get() == 1) {
+                int limit = viewModel.getAppCount();
+                int current = ((List) viewModel.resultList.get()).size();
                 if (current >= limit) {
                     CustomToast.makeToast(asContext(),
                             getString(R.string.error_choose_limit_image, limit),
@@ -2434,10 +2438,10 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         }
         List<MediaEntity> mediaList = new ArrayList<>();
         // Only gallery image picks add to the existing list; camera and video picks replace it.
-        if (!((List) viewModel.mediaList.get()).isEmpty() && viewModel.actionType.get() == 1 && !isFromCamera) {
-            mediaList.addAll(viewModel.mediaList.get());
+        if (!((List) viewModel.resultList.get()).isEmpty() && viewModel.columns.get() == 1 && !isFromCamera) {
+            mediaList.addAll(viewModel.resultList.get());
         }
-        if (viewModel.isBackgroundMode.get()) {
+        if (viewModel.isPostWithBg.get()) {
             showPostFragmentOnly();
         }
         if (containerPending) {
@@ -2456,14 +2460,14 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         syncMediaDescriptions(mediaList);
         // The type flags are taken from the newly picked paths only.
         updateMediaTypeFlags(paths);
-        mediaListListener.onMediaListChanged(mediaList, viewModel.isVideoMedia.get());
+        mediaListListener.onMediaListChanged(mediaList, viewModel.checkable.get());
     }
 
     /**
      * Implemented by the post fragments to receive the media list and whether it is video.
      */
     public interface MediaListListener {
-        void onMediaListChanged(List mediaList, boolean isVideo);
+        void onMediaListChanged(List<MediaEntity> mediaList, boolean isVideo);
     }
 
     public interface BackgroundListener {

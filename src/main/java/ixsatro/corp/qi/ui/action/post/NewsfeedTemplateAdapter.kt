@@ -10,9 +10,9 @@ import ixsatro.corp.qi.ui.common.BaseListAdapter
  * Rows are matched by id; content changes are detected by full equality.
  */
 class NewsfeedTemplateAdapter(private val onClickItem: (NewsfeedTemplateResponse) -> Unit) :
-    BaseListAdapter<NewsfeedTemplateResponse>(
+    BaseListAdapter(
         BaseListAdapter.ItemDiffCallback(
-            { old, response -> old.id == response.id },
+            { old, response -> (old as NewsfeedTemplateResponse).id == (response as NewsfeedTemplateResponse).id },
             { old, response -> old == response }
         )
     ) {
@@ -36,7 +36,7 @@ class NewsfeedTemplateAdapter(private val onClickItem: (NewsfeedTemplateResponse
     // Only one template can be selected: refresh the previously selected row and the clicked one.
     private fun onItemClick(response: NewsfeedTemplateResponse, position: Int, view: View) {
         // Looked up before selectedId changes; -1 when nothing was selected or that row is gone.
-        val previous = currentList.indexOfFirst { it.id == selectedId }
+        val previous = currentList.indexOfFirst { (it as NewsfeedTemplateResponse).id == selectedId }
         selectedId = response.id
         if (previous >= 0) notifyItemChanged(previous)
         notifyItemChanged(position)
@@ -44,6 +44,6 @@ class NewsfeedTemplateAdapter(private val onClickItem: (NewsfeedTemplateResponse
     }
 
     fun getSelectedTemplate(): NewsfeedTemplateResponse? {
-        return currentList.firstOrNull { it.id == selectedId }
+        return currentList.firstOrNull { (it as NewsfeedTemplateResponse).id == selectedId } as NewsfeedTemplateResponse?
     }
 }

@@ -59,7 +59,7 @@ class NewsfeedTemplateSheet : BaseBottomSheetFragment<BottomSheetNewsfeedTemplat
         adapter = NewsfeedTemplateAdapter { onAdapterItemClick(it) }
         binding.rvTemplates.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTemplates.adapter = adapter
-        adapter.replaceItems(getTemplates().toMutableList())
+        adapter.replaceItems(getTemplates().toMutableList<Any>())
         binding.setOnClickUse { onUseClick(it) }
     }
 

@@ -7,9 +7,9 @@ import ixsatro.corp.databinding.infor.SuggestionPostInfo
 import ixsatro.corp.qi.ui.common.BaseListAdapter
 
 class SuggestionPostAdapter(val onClickItem: (SuggestionPostInfo) -> Unit) :
-    BaseListAdapter<SuggestionPostInfo>(ItemDiffCallback(
+    BaseListAdapter(ItemDiffCallback(
         { old, new ->
-            old.title == new.title
+            (old as SuggestionPostInfo).title == (new as SuggestionPostInfo).title
         },
         { old, new ->
             old == new
@@ -19,16 +19,16 @@ class SuggestionPostAdapter(val onClickItem: (SuggestionPostInfo) -> Unit) :
         return R.layout.item_suggestion_post
     }
 
-    override fun replaceItems(list: List<SuggestionPostInfo>) {
-        // Every item except the last gets isDivider = true: three items give true, true, false.
+    override fun replaceItems(list: MutableList<Any>) {
+        // Every item except the last gets showDivider = true: three items give true, true, false.
         super.replaceItems(list.mapIndexed { index, suggentionPostInfo ->
-            suggentionPostInfo.copy(isDivider = index < list.size - 1)
-        }.toList())
+            (suggentionPostInfo as SuggestionPostInfo).copy(showDivider = index < list.size - 1)
+        }.toMutableList())
     }
 
     override fun bindItemView(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding as ItemSuggestionPostBinding
-        val item = getItem(position)
+        val item = getItem(position) as SuggestionPostInfo
         binding.item = item
         // The listener passes the item bound at this position.
         binding.onClickItem = View.OnClickListener {

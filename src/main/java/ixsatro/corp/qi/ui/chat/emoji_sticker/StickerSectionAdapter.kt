@@ -15,7 +15,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 class StickerSectionAdapter(var lifeCycleOwner: LifecycleOwner,
                             var selectedIndex: MutableLiveData<Int>,
-                            var listener: CustomRecyclerView.OnItemClickListener) : RecyclerView.Adapter<StickerSectionAdapter.StickerSectionViewHolder>() {
+                            var listener: CustomRecyclerView.SelectionCallback) : RecyclerView.Adapter<StickerSectionAdapter.StickerSectionViewHolder>() {
 
     /**
      * Assigning this directly does not notify the adapter. updateData does.
@@ -28,7 +28,7 @@ class StickerSectionAdapter(var lifeCycleOwner: LifecycleOwner,
         // The position is read when the click happens rather than when the holder is created, so
         // it stays current after moves. It can be RecyclerView.NO_POSITION while the holder is
         // detached.
-        holder.binding.container.setOnClickListener { listener.onItemClick(holder.adapterPosition) }
+        holder.binding.container.setOnClickListener { listener.onSelected(holder.adapterPosition) }
         // Lets the binding observe selectedIndex, so selection changes show without a rebind.
         holder.binding.lifecycleOwner = lifeCycleOwner
         return holder

@@ -18,12 +18,13 @@ import ixsatro.corp.qi.ui.daily_comment.teacher.InputDailyCommentActivity
 import java.util.Calendar
 import app.util2.AppUtils
 import app.util2.DateUtils
-import viewmodels.BranchViewModel
+import app.util2.StringUtils
+import app.viewmodel.GalleDexViewModel
 
-class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminBinding, BranchViewModel>(),
+class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminBinding, GalleDexViewModel>(),
         SwipeRefreshLayout.OnRefreshListener {
 
-    private val viewModel: BranchViewModel by viewModels()
+    private val viewModel: GalleDexViewModel by viewModels()
     private var title : String? = ""
 
     private fun onClassSelected(position: Int, info: DailyCommentClassInfo) {
@@ -42,10 +43,10 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
         binding.setOnClickPrev { _view -> onPrevDateClick(_view)}
         // Must stay paired with the unregister in onDestroy so the receiver does not outlive the
         // activity.
-        LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, IntentFilter("UPDATE_DATA"))
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(updateReceiver, IntentFilter("UPDATE_DATA"))
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         viewModel.studentsCopyLive.observe(this) { data ->
             onDataChanged(data)
         }
@@ -66,7 +67,7 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
     }
 
     override fun onDestroy() {
-        LocalBroadcastManager.getInstance(context()).unregisterReceiver(updateReceiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiver)
         super.onDestroy()
     }
 
@@ -85,7 +86,7 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
 
     private fun onSelectDateClick(_view: View) {
         // The range bounds are epoch millis: 0 up to the current moment.
-        AppUtils.showDatePickerWithRange(context(), viewModel.dateLive.value, dateSetListener, 0, Calendar.getInstance().time.time)
+        AppUtils.showDatePickerWithRange(asContext(), viewModel.dateLive.value, dateSetListener, 0, Calendar.getInstance().time.time)
     }
 
     private fun onNextDateClick(_view: View) {
@@ -100,7 +101,7 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
 
 
     private fun startClassInput(info: DailyCommentClassInfo) {
-        startActivity(InputDailyCommentActivity.createIntent(context(), String.format(getString(R.string.class_name), info.className), info.classKeyIndex, viewModel.dateLive.value))
+        startActivity(InputDailyCommentActivity.createIntent(asContext(), String.format(getString(R.string.class_name), info.className), info.classKeyIndex, viewModel.dateLive.value))
     }
 
     private fun onDataChanged(data: List<Any?>) {
@@ -117,7 +118,7 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
         // dateLive holds dd/MM/yyyy text (see the picker listener), so it is converted to
         // year-month-day before loading.
         val date = DateUtils.convertDmyToYmd(viewModel.dateLive.value.orEmpty())
-        val schoolKeyIndex = viewModel.getSchoolKeyIndex()
+        val schoolKeyIndex = StringUtils.getSchoolKeyIndex()
         // Both values must be non-null: a missing school key, or a date that fails to convert,
         // throws here.
         viewModel.loadSchoolAttendance(schoolKeyIndex!!, date!!)

@@ -29,7 +29,7 @@ import app.viewmodel.InputDailyCommentViewModel
 import base.PopupDialog
 import suggestion.SuggestionCommentDialog
 import org.joda.time.LocalDate
-import decoration.HeaderItemDecoration
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 
 class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentBinding, InputDailyCommentViewModel>() {
 
@@ -58,9 +58,9 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
     override fun initData() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel17
-        // Editing is enabled only when originalData is exactly "2", the same test as
+        // Editing is enabled only when the role code is exactly "2", the same test as
         // isCommentEditable.
-        viewModel17.enabledState.set(viewModel17.originalData == "2")
+        viewModel17.enabledState.set(viewModel17.roleCode == "2")
         classKeyIndex = intent.getStringExtra(EXT_CLASS_KEY_INDEX)
         val date = intent.getStringExtra(EXT_DATE)
         if (!date.isNullOrEmpty()) {
@@ -78,9 +78,9 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         // unless initViews has already run. isCommentEditable is read once here and does not
         // follow later changes.
         val adapter = StickyHeaderCommentAdapter(commentActionListener, commentItemListener, viewModel17.submitEnabled,
-                isCommentEditable, viewModel17.keyword)
+                isCommentEditable, viewModel17.educationLevel)
         binding.rvComments.adapter = adapter
-        val itemDecoration = HeaderItemDecoration(adapter)
+        val itemDecoration = StickyRecyclerHeadersDecoration(adapter)
         binding.rvComments.addItemDecoration(itemDecoration)
         // Refresh the sticky headers whenever the adapter data changes
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -96,7 +96,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
     }
 
     val isCommentEditable: Boolean
-        get() = !TextUtils.isEmpty(viewModel17.originalData) && viewModel17.originalData == "2"
+        get() = !TextUtils.isEmpty(viewModel17.roleCode) && viewModel17.roleCode == "2"
 
     override fun onBackPressed() {
         // If selectedData is null, the size comparison is false, so the confirmation dialog is
@@ -128,10 +128,10 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
                 viewModel17.dataList.value?.let {
                     // The item at this position must be a DailyCommentInfo, otherwise the cast
                     // throws. A missing card gives the string "null" as the id.
-                    val symeRaCardId = (it[position] as DailyCommentInfo).symeRaCard?.cardId.toString()
+                    val symeRaCardId = (it[position] as DailyCommentInfo).getSymeRaCard()?.cardId.toString()
                     val dialog = PickSymeRaCardDialog(symeRaCardId, it)
                     dialog.setListener(object : PickSymeRaCardDialog.OnCardConfirmedListener {
-                        override fun confirm(isAllSelected: Boolean, card: SymeRaCardInfo?, selectedStudent: MutableList<Int>) {
+                        override fun confirm(isAllSelected: Boolean, card: SymeRaCardInfo?, selectedStudent: List<DailyCommentInfo>) {
                             // The position is passed only when every student was chosen. Otherwise
                             // it is -1 and selectedStudent applies.
                             viewModel17.setSymeRaCard2(if (isAllSelected) position else -1, card, selectedStudent)
@@ -148,11 +148,11 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
 
         }
         commentItemListener = object : CommentByItemAdapter.CommentItemListener {
-            override fun onTextChanged(model: Comment?, text: String?) {
+            override fun onTextChanged(model: Comment, text: String?) {
                 viewModel17.updateComment(model, text)
             }
 
-            override fun onPickSuggestion(model: Comment?) {
+            override fun onPickSuggestion(model: Comment) {
                 // No dialog is shown while dataList has no value.
                 val dialog = viewModel17.dataList.value?.let {
                     // The type falls back to 4 when model is null. A null title becomes the text
@@ -161,21 +161,21 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
                             model?.commentTitle.toString(), it)
                 }
                 dialog?.setListener(object : SuggestionCommentDialog.OnSuggestionSubmitListener {
-                    override fun onSubmit(isAllSelected: Boolean, content: String, selectedStudent: MutableList<Int>) {
+                    override fun onSubmit(isAllSelected: Boolean, content: String, selectedStudent: List<DailyCommentInfo>) {
                         viewModel17.updateCommentContent(isAllSelected, model, content, selectedStudent)
                     }
                 })
                 dialog?.show(supportFragmentManager, SuggestionCommentDialog::class.java.name)
             }
 
-            override fun onSelectTime(model: Comment?) {
-                val startTime = model?.startTime
-                val endTime = model?.endTime
+            override fun onSelectTime(model: Comment) {
+                val startTime = model?.getStartTime()
+                val endTime = model?.getEndTime()
                 val dialog = viewModel17.dataList.value?.let {
                     SelectTimeSheet(startTime, endTime, it)
                 }
                 dialog?.setListener(object : SelectTimeSheet.TimeSelectionListener {
-                    override fun onTimeSelected(isAllSelected: Boolean, startTime: String?, endTime: String?, selectedStudent: MutableList<Int>) {
+                    override fun onTimeSelected(isAllSelected: Boolean, startTime: String?, endTime: String?, selectedStudent: List<DailyCommentInfo>) {
                         viewModel17.applyCommentToStudents(isAllSelected, model, startTime, endTime, selectedStudent)
                     }
 

@@ -61,52 +61,52 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_action_filter;
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnClickSelectRole(view -> {
+    public void initListeners() {
+        binding.setOnClickSelectRole(view -> {
             mOnClickActionFilterListener.onClickSelectRole(mIsTabAllSelected, mRoleEntity);
         });
 
-        mBinding.setOnClickSelectClass(view -> {
+        binding.setOnClickSelectClass(view -> {
             mOnClickActionFilterListener.onClickSelectClass(mListClassSelected);
         });
 
-        mBinding.setOnClickSelectActionType(view -> {
+        binding.setOnClickSelectActionType(view -> {
             mOnClickActionFilterListener.onClickSelectActionType(mActionTypeEntity);
         });
 
-        mBinding.setOnClickSelectDate(view -> {
+        binding.setOnClickSelectDate(view -> {
             mOnClickActionFilterListener.onClickSelectDate(mStartDate, mEndDate);
         });
 
         // Each clear resets the local value and label, refreshes the view, and reports the clear
         // to the host, so that its copy matches when this page is rebuilt.
-        mBinding.setOnClickClearRole(view -> {
+        binding.setOnClickClearRole(view -> {
             mRoleEntity = null;
             mFilterRoleString = "";
             updateFilter();
             mOnClickActionFilterListener.onClearFilter(true, false, false, false);
         });
 
-        mBinding.setOnClickClearClass(view -> {
+        binding.setOnClickClearClass(view -> {
             mListClassSelected = new ArrayList<>();
             mFilterClassString = "";
             updateFilter();
             mOnClickActionFilterListener.onClearFilter(false, true, false, false);
         });
 
-        mBinding.setOnClickClearActionType(view -> {
+        binding.setOnClickClearActionType(view -> {
             mActionTypeEntity = null;
             mFilterActionTypeString = "";
             updateFilter();
             mOnClickActionFilterListener.onClearFilter(false, false, true, false);
         });
 
-        mBinding.setOnClickClearDate(view -> {
+        binding.setOnClickClearDate(view -> {
             mStartDate = "";
             mEndDate = "";
             mFilterDateString = "";
@@ -116,23 +116,23 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
 
         // Hands the current values to the shared apply listener, then asks the host to close the
         // dialog.
-        mBinding.setOnClickApply(view -> {
+        binding.setOnClickApply(view -> {
             mApplyFilterListener.onClickApplyFilter(mRoleEntity, mListClassSelected, mActionTypeEntity, mStartDate, mEndDate);
             mOnClickActionFilterListener.onDismissDialog();
         });
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
-        String appUserType = mViewModel.getUserType();
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
+        String appUserType = viewModel.getUserType();
         // The role filter is enabled only for user types "2" and "3".
-        mBinding.setEnableRoleFilter("2".equals(appUserType) || "3".equals(appUserType));
+        binding.setEnableRoleFilter("2".equals(appUserType) || "3".equals(appUserType));
 
         // These two instances are not added to any fragment manager in this method; only the
         // listener registration is made on them.
@@ -170,7 +170,7 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
@@ -223,7 +223,7 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
         }
         mOnClickActionFilterListener.onApplyFilterAndBack("5", mRoleEntity, listClassSelected, mActionTypeEntity, mStartDate, mEndDate);
         // The clear-class button is enabled here even when the selection is empty.
-        mBinding.setEnableClearClass(true);
+        binding.setEnableClearClass(true);
         mListClassSelected.clear();
         mListClassSelected.addAll(listClassSelected);
     }
@@ -242,18 +242,18 @@ public class ActionFilterFragment extends ItemViewPagerFragment<FragmentActionFi
      * Otherwise at least one label must be set.
      */
     private void updateFilter() {
-        mBinding.setEnableClearRole(!TextUtils.isEmpty(mFilterRoleString));
-        mBinding.setFilterRole(TextUtils.isEmpty(mFilterRoleString) ? "" : mFilterRoleString);
-        mBinding.setEnableClearClass(!TextUtils.isEmpty(mFilterClassString));
-        mBinding.setFilterClass(TextUtils.isEmpty(mFilterClassString) ? "" : mFilterClassString);
-        mBinding.setEnableClearActionType(!TextUtils.isEmpty(mFilterActionTypeString));
-        mBinding.setFilterActionType(TextUtils.isEmpty(mFilterActionTypeString) ? "" : mFilterActionTypeString);
-        mBinding.setEnableClearDate(!TextUtils.isEmpty(mFilterDateString));
-        mBinding.setFilterDate(!TextUtils.isEmpty(mFilterDateString) ? mFilterDateString : "");
+        binding.setEnableClearRole(!TextUtils.isEmpty(mFilterRoleString));
+        binding.setFilterRole(TextUtils.isEmpty(mFilterRoleString) ? "" : mFilterRoleString);
+        binding.setEnableClearClass(!TextUtils.isEmpty(mFilterClassString));
+        binding.setFilterClass(TextUtils.isEmpty(mFilterClassString) ? "" : mFilterClassString);
+        binding.setEnableClearActionType(!TextUtils.isEmpty(mFilterActionTypeString));
+        binding.setFilterActionType(TextUtils.isEmpty(mFilterActionTypeString) ? "" : mFilterActionTypeString);
+        binding.setEnableClearDate(!TextUtils.isEmpty(mFilterDateString));
+        binding.setFilterDate(!TextUtils.isEmpty(mFilterDateString) ? mFilterDateString : "");
         if (mEnableReset){
-            mBinding.setEnableApply(true);
+            binding.setEnableApply(true);
         } else {
-            mBinding.setEnableApply(!(TextUtils.isEmpty(mFilterRoleString) && TextUtils.isEmpty(mFilterClassString) && TextUtils.isEmpty(mFilterActionTypeString) && TextUtils.isEmpty(mFilterDateString)));
+            binding.setEnableApply(!(TextUtils.isEmpty(mFilterRoleString) && TextUtils.isEmpty(mFilterClassString) && TextUtils.isEmpty(mFilterActionTypeString) && TextUtils.isEmpty(mFilterDateString)));
         }
     }
 }

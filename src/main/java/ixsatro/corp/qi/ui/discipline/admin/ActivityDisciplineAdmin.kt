@@ -64,13 +64,13 @@ class ActivityDisciplineAdmin :
     override fun observeViewModel() {
         // The trigger is set back to false once handled, so the reload and tab restore run once
         // for each true value.
-        SchoolViewModel.reloadTrigger().observe(this) {
+        SchoolViewModel.alertLiveData.observe(this) {
             if (it) {
-                viewModel.loadSearchResults(viewModel.getSchoolKeyIndex(), serviceType)
+                viewModel.loadSearchResults(viewModel.getSchoolId(), serviceType)
                 // Restores the last selected page without a scroll animation after the reload.
                 mBinding.viewPager.setCurrentItem(currentTab, false)
                 mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(currentTab))
-                SchoolViewModel.setReloadTrigger(false)
+                SchoolViewModel.postSearchFlag(false)
             }
         }
     }
@@ -87,12 +87,12 @@ class ActivityDisciplineAdmin :
         mBinding.txtCreateDiscipline.visibility = View.VISIBLE
         mBinding.txtCreateDiscipline.setOnClickListener{
             ActivityCreateDiscipline.start(this, serviceType)
-            SchoolViewModel.setEditItem(null)
+            SchoolViewModel.postStudentDiscipline(null)
         }
         // Exposed with a private setter so other code can rerun the search with the current school
         // key and serviceType.
         schoolKeyLoader = {
-            viewModel.loadSearchResults(viewModel.getSchoolKeyIndex(), serviceType)
+            viewModel.loadSearchResults(viewModel.getSchoolId(), serviceType)
         }
     }
 
@@ -101,9 +101,9 @@ class ActivityDisciplineAdmin :
             // The same default as the field is used when the extra is absent, and it is passed to
             // the view model before the first search.
             serviceType = getStringExtra("SERVICE_TYPE_DISCIPLINE_CATEGORY") ?: "danh_muc_ne_nep_hoc_sinh"
-            viewModel.setServiceKey(serviceType)
+            viewModel.serviceType = serviceType
         }
-        viewModel.loadSearchResults(viewModel.getSchoolKeyIndex(), serviceType)
+        viewModel.loadSearchResults(viewModel.getSchoolId(), serviceType)
         initViewPager()
     }
 

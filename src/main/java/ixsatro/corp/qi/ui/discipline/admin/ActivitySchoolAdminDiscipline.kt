@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util2.DigitsHelper
-import viewmodel.DisciplineViewModel
+import app.viewmodel.SchoolViewModel
 import base.PopupDialog
 import com.lansanor.networkapi.component.activity.BaseActivity
 import discipline2.StudentDisciplineAdapter
@@ -45,7 +45,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
         }
     }
 
-    private val viewModel: DisciplineViewModel by viewModels()
+    private val viewModel: SchoolViewModel by viewModels()
     private var hasFilter = false
     private val adapter = StudentDisciplineAdapter(false)
     private val students = ArrayList<StudentDisciplineResponse>()
@@ -64,8 +64,8 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
      */
     private fun onSwitchVisibleHideMenuAction(it: Boolean) {
         if (it) {
-            viewModel.loadStudentDiscipline(viewModel.schoolKeyIndex, classKeyIndex, typeScreen)
-            DisciplineViewModel.reloadTrigger.update(false)
+            viewModel.loadStudentDiscipline(viewModel.getSchoolId(), classKeyIndex, typeScreen)
+            SchoolViewModel.postSearchFlag(false)
         }
     }
 
@@ -83,7 +83,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
             dialog.show(supportFragmentManager, "DetailStudentDiscipline")
         }
     }
-    private fun onRequestResponse(result: RequestResponse<List<StudentDisciplineResponse>>?) {
+    private fun onRequestResponse(result: RequestResponse<MutableList<StudentDisciplineResponse>>?) {
         // The empty view and search box follow whether any data arrived. The filter icon also
         // needs TYPE_NORMAL.
         mBinding.layoutEmpty.root.isVisible = result?.data?.isNotEmpty() != true
@@ -110,7 +110,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
     }
 
     override fun onRefresh() {
-        viewModel.loadStudentDiscipline(viewModel.schoolKeyIndex, classKeyIndex, typeScreen)
+        viewModel.loadStudentDiscipline(viewModel.getSchoolId(), classKeyIndex, typeScreen)
     }
 
     override fun onReset2() {
@@ -218,7 +218,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
     }
 
     override fun initView() {
-        viewModel.loadStudentDiscipline(viewModel.schoolKeyIndex, classKeyIndex, typeScreen)
+        viewModel.loadStudentDiscipline(viewModel.getSchoolId(), classKeyIndex, typeScreen)
         setupRecyclerView()
         mBinding.edtSearch.isVisible = true
     }
@@ -226,8 +226,8 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
     override fun initViewBinding(): Int = R.layout.activity_discipline_school
 
     override fun observeViewModel() {
-        viewModel.requestSwitch.observe(this, { result -> onRequestResponse(result) })
-        DisciplineViewModel.reloadTrigger.asLiveData().observe(this, { onSwitchVisibleHideMenuAction(it) })
+        viewModel.getRequestSwitch().observe(this, { result -> onRequestResponse(result) })
+        SchoolViewModel.alertLiveData.observe(this, { onSwitchVisibleHideMenuAction(it) })
     }
 
     private fun setupRecyclerView() {

@@ -118,7 +118,7 @@ class ScoreDisciplineFragment :
         mBinding.refresh.isRefreshing = true
         fragmentViewModel.getSubjectLiveData().value = true
         showProgress(true)
-        (requireActivity() as? ActivityDisciplineAdmin)?.getSchoolKeyLoader()?.invoke()
+        (requireActivity() as? ActivityDisciplineAdmin)?.schoolKeyLoader?.invoke()
     }
 
     override fun observeViewModel() {
@@ -130,7 +130,7 @@ class ScoreDisciplineFragment :
     /**
      * Xử lý kết quả API khi update điểm (server trả về message để hiện SuccessSheet).
      */
-    private fun handleUpdateResult(response: RequestResponse) {
+    private fun handleUpdateResult(response: RequestResponse<*>) {
         SuccessSheet(
             response.message ?: "",
             selectedStudent?.name ?: "",
@@ -142,16 +142,16 @@ class ScoreDisciplineFragment :
             setOnActionClick { notifyRefresh() }
         }
         if (response.data == true) {
-            SchoolViewModel.setScoreChanged(true)
+            SchoolViewModel.postErrorFlag(true)
             // selectedStudent is the item last passed to submitScore; its score is published as an
             // Int, or 0 when nothing is selected.
             fragmentViewModel.getSchoolListLiveData().value = selectedStudent?.score?.toInt() ?: 0
             if (requireActivity() is DetailStudentGroup) {
-                (requireActivity() as DetailStudentGroup).getTitleCallback()?.invoke("")
+                (requireActivity() as DetailStudentGroup).titleCallback?.invoke("")
             }
         }
     }
-    private fun handleListResult(response: RequestResponse) {
+    private fun handleListResult(response: RequestResponse<*>) {
         if (response.status == 0) {
             val products = response.data as? List<StudentDisciplineResponse> ?: return
 
@@ -287,8 +287,8 @@ class ScoreDisciplineFragment :
         selectedId = response.id ?: ""
         activityViewModel.deleteGroup(
             response.id ?: "",
-            activityViewModel.getSchoolKeyIndex(),
-            fragmentViewModel.getStudentKeyIndex()
+            activityViewModel.getSchoolId(),
+            fragmentViewModel.serviceType
         )
     }
 
@@ -298,10 +298,10 @@ class ScoreDisciplineFragment :
     private fun openUpdate(response: StudentDisciplineResponse) {
         ActivityCreateDiscipline.start(
             requireContext(),
-            fragmentViewModel.getStudentKeyIndex(),
+            fragmentViewModel.serviceType,
             "TYPE_UPDATE_DISCIPLINE"
         )
-        SchoolViewModel.setSelectedDiscipline(response)
+        SchoolViewModel.postStudentDiscipline(response)
     }
 
     private fun saveRecordedDate(response: StudentDisciplineResponse, date: String) {
@@ -312,25 +312,25 @@ class ScoreDisciplineFragment :
     fun submitScore(data: StudentDisciplineResponse) {
         // Three request shapes: teacher mode with or without a student key, and the other modes by
         // group or by class.
-        if (fragmentViewModel.getStudentKeyIndex() == "gv_ne_nep_hoc_sinh") {
+        if (fragmentViewModel.serviceType == "gv_ne_nep_hoc_sinh") {
             if (studentKeyIndex.isNotEmpty() == true) {
                 activityViewModel.submitStudentScoreWithType(
-                    requestScoreStudent = RequestScoreStudent(
+                    request = RequestScoreStudent(
                         categoryId = data.id,
-                        key_index = activityViewModel.getDataManager().getCurrentUser()?.key_index ?: " ",
-                        schoolKeyIndex = activityViewModel.getSchoolKeyIndex(),
+                        classKeyIndex = activityViewModel.getUserPreferences().getClassInfo()?.key_index ?: " ",
+                        schoolKeyIndex = activityViewModel.getSchoolId(),
                         studentKeyIndex = studentKeyIndex,
                         recordedDate = data.recordedDate
                     ),
-                    fragmentViewModel.getStudentKeyIndex()
+                    fragmentViewModel.serviceType
                 )
             } else {
                 activityViewModel.updateStudentScore(
                     RequestScoreStudent(
                         categoryId = data.id,
-                        key_index = activityViewModel.getDataManager().getCurrentUser()?.key_index ?: " ",
+                        classKeyIndex = activityViewModel.getUserPreferences().getClassInfo()?.key_index ?: " ",
                         groupId = groupId,
-                        schoolKeyIndex = activityViewModel.getSchoolKeyIndex(),
+                        schoolKeyIndex = activityViewModel.getSchoolId(),
                         recordedDate = data.recordedDate
                     )
                 )
@@ -341,21 +341,21 @@ class ScoreDisciplineFragment :
                     RequestScoreStudent().apply {
                         this.groupId = this@ScoreDisciplineFragment.groupId
                         this.categoryId = data.id
-                        this.schoolKeyIndex = activityViewModel.getSchoolKeyIndex()
+                        this.schoolKeyIndex = activityViewModel.getSchoolId()
                         this.recordedDate = data.recordedDate
                     }
                 )
             } else {
                 activityViewModel.submitStudentScoreWithType(
-                    requestScoreStudent = RequestScoreStudent(
+                    request = RequestScoreStudent(
                         categoryId = data.id,
-                        key_index = classKeyIndex,
-                        schoolKeyIndex = activityViewModel.getSchoolKeyIndex(),
-                        studentKeyIndex = if (fragmentViewModel.getStudentKeyIndex() == "admin_ne_nep_hoc_sinh")
+                        classKeyIndex = classKeyIndex,
+                        schoolKeyIndex = activityViewModel.getSchoolId(),
+                        studentKeyIndex = if (fragmentViewModel.serviceType == "admin_ne_nep_hoc_sinh")
                             studentKeyIndex else null,
                         recordedDate = data.recordedDate
                     ),
-                    fragmentViewModel.getStudentKeyIndex()
+                    fragmentViewModel.serviceType
                 )
             }
         }
@@ -363,7 +363,7 @@ class ScoreDisciplineFragment :
         selectedStudent = data
     }
 
-    private fun handleDeleteResult(response: RequestResponse) {
+    private fun handleDeleteResult(response: RequestResponse<*>) {
         CustomToast.makeStyledToast(
             requireContext(),
             response.message,

@@ -17,14 +17,16 @@ import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
 import ixsatro.corp.qi.data.source.remote.response.ResponseConfigDiscipline
 import ixsatro.corp.qi.databinding.ActivityDisciplineBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.ClassInfo
 import ixsatro.corp.databinding.infor.DateInfo
+import ixsatro.corp.databinding.infor.ProfileChildrenInfo
+import androidx.lifecycle.LiveData
 import ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment
 import ixsatro.corp.qi.widget.AppUtils
 import ixsatro.corp.qi.widget.custom_circle_bar.CustomViewScroll
 import app.discipline.DisciplinePagerAdapter
 import app.discipline.ScoreAdapter
 import app.util2.DateUtils
-import util.ViewUtils
 import app.viewmodel.SchoolViewModel
 import base.PopupDialog
 import androidx.core.content.ContextCompat
@@ -74,15 +76,15 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
         intent?.let {
             // Without a SERVICE_TYPE extra, the parent service key is used.
             serviceType = it.getStringExtra("SERVICE_TYPE") ?: "ph_ne_nep_hoc_sinh"
-            viewModel.serviceKey = serviceType
+            viewModel.serviceType = serviceType
         }
         viewModel.loadCurrentSchoolKey()
         if (serviceType.isNotEmpty()) {
             // The teacher service reads the class name from classInfo; every other service reads
             // it from childProfile.
             when (serviceType) {
-                "gv_xem_ne_nep_lop" -> mBinding.subTitle = "Lớp ${viewModel.currentSession()?.classInfo?.ten_lop}"
-                else -> mBinding.subTitle = "Lớp ${viewModel.currentSession()?.childProfile?.ten_lop}"
+                "gv_xem_ne_nep_lop" -> mBinding.subTitle = "Lớp ${viewModel.getUserPreferences()?.classInfo?.ten_lop}"
+                else -> mBinding.subTitle = "Lớp ${viewModel.getUserPreferences()?.childProfile?.ten_lop}"
             }
         }
     }
@@ -92,8 +94,8 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
     }
 
     override fun initView() {
-        StatisticUtils.loadDateRanges()
-        viewModel.currentSession().classInfo?.let { viewModel.selectedGroupId = it.key_index }
+        StatisticUtils.updateDateRange()
+        viewModel.getUserPreferences().classInfo?.let { viewModel.selectedGroupId = it.key_index }
         intent?.apply {
             mBinding.title = getStringExtra("TITLE_DISCIPLINE")
             // These extras must be numeric strings; a non-numeric value makes toInt() throw. A
@@ -101,8 +103,8 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             viewModel.currentMonth = getStringExtra("MONTH_DISCIPLINE")?.toInt() ?: currentMonth
             viewModel.currentYear = getStringExtra("YEAR_DISCIPLINE")?.toInt() ?: currentYear.toInt()
             studentKeyIndex = getStringExtra("STUDENT_DISCIPLINE")
-            viewModel.schoolKeyValue = getStringExtra("SCHOOL_DISCIPLINE") ?: viewModel.defaultSchoolKey()
-            viewModel.classValue = studentKeyIndex ?: viewModel.defaultStudentKey()
+            viewModel.selectedSchoolKeyIndex = getStringExtra("SCHOOL_DISCIPLINE") ?: viewModel.getSchoolId()
+            viewModel.selectedClassKeyIndex = studentKeyIndex ?: viewModel.getChildKeyIndex()
             notiId = getStringExtra("NOTI_ID")
             classKeyIndex = getStringExtra("CLASS_KEY_INDEX")
             // A class key switches to the teacher service key and selects that group. Otherwise, a
@@ -110,27 +112,27 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             // key to take this path.
             if (getStringExtra("CLASS_KEY_INDEX").isNullOrEmpty()) {
                 if (!getStringExtra("STUDENT_DISCIPLINE").isNullOrEmpty()) {
-                    viewModel.serviceKey = "ph_ne_nep_hoc_sinh"
+                    viewModel.serviceType = "ph_ne_nep_hoc_sinh"
                 }
             } else {
                 viewModel.selectedGroupId = classKeyIndex
-                viewModel.serviceKey = "gv_ne_nep_hoc_sinh"
+                viewModel.serviceType = "gv_ne_nep_hoc_sinh"
             }
             // Opening from a notification marks that notification as read.
             notiId?.let {proposalId ->
-                viewModel.readNotification(proposalId)
+                viewModel.setClassKeyTrigger(proposalId)
                 ChildNewNotificationFragment.newInstance(this@ActivityDiscipline, proposalId)
             }
             // The flags are set only when the matching key came in the intent.
-            when (viewModel.userType()) {
+            when (viewModel.getRoleCode()) {
                 "2" -> {
                     if (!classKeyIndex.isNullOrEmpty()) {
-                        viewModel.switchTrigger = true
+                        viewModel.isSearching = true
                     }
                 }
                 "3" -> {
                     if (!studentKeyIndex.isNullOrEmpty()) {
-                        viewModel.loading = true
+                        viewModel.isLoaded = true
                     }
                 }
             }
@@ -141,12 +143,12 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
     fun setupDateList() {
         dateAdapter = DateStatisticAdapter(1).apply {
             setActionClickItem { index, item ->
-                selectedMonthYear = item.monthYear
+                selectedMonthYear = item?.monthYear ?: ""
                 // The last item stands for the current date.
                 if (index == (dateAdapter?.itemCount?.minus(1) ?: 0)) {
                     selectedMonthYear = DateUtils.getTodayDmy()
                 }
-                viewModel.classListLiveData.value = item
+                viewModel.getClassListLiveData().value = item
             }
         }
         mBinding.rcDate.adapter = dateAdapter
@@ -154,7 +156,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.groupSwitch.observe(this@ActivityDiscipline) {
+        (viewModel.getGroupSwitch() as LiveData<List<ClassInfo>>).observe(this@ActivityDiscipline) {
             // Empty lists are ignored. The subtitle changes only when an entry matches the class
             // key from the intent.
             if (it.isEmpty()) return@observe
@@ -162,7 +164,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
                 mBinding.subTitle = "Lớp ${currentClass.ten_lop}"
             }
         }
-        viewModel.lessonSwitch.observe(this@ActivityDiscipline) {
+        (viewModel.getLessonSwitch() as LiveData<List<ProfileChildrenInfo>>).observe(this@ActivityDiscipline) {
             if (it.isEmpty()) return@observe
             // The subtitle changes only when a student entry matches the student key from the
             // intent.
@@ -171,8 +173,8 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
             }
         }
         // The resource state is not handled on this screen.
-        viewModel.resourceLiveData().observe(this@ActivityDiscipline) { }
-        viewModel.groupIdLiveData.observe(this@ActivityDiscipline) {
+        viewModel.getClassResult().observe(this@ActivityDiscipline) { }
+        viewModel.getGroupIdLiveData().observe(this@ActivityDiscipline) {
             // The emitted list must hold at least two views, read by index 0 and 1.
             viewScrollFirst = it[0]
             viewScrollSecond = it[1]
@@ -210,10 +212,10 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
     }
 
     private fun updateDateList(ranges: List<DateInfo>) {
-        dateAdapter?.submitListAndSelect(ranges, currentMonth, currentYear)
+        dateAdapter?.submitListAndSelect(ranges.toMutableList(), currentMonth, currentYear)
         // If the current month is not among the ranges, the list scrolls to the last range.
         val indexGroup = ranges.indexOfFirst { it.monthOrigin == currentMonth && it.year == currentYear }
-        ViewUtils.scrollToPositionDelayed(mBinding.rcDate, if (indexGroup < 0) ranges.size-1 else indexGroup)
+        app.util2.AppUtils.scrollToPositionDelayed(mBinding.rcDate, if (indexGroup < 0) ranges.size-1 else indexGroup)
     }
 
     private fun bindClassList(groupFilter: ScoreAdapter) {
@@ -231,7 +233,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
         }
     }
 
-    private fun handleConfigResponse(response: RequestResponse) {
+    private fun handleConfigResponse(response: RequestResponse<*>) {
         // Status 0 is success, and a null payload is ignored. Any other status shows a dialog that
         // closes the screen on dismiss.
         when (response.status) {
@@ -254,7 +256,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
         val pagerAdapter = DisciplinePagerAdapter(
             this@ActivityDiscipline,
             discipline,
-            viewModel.studentKeyIndex,
+            viewModel.serviceType,
             viewModel.pageSize,
         )
         mBinding.viewPager.apply {
@@ -319,7 +321,7 @@ class ActivityDiscipline : BaseActivity<ActivityDisciplineBinding>() {
     fun computeTabCount(discipline: ResponseConfigDiscipline): Int {
         var count = 0
         tabTitles.clear()
-        if (viewModel.studentKeyIndex == "ph_ne_nep_hoc_sinh") {
+        if (viewModel.serviceType == "ph_ne_nep_hoc_sinh") {
             tabTitles += getString(R.string.post_role_person)
             count = discipline.isShowStudentRankingByClass ?: 0
             val count2 = discipline.isShowStudentRankingByGrade ?: 0

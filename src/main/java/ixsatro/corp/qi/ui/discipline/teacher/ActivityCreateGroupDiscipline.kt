@@ -19,6 +19,8 @@ import app.viewmodel.SchoolViewModel
 
 import base.PopupDialog
 
+import com.lansanor.networkapi.component.activity.BaseActivity
+
 import discipline2.StudentDisciplineAdapter
 
 import ixsatro.corp.qi.data.entity.MediaEntity
@@ -33,7 +35,7 @@ import ixsatro.corp.qi.databinding.ActivityCreateGroupDisciplineBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.CustomToast
 
-class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroupDisciplineBinding>() {
+class ActivityCreateGroupDiscipline : BaseActivity<ActivityCreateGroupDisciplineBinding>() {
 
     // region Navigation
     companion object {
@@ -74,7 +76,7 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
     // endregion
 
     // region Lifecycle
-    override fun getLayoutId(): Int = R.layout.activity_create_group_discipline
+    override fun initViewBinding(): Int = R.layout.activity_create_group_discipline
 
     override fun initData() {
         // Runs before the adapter has any items, so the button always starts disabled until the
@@ -156,40 +158,40 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
         // Items whose key is in the companion group list start selected. The key is
         // studentKeyIndex for the student service and classKeyIndex for the class service. Each
         // item is copied with its flag, so the companion list itself is not changed.
-        val currentList = SchoolViewModel.getClassListCompanion()
-        if (SchoolViewModel.getGroupListCompanion().isNotEmpty()) {
-            val groupSet = SchoolViewModel.getGroupListCompanion().map {
+        val currentList = SchoolViewModel.classList
+        if (SchoolViewModel.groupList.isNotEmpty()) {
+            val groupSet = SchoolViewModel.groupList.map {
                 if (serviceType == "gv_ne_nep_hoc_sinh") it.studentKeyIndex else it.classKeyIndex
             }.toSet()
 
             val updated = currentList.map {
                 val key =
                     if (serviceType == "gv_ne_nep_hoc_sinh") it.studentKeyIndex else it.classKeyIndex
-                it.copy(isSelected = groupSet.contains(key))
+                it.copy(selectItem = groupSet.contains(key))
             }.toMutableList()
             memberAdapter.setItems(updated)
         } else {
-            val updated = currentList.map { it.copy(isSelected = false) }.toMutableList()
+            val updated = currentList.map { it.copy(selectItem = false) }.toMutableList()
             memberAdapter.setItems(updated)
         }
         // In update mode the counter and header checkbox reflect the pre-selected members, for
         // example "Đã chọn: 3/10". Create mode always shows zero selected.
         if (activityType == "TYPE_UPDATE_GROUP") {
-            mBinding.txtSelect.text = "Đã chọn: ${memberAdapter.selectedItems.size}/${memberAdapter.itemCount}"
+            mBinding.txtSelect.text = "Đã chọn: ${memberAdapter.getSelectedItems().size}/${memberAdapter.itemCount}"
             updateCreateButton()
-            mBinding.checkBox.isChecked = memberAdapter.selectedItems.size == memberAdapter.currentList.size
+            mBinding.checkBox.isChecked = memberAdapter.getSelectedItems().size == memberAdapter.currentList.size
         } else {
             mBinding.txtSelect.text = "Đã chọn: 0/${memberAdapter.itemCount}"
         }
         viewModel.getGroupSearchLiveDataMain().observe(this, ::onCreateResponse)
 
-        viewModel.disciplineSwitch.observe(this, ::onUploadResponse)
+        viewModel.getDisciplineSwitch().observe(this) { onUploadResponse(it as ApiResponse<*>) }
     }
     // endregion
 
     // region UI Methods
     private fun setupRecyclerView() {
-        memberAdapter.onSelectionChanged = { onSelectionUpdated(it) }
+        memberAdapter.setOnSelectionChanged { onSelectionUpdated(it) }
         mBinding.rcItem.adapter = memberAdapter
         // Without an animator, selection toggles redraw rows without change animations.
         mBinding.rcItem.itemAnimator = null
@@ -211,16 +213,16 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
         // The confirm button is enabled only with at least two selected members and a non-empty
         // group name; one member or a blank name leaves it dimmed at half alpha and unclickable.
         mBinding.txtCreateGroup.alpha =
-            if (memberAdapter.selectedItems.size > 1 && !mBinding.edtGroup.text.isNullOrEmpty()) 1.0f else 0.5f
+            if (memberAdapter.getSelectedItems().size > 1 && !mBinding.edtGroup.text.isNullOrEmpty()) 1.0f else 0.5f
         mBinding.txtCreateGroup.isEnabled =
-            memberAdapter.selectedItems.size > 1 && !mBinding.edtGroup.text.isNullOrEmpty()
+            memberAdapter.getSelectedItems().size > 1 && !mBinding.edtGroup.text.isNullOrEmpty()
     }
 
     /**
      * Toast style 1 marks success and 3 marks failure. A null or false data counts as failure and
      * keeps the screen open so the user can retry.
      */
-    private fun onCreateResponse(response: RequestResponse) {
+    private fun onCreateResponse(response: RequestResponse<*>) {
         CustomToast.makeStyledToast(
             this,
             response.message,
@@ -233,9 +235,9 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
             // screen that opened this one can refresh without reloading.
             if (activityType == "TYPE_UPDATE_GROUP") {
                 // An empty string stands for "no logo" here, while the requests send null.
-                SchoolViewModel.setClassKeyCompanion(if (logoImages.isEmpty()) "" else logoImages[0].imageUrl)
-                SchoolViewModel.setSchoolKeyCompanion(mBinding.edtGroup.text.toString())
-                SchoolViewModel.getMessageLiveDataCompanion().value = true
+                SchoolViewModel.cachedClassKey = if (logoImages.isEmpty()) "" else logoImages[0].imageUrl
+                SchoolViewModel.cachedSchoolKey = mBinding.edtGroup.text.toString()
+                SchoolViewModel.messageLiveData.value = true
             }
             finish()
         }
@@ -279,9 +281,9 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
             logoImages.clear()
             logoImages.addAll(data.imagesList)
             mBinding.avatar = logoImages[0].imageUrl
-            // The progress bar is hidden one second later. hideProgress checks isFinishing because
+            // The progress bar is hidden one second later. hideUploadProgress checks isFinishing because
             // the activity may have closed by then.
-            Handler().postDelayed({ hideProgress() }, 1000)
+            Handler().postDelayed({ hideUploadProgress() }, 1000)
             updateCreateButton()
         }
     }
@@ -290,7 +292,7 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
     // endregion
 
     // region Api Logic
-    private fun hideProgress() {
+    private fun hideUploadProgress() {
         if (!isFinishing) {
             mBinding.progressLoading.visibility = View.GONE
         }
@@ -316,12 +318,12 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
 
     fun createGroupFromClasses() {
         val request = CreateGroupClassDiscipline()
-        request.schoolKeyIndex = viewModel.getSchoolKey()
+        request.schoolKeyIndex = viewModel.getSchoolId()
         request.name = mBinding.edtGroup.text.toString().trim()
         request.logo = if (logoImages.isEmpty()) null else logoImages[0].imageUrl
         // Class keys are sent as strings. The group id is set only on update, taken from the group
         // passed to startUpdate.
-        request.classKeyIndexes = memberAdapter.selectedItems?.map { it.classKeyIndex.toString() } ?: ArrayList()
+        request.classKeyIndexes = memberAdapter.getSelectedItems().map { it.classKeyIndex.toString() } ?: ArrayList()
         if (activityType == "TYPE_CREATE_GROUP") {
             viewModel.createGroupClassDiscipline(request)
         } else {
@@ -332,11 +334,11 @@ class ActivityCreateGroupDiscipline : BaseActivityDiscipline<ActivityCreateGroup
 
     private fun createGroupFromStudents() {
         val request = CreateGroupStudentRequest()
-        request.schoolKeyIndex = viewModel.getSchoolKey()
+        request.schoolKeyIndex = viewModel.getSchoolId()
         request.name = mBinding.edtGroup.text.toString().trim()
         // A student group is always tied to the class currently held by the view model.
-        request.classKeyIndex = viewModel.getCurrentClassData().classInfo.key_index
-        request.students = memberAdapter.selectedItems?.map { it.studentKeyIndex.toString() } ?: ArrayList()
+        request.classKeyIndex = viewModel.getUserPreferences().getClassInfo().key_index
+        request.students = memberAdapter.getSelectedItems().map { it.studentKeyIndex.toString() } ?: ArrayList()
         request.logo = if (logoImages.isEmpty()) null else logoImages[0].imageUrl
         if (activityType == "TYPE_CREATE_GROUP") {
             viewModel.createGroupStudent(request)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import viewmodel.DisciplineViewModel
+import app.viewmodel.SchoolViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lansanor.networkapi.component.activity.BaseActivity
@@ -19,7 +19,7 @@ import ixsatro.corp.qi.enetvietnew.R
 class ActivityDisciplineTeacher :
     BaseActivity<ActivityDisciplineTeacherBinding>() {
 
-    private val viewModel: DisciplineViewModel by viewModels()
+    private val viewModel: SchoolViewModel by viewModels()
 
     private var service = "gv_ne_nep_hoc_sinh"
     private var previousTab: Int = 0
@@ -66,7 +66,7 @@ class ActivityDisciplineTeacher :
                 super.onPageSelected(position)
                 // The selected page index (0 for the first tab, 1 for the second) becomes the
                 // filter value in the view model.
-                viewModel.scoreStudentFilter.value = position
+                viewModel.getScoreStudentFilter().value = position
             }
         })
 
@@ -138,8 +138,8 @@ class ActivityDisciplineTeacher :
     override fun initListener() {
         mBinding.onClickLeft = View.OnClickListener { finish() }
         mBinding.txtCreateGroup.setOnClickListener {
-            ActivityCreateGroupDiscipline.start(this, service)
-            DisciplineViewModel.selectedList().clear()
+            ActivityCreateGroupDiscipline.startCreate(this, service)
+            SchoolViewModel.groupList.clear()
         }
     }
 
@@ -149,7 +149,7 @@ class ActivityDisciplineTeacher :
             // A missing extra falls back to the same default as the field.
             service = it.getStringExtra("SERVICE_DISCIPLINE_TEACHER") ?: "gv_ne_nep_hoc_sinh"
             viewModel.apply {
-                setServiceKey(service)
+                serviceType = service
             }
 
 
@@ -159,8 +159,8 @@ class ActivityDisciplineTeacher :
                 // a single space when there is none.
                 mBinding.subTitle =
                     it.getStringExtra("CLASS_DISCIPLINE_TEACHER")
-                        ?: if (viewModel.getSession().getCurrentClass() == null) " " else "Lớp ${
-                            viewModel.getSession().getCurrentClass().getTen_lop()
+                        ?: if (viewModel.getUserPreferences().getClassInfo() == null) " " else "Lớp ${
+                            viewModel.getUserPreferences().getClassInfo().getTen_lop()
                         }"
         }
         // Must run after service is read from the intent, because the first tab title depends on

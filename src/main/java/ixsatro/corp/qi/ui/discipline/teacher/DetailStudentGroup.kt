@@ -56,7 +56,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
             // When the extra is missing, the default service type is used, and the view model is
             // told the key before any request is made.
             serviceType = intent.getStringExtra("SERVICE_TYPE") ?: "gv_ne_nep_hoc_sinh"
-            disciplineViewModel.setServiceKey(serviceType)
+            disciplineViewModel.serviceType = serviceType
         }
 
         // When there is no extra, the response is null, groupId stays empty, and the pager is
@@ -101,12 +101,12 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
         }
         // Any cached logo is copied onto the response and the cache is then cleared, so each
         // cached value is applied at most once.
-        val logo = SchoolViewModel.getCachedClassKeyCompanion()
+        val logo = SchoolViewModel.cachedClassKey
         if (logo.isNotEmpty()) {
             studentDisciplineResponse?.logo = logo
         }
 
-        SchoolViewModel.setClassKeyCompanion("")
+        SchoolViewModel.cachedClassKey = ""
     }
 
     private fun onSettingClick(view: View) {
@@ -117,7 +117,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
     }
 
     private fun openEditGroup() {
-        ActivityCreateGroupDiscipline.start(this, studentDisciplineResponse,serviceType)
+        ActivityCreateGroupDiscipline.startUpdate(this, studentDisciplineResponse,serviceType)
     }
 
     private fun showRemoveDialog() {
@@ -136,19 +136,19 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
 
     private fun confirmRemoveGroup(mPopupDialog: PopupDialog) {
         disciplineViewModel.apply {
-            // Only this service type sends the current school's key_index. Every other type sends
-            // an empty string, and an empty string is also sent when there is no current school.
+            // Only this service type sends the current class's key_index. Every other type sends
+            // an empty string, and an empty string is also sent when there is no current class.
             if (serviceType == "gv_ne_nep_hoc_sinh") {
                 loadGroupClassDetail(
-                    if (schoolSelection.currentSchool != null) schoolSelection.currentSchool.key_index!! else "",
-                    schoolKeyIndex,
+                    if (getUserPreferences().getClassInfo() != null) getUserPreferences().getClassInfo().key_index!! else "",
+                    getSchoolId(),
                     groupId,
                     serviceType
                 )
             }
             else {
                 loadGroupClassDetail("",
-                    schoolKeyIndex,
+                    getSchoolId(),
                     groupId,
                     serviceType
                 )
@@ -267,7 +267,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
         }
     }
 
-    private fun handleDeleteResponse(response: RequestResponse?) {
+    private fun handleDeleteResponse(response: RequestResponse<*>?) {
         CustomToast.makeStyledToast(
             this,
             response!!.message,

@@ -22,7 +22,7 @@ import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.databinding.FragmentItemDisciplineBinding
 import ixsatro.corp.qi.enetvietnew.R
 
-import discipline.StudentDetailDialog
+import discipline2.StudentDisciplineDetailFragment
 import discipline2.StudentDisciplineAdapter
 import filter.FilterDialog
 import app.viewmodel.SchoolViewModel
@@ -56,7 +56,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
     override fun initView() {
         setupRecyclerView()
         // Under this key the search box and filter are hidden and the list loses its top margin.
-        val isHeadTeacher = sharedViewModel.getStudentKeyIndex() == "gv_ne_nep_hoc_sinh"
+        val isHeadTeacher = sharedViewModel.serviceType == "gv_ne_nep_hoc_sinh"
         if (isHeadTeacher) {
             val layoutParams =
                 mBinding.refresh.layoutParams as ConstraintLayout.LayoutParams
@@ -117,7 +117,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
         SchoolViewModel.alertLiveData.observe(viewLifecycleOwner) { isOK ->
             handleReloadChanged(isOK)
         }
-        SchoolViewModel.switchTrigger.observe(viewLifecycleOwner) { isOK ->
+        SchoolViewModel.switchTriggerLiveData.observe(viewLifecycleOwner) { isOK ->
             handleRefreshChanged(isOK)
         }
     }
@@ -161,11 +161,11 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
 
     private fun handleItemClick(item: StudentDisciplineResponse) {
         if (mode == 1) {
-            StudentDetailDialog(item, sharedViewModel.getStudentKeyIndex()).show(
+            StudentDisciplineDetailFragment(item, sharedViewModel.serviceType).show(
                 parentFragmentManager, "DetailStudentDiscipline"
             )
         } else {
-            DetailStudentGroup.start(requireContext(), item, sharedViewModel.getStudentKeyIndex())
+            DetailStudentGroup.start(requireContext(), item, sharedViewModel.serviceType)
         }
     }
 
@@ -177,13 +177,13 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
             dataList.addAll(it)
             adapterDiscipline.setItems(it)
             // Filter data is built only where the filter button can be shown.
-            if (mode == 1 && sharedViewModel.getStudentKeyIndex() != "gv_ne_nep_hoc_sinh") saveFilterData(it)
+            if (mode == 1 && sharedViewModel.serviceType != "gv_ne_nep_hoc_sinh") saveFilterData(it)
             // This runs after setItems and saveFilterData. The fallback class name reaches the
             // shared instances in dataList and the adapter, but the filter class entries keep the
             // names as received.
             it.forEach { item ->
                 if (item.className.isNullOrEmpty()) item.className =
-                    fragmentViewModel.classState.selectedClass?.let { "Lớp ${it.ten_lop}" } ?: ""
+                    fragmentViewModel.getUserPreferences().getClassInfo()?.let { "Lớp ${it.ten_lop}" } ?: ""
             }
             if (mode == 1) {
                 // The shared class list is replaced with the full response only in mode 1.
@@ -202,8 +202,8 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
     private fun loadDiscipline(type: Int = mode) {
         fragmentViewModel.loadLessonsForCurrentSchool(
             type,
-            fragmentViewModel.classState.selectedClass?.key_index ?: " ",
-            sharedViewModel.getStudentKeyIndex()
+            fragmentViewModel.getUserPreferences().getClassInfo()?.key_index ?: " ",
+            sharedViewModel.serviceType
         )
         showProgress(true)
     }
@@ -292,7 +292,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
         currentList: List<StudentDisciplineResponse>,
         searchQuery: String
     ) = currentList.filter { student ->
-        if (sharedViewModel.getStudentKeyIndex() == "admin_cham_ne_nep_lop" && mode == 1) {
+        if (sharedViewModel.serviceType == "admin_cham_ne_nep_lop" && mode == 1) {
             student.className?.contains(searchQuery) == true
         } else {
             student.name?.uppercase()?.contains(searchQuery) == true

@@ -8,15 +8,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemExtracurricularActivityAttendanceBinding
+import app.extracurricular.HintedLiveValue
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
 /**
- * Shows one InputContentWrapper per row; bound layouts observe its LiveData through the given
+ * Shows one HintedLiveValue per row; bound layouts observe its LiveData through the given
  * lifecycle owner.
  */
 class AttendanceAdapter(private val mLifeCycleOwner: LifecycleOwner,
                         private val listener: CustomRecyclerView.SelectionCallback?) : RecyclerView.Adapter<AttendanceAdapter.ViewHolder>() {
-    private var data: MutableList<InputContentWrapper>? = null
+    private var data: MutableList<HintedLiveValue>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_extracurricular_activity_attendance, parent, false)
@@ -41,7 +42,7 @@ class AttendanceAdapter(private val mLifeCycleOwner: LifecycleOwner,
         return if (data == null) 0 else data!!.size
     }
 
-    fun updateData(data: MutableList<InputContentWrapper>?) {
+    fun updateData(data: MutableList<HintedLiveValue>?) {
         // The list is kept by reference; later edits to it need another notify.
         this.data = data
         notifyDataSetChanged()

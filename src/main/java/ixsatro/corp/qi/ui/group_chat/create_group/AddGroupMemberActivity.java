@@ -34,7 +34,7 @@ import ixsatro.corp.databinding.infor.OfficerInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
-import ixsatro.corp.qi.ui.message.ClassFilterAdapter;
+import ixsatro.corp.qi.ui.message.FilterAdapter;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 
@@ -43,13 +43,13 @@ import pager.TabPagerAdapter;
 
 import app.remote.calls.SessionRepository;
 
-import school.SchoolContactFragment;
+import ixsatro.corp.qi.ui.contact.school.ItemSchoolContactFragment;
 
 import app.data.GroupChatCache;
 import app.data.UserSession;
 
 import app.contact3.ClassContactFragment;
-import teacher.SchoolTeacherContactFragment;
+import ixsatro.corp.qi.ui.contact.teacher.ItemAllContactFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +57,14 @@ import java.util.List;
 import app.util2.AppUtils;
 
 import app.viewmodel.AppViewModelFactory;
-import viewmodel.GroupChatViewModel;
+import app.viewmodel.GroupChatViewModel2;
 
 /**
  * Picks members either to add to an existing chat group or to start a chat or new group. Contact
  * fragments report picks through the local broadcasts below, and the member list is mirrored into
  * UserSession after every change.
  */
-public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroupMemberBinding, GroupChatViewModel>
+public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroupMemberBinding, GroupChatViewModel2>
         implements RemovableMemberAdapter.OnMemberRemoveListener {
 
     /**
@@ -97,7 +97,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     public String schoolCodeValue = "";
 
     public RemovableMemberAdapter memberAdapter;
-    public ClassFilterAdapter filterAdapter;
+    public FilterAdapter filterAdapter;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, AddGroupMemberActivity.class);
@@ -171,7 +171,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     }
 
     // Access for SelectedMembersCallback, which is not part of the activity's class hierarchy.
-    public static GroupChatViewModel viewModelOf(AddGroupMemberActivity activity) {
+    public static GroupChatViewModel2 viewModelOf(AddGroupMemberActivity activity) {
         return activity.viewModel;
     }
 
@@ -357,7 +357,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
             return;
         }
         List<String> listGuId = new ArrayList<>();
-        for (ContactEntity contact : memberAdapter.getData()) {
+        for (ContactEntity contact : (List<ContactEntity>) memberAdapter.getData()) {
             if (contact == null || TextUtils.isEmpty(contact.getGuId()) || listGuId.contains(contact.getGuId())) {
                 continue;
             }
@@ -375,7 +375,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
         UserSession.getInstance().setSubjectList(memberAdapter.getData());
 
         if (memberAdapter.getItemCount() == 0) {
-            BaseContactItemFragment.sendRemoveAllMemberBroadcast(asContext());
+            BaseContactItemFragment.sendRemoveAllBroadcast(asContext());
         }
 
         if (!scrollToBottom) return;
@@ -425,9 +425,9 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
-                .get(GroupChatViewModel.class);
+                .get(GroupChatViewModel2.class);
         binding.setViewModel(viewModel);
-        needConnectSocket = true;
+        socketRequired = true;
 
         if (getIntent() != null) {
             groupId = getIntent().getStringExtra("extra_group_id");
@@ -459,14 +459,14 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
             // This branch builds no tabs here. They are built by setupTabs once the class list
             // loads and a class is matched or picked.
             case "2":
-                filterAdapter = new ClassFilterAdapter(asContext(), filterListener);
+                filterAdapter = new FilterAdapter(asContext(), filterListener);
                 binding.setFilterAdapter(filterAdapter);
                 viewModel.setLoadTrigger(true);
                 break;
 
             case "4":
                 adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school),
-                        SchoolTeacherContactFragment.newInstance(
+                        ItemAllContactFragment.newInstance(
                                 "0", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolId() : schoolKeyIndex)));
                 // With no school passed in, the parent tab depends on the view model's rights.
@@ -497,7 +497,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                                 "7", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, null, info.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
-                        SchoolContactFragment.newInstance(
+                        ItemSchoolContactFragment.newInstance(
                                 "4", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, null, null, info.getMaSo())));
                 break;
@@ -514,7 +514,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                                 "6", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, info2.getMaSo())));
                 adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title),
-                        SchoolContactFragment.newInstance(
+                        ItemSchoolContactFragment.newInstance(
                                 "4", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
                                 true, null, info2.getMaPhong(), info2.getMaSo())));
                 break;
@@ -599,7 +599,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     public final List findSameContacts(ContactEntity model) {
         List<ContactEntity> listContacts = new ArrayList<>();
 
-        for (ContactEntity contact : memberAdapter.getData()) {
+        for (ContactEntity contact : (List<ContactEntity>) memberAdapter.getData()) {
             if (contact == null || TextUtils.isEmpty(contact.getGuId())) {
                 continue;
             }
@@ -656,7 +656,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
         viewModel.getAddMemberResultLiveData().observe(this, this::onAddMemberResult);
         viewModel.getLoadResult().observe(this, this::onClassesLoaded);
     }
@@ -734,7 +734,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                 ItemParentContactFragment.newInstanceForSchool(
                         "3", TextUtils.isEmpty(schoolKeyIndex)
                                 ? viewModel.getSchoolId() : schoolKeyIndex, true, groupInfo == null
-                                ? new ArrayList<>() : groupInfo.getListMember(), true)));
+                                ? new ArrayList<>() : (List) groupInfo.getListMember(), true)));
     }
 
     /**
@@ -749,12 +749,12 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
             // A fresh pager adapter replaces the current tabs instead of adding to them.
             TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
             binding.setAdapter(adapter);
-            adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), SchoolTeacherContactFragment.newInstance(
+            adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), ItemAllContactFragment.newInstance(
                     "0", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(), true, schoolId)));
             adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title), ClassContactFragment.newInstanceWithMembers(
-                    "2", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(), true, classId)));
+                    "2", groupInfo == null ? new ArrayList<>() : (List) groupInfo.getListMember(), true, classId)));
             adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), ItemParentContactFragment.newInstanceForClass(
-                    "3", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(), true, classId)));
+                    "3", groupInfo == null ? new ArrayList<>() : (List) groupInfo.getListMember(), true, classId)));
         }
     }
 

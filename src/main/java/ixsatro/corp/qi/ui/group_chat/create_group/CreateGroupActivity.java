@@ -94,7 +94,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
         if(!isConnectNetwork()) return;
         // A null title counts as empty. Titles longer than the max_group_name_length resource get
         // a popup and send no request.
-        String title = viewModel.title.get() == null ? "" : viewModel.title.get();
+        String title = viewModel.groupName.get() == null ? "" : viewModel.groupName.get();
         int maxGroupNameLength = getResources().getInteger(R.integer.max_group_name_length);
         if(title != null && title.length() > maxGroupNameLength) {
             PopupDialog.create(asContext(), 2,
@@ -153,9 +153,9 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
             String iconUri = getIntent().getStringExtra("extra_image_uri");
             String title = getIntent().getStringExtra("extra_group_name");
             if (!TextUtils.isEmpty(iconUri)) {
-                viewModel.icon.set(Uri.parse(iconUri));
+                viewModel.avatarUri.set(Uri.parse(iconUri));
             }
-            viewModel.title.set(title == null ? "" : title);
+            viewModel.groupName.set(title == null ? "" : title);
 
             if(!TextUtils.isEmpty(groupId)) {
                 try {
@@ -176,7 +176,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
             public void onMediaSelected(List result, boolean isVideo) {
                 // Only the first picked entry is used, parsed as a URI string.
                 if (result == null || result.isEmpty() || result.get(0) == null) return;
-                viewModel.icon.set(Uri.parse((String) result.get(0)));
+                viewModel.avatarUri.set(Uri.parse((String) result.get(0)));
             }
 
             @Override
@@ -205,9 +205,9 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
 
                 // Closes the screens that led here, then opens the new chat in their place.
                 AddGroupMemberActivity.broadcastFinishScreen(asContext());
-                ChoosePersonChatActivity.broadcastFinishScreen(asContext());
+                ChoosePersonChatActivity.sendFinishBroadcast(asContext());
 
-                startActivity(ChatActivity.createIntent(asContext(), resource.data.getGroupId(), viewModel.title.get(),
+                startActivity(ChatActivity.createIntent(asContext(), resource.data.getGroupId(), viewModel.groupName.get(),
                         resource.data.getAvatar(), null, 1,
                         "Creat_group_to_chat"));
                 finish();
@@ -224,8 +224,8 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
         // icon. A null icon is sent as "".
         Intent returnIntent = new Intent();
         returnIntent.putExtra("extra_image_uri",
-                this.viewModel.icon.get() == null ? "" : this.viewModel.icon.get().toString());
-        returnIntent.putExtra("extra_group_name", this.viewModel.title.get());
+                this.viewModel.avatarUri.get() == null ? "" : this.viewModel.avatarUri.get().toString());
+        returnIntent.putExtra("extra_group_name", this.viewModel.groupName.get());
         setResult(Activity.RESULT_OK, returnIntent);
         finish();
         super.onBackPressed();
@@ -257,7 +257,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
      */
     public final void createGroup() {
         CreateGroupChatRequest createGroupChatRequest = new CreateGroupChatRequest();
-        createGroupChatRequest.setGroupName(viewModel.title.get());
+        createGroupChatRequest.setGroupName(viewModel.groupName.get());
         createGroupChatRequest.setAvatar(this.avatar);
         createGroupChatRequest.setMembersList(viewModel.copyGroupMembers(selectedMembers));
         createGroupChatRequest.setSchoolCode(viewModel.getSchoolCodeFromMembers(selectedMembers));
@@ -286,7 +286,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
             protected void onPostExecute(List<ContactEntity> result) {
                 super.onPostExecute(result);
 
-                memberAdapter.setData(buildMemberList(result));
+                memberAdapter.setItems(buildMemberList(result));
                 // The count includes the admin row, so it is at least 1.
                 viewModel.selectedIndex.set(memberAdapter.getItemCount());
 

@@ -75,6 +75,13 @@ public class RemovableMemberAdapter extends DefaultStateAdapter {
         }
     }
 
+    public void removeMembers(List<ContactEntity> members) {
+        if (members == null) return;
+        for (ContactEntity member : members) {
+            removeMember(member);
+        }
+    }
+
     @Override
     public RemovableMemberViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         return new RemovableMemberViewHolder(ItemGroupMemberBinding.inflate(inflater, parent, false), mItemListener);

@@ -32,7 +32,7 @@ import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityChatMediaStorageBinding;
 import ixsatro.corp.qi.service.FileService;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
@@ -45,7 +45,7 @@ import java.util.Queue;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMediaStorageBinding, ChatMediaStorageViewModel> {
+public class ChatMediaStorageActivity extends BindingActivity<ActivityChatMediaStorageBinding, ChatMediaStorageViewModel> {
     ChatMediaPagerAdapter pagerAdapter;
     private FileService fileService;
 

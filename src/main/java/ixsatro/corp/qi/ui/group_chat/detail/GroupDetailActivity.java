@@ -117,8 +117,8 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                     }
 
                     // The name is replaced only when it differs from the one shown.
-                    if (!((GroupChatViewModel) viewModelForName(GroupDetailActivity.this)).groupOwner.get().equals(groupName)) {
-                        ((GroupChatViewModel) viewModelForNameUpdate(GroupDetailActivity.this)).groupOwner.set(groupName);
+                    if (!((GroupChatViewModel) viewModelForName(GroupDetailActivity.this)).groupName.get().equals(groupName)) {
+                        ((GroupChatViewModel) viewModelForNameUpdate(GroupDetailActivity.this)).groupName.set(groupName);
                     }
 
                     // groupDes must begin with the member count followed by a space. For example,
@@ -128,15 +128,14 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                         // a null groupDes, a non-numeric prefix, or a null groupDetail before
                         // loading are all swallowed, and the count is left as it was.
                         String txtCount = groupDes.substring(0, groupDes.indexOf(" "));
-                        ((GroupChatViewModel) viewModelForMemberCount(GroupDetailActivity.this)).selectedCount.set(Integer.parseInt(txtCount));
-                        getGroupDetail(GroupDetailActivity.this).setMemberCount(((GroupChatViewModel) viewModelForMemberCountRead(GroupDetailActivity.this)).selectedCount.get());
+                        ((GroupChatViewModel) viewModelForMemberCount(GroupDetailActivity.this)).memberCount.set(Integer.parseInt(txtCount));
+                        getGroupDetail(GroupDetailActivity.this).setMemberCount(((GroupChatViewModel) viewModelForMemberCountRead(GroupDetailActivity.this)).memberCount.get());
                     } catch (Exception ignored) {
                     }
-                    // An empty avatar never clears the current one. groupDescription holds the
-                    // avatar value in this class.
+                    // An empty avatar never clears the current one.
                     if (!TextUtils.isEmpty(groupAvatar)) {
-                        if (!groupAvatar.equals(((GroupChatViewModel) viewModelForAvatar(GroupDetailActivity.this)).groupDescription.get())) {
-                            ((GroupChatViewModel) viewModelForAvatarUpdate(GroupDetailActivity.this)).groupDescription.set(groupAvatar);
+                        if (!groupAvatar.equals(((GroupChatViewModel) viewModelForAvatar(GroupDetailActivity.this)).groupAvatar.get())) {
+                            ((GroupChatViewModel) viewModelForAvatarUpdate(GroupDetailActivity.this)).groupAvatar.set(groupAvatar);
                         }
                     }
                     break;
@@ -145,7 +144,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                             PopupDialog::cancel).show();
                     break;
                 case "update_group_detail":
-                    ((GroupChatViewModel) viewModelForRefresh(GroupDetailActivity.this)).loadGroupDetail(getGroupId(GroupDetailActivity.this));
+                    ((GroupChatViewModel) viewModelForRefresh(GroupDetailActivity.this)).setGroupInfoIdInput(getGroupId(GroupDetailActivity.this));
                     break;
                 default:
                     break;
@@ -198,7 +197,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(GroupChatViewModel.class);
         binding.setViewModel(viewModel);
-        SOCKET_REQUIRED = true;
+        socketRequired = true;
 
         Intent intent = getIntent();
         groupId = intent.getStringExtra("extra_group_id");
@@ -207,15 +206,15 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         int userRole = intent.getIntExtra("extra_role", 3);
         boolean isNotify = intent.getBooleanExtra("extra_notification", true);
         boolean canEditChat = intent.getBooleanExtra("extra_chat_permission", true);
-        viewModel.permissionLevel.set(userRole);
-        viewModel.isNotificationOn.set(isNotify);
-        viewModel.canEdit.set(canEditChat);
+        viewModel.role.set(userRole);
+        viewModel.isTurnOn.set(isNotify);
+        viewModel.isTurnOffMemberChat.set(canEditChat);
         // With an empty id no detail is requested, so groupDetail stays null and guards that check
         // it keep returning early.
         if (!TextUtils.isEmpty(groupId)) {
             showProgress(false);
 
-            viewModel.loadGroupDetail(groupId);
+            viewModel.setGroupInfoIdInput(groupId);
         }
         binding.toolbar.titleToolbar.setGravity(Gravity.CENTER);
 
@@ -273,14 +272,14 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     @Override
     public void initListeners2() {
         ((GroupChatViewModel) viewModel).getAllowPostResult().observe(this, this::onSchoolsLoaded);
-        ((GroupChatViewModel) viewModel).getGroupResult().observe(this, this::onClassesLoaded);
-        ((GroupChatViewModel) viewModel).getMediaResult().observe(this, this::addChildrenFilters);
+        ((GroupChatViewModel) viewModel).getAllowInviteResult().observe(this, this::onClassesLoaded);
+        ((GroupChatViewModel) viewModel).getAllowEditResult().observe(this, this::addChildrenFilters);
         ((GroupChatViewModel) viewModel).getModifyGroupResult().observe(this, this::handleUpdateGroupResult);
-        ((GroupChatViewModel) viewModel).getGroupResultById().observe(this, this::bindGroupDetail);
-        ((GroupChatViewModel) viewModel).getMembersListResult().observe(this, this::handleAvatarUploaded);
-        ((GroupChatViewModel) viewModel).resolveChildKey().observe(this, this::handleChatOperationError);
+        ((GroupChatViewModel) viewModel).getGroupDetailResult().observe(this, this::bindGroupDetail);
+        ((GroupChatViewModel) viewModel).getMediaResult().observe(this, this::handleAvatarUploaded);
+        ((GroupChatViewModel) viewModel).getChatPermissionResult().observe(this, this::handleChatOperationError);
         ((GroupChatViewModel) viewModel).getNotificationResult().observe(this, this::handleNotificationUpdate);
-        ((GroupChatViewModel) viewModel).getChatIdResult().observe(this, this::handleDeleteGroupResult);
+        ((GroupChatViewModel) viewModel).getChatResult().observe(this, this::handleDeleteGroupResult);
     }
 
     private void onClickBack(View v) {
@@ -349,7 +348,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                     return;
                 }
 
-                startActivity(CyreTroListActivity.createIntent(asContext(), groupId, viewModel.permissionLevel.get()));
+                startActivity(CyreTroListActivity.newIntent(asContext(), groupId, viewModel.role.get()));
                 break;
             case R.id.clTransferRight:
                 // With exactly one filter entry, a confirmation leads straight to the transfer
@@ -377,14 +376,14 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                 // The flag is flipped before the request, so the request carries the new value.
                 // This also means the switch callback that follows matches the flag and sends
                 // nothing again.
-                viewModel.isNotificationOn.set(!viewModel.isNotificationOn.get());
-                viewModel.setNotificationRequest(new TurnOnOffNotificationRequest(groupId, viewModel.isNotificationOn.get()));
+                viewModel.isTurnOn.set(!viewModel.isTurnOn.get());
+                viewModel.setNotificationRequest(new TurnOnOffNotificationRequest(groupId, viewModel.isTurnOn.get()));
                 break;
             case R.id.clChatPermission:
-                viewModel.canEdit.set(!viewModel.canEdit.get());
+                viewModel.isTurnOffMemberChat.set(!viewModel.isTurnOffMemberChat.get());
                 // Permission 2 means members may chat and 3 means they may not. This mirrors
-                // bindGroupDetail, where canEdit is permission == 2.
-                viewModel.setChatPermissionRequest(new ChatPermissionRequest(groupId, viewModel.canEdit.get() ? 2 : 3));
+                // bindGroupDetail, where isTurnOffMemberChat is permission == 2.
+                viewModel.setChatPermissionRequest(new ChatPermissionRequest(groupId, viewModel.isTurnOffMemberChat.get() ? 2 : 3));
                 break;
             default:
                 break;
@@ -399,7 +398,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     private void onClickAvatar(View v) {
         // Roles 1 and 2 may view or change the avatar through the context menu. All other roles
         // can only preview it.
-        if (viewModel.permissionLevel.get() == 1 || viewModel.permissionLevel.get() == 2) {
+        if (viewModel.role.get() == 1 || viewModel.role.get() == 2) {
             openContextMenu(v);
         } else {
             viewAvatar();
@@ -427,13 +426,13 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                     continue;
                 }
                 FilterDataEntity entity = new FilterDataEntity();
-                entity.setDescription(ContactUtils.getSchoolTitle(school));
+                entity.setDescription(ContactUtils.getSchoolPositionTitle(school));
                 temp.add(entity);
             }
             filterList.addAll(temp);
         }
 
-        viewModel.setLoadClasses(true);
+        viewModel.setAllowInvite(true);
     }
 
     public final void onClassesLoaded(List classes) {
@@ -445,9 +444,9 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                     continue;
                 }
                 FilterDataEntity entity = new FilterDataEntity();
-                entity.setDescription(ContactUtils.getClassTitle(classInfo));
+                entity.setDescription(ContactUtils.getClassTeacherTitle(classInfo));
                 // Skip classes whose description is already in the list
-                if (!ContactUtils.containsDescription(temp, entity.getDescription())) {
+                if (!ContactUtils.containsFilterDescription(temp, entity.getDescription())) {
                     temp.add(entity);
                 }
             }
@@ -455,7 +454,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         }
 
         // Always requested so the children stage runs even when there are no classes.
-        viewModel.setLoadChildren(true);
+        viewModel.setAllowEdit(true);
     }
 
     /**
@@ -494,22 +493,22 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
         // Throughout this class, status 2 is treated as failure and status 1 as success.
         if (resource.status == 2) {
-            viewModel.isUpdatingGroup.set(false);
+            viewModel.isUpdating.set(false);
 
             PopupDialog.create(asContext(), 3,
                     asContext().getString(R.string.user_group_edit_member_error)).show();
         }
         if (resource.status == 1) {
-            viewModel.isUpdatingGroup.set(false);
+            viewModel.isUpdating.set(false);
 
             if (((GroupChatInfo) resource.data).getAvatar() != null) {
-                viewModel.groupDescription.set(((GroupChatInfo) resource.data).getAvatar());
+                viewModel.groupAvatar.set(((GroupChatInfo) resource.data).getAvatar());
                 if (groupDetail != null) {
                     groupDetail.setAvatar(((GroupChatInfo) resource.data).getAvatar());
                 }
             }
             if (((GroupChatInfo) resource.data).getGroupName() != null) {
-                viewModel.groupOwner.set(((GroupChatInfo) resource.data).getGroupName());
+                viewModel.groupName.set(((GroupChatInfo) resource.data).getGroupName());
                 if (groupDetail != null) {
                     groupDetail.setGroupName(((GroupChatInfo) resource.data).getGroupName());
                 }
@@ -536,13 +535,13 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
         hideProgress();
 
-        viewModel.groupOwner.set(((DetailGroupChatInfo) resource.data).getGroupName());
-        viewModel.groupDescription.set(((DetailGroupChatInfo) resource.data).getAvatar());
-        viewModel.selectedCount.set(((DetailGroupChatInfo) resource.data).getMemberCount());
-        viewModel.permissionLevel.set(((DetailGroupChatInfo) resource.data).getRole());
+        viewModel.groupName.set(((DetailGroupChatInfo) resource.data).getGroupName());
+        viewModel.groupAvatar.set(((DetailGroupChatInfo) resource.data).getAvatar());
+        viewModel.memberCount.set(((DetailGroupChatInfo) resource.data).getMemberCount());
+        viewModel.role.set(((DetailGroupChatInfo) resource.data).getRole());
         // A permission of 2 means members may chat, matching the value sent by the toggles.
-        viewModel.canEdit.set(((DetailGroupChatInfo) resource.data).getPermission() == 2);
-        viewModel.isNotificationOn.set(((DetailGroupChatInfo) resource.data).isNotification());
+        viewModel.isTurnOffMemberChat.set(((DetailGroupChatInfo) resource.data).getPermission() == 2);
+        viewModel.isTurnOn.set(((DetailGroupChatInfo) resource.data).isNotification());
         // Assigned last. Handlers that check groupDetail for null treat the screen as unloaded
         // until this point.
         groupDetail = ((DetailGroupChatInfo) resource.data);
@@ -567,7 +566,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), 1, 3).show();
         }
         if (resource.status == 1) {
-            MessageFragment.sendUpdateNotification(asContext(), groupId, !viewModel.isNotificationOn.get());
+            MessageFragment.sendUpdateNotification(asContext(), groupId, !viewModel.isTurnOn.get());
         }
     }
 
@@ -630,7 +629,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             return;
         }
 
-        viewModel.uploadImages(mediaEntities);
+        viewModel.loadMediaFiles(mediaEntities);
     }
 
     /**
@@ -656,7 +655,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             if (!TextUtils.isEmpty(avatar)) {
                 hideProgress();
 
-                viewModel.setModifyGroupRequest(new ModifyGroupChatRequest(groupId, viewModel.groupOwner.get(), avatar));
+                viewModel.setModifyGroupRequest(new ModifyGroupChatRequest(groupId, viewModel.groupName.get(), avatar));
             }
         }
     }
@@ -676,9 +675,9 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         binding.llExpandDialog.startAnimation(expandAnim);
         // isLoading acts as the rename panel's visibility flag. It is set true here and false in
         // hideRenameDialog.
-        viewModel.isLoading.set(true);
+        viewModel.isExpandDialog.set(true);
 
-        binding.edtGroupName.setText(viewModel.groupOwner.get());
+        binding.edtGroupName.setText(viewModel.groupName.get());
         binding.edtGroupName.requestFocus();
         if (binding.edtGroupName.getText() != null) {
             // Places the cursor after the current name. The keyboard opens only once the
@@ -705,30 +704,30 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     }
 
     public final void hideRenameDialog() {
-        viewModel.isLoading.set(false);
+        viewModel.isExpandDialog.set(false);
     }
 
     public final void onNameTextChanged(CharSequence c, int start, int before, int count) {
         // Save is enabled only when the field is not empty and its trimmed text differs from the
         // current name, ignoring case. For example, "Class A " against "class a" keeps Save
         // disabled.
-        binding.setEnableSave(c.length() != 0 && !c.toString().trim().equalsIgnoreCase(viewModel.groupOwner.get()));
+        binding.setEnableSave(c.length() != 0 && !c.toString().trim().equalsIgnoreCase(viewModel.groupName.get()));
     }
 
     public final void onNotificationToggled(CompoundButton v, boolean isChecked) {
         // A callback that matches the stored flag sends no request. This keeps the value already
         // set by clTurnOnOff or bindGroupDetail from being sent twice.
-        if (viewModel.isNotificationOn.get() != isChecked) {
-            viewModel.isNotificationOn.set(isChecked);
-            viewModel.setNotificationRequest(new TurnOnOffNotificationRequest(groupId, viewModel.isNotificationOn.get()));
+        if (viewModel.isTurnOn.get() != isChecked) {
+            viewModel.isTurnOn.set(isChecked);
+            viewModel.setNotificationRequest(new TurnOnOffNotificationRequest(groupId, viewModel.isTurnOn.get()));
         }
     }
 
     public final void onChatPermissionToggled(CompoundButton v, boolean isChecked) {
         // Same guard as the notification switch: a request goes out only on a real change.
-        if (viewModel.canEdit.get() != isChecked) {
-            viewModel.canEdit.set(isChecked);
-            viewModel.setChatPermissionRequest(new ChatPermissionRequest(groupId, viewModel.canEdit.get() ? 2 : 3));
+        if (viewModel.isTurnOffMemberChat.get() != isChecked) {
+            viewModel.isTurnOffMemberChat.set(isChecked);
+            viewModel.setChatPermissionRequest(new ChatPermissionRequest(groupId, viewModel.isTurnOffMemberChat.get() ? 2 : 3));
         }
     }
 
@@ -747,7 +746,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         showProgress(false);
 
         // Setting the id starts the delete. The result arrives through getChatIdResult.
-        viewModel.setGroupIdInputForChat(groupId);
+        viewModel.setChatIdInput(groupId);
         dialog.cancel();
     }
 
@@ -788,13 +787,13 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
     public final void viewAvatar() {
         // Without an avatar there is nothing to preview.
-        if (TextUtils.isEmpty(viewModel.groupDescription.get())) {
+        if (TextUtils.isEmpty(viewModel.groupAvatar.get())) {
             return;
         }
 
         List<MediaEntity> medias = new ArrayList<>();
-        medias.add(new MediaEntity(viewModel.groupDescription.get()));
-        Intent intent = PreviewMediaActivity.createIntent(this, JsonUtils.toJson(medias), 0, viewModel.groupOwner.get(), "View_Image_Avatar");
+        medias.add(new MediaEntity(viewModel.groupAvatar.get()));
+        Intent intent = PreviewMediaActivity.createIntent(this, JsonUtils.toJson(medias), 0, viewModel.groupName.get(), "View_Image_Avatar");
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, Pair.create(binding.imgGroupAvatar, getString(R.string.transition_view_name)));
         startActivity(intent, options.toBundle());
     }
@@ -806,13 +805,13 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         // Other roles get no menu entries at all.
-        if (viewModel.permissionLevel.get() != 1 && viewModel.permissionLevel.get() != 2) {
+        if (viewModel.role.get() != 1 && viewModel.role.get() != 2) {
             return;
         }
 
         // With no avatar yet, viewing makes no sense, so the picker opens directly and no menu
         // items are added.
-        if (TextUtils.isEmpty(viewModel.groupDescription.get())) {
+        if (TextUtils.isEmpty(viewModel.groupAvatar.get())) {
             onChangeAvatarClick();
             return;
         }

@@ -24,7 +24,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMemberGroupBinding;
 import ixsatro.corp.databinding.infor.DetailGroupChatInfo;
 import ixsatro.corp.databinding.infor.MemberInfo;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.group_chat.GroupMemberVerticalAdapter;
 import ixsatro.corp.qi.ui.group_chat.create_group.AddGroupMemberActivity;
@@ -46,7 +46,7 @@ import java.util.List;
  * <p>
  * UI Member Group Activity.
  */
-public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroupBinding,
+public class GroupMemberActivity extends BindingActivity<ActivityMemberGroupBinding,
         GroupDetailViewModel> implements AdapterBinding.OnRecyclerItemListener<MemberInfo>,
         DetailMemberDialog.OnClickDetailMemberListener {
 

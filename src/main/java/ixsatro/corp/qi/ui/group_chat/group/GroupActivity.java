@@ -43,7 +43,7 @@ public class GroupActivity extends DataBindingActivity<ActivityGroupBinding, And
     }
 
     @Override
-    public void subscribeToViewModel() {
+    public void initListeners2() {
     }
 
     private void onClickCreateGroup(View view) {

@@ -144,7 +144,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         // Select mode uses the constructor that takes the mode flag and has no edit-button
         // listener. Normal mode passes itemClickListener for the edit button.
         if (isSelectMode) {
-            viewModel.isBusy.set(true);
+            viewModel.selectMode.set(true);
             adapter = new GroupChatAdapter(getContext(), selectListener, isSelectMode, isEditMode);
         } else {
             adapter = new GroupChatAdapter(getContext(), selectListener, itemClickListener, isEditMode);
@@ -265,7 +265,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         }
         // With no data nothing below runs, so the counter and flags keep their previous values.
         if (resource.data == null) return;
-        viewModel.isEmptyVisible.set(resource.data.size() == 0);
+        viewModel.isNoData.set(resource.data.size() == 0);
         if (selectedReceivers != null && selectedReceivers.size() > 0)
             markSelectedReceivers(resource.data);
         // Flags are set on the new items before updateBindableData hands them to the adapter.
@@ -273,9 +273,9 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         adapter.updateBindableData(resource.data);
         // Counter text, e.g. 3 of 10 selected gives "3/10". isError serves as the all-selected
         // flag and is true only for a non-empty, fully selected list.
-        viewModel.keyword.set(getString(R.string.selected_count,
+        viewModel.selectedCount.set(getString(R.string.selected_count,
                 String.format("%d/%d", adapter.getSelectedCount(), adapter.getItemCount())));
-        viewModel.isError.set(adapter.getSelectedCount() == adapter.getItemCount() && adapter.getItemCount() != 0);
+        viewModel.isSelectAll.set(adapter.getSelectedCount() == adapter.getItemCount() && adapter.getItemCount() != 0);
     }
 
     /**
@@ -292,7 +292,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
             int total = adapter.getSelectedCount();
             if (item.isSelected()) {
                 //send broadcast to remove
-                viewModel.isError.set(false);
+                viewModel.isSelectAll.set(false);
                 AddReceiverActivity.sendRemoveReceiverBroadcast(context(), data);
                 if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
                     ChoosePersonChatActivity.sendRemoveReceiverBroadcast(context(), data);
@@ -321,9 +321,9 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
             // e.g. 4 of 5 selected plus this pick gives 5/5 and sets the all-selected flag; a
             // removal already cleared it above.
             if (total == adapter.getData().size() && adapter.getData().size() != 0) {
-                viewModel.isError.set(true);
+                viewModel.isSelectAll.set(true);
             }
-            viewModel.keyword.set(getString(R.string.selected_count,
+            viewModel.selectedCount.set(getString(R.string.selected_count,
                     String.format("%d/%d", total, adapter.getItemCount())));
         } else {
             startActivity(ChatActivity.createIntent(context(), item.getGroupId(), item.getGroupName(),
@@ -400,13 +400,13 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
     }
 
     /**
-     * Filters by viewModel.groupName, not the Editable. Filtered items are new copies, so
+     * Filters by viewModel.searchText, not the Editable. Filtered items are new copies, so
      * selection is re-applied from selectedIds and the counter recomputed.
      */
     public final void onSearchTextChanged(Editable editable) {
         if (adapter != null) {
             try {
-                adapter.search(viewModel.groupName.get());
+                adapter.search(viewModel.searchText.get());
                 if (adapter.getData().size() == 0) {
                     adapter.setState(3);
                 } else {
@@ -414,8 +414,8 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
                 }
                 adapter.setSearching(binding.edtSearch.getText().length() > 0);
                 markSelectedGroups(adapter.getData());
-                viewModel.isError.set(adapter.getItemCount() == adapter.getSelectedCount() && adapter.getItemCount() != 0);
-                viewModel.keyword.set(getString(R.string.selected_count,
+                viewModel.isSelectAll.set(adapter.getItemCount() == adapter.getSelectedCount() && adapter.getItemCount() != 0);
+                viewModel.selectedCount.set(getString(R.string.selected_count,
                         String.format("%d/%d", adapter.getSelectedCount(), adapter.getItemCount())));
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
@@ -435,8 +435,8 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
                 GroupChatInfo individualInfo = (GroupChatInfo) object;
                 data.add(toReceiverInfo(individualInfo));
             }
-            viewModel.isError.set(!viewModel.isError.get());
-            if (viewModel.isError.get()) {
+            viewModel.isSelectAll.set(!viewModel.isSelectAll.get());
+            if (viewModel.isSelectAll.get()) {
                 adapter.selectAll();
                 AddReceiverActivity.sendAddListBroadcast(context(), data, "");
                 if (IxsatroApplication.getInstance().getCurrentActivity() instanceof ChoosePersonChatActivity) {
@@ -464,8 +464,8 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
                 selectedReceivers.clear();
             }
             // When all are selected the numerator is the full count, e.g. "10/10".
-            viewModel.keyword.set(getString(R.string.selected_count,
-                    String.format("%d/%d", viewModel.isError.get() ? adapter.getItemCount() : adapter.getSelectedCount(), adapter.getItemCount())));
+            viewModel.selectedCount.set(getString(R.string.selected_count,
+                    String.format("%d/%d", viewModel.isSelectAll.get() ? adapter.getItemCount() : adapter.getSelectedCount(), adapter.getItemCount())));
         });
     }
 
@@ -498,11 +498,11 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
                         }
                     }
                     selectedIds.remove(data.getReceiverId());
-                    viewModel.keyword.set(getString(R.string.selected_count,
+                    viewModel.selectedCount.set(getString(R.string.selected_count,
                             String.format("%d/%d", adapter.getSelectedCount(), adapter.getItemCount())));
                     // After a removal not everything is selected, so the flag is cleared.
-                    if (viewModel.isError.get()) {
-                        viewModel.isError.set(!viewModel.isError.get());
+                    if (viewModel.isSelectAll.get()) {
+                        viewModel.isSelectAll.set(!viewModel.isSelectAll.get());
                     }
                 } catch (JsonSyntaxException e) {
                 }

@@ -197,7 +197,7 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
         }
 
         if (result.status == 1) {
-            CustomToast.makeSuccessToast(asContext(), asContext().getString(R.string.send_group_send_message_success), 0, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.send_group_send_message_success), 0, 1).show();
             finish();
         }
     }
@@ -222,7 +222,7 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
         viewModel.hint.set(data.getGroupName());
         viewModel.actionLabel.set(data.getAvatar());
 
-        memberAdapter.setMembers(data.getListMember());
+        memberAdapter.setItems(data.getListMember());
 
         // The count comes from getMemberCount, not from the size of the member list.
         binding.setCountMember(String.valueOf(data.getMemberCount()));

@@ -55,7 +55,7 @@ class AdminGalleDexActivity :
             return
         }
         BranchOptionDialog.newInstance(
-            viewModel.getBranchOptions(),
+            viewModel.branchOptionsValue,
             viewModel.getSelectedBranchCode(),
             this
         )
@@ -68,7 +68,7 @@ class AdminGalleDexActivity :
         viewModel.loadBranchOptions(StringUtils.getSchoolKeyIndex())
     }
 
-    private fun onBranchOptionsLoaded(info: BranchOptionsInfo) {
+    private fun onBranchOptionsLoaded(info: BranchOptionsInfo?) {
         hideProgress()
 
         // Pages are built only after the config has arrived and only once. Later branch loads
@@ -82,7 +82,7 @@ class AdminGalleDexActivity :
     private fun onErrorMessage(message: String?) {
         // Null or empty messages show no popup.
         if (!message.isNullOrEmpty()) {
-            PopupDialog.create(context(), 2, message).show()
+            PopupDialog.create(asContext(), 2, message).show()
         }
     }
 
@@ -98,7 +98,7 @@ class AdminGalleDexActivity :
         )
         // A nap page is also added when nap records exist with nap attendance disabled. updateTabs
         // then keeps it hidden and unswipeable.
-        if (ixneRixConfig.isEnableNapAttend() == 1 || viewModel.hasAnyNapAttend()) {
+        if (ixneRixConfig.isEnableNapAttend == 1 || viewModel.hasAnyNapAttend()) {
             adapter.addTab(
                 TabItem(
                     getString(R.string.nap_attend),
@@ -112,7 +112,7 @@ class AdminGalleDexActivity :
     override fun onBranchChosen(branch: BranchOptionInfo) {
         viewModel.applySelectedBranch(branch)
 
-        if (NetworkUtils.isNetworkConnected(context())) {
+        if (NetworkUtils.isNetworkConnected(asContext())) {
             // Set only when online. Offline, no reload is expected, so no progress is shown and
             // hideProgressForTab returns early.
             progressPending = true
@@ -124,7 +124,7 @@ class AdminGalleDexActivity :
             return
         }
 
-        AdminGalleDexFragment.sendUpdateBroadcast(context(), binding.viewPager.currentItem == 1)
+        AdminGalleDexFragment.sendUpdateBroadcast(asContext(), binding.viewPager.currentItem == 1)
     }
 
     fun hideProgressForTab(isNapTab: Boolean) {
@@ -141,7 +141,7 @@ class AdminGalleDexActivity :
         val hasNapTab = adapter.count > 1
         // Tabs appear only with two pages and nap attendance enabled. The view model's config
         // takes precedence over the one stored at load.
-        val shouldShowTabs = hasNapTab && (viewModel.getIxneRixConfig() ?: ixneRixConfig)?.isEnableNapAttend() == 1
+        val shouldShowTabs = hasNapTab && (viewModel.getIxneRixConfig() ?: ixneRixConfig)?.isEnableNapAttend == 1
         binding.tabLayout.setVisibility(if (shouldShowTabs) View.VISIBLE else View.GONE)
         binding.viewPager.setDisableSwipe(!shouldShowTabs)
         // When the nap page becomes hidden while displayed, the pager falls back to the meal page.
@@ -161,7 +161,7 @@ class AdminGalleDexActivity :
 
         // Hidden in onBranchOptionsLoaded, once the config and branch loads finish.
         showProgress(false)
-        viewModel.loadAttendanceSummary(StringUtils.getSchoolKeyIndex())
+        viewModel.loadSchoolInfo(StringUtils.getSchoolKeyIndex())
     }
 
     override fun getLayoutResId(): Int {
@@ -177,9 +177,9 @@ class AdminGalleDexActivity :
                 // Matching is by tab text, so these strings must equal the titles given in
                 // setupAdapter. Any other title sends nothing.
                 if (tabTitle == getString(R.string.food_attendance)) {
-                    AdminGalleDexFragment.sendUpdateBroadcast(context(), false)
+                    AdminGalleDexFragment.sendUpdateBroadcast(asContext(), false)
                 } else if (tabTitle == getString(R.string.nap_attend)) {
-                    AdminGalleDexFragment.sendUpdateBroadcast(context(), true)
+                    AdminGalleDexFragment.sendUpdateBroadcast(asContext(), true)
                 }
             }
 

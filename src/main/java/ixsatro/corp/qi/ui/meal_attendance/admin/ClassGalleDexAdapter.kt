@@ -43,9 +43,9 @@ class ClassGalleDexAdapter(
 		val item = data[position]
 		holder.binding.item = item
 		if (serviceType.equals("quan_ly_nhan_xet_hang_ngay")) {
-			// Daily report times are stored in UTC
+			// Daily report times are stored in UTC. ClassGalleDexInfo carries one time, attend_time.
 			holder.binding.timeConfirm = DateUtils.convertDateToDate(
-				item?.timeDailyReport,
+				item?.attendTime,
 				"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
 				this.getFormat(),
 				TimeZone.getTimeZone("UTC")
@@ -54,9 +54,8 @@ class ClassGalleDexAdapter(
 			// Other service types read the same Z-suffixed pattern but pass no time zone to the
 			// conversion.
 			holder.binding.timeConfirm =
-				DateUtils.convertDateToDate(item?.time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", this.getFormat())
+				DateUtils.convertDateToDate(item?.attendTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", this.getFormat())
 		}
-		holder.binding.serviceType = serviceType
 		holder.binding.setOnClickItem {
 			item?.let {
 				// adapterPosition is read at click time, so it reflects later shifts and may be

@@ -37,8 +37,8 @@ class RegistrationHistoryActivity :
         ) = Unit.run {
             // A day opens registration only if it has no status yet and is not before today; the
             // id is parsed as "yyyy-MM-dd".
-            if (item.status == null && !DateUtils.isBeforeToday(item.id, "yyyy-MM-dd")) {
-                activity.startActivity(RegisterLunchActivity.createIntent(activity.context()))
+            if (item.getStatus() == null && !DateUtils.isBeforeToday(item.getId(), "yyyy-MM-dd")) {
+                activity.startActivity(RegisterLunchActivity.createIntent(activity.asContext()))
             }
         }
 
@@ -61,7 +61,7 @@ class RegistrationHistoryActivity :
             activity: RegistrationHistoryActivity,
             view: View
         ) = Unit.apply {
-            val dialog = SelectMonthDialog.newInstance(activity.viewModel.schoolAttendanceField.value as ArrayList<MonthInfo>)
+            val dialog = SelectMonthDialog.newInstance(activity.viewModel.monthsList.value as ArrayList<MonthInfo>)
             dialog.setMonthSelectListener(activity)
             dialog.show(activity.supportFragmentManager, SelectMonthDialog::class.java.name)
         }
@@ -70,7 +70,7 @@ class RegistrationHistoryActivity :
             activity: RegistrationHistoryActivity,
             view: View
         ) {
-            val size = activity.viewModel.schoolAttendanceField.value!!.size
+            val size = activity.viewModel.monthsList.value!!.size
             if (activity.selectedIndex == -1) return
             // The index stops at the last month, size - 1.
             activity.selectIndex(if (activity.selectedIndex + 1 >= size) size - 1 else activity.selectedIndex + 1)
@@ -80,7 +80,7 @@ class RegistrationHistoryActivity :
             activity: RegistrationHistoryActivity,
             view: View
         ) = Unit.run {
-            activity.startActivity(RegisterLunchActivity.createIntent(activity.context()))
+            activity.startActivity(RegisterLunchActivity.createIntent(activity.asContext()))
         }
 
         private fun finishRefresh(activity: RegistrationHistoryActivity, list: List<*>?) {
@@ -89,25 +89,25 @@ class RegistrationHistoryActivity :
         }
 
         private fun updateSelectedDay(activity: RegistrationHistoryActivity, list: List<MonthInfo>) {
-            // Whenever the month list changes, viewModel.monthInfo is posted again as the selected
+            // Whenever the month list changes, viewModel.getMonthInfo() is posted again as the selected
             // month, which triggers a reload.
-            activity.viewModel.classAttendanceLive.value = activity.viewModel.monthInfo
+            activity.viewModel.currentMonth.value = activity.viewModel.getMonthInfo()
         }
 
         private fun onSelectedMonthChanged(
             activity: RegistrationHistoryActivity,
             monthInfo: MonthInfo
         ) {
-            if (activity.viewModel.schoolAttendanceField.value == null) return
-            activity.viewModel.branchLabelField.set(monthInfo.month)
-            val list = activity.viewModel.schoolAttendanceField.value!!
+            if (activity.viewModel.monthsList.value == null) return
+            activity.viewModel.selectedMonth.set(monthInfo.month)
+            val list = activity.viewModel.monthsList.value!!
             // These flags are true when the selection is the first month or the last month of the
             // list.
-            activity.viewModel.attendTimeField.set(activity.selectedIndex == 0)
-            activity.viewModel.timeLive.set(activity.selectedIndex == list.size - 1)
-            // Clearing the day list also fires the schoolAttendanceList observer, so finishRefresh
+            activity.viewModel.disablePrev.set(activity.selectedIndex == 0)
+            activity.viewModel.disableNext.set(activity.selectedIndex == list.size - 1)
+            // Clearing the day list also fires the registrationList observer, so finishRefresh
             // stops the spinner and hides progress before the reload starts.
-            activity.viewModel.schoolAttendanceList.value = ArrayList()
+            activity.viewModel.registrationList.value = ArrayList()
             // Reload the days of the newly selected month after a short delay
             Timer("delay_request", false).schedule(
                 object : TimerTask() {
@@ -132,32 +132,32 @@ class RegistrationHistoryActivity :
 
     private fun sendRequest() {
         viewModel.loadStudentAbsence(
-            viewModel.studentKeyIndex,
-            viewModel.classAttendanceLive.value!!.id
+            viewModel.childKeyIndex,
+            viewModel.currentMonth.value!!.id
         )
     }
 
     override fun onMonthSelected(index: Int, monthInfo: MonthInfo) {
         // Picking the month already shown is ignored, so it is not reloaded.
-        if (monthInfo.month == viewModel.branchLabelField.get()) return
+        if (monthInfo.month == viewModel.selectedMonth.get()) return
         selectIndex(index)
     }
 
     val selectedIndex: Int
         get() {
             var index = -1
-            if (viewModel.schoolAttendanceField.value == null) return -1
+            if (viewModel.monthsList.value == null) return -1
             // If several months share the id, the last match wins. The result is -1 when no month
             // matches.
-            viewModel.schoolAttendanceField.value!!.forEachIndexed { i, monthInfo -> if (monthInfo.id == viewModel.classAttendanceLive.value!!.id) index = i }
+            viewModel.monthsList.value!!.forEachIndexed { i, monthInfo -> if (monthInfo.id == viewModel.currentMonth.value!!.id) index = i }
             return index
         }
 
     fun selectIndex(newIndex: Int) {
-        val current = viewModel.schoolAttendanceField.value!![newIndex]
+        val current = viewModel.monthsList.value!![newIndex]
         // Setting this value fires onSelectedMonthChanged, which reloads the days. newIndex must
         // lie within the list.
-        viewModel.classAttendanceLive.value = current
+        viewModel.currentMonth.value = current
     }
 
     override fun getLayoutResId() = R.layout.activity_registration_history
@@ -172,7 +172,7 @@ class RegistrationHistoryActivity :
         val filter = IntentFilter()
         filter.addAction("action_refresh_days_list")
         // This pairs with the unregister in onDestroy.
-        LocalBroadcastManager.getInstance(context()).registerReceiver(receiver, filter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, filter)
     }
 
     override fun initData() {
@@ -182,29 +182,29 @@ class RegistrationHistoryActivity :
         adapter.setHasStableIds(true)
         binding.rvDays.isNestedScrollingEnabled = false
         binding.rvDays.adapter = adapter
-        viewModel.loadStudentKeyInfo(viewModel.studentKeyIndex)
+        viewModel.loadStudentKeyInfo(viewModel.childKeyIndex)
     }
 
     override fun initListeners2() {
-        viewModel.schoolAttendanceList.observe(this@RegistrationHistoryActivity) { list -> finishRefresh(this, list) }
-        viewModel.schoolAttendanceField.observe(this@RegistrationHistoryActivity) { list -> updateSelectedDay(this, list) }
-        viewModel.classAttendanceLive.observe(this@RegistrationHistoryActivity) { monthInfo -> onSelectedMonthChanged(this, monthInfo) }
+        viewModel.registrationList.observe(this@RegistrationHistoryActivity) { list -> finishRefresh(this, list) }
+        viewModel.monthsList.observe(this@RegistrationHistoryActivity) { list -> updateSelectedDay(this, list) }
+        viewModel.currentMonth.observe(this@RegistrationHistoryActivity) { monthInfo -> onSelectedMonthChanged(this, monthInfo) }
     }
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) = Unit.run {
             if (intent != null && intent.action != null) {
-                // A refresh broadcast posts monthInfo again, and the classAttendanceLive observer
+                // A refresh broadcast posts the current month again, and the currentMonth observer
                 // then reloads the days.
                 when (intent.action) {
-                    "action_refresh_days_list" -> viewModel.classAttendanceLive.value = viewModel.monthInfo
+                    "action_refresh_days_list" -> viewModel.currentMonth.value = viewModel.getMonthInfo()
                 }
             }
         }
     }
 
     override fun onDestroy() {
-        LocalBroadcastManager.getInstance(context()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(receiver)
         super.onDestroy()
     }
 

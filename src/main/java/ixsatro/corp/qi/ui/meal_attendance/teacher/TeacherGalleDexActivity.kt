@@ -63,7 +63,7 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
         // then be non-null.
         binding.className = ActionHelper.formatClassName(
                 if (TextUtils.isEmpty(className)) {
-                    viewModel.getClassInfo()!!.ten_lop
+                    viewModel.getCurrentClassInfo()!!.ten_lop
                 } else {
                     className
                 }
@@ -75,8 +75,8 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
         binding.setAdapter(adapter)
         // Extras win over the view model's class info. If both are missing, the !! throws. The day
         // defaults to today when no selected_day was passed.
-        val classId = (if (TextUtils.isEmpty(classKeyIndex)) viewModel.getClassInfo()?.key_index else classKeyIndex)!!
-        val schoolId = (if (TextUtils.isEmpty(schoolKeyIndex)) viewModel.getClassInfo()?.id_truong else schoolKeyIndex)!!
+        val classId = (if (TextUtils.isEmpty(classKeyIndex)) viewModel.getCurrentClassInfo()?.key_index else classKeyIndex)!!
+        val schoolId = (if (TextUtils.isEmpty(schoolKeyIndex)) viewModel.getCurrentClassInfo()?.id_truong else schoolKeyIndex)!!
         val day = (if (TextUtils.isEmpty(selectedDay)) DateUtils.getTodayDmy() else selectedDay.toString())!!
         
         adapter.addTab(
@@ -145,15 +145,15 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
                 // The tab is matched by its visible title. It works because createZenroMexTab
                 // labels the tab with the same string resource.
                 if (tab.text.toString() == getString(R.string.register_day_boarding)) {
-                    MealSleepRegisterFragment.sendTabSelected(context(), true)
+                    MealSleepRegisterFragment.sendTabSelected(asContext(), true)
                 }
             }
         })
     }
 
     override fun initListeners2() {
-        viewModel.getClassAttendanceList().observe(this) { info -> handleConfigInfo(info) }
-        viewModel.getSelectedBranchLive().observe(this) { message -> showError(message) }
+        viewModel.classAttendanceList.observe(this) { info -> handleConfigInfo(info) }
+        viewModel.selectedBranchLive.observe(this) { message -> showError(message) }
     }
 
     private fun onBackClicked(view: View) {
@@ -172,7 +172,7 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
         // Null or empty messages are ignored, so no empty dialog appears.
         if (!TextUtils.isEmpty(message)) {
             PopupDialog.create(
-                context(),
+                asContext(),
                 2,
                 message
             ).show()
@@ -181,15 +181,15 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
 
     fun getClassName(): String {
         return if (TextUtils.isEmpty(className)) {
-            viewModel.getClassInfo()!!.ten_lop
+            viewModel.getCurrentClassInfo()!!.ten_lop
         } else {
             className.toString()
         }
     }
 
     private fun createGalleDexTab(
-        classKeyIndex: String?,
-        schoolKeyIndex: String?,
+        classKeyIndex: String,
+        schoolKeyIndex: String,
         selectedDay: String,
         isSmartAttendance: Boolean
     ): TabItem {
@@ -206,8 +206,8 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
     }
 
     private fun createZenroMexTab(
-        classKeyIndex: String?,
-        schoolKeyIndex: String?,
+        classKeyIndex: String,
+        schoolKeyIndex: String,
         isSmartNapAttendance: Boolean
     ): TabItem {
         return TabItem(
@@ -222,8 +222,8 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
     }
 
     private fun createNapAttendTab(
-        classKeyIndex: String?,
-        schoolKeyIndex: String?,
+        classKeyIndex: String,
+        schoolKeyIndex: String,
         selectedDay: String,
         isSmartAttendance: Boolean
     ): TabItem {
@@ -255,7 +255,7 @@ class TeacherGalleDexActivity : DataBindingActivity<ActivityTeacherGalleDexBindi
             )
             finish()
         } else {
-            AdminGalleDexFragment.sendUpdateBroadcast(context(), isSleepAttendance)
+            AdminGalleDexFragment.sendUpdateBroadcast(asContext(), isSleepAttendance)
             super.onBackPressed()
         }
     }

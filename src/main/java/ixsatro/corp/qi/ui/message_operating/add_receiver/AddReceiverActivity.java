@@ -42,7 +42,6 @@ import base.PopupDialog;
 
 import app.util2.AppUtils;
 import app.util2.DialogHelper;
-import util.SessionUtils;
 
 import app.data.ScheduleCache;
 
@@ -66,9 +65,9 @@ import calrelin.CalreLinFragment;
 
 import app.contact.filter.CalreLinFilterFragment;
 
-import division.DivisionFragment;
+import ixsatro.corp.qi.ui.message_operating.division.ItemSelectDivisionContactFragment;
 
-import contact.ContactFragment;
+import ixsatro.corp.qi.ui.message_operating.principal.ItemSelectTeacherStudentContactFragment;
 
 import pager.TabItem;
 import pager.TabPagerAdapter;
@@ -127,7 +126,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
                     // told selection is complete.
                     case "ixsatro.corp.qi.ACTION_ADD_LIST_RECEIVER": {
                         List<ReceiverInfo> list = ReceiverInfo.listFromString(intent.getStringExtra("extra_list_receiver"));
-                        receiverAdapter.addReceivers(list);
+                        receiverAdapter.addAll(list);
                         updateReceiverCount();
                         BaseCalreLinFragment.sendCompleteSelect(asContext());
                     }
@@ -193,7 +192,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageViewModel.class);
         binding.setViewModel(viewModel);
-        messageId = SessionUtils.generateMessageId();
+        messageId = viewModel.getSchoolId();
         classKeyIndex = viewModel.getClassKeyIndex();
 
         receiverAdapter = new ReceiverAdapter(asContext(), receiverSelectListener,this);
@@ -239,7 +238,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
             if ("2".equals(forwardType)) {
                 viewModel.requestPush(true);
             } else {
-                viewModel.loadFilters(true);
+                viewModel.setSelectionMode(true);
             }
 
         } else {
@@ -261,14 +260,14 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
                     // The student tab is added only for roles "4" and "2". Other roles see only
                     // the form-teacher tab.
                     if ("4".equals(viewModel.getCurrentUserRole()) || "2".equals(viewModel.getCurrentUserRole())) {
-                        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_student_title), ContactFragment.newInstance("1", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
+                        adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_student_title), ItemSelectTeacherStudentContactFragment.newInstance("1", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
                     }
-                    adapter.addTab(new TabItem(getString(R.string.item_contact_note_form_teacher_format, ""), ContactFragment.newInstance("2", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
+                    adapter.addTab(new TabItem(getString(R.string.item_contact_note_form_teacher_format, ""), ItemSelectTeacherStudentContactFragment.newInstance("2", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
                 }
                 break;
 
                 case "gui_thong_bao_giao_vien_ver2": {
-                    adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), ContactFragment.newInstance("0", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
+                    adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), ItemSelectTeacherStudentContactFragment.newInstance("0", viewModel.getSchoolId(), selectedReceivers == null ? new ArrayList() : selectedReceivers, serviceKey)));
                     // The group tab is left out when the use status is 1.
                     if (viewModel.getUseStatus() != 1) {
                         adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title), GroupFragment.newInstanceWithReceivers(true, selectedReceivers == null ? new ArrayList<>() : selectedReceivers)));
@@ -277,14 +276,14 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
                 break;
 
                 case "gui_tin_dieu_hanh_phong_truong": {
-                    adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), DivisionFragment.newInstance("7", viewModel.getOfficerDepartmentCode(), viewModel.getOfficerDivisionCode(), selectedReceivers == null ? new ArrayList<>() : selectedReceivers, serviceKey)));
+                    adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), ItemSelectDivisionContactFragment.newInstance("7", viewModel.getOfficerDepartmentCode(), viewModel.getOfficerDivisionCode(), selectedReceivers == null ? new ArrayList<>() : selectedReceivers, serviceKey)));
                     adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), CalreLinFragment.newInstance("4", serviceKey, viewModel.getOfficerDepartmentCode(), viewModel.getOfficerDivisionCode(), selectedReceivers == null ? new ArrayList() : selectedReceivers)));
                     adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title), GroupFragment.newInstanceWithReceivers(true, selectedReceivers == null ? new ArrayList<>() : selectedReceivers)));
                 }
                 break;
 
                 case "gui_tin_dieu_hanh_cb_phong_ver2": {
-                    adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), DivisionFragment.newInstance("7", viewModel.getOfficerDepartmentCode(), viewModel.getOfficerDivisionCode(), selectedReceivers == null ? new ArrayList<>() : selectedReceivers, serviceKey)));
+                    adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), ItemSelectDivisionContactFragment.newInstance("7", viewModel.getOfficerDepartmentCode(), viewModel.getOfficerDivisionCode(), selectedReceivers == null ? new ArrayList<>() : selectedReceivers, serviceKey)));
                     adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_group_title), GroupFragment.newInstanceWithReceivers(true, selectedReceivers == null ? new ArrayList<>() : selectedReceivers)));
                 }
                 break;
@@ -301,7 +300,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
 
             // Without a cached list the adapter stays empty and the title is not set.
             if (this.selectedReceivers == null) return;
-            receiverAdapter.setData(this.selectedReceivers);
+            receiverAdapter.updateBindableData(this.selectedReceivers);
             updateReceiverTitle();
         }
     }
@@ -335,12 +334,12 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     }
 
     @Override
-    public void initListeners() {
+    public void initListeners2() {
         // Marks the first filter whose key index equals the current school id. Its tabs are loaded
         // with an empty class key. Later matches are not checked.
         Observer<List<FilterEntity>> filterEntityObserver = entities -> {
             if (entities != null && !entities.isEmpty()) {
-                filterAdapter.setData(entities);
+                filterAdapter.updateBindableData(entities);
                 binding.setEnableChildCategory(entities.size() > 1);
 
                 for (FilterEntity item : entities) {
@@ -353,7 +352,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
                 }
             }
         };
-        viewModel.getFilterResults().observe(this, filterEntityObserver);
+        viewModel.getFilteredList().observe(this, (Observer) filterEntityObserver);
 
         Observer<List<ClassInfo>> observer2 = this::onClassListChanged;
         viewModel.getPushResults().observe(this, observer2);
@@ -399,7 +398,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
             loadFilterTabs(schoolKeyIndex, classKey);
         }
 
-        filterAdapter.setData(filterEntities);
+        filterAdapter.updateBindableData(filterEntities);
         binding.setEnableChildCategory(filterEntities.size() > 1);
 
         // The scroll runs 50 ms after setData, on a later main-loop pass. It targets the session's
@@ -442,13 +441,13 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         switch (forwardType) {
             case "4":
             case "5": {
-                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), ContactFragment.newInstance("0", schoolKeyIndex, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_giao_vien_ver2")));
-                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), ContactFragment.newInstance("1", schoolKeyIndex, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_hoc_sinh_toan_truong")));
+                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), ItemSelectTeacherStudentContactFragment.newInstance("0", schoolKeyIndex, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_giao_vien_ver2")));
+                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), ItemSelectTeacherStudentContactFragment.newInstance("1", schoolKeyIndex, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_hoc_sinh_toan_truong")));
             }
             break;
             case "2": {
                 binding.tabLayout.setVisibility(View.GONE);
-                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), ContactFragment.newInstanceWithFilter("1", schoolKeyIndex, classKey, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_hoc_sinh_ver2")));
+                adapter.addTab(new TabItem(getString(R.string.item_contact_fragment_parent_title), ItemSelectTeacherStudentContactFragment.newInstance("1", schoolKeyIndex, classKey, selectedReceivers == null ? new ArrayList() : selectedReceivers, "gui_thong_bao_hoc_sinh_ver2")));
             }
             break;
         }
@@ -553,7 +552,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         ReceiversRequest receivers = new ReceiversRequest(studentsRequest, teachers, providerIds);
         // The message id can be "" after a filter selection resolved nothing, so a fresh one is
         // generated here.
-        if (TextUtils.isEmpty(messageId)) messageId = SessionUtils.generateMessageId();
+        if (TextUtils.isEmpty(messageId)) messageId = viewModel.getSchoolId();
         MessageRequestV2 messageRequest2 = new MessageRequestV2(null, messageId, receivers);
         messageRequest2.setId(newsEntity.getIdAnnouncement());
         // Role "2" uses the class picked in the filter and sets nothing if none was picked. Other
@@ -698,11 +697,11 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     public final void finishWithResult() {
         ScheduleCache.getInstance().setReceivers(receiverAdapter.getData());
         if (ListReceiverActivity.class.getName().equals(inputClassName)) {
-            ListReceiverActivity.setResultOk(this);
+            ListReceiverActivity.setOkResult(this);
         }else if(SendSMSMessageActivity.class.getName().equals(inputClassName)){
             SendSMSMessageActivity.sendReceiverListUpdate(asContext());
         }else if(SendMediaMessageActivity.class.getName().equals(inputClassName)){
-            SendMediaMessageActivity.sendReceiverListUpdate(asContext());
+            SendMediaMessageActivity.notifyReceiverListUpdated(asContext());
         }
         finish();
     }

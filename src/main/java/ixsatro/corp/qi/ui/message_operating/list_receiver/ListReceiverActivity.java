@@ -31,6 +31,12 @@ import app.optionmenu.OptionMenuDialog;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageViewModel;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,9 +158,9 @@ public class ListReceiverActivity
     private void onSelectAllClick(View v) {
         // loadingSignal is used as the "all rows selected" flag and refreshSignal as the "select
         // mode" flag throughout this class.
-        boolean isAllSelected = viewModel.loadingSignal.getValue();
+        boolean isAllSelected = (Boolean) viewModel.loadingSignal.getValue();
         if (isAllSelected) {
-            receiverAdapter.clearSelection();
+            receiverAdapter.removeSelectedState();
             // Only the ids of rows now shown are dropped, so ids hidden by the search filter stay
             // selected.
             deselectReceivers(receiverAdapter.getData());
@@ -167,7 +173,7 @@ public class ListReceiverActivity
             }
         }
         // Flipped after the branch so the flag matches the state just applied.
-        viewModel.loadingSignal.setValue(!viewModel.loadingSignal.getValue());
+        viewModel.loadingSignal.setValue(!(Boolean) viewModel.loadingSignal.getValue());
         updateSelectedCountText();
     }
 
@@ -184,7 +190,7 @@ public class ListReceiverActivity
             return;
         }
         PopupDialog.createWithCallbacks(
-                        getContext(),
+                        asContext(),
                         0,
                         getString(R.string.remove_receiver_confirm),
                         getString(R.string.dialog_pos), this::onConfirmRemove,
@@ -196,8 +202,8 @@ public class ListReceiverActivity
     public final void onConfirmRemove(PopupDialog dialog) {
         // The removal must reach the adapter, the selected ids and the full list in
         // receiverListText; the adapter alone may hold only the filtered rows.
-        List removedItems = receiverAdapter.getSelectedReceivers();
-        receiverAdapter.removeItems(removedItems);
+        List removedItems = receiverAdapter.getSelectedItems();
+        receiverAdapter.removeAll(removedItems);
         deselectReceivers(removedItems);
         List existingReceiverList = ReceiverInfo.listFromString(receiverListText);
         for (ReceiverInfo info : (List<ReceiverInfo>) removedItems) {
@@ -224,7 +230,7 @@ public class ListReceiverActivity
         ScheduleCache.getInstance().setReceivers((List<ReceiverInfo>) ReceiverInfo.listFromString(receiverListText));
         // Request code 555 must match the check in onActivityResult; the cache is seeded with the
         // full list so the next screen starts from it.
-        startActivityForResult(AddReceiverActivity.createIntent(getContext(), serviceKey, ListReceiverActivity.class.getName()), 555);
+        startActivityForResult(AddReceiverActivity.createIntent(asContext(), serviceKey, ListReceiverActivity.class.getName()), 555);
     }
 
     @Override
@@ -233,17 +239,18 @@ public class ListReceiverActivity
     }
 
     @Override
-    public void onReceiverClick(int pos, ReceiverInfo info) {
+    public void onItemClick(int pos, Object item) {
+        ReceiverInfo info = (ReceiverInfo) item;
         if (info == null) {
             return;
         }
-        boolean isSelectMode = viewModel.refreshSignal.getValue();
+        boolean isSelectMode = (Boolean) viewModel.refreshSignal.getValue();
         if (isSelectMode) {
             if (info.isSelected()) {
                 receiverAdapter.deselectItem(pos);
                 selectedIds.remove(info.getReceiverId());
             } else {
-                receiverAdapter.selectItem(pos);
+                receiverAdapter.selectedItem(pos);
                 if (!selectedIds.contains(info.getReceiverId())) {
                     selectedIds.add(info.getReceiverId());
                 }
@@ -260,12 +267,12 @@ public class ListReceiverActivity
                 if (TextUtils.isEmpty(info.getReceiverId())) {
                     return;
                 }
-                startActivity(GroupMemberActivity.createNamedIntent(getContext(), info.getReceiverId(), info.getGroupName(), info.getMemberCount()));
+                startActivity(GroupMemberActivity.createNamedIntent(asContext(), info.getReceiverId(), info.getGroupName(), info.getMemberCount()));
             } else {
                 if (info.getUserGuId() == null) {
                     return;
                 }
-                startActivity(InformationActivity.createIntent(getContext(), info.getUserGuId()));
+                startActivity(InformationActivity.createIntent(asContext(), info.getUserGuId()));
             }
         }
         updateSelectedCountText();
@@ -273,23 +280,23 @@ public class ListReceiverActivity
 
     public void loadReceivers(List receivers) {
         showProgress(true);
-        buildLoadObservable(receivers).a(new lx.g_2() {
+        buildLoadObservable(receivers).subscribe(new SingleObserver() {
             @Override
-            public void a(Object o) {
+            public void onSuccess(Object o) {
                 handleLoaded((List) o);
             }
 
             @Override
-            public void b(ox.b_2 d) {
+            public void onSubscribe(Disposable d) {
             }
 
             public void handleLoaded(List grouped) {
                 // The baseline is set before the comparison below, so a fresh load always leaves
                 // hasChanges false.
                 setReceivers(ListReceiverActivity.this, grouped);
-                getReceiverAdapter(ListReceiverActivity.this).submitList(grouped);
-                getReceiverAdapter(ListReceiverActivity.this).clearSelection();
-                getReceiverAdapter(ListReceiverActivity.this).setEmptyState(getReceiverAdapter(ListReceiverActivity.this).getData().size() == 0
+                getReceiverAdapter(ListReceiverActivity.this).updateBindableData(grouped);
+                getReceiverAdapter(ListReceiverActivity.this).removeSelectedState();
+                getReceiverAdapter(ListReceiverActivity.this).setState(getReceiverAdapter(ListReceiverActivity.this).getData().size() == 0
                         ? 3 : 0);
                 ((MessageViewModel) getViewModel(ListReceiverActivity.this)).count.set(countTotalReceivers(ListReceiverActivity.this, grouped));
                 setReceiverListText(ListReceiverActivity.this, grouped.toString());
@@ -309,9 +316,9 @@ public class ListReceiverActivity
     }
 
     public final void bindReceivers(List receivers) {
-        receiverAdapter.submitList(buildGroupedList(receivers));
-        receiverAdapter.clearSelection();
-        receiverAdapter.setEmptyState(receiverAdapter.getData().size() == 0
+        receiverAdapter.updateBindableData(buildGroupedList(receivers));
+        receiverAdapter.removeSelectedState();
+        receiverAdapter.setState(receiverAdapter.getData().size() == 0
                 ? 3 : 0);
         viewModel.count.set(countReceiverTotal(buildGroupedList(receivers)));
         receiverListText = buildGroupedList(receivers).toString();
@@ -321,30 +328,30 @@ public class ListReceiverActivity
     public final void refreshReceiverList(List updated) {
         // viewModel.status is the value filterByText filters by; while it is non-empty the adapter
         // keeps the filtered rows and only the full list and counts are updated.
-        if (TextUtils.isEmpty(viewModel.status.get())) {
-            receiverAdapter.submitList(buildGroupedList(updated));
+        if (TextUtils.isEmpty((CharSequence) viewModel.status.get())) {
+            receiverAdapter.updateBindableData(buildGroupedList(updated));
         }
         receiverListText = buildGroupedList(updated).toString();
         hasChanges = !receivers.equals(buildGroupedList(updated));
         viewModel.count.set(countReceiverTotal(buildGroupedList(updated)));
-        receiverAdapter.setEmptyState(receiverAdapter.getData().size() == 0
+        receiverAdapter.setState(receiverAdapter.getData().size() == 0
                 ? 3 : 0);
         setSelectMode(false);
     }
 
     private void refreshSelectedItems() {
-        receiverAdapter.clearSelection();
+        receiverAdapter.removeSelectedState();
         for (int i = 0; i < receiverAdapter.getData().size(); i++) {
             ReceiverInfo item = (ReceiverInfo) receiverAdapter.getData().get(i);
             if (item != null && selectedIds.contains(item.getReceiverId())) {
-                receiverAdapter.selectItem(i);
+                receiverAdapter.selectedItem(i);
             }
         }
         // An empty list never counts as all selected.
         viewModel.loadingSignal.setValue(receiverAdapter.getItemCount() == receiverAdapter.getSelectedCount() && receiverAdapter.getItemCount() != 0);
         int emptyState = receiverAdapter.getData().size() == 0
                 ? 3 : 0;
-        receiverAdapter.setEmptyState(emptyState);
+        receiverAdapter.setState(emptyState);
         updateSelectedCountText();
     }
 
@@ -352,7 +359,7 @@ public class ListReceiverActivity
      * Entering and leaving select mode both clear the checks and the stored ids.
      */
     public final void setSelectMode(boolean enabled) {
-        receiverAdapter.clearSelection();
+        receiverAdapter.removeSelectedState();
         selectedIds.clear();
         viewModel.loadingSignal.setValue(false);
         viewModel.refreshSignal.setValue(enabled);
@@ -360,7 +367,7 @@ public class ListReceiverActivity
     }
 
     public final void updateSelectedCountText() {
-        boolean selectMode = viewModel.refreshSignal.getValue();
+        boolean selectMode = (Boolean) viewModel.refreshSignal.getValue();
         if (!selectMode) {
             viewModel.subtitle.set("");
         } else {
@@ -375,14 +382,14 @@ public class ListReceiverActivity
         if (info == null) {
             return;
         }
-        boolean selectMode = viewModel.refreshSignal.getValue();
+        boolean selectMode = (Boolean) viewModel.refreshSignal.getValue();
         if (selectMode) {
             return;
         }
         setSelectMode(true);
         // The long-pressed row is checked only when its position is inside the adapter data.
         if (pos >= 0 && pos < receiverAdapter.getData().size()) {
-            receiverAdapter.selectItem(pos);
+            receiverAdapter.selectedItem(pos);
             if (!selectedIds.contains(info.getReceiverId())) {
                 selectedIds.add(info.getReceiverId());
             }
@@ -398,9 +405,9 @@ public class ListReceiverActivity
     public final void returnSelectedReceivers() {
         ScheduleCache.getInstance().setReceivers(ReceiverInfo.listFromString(receiverListText));
         if (SendSMSMessageActivity.class.getName().equals(inputClass)) {
-            SendSMSMessageActivity.sendReceiverListUpdate(getContext());
+            SendSMSMessageActivity.sendReceiverListUpdate(asContext());
         } else if (SendMediaMessageActivity.class.getName().equals(inputClass)) {
-            SendMediaMessageActivity.sendReceiverListUpdate(getContext());
+            SendMediaMessageActivity.notifyReceiverListUpdated(asContext());
         }
         finish();
     }
@@ -440,14 +447,14 @@ public class ListReceiverActivity
 
     @Override
     public void initListeners2() {
-        viewModel.getClassSearchResults().observe(this, this::handleReceiverResource);
+        viewModel.getClassSearchResults().observe(this, resource -> handleReceiverResource((Resource) resource));
     }
 
     // Groups the receivers off the main thread and delivers the result on the main thread
-    public final lx.f_2 buildLoadObservable(List<ReceiverInfo> receivers) {
-        return lx.f_2.b(() -> {
+    public final Single buildLoadObservable(List<ReceiverInfo> receivers) {
+        return Single.fromCallable(() -> {
             return groupReceivers(receivers);
-        }).e(ay.a_2.a()).c(nx.a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final List groupReceivers(List<ReceiverInfo> receivers) {
@@ -571,25 +578,25 @@ public class ListReceiverActivity
         String title = "";
         switch (type) {
             case "2":
-                title = getContext().getString(R.string.item_division_fragment_title);
+                title = asContext().getString(R.string.item_division_fragment_title);
                 break;
             case "1":
-                title = getContext().getString(R.string.item_department_fragment_title);
+                title = asContext().getString(R.string.item_department_fragment_title);
                 break;
             case "3":
-                title = getContext().getString(R.string.item_school_fragment_title);
+                title = asContext().getString(R.string.item_school_fragment_title);
                 break;
             case "5":
-                title = getContext().getString(R.string.item_contact_fragment_parent_title);
+                title = asContext().getString(R.string.item_contact_fragment_parent_title);
                 break;
             case "6":
-                title = getContext().getString(R.string.item_contact_fragment_student_title);
+                title = asContext().getString(R.string.item_contact_fragment_student_title);
                 break;
             case "4":
-                title = getContext().getString(R.string.item_contact_fragment_teacher_title);
+                title = asContext().getString(R.string.item_contact_fragment_teacher_title);
                 break;
             case "0":
-                title = getContext().getString(R.string.item_contact_fragment_group_title);
+                title = asContext().getString(R.string.item_contact_fragment_group_title);
         }
         return title;
     }
@@ -645,7 +652,7 @@ public class ListReceiverActivity
             PopupDialog.create(
                     this,
                     3,
-                    !TextUtils.isEmpty(resource.message) ? resource.message : getContext().getString(R.string.error_video_url)
+                    !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.error_video_url)
             ).show();
             hideProgress();
             resetSendFlags();
@@ -669,14 +676,14 @@ public class ListReceiverActivity
 
     @Override
     public void onBackPressed() {
-        boolean selectMode = viewModel.refreshSignal.getValue();
+        boolean selectMode = (Boolean) viewModel.refreshSignal.getValue();
         if (selectMode) {
             setSelectMode(false);
         } else if ((hasChanges && !isAddReceiver)
                 || (isAddReceiver
                 && viewModel.count.get() > 0)) {
             PopupDialog.createWithCallbacks(
-                            getContext(),
+                            asContext(),
                             0,
                             getString(R.string.change_receiver_confirm),
                             getString(R.string.dialog_pos),
@@ -793,18 +800,14 @@ public class ListReceiverActivity
     public final void onSearchTextChanged(Editable text) {
         boolean z = receiverAdapter != null;
         if (z) {
-            try {
-                // Filters against the full list rather than the adapter's current rows, so
-                // widening the search brings rows back. The query comes from viewModel.status, not
-                // from the Editable.
-                receiverAdapter.filterByText(viewModel.status.get(), ReceiverInfo.listFromString(receiverListText));
-                // Regrouped so section headers and counts reflect only the matching rows.
-                receiverAdapter.submitList(buildGroupedList(receiverAdapter.getData()));
-                // Checks are reapplied from selectedIds because the new list arrives unselected.
-                refreshSelectedItems();
-            } catch (CloneNotSupportedException e) {
-                e.printStackTrace();
-            }
+            // Filters against the full list rather than the adapter's current rows, so
+            // widening the search brings rows back. The query comes from viewModel.status, not
+            // from the Editable.
+            receiverAdapter.updateBindableData(receiverAdapter.filterData(ReceiverInfo.listFromString(receiverListText), (String) viewModel.status.get()));
+            // Regrouped so section headers and counts reflect only the matching rows.
+            receiverAdapter.updateBindableData(buildGroupedList(receiverAdapter.getData()));
+            // Checks are reapplied from selectedIds because the new list arrives unselected.
+            refreshSelectedItems();
         }
     }
 }

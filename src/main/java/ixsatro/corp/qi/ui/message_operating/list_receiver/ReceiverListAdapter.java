@@ -45,6 +45,20 @@ public class ReceiverListAdapter extends DefaultStateAdapter {
         super.updateBindableData(list);
     }
 
+    public void selectAll() {
+        for (int i = 0; i < getData().size(); i++) {
+            selectedItem(i);
+        }
+    }
+
+    public void deselectItem(int position) {
+        if (position < 0 || position >= getData().size()) {
+            return;
+        }
+        ((ReceiverInfo) getData().get(position)).setSelected(false);
+        notifyItemChanged(position);
+    }
+
     /**
      * With a null list this returns a new empty list. With an empty query it returns the given
      * list itself. Otherwise it returns new copies of the matching items only.

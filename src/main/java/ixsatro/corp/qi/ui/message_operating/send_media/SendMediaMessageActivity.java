@@ -251,17 +251,17 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     @Override
     public void initListeners2() {
         SendMediaMessageActivity activity = this;
-        ((MessageViewModel) this.viewModel).getMediaResults().observe(this, intent -> activity.handleImageUpload(intent));
-        ((MessageViewModel) this.viewModel).getFileUploadResults().observe(this, intent -> activity.handleFileUpload(intent));
-        ((MessageViewModel) this.viewModel).getSendResults().observe(this, intent -> activity.handleScheduleResource(intent));
-        ((MessageViewModel) this.viewModel).getMediaOperationResults().observe(this, intent -> activity.handleSendResult(intent));
-        ((MessageViewModel) this.viewModel).getMessageResults().observe(this, intent -> activity.handleUpdateResult(intent));
-        ((MessageViewModel) this.viewModel).getOfflineResults().observe(this, intent -> activity.handleCancelResult(intent));
-        ((MessageViewModel) this.viewModel).getScheduleResults().observe(this, intent -> activity.handleDraftResult(intent));
-        ((MessageViewModel) this.viewModel).getDraftScheduleResults().observe(this, intent -> activity.handleEditResult(intent));
-        ((MessageViewModel) this.viewModel).getReminderResults().observe(this, intent -> activity.handleDeleteResult(intent));
-        ((MessageViewModel) this.viewModel).getIdResults().observe(this, intent -> activity.onNotificationStatusChanged(intent));
-        ((MessageViewModel) this.viewModel).getKeyResults().observe(this, intent -> activity.handleScheduleDetail(intent));
+        ((MessageViewModel) this.viewModel).getMediaResults().observe(this, intent -> activity.handleImageUpload((ApiResponse) intent));
+        ((MessageViewModel) this.viewModel).getReceiverResults().observe(this, intent -> activity.handleFileUpload((ApiResponse) intent));
+        ((MessageViewModel) this.viewModel).getSendResults().observe(this, intent -> activity.handleScheduleResource((Resource) intent));
+        ((MessageViewModel) this.viewModel).getMediaOperationResults().observe(this, intent -> activity.handleSendResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getMessageResults().observe(this, intent -> activity.handleUpdateResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getOfflineResults().observe(this, intent -> activity.handleCancelResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getScheduleResults().observe(this, intent -> activity.handleDraftResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getDraftScheduleResults().observe(this, intent -> activity.handleEditResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getReminderResults().observe(this, intent -> activity.handleDeleteResult((Resource) intent));
+        ((MessageViewModel) this.viewModel).getIdResults().observe(this, intent -> activity.onNotificationStatusChanged((Resource) intent));
+        ((MessageViewModel) this.viewModel).getKeyResults().observe(this, intent -> activity.handleScheduleDetail((Resource) intent));
     }
 
     /**
@@ -339,7 +339,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         if (resource.status == 1) {
             ActivityDetailTaltaDex.notifyScheduleDeleted(this, this.scheduleRequest.getId());
             ActivityNotificationWaiting.requestRefresh(this);
-            NotificationFragment.refreshList(this);
+            NotificationFragment.sendWaitingSms(this);
         }
     }
 
@@ -396,7 +396,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             PopupDialog.create(this.asContext(), 2, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_list_receiver_empty)).show();
             return false;
         }
-        if (TextUtils.isEmpty((CharSequence) ((MessageViewModel) this.viewModel).titleHeader.get())) {
+        if (TextUtils.isEmpty((CharSequence) ((MessageViewModel) this.viewModel).headerText.get())) {
             PopupDialog.create(this.asContext(), 2, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_message_title_empty)).show();
             return false;
         }
@@ -417,7 +417,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             return;
         }
         this.resetTitleFocus();
-        this.startActivityForResult(ModifyMessageContentActivity.createIntent(this.asContext(), (String) ((MessageViewModel) this.viewModel).searchText.get(), JsonUtils.toJson(this.imageAdapter.getData()), JsonUtils.toJson(this.fileAdapter.getData())), 999);
+        this.startActivityForResult(ModifyMessageContentActivity.newIntent(this.asContext(), (String) ((MessageViewModel) this.viewModel).searchText.get(), JsonUtils.toJson(this.imageAdapter.getData()), JsonUtils.toJson(this.fileAdapter.getData())), 999);
     }
 
     /**
@@ -466,7 +466,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             ((MessageViewModel) this.viewModel).searchText.set(data.getStringExtra("extra_content"));
             String json = data.getStringExtra("extra_list_image");
             if (json == null) {
-                this.imageAdapter.clearItems();
+                this.imageAdapter.removeAll();
             }
             List lst = JsonUtils.fromJsonList(json, MediaEntity[].class);
             ActionHelper.resolveImageTypes(lst);
@@ -478,7 +478,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             this.imageAdapter.notifyDataSetChanged();
             String fileJson = data.getStringExtra("extra_list_file");
             if (fileJson == null) {
-                this.fileAdapter.clearItems();
+                this.fileAdapter.removeAll();
             }
             List lst1 = JsonUtils.fromJsonList(fileJson, FilesInfo[].class);
             this.fileAdapter.setItems(lst1);
@@ -607,7 +607,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         data.setContent(((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString());
         data.setTimeSchedule(this.scheduleTimeText);
         data.setNotiScheduleTitle(this.noticeTitle);
-        data.setMediaTitle((String) ((MessageViewModel) this.viewModel).titleHeader.get());
+        data.setMediaTitle((String) ((MessageViewModel) this.viewModel).headerText.get());
         data.setMessageScheduleRequest(this.scheduleRequest);
         data.setListReceiver(this.receiverAdapter.getData());
         data.setTypeEdit(this.editType);
@@ -659,7 +659,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.isModeNoti = ((Boolean) isModeNoti).booleanValue();
         this.parentObject = ((Boolean) isParent).booleanValue();
         this.studentObject = ((Boolean) isStudent).booleanValue();
-        this.fileAdapter.setEditMode(false);
+        this.fileAdapter.setShowViewRemove(false);
         return null;
     }
 
@@ -676,7 +676,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     }
 
     public final Unit onScheduleFlagReset() {
-        this.fileAdapter.setEditMode(false);
+        this.fileAdapter.setShowViewRemove(false);
         return null;
     }
 
@@ -843,7 +843,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         String str = StringUtils.normalizeContent(((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString().isEmpty() ? "" : ((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString());
         message.setContent(str.isEmpty() ? null : str);
         message.setReceiversRequest(receivers);
-        message.setTitle((String) ((MessageViewModel) this.viewModel).titleHeader.get());
+        message.setTitle((String) ((MessageViewModel) this.viewModel).headerText.get());
         message.setFiles(recv.getFiles());
         message.setImages(recv.getImages());
         // The class key index is attached only for the single-class student notice, and only when
@@ -1036,7 +1036,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             creationSource = res.getCreationSource();
             isModeNoti = true;
 
-            (((MessageViewModel) this.viewModel).titleHeader).set(res.getTitleAnnouncement());
+            (((MessageViewModel) this.viewModel).headerText).set(res.getTitleAnnouncement());
             (((MessageViewModel) this.viewModel).searchText).set(res.getContent());
             (((MessageViewModel) this.viewModel).isEmpty).set("web".equals(res.getCreationSource()));
 

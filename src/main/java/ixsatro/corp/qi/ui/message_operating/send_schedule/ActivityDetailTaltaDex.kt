@@ -70,6 +70,15 @@ import app.util2.JsonUtils
 import app.util2.NetworkUtils
 import app.util2.StringUtils
 
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import permission.PermissionBuilder
+import permission.PermissionRequest
+
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
@@ -80,7 +89,7 @@ class ActivityDetailTaltaDex :
     DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener,
     DialogInterface.OnCancelListener,
-    OptionMenuDialog.OnWaitingSmsListener,
+    OptionMenuDialog.WaitingSmsListener,
     ActionMediaAdapter.OnItemClickListener {
     companion object {
         private const val ENABLED_HOUR_MIN = 5
@@ -166,7 +175,7 @@ class ActivityDetailTaltaDex :
 
                     "REFRESH_DATA" -> {
                         intent.getStringExtra("ID_SMS_SCHEDULE")?.let {
-                            messageViewModel.requestSchedule(it)
+                            messageViewModel.deleteSchedule(it)
                         }
                     }
 
@@ -219,12 +228,12 @@ class ActivityDetailTaltaDex :
         // A null id sends no schedule request. Warnings are still requested.
         scheduleData.id?.let {
             scheduleId = it
-            messageViewModel.requestSchedule(scheduleId)
+            messageViewModel.deleteSchedule(scheduleId)
         }
         messageViewModel.requestWarnings(
             WarningMessageRequest(
                 messageViewModel.classKeyIndex,
-                messageViewModel.schoolKeyIndex,
+                messageViewModel.schoolId,
                 messageViewModel.departmentCode,
                 messageViewModel.officerCode,
             ),
@@ -266,7 +275,7 @@ class ActivityDetailTaltaDex :
     override fun onDestroy() {
         super.onDestroy()
         // The waiting list refreshes every time this screen is destroyed, whatever the outcome.
-        ActivityNotificationWaiting.refreshList(this)
+        ActivityNotificationWaiting.requestRefresh(this)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver)
     }
 
@@ -332,26 +341,26 @@ class ActivityDetailTaltaDex :
     fun createFileObservable(
         context: Context,
         filesInfo: FilesInfo,
-    ): lx.f_2<Boolean> =
-        lx.f_2
-            .b {
+    ): Single<Boolean> =
+        Single
+            .fromCallable {
                 // Yields true once downloadFile returns. A throw ends in onError instead.
                 FileUtils.downloadFile(context, filesInfo.path)
                 true
-            }.e(ay.a_2.a())
-            .c(nx.a_2.a())
+            }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun downloadAndOpen(
         context: Context,
         fileInfo: FilesInfo,
     ) {
         createFileObservable(context, fileInfo)
-            .a(
-                object : lx.g_2<Boolean> {
-                    override fun b(d: ox.b_2) {
+            .subscribe(
+                object : SingleObserver<Boolean> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun a(t: Boolean) {
+                    override fun onSuccess(t: Boolean) {
                         fileInfo.setDownloading(false)
                         // Only a true result marks the file downloaded and opens it.
                         if (t) {
@@ -392,13 +401,13 @@ class ActivityDetailTaltaDex :
             if (isTiramisuOrLater()) {
                 FileUtils.openFile(asContext(), Uri.fromFile(File(filePath)), mimeType)
             } else {
-                w8.d_2
-                    .e(this)
-                    .n("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .h { c -> openDownloadedFile(filePath, mimeType, c) }
-                    .j { c -> onWriteFilePermissionDenied(c) }
-                    .k { c -> showReadStorageRationale(c) }
-                    .c()
+                PermissionBuilder
+                    .with(this)
+                    .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                    .onGranted { c -> openDownloadedFile(filePath, mimeType, c) }
+                    .onDenied { c -> onWriteFilePermissionDenied(c) }
+                    .onShowRationale { c -> showReadStorageRationale(c) }
+                    .request()
             }
         }
     }
@@ -413,7 +422,7 @@ class ActivityDetailTaltaDex :
             .receiversRequest!!
             .mStudentsRequest!!
             .keyIndexes!!
-            .forEach { index -> studentSend.keyIndexes!!.add(index) }
+            .forEach { index -> (studentSend.keyIndexes as MutableList<String>).add(index) }
 
         scheduleRequest!!.notifications!!
             .receiversRequest!!
@@ -427,7 +436,7 @@ class ActivityDetailTaltaDex :
                 )
             }
 
-        studentSend.target?.addAll(targetIds)
+        (studentSend.target as MutableList<Int>?)?.addAll(targetIds)
 
         val receiversRequest =
             ReceiversRequest(
@@ -436,14 +445,14 @@ class ActivityDetailTaltaDex :
             )
         val messageRequest =
             MessageRequestV2(
-                if (messageViewModel.className5.get().isNullOrEmpty()) {
+                if (messageViewModel.contentText.get().isNullOrEmpty()) {
                     null
                 } else {
                     StringUtils.toPlainText(
-                        messageViewModel.className5.get(),
+                        messageViewModel.contentText.get(),
                     )
                 },
-                messageViewModel.schoolKeyIndex,
+                messageViewModel.schoolId,
                 receiversRequest,
             )
 
@@ -463,13 +472,13 @@ class ActivityDetailTaltaDex :
 
     override fun initListeners2() {
         messageViewModel.also { viewModel ->
-            viewModel.listLive.observe(this) { onSendResponse(it) }
-            viewModel.reloadLive.observe(this) { onUpdateResponse(it) }
+            viewModel.listLive.observe(this) { onSendResponse(it as Resource<*>) }
+            viewModel.reloadLive.observe(this) { onUpdateResponse(it as Resource<*>) }
             viewModel.errorResult.observe(this) { onScheduleErrorReceived(it) }
-            viewModel.updateResult.observe(this) { onUpdateScheduleResult(it) }
-            viewModel.sendResult.observe(this) { onScheduleLoaded(it) }
+            viewModel.updateResultLive.observe(this) { onUpdateScheduleResult(it) }
+            viewModel.sendResult.observe(this) { onScheduleLoaded(it as MessageScheduleRequest) }
             viewModel.createResult.observe(this) { onDeleteScheduleResult(it) }
-            viewModel.warningLive.observe(this) { onWarningMessageLoaded(it) }
+            viewModel.warningLive.observe(this) { onWarningMessageLoaded(it as Resource<*>) }
         }
     }
 
@@ -508,8 +517,8 @@ class ActivityDetailTaltaDex :
             // After an update the schedule is reloaded, so the shown time and receivers reflect
             // the server copy.
             showLoading()
-            messageViewModel.requestSchedule(scheduleId)
-            ActivityNotificationWaiting.refreshList(this@ActivityDetailTaltaDex)
+            messageViewModel.deleteSchedule(scheduleId)
+            ActivityNotificationWaiting.requestRefresh(this@ActivityDetailTaltaDex)
         }
     }
 
@@ -545,7 +554,7 @@ class ActivityDetailTaltaDex :
         scheduleRequest = request
         val receivers = mutableListOf<ReceiverInfo>()
         val dayDisplay =
-            messageViewModel.formatScheduleTime(
+            messageViewModel.formatTime(
                 request.scheduleTime,
                 true,
                 false,
@@ -564,7 +573,7 @@ class ActivityDetailTaltaDex :
         messageViewModel.noteText.set(timeDisplay)
         messageViewModel.schoolName.set(request.titleAnnouncement)
         messageViewModel.messageContent.set(request.title)
-        messageViewModel.className5.set(request.content)
+        messageViewModel.contentText.set(request.content)
         messageViewModel.recipientType.set(request.notifications.senderOption)
         // True only when creationSource is exactly "web".
         messageViewModel.isChecked.set(request.creationSource == "web")
@@ -593,7 +602,7 @@ class ActivityDetailTaltaDex :
         this.receivers.addAll(receivers)
         // Sets the total from the server count, not from the size of the returned list.
         adapter?.setCounts(request.totalReceiver.toInt(), 0)
-        adapter?.setData(receivers)
+        adapter?.updateBindableData(receivers)
         adapter?.notifyDataSetChanged()
 
         // State 3 (sent) and state 0 (removed) only show a dialog. A pending edit, delete or
@@ -638,7 +647,7 @@ class ActivityDetailTaltaDex :
         }
     }
 
-    private fun showReadStorageRationale(result: w8.c_2) {
+    private fun showReadStorageRationale(result: PermissionRequest) {
         PopupDialog.createWithConfirm(
             this,
             INFO_TYPE,
@@ -651,7 +660,7 @@ class ActivityDetailTaltaDex :
         ).show()
     }
 
-    override fun onReceiverItemClick(
+    override fun onItemClick(
         position: Int,
         receiverInfo: ReceiverInfo?,
     ) {
@@ -697,7 +706,7 @@ class ActivityDetailTaltaDex :
     private fun openEditor() {
         HtmlContentHelper.openEditor(
             this,
-            messageViewModel.className5.get(),
+            messageViewModel.contentText.get(),
         )
     }
 
@@ -760,7 +769,7 @@ class ActivityDetailTaltaDex :
         // Requires initData to have set adapter. Type "0" contributes receiverId, other types
         // contribute userGuId, and "3" and "4" both count as students. Entries with an empty type
         // are skipped entirely.
-        for (info in adapter!!.data) {
+        for (info in adapter!!.data as List<ReceiverInfo>) {
             if (TextUtils.isEmpty(info.receiverType)) continue
             // Type "6", which toUserReceiverInfos assigns, matches no branch here. Such entries
             // add no ids, only any attached teacher or student infos.
@@ -787,13 +796,13 @@ class ActivityDetailTaltaDex :
                         // the request's own defaults.
                         if (teachers.size > 0) listTeacher = teachers
                         if (students.size > 0) listStudent = students
-                        // Student keys send plain text, while the teacher key sends className5
+                        // Student keys send plain text, while the teacher key sends contentText
                         // unchanged.
                         content =
                             StringUtils.toPlainText(
-                                messageViewModel.className5.get(),
+                                messageViewModel.contentText.get(),
                             )
-                        schoolKeyIndex = messageViewModel.schoolKeyIndex
+                        schoolKeyIndex = messageViewModel.schoolId
                     },
                     buildMessageRequest(),
                 )
@@ -804,8 +813,8 @@ class ActivityDetailTaltaDex :
                     MessageOperatingRequest().apply {
                         if (userIds.size > 0) listGroupId = userIds
                         if (teachers.size > 0) listTeacher = teachers
-                        content = messageViewModel.className5.get()
-                        schoolKeyIndex = messageViewModel.schoolKeyIndex
+                        content = messageViewModel.contentText.get()
+                        schoolKeyIndex = messageViewModel.schoolId
                     },
                     null,
                 )
@@ -818,7 +827,7 @@ class ActivityDetailTaltaDex :
             -> {
                 messageViewModel.setRequestParams(
                     MessageOperatingRequest(
-                        messageViewModel.className5.get(),
+                        messageViewModel.contentText.get(),
                         userIds,
                         parentIds,
                         teacherGuids,
@@ -833,7 +842,7 @@ class ActivityDetailTaltaDex :
     private fun confirmSendNow(result: PopupDialog?) {
         actionType = "2"
         scheduleRequest?.id?.let { id ->
-            messageViewModel.requestSchedule(id)
+            messageViewModel.deleteSchedule(id)
         }
         actionPending = true
         result?.cancel()
@@ -915,11 +924,11 @@ class ActivityDetailTaltaDex :
             setAdapter(imageAdapter)
         }
 
-        adapter.setData(list)
+        adapter.updateData(list)
         // Shows 0 when the adapter holds no list.
         binding.imageCount = adapter.data?.size ?: 0
         binding.rrvImage.apply {
-            setRatio(ActionHelper.computeGridRatio(adapter.data))
+            setRatio(ActionHelper.computeGridRatio(adapter.data as List<MediaEntity>))
             requestLayout()
         }
         adapter.notifyDataSetChanged()
@@ -939,7 +948,7 @@ class ActivityDetailTaltaDex :
             )
 
         binding.adapterFile = adapter
-        adapter.setData(list)
+        adapter.updateData(list)
     }
 
     private fun onAttachmentClicked(
@@ -978,13 +987,13 @@ class ActivityDetailTaltaDex :
         if (isTiramisuOrLater()) {
             confirmDownload(context, fileInfo)
         } else {
-            w8.d_2
-                .e(this)
-                .n("android.permission.WRITE_EXTERNAL_STORAGE")
-                .h { c -> onDownloadPermissionGranted(context, fileInfo, c) }
-                .j { c -> onDownloadPermissionDenied(c) }
-                .k { c -> showStoragePermissionRationale(c) }
-                .c()
+            PermissionBuilder
+                .with(this)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .onGranted { c -> onDownloadPermissionGranted(context, fileInfo, c) }
+                .onDenied { c -> onDownloadPermissionDenied(c) }
+                .onShowRationale { c -> showStoragePermissionRationale(c) }
+                .request()
         }
     }
 
@@ -1015,12 +1024,12 @@ class ActivityDetailTaltaDex :
     private fun onDownloadPermissionGranted(
         context: Context,
         fileInfo: FilesInfo,
-        c: w8.c_2?,
+        c: PermissionRequest?,
     ) {
         confirmDownload(context, fileInfo)
     }
 
-    private fun onDownloadPermissionDenied(c: w8.c_2?) {
+    private fun onDownloadPermissionDenied(c: PermissionRequest?) {
     }
 
     // Helper functions
@@ -1061,8 +1070,8 @@ class ActivityDetailTaltaDex :
     fun refreshData() {
         hideProgress()
         // Also hides progress, so callers need not do so.
-        ActivityNotificationWaiting.refreshList(this)
-        NotificationFragment.refreshNotifications(this)
+        ActivityNotificationWaiting.requestRefresh(this)
+        NotificationFragment.sendWaitingSms(this)
     }
 
     private fun confirmUpdateSchedule(dialog: PopupDialog?) {
@@ -1074,7 +1083,7 @@ class ActivityDetailTaltaDex :
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "GMT",
                 )
-            request.schoolKeyIndex = messageViewModel.schoolKeyIndex
+            request.schoolKeyIndex = messageViewModel.schoolId
             // An empty titleAnnouncement picks createSchedule and a non-empty one picks
             // updateSchedule. The same test picks the media path in sendMessage,
             // buildMessageRequest and onScheduleLoaded.
@@ -1107,18 +1116,18 @@ class ActivityDetailTaltaDex :
     private fun openDownloadedFile(
         filePath: String,
         mimeType: String?,
-        c: w8.c_2?,
+        c: PermissionRequest?,
     ) {
         FileUtils.openFile(asContext(), Uri.fromFile(File(filePath)), mimeType)
     }
 
-    private fun onWriteFilePermissionDenied(c: w8.c_2?) {}
+    private fun onWriteFilePermissionDenied(c: PermissionRequest?) {}
 
     private fun grantReadStoragePermission(
-        result: w8.c_2?,
+        result: PermissionRequest?,
         k: PopupDialog?,
     ) {
-        result?.d()
+        result?.proceed()
         k?.cancel()
     }
 
@@ -1164,7 +1173,7 @@ class ActivityDetailTaltaDex :
         k?.cancel()
     }
 
-    private fun showStoragePermissionRationale(result: w8.c_2?) {
+    private fun showStoragePermissionRationale(result: PermissionRequest?) {
         PopupDialog.createWithConfirm(
             asContext(),
             INFO_TYPE,
@@ -1178,10 +1187,10 @@ class ActivityDetailTaltaDex :
     }
 
     private fun grantStoragePermission(
-        c: w8.c_2?,
+        c: PermissionRequest?,
         k: PopupDialog?,
     ) {
-        c?.d()
+        c?.proceed()
         k?.cancel()
     }
 

@@ -352,7 +352,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
 
     private fun showSendDialog() {
         val dialog = OptionMenuDialog.createForMenuType(200)
-        dialog.setListener(this)
+        dialog.setWaitingSmsListener(this)
         dialog.show(supportFragmentManager, OptionMenuDialog::class.java.name)
     }
 

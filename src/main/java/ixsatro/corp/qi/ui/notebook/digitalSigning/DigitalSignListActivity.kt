@@ -75,7 +75,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
             context = this,
             onItemClick = { item -> showSignDetail(item) },
             onItemLongClick = { item -> showItemOptions(item) },
-            onSelectionChanged = { count -> viewModel.selectAllCheck.set(count > 0) }
+            onSelectionChanged = { count -> viewModel.selectAllChecked.set(count > 0) }
         )
 
         binding.rvDigitalSign.apply {
@@ -123,7 +123,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         refreshData()
     }
 
-    override fun bindListeners() {
+    override fun initViews() {
         binding.setOnClickBack { finish() }
         binding.setOnFilterClick { showFilterSheet() }
         binding.setOnSignClick { signSelectedItems() }
@@ -133,8 +133,8 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         setupSearch()
     }
 
-    override fun onDataBound() {
-        // UI is fully set up in bindListeners/initData — nothing deferred here
+    override fun initListeners2() {
+        // UI is fully set up in initViews/initData — nothing deferred here
     }
 
     override fun onDestroy() {
@@ -182,7 +182,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
     private fun showSignDetail(item: LogbookSignItem) {
         // Items without an idProtect ignore taps, and no detail sheet opens.
         val idProtect = item.signStatus?.idProtect ?: return
-        DigitalSignDetailBottomSheet.newInstance(getSemester(), idProtect)
+        SignDetailBottomSheet.newInstance(getSemester(), idProtect)
             .show(supportFragmentManager, "DigitalSignDetailBottomSheet")
     }
 
@@ -190,8 +190,8 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         // Long press does nothing for items without an idProtect.
         val idProtect = item.signStatus?.idProtect ?: return
         val sheet = DigitalSignOptionsSheet.newInstance(
-            onRevoke = { revokeSign(idProtect) },
-            onDelete = { deleteSign(idProtect) }
+            onCancelSelected = { revokeSign(idProtect) },
+            onDeleteSelected = { deleteSign(idProtect) }
         )
         sheet.show(supportFragmentManager, "DigitalSignItemOptionsBottomSheet")
     }
@@ -216,7 +216,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         viewModel.checkSignedDocuments(selectedIds, getSemester())
     }
 
-    private fun showSignDialog(selectedItems: List<LogbookSignItem>) {
+    private fun showSignDialog(selectedItems: List<String>) {
         val dialog = SignNotebookDialog(
             selectedItems,
             getRoleCode(),
@@ -225,7 +225,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         dialog.show(supportFragmentManager, SignNotebookDialog::class.java.name)
     }
 
-    private fun startCountdown(selectedItems: List<LogbookSignItem>) {
+    private fun startCountdown(selectedItems: List<String>) {
         val timerDialog = SigningCountdownDialog(
             300000L,
             selectedItems,
@@ -242,8 +242,8 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
             return
         }
 
-        val successCount = results.count { it.isSuccess }
-        val failCount = results.count { it.isFailed }
+        val successCount = results.count { it.isSuccess() }
+        val failCount = results.count { it.isFailed() }
         // Both counts zero, for example results where no item is success or failed, fall to MIXED.
         // So do counts like 2 successes and 1 failure. 3 successes and 0 failures give SUCCESS.
         val type = when {
@@ -265,7 +265,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         // For example, failed messages ["A", "A", ""] and ["B"] give "A\nB". If nothing is left,
         // the result is null.
         val failedMessages = results
-            .filter { it.isFailed }
+            .filter { it.isFailed() }
             .flatMap { it.messages ?: emptyList() }
             .filterNot { it.isNullOrBlank() }
             .distinct()
@@ -280,7 +280,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
         viewModel.revokeSingle(idProtect, getSemester())
     }
 
-    private fun showSignOutcome(isRevoke: Boolean, statusCode: Int, message: String?) {
+    private fun showSignOutcome(isRevoke: Boolean, statusCode: Int?, message: String?) {
         if (isRevoke) {
             // Status code 1 shows the revoke text. Any other code on this path shows the delete
             // text.

@@ -2,6 +2,7 @@ package ixsatro.corp.qi.ui.notebook.digitalSigning
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.AndroidViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,7 +22,7 @@ import app.logbook.signing.LogbookSigningProcessAdapter
  * - Section GVCN
  * - Section Người ký qua trình status
  */
-class SignDetailBottomSheet : BaseBottomSheetFragment {
+class SignDetailBottomSheet : BaseBottomSheetFragment<BottomSheetDigitalSignDetailBinding, AndroidViewModel> {
 
     companion object {
         fun newInstance(recordId: Int, idCkdtProtect: String): SignDetailBottomSheet {

@@ -28,7 +28,7 @@ import base.PopupDialog
 import app.viewmodel.ConsumableEvent
 import ui.payment.PaymentBillAdapter
 import methodui.PaymentMethodAdapter
-import viewutils.applyCardStyle
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 
 /**
  * Shows one bill with its items and payment methods. The child id and school key index extras are
@@ -60,27 +60,25 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
 
     private lateinit var paymentCoordinator: PaymentCoordinator
 
-    override val layoutResId get() = R.layout.activity_detail_payment
+    override fun getLayoutResId(): Int = R.layout.activity_detail_payment
 
     override fun initData() {
         binding.viewModel = viewModel
 
-        viewModel.billIdField.set(billId)
+        viewModel.paymentTypeId.set(billId)
         viewModel.paymentEnabledField.set(paymentConfigEnabled)
-
-        initView()
 
         // The receipts id is present only when the screen is opened from a payment notification.
         // The status is checked and that notification is marked read.
         receiptsId?.let { id ->
-            viewModel.checkPaymentStatus(id)
+            paymentCoordinator.checkPaymentStatus()
             ChildNewNotificationFragment.readNotification(this, id)
         }
     }
 
-    private fun initView() {
+    override fun initViews() {
         with(binding) {
-            applyCardStyle(cardContent, this@DetailPaymentActivity)
+            cardContent.applyShadowIfRequired(this@DetailPaymentActivity)
 
             this.recyclerViewItems.adapter = itemAdapter
             recyclerViewItems.itemAnimator = null
@@ -94,13 +92,13 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
             PaymentCoordinator(
                 activity = this,
                 viewModel = viewModel,
-                itemAdapter = itemAdapter,
-                activityResultLauncher = activityResultLauncher,
-                childId = childId,
+                paymentOptions = itemAdapter,
+                paymentResultLauncher = activityResultLauncher,
+                childKeyIndex = childId,
                 schoolKeyIndex = schoolKeyIndex
             )
 
-        viewModel.fetchPaymentMethods(schoolKeyIndex)
+        viewModel.loadCashBack(schoolKeyIndex)
     }
 
     override fun onDestroy() {
@@ -119,7 +117,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
         val filter = IntentFilter().apply {
             addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
         }
-        LocalBroadcastManager.getInstance(asContext).registerReceiver(refreshReceiver, filter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(refreshReceiver, filter)
     }
 
     override fun initListeners2() {
@@ -131,23 +129,23 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
 
     fun initObservers() {
         // The empty observer keeps the LiveData active while the activity is started.
-        viewModel.resourceLiveData.observe(this) { }
+        viewModel.resultLiveData.observe(this) { }
         viewModel.paymentConfigField.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val config = viewModel.paymentConfigField.get()
                 // With no config yet, "0" is passed as the display-unit flag.
-                itemAdapter.updateDisplayUnit(config?.isHienThiDonVi ?: "0")
+                itemAdapter.setUnit(config?.isHienThiDonVi ?: "0")
                 // Each config change schedules a status check.
                 paymentCoordinator.scheduleStatusCheck()
             }
         })
         viewModel.paymentItemsLiveData.observe(this, ::onItemsLoaded)
-        viewModel.paymentDetail.observe(this, ::onPaymentInfo)
+        viewModel.resultLiveData.observe(this) { onPaymentInfo(it as DetailPaymentResponse?) }
         viewModel.paymentMethods.observe(this, ::onMethodsLoaded)
-        viewModel.payResponse.observe(this, ::onPayResponse)
-        viewModel.errorEvent.observe(this, ::showError)
-        viewModel.sequentialPaymentEvent.observe(this, ::showSequentialNotice)
-        viewModel.launchPaymentEvent.observe(this, ::onPaymentSelected)
+        viewModel.eventLiveData.observe(this) { onPayResponse(it as RequestPayResponse?) }
+        viewModel.statusLiveData.observe(this) { showError(it as ConsumableEvent<ConsumableEvent.ResultStatus>) }
+        viewModel.sequenceErrorLiveData.observe(this) { it?.let(::showSequentialNotice) }
+        viewModel.paymentSuccessLiveData.observe(this, ::onPaymentSelected)
     }
 
     private fun readChildId(): String = intent.getStringExtra(KEY_CHILD_ID)
@@ -172,15 +170,15 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
     private fun getItemAdapterOf(): PaymentBillAdapter =
         PaymentBillAdapter(
             context = this,
-            methods = viewModel.paymentItemsLiveData,
+            data = viewModel.paymentItemsLiveData,
             listener = ::onItemSelected
         )
 
     private fun                                     createMethodAdapter(): PaymentMethodAdapter =
         PaymentMethodAdapter(
             context = this,
-            methods = viewModel.paymentMethods,
-            lis = ::onMethodSelected
+            items = viewModel.paymentMethods,
+            listener = ::onMethodSelected
         )
 
     private fun onItemSelected(position: Int, item: PaymentItem) {
@@ -194,15 +192,12 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
 
     private fun applyMethodSelection(position: Int, entity: PaymentMethodEntity) {
         methodAdapter.selectItem(position)
-        itemAdapter.payAll = entity.isPayAll
+        itemAdapter.setPayAll(entity.isPayAll)
         viewModel.selectedMethod.set(entity)
-        // The start time is copied again so the bound field follows the current selection.
-        viewModel.startTimeField.set(viewModel.startTime)
     }
 
     private fun refreshTotals() {
-        viewModel.totalField.set(itemAdapter.totalCash)
-        viewModel.startTimeField.set(viewModel.startTime)
+        viewModel.totalField.set(itemAdapter.getTotalCash())
     }
 
     private fun onBackClick(view: View?) {
@@ -210,7 +205,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
     }
 
     private fun onCalCenterClick(view: View?) {
-        paymentCoordinator.show(supportFragmentManager)
+        paymentCoordinator.showPaymentMethodDialog(supportFragmentManager)
     }
 
     private fun onActivityResult(result: ActivityResult) {
@@ -231,7 +226,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
             if (viewModel.paymentConfigField.get()?.thuLanLuot == "1") {
                 startPaymentFlow(id)
             } else {
-                paymentCoordinator.launchPaymentApp(id, viewModel.selectedMethod.get()?.appId)
+                paymentCoordinator.handlePaymentMethod(id, viewModel.selectedMethod.get()?.appId)
             }
         }
     }
@@ -251,14 +246,14 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
     private fun bindPaymentInfo(entity: PaymentEntity?) {
         entity?.run {
             viewModel.title.set(paymentCollectionPeriodIName)
-            viewModel.paymentEntityField.set(isPaid)
+            viewModel.fetchState.set(isPaid)
             paymentCoordinator.setPaymentInfo(
-                schoolId = schoolId,
-                schoolLevel = schoolLevel,
-                maNamHoc = ma_nam_hoc,
-                maSoGd = ma_so_gd,
+                schoolCode = schoolId,
+                levelCode = schoolLevel,
+                schoolYearCode = ma_nam_hoc,
+                studentCode = ma_so_gd,
+                studentRefCode = studentIdLocal,
                 studentId = studentId,
-                studentIdLocal = studentIdLocal,
                 studentName = studentName,
                 className = className
             )
@@ -287,7 +282,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
 
     private fun onMethodsLoaded(list: List<PaymentMethodEntity>?) {
         // Pay-all follows the first method. A null or empty list falls back to true.
-        itemAdapter.payAll = if (!list.isNullOrEmpty()) list[0].isPayAll else true
+        itemAdapter.setPayAll(if (!list.isNullOrEmpty()) list[0].isPayAll else true)
         methodAdapter.notifyDataSetChanged()
     }
 
@@ -301,7 +296,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
      * The emitted index is passed through as the method id.
      */
     private fun onPaymentSelected(index: Int) {
-        paymentCoordinator.launchPaymentApp(index, viewModel.selectedMethod.get()?.appId)
+        paymentCoordinator.handlePaymentMethod(index, viewModel.selectedMethod.get()?.appId)
     }
 
     /**

@@ -58,7 +58,7 @@ class ItemsPaymentAdapter(
         paymentItem: PaymentItem,
         position: Int
     ) {
-        holder.binding.clickHandler = mClickHandler@{ _ ->
+        holder.binding.clickHandler = View.OnClickListener mClickHandler@{ _ ->
             if (paymentItem.cash <= 0 || isPayAll) {
                 return@mClickHandler
             }

@@ -113,19 +113,19 @@ class PaymentCoordinator(
         val paymentTypeId = viewModel.paymentTypeId.get()?.toString() ?: return null
 
         return PaymentViewModel.PaymentRequestParams(
-            tenPhieuThu = title,
-            maPhieuThu = paymentTypeId,
-            maTruong = schoolCode ?: "",
-            maSo = studentCode ?: "",
-            maNamHoc = schoolYearCode?.toString() ?: "",
-            maCapHoc = levelCode ?: "",
-            maHocSinh = studentId ?: "",
+            receiptName = title,
+            receiptCode = paymentTypeId,
+            schoolCode = schoolCode ?: "",
+            studentCode = studentCode ?: "",
+            schoolYearCode = schoolYearCode?.toString() ?: "",
+            levelCode = levelCode ?: "",
+            studentId = studentId ?: "",
             applicationKey = "ixsaTro",
             paymentType = paymentType,
-            clientIP = NetworkUtils.getIpAddress(true),
+            clientIp = NetworkUtils.getIpAddress(true),
             studentName = studentName,
             className = className,
-            details = paymentOptions?.getSelectedItems() ?: emptyList<Any>()
+            details = paymentOptions?.getSelectedItems() ?: emptyList()
         )
     }
 
@@ -229,7 +229,7 @@ class PaymentCoordinator(
         // or its field is null.
         val mahocsinhbgd = paymentEntity?.maHocSinhBgd ?: ""
 
-        val intent = PaymentQRCodeActivity.LAUNCHER.newIntent(
+        val intent = PaymentQRCodeActivity.createIntent(
             activity,
             qrCodeContent,
             titleText,

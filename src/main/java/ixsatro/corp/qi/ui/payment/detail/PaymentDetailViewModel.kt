@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import ixsatro.corp.qi.data.entity.payment.DetailPaymentResponse
+import ixsatro.corp.qi.data.entity.payment.PaymentConfig
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity
 import ixsatro.corp.qi.data.entity.payment.PaymentItem
 import ixsatro.corp.qi.data.source.remote.request.payment.BillItemParams
@@ -39,21 +40,19 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
     var sequenceErrorLiveData = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>?>()
     val paymentSuccessLiveData = MutableLiveData<Int>()
     var paymentEnabledField = ObservableField(true)
-    var cashBackField = ObservableField<String?>()
+    var paymentConfigField = ObservableField<PaymentConfig?>()
 
-    override fun getPaymentEntity(): PaymentEntity? {
-        return paymentEntityField.get()
-    }
+    override val paymentEntity: PaymentEntity?
+        get() = paymentEntityField.get()
 
     override val paymentType: Int get() = cashAmountField.get() ?: 0
 
-    override val isPaymentPending: Boolean
-        get() {
-            val selected = paymentMethods.value?.any { it.selected } ?: false
-            // A payment counts as pending only when a method is selected and the amount is
-            // positive. A zero amount after startPolling therefore means not pending.
-            return selected && cashAmountField.get()!! > 0
-        }
+    override fun isPaymentPending(): Boolean {
+        val selected = paymentMethods.value?.any { it.selected } ?: false
+        // A payment counts as pending only when a method is selected and the amount is
+        // positive. A zero amount after startPolling therefore means not pending.
+        return selected && cashAmountField.get()!! > 0
+    }
 
     override fun checkPaymentStatus(childKeyIndex: String, schoolKeyIndex: String) {
         if (!ensureNetwork()) {
@@ -123,7 +122,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
             this.className = params.className
             this.applicationKey = params.applicationKey
             this.paymentType = params.paymentType
-            this.token = this@PaymentDetailViewModel.token
+            this.token = childId
             this.clientIp = params.clientIp
 
             // Type 19 leaves the receipt code and receipt name out of the description. Other types
@@ -148,7 +147,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
             }
             // The charged amount comes from the computed cash total, not from params.
             amount = cashAmountField.get()
-            customerGuid = userSession.getUser().guid
+            customerGuid = userPreferences.profile.guid
             // Type 7 uses the locale code "vn". Every other type uses "vi".
             locale = if (params.paymentType == 7) "vn" else "vi"
         }
@@ -293,7 +292,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
                 if (result is ApiResponse.ApiSuccessResponse) {
                     // A failed call keeps the previous cash-back value. No network check is made
                     // here.
-                    cashBackField.set(result.data.data)
+                    paymentConfigField.set(result.data.data)
                 }
             }
         }

@@ -3,9 +3,10 @@ package ixsatro.corp.qi.ui.payment.detail
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import ixsatro.corp.qi.data.source.repository.payment.PaymentRepository
+import app.statistic.PaymentRepository
 import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity
+import ixsatro.corp.qi.data.entity.payment.PaymentItem
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
@@ -19,34 +20,34 @@ abstract class PaymentViewModel(application: Application) : ChildClassViewModel(
     /**
      * Chứa các tham số cần thiết cho một yêu cầu thanh toán.
      *
-     * @param tenPhieuThu Tên của khoản phí.
-     * @param maPhieuThu Mã hóa đơn.
-     * @param maTruong Mã trường.
-     * @param maSo Mã học sinh (bên trường).
-     * @param maNamHoc Mã năm học.
-     * @param maCapHoc Mã cấp học.
-     * @param maHocSinh ID hồ sơ học sinh.
+     * @param receiptName Tên của khoản phí.
+     * @param receiptCode Mã hóa đơn.
+     * @param schoolCode Mã trường.
+     * @param studentCode Mã học sinh (bên trường).
+     * @param schoolYearCode Mã năm học.
+     * @param levelCode Mã cấp học.
+     * @param studentId ID hồ sơ học sinh.
      * @param applicationKey ID/Key của ứng dụng ixsaTro.
      * @param paymentType ID của phương thức thanh toán được chọn.
-     * @param clientIP Địa chỉ IP của người dùng.
+     * @param clientIp Địa chỉ IP của người dùng.
      * @param studentName Tên học sinh.
      * @param className Tên lớp.
      * @param details Danh sách các khoản phí được chọn để thanh toán.
      */
     data class PaymentRequestParams(
-        val tenPhieuThu: String,
-        val maPhieuThu: String,
-        val maTruong: String,
-        val maSo: String,
-        val maNamHoc: String,
-        val maCapHoc: String,
-        val maHocSinh: String,
+        val receiptName: String,
+        val receiptCode: String,
+        val schoolCode: String,
+        val studentCode: String,
+        val schoolYearCode: String,
+        val levelCode: String,
+        val studentId: String,
         val applicationKey: String,
         val paymentType: Int,
-        val clientIP: String,
+        val clientIp: String,
         val studentName: String?,
         val className: String?,
-        val details: List<*>
+        val details: List<PaymentItem>
     )
 
     val scope = CoroutineScope(Dispatchers.Main)

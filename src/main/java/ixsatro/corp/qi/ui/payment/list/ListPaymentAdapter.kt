@@ -80,7 +80,7 @@ class ListPaymentAdapter(
         if (holder is NormalPaymentPaidViewHolder) {
             holder.binding.payment = payment
             val card = holder.binding.contentCard
-            applyShadowIfRequired(card, context)
+            card.applyShadowIfRequired(context)
             holder.binding.setClickHandler {
                 // The position is read at click time, so it follows later moves and is
                 // RecyclerView.NO_POSITION (-1) once the row is removed.
@@ -89,7 +89,7 @@ class ListPaymentAdapter(
         } else if (holder is NormalPaymentUnpaidViewHolder) {
             holder.binding.payment = payment
             val card = holder.binding.contentCard
-            applyShadowIfRequired(card, context)
+            card.applyShadowIfRequired(context)
             holder.binding.setClickHandler {
                 listener.invoke(holder.bindingAdapterPosition, payment)
             }

@@ -1,6 +1,7 @@
 package ixsatro.corp.qi.ui.payment.notification
 
 import android.app.Application
+import app.paymentnotification.viewmodel.PaymentNotificationId
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -136,7 +137,7 @@ class PaymentNotificationViewModel(application: Application) : BaseViewModel(app
 
         // The result is ignored, so a failed call is not reported.
         viewModelScope.launch(Dispatchers.IO) {
-            ApiResponse.create(repository.seenPaymentNotification(NotificationPaymentID(id)))
+            ApiResponse.create(repository.seenPaymentNotification(PaymentNotificationId(id)))
         }
     }
 }

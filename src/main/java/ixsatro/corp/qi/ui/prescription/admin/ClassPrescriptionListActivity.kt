@@ -17,6 +17,7 @@ import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionListActivity
 import app.prescription.PrescriptionFilterProvider
 import app.util2.AppUtils
 import app.util2.DateUtils
+import app.util2.StringUtils
 import app.viewmodel.SchoolViewModel2
 
 class ClassPrescriptionListActivity :
@@ -39,7 +40,7 @@ class ClassPrescriptionListActivity :
                 TeacherPrescriptionListActivity.newIntentWithParams(
                     asContext(),
                     viewModel.title.get() + " " + info.className,
-                    info.classKeyIndex, viewModel.schoolKeyIndex,
+                    info.classKeyIndex, StringUtils.getSchoolKeyIndex(),
                     viewModel.selectedDate.getValue().toString()
                 )
             )
@@ -90,7 +91,8 @@ class ClassPrescriptionListActivity :
     }
 
     override fun initListeners2() {
-        viewModel.classList.observe(this) { classes ->
+        viewModel.classList.observe(this) { list ->
+            val classes = list as List<ClassPrescriptionInfo?>?
             binding.refresh.setRefreshing(false)
             viewModel.showEmpty.setValue(classes == null || classes.isEmpty())
             viewModel.loadingState.setValue(
@@ -112,7 +114,7 @@ class ClassPrescriptionListActivity :
         sendRequest()
     }
 
-    override fun onFilterSelected(position: Int, info: PrescriptionFilterInfo?) {
+    override fun onFilterSelected(position: Int, filter: PrescriptionFilterInfo) {
     }
 
     override fun onMoreClick(position: Int, info: ClassPrescriptionInfo?) {
@@ -143,7 +145,7 @@ class ClassPrescriptionListActivity :
     }
 
     private fun sendRequest() {
-        viewModel.loadClasses(viewModel.schoolKeyIndex, viewModel.selectedDate.getValue().toString())
+        viewModel.loadClasses(StringUtils.getSchoolKeyIndex(), viewModel.selectedDate.getValue().toString())
     }
 
     private fun sumTotal(classes: List<ClassPrescriptionInfo?>?): Int {

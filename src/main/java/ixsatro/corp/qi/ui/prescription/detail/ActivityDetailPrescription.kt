@@ -28,7 +28,7 @@ import ixsatro.corp.qi.ui.prescription.parent.create.ActivityCreatePrescription
 import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionListActivity
 import ixsatro.corp.qi.widget.CustomToast
 import medicine.history.MedicineHistoryAdapter
-import media.MediaAdapter
+import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter
 import prescription.PrescriptionTypeAdapter
 import app.util2.DateUtils
 import util.PrescriptionEvents
@@ -37,7 +37,7 @@ import java.util.TimeZone
 
 class ActivityDetailPrescription :
     DataBindingActivity<ActivityDetailPrescriptionBinding, MedicineViewModel>() {
-    private var mediaAdapter: MediaAdapter? = null
+    private var mediaAdapter: AddImageAdapter? = null
     private var itemAdapter: PrescriptionTypeAdapter? = null
     private var historyAdapter: MedicineHistoryAdapter? = null
     private var schoolKeyIndex: String? = null
@@ -54,7 +54,7 @@ class ActivityDetailPrescription :
         PrescriptionEvents.saveResult().observe(this, Observer { this.onSaveResult(it) })
         PrescriptionEvents.deleteResult().observe(this, Observer { this.onDeleteResult(it) })
         viewModel.deleteResult.observe(this, Observer { this.handleDeleteResult(it) })
-        viewModel.detailResult.observe(this, Observer { this.handleDetailResult(it) })
+        viewModel.detailResult.observe(this, Observer { this.handleDetailResult(it as DataInfo<MedicineModel>) })
         viewModel.confirmResult.observe(this, Observer { this.handleConfirmResult(it) })
         viewModel.approveResult.observe(this, Observer { this.handleApproveResult(it) })
     }
@@ -104,18 +104,16 @@ class ActivityDetailPrescription :
     }
 
     private fun initMediaList() {
-        mediaAdapter = MediaAdapter(this, 0).apply {
-            setReadOnly(true)
-        }
+        mediaAdapter = AddImageAdapter(this, AddImageAdapter.TYPE_DETAIL)
         binding.rcImage.setAdapter(mediaAdapter)
         binding.rcImage.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
-        mediaAdapter?.setOnItemClickListener { media, view, index ->
+        mediaAdapter?.actionClickImage = { media, view, index ->
             onMediaClick(media, view, index)
         }
     }
 
     private fun onMediaClick(media: MediaEntity?, view: View, index: Int) {
-        val data = mediaAdapter?.data
+        val data = mediaAdapter?.getData()
         if (data != null) {
             viewModel.openImagePreview(data, index, view, this)
         }
@@ -173,7 +171,7 @@ class ActivityDetailPrescription :
         // until the detail has loaded.
         startActivity(
             ActivityCreatePrescription.createIntentWithDetails(
-                context(),
+                asContext(),
                 "Dặn thuốc",
                 medicineModel?.dosage ?: "",
                 idPrescription ?: "",
@@ -279,7 +277,7 @@ class ActivityDetailPrescription :
         dialog.cancel()
     }
 
-    private fun handleConfirmResult(it: DataInfo<Boolean>) {
+    private fun handleConfirmResult(it: DataInfo<Boolean?>) {
         hideProgress()
         // A null data value counts as failure.
         if (true == it.data) {
@@ -290,9 +288,9 @@ class ActivityDetailPrescription :
                 { dialog -> this.onConfirmDialogClosed(dialog) }
             ).show()
             if ("3" == viewModel.roleCode) {
-                ParentPrescriptionListActivity.refreshList(this)
+                ParentPrescriptionListActivity.broadcastRefresh(this)
             } else {
-                TeacherPrescriptionListActivity.refreshList(this)
+                TeacherPrescriptionListActivity.sendRefreshBroadcast(this)
             }
         } else {
             val error = it.errorMessage
@@ -313,7 +311,7 @@ class ActivityDetailPrescription :
         finish()
     }
 
-    private fun handleApproveResult(it: DataInfo<Boolean>) {
+    private fun handleApproveResult(it: DataInfo<Boolean?>) {
         hideProgress()
         if (true == it.data) {
             PopupDialog.createWithDismiss(
@@ -323,9 +321,9 @@ class ActivityDetailPrescription :
                 { dialog -> this.onConfirmFinish(dialog) }
             ).show()
             if ("3" == viewModel.roleCode) {
-                ParentPrescriptionListActivity.refreshList(this)
+                ParentPrescriptionListActivity.broadcastRefresh(this)
             } else {
-                TeacherPrescriptionListActivity.refreshList(this)
+                TeacherPrescriptionListActivity.sendRefreshBroadcast(this)
             }
         } else {
             val error = it.errorMessage
@@ -449,12 +447,12 @@ class ActivityDetailPrescription :
         )
 
         val countUse = medicineModel?.medicineDates?.count { it.status == 1 }
-        // Only entries that pass compareTwoDateOrMore against today are counted here, and both
+        // Only entries dated today or earlier are counted here, and both
         // status 0 and status 2 count as not used; countUse above counts status 1 over every
         // entry.
         val countNot = medicineModel?.medicineDates
             ?.filter {
-                DateUtils.compareTwoDateOrMore(
+                DateUtils.isNotBefore(
                     DateUtils.getTodayDmy(),
                     DateUtils.reformatDate(
                         it.useDate,
@@ -495,15 +493,15 @@ class ActivityDetailPrescription :
         finish()
     }
 
-    private fun handleDeleteResult(it: DataInfo<Boolean>) {
+    private fun handleDeleteResult(it: DataInfo<Boolean?>) {
         hideProgress()
         // On success the matching list is refreshed before this screen closes, so it no longer
         // shows the deleted item.
         if (true == it.data) {
             if ("3" == viewModel.roleCode) {
-                ParentPrescriptionListActivity.refreshList(this)
+                ParentPrescriptionListActivity.broadcastRefresh(this)
             } else {
-                TeacherPrescriptionListActivity.refreshList(this)
+                TeacherPrescriptionListActivity.sendRefreshBroadcast(this)
             }
             CustomToast.makeStyledToast(
                 this,

@@ -21,6 +21,7 @@ import ixsatro.corp.qi.ui.prescription.detail.ActivityDetailPrescription
 import ixsatro.corp.qi.widget.CustomToast
 import app.util2.AppUtils
 import app.util2.DateUtils
+import app.util2.StringUtils
 import app.viewmodel.SchoolViewModel2
 
 /**
@@ -66,19 +67,19 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
         // Extras that are missing or empty fall back to the view model's keys, as happens with
         // newIntent, which passes neither. The school fallback is non-null asserted, so a null
         // there throws.
-        classKey = if (classKeyIndex.isNullOrEmpty()) viewModel.getKeyIndex() else classKeyIndex
-        schoolKey = if (schoolKeyIndex.isNullOrEmpty()) viewModel.getSchoolKeyIndex()!! else schoolKeyIndex
+        classKey = if (classKeyIndex.isNullOrEmpty()) viewModel.keyIndex else classKeyIndex
+        schoolKey = if (schoolKeyIndex.isNullOrEmpty()) StringUtils.getSchoolKeyIndex()!! else schoolKeyIndex
         // Only a non-empty date other than today needs a deferred jump. Otherwise the stored date
         // is today, which the calendar starts on.
         if (dateSelected != null && dateSelected.isNotEmpty() && dateSelected != DateUtils.formatNow("yyyy-MM-dd")) {
             pendingDateUpdate = true
-            viewModel.getSelectedDate().value = dateSelected
+            viewModel.selectedDate.value = dateSelected
         } else {
-            viewModel.getSelectedDate().value = DateUtils.formatNow("yyyy-MM-dd")
+            viewModel.selectedDate.value = DateUtils.formatNow("yyyy-MM-dd")
         }
         // The calendar can be scrolled up to one year past today.
         binding.miui9Calendar.setEndDate(DateUtils.getNextYear(DateUtils.formatNow("yyyy-MM-dd"), "yyyy-MM-dd"))
-        adapter = PrescriptionAdapter(context(), this)
+        adapter = PrescriptionAdapter(asContext(), this)
         adapter.setHasStableIds(true)
         binding.rvPrescriptions.adapter = adapter
         // The first load already uses the stored date, including an intent date, before the
@@ -93,7 +94,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
                 // Jump to the date passed in the intent after a short delay
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    binding.miui9Calendar.jumpToDate(viewModel.getSelectedDate().value)
+                    binding.miui9Calendar.jumpToDate(viewModel.selectedDate.value)
                 }, 300)
                 // Cleared straight after posting, so later callbacks go through the else branch.
                 // That includes one caused by the jump itself, which then matches the stored date
@@ -102,7 +103,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
             } else {
                 // The match is by string. A callback for the date already loaded sends no second
                 // request.
-                if (selectedDate?.toString() == viewModel.getSelectedDate().value) {
+                if (selectedDate?.toString() == viewModel.selectedDate.value) {
                     return@setOnCalendarChangedListener
                 }
                 setSelectedDate(selectedDate)
@@ -119,28 +120,28 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
             addAction("refresh_data")
         }
         // Paired with the unregister in onDestroy.
-        LocalBroadcastManager.getInstance(context())
+        LocalBroadcastManager.getInstance(asContext())
             .registerReceiver(broadcastReceiver, filter)
     }
 
     override fun initListeners2() {
-        viewModel.getAttendanceList().observe(this) { attendanceList ->
+        viewModel.attendanceList.observe(this) { attendanceList ->
             binding.refresh.isRefreshing = false
             // A null list counts as empty. The adapter turns null into an empty list.
             viewModel.showEmpty.value = attendanceList.isNullOrEmpty()
-            adapter.updateData(attendanceList)
+            adapter.updateData(attendanceList as List<PrescriptionInfo?>?)
         }
         viewModel.showEmpty.observe(this) {
             binding.refresh.isRefreshing = false
         }
-        viewModel.getActionResult().observe(this) { event ->
+        viewModel.actionResult.observe(this) { event ->
             val result = event.getContentIfNotHandled()
             if (!TextUtils.isEmpty(result.message)) {
                 if (result.code == 1) {
-                    CustomToast.makeStyledToast(context(), result.message, Toast.LENGTH_SHORT, 1).show()
+                    CustomToast.makeStyledToast(asContext(), result.message, Toast.LENGTH_SHORT, 1).show()
                     sendRequest()
                 } else {
-                    PopupDialog.create(context(), result.code, result.message).show()
+                    PopupDialog.create(asContext(), result.code, result.message).show()
                 }
             }
         }
@@ -156,12 +157,12 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
     }
 
     private fun sendRequest() {
-        viewModel.loadAttendance(classKey, schoolKey, viewModel.getSelectedDate().value.toString())
+        viewModel.loadAttendance(classKey, schoolKey, viewModel.selectedDate.value.toString())
     }
 
     private fun setSelectedDate(selectedDate: LocalDate?) {
         this.selectedDate = selectedDate
-        viewModel.getSelectedDate().value = this.selectedDate?.toString()
+        viewModel.selectedDate.value = this.selectedDate?.toString()
         sendRequest()
     }
 
@@ -169,29 +170,29 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
      * Status 1 marks the prescription as used and 2 as not used, as passed by the confirm
      * handlers.
      */
-    fun updateStatus(id: String?, status: Int) {
-        viewModel.confirmPrescription(id, schoolKey, viewModel.getSelectedDate().value.toString(), status)
+    fun updateStatus(id: String, status: Int) {
+        viewModel.confirmPrescription(id, schoolKey, viewModel.selectedDate.value.toString(), status)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(context())
+        LocalBroadcastManager.getInstance(asContext())
             .unregisterReceiver(broadcastReceiver)
     }
 
     override fun onItemClick(position: Int, info: PrescriptionInfo) {
         startActivity(
             ActivityDetailPrescription.createIntentWithSchool(
-                context(),
+                asContext(),
                 info.id,
-                viewModel.getSelectedDate().value.toString(),
+                viewModel.selectedDate.value.toString(),
                 schoolKey
             )
         )
     }
 
     override fun onApprove(position: Int, info: PrescriptionInfo) {
-        PopupDialog.createWithCallbacks(context(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
             getString(R.string.confirm_approved_prescription),
             getString(R.string.dialog_pos),
             { dialog ->
@@ -205,7 +206,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
     }
 
     override fun onConfirmUsed(position: Int, info: PrescriptionInfo) {
-        PopupDialog.createWithCallbacks(context(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
             getString(R.string.confirm_pres_used),
             getString(R.string.dialog_pos),
             { dialog ->
@@ -219,7 +220,7 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
     }
 
     override fun onConfirmNotUse(position: Int, info: PrescriptionInfo) {
-        PopupDialog.createWithCallbacks(context(), 0,
+        PopupDialog.createWithCallbacks(asContext(), 0,
             getString(R.string.confirm_pres_not_use),
             getString(R.string.dialog_pos),
             { dialog ->

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProviders;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ActivityStatisticSchoolManagerBinding;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.statistic.StatisticItemFragment;
 import ixsatro.corp.qi.viewmodel.StatisticViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
 import java.util.ArrayList;
 
-public class StatisticSchoolManagerActivity extends DataBindingActivity<ActivityStatisticSchoolManagerBinding, StatisticViewModel> {
+public class StatisticSchoolManagerActivity extends BindingActivity<ActivityStatisticSchoolManagerBinding, StatisticViewModel> {
 
     /**
      * No extras are put on the intent.

@@ -84,8 +84,8 @@ import androidx.core.util.Pair;
 
 import uploadandroid.UriRequest;
 
-import uploadclient.DownloadRequest;
-import uploadclient.DownloadSource;
+import transfer.DownloadRequest;
+import transfer.DownloadSource;
 
 import app.util2.AnalyticsHelper;
 import app.util2.DateUtils;
@@ -111,7 +111,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         FileAdapter.OnRemoveListener,
         FilePickerDialog.FilePickerCallback,
         ActionMediaAdapter.OnRemoveListener,
-        AdapterBinding.OnRecyclerItemListener,
+        AdapterBinding.OnRecyclerItemListener<FilterDataInfo>,
         ProgressRequestBody.UploadListener {
     public Handler handler = new Handler();
     public VideoCompressor videoCompressor;
@@ -183,8 +183,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     public final void onSenderInfoChanged(List senderInfos) {
         if (senderInfos == null) return;
         String name = viewModel.findParentName(senderInfos, studentKeyIndex);
-        if (viewModel.exercise.getValue().getSenderInfo() != null) {
-            viewModel.exercise.getValue().getSenderInfo().setDescription(name);
+        if (viewModel.exerciseEntity.getValue().getSenderInfo() != null) {
+            viewModel.exerciseEntity.getValue().getSenderInfo().setDescription(name);
         }
         // studentKeyIndex is the receiver of equals below, so it must be set whenever sender info
         // arrives.
@@ -198,7 +198,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     }
 
     private void onSelectsChanged(List filters) {
-        viewModel.exercise.getValue().setSelectsList(filters);
+        viewModel.exerciseEntity.getValue().setSelectsList(filters);
     }
 
     public final void onDeadlineChanged(Long value) {
@@ -206,7 +206,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     }
 
     public final void onContentChanged(String value) {
-        viewModel.exercise.getValue().setContent(value);
+        viewModel.exerciseEntity.getValue().setContent(value);
         saveExerciseState();
     }
 
@@ -216,7 +216,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         if (viewModel.getImageCount() > 0 || viewModel.getVideoCount() > 0) {
             return;
         }
-        viewModel.exercise.getValue().setPreviewLink(value);
+        viewModel.exerciseEntity.getValue().setPreviewLink(value);
         loadLinkPreview(value);
     }
 
@@ -224,7 +224,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         if (images == null) {
             return;
         }
-        viewModel.exercise.getValue().setImages(images);
+        viewModel.exerciseEntity.getValue().setImages(images);
         viewModel.imageItems.set(viewModel.getImagePaths());
         // Every row is refreshed, so items whose content changed at the same position also redraw.
         for (int i = 0; i < imageAdapter.getData().size(); i++) imageAdapter.notifyItemChanged(i);
@@ -246,7 +246,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             updateCompressProgress(false, 0, true);
             viewModel.videoUploadResult.setValue(null);
         }
-        viewModel.exercise.getValue().setVideos(videos);
+        viewModel.exerciseEntity.getValue().setVideos(videos);
         viewModel.videoItems.set(viewModel.getVideoPaths());
         for (int i = 0; i < videoAdapter.getData().size(); i++) videoAdapter.notifyItemChanged(i);
         // The reverse of the image rule: picking videos empties the image list.
@@ -255,7 +255,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     }
 
     public final void onFilesChanged(List files) {
-        viewModel.exercise.getValue().setFiles(files);
+        viewModel.exerciseEntity.getValue().setFiles(files);
         viewModel.fileItems.set(viewModel.getFilePaths());
         saveExerciseState();
     }
@@ -383,7 +383,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
             case 1: {
                 List<VideoResponse> videos = new ArrayList<>();
-                for (VideoResponse video : (List<VideoResponse>) viewModel.getVideoResponses()) {
+                for (VideoResponse video : (List<VideoResponse>) viewModel.getVideoList()) {
                     if (video == null || TextUtils.isEmpty(video.getVideoUrl())) {
                         continue;
                     }
@@ -463,8 +463,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         if ("15".equals(filterType)) { // them han nop
             ChooseEndTimeBottomSheet bottomSheet = new ChooseEndTimeBottomSheet(
                     viewModel.getDeadlineValue(),
-                    viewModel.getEnableSubmitLately().getValue(),
-                    viewModel.getStartTime(), viewModel.getHomeworkInfo().get().getIsExpired());
+                    (Boolean) viewModel.getSubmitOnTime().getValue(),
+                    viewModel.getSubmittedCount(), viewModel.getHomeworkField().get().getIsExpired());
             bottomSheet.setListener((endTime, isEndLately) -> onEndTimeSelected(endTime, isEndLately));
             bottomSheet.show(getSupportFragmentManager(), ChooseEndTimeBottomSheet.class.getSimpleName());
         } else {
@@ -568,7 +568,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     }
 
     @Override
-    public void onDocumentsSelected(List files, boolean isAllFileAllowed) {
+    public void onFilesSelected(List<String> files, boolean isAllFileAllowed) {
         List<FileResponse> localFiles = new ArrayList<>();
         for (Object file : files) {
             File f = new File((String) file);
@@ -641,7 +641,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             public void onClickDelete(View view) {
                 // The dismissed link is kept in previewLinkOld before clearing, so the same URL
                 // can be recognised later.
-                viewModel.previewLinkOld.set(viewModel.previewLink.getValue());
+                viewModel.cachedOrigin.set(viewModel.previewLink.getValue());
                 viewModel.allowPreviewLink.set(false);
                 viewModel.previewLink.setValue("");
                 saveExerciseState();
@@ -742,7 +742,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                     break;
 
                     case "3": {
-                        viewModel.setDetailHomeworkRequest(new DetailHomeworkRequest(exerciseId, viewModel.getUserIdString(), viewModel.getSelectedChild().getChild_key_index()));
+                        viewModel.setDetailHomeworkRequest(new DetailHomeworkRequest(exerciseId, viewModel.getUserIdString(), viewModel.resolveChildKey()));
                     }
                     break;
                 }
@@ -780,8 +780,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     public void initListeners2() {
         // All screen state flows from these observers. They are registered after initData, so the
         // view model and adapters already exist.
-        viewModel.getSenderInfoResult().observe(this, senderInfos -> onSenderInfoChanged(senderInfos));
-        viewModel.getChildrenResult().observe(this, children -> onChildrenChanged(children));
+        viewModel.getSubjectsResult().observe(this, senderInfos -> onSenderInfoChanged(senderInfos));
+        viewModel.getClassesResult().observe(this, children -> onChildrenChanged(children));
         viewModel.getStudentsResult().observe(this, students -> handleFilterList(students));
         viewModel.getPostResult().observe(this, loginResult -> handleSendResource(loginResult));
         viewModel.getTeacherUpdateResult().observe(this, homeworkResult -> handleUpdateResource(homeworkResult));
@@ -879,7 +879,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         // isEditable is consumed here, so link detection runs once per edit burst.
         if (Boolean.TRUE.equals(viewModel.isEditable.get())) {
             viewModel.isEditable.set(false);
-            viewModel.detectLinkInContent(content);
+            viewModel.updateLinkValue(content);
         }
     }
 
@@ -1404,12 +1404,12 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                 public final void onUploadResult(boolean isVideo) {
                     if (isVideo) {
                         viewModel.isSubmitting.setValue(true);
-                        viewModel.setSubmitAfterUpload(viewModel.processId.get());
+                        viewModel.setSchoolKeyTrigger(viewModel.processId.get());
                         // 2 s after the video upload, the config is requested again.
                         new Handler().postDelayed(() -> resetLoading(), 2000);
                     } else {
                         viewModel.isLoading.setValue(true);
-                        viewModel.setSubmitAfterUpload(viewModel.cachedFlag.get());
+                        viewModel.setSchoolKeyTrigger(viewModel.cachedFlag.get());
                     }
                 }
 
@@ -1426,7 +1426,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     public final void onUploadFailed(String message) {
         // Emptying the video list also triggers onVideosChanged, which cancels compression and
         // clears the cache.
-        videoAdapter.updateSelection(0);
+        videoAdapter.notifyItemChanged(0);
         viewModel.videoList.setValue(new ArrayList<>());
         toggleProgressDialog(false);
         if (!TextUtils.isEmpty(message)) {
@@ -1518,7 +1518,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                                     ExerciseOccurringFragment.sendUpdateItem(asContext(), homework);
                                     break;
                                 default:
-                                    long deadLine = viewModel.formatDeadline();
+                                    String deadLine = viewModel.formatDeadline();
                                     if (DateUtils.isFutureTimestamp(deadLine)) {
                                         ExerciseActivity.sendUpdateBroadcast(asContext(), exerciseId, viewModel.multiClassesId.get(), viewModel.homework.get().getStatus());
                                     } else {
@@ -1580,7 +1580,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         HomeworkInfo info = (HomeworkInfo) exerciseInfo.data;
         // Keeps the loaded values that mode 1 compares against to decide whether anything changed.
         if (info.getEndTime() != null) {
-            endTime = viewModel.parseEndTime(info.getEndTime());
+            endTime = viewModel.parseIsoMillis(info.getEndTime());
         }
         if (info.getContent() != null) {
             content = info.getContent();

@@ -17,6 +17,7 @@ import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnSc
 import ixsatro.corp.qi.data.source.remote.response.ClassAward
 import ixsatro.corp.qi.data.source.remote.response.EffectivenessCategoryResponse
 import ixsatro.corp.qi.data.source.remote.response.EffectivenessCommentResponse
+import ixsatro.corp.qi.data.source.remote.response.EffectivenessTopClassResponse
 import ixsatro.corp.qi.data.source.remote.response.KPIStatisticResponse
 import ixsatro.corp.qi.databinding.ActivityEnvStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -29,9 +30,7 @@ import ixsatro.corp.qi.widget.AppUtils
 import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.custom_circle_bar.CircularProgressView
 import app.util2.DateUtils
-import util.RecyclerViewUtils
 import app.viewmodel.KpiStatisticViewModel
-import effectiveness.CommentClassAdapter
 import effectiveness.KpiStatisticAdapter
 import effectiveness.TabAdapter
 import effectiveness.TopClassAdapter
@@ -71,7 +70,7 @@ class EnvStatisticActivity :
     private var awardAdapter: AwardClassAdapter? = null
     private var top5classAdapter: TopClassAdapter? = null
     private var top5TabAdapter: TabAdapter? = null
-    private var classCommentAdapter: CommentClassAdapter? = null
+    private var classCommentAdapter: TopCommentClassAwardAdapter? = null
     private var commnetTabAdapter: TabAdapter? = null
     private var dateAdapter: DateStatisticAdapter? = null
     /**
@@ -107,7 +106,7 @@ class EnvStatisticActivity :
         binding.onRefreshListener = this
         binding.layoutTop.btnDetail.setOnClickListener { onDetailClicked(it) }
         binding.imgBack.setOnClickListener { onBackClicked(it) }
-        binding.scrollView.setActionScrollView { scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.scrollView.actionScrollView = { scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(
                 scrollX,
                 scrollY,
@@ -129,8 +128,8 @@ class EnvStatisticActivity :
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
-        binding.layoutAward.seekBar.setActionAnim { onSeekBarAnimate(it) }
-        binding.layoutAward.seekBar.setActionEndProcess { onSeekBarReleased() }
+        binding.layoutAward.seekBar.actionAnim = { onSeekBarAnimate(it) }
+        binding.layoutAward.seekBar.actionEndProcess = { onSeekBarReleased() }
 
         // Adapters must exist before loadStatistics runs. Its resets use safe calls and would be
         // skipped on null adapters.
@@ -162,14 +161,14 @@ class EnvStatisticActivity :
     override fun initListeners2() {
         viewModel.kpiStatistic.observe(this) { onKpiLoaded(it) }
         viewModel.errorInfo.observe(this) { onErrorReceived(it) }
-        viewModel.effectivenessResult.observe(this) { onAwardListChanged(it) }
-        viewModel.scoresLiveData.observe(this) { onTop5AwardChanged(it) }
-        viewModel.categoryList.observe(this) { onTop5TabsChanged(it) }
-        viewModel.awardsLiveData.observe(this) { onCommentAwardChanged(it) }
-        viewModel.categoryLiveData.observe(this) { onCommentTabsChanged(it) }
+        viewModel.effectivenessResult.observe(this) { onAwardListChanged(it as List<AwardStatisticResponse>?) }
+        viewModel.scoresLiveData.observe(this) { onTop5AwardChanged(it as MutableList<EffectivenessTopClassResponse>?) }
+        viewModel.categoryList.observe(this) { onTop5TabsChanged(it as MutableList<EffectivenessCategoryResponse>?) }
+        viewModel.awardsLiveData.observe(this) { onCommentAwardChanged(it as MutableList<EffectivenessCommentResponse>?) }
+        viewModel.categoryLiveData.observe(this) { onCommentTabsChanged(it as MutableList<EffectivenessCategoryResponse>?) }
     }
 
-    private fun onTop5AwardChanged(list: MutableList<ClassAward>?) {
+    private fun onTop5AwardChanged(list: MutableList<EffectivenessTopClassResponse>?) {
         if ((list != null)) {
             viewModel.loadingState.value = true
         }
@@ -208,7 +207,7 @@ class EnvStatisticActivity :
         if (isListEmpty) {
             // Only the first entry's general comment and classes are displayed here.
             binding.layoutCommentAward.textNote.text = list?.get(0)?.generalComment
-            list?.get(0)?.classes?.let { classCommentAdapter?.setItems(it) }
+            list?.get(0)?.classes?.let { classCommentAdapter?.setData(it) }
             binding.layoutCommentAward.layoutEmptyData.root.visibility =
                 if (list?.get(0)?.classes.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
         }
@@ -241,13 +240,13 @@ class EnvStatisticActivity :
 
         // Converts a percentage to degrees of the circle. For example, a rate of 75 gives 360 * 75
         // / 100 = 270.
-        binding.layoutTop.circle.setProgress(
+        binding.layoutTop.circle.animateSweep(
             360 * (data.rateInstalled?.toFloat() ?: 0F) / 100f,
-            CircularProgressView.ProgressColor.ORANGE
+            CircularProgressView.DrawType.ORANGE
         )
-        binding.layoutTop.circle.setProgress(
+        binding.layoutTop.circle.animateSweep(
             360 * (data.rateParentOnline?.toFloat() ?: 0F) / 100f,
-            CircularProgressView.ProgressColor.BLUE
+            CircularProgressView.DrawType.BLUE
         )
     }
 
@@ -296,7 +295,7 @@ class EnvStatisticActivity :
     }
 
     private fun onAwardItemClicked(awardItem: AwardStatisticResponse, index: Int) {
-        RecyclerViewUtils.scrollToPositionDelayed(binding.layoutAward.rcAwardClass, index)
+        app.util2.AppUtils.scrollToPositionDelayed(binding.layoutAward.rcAwardClass, index)
         seekBarProcess = StatisticUtils.getProgressRatio(awardItem.score ?: 0)
         score = awardItem.score ?: 0
         binding.layoutAward.seekBar.showText("$score")
@@ -333,12 +332,12 @@ class EnvStatisticActivity :
     }
 
     private fun onCommentTabClicked(index: Int, categoryResponse: EffectivenessCategoryResponse) {
-        classCommentAdapter?.reset()
+        classCommentAdapter?.clearData()
         paginationHelper?.resetState()
-        RecyclerViewUtils.scrollToPositionDelayed(binding.layoutCommentAward.rcTabType, index)
+        app.util2.AppUtils.scrollToPositionDelayed(binding.layoutCommentAward.rcTabType, index)
         binding.layoutCommentAward.layoutEmptyData.root.visibility =
             if (categoryResponse.classes.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
-        categoryResponse.idResource?.toInt()?.let { classCommentAdapter?.setIconResource(it) }
+        categoryResponse.idResource?.toInt()?.let { classCommentAdapter?.setIdResource(it) }
         // listAward holds the whole class list of the tab. Only its first pageSize items go to the
         // adapter now; the rest come through loadMoreComments.
         listAward.clear()
@@ -346,8 +345,8 @@ class EnvStatisticActivity :
             listAward.addAll(it)
             if (listAward.size > pageSize) {
                 // The second argument is false only for the tab at index 3.
-                classCommentAdapter?.updateItems(listAward.subList(0, pageSize), index != 3)
-            } else classCommentAdapter?.updateItems(listAward, index != 3)
+                classCommentAdapter?.setData(listAward.subList(0, pageSize), index != 3)
+            } else classCommentAdapter?.setData(listAward, index != 3)
         }
         binding.layoutCommentAward.textNote.text = categoryResponse.generalComment
         // The scroll runs 30 ms later, after this click handler returns. scrollToComment checks
@@ -381,7 +380,7 @@ class EnvStatisticActivity :
 
     private fun onSeekBarReleased() {
         updateGradientSelection()
-        binding.layoutAward.seekBar.updateText("$score", true)
+        binding.layoutAward.seekBar.showText("$score", true)
     }
 
     private fun onAppBarScrolled(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -393,7 +392,7 @@ class EnvStatisticActivity :
     }
 
     private fun onDetailClicked(view: View) {
-        startActivity(UsageStatisticActivity.newIntent(this, titleEnv, currentMonthYear))
+        startActivity(UsageStatisticActivity.createIntentWithDate(this, titleEnv, currentMonthYear))
     }
 
     private fun onBackClicked(view: View) {
@@ -476,23 +475,23 @@ class EnvStatisticActivity :
             if ((totalItems - currentSize) > pageSize) {
                 val nextItems =
                     listAward.subList(currentSize, currentSize + pageSize)
-                it.addItems(nextItems)
+                it.addData(nextItems)
             } else {
                 val remainingItems = listAward.subList(currentSize, totalItems)
-                it.addItems(remainingItems)
+                it.addData(remainingItems)
             }
         }
     }
 
     private fun setupRecyclerViews() {
         kpiAdapter = KpiStatisticAdapter().apply {
-            setClickListener { doNothing() }
+            setOnItemClickListener { doNothing() }
         }
         binding.layoutTop.rcItem.adapter = kpiAdapter
         binding.layoutTop.rcItem.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
 
         awardAdapter = AwardClassAdapter().apply {
-            setActionClickItem { item, index -> onAwardItemClicked(item, index) }
+            setActionClickItem { item, index -> if (item != null) onAwardItemClicked(item, index) }
         }
         binding.layoutAward.rcAwardClass.adapter = awardAdapter
         binding.layoutAward.rcAwardClass.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -508,7 +507,7 @@ class EnvStatisticActivity :
         binding.layoutTop5Award.rcClassAward.itemAnimator = null
         binding.layoutTop5Award.rcClassAward.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        classCommentAdapter = CommentClassAdapter()
+        classCommentAdapter = TopCommentClassAwardAdapter()
         binding.layoutCommentAward.rcClassAward.adapter = classCommentAdapter
         binding.layoutCommentAward.rcClassAward.itemAnimator = null
         binding.layoutCommentAward.rcClassAward.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -517,7 +516,7 @@ class EnvStatisticActivity :
         commnetTabAdapter = TabAdapter().apply {
             setActionClickItem { index, item -> onCommentTabClicked(index, item) }
         }
-        classCommentAdapter?.setIconResource(R.drawable.ic_pro_star_media)
+        classCommentAdapter?.setIdResource(R.drawable.ic_pro_star_media)
         binding.layoutCommentAward.rcTabType.adapter = commnetTabAdapter
         binding.layoutCommentAward.rcTabType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The floating strip starts with the same adapter instance as the comment tab strip, so
@@ -526,14 +525,14 @@ class EnvStatisticActivity :
         binding.rcTabTypeFake.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         dateAdapter = DateStatisticAdapter().apply {
-            setActionClickItem { position, item -> onDateSelected(position, item) }
-            setData(StatisticUtils.getMonthList())
+            setActionClickItem { position, item -> if (item != null) onDateSelected(position, item) }
+            setData(StatisticUtils.buildMonthList().toMutableList())
         }
         binding.rcDate.adapter = dateAdapter
         binding.rcDate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val rc = binding.rcDate
         // Starts on the last month in the list. An empty list falls back to position 0.
-        RecyclerViewUtils.scrollToPositionDelayed(rc,  (if(StatisticUtils.getMonthList().size != 0) StatisticUtils.getMonthList().size - 1 else 0))
+        app.util2.AppUtils.scrollToPositionDelayed(rc,  (if(StatisticUtils.buildMonthList().size != 0) StatisticUtils.buildMonthList().size - 1 else 0))
     }
 
     private fun doNothing() {}
@@ -565,10 +564,10 @@ class EnvStatisticActivity :
         monthSelected = month
         yearSelected = year
         binding.rcTabTypeFake.visibility = View.GONE
-        awardAdapter?.reset()
+        awardAdapter?.clearSelection()
         top5TabAdapter?.reset()
         commnetTabAdapter?.reset()
-        classCommentAdapter?.setItems(arrayListOf())
+        classCommentAdapter?.setData(arrayListOf())
         top5classAdapter?.submitList(arrayListOf())
         kpiAdapter?.setData(arrayListOf())
         showShimmers()
@@ -596,8 +595,8 @@ class EnvStatisticActivity :
                 monthSelected.toString(),
                 yearSelected.toString()
             )
-        classCommentAdapter?.setIconResource(R.drawable.ic_pro_star_media)
-        RecyclerViewUtils.scrollToPositionDelayed(binding.layoutCommentAward.rcTabType, 0)
+        classCommentAdapter?.setIdResource(R.drawable.ic_pro_star_media)
+        app.util2.AppUtils.scrollToPositionDelayed(binding.layoutCommentAward.rcTabType, 0)
 
         // Stop the refresh indicator if it is still spinning after the timeout
         Handler(Looper.getMainLooper()).postDelayed({

@@ -15,6 +15,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.enetvietnew.R.id as ViewIds
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity
+import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo
 import ixsatro.corp.qi.ui.use_registration.v3.invoice.InvoiceListActivity
 import ixsatro.corp.qi.ui.use_registration.v3.smartid.PaymentSmartIdActivity
 import ixsatro.corp.qi.widget.CustomToast
@@ -61,19 +62,19 @@ class RegisterEnvActivity :
             ?.let { name -> PaymentMethodType.values().firstOrNull { it.name == name } }
             ?: PaymentMethodType.IXSATRO
 
-        viewModel.service = service
+        viewModel.setService(service)
 
         packageAdapter = RegisterPackageAdapter(
-            onSelectSemester = ::onSemesterClicked,
-            onClickInvoice = ::openInvoiceList
+            onItemClick = ::onSemesterClicked,
+            onInvoiceClick = ::openInvoiceList
         )
         binding.rvPackages.layoutManager = LinearLayoutManager(this)
         binding.rvPackages.adapter = packageAdapter
 
         TermsConsentHelper.bindConsentText(
             binding = binding.layoutConsent,
-            consentTypeStrId = service.consentTypeId(),
-            onOptionClick = ::onOptionClicked
+            messageRes = service.key(),
+            onOpenTerms = ::onOptionClicked
         )
     }
 
@@ -83,7 +84,7 @@ class RegisterEnvActivity :
         if (supportFragmentManager.backStackEntryCount == 0) {
             // While the recorded-registration fragment is on the back stack, data is refreshed
             // only after it is popped and the activity resumes again.
-            viewModel.refreshData()
+            viewModel.reload()
         }
     }
 
@@ -111,7 +112,7 @@ class RegisterEnvActivity :
         viewModel.toastMessage.observe(this, ::handleToast)
         viewModel.errorEvent.observe(this, ::handleErrorDialog)
         viewModel.consentEvent.observe(this, ::handleConsentShake)
-        viewModel.routeEvent.observe(this, ::handleRoute)
+        viewModel.selectionEvent.observe(this, ::handleRoute)
         viewModel.submitEvent.observe(this, ::handleSubmit)
         viewModel.packagesEvent.observe(this, ::handlePackages)
     }
@@ -148,18 +149,18 @@ class RegisterEnvActivity :
         refreshPackageDisplay()
     }
 
-    private fun handleToast(event: ConsumableEvent<String>) {
+    private fun handleToast(event: ConsumableEvent<CharSequence>) {
         event.getContentIfNotHandled()?.let { message ->
-            showMessage(message, 2)
+            showMessage(message.toString(), 2)
         }
     }
 
-    private fun handleErrorDialog(event: ConsumableEvent<String>) {
+    private fun handleErrorDialog(event: ConsumableEvent<CharSequence>) {
         // Blank messages open no dialog.
         event.getContentIfNotHandled()
             ?.takeIf { it.isNotEmpty() }
             ?.let { message ->
-                PopupDialog.create(this, 2, message).show()
+                PopupDialog.create(this, 2, message.toString()).show()
             }
     }
 
@@ -185,9 +186,9 @@ class RegisterEnvActivity :
         }
     }
 
-    private fun handlePackages(event: ConsumableEvent<IntArray>) {
+    private fun handlePackages(event: ConsumableEvent<List<Int>>) {
         event.getContentIfNotHandled()?.let { packageIds ->
-            openPaymentForService(packageIds)
+            openPaymentForService(packageIds.toIntArray())
         }
     }
 
@@ -201,14 +202,14 @@ class RegisterEnvActivity :
         val selectedIds = viewModel.selectedSemesters.value ?: emptySet()
         packageAdapter.updateData(
             packages = packages,
-            selectedIds = selectedIds,
-            lockMessages = if (info == null) emptyList() else packages.indices.map { index ->
-                RegisterDiscountResolver.resolveLockMessage(info, index, selectedIds)
+            selected = selectedIds,
+            lockReasons = if (info == null) emptyList() else packages.indices.map { index ->
+                DiscountCalculator.blockFor(info, index, selectedIds)
             },
-            reductions = if (info == null) emptyList() else packages.map {
-                RegisterDiscountResolver.resolveReduction(info, it)
+            discountPercents = if (info == null) emptyList() else packages.map {
+                DiscountCalculator.calculateDiscount(info, it)
             },
-            hasDiscount = info != null && RegisterDiscountResolver.hasDiscount(info)
+            selectionEnabled = info != null && DiscountCalculator.hasPackages(info)
         )
     }
 
@@ -235,16 +236,16 @@ class RegisterEnvActivity :
         // This when is used as a value, so a new PaymentMethodType constant will not compile until
         // it gets a branch here.
         val paymentIntent = when (service) {
-            PaymentMethodType.IXSATRO -> PaymentRegisterENVActivity.buildIntent(this, packageIds)
+            PaymentMethodType.IXSATRO -> PaymentRegisterENVActivity.createIntent(this, packageIds)
             PaymentMethodType.SMART_ID -> {
                 // If registration info has not loaded, the student fields are passed as null.
                 val info = viewModel.registrationInfo.value
-                PaymentSmartIdActivity.buildIntent(
+                PaymentSmartIdActivity.createIntent(
                     context = this,
-                    packageIds = packageIds,
+                    semesters = packageIds,
                     studentName = info?.studentName,
                     className = info?.className,
-                    moetCode = info?.studentCodeMoet
+                    studentCode = info?.studentCodeMoet
                 )
             }
         }

@@ -24,12 +24,12 @@ class RegisterPackageAdapter(
 ) : RecyclerView.Adapter<RegisterPackageAdapter.PackageViewHolder>() {
 
     private var packages: List<RegisterPackage> = emptyList()
-    private var selectedPackages: Set<String> = emptySet()
+    private var selectedPackages: Set<Int> = emptySet()
     /**
      * lockReasons and discountPercents are matched to packages by index. Reads use getOrNull, so a
      * shorter list means no lock or no tag for the rows past its end.
      */
-    private var lockReasons: List<DiscountCalculator.RegistrationBlock> = emptyList()
+    private var lockReasons: List<DiscountCalculator.RegistrationBlock?> = emptyList()
     private var discountPercents: List<Int?> = emptyList()
     private var selectionEnabled: Boolean = false
 
@@ -43,13 +43,13 @@ class RegisterPackageAdapter(
         holder.binding.apply {
             setPkg(pkg)
 
-            txtName.setText(SemesterLabels.label(pkg.semester))
-            txtPill.setBackgroundResource(PaymentStatusStyles.pillBackgroundRes(pkg.status))
+            txtName.setText(SemesterLabels.labelRes(pkg.semester))
+            txtPill.setBackgroundResource(PaymentStatusStyles.backgroundFor(pkg.status))
             txtPill.setTextColor(
-                ContextCompat.getColor(root.context, PaymentStatusStyles.pillTextColorRes(pkg.status))
+                ContextCompat.getColor(root.context, PaymentStatusStyles.textColorFor(pkg.status))
             )
 
-            val showCheckbox = selectionEnabled && DiscountCalculator.isSelectable(pkg)
+            val showCheckbox = selectionEnabled && DiscountCalculator.needsAction(pkg)
             val showImgDone = selectionEnabled && (pkg.status == "PAID" || pkg.status == "EXEMPTED")
             checkPackage.visibility = if (showCheckbox) View.VISIBLE else View.GONE
             checkPackage.isChecked = isSelected
@@ -63,7 +63,7 @@ class RegisterPackageAdapter(
             val blockedByOrder = lockReasons.getOrNull(position) == DiscountCalculator.RegistrationBlock.ORDER && position > 0
             layoutLock.visibility = if (selectionEnabled && blockedByOrder) View.VISIBLE else View.GONE
             if (selectionEnabled && blockedByOrder) {
-                txtLock.text = root.context.getString(R.string.env_reg_need_select_first, root.context.getString(SemesterLabels.label(packages[position - 1].semester)))
+                txtLock.text = root.context.getString(R.string.env_reg_need_select_first, root.context.getString(SemesterLabels.labelRes(packages[position - 1].semester)))
             }
 
             txtValidUntil.text = root.context.getString(R.string.env_reg_valid_until_value, DiscountCalculator.formatDate(pkg.validUntil))
@@ -81,9 +81,9 @@ class RegisterPackageAdapter(
             txtDiscount.visibility = if (percent != null) View.VISIBLE else View.GONE
             if (percent != null) {
                 txtDiscount.text = root.context.getString(R.string.env_reg_discount_tag, percent)
-                txtDiscount.setBackgroundResource(PaymentStatusStyles.discountBackgroundRes(percent))
+                txtDiscount.setBackgroundResource(PaymentStatusStyles.discountBackgroundFor(percent))
                 txtDiscount.setTextColor(
-                    ContextCompat.getColor(root.context, PaymentStatusStyles.discountTextColorRes(percent))
+                    ContextCompat.getColor(root.context, PaymentStatusStyles.discountColorFor(percent))
                 )
             }
 
@@ -112,7 +112,7 @@ class RegisterPackageAdapter(
      * Replaces all state together and redraws every row. The lists must follow the same order as
      * packages.
      */
-    fun updateData(packages: List<RegisterPackage>, selected: Set<String>, lockReasons: List<DiscountCalculator.RegistrationBlock>, discountPercents: List<Int?>, selectionEnabled: Boolean) {
+    fun updateData(packages: List<RegisterPackage>, selected: Set<Int>, lockReasons: List<DiscountCalculator.RegistrationBlock?>, discountPercents: List<Int?>, selectionEnabled: Boolean) {
         this.packages = packages
         this.selectedPackages = selected
         this.lockReasons = lockReasons

@@ -72,6 +72,9 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
     val actionEnabled = ObservableField(false)
     val primaryButtonText = ObservableField("")
     val primaryEnabled = ObservableField(false)
+    val primaryDimmed = ObservableField(true)
+    val showConsent = ObservableField(false)
+    val showInvoice = ObservableField(service.supportsInvoice())
     val packageSummary = ObservableField("")
     val amountSummary = ObservableField("")
     val doneMessage = ObservableField("")
@@ -130,6 +133,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         title.set(context.getString(service.labelRes))
         smartIdSelected.set(service == PaymentMethodType.SMART_ID)
         servicePickerVisible.set(service.hasServicePicker)
+        showInvoice.set(service.supportsInvoice())
     }
 
     fun setSelectedSemesters(set: Set<Int>) {
@@ -177,7 +181,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                 .sumOf { it.amount }
             return context.getString(
                 R.string.env_reg_btn_pay_amount,
-                CurrencyFormatter.toCurrencyPrice(total)
+                CurrencyFormatter.formatIntegerCurrency(total)
             )
         }
         val selectedPackages = DiscountCalculator.selectedPackages(info, selected)
@@ -187,7 +191,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                 val total = selectedPackages.sumOf { it.amount }
                 context.getString(
                     R.string.env_reg_btn_pay_amount,
-                    CurrencyFormatter.toCurrencyPrice(total)
+                    CurrencyFormatter.formatIntegerCurrency(total)
                 )
             }
             SelectionMode.REGISTER -> {
@@ -249,7 +253,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
             return context.getString(R.string.env_reg_select_hint)
         }
         val name = selectedPackages.joinToString(", ") {
-            context.getString(SemesterLabels.summaryLabelRes(it.semester))
+            context.getString(SemesterLabels.labelRes(it.semester))
         }
         return context.getString(R.string.env_reg_selected_names, name)
     }
@@ -264,7 +268,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         // For selected amounts 300000 and 250000, the sum is 550000, then formatted as a currency
         // string.
         val amount = selectedPackages.sumOf { it.amount }
-        return CurrencyFormatter.toCurrencyPrice(amount)
+        return CurrencyFormatter.formatIntegerCurrency(amount)
     }
 
     private fun handleInfoResponse(
@@ -363,12 +367,12 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         loadingStatus.set(true)
         refreshing.set(false)
         val request =
-            RegisterStudent(studentKeyIndex, schoolKeyIndex, childCode, branchCode)
+            RegisterStudent(childKeyIndex, schoolId, childCode, branchCode)
         job = viewModelScope.launch {
             // Both requests run in parallel. The terms flag is set before handleInfoResponse, so
             // its updateUi call already sees the current acceptance.
             val (infoResult, termsResult) = coroutineScope {
-                val infoJob = async { registrationApi.fetchRegisterInfo(request) }
+                val infoJob = async { registrationApi.fetchPaymentInfo(request) }
                 val termsJob = async {
                     RequestHelper2.call {
                         repository.getTermsAcceptance(
@@ -513,7 +517,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
         submitting.set(true)
         viewModelScope.launch {
-            val ok = acceptTerms(studentKeyIndex, schoolKeyIndex)
+            val ok = acceptTerms(childKeyIndex, schoolId)
             submitting.set(false)
             if (ok) postPackages(semesters)
         }
@@ -526,7 +530,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         val request = repository.buildTermsAcceptanceRequest(
             studentKeyIndex,
             schoolKeyIndex,
-            service.serviceId
+            service.code
         )
         // An empty response counts as success, the same as in registerPackages.
         return when (val response =
@@ -557,7 +561,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         if (!ensureNetwork()) return
         submitting.set(true)
         val request =
-            RegisterStudent(studentKeyIndex, schoolKeyIndex, childCode, branchCode)
+            RegisterStudent(childKeyIndex, schoolId, childCode, branchCode)
         viewModelScope.launch {
             // Checked again here because checkTermsAccepted also passes while consent is only
             // pending. In that case acceptance is posted before registering.
@@ -601,6 +605,8 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         if (info == null) {
             actionEnabled.set(false)
             primaryEnabled.set(false)
+            primaryDimmed.set(true)
+            showConsent.set(false)
             primaryButtonText.set("")
             packageSummary.set("")
             amountSummary.set("")
@@ -621,6 +627,9 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         // actionEnabled ignores a pending consent prompt, but the primary button stays disabled
         // until that prompt is resolved.
         primaryEnabled.set(enabled && !pending)
+        primaryDimmed.set(!(enabled && !pending))
+        // The consent box stays while the terms are not yet accepted and there is something to do.
+        showConsent.set(footer == FooterMode.ACTION && termsAccepted.get() != true)
         // The pending prompt replaces the notice, so both are never shown together.
         if (pending) noticeVisible.set(false)
         primaryButtonText.set(

@@ -19,7 +19,7 @@ import ixsatro.corp.qi.databinding.ActivityRegisterClinicBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +177,7 @@ public class RegisterClinicActivity extends DataBindingActivity<ActivityRegister
         binding.setViewModel(viewModel);
         binding.setSelectedClinic(selectedClinic);
 
-        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) AppPreferences.getInstance().getObject("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         if (selectedChildren != null)
         {
             viewModel.studentName.set(selectedChildren.getTen_hoc_sinh());

@@ -14,7 +14,7 @@ import ixsatro.corp.qi.databinding.ActivityRegisterClinicDetailBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
-import preferences.AppPreferences;
+import ixsatro.corp.qi.data.source.local.PrefHelpers;
 
 /**
  * Shows the current clinic registration. Editing opens RegisterClinicActivity in edit mode and
@@ -55,7 +55,7 @@ public class RegisterClinicDetailActivity extends DataBindingActivity<ActivityRe
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ClinicRegisterViewModel.class);
         binding.setViewModel(viewModel);
 
-        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) AppPreferences.getInstance().getObject("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         if (selectedChildren != null)
         {
             viewModel.studentName.set(selectedChildren.getTen_hoc_sinh());

@@ -25,7 +25,7 @@ class ScheduleMessageRequest {
     var typeEdit: String = "0"
     var objectParent: Boolean = false
     var objectStudent: Boolean = false
-    var keyTarget: List<Int> = arrayListOf()
+    var keyTarget: MutableList<Int> = arrayListOf()
     var notiScheduleTitle: String? = null
     var isWebAppNoti: Boolean = false
     var typeShowSchedule: Boolean = false

@@ -92,7 +92,7 @@ interface EcardApiKotlin {
     @GET("/ecard/api/v1/app/attendee-registration/{studentCode}")
     suspend fun getSmartIdRegistration(
         @retrofit2.http.Path("studentCode") studentCode: String,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<SmartIdResponse<SmartIdRegistrationInfo>>
 
     /**
@@ -102,19 +102,19 @@ interface EcardApiKotlin {
     @POST("/ecard/api/v1/app/attendee-registration")
     suspend fun postSmartIdRegistration(
         @Body request: SmartIdRegisterRequest,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<SmartIdResponse<Boolean>>
 
     @GET("/ecard/api/v1/app/payment/receivable")
     suspend fun getSmartIdReceivable(
         @Query("studentCode") studentCode: String,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<SmartIdResponse<SmartIdReceivable>>
 
     @GET("/ecard/api/v1/app/payment/invoices")
     suspend fun getSmartIdInvoices(
         @Query("studentCode") studentCode: String,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<SmartIdResponse<List<SmartIdInvoiceItem>>>
 
     @GET("/ecard/api/v1/app/payment/invoices/{id}/file")
@@ -122,12 +122,12 @@ interface EcardApiKotlin {
     suspend fun getSmartIdInvoiceFile(
         @retrofit2.http.Path("id") id: String,
         @Query("studentCode") studentCode: String,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<ResponseBody>
 
     @POST("/ecard/api/v1/app/payment/orders")
     suspend fun createSmartIdPaymentOrder(
         @Body request: SmartIdPaymentOrderRequest,
-        @retrofit2.http.Header("BranchCode") branchCode: String
+        @retrofit2.http.Header("BranchCode") branchCode: String?
     ): Response<SmartIdResponse<SmartIdPaymentOrder>>
 }

@@ -616,12 +616,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("api/v1/payment/dotthu/chitiettunglop")
     suspend fun getListClassInCollectPayment(
-        @Query("ma_so_bgd") ma_so_bgd: String,
-        @Query("nam_hoc") nam_hoc: String,
-        @Query("truong_key_index") truong_key_index: String,
+        @Query("ma_so_bgd") ma_so_bgd: String?,
+        @Query("nam_hoc") nam_hoc: String?,
+        @Query("truong_key_index") truong_key_index: String?,
         @Query("cap_hoc") cap_hoc: Int?,
-        @Query("ma_truong") ma_truong: String,
-        @Query("id_dot_thu") id_dot_thu: String
+        @Query("ma_truong") ma_truong: String?,
+        @Query("id_dot_thu") id_dot_thu: String?
     ): Response<BaseResponse<List<CollectEntity>>>
 
     /**
@@ -630,12 +630,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("api/v1/payment/dotthu/danhsach")
     suspend fun getListCollectPayment(
-        @Query("ma_so_bgd") ma_so_bgd: String,
-        @Query("nam_hoc") nam_hoc: String,
-        @Query("truong_key_index") truong_key_index: String,
+        @Query("ma_so_bgd") ma_so_bgd: String?,
+        @Query("nam_hoc") nam_hoc: String?,
+        @Query("truong_key_index") truong_key_index: String?,
         @Query("cap_hoc") cap_hoc: Int?,
-        @Query("ma_truong") ma_truong: String,
-        @Query("ma_lop") ma_lop: String
+        @Query("ma_truong") ma_truong: String?,
+        @Query("ma_lop") ma_lop: String?
     ): Response<BaseResponse<List<CollectEntity>>>
 
     /**
@@ -645,12 +645,12 @@ interface IxsatroApiKotlin  {
      */
     @GET("api/v1/payment/dotthu/chitiettunghocsinh")
     suspend fun getListStudentInClassPayment(
-        @Query("ma_so_bgd") ma_so_bgd: String,
-        @Query("nam_hoc") nam_hoc: String,
-        @Query("truong_key_index") truong_key_index: String,
+        @Query("ma_so_bgd") ma_so_bgd: String?,
+        @Query("nam_hoc") nam_hoc: String?,
+        @Query("truong_key_index") truong_key_index: String?,
         @Query("cap_hoc") cap_hoc: Int?,
-        @Query("ma_truong") ma_truong: String,
-        @Query("id_dot_thu") idDotThu: String,
+        @Query("ma_truong") ma_truong: String?,
+        @Query("id_dot_thu") idDotThu: String?,
         @Query("ma_khoi", encoded = true) ma_khoi: String?,
         @Query("ma_lop") ma_lop: String?,
     ): Response<BaseResponse<List<CollectEntity>>>
@@ -1163,7 +1163,7 @@ interface IxsatroApiKotlin  {
     suspend fun getMealChoiceStats(
         @Query("school_key_index") mSchoolKeyIndex: String,
         @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
+        @Query("branch_code") branchCode: String?,
     ): Response<BaseResponse<MealChoiceStatsResponse>>
 
     /**
@@ -1534,7 +1534,7 @@ interface IxsatroApiKotlin  {
 
     @GET("/api/v1/newsfeed/template")
     suspend fun getNewsfeedTemplates(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
     ): Response<BaseResponse<List<NewsfeedTemplateResponse>>>
 
     /**
@@ -1788,13 +1788,13 @@ interface IxsatroApiKotlin  {
     //region voluntary payment
     @GET("/api/v1/payment/dot-thu-tu-nguyen/truong/danh-sach-dot-thu")
     suspend fun getListCollectVoluntaryPayment(
-        @Query("school_key_index") school_key: String,
+        @Query("school_key_index") school_key: String?,
     ): Response<BaseResponse<List<VoluntaryCollect>>>
 
     @GET("/api/v1/payment/dot-thu-tu-nguyen/truong/danh-sach-lop")
     suspend fun getListClassInCollectVoluntary(
-        @Query("school_key_index") school_key: String,
-        @Query("id_dot_thu") id: String
+        @Query("school_key_index") school_key: String?,
+        @Query("id_dot_thu") id: String?
     ): Response<BaseResponse<List<VoluntaryCollect>>>
 
     /**
@@ -1803,8 +1803,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/payment/dot-thu-tu-nguyen/truong/chi-tiet-lop")
     suspend fun getListStudentInCollectVoluntary(
-        @Query("school_key_index") school_key: String,
-        @Query("id_dot_thu") id: String,
+        @Query("school_key_index") school_key: String?,
+        @Query("id_dot_thu") id: String?,
         @Query("ma_khoi") ma_khoi: String?,
         @Query("ma_lop") ma_lop: String?
     ): Response<BaseResponse<List<VoluntaryCollect>>>
@@ -1814,7 +1814,7 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/payment/dot-thu-tu-nguyen/lop/danh-sach-dot-thu")
     suspend fun getListCollectVoluntaryPaymentTeacher(
-        @Query("school_key_index") school_key: String,
+        @Query("school_key_index") school_key: String?,
         @Query("ma_lop") ma_lop: String?
     ): Response<BaseResponse<List<VoluntaryCollect>>>
 
@@ -1823,8 +1823,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/payment/dot-thu-tu-nguyen/lop/chi-tiet")
     suspend fun getListStudentInCollectVoluntaryTeacher(
-        @Query("school_key_index") school_key: String,
-        @Query("id_dot_thu") id: String,
+        @Query("school_key_index") school_key: String?,
+        @Query("id_dot_thu") id: String?,
         @Query("ma_khoi") ma_khoi: String?,
         @Query("ma_lop") ma_lop: String?
     ): Response<BaseResponse<List<VoluntaryCollect>>>
@@ -1834,10 +1834,10 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/payment/user-notification")
     suspend fun getPaymentNotification(
-        @Query("student_key_index") hs_key_index: String,
+        @Query("student_key_index") hs_key_index: String?,
         @Query("type") type: Int?,
         @Query("limit") limit: Int?,
-        @Query("next_cursor") next_cursor: String
+        @Query("next_cursor") next_cursor: String?
     ): Response<BaseResponse<List<PaymentNotification>>>
 
     /**
@@ -2042,7 +2042,7 @@ interface IxsatroApiKotlin  {
      * Only the school key is sent.
      */
     @GET("/api/v1/chatbot/editor-assistant/config")
-    suspend fun getConfigAssistantAI(@Query("school_key_index") school_key: String): Response<BaseResponse<ConfigAssistantAI>>
+    suspend fun getConfigAssistantAI(@Query("school_key_index") school_key: String?): Response<BaseResponse<ConfigAssistantAI>>
 
     @POST("/api/v1/chatbot/editor-assistant/generate")
     suspend fun generateAiContent(@Body body: AiGenerateRequest): Response<ResponseBody>

@@ -9,11 +9,12 @@ import ixsatro.corp.qi.data.entity.payment.PaymentEntity
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
 import ixsatro.corp.qi.data.entity.payment.SSCConfig
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
+import ixsatro.corp.qi.data.source.remote.request.payment.PaymentMethodRequest
 import ixsatro.corp.qi.data.source.remote.request.payment.PaymentRequest
 import ixsatro.corp.qi.data.source.remote.response.RequestPayResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper
-import ixsatro.corp.qi.ui.payment.notification.NotificationPaymentID
+import app.paymentnotification.viewmodel.PaymentNotificationId
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotification
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillDetailResponse
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillResponse
@@ -49,7 +50,7 @@ class PaymentRepository(application: Application) {
      */
     suspend fun fetchPaymentMethod(maTruong: String, maCapHoc: String): Response<BaseResponse<List<PaymentMethodEntity>>> {
         return withContext(Dispatchers.IO) {
-            RequestHelper.getRequestPaymentKotlin().fetchPaymentMethod(maTruong, maCapHoc)
+            RequestHelper.getRequestPaymentKotlin().fetchPaymentMethod(PaymentMethodRequest(maTruong, maCapHoc))
         }
     }
 
@@ -73,7 +74,7 @@ class PaymentRepository(application: Application) {
      */
     suspend fun getListCollectPayment(param: CollectManagerParams): Response<BaseResponse<List<CollectEntity>>> {
         return withContext(Dispatchers.IO) {
-            RequestHelper.getRequestKotlin().getListCollectPayment(param.ma_so_bgd, param.nam_hoc, param.truong_key_index, param.cap_hoc, param.ma_truong, param.ma_lop)
+            RequestHelper.getRequestKotlin().getListCollectPayment(param.ma_so_bgd.orEmpty(), param.nam_hoc.orEmpty(), param.truong_key_index.orEmpty(), param.cap_hoc, param.ma_truong.orEmpty(), param.ma_lop.orEmpty())
         }
     }
 
@@ -83,7 +84,7 @@ class PaymentRepository(application: Application) {
      */
     suspend fun getListClassInCollectPayment(param: CollectManagerParams): Response<BaseResponse<List<CollectEntity>>> {
         return withContext(Dispatchers.IO) {
-            RequestHelper.getRequestKotlin().getListClassInCollectPayment(param.ma_so_bgd, param.nam_hoc, param.truong_key_index, param.cap_hoc, param.ma_truong, param.id_dot_thu)
+            RequestHelper.getRequestKotlin().getListClassInCollectPayment(param.ma_so_bgd.orEmpty(), param.nam_hoc.orEmpty(), param.truong_key_index.orEmpty(), param.cap_hoc, param.ma_truong.orEmpty(), param.id_dot_thu.orEmpty())
         }
     }
 
@@ -93,7 +94,7 @@ class PaymentRepository(application: Application) {
      */
     suspend fun getListStudentInClassPayment(param: CollectManagerParams): Response<BaseResponse<List<CollectEntity>>> {
         return withContext(Dispatchers.IO) {
-            RequestHelper.getRequestKotlin().getListStudentInClassPayment(param.ma_so_bgd, param.nam_hoc, param.truong_key_index, param.cap_hoc, param.ma_truong, param.id_dot_thu, param.ma_khoi, param.ma_lop)
+            RequestHelper.getRequestKotlin().getListStudentInClassPayment(param.ma_so_bgd.orEmpty(), param.nam_hoc.orEmpty(), param.truong_key_index.orEmpty(), param.cap_hoc, param.ma_truong.orEmpty(), param.id_dot_thu.orEmpty(), param.ma_khoi, param.ma_lop)
         }
     }
 
@@ -142,7 +143,7 @@ class PaymentRepository(application: Application) {
         nextCursor: String?
     ): Response<BaseResponse<List<PaymentNotification>>> {
         return withContext(Dispatchers.IO) {
-            RequestHelper.getRequestKotlin().getPaymentNotification(studentKeyIndex, type, limit, nextCursor)
+            RequestHelper.getRequestKotlin().getPaymentNotification(studentKeyIndex, type, limit, nextCursor.orEmpty())
         }
     }
 
@@ -160,12 +161,12 @@ class PaymentRepository(application: Application) {
                 studentKeyIndex,
                 schoolKeyIndex,
                 limit,
-                nextCursor
+                nextCursor.orEmpty()
             )
         }
     }
 
-    suspend fun seenPaymentNotification(id: NotificationPaymentID): Response<BaseResponse<String>> {
+    suspend fun seenPaymentNotification(id: PaymentNotificationId): Response<BaseResponse<String>> {
         return withContext(Dispatchers.IO) {
             RequestHelper.getRequestKotlin().seenPaymentNotification(id)
         }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -190,8 +191,8 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         if (attendanceViewModel != null)
             attendanceViewModel.getRefreshCounter().observe(this, this::onAttendanceStateChanged);
 
-        viewModel.getDeleteFormData().observe(this, this::handleAbsentResource);
-        viewModel.getStudentAttendanceInputData().observe(this, this::handleRollCallResult);
+        viewModel.getAbsentClassData().observe(this, (Observer<Resource<AbsentInfo>>) this::handleAbsentResource);
+        viewModel.getStudentAttendanceInputData().observe(this, (Observer<Resource<?>>) this::handleRollCallResult);
     }
 
     public final void onAttendanceStateChanged(Integer state) {
@@ -255,7 +256,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         // clearing the search restores.
         viewModel.registrationListTrigger.setValue(absentList);
         updateStatistics(absentList);
-        viewModel.rollCallListTrigger.setValue(viewModel.extractAttendanceStatuses(absentList));
+        viewModel.studentTab1Trigger.setValue(viewModel.extractAttendanceStatuses(absentList));
 
         // Apply search filter SAU KHI data đã load xong
         new Handler().postDelayed(() -> {
@@ -409,7 +410,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         for (FilterDataEntity entity : (List<FilterDataEntity>) selectedClasses)
             classes.add(entity.getAttendanceClassKeyIndex());
 
-        String schoolId = viewModel.getSelectedSchoolId();
+        String schoolId = viewModel.getSchoolId();
         AbsentClassRequest request = new AbsentClassRequest();
         request.setSchoolKeyIndex(schoolId);
         // The shown date is kept in the day-month-year form of getTodayDmy and converted for the
@@ -437,7 +438,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
     }
 
     private void onClickStatusUpdate(View view) {
-        final String schoolId = viewModel.getSelectedSchoolId();
+        final String schoolId = viewModel.getSchoolId();
         final String rollCallDay = DateUtils.convertDmyToYmd(viewModel.loadingState.get());
         final int lesson = AbsenceDisplayUtils.resolveLessonId(selectedLesson);
 
@@ -457,12 +458,12 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
             // Copies the current list; it must already be loaded, because a null value makes the
             // copy throw.
             ArrayList<AbsentClassInfo> absentList = new ArrayList<>(viewModel.approvedListTrigger.getValue());
-            startActivity(AbsentStudentAttendanceActivity.Companion.start(context(), schoolId, rollCallDay, lesson, absentList, true));
+            startActivity(AbsentStudentAttendanceActivity.Companion.newIntent(context(), schoolId, rollCallDay, lesson, absentList, true));
         }
     }
 
     public final void submitRollCall(String schoolId, String rollCallDay, int lesson, PopupDialog dialog) {
-        viewModel.setStudentAttendanceInputRequest(new StudentAttendanceRequest(null, schoolId, rollCallDay, lesson, null, viewModel.groupAbsentStudents((ArrayList) viewModel.approvedListTrigger.getValue())));
+        viewModel.setStudentAttendanceInputRequest(new StudentAttendanceRequest(null, schoolId, rollCallDay, lesson, null, viewModel.buildClassAttendances((ArrayList) viewModel.approvedListTrigger.getValue())));
         dialog.cancel();
     }
 

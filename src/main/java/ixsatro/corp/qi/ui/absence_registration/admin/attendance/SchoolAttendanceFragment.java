@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -151,8 +152,8 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
         if (schoolFilter != null) {
             schoolFilter.getRefreshCounter().observe(this, this::onSelectedIdChanged);
         }
-        viewModel.getAttendanceClassesData().observe(this, this::handleClassesResource);
-        viewModel.getAttendanceClassesInputData().observe(this, this::handleClassesResponse);
+        viewModel.getAttendanceClassesData().observe(this, (Observer<Resource<SchoolAttendanceInfo>>) this::handleClassesResource);
+        viewModel.getAttendanceClassesInputData().observe(this, (Observer<ApiResponse<SchoolAttendanceInfo>>) this::handleClassesResponse);
     }
 
     /**
@@ -197,7 +198,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
     }
 
     private void openAbsentStudents(View view) {
-        startActivity(AbsentStudentsListActivity.Companion.createIntent(context(), viewModel.getSchoolKeyIndex(), DateUtils.toRequestDate(viewModel.loadingState.get()),
+        startActivity(AbsentStudentsListActivity.Companion.newIntent(context(), viewModel.getSchoolId(), DateUtils.convertDmyToYmd(viewModel.loadingState.get()),
                 AbsenceDisplayUtils.resolveLessonId(lessonFilter), inputReason, enabledApprove, isSwipeCard, getBranchCode()));
     }
 
@@ -205,12 +206,12 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
      * Steps the day string by one and refetches. No range limit is applied here.
      */
     private void goToNextDay(View view) {
-        viewModel.loadingState.set(DateUtils.nextDay(viewModel.loadingState.get()));
+        viewModel.loadingState.set(DateUtils.getNextDay(viewModel.loadingState.get()));
         requestClassesList();
     }
 
     private void goToPreviousDay(View view) {
-        viewModel.loadingState.set(DateUtils.previousDay(viewModel.loadingState.get()));
+        viewModel.loadingState.set(DateUtils.getPreviousDay(viewModel.loadingState.get()));
         requestClassesList();
     }
 
@@ -257,8 +258,8 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
      */
     private void requestClassesList() {
         AttendanceClassesRequest request = new AttendanceClassesRequest();
-        request.setSchoolKeyIndex(viewModel.getSchoolKeyIndex());
-        request.setRollCallDay(DateUtils.toRequestDate(viewModel.loadingState.get()));
+        request.setSchoolKeyIndex(viewModel.getSchoolId());
+        request.setRollCallDay(DateUtils.convertDmyToYmd(viewModel.loadingState.get()));
         request.setAttendanceLesson(AbsenceDisplayUtils.resolveLessonId(lessonFilter));
         request.setBranchCode(getBranchCode());
 
@@ -416,7 +417,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
         // the flag equals 1. Any other role or missing info gives false.
         switch (viewModel.getRoleCode()) {
             case "2":
-                enableOnline = viewModel.getClassInfo() == null ? 0 : viewModel.getClassInfo().getEnableAttendanceOnline();
+                enableOnline = viewModel.getSelectedClass() == null ? 0 : viewModel.getSelectedClass().getEnableAttendanceOnline();
                 break;
             case "4":
                 enableOnline = viewModel.getSchoolInfo() == null ? 0 : viewModel.getSchoolInfo().getEnableAttendanceOnline();
@@ -427,7 +428,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
         }
 
         Intent intent = TeacherAttendanceManagementActivity.createIntentWithLesson(context(), title, item.getClassName(),
-                item.getClassKeyIndex(), viewModel.getSchoolKeyIndex(), (enableOnline == 1), lessonFilter, viewModel.loadingState.get());
+                item.getClassKeyIndex(), viewModel.getSchoolId(), (enableOnline == 1), lessonFilter, viewModel.loadingState.get());
         // Uses the clicked item's branch code, not the branch selected in the filter.
         intent.putExtra("branch_code", item.getBranchCode());
         startActivity(intent);

@@ -12,7 +12,7 @@ import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding
 import ixsatro.corp.databinding.infor.AbsentClassInfo
-import ixsatro.corp.qi.infor.RollCallClassDetailInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 import java.util.ArrayList
 import java.util.Locale
@@ -122,7 +122,7 @@ class AbsentClassAdapter : RecyclerView.Adapter<AbsentClassAdapter.ViewHolder>()
         for (scheduleItem in originData) {
             if (scheduleItem == null) continue
             val listStudent = scheduleItem.studentsList
-            val listFiltered: MutableList<RollCallClassDetailInfo> = ArrayList()
+            val listFiltered: MutableList<StudentAttendanceInfo> = ArrayList()
             for (student in listStudent) {
                 if (!TextUtils.isEmpty(student.studentName)) {
                     val unsign = UnsignUtils.getUnsign(student.studentName).lowercase(Locale.getDefault())
@@ -133,10 +133,16 @@ class AbsentClassAdapter : RecyclerView.Adapter<AbsentClassAdapter.ViewHolder>()
                         // "An", "Lan" and "Binh" with query "an" give one class entry holding An
                         // and Lan.
                         val model = AbsentClassInfo(
-                            scheduleItem.className,
                             scheduleItem.classKeyIndex,
+                            scheduleItem.className,
+                            scheduleItem.gradeCode,
+                            scheduleItem.license,
+                            scheduleItem.noLicense,
+                            scheduleItem.newLeaveApplication,
                             listFiltered,
-                            scheduleItem.isExpand
+                            scheduleItem.isExpand,
+                            scheduleItem.isCollapse,
+                            scheduleItem.totalCount
                         )
 
                         if (!isContainItem(model, filteredList)) {

@@ -61,7 +61,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
     }
 
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun d(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
             if (f is LeaveApplicationSchoolFragment) {
                 // Posted to the main looper so reloadIfPending runs after this callback returns,
                 // not inside it.
@@ -70,8 +70,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_absent_students_list
+    override fun getLayoutResId(): Int = R.layout.activity_absent_students_list
 
     override fun initData() {
         binding.viewModel = cardViewModel
@@ -86,14 +85,14 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         adapter =
             AbsentClassAdapter(
                 this@AbsentStudentsListActivity,
-                cardViewModel.getLockedAttendance(),
+                cardViewModel.lockedAttendance,
                 swipeCard
             )
         adapter.setHasStableIds(true)
         binding.rvAbsentClasses.isNestedScrollingEnabled = false
         binding.rvAbsentClasses.adapter = adapter
         val statusAdapter = ArrayAdapter(
-            context(),
+            asContext(),
             R.layout.item_attendance_status,
             resources.getStringArray(R.array.arrayAttendanceStatus)
         )
@@ -104,12 +103,12 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         // Created after the first load is started; setProgressDialogVisible ignores calls made
         // before this point.
         progressDialog2 = DialogHelper.createUploadProgressDialog(
-            context(),
-            context().getString(R.string.attendance_school_sending)
+            asContext(),
+            asContext().getString(R.string.attendance_school_sending)
         )
     }
 
-    override fun bindListeners() {
+    override fun initViews() {
         binding.setOnRefreshListener(this)
 
         // Header events
@@ -117,16 +116,16 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
 
         // Search events
         binding.setOnTextChanged { s, _, _, _ ->
-            val absentClasses = cardViewModel.getAbsentClasses().value
+            val absentClasses = cardViewModel.absentClasses.value
             // Search does nothing while no classes are loaded.
             if (absentClasses.isNullOrEmpty()) return@setOnTextChanged
             if (TextUtils.isEmpty(s)) {
                 // An empty query restores the full list from the snapshot, and the empty state is
                 // recomputed from it.
-                cardViewModel.getAbsentClasses().value = cardViewModel.getAbsentClassesSnapshot().value
-                val updatedList = cardViewModel.getAbsentClasses().value
+                cardViewModel.absentClasses.value = cardViewModel.absentClassesSnapshot.value
+                val updatedList = cardViewModel.absentClasses.value
                 if (updatedList.isNullOrEmpty()) {
-                    cardViewModel.messageEmpty.set(context().getString(R.string.no_data))
+                    cardViewModel.messageEmpty.set(asContext().getString(R.string.no_data))
                     cardViewModel.showEmpty.value = true
                 } else {
                     cardViewModel.messageEmpty.set("")
@@ -138,7 +137,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
             // An empty query counts all loaded students; otherwise only the rows left in the
             // adapter count.
             cardViewModel.total.set(
-                if (s!!.isEmpty()) cardViewModel.countStudents(cardViewModel.getAbsentClasses().value!!)
+                if (s!!.isEmpty()) cardViewModel.countStudents(cardViewModel.absentClasses.value!!)
                 else cardViewModel.countStudents(adapter.data)
             )
         }
@@ -160,7 +159,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
             // blocking check except offline shows its own popup and stops.
             if (!isConnectNetwork) return@setOnClickAttendance
             if (cardViewModel.showEmpty.value == true) {
-                PopupDialog.create(context(), 2, cardViewModel.messageEmpty.get()).show()
+                PopupDialog.create(asContext(), 2, cardViewModel.messageEmpty.get()).show()
                 return@setOnClickAttendance
             }
             // date is expected as yyyy-MM-dd, for example "2024-06-02", a Sunday, which is
@@ -168,17 +167,17 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
             val parsedDate = DateUtils.parseDateOrNow(date, "yyyy-MM-dd")
             val calendar = Calendar.getInstance().apply { time = parsedDate }
             if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
-                PopupDialog.create(context(), 2, context().getString(R.string.warning_rollcall_sunsday)).show()
+                PopupDialog.create(asContext(), 2, asContext().getString(R.string.warning_rollcall_sunsday)).show()
                 return@setOnClickAttendance
             }
             if (cardViewModel.countTrackedStatuses() == 0) {
-                PopupDialog.create(context(), 2, context().getString(R.string.warning_invalid_student_school)).show()
+                PopupDialog.create(asContext(), 2, asContext().getString(R.string.warning_invalid_student_school)).show()
                 return@setOnClickAttendance
             }
             // Submit here only when there are no leaves or inputReason is 0; otherwise the list
             // goes to AbsentStudentAttendanceActivity instead.
-            if (cardViewModel.leaveTotal == 0 || inputReason == 0) {
-                PopupDialog.createWithCallbacks(context(),
+            if (cardViewModel.countLicenseStatusesInClasses() == 0 || inputReason == 0) {
+                PopupDialog.createWithCallbacks(asContext(),
                     0,
                     getString(R.string.message_confirm_roll_call),
                     getString(R.string.dialog_pos),
@@ -187,14 +186,14 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
                         // for both success and error.
                         setProgressDialogVisible(true)
                         cardViewModel.classCount.value = cardViewModel.buildAbsentClassRequests(
-                            cardViewModel.getAbsentClasses().value!!, inputReason!!
+                            cardViewModel.absentClasses.value!!, inputReason!!
                         )
                         // The list value must be an ArrayList, or the cast throws.
                         cardViewModel.submitAbsentClasses(
                             schoolKeyIndex.toString(),
                             date.toString(),
                             attendanceLesson!!,
-                            cardViewModel.groupStudentsByClass(cardViewModel.getAbsentClasses().value as ArrayList<AbsentClassInfo>)
+                            cardViewModel.groupStudentsByClass(cardViewModel.absentClasses.value as ArrayList<AbsentClassInfo>)
                         )
                         it.cancel()
                     },
@@ -202,15 +201,15 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
                     { it.cancel() })
                     .show()
             } else {
-                if (cardViewModel.getAbsentClasses().value == null) return@setOnClickAttendance
+                if (cardViewModel.absentClasses.value == null) return@setOnClickAttendance
                 @Suppress("UNCHECKED_CAST")
                 startActivity(
                     AbsentStudentAttendanceActivity.newIntent(
-                        context(),
+                        asContext(),
                         schoolKeyIndex,
                         date,
                         attendanceLesson,
-                        cardViewModel.getAbsentClasses().value!! as ArrayList<AbsentClassInfo>,
+                        cardViewModel.absentClasses.value!! as ArrayList<AbsentClassInfo>,
                         false
                     )
                 )
@@ -221,7 +220,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         // loaded list does and must be non-null.
         binding.selectLayout.autoCompleteTextView.setOnItemClickListener { _, _, i, _ ->
             val data = if (!TextUtils.isEmpty(cardViewModel.keyword.get())) adapter.data
-            else cardViewModel.getAbsentClasses().value!!
+            else cardViewModel.absentClasses.value!!
             // Each dropdown position applies its status code to all listed students
             when (i) {
                 0 -> cardViewModel.setAllAttendanceStatus(5, data)
@@ -236,14 +235,14 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         filter.addAction(ACTION_RELOAD_ABSENT_STUDENTS)
 
         // Registered here and released in onDestroy; it handles only the two actions added above.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(broadcastReceiver, filter)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).registerReceiver(broadcastReceiver, filter)
         // false limits the callbacks to fragments of supportFragmentManager itself, not their
         // child fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
     }
 
-    override fun observeViewModel() {
-        cardViewModel.getAbsentClasses().observe(this) { absentClassInfo ->
+    override fun initListeners2() {
+        cardViewModel.absentClasses.observe(this) { absentClassInfo ->
             binding.refresh.isRefreshing = false
             hideProgress()
             if (!TextUtils.isEmpty(cardViewModel.keyword.get())) {
@@ -261,21 +260,21 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
             // An empty message means success, which shows the summary popup; its dismissal resets
             // the filters and reloads.
             if (!TextUtils.isEmpty(resultStatus.message)) {
-                PopupDialog.create(context(), resultStatus.code, resultStatus.message).show()
+                PopupDialog.create(asContext(), resultStatus.code, resultStatus.message).show()
             } else {
                 showSwipeCardSuccess()
             }
         }
-        cardViewModel.getAlertInfo().observe(this) { alertResult ->
+        cardViewModel.alertInfo.observe(this) { alertResult ->
             val alertAttendanceInfo = alertResult ?: return@observe
             Handler(Looper.getMainLooper()).postDelayed({
                 val content = alertAttendanceInfo.content
                 val alertType = alertAttendanceInfo.type
                 if (alertAttendanceInfo.isAllowApprove && alertType == 2) {
                     PopupDialog.createWithCallbacks(
-                        context(),
+                        asContext(),
                         0,
-                        content, context().getString(R.string.approved_form),
+                        content, asContext().getString(R.string.approved_form),
                         {
                             // The tag given to show() must stay "LeaveApplicationSchoolFragment",
                             // because reloadIfPending looks the fragment up by that tag to hold
@@ -291,10 +290,10 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
                             )
                             it.cancel()
                         },
-                        context().getString(R.string.later),
+                        asContext().getString(R.string.later),
                         { it.cancel() }
                     ).show()
-                } else PopupDialog.create(context(), 2, content).show()
+                } else PopupDialog.create(asContext(), 2, content).show()
             }, 200)
         }
     }
@@ -320,9 +319,9 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
      * Needs a loaded list, because the count reads the LiveData value with !!.
      */
     fun showSwipeCardSuccess() {
-        val message = context().getString(
+        val message = asContext().getString(
             R.string.swipe_card_attendance_success,
-            cardViewModel.countStudents(cardViewModel.getAbsentClasses().value!!),
+            cardViewModel.countStudents(cardViewModel.absentClasses.value!!),
             cardViewModel.countStatusThreeAndFive(),
             cardViewModel.countStatusNineAndSix(),
             cardViewModel.countStatusTwo(),
@@ -330,7 +329,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         )
         // Closing the summary clears grade and class filters and the filter indicator before
         // reloading, so the next list is unfiltered.
-        PopupDialog.createWithDismiss(context(), 1, message) {
+        PopupDialog.createWithDismiss(asContext(), 1, message) {
             showProgress(false)
             binding.showFilter = false
             gradeFilters = mutableListOf()
@@ -343,7 +342,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         adapter.filter(keyword)
         // An empty search result shows the no-match message and turns on the empty state.
         cardViewModel.messageEmpty.set(
-            if (adapter.itemCount == 0) context().getString(R.string.search_result_null) else ""
+            if (adapter.itemCount == 0) asContext().getString(R.string.search_result_null) else ""
         )
         cardViewModel.showEmpty.value = (adapter.itemCount == 0)
     }
@@ -375,7 +374,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         loadAbsentClasses()
     }
 
-    override fun onReset() {
+    override fun onReset2() {
         binding.showFilter = false
         gradeFilters = mutableListOf()
         classFilters = mutableListOf()
@@ -383,7 +382,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
     }
 
     override fun onDestroy() {
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(broadcastReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(broadcastReceiver)
         super.onDestroy()
     }
 

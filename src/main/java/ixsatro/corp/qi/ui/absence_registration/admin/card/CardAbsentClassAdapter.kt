@@ -131,7 +131,7 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
         // was.
         if (originData.isNotEmpty() && !TextUtils.isEmpty(filterText)) {
             val filterPattern =
-                filterText.trim { it <= ' ' }.toLowerCase(Locale.getDefault())
+                filterText.trim { it <= ' ' }.lowercase(Locale.getDefault())
             val unsignPattern = UnsignUtils.getUnsign(filterPattern)
             val listFiltered: MutableList<AbsentClassInfo> = mutableListOf()
             for (item: AbsentClassInfo? in originData) {
@@ -140,7 +140,7 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
                     for (student: StudentAttendanceInfo in item.studentsList) {
                         if (!TextUtils.isEmpty(student.getStudentName())) {
                             if (UnsignUtils.getUnsign(student.getStudentName())
-                                    .toLowerCase(Locale.getDefault())
+                                    .lowercase(Locale.getDefault())
                                     .contains(unsignPattern!!)) {
                                 filterStudents.add(student)
                                 // The copy shares the filterStudents list, so students that match

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -16,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -53,6 +55,7 @@ import base.PopupDialog;
 
 import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -60,6 +63,7 @@ import java.util.Queue;
 
 import kotlin.Unit;
 
+import imagepickerdialog.com.utils.Utils;
 import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
@@ -193,7 +197,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
                 // The reload happens only when the broadcast carries a non-empty form_id.
                 formId = intent.getStringExtra("form_id");
                 if (!TextUtils.isEmpty(formId)) {
-                    viewModel.setClassKey(formId);
+                    viewModel.setClassKeyRequest(formId);
                 }
             }
         }
@@ -241,7 +245,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
 
         showProgress(false);
         // setClassKey(formId) is the same call the update receiver uses to reload the form.
-        viewModel.setClassKey(formId);
+        viewModel.setClassKeyRequest(formId);
         viewModel.setRefreshFlag(true);
 
         // Must run before a form result arrives. onFormLoaded skips images while mediaAdapter is
@@ -260,11 +264,11 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
     public void initListeners2() {
         // Cancelling goes through setSearchKeyword(formId), so its result arrives on
         // getSearchKeywordData and is handled by onDeleteResult.
-        viewModel.getDisplayNameData().observe(this, DetailRegistrationFormActivity::onDisplayNameChanged);
-        viewModel.getFormDetailData().observe(this, this::onFormLoaded);
-        viewModel.getDeleteFormTrigger().observe(this, this::onCancelResult);
-        viewModel.getApproveLeaveData().observe(this, this::onApproveResult);
-        viewModel.getSearchKeywordData().observe(this, this::onDeleteResult);
+        viewModel.getRegistrationFormData().observe(this, (Observer<Resource>) DetailRegistrationFormActivity::onDisplayNameChanged);
+        viewModel.getClassKeyData().observe(this, (Observer<Resource>) this::onFormLoaded);
+        viewModel.getDeleteFormTrigger().observe(this, (Observer<Resource>) this::onCancelResult);
+        viewModel.getApproveLeaveData().observe(this, (Observer<Resource>) this::onApproveResult);
+        viewModel.getSearchKeywordResult().observe(this, (Observer<Resource>) this::onDeleteResult);
     }
 
     private static void onDisplayNameChanged(Resource resource) {
@@ -528,14 +532,14 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
     }
 
     public void openFile(String urlFile) {
-        FileUtils.openFile(this, urlFile);
+        FileUtils.openFile(this, Uri.fromFile(new File(urlFile)), FileUtils.getMimeType(urlFile));
     }
 
     /**
      * Without storage permission the download starts only after a grant. A denial does nothing.
      */
     public void requestFileDownload(FileResponse response) {
-        if (checkStoragePermission()) {
+        if (Utils.isWriteStorageGranted(this) && Utils.isReadStorageGranted(this)) {
             enqueueDownload(response);
         } else {
             PermissionBuilder.with(this)
@@ -624,7 +628,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         approving = true;
         String studentId2 = (!TextUtils.isEmpty(viewModel.studentNameFilter.get()))
                 ? viewModel.studentNameFilter.get()
-                : viewModel.getDefaultClassName();
+                : viewModel.getSchoolId();
         ApproveLeave leaveForm = new ApproveLeave(formId, studentId2, true, binding.edtApproveNote.getText().toString());
 
         PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.approved_form_confirm),
@@ -634,7 +638,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
 
     public final void onApproveConfirmed(ApproveLeave leaveForm, PopupDialog dialog) {
         dialog.cancel();
-        viewModel.setApproveLeave(leaveForm);
+        viewModel.approveLeave(leaveForm);
     }
 
     private void onRejectClick(View view) {
@@ -647,7 +651,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         approving = false;
         String studentId = (!TextUtils.isEmpty(viewModel.studentNameFilter.get()))
                 ? viewModel.studentNameFilter.get()
-                : viewModel.getDefaultClassName();
+                : viewModel.getSchoolId();
         ApproveLeave leaveForm = new ApproveLeave(formId, studentId, false, binding.edtApproveNote.getText().toString());
 
         PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.approved_form_reject_confirm),
@@ -657,7 +661,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
 
     public final void onRejectConfirmed(ApproveLeave leaveForm, PopupDialog dialog) {
         dialog.cancel();
-        viewModel.setApproveLeave(leaveForm);
+        viewModel.approveLeave(leaveForm);
     }
 
     /**
@@ -688,7 +692,7 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
      * Returns Unit to fit the Kotlin callback type. The returned value is null.
      */
     public final Unit onImageItemClick(MediaEntity media, View view, Integer index) {
-        viewModel.openImagePreview(mediaAdapter.getData(), index, view, this);
+        viewModel.previewMedia(mediaAdapter.getData(), index, view, this);
         return null;
     }
 

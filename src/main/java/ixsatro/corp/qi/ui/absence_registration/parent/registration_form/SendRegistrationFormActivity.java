@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,13 +213,13 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
 
     @Override
     public void initListeners2() {
-        viewModel.getCreateFormRequestData().observe(this, this::onFilesUploaded);
-        viewModel.getMediaListData().observe(this, this::onImagesUploaded);
-        viewModel.getRegistrationFormData().observe(this, this::onAbsenceReasonsLoaded);
-        viewModel.getClassKeyData().observe(this, this::onRegistrationFormLoaded);
-        viewModel.getCreateFormData().observe(this, this::onCreateResult);
-        viewModel.getRegistrationFormTrigger().observe(this, this::onUpdateResult);
-        viewModel.getLeaveDayData().observe(this, this::onLeaveDaysLoaded);
+        viewModel.getMediaInputData().observe(this, (Observer<ApiResponse>) this::onFilesUploaded);
+        viewModel.getMediaListData().observe(this, (Observer<ApiResponse>) this::onImagesUploaded);
+        viewModel.getRegistrationFormData().observe(this, (Observer<Resource<List<AbsenceReasonInfo>>>) this::onAbsenceReasonsLoaded);
+        viewModel.getClassKeyData().observe(this, (Observer<Resource<RegistrationFormInfo>>) this::onRegistrationFormLoaded);
+        viewModel.getCreateFormTrigger().observe(this, (Observer<Resource>) this::onCreateResult);
+        viewModel.getCreateFormRequestData().observe(this, (Observer<Resource>) this::onUpdateResult);
+        viewModel.getLeaveDayData().observe(this, (Observer<Resource<List<LeaveDayInfo>>>) this::onLeaveDaysLoaded);
     }
 
     @Override
@@ -579,10 +580,10 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
                     }
                 }
                 if (!pendingItems.isEmpty()) {
-                    viewModel.uploadMedia(pendingItems);
+                    viewModel.refreshPreview(pendingItems);
                 }
             } else {
-                viewModel.uploadMedia(mediaAdapter.getData());
+                viewModel.refreshPreview(mediaAdapter.getData());
                 hasPendingUpload = true;
             }
         }
@@ -677,7 +678,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
                 // arrived. This way absenceReasons is filled before onRegistrationFormLoaded
                 // matches the saved descriptions against it.
                 if (viewModel.isEmpty.get() && !TextUtils.isEmpty(formId)) {
-                    viewModel.setClassKey(formId);
+                    viewModel.setClassKeyRequest(formId);
                 }
                 if (!viewModel.isEmpty.get()
                         && reasons.get(0) != null
@@ -762,7 +763,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         } else {
             registrationFormRequest.setSchoolKeyIndex(
                     TextUtils.isEmpty(schoolKeyIndex) ? viewModel.getSchoolId() : schoolKeyIndex);
-            viewModel.setCreateFormRequest(registrationFormRequest);
+            viewModel.createFormTrigger(registrationFormRequest);
         }
     }
 
@@ -1142,7 +1143,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     public final Unit onImageItemClick(MediaEntity item, View view, Integer position) {
-        viewModel.openImagePreview(mediaAdapter.getData(), position, view, this);
+        viewModel.previewMedia(mediaAdapter.getData(), position, view, this);
         return null;
     }
 }

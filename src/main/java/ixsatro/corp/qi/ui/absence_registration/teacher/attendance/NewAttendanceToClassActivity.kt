@@ -75,7 +75,7 @@ class NewAttendanceToClassActivity :
 
         })
 
-        dialog.show(supportFragmentManager, ReasonLeaveDialog.getTag())
+        dialog.show(supportFragmentManager, ReasonLeaveDialog.TAG)
     }
 
     fun loadStudents() {
@@ -110,7 +110,7 @@ class NewAttendanceToClassActivity :
             if (it.attendanceStatus == 4) {
                 // Enabled only when at least one status-4 student exists; nothing here sets it
                 // back to false.
-                viewModel.setEnabled(true)
+                viewModel.enabled.value = true
             }
         }
     }
@@ -245,7 +245,7 @@ class NewAttendanceToClassActivity :
                 }
                 setResult(RESULT_OK, data)
                 // The fragment is notified before finish so it can react to the save.
-                CardAttendanceFragment.onAttendanceSaved(this)
+                CardAttendanceFragment.sendRefresh(this)
                 finish()
             }
             if (status.code == 3 || status.code == 2) {

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -163,7 +164,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
      * closing.
      */
     private void onApproveAlert(PopupDialog popupDialog) {
-        LeaveApplicationClassFragment.focusPendingType(context());
+        LeaveApplicationClassFragment.sendFocusPendingType(context());
         TeacherAttendanceManagementActivity.sendChangeTabBroadcast(context());
         attendanceViewModel.selectedClassLiveData.setValue(true);
         popupDialog.cancel();
@@ -217,7 +218,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             
             updateCounts(rollCallClassInfo.getListStudent());
 
-            viewModel.setEditable(rollCallClassInfo.isLockedAttendance());
+            viewModel.setRefreshing(rollCallClassInfo.isLockedAttendance());
             viewModel.reasonText.set(rollCallClassInfo.getLockLabel());
             // A locked day strips the row listeners so statuses cannot change. An unlocked day
             // sets them again, because a previous locked load may have cleared them.
@@ -272,7 +273,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
     private void loadRollCall() {
         RollCallClassRequest rollCallClassRequest = new RollCallClassRequest();
         rollCallClassRequest.setClassKeyIndex(TextUtils.isEmpty(classKeyIndex) ? viewModel.getSelectedClassKey() : classKeyIndex);
-        rollCallClassRequest.setSchoolKeyIndex(viewModel.getSchoolKeyIndex());
+        rollCallClassRequest.setSchoolKeyIndex(viewModel.getSchoolId());
         rollCallClassRequest.setRollCallDay(DateUtils.convertDmyToYmd(viewModel.loadingState.get()));
         rollCallClassRequest.setAttendanceLesson(AbsenceDisplayUtils.resolveLessonId(lessonEntity));
         viewModel.setRollCallClassRequest(rollCallClassRequest);
@@ -579,8 +580,8 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             }
         });
 
-        viewModel.getRollCallClassData().observe(this, this::onRollCallLoaded);
-        viewModel.getStudentAttendanceData().observe(this, this::onRollCallResult);
+        viewModel.getRollCallClassData().observe(this, (Observer<ApiResponse>) this::onRollCallLoaded);
+        viewModel.getStudentAttendanceData().observe(this, (Observer<Resource>) this::onRollCallResult);
     }
 
     public final void onRetryRefresh(PopupDialog popupDialog) {

@@ -21,6 +21,7 @@ import ixsatro.corp.qi.data.entity.FilterDataEntity
 import ixsatro.corp.qi.databinding.FragmentCardAttendenceBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
+import ixsatro.corp.databinding.infor.SwipeCardStatusInfo
 import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentFragment
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity
 import ixsatro.corp.qi.ui.absence_registration.teacher.attendance.NewAttendanceToClassActivity
@@ -63,7 +64,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 	private var selectedDay: String? = null
 	private lateinit var adapter: AttendanceCardAdapter
 	private var refreshPending = false
-	private lateinit var statusesList: List<SwipeCardStatus>
+	private lateinit var statusesList: List<SwipeCardStatusInfo>
 	private var lesson: FilterDataEntity? = null
 
 	private val refreshReceiver = object : BroadcastReceiver() {
@@ -71,7 +72,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 			val action = intent?.action ?: return
 			when (action) {
 				ACTION_REFRESH -> {
-					AbsentStudentFragment.sendRefreshBroadcast(context = context(), state = false)
+					AbsentStudentFragment.sendRefreshBroadcast(context(), false)
 					// The flag is read by the studentList observer, which shows the success dialog
 					// once for the next delivered list and then clears it.
 					loadData(selectedDay.toString(), lesson!!)
@@ -94,7 +95,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 		}
 	}
 
-	override fun onStatusesSelected(selectedStatusesList: List<SwipeCardStatus>) {
+	override fun onStatusSelected(selectedStatusesList: List<SwipeCardStatusInfo>) {
 		// submitResult is true when at least one status is selected. The search listener uses it
 		// to decide whether the status filter also applies.
 		viewModel.submitResult.value = viewModel.getSelectedCount(selectedStatusesList) > 0
@@ -306,7 +307,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 							context(), 0, alertMessage,
 							context().getString(R.string.approved_form),
 							{
-								LeaveApplicationClassFragment.sendRefresh(context())
+								LeaveApplicationClassFragment.sendFocusPendingType(context())
 								TeacherAttendanceManagementActivity.sendChangeTabBroadcast(context())
 								sharedViewModel.selectedClassLiveData.value = true
 								it.cancel()
@@ -374,7 +375,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 		//Check isNormalStatus
 		if (viewModel.countAbsentInClass() == 0) {
 			PopupDialog.createWithDismiss(context(), 2,
-				requireContext().getString(R.string.warning_invalid_student, viewModel.unmarkedCount)
+				requireContext().getString(R.string.warning_invalid_student, viewModel.notSwiped.get())
 			) {
 				val chooseStudentsList = viewModel.studentList.value
 				if (chooseStudentsList!!.isNotEmpty()) {
@@ -406,7 +407,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 		//Check isAbsent LicenseStatus
 		if (!viewModel.countLicensedAbsences().equals(0) && inputReason != 0) {
 			startActivity(
-				NewAttendanceToClassActivity.buildIntent(
+				NewAttendanceToClassActivity.newIntentWithSwipeCard(
 					context(),
 					className,
 					classKeyIndex,
@@ -414,7 +415,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 					viewModel.classStudents.value!! as ArrayList<StudentAttendanceInfo>,
 					DateUtils.convertDmyToYmd(viewModel.selectedClass.get()),
 					AbsenceDisplayUtils.resolveLessonId(lesson),
-					isLessonAttendance = true
+					true
 				)
 			)
 			return
@@ -492,8 +493,8 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 				it.dismiss()
 			} else {
 				AbsentStudentFragment.sendRefreshBroadcast(
-					context = context(),
-					state = false
+					context(),
+					false
 				)
 				loadData(selectedDay.toString(), lesson!!)
 			}

@@ -105,7 +105,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         }
 
         viewModel.allItems.observe(this) { applications ->
-            viewModel.loadState.value = LeaveApplicationUtils.instance.buildTypesByApplication(applications, viewModel.filterType.value)
+            viewModel.loadState.value = LeaveApplicationUtils.buildTypesByApplication(applications, viewModel.filterType.value)
         }
 
         viewModel.showEmpty.observe(this) { binding.progressBar.visibility = View.GONE }
@@ -180,11 +180,11 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         }
     }
 
-    override fun onItemClick(pos: Int, leaveApplication: LeaveApplicationInfo?) {
+    override fun onItemClick(pos: Int, leaveApplication: LeaveApplicationInfo) {
         leaveApplication ?: return
         // The same student-key rule as in onEditApplication selects the detail intent.
         if (!studentKey.isNullOrEmpty()) {
-            val intent = DetailRegistrationFormActivity.newEditIntent(requireContext(), leaveApplication.id, studentKey, schoolKey)
+            val intent = DetailRegistrationFormActivity.newIntentWithStudentKey(requireContext(), leaveApplication.id, studentKey, schoolKey)
             startActivity(intent)
         } else {
             val intent = DetailRegistrationFormActivity.newIntent(requireContext(), leaveApplication.id)
@@ -192,7 +192,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         }
     }
 
-    override fun onMoreClick(pos: Int, leaveApplication: LeaveApplicationInfo?) {
+    override fun onMoreClick(pos: Int, leaveApplication: LeaveApplicationInfo) {
         leaveApplication ?: return
         val dialog = OptionMenuDialog.createForForm(20, leaveApplication.id)
         dialog.setApplicationListener(this)
@@ -213,7 +213,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
                     // The attendance and card screens are told to refresh as well, so all tabs
                     // show the same data after a change.
                     TeacherAttendanceFragment.sendRefreshBroadcast(this@LeaveApplicationClassFragment.context())
-                    CardAttendanceFragment.sendRefreshBroadcast(this@LeaveApplicationClassFragment.context())
+                    CardAttendanceFragment.sendRefreshData(this@LeaveApplicationClassFragment.context())
 
                     // sendRefreshBroadcast only adds this extra when isSelectTab is true. Its
                     // absence keeps the current page.
@@ -248,7 +248,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         // full list. Any other code updates filterType but leaves displayedItems unchanged.
         when (type.type) {
             9 -> {
-                viewModel.displayedItems.value = LeaveApplicationUtils.instance.filterApplicationsByStatus(master, STATUS_NEW)
+                viewModel.displayedItems.value = LeaveApplicationUtils.filterApplicationsByStatus(master, STATUS_NEW)
             }
 
             7 -> {
@@ -256,7 +256,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
             }
 
             8 -> {
-                viewModel.displayedItems.value = LeaveApplicationUtils.instance.filterApplicationsByStatus(master, STATUS_PROCESSED)
+                viewModel.displayedItems.value = LeaveApplicationUtils.filterApplicationsByStatus(master, STATUS_PROCESSED)
             }
         }
     }
@@ -265,13 +265,13 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
         if (showProgress) binding.progressBar.visibility = View.VISIBLE
         // When tabCode is null, nothing is fetched. Codes "2" and "4" load the class members, and
         // "3" loads a single student. Any other code loads nothing.
-        when (viewModel.tabCode ?: return) {
+        when (viewModel.roleCode ?: return) {
             "2", "4" -> {
                 // A null or empty class key from the arguments falls back to
-                // viewModel.currentKeyIndex. A missing school key falls back to
+                // viewModel.getCurrentKeyIndex(). A missing school key falls back to
                 // StringUtils.getSchoolKey(). The !! throws if both the argument and the fallback
                 // are null.
-                val keyIndex = classKey?.takeIf { it.isNotEmpty() } ?: viewModel.currentKeyIndex
+                val keyIndex = classKey?.takeIf { it.isNotEmpty() } ?: viewModel.getCurrentKeyIndex()
                 val schoolKeyIndex = schoolKey?.takeIf { it.isNotEmpty() } ?: StringUtils.getSchoolKey()
                 viewModel.fetchClassMembers(keyIndex, schoolKeyIndex!!)
             }
@@ -279,7 +279,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
             "3" -> {
                 // The same rule applies to the student key: the argument is used if non-empty,
                 // otherwise defaultStudentKey. The !! throws if both are null.
-                val keyIndex = studentKey?.takeIf { it.isNotEmpty() } ?: viewModel.defaultStudentKey
+                val keyIndex = studentKey?.takeIf { it.isNotEmpty() } ?: viewModel.childKeyIndex
                 viewModel.fetchStudent(keyIndex!!)
             }
         }

@@ -39,7 +39,7 @@ import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
 import ixsatro.corp.qi.ui.action.select.SelectDialog;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.utility.ActivityUtils;
@@ -54,7 +54,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActionPostWithBgActivity extends DataBindingActivity<ActivityActionPostWithBgBinding, ActionPostViewModel>
+public class ActionPostWithBgActivity extends BindingActivity<ActivityActionPostWithBgBinding, ActionPostViewModel>
         implements SelectDialog.OnSelectClassListener {
 
     private static final int NORMAL_MODE = 0;

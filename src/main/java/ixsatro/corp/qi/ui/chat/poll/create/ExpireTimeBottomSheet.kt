@@ -19,7 +19,7 @@ import ixsatro.corp.qi.widget.CustomToast
 
 class ExpireTimeBottomSheet(
     private var expireTime: Long, needConfirm: Boolean
-) : BaseBottomSheetFragment() {
+) : BaseBottomSheetFragment<BottomSheetExpireTimeBinding, ChooseEndTimeViewModel>() {
     interface ExpireTimeListener {
         /**
          * isNoLimit true comes with a time of 0, which callers should not treat as a timestamp.
@@ -69,7 +69,7 @@ class ExpireTimeBottomSheet(
                 // When needConfirm is set, nothing reaches the listener until the popup's agree
                 // button is pressed. Cancelling leaves the sheet open.
                 if (needConfirm) {
-                    PopupDialog.newInstance(
+                    PopupDialog.createWithCallbacks(
                         requireContext(), 0,
                         getString(R.string.confirm_change_time),
                         getString(R.string.btn_dongy),
@@ -93,7 +93,7 @@ class ExpireTimeBottomSheet(
                 }
             } else if (id == R.id.clNoLimit) {
                 if (needConfirm) {
-                    PopupDialog.newInstance(
+                    PopupDialog.createWithCallbacks(
                         requireContext(),
                         0,
                         getString(R.string.confirm_change_time),
@@ -133,7 +133,7 @@ class ExpireTimeBottomSheet(
                             { dialog: DialogInterface? -> })
                     },
                     System.currentTimeMillis() - 1000,
-                    DateUtils.getMillisPlus89Days(DateUtils.todayDmy)
+                    DateUtils.getMillisPlus89Days(DateUtils.getTodayDmy())
                 )
             } else if (id == R.id.imgClose) {
                 this.dismissAllowingStateLoss()

@@ -60,7 +60,7 @@ class CyreTroListActivity : DataBindingActivity<ActivityCyreTroListBinding, Chat
     }
 
     override fun getLayoutResId(): Int {
-        AppUtils.setupActivity(this)
+        AppUtils.setStatusBarWhite(this)
         return R.layout.activity_poll_chat_list
     }
 
@@ -110,7 +110,7 @@ class CyreTroListActivity : DataBindingActivity<ActivityCyreTroListBinding, Chat
     }
 
     override fun initListeners2() {
-        viewModel.getPollListLive().observe(this) { resource -> onPollsLoaded(resource) }
+        viewModel.getPollListLive().observe(this) { resource -> onPollsLoaded(resource as Resource<List<CyreTroInfo>>) }
     }
 
     override fun onDestroy() {
@@ -159,7 +159,7 @@ class CyreTroListActivity : DataBindingActivity<ActivityCyreTroListBinding, Chat
         // Stored before the response arrives, because onPollsLoaded reads it to decide between
         // replacing and appending.
         this.page = page
-        viewModel.requestPollList(CyreTroListRequest(groupId, viewModel.pollListRequest.value, page, 30))
+        viewModel.requestPollList(CyreTroListRequest(groupId, viewModel.pollListRequest.value as Boolean?, page, 30))
     }
 
     private fun onBackClick(view: View) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
+import app.selection.SelectableItem
 import ixsatro.corp.qi.databinding.ItemChildDataSelectableBinding
 import ixsatro.corp.qi.ui.home.CustomRecyclerView
 
@@ -17,7 +18,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
  * Flat list of selectable children. Both the row area and the checkbox send the same click to the
  * listener, which receives the child's position.
  */
-class ChooseChildDataAdapter<T : DataSelectable>(
+class ChooseChildDataAdapter<T : SelectableItem>(
     private val lifecycleOwner: LifecycleOwner,
     private val mListener: CustomRecyclerView.SelectionCallback?
 ) :

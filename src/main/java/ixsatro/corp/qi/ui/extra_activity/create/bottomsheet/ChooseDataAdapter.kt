@@ -72,8 +72,8 @@ class ChooseDataAdapter(
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_data_selectable, parent, false)
         val holder = ItemViewHolder(v)
-        holder.binding.contentContainer.setOnClickListener { v1 -> onContainerClick(holder, v1) }
-        holder.binding.checkbox.setOnClickListener { v1 -> onCheckboxClick(holder, v1) }
+        holder.binding.contentContainer?.setOnClickListener { v1 -> onContainerClick(holder, v1) }
+        holder.binding.checkbox?.setOnClickListener { v1 -> onCheckboxClick(holder, v1) }
         // Each row gets its own child adapter. A child click reports the row position together
         // with the child index.
         holder.binding.rvChild.adapter =

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
 import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActRepository
-import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularActivityEvent
+import app.extracurricular.PostRequest
 
 class ExtraActUploadingViewModel(application: Application) : AndroidViewModel(application) {
     var repository = CreateExtracurricularActRepository(application)
@@ -15,7 +15,7 @@ class ExtraActUploadingViewModel(application: Application) : AndroidViewModel(ap
      * Read once when the view model is built, so assigning a new repository later does not change
      * this LiveData.
      */
-    var extActivities: LiveData<List<ExtracurricularActivityEvent>> =
-        repository.getExtracurricularActivities()
+    var extActivities: LiveData<List<PostRequest>> =
+        repository.getPendingActivities()
 
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemExtracurricularActivityUploadingBinding
-import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularActivityEvent
+import app.extracurricular.PostRequest
 
 class ExtraCurricularEventAdapter : RecyclerView.Adapter<ExtraCurricularEventAdapter.ViewHolder>() {
-    var data: List<ExtracurricularActivityEvent>? =
+    var data: List<PostRequest>? =
         null
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -44,7 +44,7 @@ class ExtraCurricularEventAdapter : RecyclerView.Adapter<ExtraCurricularEventAda
     /**
      * Null clears the list. Every call redraws all rows, with no diffing.
      */
-    fun updateData(data: List<ExtracurricularActivityEvent>?) {
+    fun updateData(data: List<PostRequest>?) {
         this.data = data
         notifyDataSetChanged()
     }

@@ -243,8 +243,8 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         adminDescription = intent.getStringExtra(EXTRA_ADMIN_DESCRIPTION);
         transferAdminRight = intent.getBooleanExtra(EXTRA_ADMIN_TRANSFER_RIGHT, false);
         binding.setIsAdminTransferRight(transferAdminRight);
-        viewModel.groupAvatar.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
-        viewModel.permissionLevel.set(role);
+        viewModel.subTitle.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
+        viewModel.role.set(role);
         // In transfer mode the adapter is built without a role or description editor. Otherwise
         // the role from the intent (default 0) decides what the adapter offers.
         if (transferAdminRight) adapter = new GroupMemberAdapter(asContext(), this, true);
@@ -267,8 +267,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         binding.txtCountLength.setText(String.valueOf(text.length()) + "/" + MAX_DESCRIPTION_LENGTH);
         // Save is enabled only when the text is non-empty, at most MAX_DESCRIPTION_LENGTH
         // characters, and different from the current description (trimmed, case-insensitive).
-        // viewModel.memberCount holds the current description here, not a count.
-        binding.setEnableSave(text.length() != 0 && !text.toString().trim().equalsIgnoreCase(viewModel.memberCount.get()) && text.length() <= MAX_DESCRIPTION_LENGTH);
+        binding.setEnableSave(text.length() != 0 && !text.toString().trim().equalsIgnoreCase(viewModel.description.get()) && text.length() <= MAX_DESCRIPTION_LENGTH);
     }
 
     // Truncates input so the description never exceeds the maximum length
@@ -293,19 +292,18 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         selectedMember = info;
         selectedPosition = position;
         binding.setItem(selectedMember);
-        // viewModel.memberCount is used as the holder of the selected member's description.
-        // openEditDescription and onDescriptionTextChanged both read it from there.
-        viewModel.memberCount.set(selectedMember.getDescription());
+        // openEditDescription and onDescriptionTextChanged both read viewModel.description.
+        viewModel.description.set(selectedMember.getDescription());
         openEditDescription();
     }
 
     @Override
     public void initListeners2() {
         viewModel.getMembersResult().observe(this, this::handleMembersResult);
-        viewModel.getChildKey().observe(this, this::handleAddMembersResult);
-        viewModel.getChatResult().observe(this, this::handleDeleteMemberResult);
-        viewModel.getGroupDetailText().observe(this, this::handleEditDescriptionResult);
-        viewModel.getKeyLiveData().observe(this, this::handleAddViceAdminResult);
+        viewModel.getGroupCodeResult().observe(this, this::handleAddMembersResult);
+        viewModel.getDeleteMemberResult().observe(this, this::handleDeleteMemberResult);
+        viewModel.getTransferRightResult().observe(this, this::handleEditDescriptionResult);
+        viewModel.getViceAdminResult().observe(this, this::handleAddViceAdminResult);
         viewModel.getViceAdminRevokeResult().observe(this, this::handleRemoveViceAdminResult);
         viewModel.getTransferAdminResult().observe(this, this::handleTransferAdminResult);
     }
@@ -437,7 +435,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         }
 
         if (data.status == 2) {
-            viewModel.isAdmin.set(false);
+            viewModel.isUpdating.set(false);
             String message = !TextUtils.isEmpty(data.message)
                     ? data.message
                     : getString(R.string.user_group_edit_des_error);
@@ -445,7 +443,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         }
 
         if (data.status == 1) {
-            viewModel.isAdmin.set(false);
+            viewModel.isUpdating.set(false);
             // The success toast is delayed by the same interval used for the editor's collapse
             // steps.
             new Handler().postDelayed(this::showEditSuccess, DESCRIPTION_BOUNCE_DELAY);
@@ -512,7 +510,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // The member count is decremented on every success, even when no matching row was
             // found in the loaded list.
             --memberCount;
-            viewModel.groupAvatar.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
+            viewModel.subTitle.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
             // Headers are recomputed after the removal because the remaining rows may change
             // section boundaries.
             ContactUtils.setMemberHeaders(asContext(), adapter.getData(), loadOffset);
@@ -561,8 +559,8 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
     public final void openEditDescription() {
         Animation animation = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_down);
         binding.llExpandDialog.startAnimation(animation);
-        viewModel.canPost.set(true);
-        binding.edtDescription.setText(viewModel.memberCount.get());
+        viewModel.isExpandDialog.set(true);
+        binding.edtDescription.setText(viewModel.description.get());
         binding.edtDescription.requestFocus();
         // The cursor is placed at the end of the existing description.
         if (binding.edtDescription.getText() != null) {
@@ -595,7 +593,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
     }
 
     public final void onCollapseFinished() {
-        viewModel.canPost.set(false);
+        viewModel.isExpandDialog.set(false);
     }
 
     @Override
@@ -609,7 +607,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // the running count. A missing extra adds 0.
             int count = data.getIntExtra(EXTRA_MEMBER_COUNT, 0);
             memberCount += count;
-            viewModel.groupAvatar.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
+            viewModel.subTitle.set(asContext().getString(R.string.des_group, StringUtils.formatNumber(memberCount)));
             showShimmer();
             // After members are added, the whole list is reloaded from offset 0 and replaces the
             // current rows.
@@ -648,13 +646,13 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
                     getString(R.string.dialog_neg),
                     Dialog::cancel
             ).show();
-        } else if (viewModel.permissionLevel.get() == 1 || viewModel.permissionLevel.get() == 2) {
+        } else if (viewModel.role.get() == 1 || viewModel.role.get() == 2) {
             if (info.getRole() == 1) {
                 openMemberInfo(info);
-            } else if (viewModel.permissionLevel.get() == 2 && info.getRole() == 2) {
+            } else if (viewModel.role.get() == 2 && info.getRole() == 2) {
                 openMemberInfo(info);
             } else {
-                MemberDetailDialog dialog = MemberDetailDialog.newInstance(position, info, viewModel.permissionLevel.get());
+                MemberDetailDialog dialog = MemberDetailDialog.newInstance(position, info, viewModel.role.get());
                 dialog.setListener(this);
                 dialog.show(getSupportFragmentManager(), MemberDetailDialog.class.getName());
             }

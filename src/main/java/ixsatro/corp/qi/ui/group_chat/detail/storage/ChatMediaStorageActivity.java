@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
-import chat.storage.ImageFragment;
 import chat.storage.StorageFileFragment;
 
 import ixsatro.corp.qi.data.entity.ChatEntity;
@@ -97,6 +96,11 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
         }
     }
 
+    private boolean hasStoragePermission() {
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static void onPermissionDenied(final PermissionRequest request) {
         // do nothing
     }
@@ -154,7 +158,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
     }
 
     @Override
-    public void initObservers() {
+    public void initListeners2() {
         ((ChatMediaStorageViewModel)viewModel).getImageList().observe(this, this::handleFileResource);
         ((ChatMediaStorageViewModel)viewModel).getFileList().observe(this, this::handleFileResourceError);
         ((ChatMediaStorageViewModel)viewModel).getLocalFileList().observe(this, this::onLocalFilesChanged);
@@ -204,7 +208,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
     }
 
     /**
-     * Both fragments are built once in the constructor, and r always hands back those same
+     * Both fragments are built once in the constructor, and getItem always hands back those same
      * instances.
      */
     public class MediaPagerAdapter extends FragmentStatePagerAdapter {
@@ -220,13 +224,13 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 2;
         }
 
         @NonNull
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             // Every position other than 0 gets the document title.
             switch (position) {
                 case 0:
@@ -240,7 +244,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
 
         @NonNull
         @Override
-        public Fragment r(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return imageFragment;

@@ -22,7 +22,7 @@ import ixsatro.corp.qi.databinding.FragmentStorageImageBinding;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
+import app.viewmodel.ChatMediaStorageViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ImageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_storage_image, container, false);
         mBinding = DataBindingUtil.bind(view);
         mBinding.setLifecycleOwner(getActivity());
-        mViewModel = ((ChatMediaStorageActivity) getActivity()).getModel();
+        mViewModel = ((ChatMediaStorageActivity) getActivity()).getMediaViewModel();
         mBinding.setViewModel(mViewModel);
 
         mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -70,9 +70,9 @@ public class ImageFragment extends Fragment {
 
                     // Same end-of-list check as the file tab. The image loading flag keeps it from
                     // firing while a load is running.
-                    if (!mViewModel.isLoadingMoreImage() && visibleItemCount + pastVisibleItems >= totalItemCount) {
+                    if (!mViewModel.isLoadingNewer() && visibleItemCount + pastVisibleItems >= totalItemCount) {
                         QLog.d(TAG, "Last Item Wow !");
-                        mViewModel.loadMoreImage();
+                        mViewModel.loadNewerPage();
                         //Do pagination.. i.e. fetch new data
                     }
                 }
@@ -90,7 +90,7 @@ public class ImageFragment extends Fragment {
             for (ChatMediaEntity item : list) {
                 param.add(new MediaEntity(StringUtility.getImageUrl(item.image.thumb_url)));
             }
-            Intent intent = PreviewMediaActivity.newInstance(getContext(),
+            Intent intent = PreviewMediaActivity.createIntent(getContext(),
                     GsonUtils.Object2String(param), i, "", "View_Image_Chat");
             // The shared-element transition uses the fragment's root view, not the tapped cell.
             Pair<View, String> p1 = Pair.create(view, getString(R.string.transition_view_name));

@@ -73,8 +73,8 @@ open class ClassGalleDexAdapter(
                 val matchingStudents = mutableListOf<GalleDexInfo>()
 
                 it.studentsList.forEach { student ->
-                    if (!TextUtils.isEmpty(student.studentName)) {
-                        val studentName = UnsignUtils.getUnsign(student.studentName).lowercase(Locale.getDefault())
+                    if (!TextUtils.isEmpty(student.getStudentName())) {
+                        val studentName = UnsignUtils.getUnsign(student.getStudentName()).lowercase(Locale.getDefault())
                         if (studentName.contains(trimmedText)) {
                             matchingStudents.add(student)
                             // Each match builds a new copy, but all copies share matchingStudents.

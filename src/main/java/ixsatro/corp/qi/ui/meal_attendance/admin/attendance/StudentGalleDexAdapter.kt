@@ -45,8 +45,8 @@ class StudentGalleDexAdapter(
                 this.student = student
                 isSleepAttendance = this@StudentGalleDexAdapter.isSleepAttendance
 
-                student.order = position + 1
-                studentNameValue = "${student.order}. ${student.studentName}"
+                student.setOrder(position + 1)
+                studentNameValue = "${student.getOrder()}. ${student.getStudentName()}"
                 clickStatus = View.OnClickListener { onStatusClick(student, this@StudentGalleDexAdapter, it) }
             }
 
@@ -62,17 +62,17 @@ class StudentGalleDexAdapter(
     companion object {
         fun onStatusClick(student: GalleDexInfo, adapter: StudentGalleDexAdapter, v: View) {
             // Clicks on a locked student change nothing and do not notify the listener.
-            if (student.isLocked) return
+            if (student.isLocked()) return
 
             // Only llEat (status 1) and llNotEat (status 0) change the status. Other views are
             // ignored.
             when (v.getId()) {
                 R.id.llEat -> {
-                    student.attendStatus = 1
+                    student.setAttendStatus(1)
                     adapter.listener?.onAttendanceChanged()
                 }
                 R.id.llNotEat -> {
-                    student.attendStatus = 0
+                    student.setAttendStatus(0)
                     adapter.listener?.onAttendanceChanged()
                 }
             }

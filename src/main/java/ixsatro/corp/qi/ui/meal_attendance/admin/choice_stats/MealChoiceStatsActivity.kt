@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import branchoption.BranchOptionBottomSheet
+import branch.option.BranchOptionDialog
 import ixsatro.corp.qi.databinding.ActivityMealChoiceStatsBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.BranchOptionInfo
@@ -15,7 +15,7 @@ import app.viewmodel.GalleDexViewModel
 
 class MealChoiceStatsActivity :
     DataBindingActivity<ActivityMealChoiceStatsBinding, GalleDexViewModel>(),
-    BranchOptionBottomSheet.OnBranchChosenListener {
+    BranchOptionDialog.OnBranchChosenListener {
 
     private val viewModel by viewModels<GalleDexViewModel>()
 
@@ -39,12 +39,12 @@ class MealChoiceStatsActivity :
             // A sheet with this tag is already showing, so a quick second tap must not open
             // another.
             if (supportFragmentManager.findFragmentByTag("BranchOptionBottomSheet") != null) return@OnClickListener
-            BranchOptionBottomSheet.newInstance(viewModel.getBranchOptions(), viewModel.getSelectedBranch(), this).show(supportFragmentManager, "BranchOptionBottomSheet")
+            BranchOptionDialog.newInstance(viewModel.branchOptionsValue, viewModel.getSelectedBranchCode(), this).show(supportFragmentManager, "BranchOptionBottomSheet")
         }
     }
 
     override fun initListeners2() {
-        viewModel.getBranchOptionsLiveData().observe(this) { branches ->
+        viewModel.branchOptionsLive.observe(this) { branches ->
             hideProgress()
             // The observer runs on every emission and again after recreation, when the fragment
             // manager has already restored the fragment; adding only when the container is empty
@@ -56,9 +56,9 @@ class MealChoiceStatsActivity :
     }
 
     override fun onBranchChosen(branch: BranchOptionInfo) {
-        viewModel.setSelectedBranch(branch)
+        viewModel.applySelectedBranch(branch)
         // The branch is stored first so the reloading fragment reads the new selection.
-        MealChoiceStatsFragment.sendReloadBroadcast(context())
+        MealChoiceStatsFragment.sendReloadBroadcast(asContext())
     }
 
     companion object {

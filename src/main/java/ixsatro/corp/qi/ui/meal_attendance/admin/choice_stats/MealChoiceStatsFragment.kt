@@ -21,7 +21,7 @@ import app.torrolio.MealChoiceStatsViewModel
 import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.StringUtils
-import viewmodel.BranchViewModel
+import app.viewmodel.GalleDexViewModel
 import java.util.Calendar
 
 class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBinding, MealChoiceStatsViewModel>(),
@@ -30,7 +30,7 @@ class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBindi
     var hasLoaded = false
 
     val mealChoiceViewModel by viewModels<MealChoiceStatsViewModel>()
-    private val branchViewModel by activityViewModels<BranchViewModel>()
+    private val branchViewModel by activityViewModels<GalleDexViewModel>()
 
     private val branchAdapter = MealChoiceAdapter()
 
@@ -114,14 +114,14 @@ class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBindi
             binding.txtWarning.text = warningMessage
             binding.llWarning.visibility = if (warningMessage != null) View.VISIBLE else View.GONE
             branchAdapter.setBranches(
-                it?.branches,
-                branchViewModel.selectedBranchCode == null,
+                it?.branches?.toMutableList(),
+                branchViewModel.getSelectedBranchCode() == null,
                 warningMessage
             )
         }
         mealChoiceViewModel.errorLiveData.observe(this) {
             binding.refresh.isRefreshing = false
-            if (it.errorMessage.isNotEmpty()) {
+            if (it != null && it.errorMessage.isNotEmpty()) {
                 PopupDialog.create(
                     requireContext(),
                     3,
@@ -146,7 +146,7 @@ class MealChoiceStatsFragment : DataBindingFragment<FragmentMealChoiceStatsBindi
         hasLoaded = true
         return mealChoiceViewModel.loadStats(
             StringUtils.getSchoolKeyIndex(),
-            branchViewModel.selectedBranchCode,
+            branchViewModel.getSelectedBranchCode(),
             showProgress
         )
     }

@@ -30,7 +30,7 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
         // stable-id setting once the adapter has registered observers.
         adapter.setHasStableIds(true)
         binding.rvDays.setAdapter(adapter)
-        viewModel.loadStudentAttendance(viewModel.getStudentKeyIndex())
+        viewModel.loadStudentAttendance(viewModel.getChildKeyIndex())
     }
 
     override fun getLayoutResId(): Int {
@@ -44,7 +44,7 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
     }
 
     override fun initListeners2() {
-        viewModel.getBranchLabelLive().observe(this) { event -> handleRegisterResult(event) }
+        viewModel.branchLabelLive.observe(this) { event -> handleRegisterResult(event) }
     }
 
     private fun onBackClicked(view: View) {
@@ -99,7 +99,7 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
     }
 
     private fun submitRegister(dialog: PopupDialog) {
-        viewModel.loadStudentAttendance(viewModel.getStudentKeyIndex())
+        viewModel.loadStudentAttendance(viewModel.getChildKeyIndex())
     }
 
     private fun closeActivity(dialog: PopupDialog) {

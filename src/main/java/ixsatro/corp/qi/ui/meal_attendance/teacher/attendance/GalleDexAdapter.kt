@@ -29,7 +29,7 @@ class GalleDexAdapter(
         data.value?.let { list ->
             if (list.isNotEmpty()) {
                 list.forEach {
-                    it.attendStatus?.let { attendStatus ->
+                    it.getAttendStatus()?.let { attendStatus ->
                         if (attendStatus == status) {
                             count += 1
                         }
@@ -44,7 +44,7 @@ class GalleDexAdapter(
         data.value?.let {
             // The id follows studentKeyIndex, not position, so a row keeps its id when the list is
             // reordered; keys with equal hashes share an id.
-            return it[position].studentKeyIndex.hashCode().toLong()
+            return it[position].getStudentKeyIndex().hashCode().toLong()
         }
         return super.getItemId(position)
     }
@@ -76,12 +76,12 @@ class GalleDexAdapter(
                 holder.binding.student = it
                 // Numbering is written back into the model on every bind, so position 2 shows "3.
                 // <name>" and order tracks the latest bind.
-                it.order = position + 1
-                holder.binding.studentNameValue = "${it.order}. ${it.studentName}"
+                it.setOrder(position + 1)
+                holder.binding.studentNameValue = "${it.getOrder()}. ${it.getStudentName()}"
                 holder.binding.isSleepAttendance = isSleepAttendance
                 // Reads absoluteAdapterPosition at click time, since the row may have moved after
                 // this bind.
-                holder.binding.clickHandler = { v ->
+                holder.binding.clickHandler = View.OnClickListener { v ->
                     itemClickListener.invoke(holder.absoluteAdapterPosition, it)
                 }
                 // The listener is checked at bind time, so clearing or setting it only changes
@@ -89,20 +89,20 @@ class GalleDexAdapter(
                 if (actionListener == null) {
                     holder.binding.clickStatus = null
                 } else {
-                    holder.binding.clickStatus = { v ->
+                    holder.binding.clickStatus = View.OnClickListener { v ->
                         run {
                             // Locked rows ignore status taps. Eat sets attendStatus to 1 and
                             // not-eat sets it to 0, so countStatus(1) counts eaters.
-                            if (!it.isLocked) {
+                            if (!it.isLocked()) {
                                 when (val id = v.id) {
                                     R.id.llEat -> {
-                                        it.attendStatus = 1
+                                        it.setAttendStatus(1)
                                         // Safe call because the listener can be cleared after this
                                         // handler was attached.
                                         actionListener?.onEatSelected()
                                     }
                                     R.id.llNotEat -> {
-                                        it.attendStatus = 0
+                                        it.setAttendStatus(0)
                                         actionListener?.onNotEatSelected()
                                     }
                                 }

@@ -73,13 +73,13 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
     override fun getContentViewLayoutId() = R.layout.fragment_meal_attendance
 
     override fun onEatSelected() {
-        // Assumes studentsCopy is already loaded; row selection before the first load would throw
+        // Assumes studentsData is already loaded; row selection before the first load would throw
         // here.
-        viewModel.updateStatusCounts(viewModel.studentsCopy.value!!)
+        viewModel.updateStatusCounts(viewModel.studentsData.value!!)
     }
 
     override fun onNotEatSelected() {
-        viewModel.updateStatusCounts(viewModel.studentsCopy.value!!)
+        viewModel.updateStatusCounts(viewModel.studentsData.value!!)
     }
 
     override fun initData() {
@@ -167,8 +167,8 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
 
     private fun showStudentDetail(position: Int, studentInfo: GalleDexInfo) {
         val title =
-            studentInfo.studentName + " - " + (activity as TeacherGalleDexActivity?)?.className
-        val studentKeyIndex = studentInfo.studentKeyIndex ?: ""
+            studentInfo.getStudentName() + " - " + (activity as TeacherGalleDexActivity?)?.getClassName()
+        val studentKeyIndex = studentInfo.getStudentKeyIndex() ?: ""
         val day = viewModel.dateLive.value ?: ""
 
         TalneRaSheet(
@@ -222,15 +222,15 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
     private fun onConfirmAccepted(dialog: PopupDialog) {
         if (isSleepAttendance) {
             if (isSmartAttendance) {
-                viewModel.finalSaveSleepData()
+                viewModel.submitAttendanceConfirm()
             } else {
-                viewModel.updateClassRegister()
+                viewModel.submitCommentRegister()
             }
         } else {
             if (isSmartAttendance) {
-                viewModel.submitData()
+                viewModel.submitFinalRegister()
             } else {
-                viewModel.callRollCall()
+                viewModel.submitClassRegister()
             }
         }
         dialog.dismiss()
@@ -281,15 +281,15 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
         // onConfirmAccepted; change both together.
         if (isSleepAttendance) {
             if (isSmartAttendance) {
-                viewModel.getSleepData(date)
+                viewModel.submitAttendanceCheck(date)
             } else {
-                viewModel.getSleepLeaveDay(date)
+                viewModel.loadClassNames(date)
             }
         } else {
             if (isSmartAttendance) {
-                viewModel.classRegister(date)
+                viewModel.loadClassMealStatus(date)
             } else {
-                viewModel.getClasses(date)
+                viewModel.loadAbsenceDates(date)
             }
         }
     }
@@ -312,7 +312,7 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
         // Snapshot each student's loaded status into originStatus so later edits can be compared
         // against what the server returned for this day.
         viewModel.studentsData.value!!.forEach {
-            it.originStatus = it.attendStatus
+            it.setOriginStatus(it.getAttendStatus())
         }
         adapter.notifyDataSetChanged()
         // A null or empty list shows the empty state.

@@ -35,11 +35,11 @@ class StudentZenroMexAdapter(
         holder.binding.clickHandler = View.OnClickListener {
             item?.let {
                 // A missing status counts as unregistered, so the tap registers the student
-                if (it.zenroMexStatus == 0 || it.zenroMexStatus == null) {
-                    it.zenroMexStatus = 1
+                if (it.getZenroMexStatus() == 0 || it.getZenroMexStatus() == null) {
+                    it.setZenroMexStatus(1)
 
                 } else {
-                    it.zenroMexStatus = 0
+                    it.setZenroMexStatus(0)
                 }
                 // This runs after the status has changed, so the listener gets the new value. The
                 // adapter does not rebind the row here.
@@ -88,7 +88,7 @@ class StudentZenroMexAdapter(
     fun checkAll(checkAll: Boolean) {
         if (data.isNotEmpty())
             data.forEach {
-                it?.zenroMexStatus = if (checkAll) 1 else 0
+                it?.setZenroMexStatus(if (checkAll) 1 else 0)
             }
     }
 
@@ -102,7 +102,7 @@ class StudentZenroMexAdapter(
         if (data.isNotEmpty()) {
             for (item in data) {
                 if (item != null) {
-                    if (item.zenroMexStatus == 1)
+                    if (item.getZenroMexStatus() == 1)
                         selectedItems++
                     else unSelectedItems++
                 }

@@ -24,7 +24,7 @@ import ixsatro.corp.databinding.infor.ReceiverDetailInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.message_history_sent.media.detail.view.ViewMediaMessageActivity;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
@@ -44,7 +44,7 @@ import java.util.List;
  * Detail of one sent media message: title, content, attachments split into images and files, and
  * its receivers. Tapping any receiver row opens the full receiver list.
  */
-public class MediaMessageSentDetailActivity extends DataBindingActivity<ActivityMediaMessageSentDetailBinding, MessageHistorySentViewModel> implements AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
+public class MediaMessageSentDetailActivity extends BindingActivity<ActivityMediaMessageSentDetailBinding, MessageHistorySentViewModel> implements AdapterBinding.OnRecyclerItemListener<ReceiverInfo> {
 
     public ReceiverAdapter receiverAdapter;
     public String messageId, title, content;

@@ -40,7 +40,7 @@ import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantViewModel;
-import ixsatro.corp.qi.ui.action.post.AnnouncementDialog;
+import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
 import ixsatro.corp.qi.ui.action.post.VoiceInputBottomSheet;
 import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemActivity;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
@@ -557,11 +557,11 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     }
 
     private void showAnnouncementDialog(String name, String feature) {
-        AnnouncementDialog dialog = AnnouncementDialog.newInstance(
+        AiContentBottomSheet dialog = AiContentBottomSheet.newInstance(
                 StringUtils.getAppToken(), "announcement",
                 name, feature, "TYPE_MESSAGE", "EDIT_NONE");
         dialog.setListener(this::onAnnouncementConfirmed);
-        dialog.show(getSupportFragmentManager(), AnnouncementDialog.class.getName());
+        dialog.show(getSupportFragmentManager(), AiContentBottomSheet.class.getName());
     }
 
     private void showVoiceInput() {

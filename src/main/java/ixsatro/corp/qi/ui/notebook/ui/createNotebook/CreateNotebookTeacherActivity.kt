@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.GridLayoutManager
-import galriza.NotebookClassBottomSheet
+import notebook.filter.NotebookClassBottomSheet
 import app.data.FileTypes
 import app.notebook.GridSpacingItemDecoration2
 import ixsatro.corp.databinding.AppLogger
@@ -17,12 +17,12 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookRankItemModel
 import ixsatro.corp.qi.ui.notebook.model.NotebookRankModel
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
-import lessionranking.LessionRankingBottomSheet
+import app.statistics.viewmodel.NotebookClassBottomSheet as LessionRankingBottomSheet
 import notebook.dialog.NotebookCreateDialog
 import base.PopupDialog
 import app.brivatix.PpctBottomSheetDialog
 import notebook.NotebookRankInputAdapter
-import subjectpicker.SubjectBottomSheet
+import app.notebook5.NotebookClassBottomSheet as SubjectBottomSheet
 import teltanor.TeltaNorBottomSheet
 import ui.notebook.teaching.TeachingStyleBottomSheet
 import app.util2.CollectionUtils
@@ -82,10 +82,10 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
         if (viewModel.subjectClass.get()?.xepLoaiDanhGiaTietHoc?.tongDiemXepLoaiTietHoc != null) {
             viewModel.teacherComment.set(viewModel.subjectClass.get()?.xepLoaiDanhGiaTietHoc?.tongDiemXepLoaiTietHoc.toString())
         }
-        viewModel.classModel.set(JsonUtils.getObject(intent.getStringExtra("class_key_index"), NotebookClass::class.java))
+        viewModel.selectedLesson.set(JsonUtils.getObject(intent.getStringExtra("class_key_index"), NotebookClass::class.java))
         // A preset class overrides the class stored in the subject. Its ten is preferred as the
         // display name, and tenLop is used only when ten is null or empty.
-        viewModel.classModel.get()?.apply {
+        viewModel.selectedLesson.get()?.apply {
             viewModel.subjectClass.get()?.idLop = effectiveIdForApi()
             viewModel.subjectClass.get()?.maKhoi = maKhoi
             viewModel.subjectClass.get()?.listIdLop = listOf(this)
@@ -105,7 +105,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
 
     fun updateDisplayFields() {
         viewModel.recordNote.set(viewModel.ppctNames)
-        viewModel.ppctCodeText.set(viewModel.ppctCodes)
+        viewModel.lessonTitle.set(viewModel.ppctCodes)
     }
 
     override fun onDestroy() {
@@ -153,7 +153,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
         binding.setOnClassClickListener {
             // The picker opens only when no class was preset. showGalriZa clears the preset so
             // it can open again.
-            if (viewModel.classModel.get() == null) {
+            if (viewModel.selectedLesson.get() == null) {
                 showGalriZa()
             }
         }
@@ -228,7 +228,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
             }
         }
         PopupDialog.createWithCallbacks(
-            context, 0,
+            context(), 0,
             getString(R.string.notebook_message_confirm_create),
             getString(R.string.dialog_pos), { dialog -> dialog.cancel(); showResultDialog()},
             getString(R.string.dialog_neg), { dialog -> dialog.cancel() }
@@ -287,7 +287,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
     fun showGalriZa() {
         // Several classes can be chosen when idSoDauBai is null or 0; otherwise only one can be
         // chosen. An empty selection changes nothing.
-        NotebookClassBottomSheet(viewModel.subjectClass.get(), isMultiChoice = if (viewModel.subjectClass.get()?.idSoDauBai == null) true else viewModel.subjectClass.get()?.idSoDauBai == 0 , onClassSelected = { selectedClasses ->
+        NotebookClassBottomSheet(viewModel.subjectClass.get(), isMultiChoice = if (viewModel.subjectClass.get()?.idSoDauBai == null) true else viewModel.subjectClass.get()?.idSoDauBai == 0 , onListClassSelected = { selectedClasses ->
             if (!selectedClasses.isNullOrEmpty()) {
                 val currentClass = viewModel.subjectClass.get() ?: return@NotebookClassBottomSheet
                 // The old ids come from listIdLop, or from idLop when the list is null. Sets are
@@ -315,7 +315,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
                     updateDisplayFields()
                 }
                 // Clear the preset class so the class picker can be opened again
-                viewModel.classModel.set(null)
+                viewModel.selectedLesson.set(null)
 
                 viewModel.subjectClass.set(currentClass)
             }
@@ -346,7 +346,7 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
     fun showTeltaNorPicker() {
         TeltaNorBottomSheet(
             viewModel.subjectClass.get(),
-            onTeltaNorSelected = { selectedItem ->
+            onStatusSelected = { selectedItem ->
                 viewModel.subjectClass.get()?.maXacNhanGiaoVien = selectedItem?.ma
                 viewModel.subjectClass.get()?.maXacNhanGiaoVienText = selectedItem?.ten
             }

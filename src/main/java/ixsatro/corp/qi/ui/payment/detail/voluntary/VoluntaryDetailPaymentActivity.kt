@@ -27,6 +27,9 @@ import methodui.PaymentMethodAdapter
 import app.payment.detail.PaymentDetailViewModel
 import app.util2.CurrencyFormatter
 import util.attach
+import app.viewmodel.ConsumableEvent
+import ixsatro.corp.qi.data.entity.payment.PaymentEntity
+import ixsatro.corp.qi.data.source.remote.response.RequestPayResponse
 
 class VoluntaryDetailPaymentActivity :
     DataBindingActivity<ActivityVoluntaryDetailPaymentBinding, PaymentDetailViewModel>() {
@@ -97,12 +100,12 @@ class VoluntaryDetailPaymentActivity :
         }
         // This is paired with unregisterReceiver in onStop, so refresh broadcasts are handled only
         // while the activity is visible and the receiver is never registered twice.
-        LocalBroadcastManager.getInstance(asContext).registerReceiver(receiver, intentFilter)
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, intentFilter)
     }
 
     override fun onStop() {
         super.onStop()
-        LocalBroadcastManager.getInstance(asContext).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(receiver)
     }
 
     override fun initViews() {
@@ -124,11 +127,11 @@ class VoluntaryDetailPaymentActivity :
         // This must be assigned before refreshPaymentStatus or the paymentLiveData observer runs.
         // Otherwise the lateinit access throws UninitializedPropertyAccessException.
         paymentCoordinator = PaymentCoordinator(
-            context = this,
-            paymentViewModel = viewModel,
-            paymentModuleViewModel = null,
-            activityResultLauncher = resultLauncher,
-            childId = childId,
+            activity = this,
+            viewModel = viewModel,
+            paymentOptions = null,
+            paymentResultLauncher = resultLauncher,
+            childKeyIndex = childId,
             schoolKeyIndex = schoolKeyIndex
         )
         binding.viewModel = viewModel
@@ -138,7 +141,6 @@ class VoluntaryDetailPaymentActivity :
         viewModel.amountInput.set(CurrencyFormatter.formatIntegerCurrency(moneyPaid))
         viewModel.checkPaymentStatus(childId, schoolKeyIndex)
         notiPaymentReceiptsId?.let {
-            viewModel.setNotiPaymentReceiptsId(it)
             // Opening from a notification marks that notification as seen.
             ChildNewNotificationFragment.markNotificationAsSeen(this, it)
         }
@@ -146,15 +148,15 @@ class VoluntaryDetailPaymentActivity :
 
     override fun initListeners2() {
         viewModel.paymentLiveData.observe(this) { payment ->
-            payment?.let {
+            (payment as PaymentEntity?)?.let {
                 viewModel.title.set("${it.ten_dot_thu_tu_nguyen}")
                 binding.paymentEntity = it
                 paymentCoordinator.setPaymentInfo(
-                    schoolId = it.schoolId,
-                    schoolLevel = it.schoolLevel,
-                    maNamHoc = it.ma_nam_hoc,
-                    maSoGD = it.ma_so_gd,
-                    maHocSinhBgd = it.maHocSinhBgd,
+                    schoolCode = it.schoolId,
+                    levelCode = it.schoolLevel,
+                    schoolYearCode = it.ma_nam_hoc,
+                    studentCode = it.ma_so_gd,
+                    studentRefCode = it.maHocSinhBgd,
                     studentId = it.studentId,
                     studentName = it.ho_ten,
                     className = it.ma_lop
@@ -179,8 +181,8 @@ class VoluntaryDetailPaymentActivity :
         viewModel.paymentMethods.observe(this) {
             adapter.notifyDataSetChanged()
         }
-        viewModel.errorLiveData.observe(this) { result ->
-            result.contentIfNotHandled?.let { resultStatus ->
+        viewModel.statusLiveData.observe(this) { result ->
+            (result as ConsumableEvent<ConsumableEvent.ResultStatus>).getContentIfNotHandled()?.let { resultStatus ->
                 if (!TextUtils.isEmpty(resultStatus.message)) {
                     // The literal text "null" counts as a failed load: a dialog is shown and the
                     // screen closes on dismiss. Other non-empty messages show a toast, and empty
@@ -195,8 +197,8 @@ class VoluntaryDetailPaymentActivity :
                 }
             }
         }
-        viewModel.payResponseLiveData.observe(this) { response ->
-            response?.let {
+        viewModel.eventLiveData.observe(this) { response ->
+            (response as RequestPayResponse?)?.let {
                 paymentCoordinator.handlePayResponse(it)
             }
         }
@@ -235,7 +237,7 @@ class VoluntaryDetailPaymentActivity :
     }
 
     private fun openDocument() {
-        val url = viewModel.paymentLiveData.value?.getUrlDocument()
+        val url = (viewModel.paymentLiveData.value as PaymentEntity?)?.urlDocument
         // Nothing opens when the payment or its document URL is missing or empty.
         if (!TextUtils.isEmpty(url)) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

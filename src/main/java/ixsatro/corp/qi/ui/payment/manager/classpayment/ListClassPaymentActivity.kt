@@ -16,6 +16,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.payment.manager.classpayment.detail.DetailClassPaymentActivity
 import filter.FilterDialog
+import ixsatro.corp.qi.data.entity.FilterDataEntity
 import app.torritor.CollectAdapter
 
 class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBinding, CollectManagerViewModel>(),
@@ -116,7 +117,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
     /**
      * Only stores the selection; it is passed back into the dialog the next time it opens.
      */
-    override fun onApply(listGradeSelected: List<*>, listClassSelected: List<*>) {
+    override fun onApply(listGradeSelected: List<FilterDataEntity>, listClassSelected: List<FilterDataEntity>) {
         selectedGrades = listGradeSelected
         selectedClasses = listClassSelected
     }

@@ -53,17 +53,17 @@ class CollectPaymentAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FinishCollectViewHolder) {
             val item = data[position]
-            applyShadowIfRequired(holder.binding.cardContent, context)
+            holder.binding.cardContent.applyShadowIfRequired(context)
             holder.binding.collect = item
             holder.binding.seekBarCollect.unit = "%"
             // Finished cards always show a full bar, whatever the collected amounts are.
-            holder.binding.seekBarCollect.progress = 100f
+            holder.binding.seekBarCollect.progress = 100
             holder.binding.clickHandler = View.OnClickListener {
                 listenerDetail.invoke(item)
             }
         } else if (holder is NotFinishCollectViewHolder) {
             val item = data[position]
-            applyShadowIfRequired(holder.binding.cardContent, context)
+            holder.binding.cardContent.applyShadowIfRequired(context)
             holder.binding.collect = item
             val percent = 100.0 * (item.collectedMoney / item.totalMoney)
             holder.binding.seekBarCollect.unit = "%"

@@ -49,13 +49,13 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
     }
 
     private val checkedChangeListener = { pos: Int, bill: SSCBillInfo ->
-        viewModel.totalToPayment.set(billAdapter.billSelectedAmount)
+        viewModel.totalToPayment.set(billAdapter.getBillSelectedAmount())
     }
 
     private fun moveToDetail(month: String?) {
         (viewModel.billsResponse.get() as SSCBillResponse?)?.let {
-            val detailIntent = SSCDetailBillsActivity.newInstance(requireContext(), childKeyIndex, schoolKeyIndex,
-                month, it.paymentFee)
+            val detailIntent = SSCDetailBillsActivity.newIntent(requireContext(), childKeyIndex, schoolKeyIndex,
+                month.orEmpty(), it.paymentFee)
             startActivity(detailIntent)
         }
     }
@@ -110,7 +110,7 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
             mBinding.swipeRefreshLayout.setRefreshing(false)
             // The selection can change after a reload, so the total is recomputed from the
             // adapter.
-            viewModel.totalToPayment.set(billAdapter.billSelectedAmount)
+            viewModel.totalToPayment.set(billAdapter.getBillSelectedAmount())
         })
         viewModel.messageError.observe(this, Observer { message ->
             if (!message.isNullOrEmpty()) {
@@ -139,12 +139,12 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
             val studentName = studentName
             val className = className
             val totalAmount = viewModel.totalToPayment.get()!!
-            val billName = billAdapter.billSelectedName
+            val billName = billAdapter.getBillSelectedName()
             val qrCode = sscQrcodeResponse.qrCode
             val expiredTime =  sscQrcodeResponse.expiredTime
             // A missing fee is passed on as 0.
             val paymentFee = sscQrcodeResponse.paymentFee ?: 0
-            val moveToQrCodeIntent = SSCQrcodePaymentActivity.newInstance(requireContext(), studentName,
+            val moveToQrCodeIntent = SSCQrcodePaymentActivity.createIntent(requireContext(), studentName,
                 className, totalAmount, billName, qrCode, expiredTime, paymentFee)
             startActivity(moveToQrCodeIntent)
         }
@@ -165,7 +165,7 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
     }
 
     private fun createQrCodePayment() {
-        viewModel.createQrCodePayment(childKeyIndex, schoolKeyIndex, billAdapter.billSelected)
+        viewModel.createQrCodePayment(childKeyIndex, schoolKeyIndex, billAdapter.getBillSelected())
     }
 
     override fun onRefresh() {

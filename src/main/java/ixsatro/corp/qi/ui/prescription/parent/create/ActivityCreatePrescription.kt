@@ -16,7 +16,8 @@ import app.util2.AppUtils
 import app.util2.DateUtils
 import app.util2.FileUtils
 import app.util2.MediaPicker
-import util.RefreshNotifier
+import app.util2.StringUtils
+import util.PrescriptionEvents
 import app.viewmodel.MedicineViewModel
 import base.PopupDialog
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -35,12 +36,12 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.ui.prescription.detail.ActivityDetailPrescription
 import ixsatro.corp.qi.ui.prescription.parent.ParentPrescriptionListActivity
 import ixsatro.corp.qi.widget.CustomToast
-import media.MediaAdapter
+import ixsatro.corp.qi.ui.absence_registration.adapter.AddImageAdapter
 import prescription.PrescriptionTypeAdapter
 
 class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptionBinding, MedicineViewModel>() {
     private var medicineAdapter: PrescriptionTypeAdapter? = null
-    private var imageAdapter: MediaAdapter? = null
+    private var imageAdapter: AddImageAdapter? = null
     private var startYear = 0
     private var startMonth = 0
     private var startDay = 0
@@ -113,11 +114,11 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         viewModel.loadAllMedicines()
         // titleField holds the start date and contentField the end date. Both default to today
         // until a prescription is loaded or a date is picked.
-        viewModel.titleField.set(DateUtils.todayDmy)
-        viewModel.contentField.set(DateUtils.todayDmy)
-        binding.textView.text = viewModel.buildRequiredLabel(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.time_use_prescription), "*")
-        binding.textDosage.text = viewModel.buildRequiredLabel(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.text_dosage), "*")
-        binding.textMedicine.text = viewModel.buildRequiredLabel(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.type_prescription), "*")
+        viewModel.titleField.set(DateUtils.getTodayDmy())
+        viewModel.contentField.set(DateUtils.getTodayDmy())
+        binding.textView.text = viewModel.formatHtml(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.time_use_prescription), "*")
+        binding.textDosage.text = viewModel.formatHtml(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.text_dosage), "*")
+        binding.textMedicine.text = viewModel.formatHtml(ContextCompat.getColor(this, com.garrozo.R.color.color_EC2424), getString(R.string.type_prescription), "*")
         binding.edtDosage.setText(prescriptionContent)
         initView()
         mPhotoPickerHelper = MediaPicker(this, object : MediaPicker.PickerCallback {
@@ -140,11 +141,11 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
                     }
 
                     var imagesCount = dataMedia.size
-                    imageAdapter?.data?.remove(MediaEntity())
+                    imageAdapter?.getData()?.remove(MediaEntity())
                     // An empty MediaEntity() is the "add image" slot. The old one is removed first
                     // so the rebuilt list ends with exactly one slot, and it is added only while
                     // there are fewer than 5 images.
-                    if (imagesCount < 5 && !imageAdapter!!.data.contains(MediaEntity())) {
+                    if (imagesCount < 5 && !imageAdapter!!.getData().contains(MediaEntity())) {
                         dataMedia.add(MediaEntity())
                     }
                     ActionHelper.resolveImageTypes(dataMedia)
@@ -161,12 +162,12 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
             onPrescriptionLoaded(dataInfo)
         })
         viewModel.listResult.observe(this,{ items ->
-            updateMedicineList(items)
+            updateMedicineList(items as List<MedicineResponse>)
         })
         viewModel.mediaUris.observe(this,{ response ->
-            onImagesUploaded(response)
+            onImagesUploaded(response as ApiResponse<ImageUploadResponse?>)
         })
-        viewModel.modelResult.observe(this,{ dataInfo ->
+        viewModel.createResult.observe(this,{ dataInfo ->
             onPrescriptionSent(dataInfo)
         })
     }
@@ -180,7 +181,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         prescriptionId?.let { viewModel.loadMedicine(it) }
     }
 
-    private fun onPrescriptionLoaded(result: DataInfo?) {
+    private fun onPrescriptionLoaded(result: DataInfo<*>?) {
         hideProgress()
         if (result!!.status === DataInfo.StatusData.SUCCESS) {
             val dates = result.data as MedicineModel?
@@ -291,7 +292,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
     }
 
     private fun onSendClicked(view: View) {
-        val selectedMedicines = medicineAdapter?.selectedItems
+        val selectedMedicines = medicineAdapter?.getSelectedItems()
         // Medicine selection is checked before the dosage text. Only the first failure is shown.
         if (selectedMedicines == null || selectedMedicines.isEmpty()) {
             PopupDialog.create(this@ActivityCreatePrescription, 2, getString(R.string.enter_choose_prescription)).show()
@@ -320,7 +321,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
 
     private fun collectImageUrls(): MutableList<String> {
         val imageUrls: MutableList<String> = ArrayList()
-        for (media in imageAdapter!!.data) {
+        for (media in imageAdapter!!.getData()) {
             if (!TextUtils.isEmpty(media.imageUrl)) {
                 imageUrls.add(media.imageUrl!!)
             }
@@ -342,7 +343,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         if (!prescriptionId.isNullOrEmpty()) {
             // An image that is not yet uploaded still needs an upload before sending
             var imgMedicine: MediaEntity? = null
-            imageAdapter?.data?.let {
+            imageAdapter?.getData()?.let {
                 for (media in it) {
                     if (media.imageUrl == null) continue
                     if (!media.imageUrl!!.startsWith("https:/")) {
@@ -354,10 +355,10 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
             // With an existing prescription, an upload is needed only if some image URL does not
             // start with "https:/". More than one entry means there is a real image besides the
             // add slot.
-            if (imageAdapter!!.data.size > 1 && imgMedicine != null) viewModel.uploadImages(imageAdapter!!.data)
+            if (imageAdapter!!.getData().size > 1 && imgMedicine != null) viewModel.uploadImages(imageAdapter!!.getData())
             else submitPrescription()
-        } else if (imageAdapter!!.data.size > 1) {
-            viewModel.uploadImages(imageAdapter!!.data)
+        } else if (imageAdapter!!.getData().size > 1) {
+            viewModel.uploadImages(imageAdapter!!.getData())
         } else {
             submitPrescription()
         }
@@ -371,34 +372,34 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
 
     private fun submitPrescription() {
         val prescriptionModel = MedicineModel()
-        prescriptionModel.schoolKeyIndex = viewModel.schoolKeyIndex
-        prescriptionModel.studentKeyIndex = viewModel.studentKeyIndex
+        prescriptionModel.schoolKeyIndex = StringUtils.getSchoolKeyIndex()
+        prescriptionModel.studentKeyIndex = viewModel.childKeyIndex
         prescriptionModel.endDate = DateUtils.reformatDate(viewModel.contentField.get() as String?, "dd/MM/yyyy", "yyyy-MM-dd")
         prescriptionModel.startDate = DateUtils.reformatDate(viewModel.titleField.get() as String?, "dd/MM/yyyy", "yyyy-MM-dd")
         prescriptionModel.dosage = binding.edtDosage.text.toString().trim()
         // imageRequests must already be filled by onImagesUploaded or onPrescriptionLoaded.
         // Otherwise the images sent are whatever the list holds.
         prescriptionModel.images = imageRequests
-        val newIndexes = medicineAdapter?.selectedItems
+        val newIndexes = medicineAdapter?.getSelectedItems()
         newIndexes?.run {
             // Clears selected on the items sent as medicineTypes. After a failed edit,
             // onPrescriptionSent reselects the saved medicineTypes.
-            for (medicine in this) medicine.selected = null
+            for (medicine in this) medicine.isSelected = null
         }
         prescriptionModel.medicineTypes = newIndexes
         viewModel.createMedicine(prescriptionModel)
     }
 
-    private fun onPrescriptionSent(dataInfo: DataInfo?) {
+    private fun onPrescriptionSent(dataInfo: DataInfo<*>?) {
         hideProgress()
         // Only a Boolean true counts as success. Any other value shows the error popup.
         if (dataInfo!!.data == true) {
             CustomToast.makeStyledToast(this, getString(R.string.send_prescription), Toast.LENGTH_SHORT, 1).show()
             // The list refresh is signalled only when editing an existing prescription with
             // closeDetail false.
-            if (!closeDetail && !prescriptionId.isNullOrEmpty()) RefreshNotifier.notifyRefresh(true)
+            if (!closeDetail && !prescriptionId.isNullOrEmpty()) PrescriptionEvents.postSaveResult(true)
             finish()
-            ParentPrescriptionListActivity.start(asContext())
+            startActivity(ParentPrescriptionListActivity.createIntent(asContext(), intent.getStringExtra(TITLE_PRESCRIPTION)))
         } else {
             if (prescriptionId != null) if (medicineTypes != null) medicineAdapter?.selectItems(medicineTypes!!)
             var errorMessage = dataInfo.errorMessage
@@ -450,7 +451,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
     }
 
     private fun setupImageList() {
-        imageAdapter = MediaAdapter(this, 1)
+        imageAdapter = AddImageAdapter(this, 1)
         binding.rcImage.adapter = imageAdapter
 
         // The list starts with only the add slot.
@@ -458,11 +459,11 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         val dataImages: MutableList<MediaEntity> = ArrayList()
         dataImages.add(image)
         imageAdapter!!.setData(dataImages)
-        imageAdapter!!.setOnAddListener { this.onAddImageClicked() }
-        imageAdapter!!.setOnRemoveListener { imageRequest -> removeImage(imageRequest) }
+        imageAdapter!!.actionSelectImage = { this.onAddImageClicked() }
+        imageAdapter!!.actionRemoveImage = { imageRequest -> removeImage(imageRequest) }
         // Images are laid out three per row.
         binding.rcImage.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        imageAdapter?.setOnItemClickListener{ item, view, position ->
+        imageAdapter?.actionClickImage = { item, view, position ->
             onImageClicked(item, view, position)
         }
     }
@@ -475,8 +476,8 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         // Restores the add slot when there are fewer than 5 items and none is present. The removed
         // image is then dropped from imageRequests and mediaEntities by imageUrl, so it is not
         // sent again.
-        if (imageAdapter!!.itemCount < 5 && !imageAdapter!!.data.contains(MediaEntity())) {
-            imageAdapter!!.data.add(MediaEntity())
+        if (imageAdapter!!.itemCount < 5 && !imageAdapter!!.getData().contains(MediaEntity())) {
+            imageAdapter!!.getData().add(MediaEntity())
         }
         val selectedImage = imageRequests.firstOrNull { it.imageUrl == imageRequest.imageUrl }
         if (mediaEntities.isNotEmpty()) {
@@ -501,7 +502,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
     }
 
     private fun onImageClicked(item: MediaEntity?, view: View, position: Int) {
-        imageAdapter?.data?.let {
+        imageAdapter?.getData()?.let {
             viewModel.openImagePreview(it, position, view, this)
         }
     }

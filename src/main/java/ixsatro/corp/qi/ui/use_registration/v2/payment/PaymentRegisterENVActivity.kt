@@ -8,13 +8,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import app.registration.payment.MonthsAdapter
 import app.registration.payment.PaymentRegisterViewModel
 import app.viewmodel.ConsumableEvent
 import base.PopupDialog
-import paysdk.LogManager
-import paysdk.PaymentError
-import paylistener.PaymentCallback
+import vn.zalopay.sdk.ZaloPayError
+import vn.zalopay.sdk.ZaloPaySDK
+import vn.zalopay.sdk.listeners.PayOrderListener
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity
 import ixsatro.corp.qi.data.source.remote.response.RequestPayResponse
@@ -48,7 +47,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     private val viewModel by viewModels<PaymentRegisterViewModel>()
 
     private lateinit var methodAdapter: PaymentMethodAdapter
-    private lateinit var itemAdapter: MonthsAdapter
+    private lateinit var itemAdapter: RegisterPaymentMonthsAdapter
 
     private val paymentRequestCode = 1000
 
@@ -59,7 +58,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
                 ?.let {
                     // The semester flow only re-checks status; otherwise an optional keyword from
                     // the broadcast replaces the current one before the lookup runs again.
-                    if (viewModel.isSemestersSelected) checkPaymentStatus()
+                    if (viewModel.semestersSelected) checkPaymentStatus()
                     else {
                         intent.getStringExtra("ext_key")?.let {
                             viewModel.keyword.set(it)
@@ -89,7 +88,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
 
     override fun initData() {
         // Any semesters extra switches the screen to the semester flow, even an empty array.
-        viewModel.isSemestersSelected = intent.hasExtra("EXTRA_PAYING_SEMESTERS")
+        viewModel.semestersSelected = intent.hasExtra("EXTRA_PAYING_SEMESTERS")
         binding.viewModel = viewModel
         val billID = intent.getStringExtra("EXT_BILL_ID")
         viewModel.keyword.set(billID)
@@ -100,7 +99,6 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
         setupItemAdapter()
         sendRequest()
         intent.getStringExtra("ID_NOTI_PAYMENT")?.let { id ->
-            viewModel.setNotificationId(id)
             ChildNewNotificationFragment.refreshListNoti(this, id)
         }
     }
@@ -114,7 +112,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
             this,
             viewModel.paymentMethods
         ) { position, item ->
-            viewModel.selectedMethodState.set(item)
+            viewModel.selectedMethod.set(item)
             viewModel.paymentMethods.value?.forEach {
                 // Tapping the already selected method unselects it, so every method ends up
                 // unselected; tapping another selects only that one.
@@ -131,7 +129,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     }
 
     fun setupItemAdapter() {
-        itemAdapter = MonthsAdapter()
+        itemAdapter = RegisterPaymentMonthsAdapter()
         binding.recyclerViewItems.adapter = itemAdapter
     }
 
@@ -175,7 +173,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     }
 
     fun setPayingSemesters() {
-        if (viewModel.isSemestersSelected) {
+        if (viewModel.semestersSelected) {
             // A missing array is treated as no semesters.
             val payingIds = intent.getIntArrayExtra("EXTRA_PAYING_SEMESTERS") ?: intArrayOf()
             viewModel.selectSemesters(payingIds)
@@ -190,20 +188,20 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     }
 
     fun startPaymentSdk(deepLink: String?) {
-        LogManager.getInstance().doPayment(
+        ZaloPaySDK.getInstance().payOrder(
             this,
             deepLink,
             "demoapp://return.example",
-            object : PaymentCallback {
+            object : PayOrderListener {
                 override fun onPaymentCanceled(merchantId: String?, appTransId: String?) {
                     AppLogger.e("@@@@@@@", "Handle onPaymentCanceled")
                 }
 
-                override fun onPaymentError(error: PaymentError?, appTransId: String?, zpTransToken: String?) {
+                override fun onPaymentError(error: ZaloPayError?, appTransId: String?, zpTransToken: String?) {
                     AppLogger.e("@@@@@@@", "Handle onPaymentError : $error")
                     // When the payment app is not installed, its store page is opened instead.
-                    if (error == PaymentError.PAYMENT_APP_NOT_FOUND) {
-                        LogManager.getInstance().showZaloPayStore(this@PaymentRegisterENVActivity)
+                    if (error == ZaloPayError.PAYMENT_APP_NOT_FOUND) {
+                        ZaloPaySDK.getInstance().navigateToZaloPayOnStore(this@PaymentRegisterENVActivity)
                     }
                 }
 
@@ -228,8 +226,8 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
         if (!qrCodeURL.isNullOrEmpty()) {
             val paymentIntent = PaymentQRCodeActivity.createIntent(
                 this,
-                qrCodeURL, viewModel.title.get().toString(), viewModel.studentName2.get()!!,
-                viewModel.className2.get()!!, viewModel.studentCode2.get()!!,
+                qrCodeURL, viewModel.title.get().toString(), viewModel.studentName.get()!!,
+                viewModel.className.get()!!, viewModel.studentCode.get()!!,
                 viewModel.paidAmount.get()!!,
                 id, time, "SUBSCRIPTION_IXSATRO", orderURL, feeContentName,
                 feeContentFree, feeContentURL
@@ -239,7 +237,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     }
 
     fun handlePaymentResponse(response: RequestPayResponse) {
-        viewModel.selectedMethodState.get()?.let {
+        viewModel.selectedMethod.get()?.let {
             // Method ids not listed here open nothing.
             when (it.id) {
                 // methods paid through a QR code screen
@@ -279,13 +277,13 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     fun checkPaymentStatus() {
         // The semester flow shows the paid message; otherwise the bill is looked up again to
         // refresh its state.
-        if (viewModel.isSemestersSelected) viewModel.showPaidMessage()
+        if (viewModel.semestersSelected) viewModel.showPaidMessage()
         else submitPayment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EnvConfig.setTheme(FileTypes.Theme.ORIGINAL)
+        EnvConfig.setLogLevel(FileTypes.SizeLimits.limitOne)
         val intentFilter = IntentFilter()
         intentFilter.addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
         // Registered for the whole activity lifetime, so success broadcasts still arrive while a
@@ -308,14 +306,12 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     }
 
     override fun initListeners2() {
-        viewModel.loadingState.observe(this) { onResourceLoaded(it) }
-
         viewModel.paymentMethods.observe(this) { methods ->
             refreshMethodList(methods)
         }
 
         viewModel.paymentResultEvent.observe(this) { response ->
-            handlePayResponse(response)
+            handlePayResponse(response as RequestPayResponse?)
         }
 
         viewModel.consentEvent.observe(this) { event ->
@@ -359,7 +355,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
     private fun showSuccessDialog(event: ConsumableEvent<String>) {
         event.getContentIfNotHandled()?.let { message ->
             val dialog = PaymentDialog.newInstance(message)
-            dialog.setConfirmAction { finishWithSuccess() }
+            dialog.setOnConfirm { finishWithSuccess() }
             dialog.open(supportFragmentManager)
         }
     }
@@ -395,7 +391,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
                 // semester selection is sent again.
                 if (isFinish) {
                     finish()
-                } else if (!viewModel.isSemestersSelected) {
+                } else if (!viewModel.semestersSelected) {
                     sendRequest()
                 }
             },

@@ -20,13 +20,13 @@ class InvoiceListActivity : DataBindingActivity<ActivityInvoiceListBinding, Invo
     private lateinit var adapter: InvoiceAdapter
 
     /**
-     * Any change to processingField toggles the progress indicator. A null value counts as not
+     * Any change to isProcessingInvoice toggles the progress indicator. A null value counts as not
      * processing.
      */
     private val propertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (invoiceViewModel.processingField.get() == true) {
+                if (invoiceViewModel.isProcessingInvoice.get() == true) {
                     showProgress(false)
                 } else {
                     hideProgress()
@@ -60,24 +60,24 @@ class InvoiceListActivity : DataBindingActivity<ActivityInvoiceListBinding, Invo
     }
 
     override fun initListeners2() {
-        invoiceViewModel.invoicesLiveData.observe(this) { list -> adapter.setItems(list.orEmpty()) }
+        invoiceViewModel.invoices.observe(this) { list -> adapter.setItems(list.orEmpty()) }
         // This is a data-binding Observable, not LiveData, so it is not lifecycle-aware. onDestroy
         // removes the callback so the ViewModel stops holding this activity.
-        invoiceViewModel.processingField.addOnPropertyChangedCallback(propertyChangedCallback)
+        invoiceViewModel.isProcessingInvoice.addOnPropertyChangedCallback(propertyChangedCallback)
         // contentIfNotHandled delivers each event once, so re-observing after recreation does not
         // repeat toasts, popups or viewer launches.
-        invoiceViewModel.networkErrorLiveData.observe(this) { event ->
-            event.contentIfNotHandled?.let { CustomToast.makeStyledToast(this, it).show() }
+        invoiceViewModel.invoiceNetworkErrorEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { CustomToast.makeStyledToast(this, it, 0, 2).show() }
         }
-        invoiceViewModel.errorLiveData.observe(this) { event ->
-            event.contentIfNotHandled?.takeIf { it.isNotEmpty() }?.let {
+        invoiceViewModel.invoiceError.observe(this) { event ->
+            event.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let {
                 PopupDialog.create(this, 2, it).show()
             }
         }
-        invoiceViewModel.fileLiveData.observe(this) { event ->
-            event.contentIfNotHandled?.let { file ->
+        invoiceViewModel.invoiceFile.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { file ->
                 startActivity(
-                    InvoiceViewerActivity.createIntent(this, file.path, file.downloadName)
+                    InvoiceViewerActivity.newIntent(this, file.path, file.downloadName)
                 )
             }
         }
@@ -86,7 +86,7 @@ class InvoiceListActivity : DataBindingActivity<ActivityInvoiceListBinding, Invo
     private fun onInvoiceClicked(item: InvoiceItem) = invoiceViewModel.downloadInvoice(item)
 
     override fun onDestroy() {
-        invoiceViewModel.processingField.removeOnPropertyChangedCallback(propertyChangedCallback)
+        invoiceViewModel.isProcessingInvoice.removeOnPropertyChangedCallback(propertyChangedCallback)
         super.onDestroy()
     }
 

@@ -21,7 +21,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 import ixsatro.corp.qi.widget.CustomToast
 import permission.PermissionBuilder
-import util.ActivityUtils
+import app.util2.AppUtils
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
@@ -33,7 +33,7 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
     private var downloadName: String = ""
 
     override fun getLayoutResId(): Int {
-        ActivityUtils.prepare(this)
+        AppUtils.setStatusBarWhite(this)
         return R.layout.activity_invoice_viewer
     }
 
@@ -86,7 +86,7 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
         }
         viewModel.downloadFailed.observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                CustomToast.makeText(this, getString(R.string.env_inv_download_failed), 1, 3).show()
+                CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_failed), 1, 3).show()
             }
         }
     }
@@ -172,10 +172,10 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
             .setDataAndType(uri, "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
-            CustomToast.makeText(this, getString(R.string.env_inv_download_success, path), 1, 1).show()
+            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_success, path), 1, 1).show()
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            CustomToast.makeText(this, getString(R.string.env_inv_download_no_viewer, path), 1, 2).show()
+            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_no_viewer, path), 1, 2).show()
         }
     }
 

@@ -18,7 +18,7 @@ import app.payment.model.SmartIdPaymentViewModel
 import payment.PaymentDialog
 import payment.PaymentMethodType
 import payment.TermsConsentHelper
-import app.registration.payment.MonthsAdapter
+import ixsatro.corp.qi.ui.use_registration.v2.payment.RegisterPaymentMonthsAdapter
 import app.util2.AppUtils
 
 /**
@@ -30,7 +30,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
     private val viewModel: SmartIdPaymentViewModel by viewModels()
 
     private lateinit var methodAdapter: PaymentMethodAdapter
-    private lateinit var monthsAdapter: MonthsAdapter
+    private lateinit var monthsAdapter: RegisterPaymentMonthsAdapter
 
     /**
      * A RESULT_OK from the QR receipt screen is one of two routes to the paid dialog. The other is
@@ -40,7 +40,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
         StartActivityForResultContract()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            viewModel.showPaidMessage()
+            viewModel.onResume()
         }
     }
 
@@ -51,7 +51,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
     private val paymentReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             if (intent?.action == "ACTION_REFRESH_PAYMENT_SUCCESS") {
-                viewModel.showPaidMessage()
+                viewModel.onResume()
             }
         }
     }
@@ -79,13 +79,13 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
         }
 
         methodAdapter = PaymentMethodAdapter(this, viewModel.paymentMethods) { _, method ->
-            viewModel.selectPaymentMethod(method)
+            viewModel.onPaymentMethodSelected(method)
             // The whole method list is redrawn so the previously selected row also refreshes its
             // state.
             methodAdapter.notifyDataSetChanged()
         }.apply { binding.recyclerViewMethod.adapter = this }
 
-        monthsAdapter = MonthsAdapter().apply { binding.recyclerViewItems.adapter = this }
+        monthsAdapter = RegisterPaymentMonthsAdapter().apply { binding.recyclerViewItems.adapter = this }
 
         // Missing extras fall back to an empty array or empty strings, so initialize never
         // receives null.
@@ -96,37 +96,37 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
         viewModel.initialize(semesters, studentName, className, studentCode)
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         viewModel.paymentMethods.observe(this) { methodAdapter.notifyDataSetChanged() }
         viewModel.packageList.observe(this) { monthsAdapter.updateData(it) }
-        viewModel.eventConsentDialog.observe(this) { event ->
-            event.contentIfNotHandled?.let { TermsConsentHelper.shake(binding.layoutConsent.root) }
+        viewModel.consentDialog.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { TermsConsentHelper.shake(binding.layoutConsent.root) }
         }
-        viewModel.eventToastMessage.observe(this) { event ->
-            event.contentIfNotHandled?.let { msg ->
+        viewModel.networkError.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { msg ->
                 CustomToast.makeStyledToast(this, msg, 0, 2).show()
             }
         }
-        viewModel.eventInfoMessage.observe(this) { event ->
-            event.contentIfNotHandled?.takeIf { it.isNotEmpty() }?.let { showMessage(it, false) }
+        viewModel.serverError.observe(this) { event ->
+            event.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let { showMessage(it, false) }
         }
-        viewModel.eventErrorMessage.observe(this) { event ->
-            event.contentIfNotHandled?.let { showMessage(it, true) }
+        viewModel.errorMessage.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { showMessage(it, true) }
         }
-        viewModel.eventOpenReceipt.observe(this) { event ->
-            event.contentIfNotHandled?.let { qr ->
+        viewModel.receiptEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { qr ->
                 val intent = PaymentQRCodeActivity.createIntent(this, qr.qrCode, getString(R.string.sid_reg_payment_title), qr.studentName, qr.className, qr.studentCode, qr.amount, 0, null, null, null, qr.feeName, qr.fee, qr.feeUrl).putExtra("EXTRA_QR_TEXT", true)
                 // Launched through paymentLauncher so that RESULT_OK from the receipt screen shows
                 // the paid message.
                 paymentLauncher.launch(intent)
             }
         }
-        viewModel.eventPaidMessage.observe(this) { event ->
-            event.contentIfNotHandled?.let { msg ->
+        viewModel.paidMessageEvent.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { msg ->
                 val dialog = PaymentDialog.newInstance(msg)
                 // setResult must come before finish, or the caller will not get RESULT_OK.
                 dialog.setOnConfirm { setResult(RESULT_OK); finish() }
-                dialog.show(supportFragmentManager)
+                dialog.open(supportFragmentManager)
             }
         }
     }
@@ -142,7 +142,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
      */
     private fun showMessage(message: String, needFinish: Boolean) {
         PopupDialog.createWithCallbacks(
-            currentContext(),
+            asContext(),
             0,
             message,
             getString(R.string.dialog_pos),

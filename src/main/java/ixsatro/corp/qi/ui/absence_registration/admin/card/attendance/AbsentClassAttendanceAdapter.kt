@@ -100,7 +100,7 @@ open class AbsentClassAttendanceAdapter(var lifecycleOwner: LifecycleOwner, var 
     /**
      * The context must be non-null, or the !! throws.
      */
-    private fun updateUI(context: Context?, binding: ItemAbsentClassAttendanceBinding, isExpand: Boolean, absentCount: String) {
+    private fun updateUI(context: Context?, binding: ItemAbsentClassAttendanceBinding, isExpand: Boolean, absentCount: String?) {
         binding.imgArrow.setImageDrawable(
             if (isExpand) ContextCompat.getDrawable(context!!, R.drawable.ic_expand_gray)
             else ContextCompat.getDrawable(context!!, R.drawable.ic_menu_collapse)

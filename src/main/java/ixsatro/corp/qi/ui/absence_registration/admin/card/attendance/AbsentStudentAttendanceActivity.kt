@@ -69,10 +69,10 @@ class AbsentStudentAttendanceActivity :
 
             PopupDialog.createWithCallbacks(
                 asContext(),
-                messageType = 0,
-                messageText = getString(R.string.message_confirm_roll_call),
-                positiveButtonText = getString(R.string.btn_dongy),
-                positiveCallback = { popupDialog: PopupDialog ->
+                0,
+                getString(R.string.message_confirm_roll_call),
+                getString(R.string.btn_dongy),
+                { popupDialog: PopupDialog ->
                     showLoadingView(true)
                     if (isUpdateStatus == true) {
                         viewModel.submitClassAttendance(
@@ -91,8 +91,8 @@ class AbsentStudentAttendanceActivity :
                     }
                     popupDialog.cancel()
                 },
-                negativeButtonText = getString(R.string.dialog_neg),
-                negativeCallback = {
+                getString(R.string.dialog_neg),
+                {
                     it.cancel()
                 }
             ).show()
@@ -128,7 +128,7 @@ class AbsentStudentAttendanceActivity :
 
 
         adapter = AbsentClassAdapter(this, viewModel.leaveReasons).apply {
-            actionClickItem = { item ,pos , index ->
+            setActionClickItem { item ,pos , index ->
                 this@AbsentStudentAttendanceActivity.adapter?.let {
                     showLeaveReasonPicker(it, pos, item, index)
                 }
@@ -146,15 +146,15 @@ class AbsentStudentAttendanceActivity :
     private fun showMessageDialog(message: String) {
         PopupDialog.createWithDismissListener(
             this,
-            messageType = 2,
-            title = getString(R.string.fingerprint_notification),
-            messageText = message,
-            dismissText = getString(R.string.btn_dongy),
-            dismissCallback = { it.cancel() }
+            2,
+            getString(R.string.fingerprint_notification),
+            message,
+            getString(R.string.btn_dongy),
+            { it.cancel() }
         ).show()
     }
 
-    override fun initListeners() {
+    override fun initListeners2() {
         // getContentIfNotHandled hands out each result once, so a re-observed event does not show
         // its popup or finish the screen again.
         viewModel.resultMessage.observe(this) { event ->
@@ -215,7 +215,7 @@ class AbsentStudentAttendanceActivity :
         student: StudentAttendanceInfo,
         index: Int
     ) {
-        val dialog = ReasonLeaveDialog(viewModel.buildAbsenceReason(student))
+        val dialog = ReasonLeaveDialog(viewModel.buildAbsenceReason(student), healthReasonGiven)
         dialog.setListener(object : ReasonLeaveDialog.OnReasonConfirmedListener {
             override fun onReasonConfirmed(data: AbsenceReasonInfo?) {
                 data?.let {

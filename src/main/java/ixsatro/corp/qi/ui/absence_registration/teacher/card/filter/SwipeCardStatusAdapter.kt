@@ -30,14 +30,14 @@ class SwipeCardStatusAdapter :
         data[position].let {
             holder.binding.item = it
             holder.binding.clickHandler = View.OnClickListener { _ ->
-                it?.isFocus = it?.isFocus == false
+                it?.setFocus(it.isFocus() == false)
             }
         }
     }
 
     override fun getItemId(position: Int): Long {
         // A null item or statusId gives 0.
-        return data[position]?.statusId.hashCode().toLong()
+        return data[position]?.getStatusId().hashCode().toLong()
     }
 
     override fun getItemCount(): Int = data.size
@@ -64,8 +64,8 @@ class SwipeCardStatusAdapter :
      */
     fun removeAllSelected() {
         data.forEach { item ->
-            if(item?.isFocus == true) {
-                item.isFocus = false
+            if(item?.isFocus() == true) {
+                item.setFocus(false)
             }
         }
     }

@@ -31,7 +31,7 @@ import ixsatro.corp.qi.databinding.ActivityViewMediaMessageBinding;
 import ixsatro.corp.databinding.infor.FilesInfo;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
-import ixsatro.corp.qi.ui.common.DataBindingActivity;
+import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
@@ -49,7 +49,7 @@ import java.util.List;
  * Shows a message's title, content, images and files, all passed as extras. Files are downloaded
  * through DownloadManager, and the list is refreshed when a download completes.
  */
-public class ViewMediaMessageActivity extends DataBindingActivity<ActivityViewMediaMessageBinding, MessageHistorySentViewModel> implements FileAdapter.OnClickDownloadListener {
+public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaMessageBinding, MessageHistorySentViewModel> implements FileAdapter.OnClickDownloadListener {
 
     public ActionThumbMediaAdapter.OnClickItemListener imageClickListener;
     public ActionThumbMediaAdapter imageAdapter;

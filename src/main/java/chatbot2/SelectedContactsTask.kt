@@ -1,0 +1,22 @@
+package chatbot2
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import chat.ChatMessage
+import com.stfalcon.chatkit.messages.MessageHolders
+import ixsatro.corp.databinding.infor.ChatBotMessageInfo
+import ixsatro.corp.qi.databinding.ItemChatbotOutgoingTextBinding
+
+/**
+ * The user's own message in the chatbot conversation.
+ */
+class SelectedContactsTask(itemView: View, payload: Any?) : MessageHolders.b0_2(itemView, payload) {
+
+    private val binding: ItemChatbotOutgoingTextBinding = DataBindingUtil.bind(itemView)!!
+
+    override fun g(message: ChatMessage?) {
+        super.g(message)
+        binding.item = message as? ChatBotMessageInfo ?: return
+        binding.executePendingBindings()
+    }
+}
