@@ -84,7 +84,7 @@ public class FilesAdapter extends DefaultStateAdapter<ViewHolderBinding, FilesIn
 
     @Override
     public FilesViewHolder getViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        return new FilesViewHolder(ItemFilesBinding.inflate(inflater, parent, false), itemClickListener);
+        return new FilesViewHolder(ItemFilesBinding.inflate(inflater, parent, false), mItemListener);
     }
 
     public class FilesViewHolder extends SelectableViewHolder<ItemFilesBinding, FilesInfo>
@@ -94,7 +94,7 @@ public class FilesAdapter extends DefaultStateAdapter<ViewHolderBinding, FilesIn
         }
 
         @Override
-        public void bindData(Object obj) {
+        public void bindData(FilesInfo obj) {
             bindFiles((FilesInfo) obj);
         }
 

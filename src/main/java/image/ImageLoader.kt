@@ -89,7 +89,7 @@ object ImageLoader {
         }
         glideRequest.diskCacheStrategy(if (cacheAll) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.AUTOMATIC)
             .placeholder(placeholderDrawable)
-            .z0(object : RequestListener<Bitmap> {
+            .listener(object : RequestListener<Bitmap> {
                 fun checkBitmap(
                     bitmap: Bitmap?,
                     model: Any,
@@ -102,7 +102,7 @@ object ImageLoader {
 
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<android.graphics.Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -110,7 +110,7 @@ object ImageLoader {
                 }
 
                 override fun onResourceReady(
-                    resource: android.graphics.Bitmap?,
+                    resource: android.graphics.Bitmap,
                     model: Any,
                     target: Target<android.graphics.Bitmap>,
                     dataSource: com.bumptech.glide.load.DataSource,

@@ -11,7 +11,7 @@ import resources.R
 
 abstract class CustomToast protected constructor() : Toast(null) {
 
-    companion object {
+    companion object factory {
 
         // type: 0 normal, 1 success, 2 warning, 3 error
         fun makeToast(context: Context, message: String?, duration: Int, type: Int = 0): Toast {
@@ -20,9 +20,9 @@ abstract class CustomToast protected constructor() : Toast(null) {
             // Inflated without a parent, so the root's layout attributes are not applied from a
             // container.
             var viewToast = LayoutInflater.from(context).inflate(R.layout.env_layout_custom_toast, null, false)
-            val llToast = viewToast.findViewById<LinearLayout>(R.id.llType)
-            val txtToast = viewToast.findViewById<TextView>(R.id.txtMessage)
-            val imgToast = viewToast.findViewById<ImageView>(R.id.imgIcon)
+            val llToast = viewToast.findViewById<LinearLayout>(R.id.llType)!!
+            val txtToast = viewToast.findViewById<TextView>(R.id.txtMessage)!!
+            val imgToast = viewToast.findViewById<ImageView>(R.id.imgIcon)!!
             txtToast.text = message ?: ""
             // A null or empty message hides the whole container, icon included, though the text is
             // still set to empty above.

@@ -208,14 +208,14 @@ class ChooseStudentViewModel(application: Application) : AndroidViewModel(applic
                 for (student in originalClass.ds_hoc_sinh!!) {
                     val copiedStudent = StudentOfClassInfo(
                         student.key_index,
-                        null,
+                        "",
                         student.lop_key_index,
-                        null,
-                        null,
+                        "",
+                        "",
                         0,
                         student.ten_hien_thi,
                         student.ten_lop,
-                        null,
+                        "",
                         student.ten_hien_thi,
                         student.guid_nguoi_dung
                     )

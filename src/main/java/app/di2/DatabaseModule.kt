@@ -27,7 +27,7 @@ class DatabaseModule {
      * Pass the instance from provideDatabase so the DAO works on that same database.
      */
     fun provideImageDao(database: ImageDatabase): NewImageAddDao {
-        return database.imageDao
+        return database.getImageDao()
     }
 
 

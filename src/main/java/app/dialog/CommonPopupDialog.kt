@@ -19,11 +19,11 @@ import com.lansanor.networkapi.databinding.EnvDialogPopupBinding
 
 class CommonPopupDialog : BaseBindingDialog {
 
-    interface CancelListener {
+    fun interface CancelListener {
         fun onClick(dia: CommonPopupDialog?)
     }
 
-    interface DismissListener {
+    fun interface DismissListener {
         fun onClick(dia: CommonPopupDialog?)
     }
 
@@ -51,7 +51,7 @@ class CommonPopupDialog : BaseBindingDialog {
     var dissmissText: String? = null
         private set
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onClick(dia: CommonPopupDialog?)
     }
 
@@ -87,7 +87,7 @@ class CommonPopupDialog : BaseBindingDialog {
         this.cancelListener = cancelListener
     }
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * This holds the most recently built dialog, and every listener is given it. After a newer

@@ -80,11 +80,11 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   /**
-   * Same pattern as applyD: wraps super.h() under a new name, so h() itself keeps the superclass
+   * Same pattern as applyD: wraps super.circleCrop() under a new name, so circleCrop() itself keeps the superclass
    * return type.
    */
   public GlideRequest applyH() {
-    return (GlideRequest) super.h();
+    return (GlideRequest) super.circleCrop();
   }
 
   @Override

@@ -88,7 +88,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
         // GridLayoutManager extends LinearLayoutManager, so it must be tested before the Linear
         // branch. Other managers leave the position at 0.
         if (this.layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) this.layoutManager).O(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) this.layoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (this.layoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();

@@ -28,7 +28,7 @@ public abstract class MealUtils {
     }
 
     public static String formatRange(String range1, String range2) {
-        return DateUtils.formatDate(range1) + " đến " + DateUtils.formatDate(range2);
+        return ixsatro.corp.qi.widget.AppUtils.formatDate(range1) + " đến " + ixsatro.corp.qi.widget.AppUtils.formatDate(range2);
     }
 
     /**

@@ -237,7 +237,7 @@ object ScheduleUtils {
             if (!hasTiet) {
                 groups += NotebookGroupedItem(
                     displayItem = lesson,
-                    allItems = listOf(lesson)
+                    groupedItems = listOf(lesson)
                 )
                 return@forEach
             }
@@ -248,7 +248,7 @@ object ScheduleUtils {
             seenTietHoc.add(key)
             groups += NotebookGroupedItem(
                 displayItem = allForSlot.first(),
-                allItems = allForSlot
+                groupedItems = allForSlot
             )
         }
         // Keys match the uppercased code exactly, so a code that only starts with SANG or CHIEU
@@ -304,16 +304,16 @@ object ScheduleUtils {
     }
 
     fun registerClassNames() {
-        NoteCache.setGlobalId(NoteCache::class.java.simpleName)
-        ExamCache.setGlobalId(ExamCache::class.java.simpleName)
-        TeacherCache.setGlobalId(TeacherCache::class.java.simpleName)
-        StudentCache.setGlobalId(StudentCache::class.java.simpleName)
-        GradeCache.setGlobalId(GradeCache::class.java.simpleName)
-        ClassListCache.setGlobalId(ClassListCache::class.java.simpleName)
-        SemesterCache.setGlobalId(SemesterCache::class.java.simpleName)
-        SubjectCache.setGlobalId(SubjectCache::class.java.simpleName)
-        KeyedListCache.setGlobalId(KeyedListCache::class.java.simpleName)
-        ScheduleCache.setGlobalId(ScheduleCache::class.java.simpleName)
+        NoteCache.setCurrentId(NoteCache::class.java.simpleName)
+        ExamCache.setCurrentId(ExamCache::class.java.simpleName)
+        TeacherCache.setCurrentId(TeacherCache::class.java.simpleName)
+        StudentCache.setCurrentId(StudentCache::class.java.simpleName)
+        GradeCache.setCurrentId(GradeCache::class.java.simpleName)
+        ClassListCache.setCurrentId(ClassListCache::class.java.simpleName)
+        SemesterCache.setCurrentId(SemesterCache::class.java.simpleName)
+        SubjectCache.setCurrentId(SubjectCache::class.java.simpleName)
+        KeyedListCache.setCurrentId(KeyedListCache::class.java.simpleName)
+        ScheduleCache.setCurrentId(ScheduleCache::class.java.simpleName)
     }
 
     fun initAll() {

@@ -48,7 +48,7 @@ class DigitalSignRepository(application: Application)  {
         RequestHelper.requestKotlin.getDetailSignLogbook(schoolId, academicYear, sem, classId)
     }
 
-    suspend fun getListLogbookSign(schoolId: String?, academicYear: String?, sem: Int, classId: String?, members: List<*>?) = withContext(Dispatchers.IO){
+    suspend fun getListLogbookSign(schoolId: String?, academicYear: String?, sem: Int, classId: String?, members: List<String>?) = withContext(Dispatchers.IO){
         RequestHelper.requestKotlin.getListLogbookSign(schoolId, academicYear, sem, classId, members)
     }
     

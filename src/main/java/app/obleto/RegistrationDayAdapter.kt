@@ -38,7 +38,7 @@ class RegistrationDayAdapter : RecyclerView.Adapter<RegistrationDayAdapter.ObleT
      */
     override fun getItemId(position: Int): Long {
         val item = items[position]
-        val id = item?.id
+        val id = item?.getId()
         return if (id != null) id.hashCode().toLong() else 0
     }
 
@@ -53,7 +53,7 @@ class RegistrationDayAdapter : RecyclerView.Adapter<RegistrationDayAdapter.ObleT
     // A status of 0 becomes 1; anything else, including no status, becomes 0
     private fun toggleStatus(item: RegistrationDayInfo?, view: View) {
         if (item == null) return
-        item.status = if (item.status == null || item.status != 0) 0 else 1
+        item.setStatus(if (item.getStatus() == null || item.getStatus() != 0) 0 else 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ObleToViewHolder {

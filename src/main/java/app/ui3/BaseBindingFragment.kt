@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import app.R
 import app.dialog.CommonPopupDialog
 import app.event.ToastEventBinder
-import app.util.ImageAdapter
+import app.util2.LoadingDialog
 import app.util.NetworkUtils
 import app.util.OneShot
 import toast.CustomToast
@@ -34,7 +34,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     abstract fun observeViewModel()
 
     var popupDialog: CommonPopupDialog? = null
-    private var mProgressDialog: ImageAdapter? = null
+    private var mProgressDialog: LoadingDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
@@ -84,7 +84,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     }
 
     open fun observeToast(event: LiveData<OneShot>) {
-        ToastEventBinder.bindToast(mBinding.root, this, event, 0)
+        ToastEventBinder.bind(mBinding.root, this, event, 0)
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     fun showProgress(isCancel: Boolean) {
         // The dialog is created once and reused, so isCancel only takes effect on the first call.
         if (mProgressDialog == null) {
-            mProgressDialog = ImageAdapter(requireContext()).apply {
+            mProgressDialog = LoadingDialog(requireContext()).apply {
                 // false: 터치를 통한 종료 해제, true: 터치를 통한 종료 적용
                 setCanceledOnTouchOutside(isCancel)
             }
@@ -210,7 +210,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
         // Without isBlock the dialog keeps its default outside-touch behaviour.
         if (isBlock) {
             popupDialog?.setCanceledOnTouchOutside(false)
-            popupDialog?.setBlocked(true)
+            popupDialog?.isBlocked = true
         }
 
         popupDialog?.show()

@@ -11,6 +11,7 @@ import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.DefaultEncoderFactory;
 import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
+import androidx.media3.transformer.ProgressHolder;
 import androidx.media3.transformer.TransformationRequest;
 import androidx.media3.transformer.Transformer;
 import androidx.media3.transformer.VideoEncoderSettings;
@@ -217,13 +218,13 @@ public class VideoCompressor {
                 // transformer.
                 if (cancelled || VideoCompressor.this.transformer != transformer) return;
 
-                a5.c0_2 holder = new a5.c0_2();
-                int state = transformer.C(holder);
+                ProgressHolder holder = new ProgressHolder();
+                int state = transformer.getProgress(holder);
 
                 // 2: progress available; 0 and 1: not started yet or waiting, poll again
                 if (state == 2) {
                     if (listener != null) {
-                        float progress = holder.a;
+                        float progress = holder.progress;
                         AppLogger.d("Media3Compressor", "onProgress: Index " + index + " progress: " + progress);
                         listener.onProgress(index, progress);
                     }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.remote.calls.RemoteApiCalls
-import app.util2.toJsonString
+import app.util2.JsonUtils
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.qi.data.source.remote.response.GradeByTeacher
 import ixsatro.corp.qi.data.source.remote.response.MenuDailyParentResponse
@@ -55,7 +55,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     fun loadBranchConfig(schoolKeyIndex: String) {
         // With no network every load returns without posting anything, so observers keep their
         // last value.
-        if (!isNetworkAvailable()) return run {
+        if (!ensureNetwork()) return run {
             // no network: no-op
         }
         viewModelScope.launch {
@@ -83,7 +83,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadTeachers(schoolKeyIndex: String) {
-        if (!isNetworkAvailable()) return run {
+        if (!ensureNetwork()) return run {
             // no network: no-op
         }
 
@@ -104,7 +104,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadDailyMenus(schoolKeyIndex: String, date: String) {
-        if (!isNetworkAvailable()) return run {
+        if (!ensureNetwork()) return run {
             // no network: no-op
         }
         // currentJob is shared with loadGradeOptions and loadMenuOptions. Starting any of them
@@ -130,7 +130,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadGradeOptions(schoolKeyIndex: String, date: String, gradeId: String?) {
-        if (!isNetworkAvailable()) return run {
+        if (!ensureNetwork()) return run {
             // no network: no-op
         }
         currentJob?.cancel()
@@ -162,20 +162,20 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     }
 
     fun loadSchedules(schoolKeyIndex: String) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
 
         viewModelScope.launch {
             val result = ApiResponse.create(repository.getTeacherList(schoolKeyIndex), true)
             withContext(Dispatchers.Main) {
                 if (result is ApiResponse.ApiSuccessResponse) {
                     // Null data is normalised to an empty list, so observers never receive null.
-                    schedules.value = result.data.data ?: emptyList()
+                    schedules.value = result.data.data ?: emptyList<Any>()
                 } else if (result is ApiResponse.ApiErrorResponse) {
                     schedulesError.value = ErrorInfo(result.errorCode, result.errorMsg)
                 } else if (result is ApiResponse.ApiUnAuthorized) {
                     // no-op
                 } else if (result is ApiResponse.ApiEmptyResponse) {
-                    schedules.value = emptyList()
+                    schedules.value = emptyList<Any>()
                 }
             }
         }
@@ -183,7 +183,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
 
 
     fun loadMenuOptions(gradeKeyIndex: String, schoolKeyIndex: String, date: String, lopId: String?) {
-        if (!isNetworkAvailable()) return run {
+        if (!ensureNetwork()) return run {
             // no network: no-op
         }
         currentJob?.cancel()
@@ -245,7 +245,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
     }
 
     fun submitChoice(studentKeyIndex: String, date: String, optionId: String, optionName: String) {
-        if (!isNetworkAvailable()) return
+        if (!ensureNetwork()) return
         // Blocks a second submit while one is in flight. The flag is read and set on the main
         // thread, so taps cannot interleave here.
         if (submitting.value == true) return
@@ -273,7 +273,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
                     branchConfigFailure.value = ErrorInfo(result.errorCode ?: "", result.errorMsg ?: "")
                 }
                 null -> {
-                    branchConfigFailure.value = ErrorInfo(errorMsg = app.getString(R.string.errornetwork))
+                    branchConfigFailure.value = ErrorInfo(errorMessage = app.getString(R.string.errornetwork))
                 }
                 else -> {
                     // no-op
@@ -296,7 +296,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
             }
         }
         if (entityList.isEmpty()) return
-        val intent: Intent = PreviewMediaActivity.newIntent(activity, entityList.toJsonString(), position,"", "View_Image_KHHT")
+        val intent: Intent = PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(entityList), position,"", "View_Image_KHHT")
         startTransition(holderImage,intent, activity)
     }
 

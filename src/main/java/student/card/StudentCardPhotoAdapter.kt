@@ -73,13 +73,13 @@ class StudentCardPhotoAdapter : RecyclerView.Adapter<StudentCardPhotoAdapter.Stu
      * outside the list throws.
      */
     fun markUploading(position: Int) {
-        items[position]?.uploading = true
+        items[position]?.isUploading = true
         notifyDataSetChanged()
     }
 
     fun applyUploadResult(position: Int, url: String) {
         items[position]?.avatarUrl = url
-        items[position]?.uploading = false
+        items[position]?.isUploading = false
         // Stores the upload time with a zone offset, using pattern letter X.
         items[position]?.updateAt = DateUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssX")
         notifyDataSetChanged()

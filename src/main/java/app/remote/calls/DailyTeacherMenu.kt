@@ -6,8 +6,8 @@ public suspend fun DailyTeacherMenu(
     schoolKey: kotlin.String,
     userKey: kotlin.String,
     yearKey: kotlin.String,
-    classKey: kotlin.String,
-): kotlin.Any? {
+    classKey: kotlin.String?,
+): retrofit2.Response<ixsatro.corp.qi.data.source.remote.service.BaseResponse<ixsatro.corp.qi.data.source.remote.response.MenuDailyParentResponse>> {
     // The trailing 3 is fixed here, so every caller sends the same value.
     return RequestHelper.getRequestKotlin().getMenuDailyTeacher(
         schoolKey,

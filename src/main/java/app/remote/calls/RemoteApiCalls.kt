@@ -248,7 +248,7 @@ class RemoteApiCalls {
         schoolId: String,
         academicYear: String,
         staffId: String,
-        studentId: String
+        studentId: String?
     ) =
         // academicYear precedes schoolId here, the reverse of the parameter list.
         withContext(Dispatchers.IO) { DailyTeacherMenu(academicYear, schoolId, staffId, studentId) }

@@ -20,7 +20,7 @@ object SemesterCache {
     /**
      * Empty when no response is cached or it has no formClassIds.
      */
-    fun getFormClassIds(): List<Int> = classesState.value?.formClassIds ?: emptyList()
+    fun getFormClassIds(): List<String> = classesState.value?.getFormClassIds() ?: emptyList()
 
     fun getSemester(): Int? = semestersState.value
 

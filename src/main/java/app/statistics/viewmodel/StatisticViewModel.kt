@@ -45,15 +45,15 @@ class StatisticViewModel : ChildClassViewModel {
     fun loadStatistics() {
         // Only a non-empty cache counts as a hit; it returns without touching loading or empty
         // state. An empty cached list triggers a new request.
-        if (ClassListCache.items != null && !ClassListCache.items.isNullOrEmpty()) {
-            statistics.value = ClassListCache.items
+        if (!ClassListCache.getItems().isNullOrEmpty()) {
+            statistics.value = ClassListCache.getItems()
             return
         }
 
         // 1 means loading; -1 marks the end and is set only after the result is published on Main.
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
-            val idTruong: String? = this@StatisticViewModel.getUserPreferences().getCurrentUser().getId_truong()
+            val idTruong: String? = this@StatisticViewModel.getUserPreferences().getClassInfo().getId_truong()
             val response = ApiResponse.create(repository.getLessonRanking(idTruong!!))
             withContext(Dispatchers.Main) {
                 // Any non-success response publishes an empty list, which also sets the empty
@@ -65,7 +65,7 @@ class StatisticViewModel : ChildClassViewModel {
                 }
                 emptyState.set(statistics.getValue()?.isEmpty())
                 // A null list is cached as empty, so the next load requests again.
-                ClassListCache.items = statistics.getValue() ?: emptyList()
+                ClassListCache.setItems(statistics.getValue() ?: emptyList())
             }
             loadingState.set(-1)
         }

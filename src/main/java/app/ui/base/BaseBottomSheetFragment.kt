@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import app.dialog.CommonPopupDialog
 import app.glide.StringIds
 import app.glide.StyleIds
-import app.ui4.ToastEventBinder
+import app.event.ToastEventBinder
 import app.util.NetworkUtils
 import app.util.OneShot
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

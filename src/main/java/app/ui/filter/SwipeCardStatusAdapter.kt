@@ -31,7 +31,7 @@ class SwipeCardStatusAdapter : RecyclerView.Adapter<SwipeCardStatusAdapter.Statu
     /**
      * Stable id derived from the status id
      */
-    override fun getItemId(position: Int): Long = items[position]?.statusId?.hashCode()?.toLong() ?: 0
+    override fun getItemId(position: Int): Long = items[position]?.getStatusId()?.hashCode()?.toLong() ?: 0
 
     fun updateData(list: List<SwipeCardStatusInfo?>?) {
         items = list?: emptyList()
@@ -42,14 +42,14 @@ class SwipeCardStatusAdapter : RecyclerView.Adapter<SwipeCardStatusAdapter.Statu
     private fun toggleFocus(item: SwipeCardStatusInfo?, view : View) {
         // Only the model flag flips here. No notify call is made, so the row changes only through
         // its binding to the item.
-        item?.isFocus = !item?.isFocus!!
+        item?.setFocus(!item?.isFocus()!!)
     }
 
     fun clearFocus() {
         // As with toggleFocus, only the model flags change here, with no notify call.
         for (item in items) {
-            if (item?.isFocus == true) {
-                item?.isFocus = false
+            if (item?.isFocus() == true) {
+                item?.setFocus(false)
             }
         }
     }

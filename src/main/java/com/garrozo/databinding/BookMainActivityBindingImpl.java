@@ -165,7 +165,7 @@ public class BookMainActivityBindingImpl extends BookMainActivityBinding {
         // 0xf covers every flag. Any change calls setContent once with all three current values,
         // not just the changed one.
         if ((dirtyFlags & 0xfL) != 0) {
-            com.garrozo.util.BindingAdapters.setContent(this.webview, url, listener, zoomable);
+            com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters.setContent(this.webview, url, listener, zoomable);
         }
     }
     // dirty flag

@@ -18,8 +18,8 @@ sealed class Resource<T>(
     /**
      * Always has null data, so callers must read errorCode and message instead.
      */
-    class DataError<T>(errorCode: String?, message: String?) :
-        Resource<T>(null, errorCode, message)
+    class DataError<T>(errorCode: String?, errorMessage: String?) :
+        Resource<T>(null, errorCode, errorMessage)
 
     class Loading<T>(data: T? = null) : Resource<T>(data)
 

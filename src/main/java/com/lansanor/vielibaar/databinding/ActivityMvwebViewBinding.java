@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.component.minhViet.MVWebViewModel;
-import com.lansanor.vielibaar.ui.custom_view.webview.CustomWebview;
+import ixsatro.corp.qi.widget.CustomWebview;
 
 /**
  * Binding for the activity_mvweb_view layout. It exposes the toolbar and the web view. The click

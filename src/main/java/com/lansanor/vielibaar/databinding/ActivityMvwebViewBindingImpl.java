@@ -40,7 +40,7 @@ public class ActivityMvwebViewBindingImpl extends ActivityMvwebViewBinding {
         // One observable slot: 0 watches viewModel.title.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.lansanor.vielibaar.ui.custom_view.webview.CustomWebview) bindings[4]
+            , (ixsatro.corp.qi.widget.CustomWebview) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

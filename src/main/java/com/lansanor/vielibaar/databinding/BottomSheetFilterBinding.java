@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansanor.vielibaar.R;
 import com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView;
 import com.lansanor.vielibaar.ui.component.main.home.ebook.EbookViewModel;
-import com.lansanor.vielibaar.utils.widget.AutoBgButton;
+import ixsatro.corp.qi.widget.AutoBgButton;
 
 /**
  * Typed access to the views of bottom_sheet_filter. There are three bindable variables: a close

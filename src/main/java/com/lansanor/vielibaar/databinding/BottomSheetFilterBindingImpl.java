@@ -38,8 +38,8 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding {
     private BottomSheetFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observable slot used for applyText.
         super(bindingComponent, root, 1
-            , (com.lansanor.vielibaar.utils.widget.AutoBgButton) bindings[3]
-            , (com.lansanor.vielibaar.utils.widget.AutoBgButton) bindings[2]
+            , (ixsatro.corp.qi.widget.AutoBgButton) bindings[3]
+            , (ixsatro.corp.qi.widget.AutoBgButton) bindings[2]
             , (com.lansanor.vielibaar.ui.base.component.widget.textview.CustomTextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[7]

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.ViewAdapters;
+import com.lansanor.networkapi.component.binding.BaseBindingAdapters;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
@@ -425,12 +425,12 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
 
         // 0xc means onClick changed or a full rebind is due.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapters.setOnClick(this.container, onClick, 0L);
+            BaseBindingAdapters.setClickSafe(this.container, onClick, 0L);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewAdapters.setHidden(this.imgBook, hideImgBook);
-            ViewAdapters.setHidden(this.imgMedia, hideImgMedia);
-            ViewAdapters.setHidden(this.mboundView3, hideBoundView3);
+            BaseBindingAdapters.setGone(this.imgBook, hideImgBook);
+            BaseBindingAdapters.setGone(this.imgMedia, hideImgMedia);
+            BaseBindingAdapters.setGone(this.mboundView3, hideBoundView3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Both image views load the same thumbnail and differ only in their category-based
@@ -460,11 +460,11 @@ public class ItemEbookListBindingImpl extends ItemEbookListBinding {
             // Counters and title rebind only when the item changes. Each view is hidden when its
             // text is empty.
             TextViewBindingAdapter.setText(this.mboundView4, totalViewText);
-            ViewAdapters.setHidden(this.mboundView4, totalViewTextEmpty);
+            BaseBindingAdapters.setGone(this.mboundView4, totalViewTextEmpty);
             TextViewBindingAdapter.setText(this.mboundView5, totalLikeText);
-            ViewAdapters.setHidden(this.mboundView5, totalLikeTextEmpty);
+            BaseBindingAdapters.setGone(this.mboundView5, totalLikeTextEmpty);
             TextViewBindingAdapter.setText(this.tvSender, itemTitle);
-            ViewAdapters.setHidden(this.tvSender, titleEmpty);
+            BaseBindingAdapters.setGone(this.tvSender, titleEmpty);
         }
     }
     // dirty flag

@@ -134,7 +134,7 @@ public class ItemHeaderCategoryBookBindingImpl extends ItemHeaderCategoryBookBin
         // 0xa = clickItemAll | invalidateAll. A null listener is passed through unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewHelper.setOnClick(this.mboundView0, clickItemAll, 0L);
+            ViewHelper.setDebouncedClickListener(this.mboundView0, clickItemAll, 0L);
         }
         // 0x9 = textCategoryBook | invalidateAll.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -97,6 +97,11 @@ public class VielibLayoutToolbarBindingImpl extends VielibLayoutToolbarBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       if (BR.onClickTitleToolbar == variableId) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
+import app.util2.LocaleHelper;
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.widget.AppUtils;
@@ -77,13 +78,13 @@ public class DateUtils {
     }
 
     public static String getStringFormat(Context context, Date date, String format) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getLocale(context.getResources()));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getCurrentLocale(context.getResources()));
         return simpleDateFormat.format(date);
     }
 
     public static String getStringFormat(Context context, long time, String format) {
         Date date = new Date(time);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getLocale(context.getResources()));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getCurrentLocale(context.getResources()));
         return simpleDateFormat.format(date);
     }
 
@@ -98,7 +99,7 @@ public class DateUtils {
             format = FORMAT_TIME_DATE;
         }
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getLocale(context.getResources()));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getCurrentLocale(context.getResources()));
         return simpleDateFormat.parse(date);
     }
 
@@ -502,7 +503,7 @@ public class DateUtils {
 
         // isUTC affects only how the text is read; an empty format falls back to FORMAT_TIME_DATE.
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getLocale(application.getResources()));
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleHelper.getCurrentLocale(application.getResources()));
             if (isUTC) {
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             }

@@ -28,20 +28,20 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.dialog.CommonPopupDialog
-import event.ToastEventBinder
-import prefs.SharePref
+import app.event.ToastEventBinder
+import com.lansanor.networkapi.data.sharePref.SharePref
 import app.glide.StringIds
 import toast.CustomToast
 import app.util.NetworkUtils
 import app.util.OneShot
-import util.ProgressDialog
+import app.util2.LoadingDialog
 import kotlin.math.max
 
 /**
  * Subclasses supply the layout id and the four init hooks, which onCreate calls in declared order.
  */
 abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
-    private var mProgressDialog: ProgressDialog? = null
+    private var mProgressDialog: LoadingDialog? = null
     var mDialog1: CommonPopupDialog? = null
 
     var mDialog2: CommonPopupDialog? = null
@@ -288,7 +288,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
     fun showProgress(isCancelDialog: Boolean) {
         // The dialog is created once, so isCancelDialog only takes effect on the first call.
         if (mProgressDialog == null) {
-            mProgressDialog = ProgressDialog(this)
+            mProgressDialog = LoadingDialog(this)
             mProgressDialog!!.setCanceledOnTouchOutside(isCancelDialog)
         }
         try {
@@ -338,20 +338,20 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
         }
         mDialog1 = CommonPopupDialog.factory.showDismissDialog(
             context = this,
-            btnText = getString(StringIds.close_popup),
+            dismissText = getString(StringIds.close_popup),
             title = getString(StringIds.default_title),
             message = if ((message == null) || (message.isEmpty())) {
                 getString(StringIds.default_error_message)
             } else {
                 message
             },
-            defaultImage = iconType,
+            status = iconType,
             dismissListener = dismissOnClick,
         )
         // A blocked dialog cannot be closed by an outside touch.
         if (dismissBlock) {
             mDialog1?.setCanceledOnTouchOutside(false)
-            mDialog1?.setBlocked(true)
+            mDialog1?.isBlocked = true
         }
         // When the activity is finishing, the dialog is built and stored but not shown.
         if (!this.isFinishing) {
@@ -382,19 +382,19 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
         }
         mDialog2 = CommonPopupDialog.factory.showDismissDialog(
             context = this,
-            btnText = getString(StringIds.retry),
+            dismissText = getString(StringIds.retry),
             title = getString(StringIds.default_title),
             message = displayMessage,
-            defaultImage = iconType,
+            status = iconType,
             dismissListener = onDismiss,
         )
         // A button click then leaves the dialog open while still calling the listener.
         if (!dismissOnConfirm) {
-            mDialog2?.setKeepOpen(true)
+            mDialog2?.isKeepOpen = true
         }
         if (emergencyNavigation) {
             mDialog2?.setCanceledOnTouchOutside(false)
-            mDialog2?.setBlocked(true)
+            mDialog2?.isBlocked = true
         }
         if (!this.isFinishing) {
             mDialog2?.show()
@@ -457,7 +457,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
      * unchanged.
      */
     inline fun <reified T: ComponentActivity> Context.startActivity(
-        block: (Intent) -> Unit = EmptyIntentBlock,
+        noinline block: (Intent) -> Unit = EmptyIntentBlock,
     ) {
         val intent: Intent = Intent(this, T::class.java);
         block(intent);

@@ -19,10 +19,10 @@ import androidx.lifecycle.LiveData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lansanor.networkapi.R
 import com.lansanor.networkapi.component.dialog.PopupDialog
-import com.lansanor.networkapi.component.toast.CustomToast
-import com.lansanor.networkapi.component.view.showToast
-import com.lansanor.networkapi.utils.NetworkUtils
-import com.lansanor.networkapi.utils.SingleEvent
+import toast.CustomToast
+import app.event.ToastEventBinder
+import app.util.NetworkUtils
+import app.util.OneShot
 
 /**
  * Base bottom sheet fragment that inflates a data binding layout
@@ -87,13 +87,13 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
         }
     }
 
-    open fun observeToast(event: LiveData<SingleEvent<Any>>) {
-        mBinding.root.showToast(this, event, 0)
+    open fun observeToast(event: LiveData<OneShot>) {
+        ToastEventBinder.bind(mBinding.root, this, event, 0)
     }
 
     protected fun isConnectNetwork(): Boolean {
         // When offline, a short toast is shown and false is returned.
-        if (NetworkUtils.isConnectingToInternet(requireContext())) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             return true
         }
 
@@ -136,14 +136,14 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     }
 
     protected fun showToastMessage(message: String) {
-        CustomToast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        CustomToast.makeToast(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     protected fun showToastMessage(message: String, duration: Int) {
-        CustomToast.makeText(requireContext(), message, duration).show()
+        CustomToast.makeToast(requireContext(), message, duration).show()
     }
 
     protected fun showToastMessage(message: String, duration: Int, typeToast: Int) {
-        CustomToast.makeText(requireContext(), message, duration, typeToast).show()
+        CustomToast.makeToast(requireContext(), message, duration, typeToast).show()
     }
 }

@@ -14,6 +14,7 @@ import android.view.animation.Transformation
 
 import com.lansanor.networkapi.R
 import com.lansanor.networkapi.databinding.EnvDialogPopupBinding
+import ixsatro.corp.qi.dialog.PopupStatus
 
 class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
   companion object {
@@ -138,15 +139,15 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
   }
 
 
-  interface OnClickDismissListener {
+  fun interface OnClickDismissListener {
     fun onClickDismiss(dialog: PopupDialog?)
   }
 
-  interface OnClickCancelListener {
+  fun interface OnClickCancelListener {
     fun onClickCancel(dialog: PopupDialog?)
   }
 
-  interface OnClickConfirmListener {
+  fun interface OnClickConfirmListener {
     fun onClickConfirm(dialog: PopupDialog?)
   }
 

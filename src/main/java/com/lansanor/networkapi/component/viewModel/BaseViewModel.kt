@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lansanor.networkapi.error.ErrorManager
-import com.lansanor.networkapi.utils.SingleEvent
+import app.util.OneShot
 import javax.inject.Inject
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
@@ -21,12 +21,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Only this class and subclasses can post; outside callers see the read-only showToast.
      */
-    protected val showToastPrivate = MutableLiveData<SingleEvent<Any>>()
-    val showToast: LiveData<SingleEvent<Any>>
+    protected val showToastPrivate = MutableLiveData<OneShot>()
+    val showToast: LiveData<OneShot>
         get() = showToastPrivate
 
     fun showToastMessage(message: String) {
         // Empty messages are dropped, so observers of showToast never receive a blank toast event.
-        if (message.isNotEmpty()) showToastPrivate.value = SingleEvent(message)
+        if (message.isNotEmpty()) showToastPrivate.value = OneShot(message)
     }
 }

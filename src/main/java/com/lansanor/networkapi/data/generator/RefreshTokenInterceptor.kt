@@ -3,12 +3,12 @@ package com.lansanor.networkapi.data.generator
 import com.lansanor.networkapi.component.app.BaseApp
 import com.lansanor.networkapi.data.dto.esUser.RefreshTokenRequest
 import com.lansanor.networkapi.data.dto.esUser.RefreshTokenResponse
-import com.lansanor.networkapi.data.moshiFactories.MyKotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.lansanor.networkapi.data.moshiFactories.MyStandardJsonAdapters
 import com.lansanor.networkapi.data.remote.SharePrefManager
 import com.lansanor.networkapi.data.service.TokenService
 import com.lansanor.networkapi.utils.DeviceUtils
-import com.lansanor.networkapi.utils.SerializeNull
+import app.util.SerializeNullFactory
 import com.squareup.moshi.Moshi
 
 import java.util.concurrent.TimeUnit
@@ -63,9 +63,9 @@ abstract class RefreshTokenInterceptor(private val tokenManager: SharePrefManage
 
     private val moshi
         get() = Moshi.Builder()
-            .add(MyKotlinJsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(MyStandardJsonAdapters.FACTORY)
-            .add(SerializeNull.Factory)
+            .add(SerializeNullFactory)
             .build()
 
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 
 import app.util.DebugLog
 import app.util.SerializeNullFactory
-import adapters.HomeworkAdapter
-import adapters.StudentAdapter
+import com.lansanor.networkapi.data.moshiFactories.MyStandardJsonAdapters
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 
@@ -41,7 +41,7 @@ class ServiceGenerator(appContext: Context) {
         // a 36-character token is not sent as a bearer token
         if (!tokenAuth.isNullOrEmpty() && tokenAuth.length!=36) {
             // Only a masked form of the token reaches the log.
-            DebugLog.instance.checkMessage("ServiceGenerator","tokenAuth : Bearer ***")
+            DebugLog.checkMessage("ServiceGenerator","tokenAuth : Bearer ***")
             builder.header("Authorization", "Bearer $tokenAuth")
         }
         chain.proceed(builder.build())
@@ -56,9 +56,9 @@ class ServiceGenerator(appContext: Context) {
 
     private fun getMoshi(): Moshi {
         return Moshi.Builder()
-            .add(StudentAdapter())
-            .add(HomeworkAdapter.INSTANCE)
-            .add(SerializeNullFactory.INSTANCE)
+            .add(KotlinJsonAdapterFactory())
+            .add(MyStandardJsonAdapters.FACTORY)
+            .add(SerializeNullFactory)
             .build()
     }
 

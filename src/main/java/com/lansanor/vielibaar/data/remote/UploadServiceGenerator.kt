@@ -4,8 +4,8 @@ import android.content.Context
 
 import app.util.DebugLog
 import app.util.SerializeNullFactory
-import adapters.HomeworkAdapter
-import adapters.StudentAdapter
+import com.lansanor.networkapi.data.moshiFactories.MyStandardJsonAdapters
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 
@@ -38,7 +38,7 @@ class UploadServiceGenerator(appContext: Context) {
             builder.header("tokenSecurity", tokenSecurity)
         }
         if (!tokenAuth.isNullOrEmpty()) {
-            DebugLog.instance.checkMessage("ServiceGenerator","tokenAuth : ***")
+            DebugLog.checkMessage("ServiceGenerator","tokenAuth : ***")
             builder.header("Authorization","Bearer $tokenAuth")
         }
         chain.proceed(builder.build())
@@ -51,9 +51,9 @@ class UploadServiceGenerator(appContext: Context) {
     }
     private fun getMoshi(): Moshi {
         return Moshi.Builder()
-            .add(StudentAdapter())
-            .add(HomeworkAdapter.INSTANCE)
-            .add(SerializeNullFactory.INSTANCE)
+            .add(KotlinJsonAdapterFactory())
+            .add(MyStandardJsonAdapters.FACTORY)
+            .add(SerializeNullFactory)
             .build()
     }
 

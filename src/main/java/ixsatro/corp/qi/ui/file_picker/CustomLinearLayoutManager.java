@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CustomLinearLayoutManager extends LinearLayoutManager {
     public CustomLinearLayoutManager(Context context) {
         super(context);
-        m0(false);
+        setSmoothScrollbarEnabled(false);
     }
 
     // Fixed scrollbar metrics: each item counts as SCROLL_RANGE units, the thumb as SCROLL_EXTENT
@@ -36,12 +36,12 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         }
         int position;
 
-        if (H() == getItemCount() - 1) {
-            // When H() returns the last index, the offset is pinned to the full range. With 10
+        if (findLastCompletelyVisibleItemPosition() == getItemCount() - 1) {
+            // When the last item is fully visible, the offset is pinned to the full range. With 10
             // items that is 450.
             return Math.max((getItemCount() - 1) * SCROLL_RANGE, 0);
         }
-        if ((position = G()) == RecyclerView.NO_POSITION) {
+        if ((position = findFirstVisibleItemPosition()) == RecyclerView.NO_POSITION) {
             return 0;
         }
         View firstVisibleItem = findViewByPosition(position);

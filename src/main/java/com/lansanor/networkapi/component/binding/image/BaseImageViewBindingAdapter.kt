@@ -18,11 +18,10 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.imageview.ShapeableImageView
-import com.lansanor.networkapi.GlideApp
-import com.lansanor.networkapi.GlideRequest
+import com.bumptech.glide.RequestBuilder
 import com.lansanor.networkapi.R
 import com.lansanor.networkapi.component.widget.CustomBitmapImageViewTarget
-import com.lansanor.networkapi.utils.FileUtils
+import app.util2.FileUtils
 import java.io.File
 
 object BaseImageViewBindingAdapter {
@@ -87,12 +86,12 @@ object BaseImageViewBindingAdapter {
         } else {
             // The application context ties the request to the app's lifecycle rather than to the
             // hosting screen.
-            val gUrl: GlideRequest<Bitmap> =
-                GlideApp.with(imageView.context.applicationContext).asBitmap()
+            val gUrl: RequestBuilder<Bitmap> =
+                Glide.with(imageView.context.applicationContext).asBitmap()
 
             // A non-empty URL wins over the URI. The URI is resolved to a file path first.
             if (TextUtils.isEmpty(url) && uri != null) {
-                val urlUri = FileUtils.getUriRealPath(imageView.context, uri)
+                val urlUri = FileUtils.getRealPathFromUri(imageView.context, uri)
                 gUrl.load(File("${urlUri}"))
             } else if (TextUtils.isEmpty(url).not()) {
                 gUrl.load(url)
@@ -107,7 +106,7 @@ object BaseImageViewBindingAdapter {
                 .addListener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Bitmap?>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -115,7 +114,7 @@ object BaseImageViewBindingAdapter {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
+                        resource: Bitmap,
                         model: Any,
                         target: Target<Bitmap?>,
                         dataSource: DataSource,
@@ -229,7 +228,7 @@ object BaseImageViewBindingAdapter {
         else {
             // Built up front but started only from the main request's failure callback.
             val requestBuilderError =
-                GlideApp.with(img.context.applicationContext).load(errorImageUrl)
+                Glide.with(img.context.applicationContext).load(errorImageUrl)
                     .diskCacheStrategy(
                         if (isCacheSource) DiskCacheStrategy.RESOURCE else DiskCacheStrategy.AUTOMATIC
                     )
@@ -240,13 +239,13 @@ object BaseImageViewBindingAdapter {
                     .circleCrop()
 
 
-            val requestBuilder: GlideRequest<Drawable> =
-                GlideApp.with(img.context)
+            val requestBuilder: RequestBuilder<Drawable> =
+                Glide.with(img.context)
                     .load(url)
                     .addListener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -257,7 +256,7 @@ object BaseImageViewBindingAdapter {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: Target<Drawable>,
                             dataSource: DataSource,

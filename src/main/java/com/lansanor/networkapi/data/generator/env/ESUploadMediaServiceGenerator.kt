@@ -1,9 +1,9 @@
 package com.lansanor.networkapi.data.generator.env
 
-import com.lansanor.networkapi.data.moshiFactories.MyKotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.lansanor.networkapi.data.moshiFactories.MyStandardJsonAdapters
 import com.lansanor.networkapi.data.remote.SharePrefManager
-import com.lansanor.networkapi.utils.SerializeNull
+import app.util.SerializeNullFactory
 import com.squareup.moshi.Moshi
 
 import java.util.concurrent.TimeUnit
@@ -30,9 +30,9 @@ class ESUploadMediaServiceGenerator @Inject constructor() {
 
     private val moshi
         get() = Moshi.Builder()
-            .add(MyKotlinJsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(MyStandardJsonAdapters.FACTORY)
-            .add(SerializeNull.Factory)
+            .add(SerializeNullFactory)
             .build()
 
     /**

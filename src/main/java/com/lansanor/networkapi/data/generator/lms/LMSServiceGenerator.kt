@@ -1,11 +1,11 @@
 package com.lansanor.networkapi.data.generator.lms
 
 import com.lansanor.networkapi.component.app.BaseApp
-import com.lansanor.networkapi.data.moshiFactories.MyKotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.lansanor.networkapi.data.moshiFactories.MyStandardJsonAdapters
 import com.lansanor.networkapi.data.remote.SharePrefManager
 import com.lansanor.networkapi.data.sharePref.SharePref
-import com.lansanor.networkapi.utils.SerializeNull
+import app.util.SerializeNullFactory
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -57,8 +57,8 @@ class LMSServiceGenerator @Inject constructor() {
      */
     private fun getMoshi(): Moshi =
         Moshi.Builder()
-            .add(MyKotlinJsonAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(MyStandardJsonAdapters.FACTORY)
-            .add(SerializeNull.Factory)
+            .add(SerializeNullFactory)
             .build()
 }

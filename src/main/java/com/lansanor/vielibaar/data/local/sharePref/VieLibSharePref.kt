@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.data.local.sharePref
 
-import prefs.AttendanceQuery
+import com.lansanor.networkapi.data.sharePref.SharePref
 
 import android.content.Context
 
@@ -17,7 +17,7 @@ import com.lansanor.vielibaar.data.dto.schoolInfo.SchoolInfo
 import com.lansanor.vielibaar.data.dto.subject.SubjectList
 
 class VieLibSharePref @JvmOverloads constructor(private val context: Context, private val defaultWriteMode: Int = Context.MODE_PRIVATE)
-    : AttendanceQuery(context, defaultWriteMode) {
+    : SharePref(context, defaultWriteMode) {
 
     fun getStudentCode(): String? {
         return getString("studentCode", "")
@@ -33,12 +33,12 @@ class VieLibSharePref @JvmOverloads constructor(private val context: Context, pr
      */
     var schoolInfo: SchoolInfo?
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.SCHOOL_INFO.getMasterDataName()), SchoolInfo::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.SCHOOL_INFO.masterDataName), SchoolInfo::class.java
             )
         }
         set(schoolInfo) {
-            put(MasterData.SCHOOL_INFO.getMasterDataName(), GsonUtils.toJson2(schoolInfo))
+            put(MasterData.SCHOOL_INFO.masterDataName, GsonUtils.toJson2(schoolInfo))
         }
 
     /**
@@ -58,59 +58,59 @@ class VieLibSharePref @JvmOverloads constructor(private val context: Context, pr
 
     var qISchoolGrade: GradeResponse
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.GRADE_LIST.getMasterDataName()), GradeResponse::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.GRADE_LIST.masterDataName), GradeResponse::class.java
             )
         }
         set(gradeResponse) {
-            put(MasterData.GRADE_LIST.getMasterDataName(), GsonUtils.toJson2(gradeResponse))
+            put(MasterData.GRADE_LIST.masterDataName, GsonUtils.toJson2(gradeResponse))
         }
 
     var qIBookType: BookTypeList?
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.BOOK_TYPE.getMasterDataName()), BookTypeList::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.BOOK_TYPE.masterDataName), BookTypeList::class.java
             )
         }
         set(bookTypeList) {
-            put(MasterData.BOOK_TYPE.getMasterDataName(), GsonUtils.toJson2(bookTypeList))
+            put(MasterData.BOOK_TYPE.masterDataName, GsonUtils.toJson2(bookTypeList))
         }
     var qIQuality: QualityResponse
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.QUALITY_LIST.getMasterDataName()), QualityResponse::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.QUALITY_LIST.masterDataName), QualityResponse::class.java
             )
         }
         set(qualityResponse) {
-            put(MasterData.QUALITY_LIST.getMasterDataName(), GsonUtils.toJson2(qualityResponse))
+            put(MasterData.QUALITY_LIST.masterDataName, GsonUtils.toJson2(qualityResponse))
         }
     var qISchoolSubject: SubjectList?
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.SCHOOL_SUBJECT.getMasterDataName()), SubjectList::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.SCHOOL_SUBJECT.masterDataName), SubjectList::class.java
             )
         }
         set(subjectList) {
-            put(MasterData.SCHOOL_SUBJECT.getMasterDataName(), GsonUtils.toJson2(subjectList))
+            put(MasterData.SCHOOL_SUBJECT.masterDataName, GsonUtils.toJson2(subjectList))
         }
     var qIAbility: AbilityResponse
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.ABILITY_LIST.getMasterDataName()), AbilityResponse::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.ABILITY_LIST.masterDataName), AbilityResponse::class.java
             )
         }
         set(abilityResponse) {
-            put(MasterData.ABILITY_LIST.getMasterDataName(), GsonUtils.toJson2(abilityResponse))
+            put(MasterData.ABILITY_LIST.masterDataName, GsonUtils.toJson2(abilityResponse))
         }
 
     var qIBookGroup: BookGroupList?
         get() {
-            return GsonUtils.String2Object(
-                    getString(MasterData.BOOK_GROUP.getMasterDataName()), BookGroupList::class.java
+            return GsonUtils.fromJson2(
+                    getString(MasterData.BOOK_GROUP.masterDataName), BookGroupList::class.java
             )
         }
         set(bookGroupList) {
-            put(MasterData.BOOK_GROUP.getMasterDataName(), GsonUtils.toJson2(bookGroupList))
+            put(MasterData.BOOK_GROUP.masterDataName, GsonUtils.toJson2(bookGroupList))
         }
 
     /**
@@ -136,7 +136,7 @@ class VieLibSharePref @JvmOverloads constructor(private val context: Context, pr
      * Drops every entry equal to keyword. The other entries keep their order.
      */
     fun removeKeywordSearch(keyword: String){
-        DebugLog.instance.checkMessage(" ", "removeKeywordSearch")
+        DebugLog.checkMessage(" ", "removeKeywordSearch")
         if(!getStudentCode().isNullOrEmpty()){
             var kewypawordList = getKeywordSearch()
             var keyWord = ArrayList<String>()

@@ -36,12 +36,12 @@ open class BaseRemoteData(val networkConnectivity: Checkable) {
                 return GsonUtils.fromJson2(body!!.string(), BaseResponse::class.java)
             }
         } catch (ex: IOException) {
-            DebugLog.instance.logException(ex)
+            DebugLog.logException(ex)
             // IO failures and unparsable error bodies both return -2, so callers cannot tell them
             // apart.
             return -2
         } catch (ex: JsonSyntaxException) {
-            DebugLog.instance.logException(ex)
+            DebugLog.logException(ex)
             return -2
         }
     }

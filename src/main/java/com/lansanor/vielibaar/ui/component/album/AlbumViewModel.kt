@@ -10,11 +10,11 @@ import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 
-import idling.IdlingCounter
+import app.util.GlobalLock
 
 import kotlinx.coroutines.launch
 
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 open class AlbumViewModel(application: Application, private val bookRepository: BookRepository): BaseViewModel(application)  {
     private val increaseViewLiveDataPrivate = MutableLiveData<Resource<BaseResponse>>()
@@ -25,14 +25,14 @@ open class AlbumViewModel(application: Application, private val bookRepository: 
             // Loading is set before collecting, so observers see it before any result.
             increaseViewLiveDataPrivate.value = Resource.Loading()
             // Mark work in progress for the duration of the request
-            IdlingCounter.increment()
+            GlobalLock.instance.release()
             try {
                 // Setting value directly relies on viewModelScope running on the main thread.
                 bookRepository.postIncreaseViewAlbum(bookId).collect {
                     increaseViewLiveDataPrivate.value = it
                 }
             } finally {
-                IdlingCounter.decrement()
+                GlobalLock.instance.acquire()
             }
         }
     }

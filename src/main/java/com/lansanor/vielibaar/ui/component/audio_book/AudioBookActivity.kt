@@ -31,6 +31,7 @@ import com.lansanor.vielibaar.services.MusicService
 import com.lansanor.vielibaar.services.Shared
 import com.lansanor.vielibaar.services.Song
 import com.lansanor.vielibaar.services.SongState
+import com.lansanor.vielibaar.ui.base.component.activity.VieLibBaseActivity
 import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment
 import com.lansanor.vielibaar.ui.component.main.home.BookDisplay
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookViewModel
@@ -50,7 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioBookActivity : BaseActivity<ActivityAudioBookBinding>(), MusicService.MusicClient, CoroutineScope {
+class AudioBookActivity : VieLibBaseActivity<ActivityAudioBookBinding>(), MusicService.MusicClient, CoroutineScope {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others. The whole context
      * is cancelled in onDestroy, so UI coroutines launched here stop with the activity.
@@ -162,7 +163,7 @@ class AudioBookActivity : BaseActivity<ActivityAudioBookBinding>(), MusicService
                 it.categoryTypeId
             )
             attachment.listChapter = it.listChapter
-            it.expand = false
+            it.isExpand = false
             listAttachments.add(attachment)
         }
         return listAttachments
@@ -590,7 +591,7 @@ class AudioBookActivity : BaseActivity<ActivityAudioBookBinding>(), MusicService
             val bottomSpeed = BottomSheetSpeed(currentSpeed)
 
 
-            bottomSpeed.setActionSpeed {
+            bottomSpeed.actionSpeed = {
                 currentSpeed = it
                 mService.value?.changeSpeedAudio(it)
                 // The speed is shown as a Float, so 1f displays "1.0x".
@@ -608,11 +609,11 @@ class AudioBookActivity : BaseActivity<ActivityAudioBookBinding>(), MusicService
             // track changes.
             bottomSheetChapterAudio = BottomSheetChapterAudio(mBookDetail!!,idCurrent,listAttachment,listTocConvert)
             bottomSheetChapterAudio?.show(supportFragmentManager,BottomSheetChapterAudio.TAG)
-            bottomSheetChapterAudio?.setActionChooseAudio {
+            bottomSheetChapterAudio?.actionChooseAudio = {
                 mService.value?.chooseSong(it)
 
             }
-            bottomSheetChapterAudio?.setActionTOCClickItem { chapter,it ->
+            bottomSheetChapterAudio?.actionTOCClickItem = { chapter,it ->
                 mService.value?.chooseSong(it, (chapter.durationStart ?: 0) * 1000)
 
             }

@@ -41,16 +41,16 @@ class BottomSheetChapterAudio(
         chapterAdapter = TableOfContentAdapter(requireContext())
         // The host's callback runs before the sheet dismisses itself; both choices close the
         // sheet.
-        chapterAudioAdapter?.setActionChooseAudio { id ->
+        chapterAudioAdapter?.actionChooseAudio = { id ->
             actionChooseAudio?.invoke(id)
             dismissAllowingStateLoss()
         }
-        chapterAudioAdapter?.setActionTOCClickItem { data, position ->
+        chapterAudioAdapter?.actionTOCClickItem = { data, position ->
             actionTOCClickItem?.invoke(data, position)
             dismissAllowingStateLoss()
         }
         // The total counts book.attachments (copied into list), not listAttachment.
-        chapterAudioAdapter?.setActionFocusAudio { position ->
+        chapterAudioAdapter?.actionFocusAudio = { position ->
             mBinding.nameChapter.text = "Chương $position/${list.size}"
         }
         // A single attachment has no chapters to pick between, so the table of contents for that
@@ -58,7 +58,7 @@ class BottomSheetChapterAudio(
         // idCurrent.
         if (listAttachment.size == 1) {
             mBinding.rcView.adapter = chapterAdapter
-            chapterAdapter.setDisplayDataChapter(listTableOfContent)
+            chapterAdapter.setDisplayDataChapter(listTableOfContent.toMutableList())
         } else {
             mBinding.rcView.adapter = chapterAudioAdapter
             chapterAudioAdapter?.focusAudio(idCurrent)

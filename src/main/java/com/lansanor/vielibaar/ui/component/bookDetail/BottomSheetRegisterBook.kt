@@ -86,7 +86,7 @@ class BottomSheetRegisterBook() :
         val rect = Rect()
         requireActivity().window.decorView.getWindowVisibleDisplayFrame(rect)
         // Sheet height: screen minus navigation bar minus a fifth of the screen
-        val height = (requireActivity().getScreenHeight() - requireActivity().getHeightNavigationBar() - requireActivity().getScreenHeight() * 0.2f).toInt()
+        val height = (getScreenHeight(requireActivity()) - getHeightNavigationBar(requireActivity()) - getScreenHeight(requireActivity()) * 0.2f).toInt()
         dialog?.let {
             val bottomSheet = it.findViewById<View>(com.lansanor.vielibaar.R.id.design_bottom_sheet)
 

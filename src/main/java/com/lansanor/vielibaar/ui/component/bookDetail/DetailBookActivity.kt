@@ -185,7 +185,7 @@ class DetailBookActivity :
         // senders must use the same literal text.
         val intentFilter = IntentFilter()
         intentFilter.addAction(VideoBookActivity.REFRESH_MY_STORE_VIDEO)
-        intentFilter.addAction(AudioBookActivity.REFRESH_MY_STORE_AUDIO)
+        intentFilter.addAction(AudioBookActivity.getREFRESH_MY_STORE_AUDIO())
         intentFilter.addAction("MY_STORE_BOOK")
         intentFilter.addAction("REFRESH_MY_STORE_ALBUM")
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter)
@@ -377,13 +377,13 @@ class DetailBookActivity :
         mBinding.rvRelateItem.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
         // A click with a null book id or category id is ignored.
-        adapterEBook.setActionClickItem { bookId, categoryId, attachmentId ->
+        adapterEBook.actionClickItem = { bookId, categoryId, attachmentId ->
             if (bookId != null && categoryId != null) {
                 ActivityUtils.goToDetailBook(this, bookId, categoryId, attachmentId)
             }
         }
 
-        relateInteractiveAdapter.setActionClickItem { bookId, categoryId, attachmentId ->
+        relateInteractiveAdapter.actionClickItem = { bookId, categoryId, attachmentId ->
             if (bookId != null && categoryId != null) {
                 ActivityUtils.goToDetailBook(this, bookId, categoryId, attachmentId)
             }
@@ -456,7 +456,7 @@ class DetailBookActivity :
                     attachment.listChapter = chapters
                 }
                 attachments?.toMutableList()?.let {
-                    attachmentAdapter.setDataAttachment(it)
+                    attachmentAdapter.dataAttachment = it
                 }
             }
         } else {
@@ -482,6 +482,7 @@ class DetailBookActivity :
             mBinding.imageViewThumb.loadImage(this, book.thumbsUrl.toString(), defaultImage)
         }
         setDefaultBlurImage(
+            this,
             book.thumbsUrl.toString(),
             mBinding.imageViewBackground,
             0.7f
@@ -515,20 +516,20 @@ class DetailBookActivity :
 
         // The clicked position becomes indexChapter, which startReadBook uses as the attachment
         // index.
-        attachmentAdapter.setActionClickItem { item, position ->
+        attachmentAdapter.actionClickItem = { item, position ->
             if (item != null) {
                 startReadBook(false, attachment = item, chapter = null, indexChapter = position)
             }
         }
 
-        attachmentAdapter.setActionTOCClickItem { item, position ->
+        attachmentAdapter.actionTOCClickItem = { item, position ->
             if (item != null) {
                 startReadBook(false, attachment = null, chapter = item, indexChapter = position)
             }
         }
 
         // Flat chapter clicks keep indexChapter at 0, the only attachment.
-        chapterAdapter.setActionClickItem {
+        chapterAdapter.actionClickItem = {
             if (it != null) {
                 startReadBook(false, attachment = null, chapter = it)
             }
@@ -585,7 +586,7 @@ class DetailBookActivity :
      */
     private fun openBottomSheetChapter() {
         ChapterBottomSheet(chapterAdapter.getFullDataChapter()).show(
-            supportFragmentManager, BaseActivity.TAG
+            supportFragmentManager, BaseActivity.getTag()
         )
     }
 
@@ -791,19 +792,19 @@ class DetailBookActivity :
                         )
                     }
 
-                } else if (intent.action == AudioBookActivity.REFRESH_MY_STORE_AUDIO) {
+                } else if (intent.action == AudioBookActivity.getREFRESH_MY_STORE_AUDIO()) {
                     val currentTimeSecond = intent.getFloatExtra(
-                        AudioBookActivity.CURRENT_TIME_SECOND_AUDIO,
+                        AudioBookActivity.getCURRENT_TIME_SECOND_AUDIO(),
                         0.0f
                     )
                     val totalDuration = intent.getFloatExtra(
-                        AudioBookActivity.TOTAL_DURATION_AUDIO,
+                        AudioBookActivity.getTOTAL_DURATION_AUDIO(),
                         0.0f
                     )
                     // This local also shadows the attachmentId field, so the field keeps its
                     // previous value.
                     val attachmentId = intent.getIntExtra(
-                        AudioBookActivity.ATTACHMENT_ID_AUDIO,
+                        AudioBookActivity.getATTACHMENT_ID_AUDIO(),
                         0
                     )
                     mBookDetail.myStore?.currentTimeSecond = currentTimeSecond
@@ -1049,8 +1050,8 @@ class DetailBookActivity :
                     this,
                     mBookDetail,
                     lstChapterData,
-                    indexAttachment = index,
-                    videoTime = videoTime
+                    index = index,
+                    duration = videoTime
                 )
             )
         } else if (mCategoryId == 5) {
@@ -1059,8 +1060,8 @@ class DetailBookActivity :
                 startActivity(
                     VideoBookActivity.newInstance(
                         this, mBookDetail,
-                        indexAttachment = index,
-                        videoTime = videoTime
+                        index = index,
+                        duration = videoTime.toFloat()
                     )
                 )
             } catch (ex: Exception) {
@@ -1202,6 +1203,7 @@ class DetailBookActivity :
             R.drawable.ic_book_default
         )
         setDefaultBlurImage(
+            this,
             bookInteract.thumb.toString(),
             mBinding.imageViewBackground,
             0.7f

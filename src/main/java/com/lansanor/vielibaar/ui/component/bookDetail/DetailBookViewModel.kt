@@ -30,26 +30,26 @@ import kotlinx.coroutines.launch
 
 import java.util.Stack
 
-import ui.AttendanceQuery
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 /**
  * Holds one LiveData per book request; each getter exposes its private MutableLiveData read-only,
  * and each request posts Loading first, then whatever the repository flow emits.
  */
-class DetailBookViewModel(
+open class DetailBookViewModel(
     private val bookRepository: BookRepository,
     application: Application,
-) : AttendanceQuery(application) {
-    fun getLikeBookLiveData(): LiveData<Resource<LikeResponse>> = likeBookLiveDataPrivate
-    fun getBookCommentLiveData(): LiveData<Resource<CommentListResponse>> = bookCommentLiveDataPrivate
-    fun getBookRegister(): LiveData<Resource<BaseResponse>> = _bookRegister
-    fun getBookDetailLiveData(): LiveData<Resource<BookDetailResponse>> = bookDetailLiveDataPrivate
-    fun getAlbumLiveData(): LiveData<Resource<BookDetailResponse>> = albumLiveDataPrivate
-    fun getBookRelateLiveData(): LiveData<Resource<BookRelateResponse>> = bookRelateLiveDataPrivate
-    fun getBookInteractiveLiveData(): LiveData<Resource<DetailInteractResponse>> = bookInteractiveLiveDataPrivate
-    fun getBookRelateInteractiveLiveData(): LiveData<Resource<BookInteractResponse>> = bookRelateInteractiveLiveDataPrivate
-    fun getTableOfContentLiveData(): LiveData<Resource<TableOfContentResponse>> = tableOfContentLiveDataPrivate
-    fun getIncreaseViewLiveData(): LiveData<Resource<BaseResponse>> = increaseViewLiveDataPrivate
+) : BaseViewModel(application) {
+    val likeBookLiveData: LiveData<Resource<LikeResponse>> get() = likeBookLiveDataPrivate
+    val bookCommentLiveData: LiveData<Resource<CommentListResponse>> get() = bookCommentLiveDataPrivate
+    val bookRegister: LiveData<Resource<BaseResponse>> get() = _bookRegister
+    val bookDetailLiveData: LiveData<Resource<BookDetailResponse>> get() = bookDetailLiveDataPrivate
+    val albumLiveData: LiveData<Resource<BookDetailResponse>> get() = albumLiveDataPrivate
+    val bookRelateLiveData: LiveData<Resource<BookRelateResponse>> get() = bookRelateLiveDataPrivate
+    val bookInteractiveLiveData: LiveData<Resource<DetailInteractResponse>> get() = bookInteractiveLiveDataPrivate
+    val bookRelateInteractiveLiveData: LiveData<Resource<BookInteractResponse>> get() = bookRelateInteractiveLiveDataPrivate
+    val tableOfContentLiveData: LiveData<Resource<TableOfContentResponse>> get() = tableOfContentLiveDataPrivate
+    val increaseViewLiveData: LiveData<Resource<BaseResponse>> get() = increaseViewLiveDataPrivate
 
     private val bookDetailLiveDataPrivate = MutableLiveData<Resource<BookDetailResponse>>()
     private val _bookRegister = MutableLiveData<Resource<BaseResponse>>()
@@ -78,7 +78,7 @@ class DetailBookViewModel(
             // coroutine is cancelled.
             GlobalLock.instance.release()
             try {
-                bookRepository.postLike(bookId = bookId, isLike = isLike).collect {
+                bookRepository.postLike(bookId, isLike).collect {
                     likeBookLiveDataPrivate.setValue(it)
                 }
             } finally {
@@ -94,7 +94,7 @@ class DetailBookViewModel(
             // any result of this request.
             GlobalLock.instance.release()
             try {
-                bookRepository.getDetailBook(categoryId = categoryId, id = id).collect {
+                bookRepository.getDetailBook(categoryId, id).collect {
                     bookDetailLiveDataPrivate.setValue(it)
                 }
             } finally {
@@ -245,7 +245,7 @@ class DetailBookViewModel(
             // Unlike the other requests this one neither posts Loading nor touches the lock; the
             // empty catch ends the flow on failure, so _bookRegister receives no value for an
             // upstream error.
-            bookRepository.pushRegisterBook(data = sdkcb)
+            bookRepository.pushRegisterBook(sdkcb)
                 .catch {  }
                 .onCompletion {  }
                 .collect {

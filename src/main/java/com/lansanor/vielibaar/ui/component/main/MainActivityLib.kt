@@ -43,7 +43,7 @@ import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.observeNonNull
+import app.util.observeNonNull
 
 import java.util.ArrayList
 import java.util.Timer
@@ -81,7 +81,7 @@ class MainActivityLib :
     }
 
     override fun initData() {
-        setMCheckFitsSystemWindows(false)
+        mCheckFitsSystemWindows = false
         viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
@@ -116,7 +116,7 @@ class MainActivityLib :
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(VideoBookActivity.REFRESH_MY_STORE_VIDEO)
-        intentFilter.addAction(AudioBookActivity.REFRESH_MY_STORE_AUDIO)
+        intentFilter.addAction(AudioBookActivity.getREFRESH_MY_STORE_AUDIO())
         // This receiver stays registered until onDestroy unregisters it.
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter)
     }
@@ -126,11 +126,11 @@ class MainActivityLib :
             // A broadcast without an action is ignored.
             if (intent?.action == null) return
             val action = intent.action
-            if (action == (AudioBookActivity.REFRESH_MY_STORE_AUDIO)) {
+            if (action == (AudioBookActivity.getREFRESH_MY_STORE_AUDIO())) {
                 val currentTimeSecond =
-                    intent.getFloatExtra(AudioBookActivity.CURRENT_TIME_SECOND_AUDIO, 0f)
-                val attachmentId = intent.getIntExtra(AudioBookActivity.ATTACHMENT_ID_AUDIO, 0)
-                val totalDuration = intent.getFloatExtra(AudioBookActivity.TOTAL_DURATION_AUDIO, 0f)
+                    intent.getFloatExtra(AudioBookActivity.getCURRENT_TIME_SECOND_AUDIO(), 0f)
+                val attachmentId = intent.getIntExtra(AudioBookActivity.getATTACHMENT_ID_AUDIO(), 0)
+                val totalDuration = intent.getFloatExtra(AudioBookActivity.getTOTAL_DURATION_AUDIO(), 0f)
                 // When the current book has a saved myStore entry, its category, document and page
                 // data are pushed. Otherwise the book's own category and id are used, with page
                 // index and total page 0. Any missing value becomes 0.
@@ -219,39 +219,39 @@ class MainActivityLib :
 
             MasterData.BOOK_GROUP -> {
                 if (data.second is BookGroupListResponse) {
-                    vieLibSharePref.qiBookGroup =
+                    vieLibSharePref.qIBookGroup =
                         (data.second as BookGroupListResponse).bookGroupList
                 }
             }
 
             MasterData.BOOK_TYPE -> {
                 if (data.second is BookTypeListResponse) {
-                    vieLibSharePref.qiBookType = (data.second as BookTypeListResponse).bookTypeList
+                    vieLibSharePref.qIBookType = (data.second as BookTypeListResponse).bookTypeList
                 }
             }
 
             MasterData.SCHOOL_SUBJECT -> {
                 if (data.second is SubjectListResponse) {
-                    vieLibSharePref.qiSchoolSubject =
+                    vieLibSharePref.qISchoolSubject =
                         (data.second as SubjectListResponse).subjectList
                 }
             }
 
             MasterData.GRADE_LIST -> {
                 if (data.second is GradeResponse) {
-                    vieLibSharePref.qiSchoolGrade = data.second as GradeResponse
+                    vieLibSharePref.qISchoolGrade = data.second as GradeResponse
                 }
             }
 
             MasterData.QUALITY_LIST -> {
                 if (data.second is QualityResponse) {
-                    vieLibSharePref.qiQuality = data.second as QualityResponse
+                    vieLibSharePref.qIQuality = data.second as QualityResponse
                 }
             }
 
             MasterData.ABILITY_LIST -> {
                 if (data.second is AbilityResponse) {
-                    vieLibSharePref.qiAbility = data.second as AbilityResponse
+                    vieLibSharePref.qIAbility = data.second as AbilityResponse
                 }
             }
         }
@@ -299,11 +299,11 @@ class MainActivityLib :
         for (index in 0 until 2) {
             if (mBinding.tabLayout.getTabAt(index) != null && mBinding.tabLayout.getTabAt(index)?.customView != null) {
                 mBinding.tabLayout.getTabAt(index)?.customView!!
-                    .findViewById<TextView>(R.id.txtNameTabLayout).text =
+                    .findViewById<TextView>(R.id.txtNameTabLayout)!!.text =
                     MainDisplay.getTextTab(index, this)
                 val title =
                     mBinding.tabLayout.getTabAt(index)?.customView!!
-                        .findViewById<TextView>(R.id.txtNameTabLayout)
+                        .findViewById<TextView>(R.id.txtNameTabLayout)!!
                 title.setTextColor(getColor(this, R.color.black))
             }
         }
@@ -339,7 +339,7 @@ class MainActivityLib :
                 if (title != null) {
                     val tiltMenu =
                         mBinding.tabLayout.getTabAt(index)?.customView!!
-                            .findViewById<TextView>(R.id.txtNameTabLayout)
+                            .findViewById<TextView>(R.id.txtNameTabLayout)!!
                     tiltMenu.setTextColor(Color.BLACK)
                     val v =
                         mBinding.tabLayout.getTabAt(index)?.customView!!

@@ -13,7 +13,7 @@ import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 class MainViewModel(
     application: Application,
@@ -32,91 +32,91 @@ class MainViewModel(
 
     private fun getAbilityList() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getAbilityList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.ABILITY_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getBookGroup() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getBookGroup().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_GROUP, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getBookType() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getBookType().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getGradeList() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getGradeList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.GRADE_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getQualityList() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getQualityList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.QUALITY_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getSchoolInfo() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 schoolRepository.getSchoolInfo().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_INFO, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getSchoolSubject() {
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getSchoolSubject().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_SUBJECT, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }

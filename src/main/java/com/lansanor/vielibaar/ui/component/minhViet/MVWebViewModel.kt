@@ -12,13 +12,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.GlobalLock
-import ui.BaseSearchViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 @HiltViewModel
 open class MVWebViewModel @Inject constructor(
         application: Application,
         private val bookRepository: BookRepository
-) : BaseSearchViewModel(application) {
+) : BaseViewModel(application) {
 
     val url = ObservableField("")
     val title = ObservableField("")

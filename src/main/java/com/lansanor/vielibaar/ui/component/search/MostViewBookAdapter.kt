@@ -16,7 +16,7 @@ class MostViewBookAdapter(val context: Context) : RecyclerView.Adapter<MostViewB
     private var listItem = listOf<Book>()
 
     // Invoked with the book's id, category id and permission code
-    var actionClickItem: ((Int?, Int?, String?) -> Unit)? = null
+    var actionClickItem: ((Int?, Int?, Int?) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return listItem.size

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.LiveDataUtils
+import app.util.observeNonNull
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.dto.book.bookDTO.BookList
@@ -15,8 +15,8 @@ import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 import com.lansanor.vielibaar.databinding.ActivityVielibSearchBinding
 import com.lansanor.vielibaar.ui.base.component.utils.ActivityUtils
 import com.lansanor.vielibaar.ui.component.search.result.SearchResultActivity
-import views.toGone
-import views.toVisible
+import extensions.toGone
+import extensions.toVisible
 
 /**
  * Search screen: lists the most-viewed books and the user's stored search keywords, and opens
@@ -65,23 +65,23 @@ class VieLibSearchActivity : Hilt_VieLibSearchActivity<ActivityVielibSearchBindi
     }
 
     override fun observeViewModel() {
-        LiveDataUtils.observeNonNull(this, viewModel.bookDetailLiveData) { book ->
+        observeNonNull(viewModel.bookDetailLiveData) { book ->
             handleRelateBookResult(book)
         }
 
-        LiveDataUtils.observeNonNull(this, viewModel.keywordLiveData) {
+        observeNonNull(viewModel.keywordLiveData) {
             handleKeywordSearchResult(it)
         }
     }
 
-    private fun handleKeywordSearchResult(list: List<String?>?) {
+    private fun handleKeywordSearchResult(list: List<String>?) {
         // A null or empty list hides both the keyword header and its list.
         if (list.isNullOrEmpty()) {
-            toGone(mBinding.textViewKeyword)
-            toGone(mBinding.rvKeyword)
+            mBinding.textViewKeyword.toGone()
+            mBinding.rvKeyword.toGone()
         } else {
-            toVisible(mBinding.textViewKeyword)
-            toVisible(mBinding.rvKeyword)
+            mBinding.textViewKeyword.toVisible()
+            mBinding.rvKeyword.toVisible()
             // Show at most the first five keywords
             if (list.size < 5) {
                 keywordAdapter.setDataKeyword(list.toMutableList())
@@ -127,13 +127,13 @@ class VieLibSearchActivity : Hilt_VieLibSearchActivity<ActivityVielibSearchBindi
         mBinding.rvKeyword.adapter = keywordAdapter
         mBinding.rvKeyword.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        keywordAdapter.setActionClickItem {
+        keywordAdapter.actionClickItem = {
             it?.let { keyword ->
                 goToSearchResult(keyword)
             }
         }
 
-        keywordAdapter.setActionDeleteClickItem {
+        keywordAdapter.actionDeleteClickItem = {
             it?.let { keyword ->
                 VieLibSharePref(this).removeKeywordSearch(keyword)
                 // The shown list is re-read from preferences after deleting so the removed keyword
@@ -148,7 +148,7 @@ class VieLibSearchActivity : Hilt_VieLibSearchActivity<ActivityVielibSearchBindi
         mBinding.rvMostBook.adapter = bookAdapter
         mBinding.rvMostBook.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        bookAdapter.setActionClickItem { book, binding, isClickFavourite ->
+        bookAdapter.actionClickItem = { book, binding, isClickFavourite ->
             ActivityUtils.goToDetailBook(this, book, binding, isClickFavourite)
         }
     }

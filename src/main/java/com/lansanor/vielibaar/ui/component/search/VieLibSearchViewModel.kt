@@ -12,12 +12,12 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookListResponse
 import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 import kotlinx.coroutines.launch
-import ui.BaseSearchViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 open class VieLibSearchViewModel(
     application: Application,
     private val bookRepository: BookRepository,
-) : BaseSearchViewModel(application) {
+) : BaseViewModel(application) {
 
     val keyword: ObservableField<String> = ObservableField("")
     private val bookListLiveDataPrivate = MutableLiveData<Resource<BookListResponse>>()
@@ -45,13 +45,13 @@ open class VieLibSearchViewModel(
         viewModelScope.launch {
             bookListLiveDataPrivate.value = Resource.Loading()
             // Hold the lock while the request is running
-            GlobalLock.acquire()
+            GlobalLock.instance.release()
             try {
                 bookRepository.getBooksList(10, 0,0, "totalView", false, 2).collect {
                     bookListLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.release()
+                GlobalLock.instance.acquire()
             }
         }
     }

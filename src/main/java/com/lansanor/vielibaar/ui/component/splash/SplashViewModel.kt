@@ -19,7 +19,7 @@ import app.util.GlobalLock
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 class SplashViewModel(
     application: Application,
@@ -52,7 +52,7 @@ class SplashViewModel(
         jobAccessToken = viewModelScope.launch {
             // The lock is released for the length of the network collect and taken back in
             // `finally`, so a failure or a cancellation still leaves it held again.
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 schoolRepository.getSchoolInfo().collect {
                     // All seven sources share one LiveData, and the `MasterData` key tells
@@ -61,85 +61,85 @@ class SplashViewModel(
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_INFO, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getGradeList() {
         jobGradeList = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getGradeList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.GRADE_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getQualityList() {
         jobQualityList = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getQualityList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.QUALITY_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getAbilityList() {
         jobAbilityList = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getAbilityList().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.ABILITY_LIST, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getBookType() {
         jobBookType = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getBookType().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getBookGroup() {
         jobBookGroup = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getBookGroup().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_GROUP, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
 
     private fun getSchoolSubject() {
         jobSchoolSubject = viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 filterRepository.getSchoolSubject().collect {
                     masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_SUBJECT, it.data))
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
@@ -196,7 +196,7 @@ class SplashViewModel(
             // is set before the request starts, so observers see it first.
             userLiveDataPrivate.value = Resource.Loading()
             val request = LoginRequest(schoolCode, studentCode, tokenIxsaTro, tokenValid)
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 userRepositoryLib.doLogin(request).collect {
                     // Setting `value` on the main thread delivers every emission in order, unlike
@@ -204,7 +204,7 @@ class SplashViewModel(
                     userLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }

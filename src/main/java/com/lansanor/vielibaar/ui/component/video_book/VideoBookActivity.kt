@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.lansanor.vielibaar.utils.Util as ExoUtil
+import com.google.android.exoplayer2.util.Util as ExoUtil
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
@@ -34,7 +34,7 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.databinding.VideoBookActivityBinding
 import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment
 import com.lansanor.vielibaar.utils.Util
-import dateutils.reformatWithZone
+import app.util.DateUtils.reformatWithZone
 
 class VideoBookActivity :
     Hilt_VideoBookActivity<VideoBookActivityBinding>() {
@@ -269,7 +269,7 @@ class VideoBookActivity :
             videoBookAdapter = VideoBookAdapter()
             mBinding.rcVideo.adapter = videoBookAdapter
             videoBookAdapter?.run {
-                setActionClickItem { position, urlIsYoutube, type ->
+                actionClickItem = { position, urlIsYoutube, type ->
                     if (type != 0) {
                         videoBookAdapter?.focusVideo(position)
                     }
@@ -343,7 +343,7 @@ class VideoBookActivity :
 
         // rel(1) allows related videos and ccLoadPolicy(1) shows captions by default, as in the
         // IFrame player parameters.
-        val options: IFramePlayerOptions = IFramePlayerOptions.Builder(this)
+        val options: IFramePlayerOptions = IFramePlayerOptions.Builder()
             .rel(1)
             .ccLoadPolicy(1)
             .build()
@@ -527,12 +527,10 @@ class VideoBookActivity :
         }
         // A new player is built on every call; releasePlayer stores its play flag, window and
         // position first, and this block restores them through seekTo before prepare.
-        mExoPlayer = ExoPlayerFactory.newSimpleInstance(
-            this,
-            DefaultRenderersFactory(this),
-            DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+        mExoPlayer = SimpleExoPlayer.Builder(this, DefaultRenderersFactory(this))
+            .setTrackSelector(DefaultTrackSelector(this))
+            .setLoadControl(DefaultLoadControl())
+            .build()
         // Controls stay hidden until onTracksChanged turns them back on, so they only appear once
         // a track has loaded.
         mBinding.playerView.useController = false

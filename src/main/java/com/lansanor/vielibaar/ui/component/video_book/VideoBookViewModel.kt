@@ -9,7 +9,7 @@ import com.lansanor.networkapi.data.BaseResponse
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 import kotlinx.coroutines.launch
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 class VideoBookViewModel(application: Application, val bookRepository: BookRepository) :
     BaseViewModel(application) {
@@ -24,15 +24,14 @@ class VideoBookViewModel(application: Application, val bookRepository: BookRepos
             // Loading is posted before the lock is taken, so the UI shows progress while waiting.
             increaseViewLiveDataPrivate.value = Resource.Loading()
             // Held while the request is in flight
-            GlobalLock.acquire()
-            // Acquire stays outside try, so release runs only after a successful acquire; finally
-            // also releases on error or cancellation.
+            GlobalLock.instance.release()
+            // Counted outside try; finally gives the count back also on error or cancellation.
             try {
                 bookRepository.postIncreaseViewAlbum(bookId).collect {
                     increaseViewLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.release()
+                GlobalLock.instance.acquire()
             }
         }
     }

@@ -10,18 +10,18 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.MemberInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.comparator.ContactDepartmentComparator;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.contact.filter.SearchContactDepartmentAsyncTask;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import com.lansanor.networkapi.utils.GsonUtils;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Contact list for one department, narrowed by an office filter (type "0") and a position filter
  * (type "1"), plus a typed keyword.
  */
-public class ItemDepartmentContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.OnStopTypingListener {
+public class ItemDepartmentContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.RefreshListener {
 
     public static final String DEPARTMENT_ID = "department_id";
     public String mDepartmentId;
@@ -48,7 +48,7 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
     private List<FilterDataEntity> mListOfficeSelected;
     private List<FilterDataEntity> mListPositionSelected;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
     private List<FilterDataInfo> mListFilter;
     private FilterDataInfo mOfficeFilter;
     private FilterDataInfo mPositionFilter;
@@ -83,7 +83,7 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
@@ -93,39 +93,39 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
-        setStopTypingListener(this);
+        setRefreshListener(this);
 
-        mBinding.setOnTextChanged((text, start, before, count) -> {
-            if (mAdapter == null) return;
-            mKeySearch = text.toString();
+        binding.setOnTextChanged((text, start, before, count) -> {
+            if (adapter == null) return;
+            searchText = text.toString();
             // The list counts as searching whenever the box is non-empty, even before the
             // debounced search runs.
-            mAdapter.setSearching(mKeySearch.length() > 0);
+            adapter.setSearching(searchText.length() > 0);
             if (text.length() > 0) {
-                if (!mIsTyping) mIsTyping = true;
+                if (!hasPendingRefresh) hasPendingRefresh = true;
                 // Each keystroke cancels the pending search and restarts the delay, so the search
-                // runs only once typing pauses for DELAY_TIME.
-                mHandler.removeCallbacks(typingTimerRunnable);
-                mHandler.postDelayed(typingTimerRunnable, DELAY_TIME);
+                // runs only once typing pauses for shimmerDelayMs.
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, shimmerDelayMs);
             } else {
                 // Clearing the box is applied at once rather than after the delay.
-                mAdapter.setKeySearch(mKeySearch);
-                setFilterRequest();
+                adapter.setSearchText(searchText);
+                refilterContacts();
             }
         });
 
-        EndlessScrollListener scrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                showHideScroll();
+                updateScrollTopVisibility();
             }
 
             @Override
@@ -133,11 +133,11 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
 
             }
         };
-        mBinding.setOnScrollListener(scrollListener);
+        binding.setOnScrollListener(scrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
 
         Bundle bundle = getArguments();
@@ -146,45 +146,45 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
 
         mDepartmentId = bundle.getString(DEPARTMENT_ID);
 
-        mFilterContactAdapter =  new FilterContactAdapter(context(), this);
+        mFilterContactAdapter =  new FilterDataAdapter(context(), this);
 
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         mListFilter = new ArrayList<>();
         mOfficeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "6");
         mPositionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "6");
         mListFilter.add(mOfficeFilter);
         mListFilter.add(mPositionFilter);
-        mFilterContactAdapter.updateBindableData(mListFilter);
-        mBinding.setEnableFilter(true);
+        mFilterContactAdapter.setItems(mListFilter);
+        binding.setEnableFilter(true);
 
         sendRequestData();
     }
 
     private void sendRequestData(){
-        mViewModel.setFilterDepartmentRequestV2(new FilterDepartmentRequest(mDepartmentId));
+        viewModel.setDepartmentFilter(new FilterDepartmentRequest(mDepartmentId));
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
         // Update the list when the data changes
-        ((ItemContactViewModel) mViewModel).getListLocalContact().observe(this, localData -> {
+        viewModel.getContactListLive2().observe(this, localData -> {
             if (localData == null) return;
             // Local contacts replace the list only when no office or position id and no keyword is
             // set, so a filtered view is not overwritten.
-            if (mListOfficeId.size() == 0 && mListPositionId.size() == 0 && TextUtils.isEmpty(mKeySearch))
-                loadLocalData(localData);
+            if (mListOfficeId.size() == 0 && mListPositionId.size() == 0 && TextUtils.isEmpty(searchText))
+                showContacts((List<ContactEntity>) localData);
         });
 
-        ((ItemContactViewModel) mViewModel).getListFilterDepartmentV2().observe(this, resource -> {
+        viewModel.getDepartmentListAlt().observe(this, resource -> {
             if (resource == null) return;
-            processRequest(resource);
+            onResourceUpdate((Resource<List<ContactEntity>>) resource);
         });
     }
 
     @Override
-    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> list) {
+    public List<ContactEntity> filterForTab(List<ContactEntity> list) {
         // Sorts in place, so the caller's list is reordered too.
         Collections.sort(list, new ContactDepartmentComparator());
         // Display list officer
@@ -197,17 +197,15 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
             if (!officerIds.contains(contact.getOfficeId()))
                 officerIds.add(contact.getOfficeId());
         }
-        setContactUnitCount(String.format(getString(R.string.contact_unit_officer), officerIds.size()));
+        updateContactUnitCount(String.format(getString(R.string.contact_unit_officer), officerIds.size()));
         return list;
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24Below() {
+        protected List<ContactEntity> filteringArrayListAPI24Below() {
         return filterUsingAsyncTask();
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24() {
+        protected List<ContactEntity> filteringArrayListAPI24() {
         return filterUsingAsyncTask();
     }
 
@@ -217,24 +215,24 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
      */
     private List<ContactEntity> filterUsingAsyncTask() {
         final List<ContactEntity> filteredList = new ArrayList<>();
-        new SearchContactDepartmentAsyncTask(mListOfficeId, mListPositionId, this.mListContactOriginal, new SearchContactDepartmentAsyncTask.AsyncResponse() {
+        new SearchContactDepartmentAsyncTask(mListOfficeId, mListPositionId, this.allContacts, new SearchContactDepartmentAsyncTask.AsyncResponse() {
             @Override
             public void processFinish(List<ContactEntity> output) {
                 hideProgress();
                 filteredList.addAll(output);
-                setDataToList(prepareDataBeforeDisplay(output));
+                applyContacts(filterForTab(output));
             }
 
             @Override
             public void onPreExecute() {
                 showProgress(false);
             }
-        }).execute(mKeySearch.trim());
+        }).execute(searchText.trim());
         return filteredList;
     }
 
     @Override
-    protected boolean filteringContactWithConditional(ContactEntity value) {
+    public boolean isEligible(ContactEntity value) {
         // Every contact passes here; the real filtering is done by the async task.
         return true;
     }
@@ -267,7 +265,7 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
 
     private void processFilter(String currentItemFilter, List<FilterDataEntity> listFilter) {
         // A null or empty selection turns searching off.
-        mAdapter.setSearching(listFilter != null && listFilter.size() > 0);
+        adapter.setSearching(listFilter != null && listFilter.size() > 0);
         switch (currentItemFilter) {
             case "0":
                 // Choosing offices clears any earlier position selection, but only when a position
@@ -275,22 +273,22 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
                 if(listFilter != null && mListPositionSelected != null) {
                     mListPositionSelected.clear();
                     mListPositionId = new ArrayList<>();
-                    mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    mFilterContactAdapter.applyFilterName(mListPositionSelected, mPositionFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
 
                 mListOfficeSelected = listFilter;
                 mListOfficeId.clear();
-                mListOfficeId = mFilterContactAdapter.getListId(mListOfficeSelected, "0");
-                mFilterContactAdapter.changeTextFilter(mListOfficeSelected, mOfficeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mListOfficeId = mFilterContactAdapter.collectFilterValues(mListOfficeSelected, "0");
+                mFilterContactAdapter.applyFilterName(mListOfficeSelected, mOfficeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "1":
                 mListPositionSelected = listFilter;
                 mListPositionId.clear();
-                mListPositionId = mFilterContactAdapter.getListId(mListPositionSelected, "1");
-                mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mListPositionId = mFilterContactAdapter.collectFilterValues(mListPositionSelected, "1");
+                mFilterContactAdapter.applyFilterName(mListPositionSelected, mPositionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -305,24 +303,24 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
         if (TextUtils.isEmpty(currentItemFilter)) return;
         List<FilterDataEntity> listDataChanged = FilterDataEntity.listFromString(data);
         processFilter(currentItemFilter, listDataChanged);
-        setFilterRequest();
-        if(mEnableSelectedMode) ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        refilterContacts();
+        if(selectable) viewModel.loadingFlag.set(false);
     }
 
     @Override
-    protected List<ContactEntity> filterContactWithKeyword(List<ContactEntity> list, String str, String keySearch) {
-        // The list and keyword arguments are not used; the async task reads mListContactOriginal
-        // and mKeySearch.
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String str, String keySearch) {
+        // The list and keyword arguments are not used; the async task reads allContacts
+        // and searchText.
         return filterUsingAsyncTask();
     }
 
     @Override
-    public void onStopTypingListener() {
-        searchKeyWord();
+    public void onRefresh() {
+        searchWithCurrentText();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void refilterContacts() {
+        super.refilterContacts();
     }
 }

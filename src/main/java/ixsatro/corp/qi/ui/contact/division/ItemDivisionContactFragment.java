@@ -10,18 +10,18 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDivisionRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.MemberInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.contact.filter.SearchContactDivisionAsyncTask;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Contact list for one division inside a department, filtered by division (type "6"), office (type
  * "0") and position (type "1"), plus a typed keyword.
  */
-public class ItemDivisionContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.OnStopTypingListener {
+public class ItemDivisionContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.RefreshListener {
 
     private static final String TAG = "ItemDivisionContactFragment";
 
@@ -51,7 +51,7 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
     private List<FilterDataEntity> mListOfficeOfDvsSelected;
     private List<FilterDataEntity> mListPositionOfDvsSelected;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
 
     private List<FilterDataInfo> mListFilter;
 
@@ -99,7 +99,7 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
@@ -109,37 +109,37 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
-        setStopTypingListener(this);
+        setRefreshListener(this);
 
-        // Non-empty text is searched only after DELAY_TIME without a keystroke; each change
+        // Non-empty text is searched only after shimmerDelayMs without a keystroke; each change
         // cancels the pending run. Empty text is applied at once.
-        mBinding.setOnTextChanged((text, start, before, count) -> {
-            if (mAdapter == null) return;
-            mKeySearch = text.toString();
-            mAdapter.setSearching(mKeySearch.length() > 0);
+        binding.setOnTextChanged((text, start, before, count) -> {
+            if (adapter == null) return;
+            searchText = text.toString();
+            adapter.setSearching(searchText.length() > 0);
             if (text.length() > 0) {
-                if (!mIsTyping) mIsTyping = true;
-                mHandler.removeCallbacks(typingTimerRunnable);
-                mHandler.postDelayed(typingTimerRunnable, DELAY_TIME);
+                if (!hasPendingRefresh) hasPendingRefresh = true;
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, shimmerDelayMs);
             } else {
-                mAdapter.setKeySearch(mKeySearch);
-                setFilterRequest();
+                adapter.setSearchText(searchText);
+                refilterContacts();
             }
         });
 
-        EndlessScrollListener scrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                showHideScroll();
+                updateScrollTopVisibility();
             }
 
             @Override
@@ -147,11 +147,11 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
 
             }
         };
-        mBinding.setOnScrollListener(scrollListener);
+        binding.setOnScrollListener(scrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
 
         Bundle bundle = getArguments();
@@ -161,30 +161,30 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
         mDivisionId = bundle.getString(DIVISION_ID);
         mDepartmentId = bundle.getString(DEPARTMENT_ID);
 
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         mListFilter = new ArrayList<>();
         // User type "6" gets a division filter and no office filter. Every other type gets an
         // office filter and no division filter. The position filter is always last.
-        if ("6".equals(mViewModel.getUserType())) {
+        if ("6".equals(viewModel.getRoleCode())) {
             mDivisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "7");
             mListFilter.add(mDivisionFilter);
         }
         mOfficeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "7");
         mPositionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "7");
-        if (!"6".equals(mViewModel.getUserType())) {
+        if (!"6".equals(viewModel.getRoleCode())) {
             mListFilter.add(mOfficeFilter);
         }
         mListFilter.add(mPositionFilter);
-        mFilterContactAdapter.updateBindableData(mListFilter);
-        mBinding.setEnableFilter(true);
+        mFilterContactAdapter.setItems(mListFilter);
+        binding.setEnableFilter(true);
 
         sendRequestData();
     }
 
     @Override
-    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> list) {
+    public List<ContactEntity> filterForTab(List<ContactEntity> list) {
         // Display list division
         Iterator<ContactEntity> iterator = list.iterator();
         // Counts distinct division ids, for example ids X, Y, X give 2. ConcurrentLinkedQueue
@@ -196,40 +196,38 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
             if (!divisionIds.contains(contact.getDivisionId()))
                 divisionIds.add(contact.getDivisionId());
         }
-        setContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtility.toDecimalFormat(divisionIds.size())));
+        updateContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtility.toDecimalFormat(divisionIds.size())));
         return list;
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
         // Update the list when the data changes
-        ((ItemContactViewModel) mViewModel).getListLocalContact().observe(this, localData -> {
+        viewModel.getContactListLive2().observe(this, localData -> {
             if (localData == null) return;
             // Local data replaces the list only when no office or position filter and no keyword
             // is set. The division selection is not part of this check.
-            if (mListOfficeOfDvs.size() == 0 && mListPositionOfDvs.size() == 0 && TextUtils.isEmpty(mKeySearch))
-                loadLocalData(localData);
+            if (mListOfficeOfDvs.size() == 0 && mListPositionOfDvs.size() == 0 && TextUtils.isEmpty(searchText))
+                showContacts((List<ContactEntity>) localData);
         });
 
-        ((ItemContactViewModel) mViewModel).getListContactDivisionV2().observe(this, resource -> {
+        viewModel.getDivisionListAlt().observe(this, resource -> {
             if (resource == null) return;
-            processRequest(resource);
+            onResourceUpdate((Resource<List<ContactEntity>>) resource);
         });
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void refilterContacts() {
+        super.refilterContacts();
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24Below() {
+        protected List<ContactEntity> filteringArrayListAPI24Below() {
         return filterUsingAsyncTask();
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24() {
+        protected List<ContactEntity> filteringArrayListAPI24() {
         return filterUsingAsyncTask();
     }
 
@@ -238,19 +236,19 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
      */
     private List<ContactEntity> filterUsingAsyncTask() {
         final List<ContactEntity> filteredList = new ArrayList<>();
-        new SearchContactDivisionAsyncTask(mListDivisionId, mListOfficeOfDvs, mListPositionOfDvs, this.mListContactOriginal, new SearchContactDivisionAsyncTask.AsyncResponse() {
+        new SearchContactDivisionAsyncTask(mListDivisionId, mListOfficeOfDvs, mListPositionOfDvs, this.allContacts, new SearchContactDivisionAsyncTask.AsyncResponse() {
             @Override
             public void processFinish(List<ContactEntity> output) {
                 hideProgress();
                 filteredList.addAll(output);
-                setDataToList(prepareDataBeforeDisplay(output));
+                applyContacts(filterForTab(output));
             }
 
             @Override
             public void onPreExecute() {
                 showProgress(false);
             }
-        }).execute(mKeySearch.trim());
+        }).execute(searchText.trim());
         return filteredList;
     }
 
@@ -281,15 +279,15 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
 
     private void processFilter(String currentItemFilter, List<FilterDataEntity> listFilter) {
         // Searching is on only when the new selection is non-empty.
-        mAdapter.setSearching(listFilter != null && listFilter.size() > 0);
+        adapter.setSearching(listFilter != null && listFilter.size() > 0);
         switch (currentItemFilter) {
             case "6":
                 mListDivisionSelected = listFilter;
                 mListDivisionId.clear();
-                mListDivisionId = mFilterContactAdapter.getListId(mListDivisionSelected, "6");
+                mListDivisionId = mFilterContactAdapter.collectFilterValues(mListDivisionSelected, "6");
 
-                mFilterContactAdapter.changeTextFilter(mListDivisionSelected, mDivisionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mFilterContactAdapter.applyFilterName(mListDivisionSelected, mDivisionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "0":
                 // Choosing offices drops the current position selection and its ids before
@@ -297,22 +295,22 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
                 if(listFilter != null && mListPositionOfDvsSelected != null) {
                     mListPositionOfDvsSelected.clear();
                     mListPositionOfDvs = new ArrayList<>();
-                    mFilterContactAdapter.changeTextFilter(mListPositionOfDvsSelected, mPositionFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    mFilterContactAdapter.applyFilterName(mListPositionOfDvsSelected, mPositionFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
 
                 mListOfficeOfDvsSelected = listFilter;
                 mListOfficeOfDvs.clear();
-                mListOfficeOfDvs = mFilterContactAdapter.getListId(mListOfficeOfDvsSelected, "0");
-                mFilterContactAdapter.changeTextFilter(mListOfficeOfDvsSelected, mOfficeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mListOfficeOfDvs = mFilterContactAdapter.collectFilterValues(mListOfficeOfDvsSelected, "0");
+                mFilterContactAdapter.applyFilterName(mListOfficeOfDvsSelected, mOfficeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "1":
                 mListPositionOfDvsSelected = listFilter;
                 mListPositionOfDvs.clear();
-                mListPositionOfDvs = mFilterContactAdapter.getListId(mListPositionOfDvsSelected, "1");
-                mFilterContactAdapter.changeTextFilter(mListPositionOfDvsSelected, mPositionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mListPositionOfDvs = mFilterContactAdapter.collectFilterValues(mListPositionOfDvsSelected, "1");
+                mFilterContactAdapter.applyFilterName(mListPositionOfDvsSelected, mPositionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -325,28 +323,28 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
         if (TextUtils.isEmpty(currentItemFilter)) return;
         List<FilterDataEntity> listDataChanged = FilterDataEntity.listFromString(data);
         processFilter(currentItemFilter, listDataChanged);
-        refreshAdapter();
+        onSearchSubmit();
         // In selection mode, select-all is unticked because the visible set has changed.
-        if (mEnableSelectedMode) ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        if (selectable) viewModel.loadingFlag.set(false);
     }
 
     @Override
-    protected List<ContactEntity> filterContactWithKeyword(List<ContactEntity> list, String str, String keySearch) {
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String str, String keySearch) {
         return filterUsingAsyncTask();
     }
 
     @Override
-    public void onStopTypingListener() {
-        searchKeyWord();
+    public void onRefresh() {
+        searchWithCurrentText();
     }
 
     private void sendRequestData(){
         // Both ids come from the arguments, so either is null when its key was not supplied.
-        mViewModel.setContactDivisionRequestV2(new FilterDivisionRequest(mDepartmentId, mDivisionId));
+        viewModel.setDivisionFilter(new FilterDivisionRequest(mDepartmentId, mDivisionId));
     }
 
     @Override
-    protected boolean filteringContactWithConditional(ContactEntity value) {
+    public boolean isEligible(ContactEntity value) {
         // Every contact passes; filtering is left to the async task.
         return true;
     }

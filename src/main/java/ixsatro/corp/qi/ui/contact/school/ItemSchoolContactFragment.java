@@ -13,14 +13,15 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterSchoolManagerRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.MemberInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.filter.ContactSchoolDuplicateTask;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.contact.filter.SearchContactSchoolAsyncTask;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import com.lansanor.networkapi.utils.GsonUtils;
@@ -33,7 +34,7 @@ import java.util.List;
  * A simple {@link Fragment} subclass.
  */
 public class ItemSchoolContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>,
-		DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.OnStopTypingListener {
+		DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.RefreshListener {
 
 	private final static String TAG = "ItemSchoolContactFragment";
 	public static final String DIVISION_ID = "division_id";
@@ -55,7 +56,7 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 	private List<String> mListSchoolTypeId = new ArrayList<>();
 	private List<String> mListSchoolPositionId = new ArrayList<>();
 	private List<FilterDataInfo> mListFilter;
-	private FilterContactAdapter mFilterContactAdapter;
+	private FilterDataAdapter mFilterContactAdapter;
 
 
 	public ItemSchoolContactFragment() {
@@ -90,17 +91,17 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 	}
 
 	@Override
-	protected void setDataToListAfterProcessing(List<ContactEntity> listContact) {
+	public void applyFilteredContacts(List<ContactEntity> listContact) {
 		// The duplicate task also counts units, so the unit header is updated in the same callback
 		// before the list is set.
 		new ContactSchoolDuplicateTask(contactTaskResult -> {
-			setContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtility.toDecimalFormat(contactTaskResult.getCountUnit())));
-			setDataToList(contactTaskResult.getContacts());
+			updateContactUnitCount(String.format(getString(R.string.contact_unit_school), StringUtility.toDecimalFormat(contactTaskResult.getCountUnit())));
+			applyContacts(contactTaskResult.getContacts());
 		}).execute(listContact);
 	}
 
 	@Override
-	protected int getContentViewLayoutId() {
+	public int getContentViewLayoutId() {
 		return super.getContentViewLayoutId();
 	}
 
@@ -110,46 +111,50 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 	}
 
 	@Override
-	protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> listContactOriginal) {
+	public List<ContactEntity> filterForTab(List<ContactEntity> listContactOriginal) {
 		return null;
 	}
 
 	@Override
-	protected void initListeners() {
+	public boolean isEligible(ContactEntity contact) {
+		return true;
+	}
+
+	@Override
+	public void initListeners() {
 		super.initListeners();
-		setStopTypingListener(this);
-		mBinding.setOnTextChanged((text, start, before, count) -> {
-			if (mAdapter == null) {
+		setRefreshListener(this);
+		binding.setOnTextChanged((text, start, before, count) -> {
+			if (adapter == null) {
 				return;
 			}
 
-			mKeySearch = text.toString();
-			mAdapter.setSearching(mKeySearch.length() > 0);
-			if (!mIsTyping)
-				mIsTyping = true;
+			searchText = text.toString();
+			adapter.setSearching(searchText.length() > 0);
+			if (!hasPendingRefresh)
+				hasPendingRefresh = true;
 			// Each keystroke cancels the pending timer and posts it again, so the search runs
-			// DELAY_TIME after the last keystroke.
-			this.mHandler.removeCallbacks(this.typingTimerRunnable);
-			this.mHandler.postDelayed(this.typingTimerRunnable, DELAY_TIME);
+			// shimmerDelayMs after the last keystroke.
+			this.handler.removeCallbacks(this.refreshRunnable);
+			this.handler.postDelayed(this.refreshRunnable, shimmerDelayMs);
 		});
-		EndlessScrollListener endlessScrollListener = new EndlessScrollListener() {
+		EndlessScrollListener2 endlessScrollListener = new EndlessScrollListener2() {
 			@Override
 			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				super.onScrolled(recyclerView, dx, dy);
-				showHideScroll();
+				updateScrollTopVisibility();
 			}
 
 			@Override
 			public void onLoadMore(int page, int totalItemsCount, RecyclerView view) { }
 		};
-		mBinding.setOnScrollListener(endlessScrollListener);
+		binding.setOnScrollListener(endlessScrollListener);
 	}
 
-	@Override
-	public void hideProcessLoading(){
+		public void hideProcessLoading(){
 		// findFirstVisibleItemPosition gives -1 when no item is shown. The progress is hidden only
 		// then or when the list is at its top.
-		LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.rvContact.getLayoutManager();
+		LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvContact.getLayoutManager();
 		int firstVisibleItemPosition;
 		if (layoutManager != null) {
 			firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition(); // set giá trị -1 nếu không hiển thị view nào
@@ -160,7 +165,7 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 	}
 
 	@Override
-	protected void initData() {
+	public void initData() {
 		super.initData();
 
 		Bundle bundle = getArguments();
@@ -170,17 +175,17 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 		}
         mDivisionId = bundle.getString(DIVISION_ID);
         mDepartmentId = bundle.getString(DEPARTMENT_ID);
-		mBinding.rvContact.setHasFixedSize(true);
-		mBinding.rvContact.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+		binding.rvContact.setHasFixedSize(true);
+		binding.rvContact.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
 
-		mFilterContactAdapter = new FilterContactAdapter(context(), this);
-		mBinding.setAdapterFilter(mFilterContactAdapter);
+		mFilterContactAdapter = new FilterDataAdapter(context(), this);
+		binding.setAdapterFilter(mFilterContactAdapter);
 
 		mListFilter = new ArrayList<>();
 		// The division filter is offered only for user type "6". The order of additions is the
 		// order the filters are shown in.
-		if ("6".equals(mViewModel.getUserType())) {
+		if ("6".equals(viewModel.getRoleCode())) {
 			mDivisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "4");
 			mListFilter.add(mDivisionFilter);
 		}
@@ -191,15 +196,15 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 		mListFilter.add(mSchoolPositionFilter);
 		mListFilter.add(mSchoolLevelFilter);
 
-		mFilterContactAdapter.updateBindableData(mListFilter);
+		mFilterContactAdapter.setItems(mListFilter);
 
-		mBinding.setEnableFilter(true);
+		binding.setEnableFilter(true);
 	}
 
 	@Override
-	protected void subscribeToViewModel() {
+	public void subscribeToViewModel() {
 		super.subscribeToViewModel();
-		mViewModel.getListLocalContact().observe(this, contacts -> {
+		viewModel.getContactListLive2().observe(this, contacts -> {
 			if(contacts == null){
 				return;
 			}
@@ -207,35 +212,35 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 			// position or level filter is set, so an active filter's result is not overwritten.
 			// The division filter is not part of this check.
 			if (mListSchoolLevelId.size() == 0 && mListSchoolTypeId.size() == 0
-					&& mListSchoolPositionId.size() == 0 && TextUtils.isEmpty(mKeySearch)) {
-				loadLocalData(contacts);
+					&& mListSchoolPositionId.size() == 0 && TextUtils.isEmpty(searchText)) {
+				showContacts((List<ContactEntity>) contacts);
 			}
 		});
-		mViewModel.getListFilterSchoolManagerV2().observe(this, schoolManagerResource -> {
+		viewModel.getSchoolManagerListAlt().observe(this, schoolManagerResource -> {
 			if (schoolManagerResource == null)
 				return;
-			processRequest(schoolManagerResource);
+			onResourceUpdate((Resource<List<ContactEntity>>) schoolManagerResource);
 		});
-		mViewModel.getListFilterSchoolManagerDpm().observe(this, schoolManagerResource -> {
+		viewModel.getSchoolManagerListDept().observe(this, schoolManagerResource -> {
 			if (schoolManagerResource == null)
 				return;
-			processRequest(schoolManagerResource);
+			onResourceUpdate((Resource<List<ContactEntity>>) schoolManagerResource);
 		});
 	}
 
 	@Override
-	protected void loadData() {
+	public void loadData() {
 		// The remote request is sent only the first time the tab becomes visible. Clearing the
 		// flag stops repeat requests.
-		if(isFirstVisibleUser) {
+		if(initialLoad) {
 			showProgress(false);
 			sendRequestData();
-			isFirstVisibleUser = false;
+			initialLoad = false;
 		}
 	}
 
 	@Override
-	protected void setFilterRequest() {
+	public void refilterContacts() {
 		List<ContactEntity> result = new ArrayList<>();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			result.addAll(filteringArrayListAPI24());
@@ -244,16 +249,14 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 		}
 		// With the async filter this first shows the empty list that was returned. The real result
 		// replaces it when the task finishes.
-		setDataToListAfterProcessing(result);
+		applyFilteredContacts(result);
 	}
 
-	@Override
-	protected List<ContactEntity> filteringArrayListAPI24Below() {
+		protected List<ContactEntity> filteringArrayListAPI24Below() {
 		return filterUsingAsyncTask();
 	}
 
-	@Override
-	protected List<ContactEntity> filteringArrayListAPI24() {
+		protected List<ContactEntity> filteringArrayListAPI24() {
 		return filterUsingAsyncTask();
 	}
 
@@ -268,11 +271,11 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 				mListSchoolTypeId,
 				mListSchoolPositionId,
 				mListSchoolLevelId,
-				mListContactOriginal,
+				allContacts,
 				new SearchContactSchoolAsyncTask.AsyncResponse() {
 					@Override
 					public void processFinish(List<ContactEntity> listResult) {
-						setDataToListAfterProcessing(listResult);
+						applyFilteredContacts(listResult);
 					}
 
 					@Override
@@ -280,14 +283,14 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 						showProgress(false);
 					}
 				}
-		).execute(mTabUserType, mKeySearch.trim()), 1000);
+		).execute(userType, searchText.trim()), 1000);
 		// Always empty. The filtered contacts arrive later through processFinish, so callers get
 		// an empty result first.
 		return mGenericList;
 	}
 
 	protected void sendRequestData() {
-		mViewModel.setFilterSchoolManagerRequestV2(new FilterSchoolManagerRequest( mDepartmentId, mDivisionId));
+		viewModel.setSchoolManagerFilter(new FilterSchoolManagerRequest( mDepartmentId, mDivisionId));
 	}
 
 	@Override
@@ -326,37 +329,37 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 		boolean isFiltering  = (dataList != null && dataList.size() > 0);
 		// The searching flag reflects only the selection just applied, not the other filters or
 		// the keyword.
-		mAdapter.setSearching(isFiltering);
+		adapter.setSearching(isFiltering);
 		switch (type){
 			case "6":
 				mListDivisionSelected = dataList;
 				mListDivisionId.clear();
 				// The field is replaced with a new list from getListId. Tasks built after this
 				// point see the new ids.
-				mListDivisionId = mFilterContactAdapter.getListId(mListDivisionSelected, "6");
-				mFilterContactAdapter.changeTextFilter(mListDivisionSelected, mDivisionFilter);
-				mFilterContactAdapter.updateBindableData(mListFilter);
+				mListDivisionId = mFilterContactAdapter.collectFilterValues(mListDivisionSelected, "6");
+				mFilterContactAdapter.applyFilterName(mListDivisionSelected, mDivisionFilter);
+				mFilterContactAdapter.setItems(mListFilter);
 				break;
 			case "3":
 				mListSchoolTypeSelected = dataList;
 				mListSchoolTypeId.clear();
-				mListSchoolTypeId = mFilterContactAdapter.getListId(mListSchoolTypeSelected, "3");
-				mFilterContactAdapter.changeTextFilter(mListSchoolTypeSelected, mSchoolTypeFilter);
-				mFilterContactAdapter.updateBindableData(mListFilter);
+				mListSchoolTypeId = mFilterContactAdapter.collectFilterValues(mListSchoolTypeSelected, "3");
+				mFilterContactAdapter.applyFilterName(mListSchoolTypeSelected, mSchoolTypeFilter);
+				mFilterContactAdapter.setItems(mListFilter);
 				break;
 			case "1":
 				mListSchoolPositionSelected = dataList;
 				mListSchoolPositionId.clear();
-				mListSchoolPositionId = mFilterContactAdapter.getListId(mListSchoolPositionSelected, "1");
-				mFilterContactAdapter.changeTextFilter(mListSchoolPositionSelected, mSchoolPositionFilter);
-				mFilterContactAdapter.updateBindableData(mListFilter);
+				mListSchoolPositionId = mFilterContactAdapter.collectFilterValues(mListSchoolPositionSelected, "1");
+				mFilterContactAdapter.applyFilterName(mListSchoolPositionSelected, mSchoolPositionFilter);
+				mFilterContactAdapter.setItems(mListFilter);
 				break;
 			case "2":
 				mListSchoolLevelSelected = dataList;
 				mListSchoolLevelId.clear();
-				mListSchoolLevelId = mFilterContactAdapter.getListId(mListSchoolLevelSelected, "2");
-				mFilterContactAdapter.changeTextFilter(mListSchoolLevelSelected, mSchoolLevelFilter);
-				mFilterContactAdapter.updateBindableData(mListFilter);
+				mListSchoolLevelId = mFilterContactAdapter.collectFilterValues(mListSchoolLevelSelected, "2");
+				mFilterContactAdapter.applyFilterName(mListSchoolLevelSelected, mSchoolLevelFilter);
+				mFilterContactAdapter.setItems(mListFilter);
 				break;
 		}
 	}
@@ -372,24 +375,24 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 			return;
 		}
 		processFilter(filterType, FilterDataEntity.listFromString(key));
-		refreshAdapter();
-		if(mEnableSelectedMode){
+		onSearchSubmit();
+		if(selectable){
 			// The visible list has changed, so the select-all state is reset.
-			mViewModel.isSelectAll.set(false);
+			viewModel.loadingFlag.set(false);
 		}
 	}
 
 	@Override
-	public void onStopTypingListener() {
-		setHighlightHeader();
+	public void onRefresh() {
+		highlightSearchText();
 		// The adapter highlights the same trimmed keyword that the task searches for.
-		mAdapter.setKeySearch(mKeySearch.trim());
+		adapter.setSearchText(searchText.trim());
 		// Runs at once, unlike filterUsingAsyncTask, which waits one second.
 		SearchContactSchoolAsyncTask task = new SearchContactSchoolAsyncTask(mListDivisionId,
-				mListSchoolTypeId, mListSchoolPositionId, mListSchoolLevelId, mListContactOriginal, new SearchContactSchoolAsyncTask.AsyncResponse() {
+				mListSchoolTypeId, mListSchoolPositionId, mListSchoolLevelId, allContacts, new SearchContactSchoolAsyncTask.AsyncResponse() {
 			@Override
 			public void processFinish(List<ContactEntity> listResult) {
-				setDataToListAfterProcessing(listResult);
+				applyFilteredContacts(listResult);
 			}
 
 			@Override
@@ -398,6 +401,6 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 			}
 		});
 		// Argument order must match doInBackground: user type, then keyword.
-		task.execute(mTabUserType, mKeySearch.trim());
+		task.execute(userType, searchText.trim());
 	}
 }

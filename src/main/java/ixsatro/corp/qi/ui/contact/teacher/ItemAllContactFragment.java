@@ -9,6 +9,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
@@ -16,11 +17,10 @@ import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactDisplay;
 import ixsatro.corp.qi.ui.contact.comparator.ContactTeacherComparator;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.contact.filter.SearchContactAllTeacherAsyncTask;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import com.lansanor.networkapi.utils.GsonUtils;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,14 +32,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Teachers of a whole school, narrowed by homeroom, grade and class chips. Keyword and chip
  * filtering run in SearchContactAllTeacherAsyncTask.
  */
-public class ItemAllContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.OnStopTypingListener {
+public class ItemAllContactFragment extends BaseContactItemFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseContactItemFragment.RefreshListener {
 
     private static final String SCHOOL_KEY_INDEX = "school_key_index";
     private static final String TAG = "ItemAllContactFragment";
 
     public String mSchoolKeyIndex;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
     private List<FilterDataInfo> mListFilter;
 
     private List<String> mListGradeKeyIndex = new ArrayList<>();
@@ -77,7 +77,7 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
     }
 
     @Override
-    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> datas) {
+    public List<ContactEntity> filterForTab(List<ContactEntity> datas) {
         // sort teacher list
         Collections.sort(datas, new ContactTeacherComparator());
         // Sorting happens before the merge below, so the first entry met for a teacher keeps its
@@ -120,13 +120,11 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         return new ArrayList<>(queue);
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24Below() {
+        protected List<ContactEntity> filteringArrayListAPI24Below() {
         return filterUsingAsyncTask();
     }
 
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24() {
+        protected List<ContactEntity> filteringArrayListAPI24() {
         return filterUsingAsyncTask();
     }
 
@@ -139,17 +137,17 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         // The task reads the homeroom flag, the grade and class key indexes and the full original
         // list. The keyword is trimmed first.
         new SearchContactAllTeacherAsyncTask(
-                ((ItemContactViewModel)mViewModel).isHomeroomTeacher.get(),
+                viewModel.enabledFlag.get(),
                 mListGradeKeyIndex,
                 mListClassKeyIndex,
-                mListContactOriginal,
+                allContacts,
                 new SearchContactAllTeacherAsyncTask.AsyncResponse() {
                     @Override
                     public void processFinish(List<ContactEntity> output) {
                         hideProgress();
                         listUserFiltered.addAll(output);
                         // Filtered output goes through the same sort and merge as the full list.
-                        setDataToList(prepareDataBeforeDisplay(output));
+                        applyContacts(filterForTab(output));
                     }
 
                     @Override
@@ -157,13 +155,13 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
                         showProgress(false);
                     }
                 }
-        ).execute(mKeySearch.trim());
+        ).execute(searchText.trim());
 
         return listUserFiltered;
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
@@ -173,30 +171,30 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
-        setStopTypingListener(this);
-        mBinding.setOnTextChanged((s, start, before, count) -> {
-            if (mAdapter == null) return;
-            mKeySearch = s.toString();
-            mAdapter.setSearching(!mKeySearch.isEmpty());
+        setRefreshListener(this);
+        binding.setOnTextChanged((s, start, before, count) -> {
+            if (adapter == null) return;
+            searchText = s.toString();
+            adapter.setSearching(!searchText.isEmpty());
             // Non-empty text is debounced. Each keystroke cancels the pending runnable and reposts
-            // it DELAY_TIME later, and onStopTypingListener then runs the search.
+            // it shimmerDelayMs later, and onStopTypingListener then runs the search.
             if (s.length() > 0) {
-                if (!mIsTyping) mIsTyping = true;
-                mHandler.removeCallbacks(typingTimerRunnable);
-                mHandler.postDelayed(typingTimerRunnable, DELAY_TIME);
+                if (!hasPendingRefresh) hasPendingRefresh = true;
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, shimmerDelayMs);
             } else {
                 // Clearing the text refreshes at once without waiting for the delay.
-                mAdapter.setKeySearch(mKeySearch);
-                refreshAdapter();
+                adapter.setSearchText(searchText);
+                onSearchSubmit();
             }
         });
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         Bundle bundle = getArguments();
         if (bundle == null) return;
@@ -209,8 +207,8 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
     }
 
     private void initFilterAdapter() {
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         //list filter chip: "12" homeroom teacher, "4" grade, "5" class
         mListFilter = new ArrayList<>();
@@ -232,33 +230,33 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         mListFilter.add(mHomeroomTeacherFilter);
         mListFilter.add(mGradeFilter);
         mListFilter.add(mClassFilter);
-        mFilterContactAdapter.updateBindableData(mListFilter);
-        mBinding.setEnableFilter(true);
+        mFilterContactAdapter.setItems(mListFilter);
+        binding.setEnableFilter(true);
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
         // load local data
-        ((ItemContactViewModel) mViewModel).getListLocalContact().observe(this, response -> {
+        viewModel.getContactListLive2().observe(this, response -> {
             if (response == null) return;
             // Cached data is applied only when no grade, class or keyword filter is active, so it
             // cannot replace a filtered list.
-            if (mListGradeKeyIndex.isEmpty() && mListClassKeyIndex.isEmpty() && TextUtils.isEmpty(mKeySearch)) {
-                loadLocalData(response);
+            if (mListGradeKeyIndex.isEmpty() && mListClassKeyIndex.isEmpty() && TextUtils.isEmpty(searchText)) {
+                showContacts((List<ContactEntity>) response);
             }
         });
 
         // load request data
-        ((ItemContactViewModel) mViewModel).getTeacherListOfSchoolResponse().observe(this, response -> {
+        viewModel.getContactListB().observe(this, response -> {
             if (response == null) return;
-            processRequest(response);
+            onResourceUpdate((Resource<List<ContactEntity>>) response);
         });
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void refilterContacts() {
+        super.refilterContacts();
     }
 
     @Override
@@ -270,11 +268,11 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         // dialog.
         if ("12".equals(model.getFilterType())) {
             // just toggle value
-            ((ItemContactViewModel)mViewModel).isHomeroomTeacher.set(!((ItemContactViewModel)mViewModel).isHomeroomTeacher.get());
-            mHomeroomTeacherFilter.setFiltering(((ItemContactViewModel)mViewModel).isHomeroomTeacher.get());
-            mFilterContactAdapter.setData(mListFilter);
+            viewModel.enabledFlag.set(!viewModel.enabledFlag.get());
+            mHomeroomTeacherFilter.setFiltering(viewModel.enabledFlag.get());
+            mFilterContactAdapter.setItems(mListFilter);
 
-            refreshAdapter();
+            onSearchSubmit();
         } else {
             // The grade or class selection is still null until one is applied, so the dialog may
             // get null here.
@@ -307,7 +305,7 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
     private void processFilter(String type, List<FilterDataEntity> listFilter) {
         // The searching flag is on only when the applied selection is non-empty.
         boolean hasFilter = listFilter != null && !listFilter.isEmpty();
-        mAdapter.setSearching(hasFilter);
+        adapter.setSearching(hasFilter);
         switch (type) {
             case "4":
                 // Choosing grades clears any class selection and its chip text. This is skipped
@@ -318,24 +316,24 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
                     //reset class
                     mListClassSelected.clear();
                     mListClassKeyIndex = new ArrayList<>();
-                    mFilterContactAdapter.changeTextFilter(mListClassSelected, mClassFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    mFilterContactAdapter.applyFilterName(mListClassSelected, mClassFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
                 mListGradeSelected = listFilter;
                 mListGradeKeyIndex.clear();
                 // The key index list is rebuilt from the selection rather than edited.
-                mListGradeKeyIndex = mFilterContactAdapter.getListId(mListGradeSelected, "4");
+                mListGradeKeyIndex = mFilterContactAdapter.collectFilterValues(mListGradeSelected, "4");
 
-                mFilterContactAdapter.changeTextFilter(mListGradeSelected, mGradeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mFilterContactAdapter.applyFilterName(mListGradeSelected, mGradeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "5":
                 mListClassSelected = listFilter;
                 mListClassKeyIndex.clear();
-                mListClassKeyIndex = mFilterContactAdapter.getListId(mListClassSelected, "5");
+                mListClassKeyIndex = mFilterContactAdapter.collectFilterValues(mListClassSelected, "5");
 
-                mFilterContactAdapter.changeTextFilter(mListClassSelected, mClassFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mFilterContactAdapter.applyFilterName(mListClassSelected, mClassFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -348,33 +346,33 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         // The dialog result arrives as a string and is turned back into filter entries.
         List<FilterDataEntity> listFilter = FilterDataEntity.listFromString(listId);
         processFilter(typeId, listFilter);
-        refreshAdapter();
+        onSearchSubmit();
         // Changing a filter clears select-all in multi-select mode.
-        if (mEnableSelectedMode)
-            ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        if (selectable)
+            viewModel.loadingFlag.set(false);
     }
 
     @Override
-    protected List<ContactEntity> filterContactWithKeyword(List<ContactEntity> list, String tab, String keyword) {
-        // The arguments are ignored. The task reads mKeySearch and the chip state.
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String tab, String keyword) {
+        // The arguments are ignored. The task reads searchText and the chip state.
         return filterUsingAsyncTask();
     }
 
     @Override
-    protected boolean filteringContactWithConditional(ContactEntity contactEntity) {
+    public boolean isEligible(ContactEntity contactEntity) {
         return true;
     }
 
     @Override
-    public void onStopTypingListener() {
-        super.searchKeyWord();
+    public void onRefresh() {
+        super.searchWithCurrentText();
     }
 
     private void sendRequestData() {
-        mViewModel.setTeacherListOfSchoolRequest(new FilterContactRequest(mSchoolKeyIndex));
+        viewModel.setContactFilterC(new FilterContactRequest(mSchoolKeyIndex));
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 }

@@ -45,7 +45,7 @@ public class DetailFilterDialog extends BottomSheetDialogFragmentBinding<DialogD
 
     private String mTabType;
     private String mFilterType;
-    private DetailFilterAdapter mAdapter;
+    private app.filter2.FilterDetailAdapter mAdapter;
     /**
      * Current selection. The factories pass it as a string that is read back with
      * FilterDataEntity.listFromString.
@@ -272,7 +272,7 @@ public class DetailFilterDialog extends BottomSheetDialogFragmentBinding<DialogD
         if (mFilterType == null)
             return;
 
-        mAdapter = new DetailFilterAdapter(context(), mFilterType, this, true);
+        mAdapter = new app.filter2.FilterDetailAdapter(context(), mFilterType, this, true);
         mBinding.setAdapter(mAdapter);
 
         switch (mFilterType) {
@@ -816,7 +816,7 @@ public class DetailFilterDialog extends BottomSheetDialogFragmentBinding<DialogD
         if (mListCurrentSelected.size() == 1) {
             FilterDataEntity filterDataEntity = mListCurrentSelected.get(0);
             if (filterDataEntity != null) {
-                for (FilterDataEntity filterData : mAdapter.getData()) {
+                for (FilterDataEntity filterData : (List<FilterDataEntity>) mAdapter.getData()) {
                     if ("8".equals(filterType)) {
                         if (TextUtils.isEmpty(filterDataEntity.getTypeId()))
                             break;

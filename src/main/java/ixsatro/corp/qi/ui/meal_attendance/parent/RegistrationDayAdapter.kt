@@ -45,7 +45,7 @@ class RegistrationDayAdapter(
 	override fun getItemId(position: Int): Long {
 		val item = data[position]
 		// A null id hashes to 0, and distinct ids can share a hash.
-		return item?.id.hashCode().toLong()
+		return item?.getId().hashCode().toLong()
 	}
 	
 	override fun getItemCount(): Int = data.size

@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDivisionRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.listener.EndlessScrollListener2;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
  * Contact picker for a division. It offers division, office and position filters and re-sends the
  * filter request when a filter dialog returns or typing pauses.
  */
-public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.OnStopTypingListener {
+public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.ClearCallback {
 
     public static final String DIVISION_ID = "division_id";
     public static final String DEPARTMENT_ID = "department_id";
@@ -34,7 +35,7 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
     public String mDepartmentId;
     public String mDivisionId;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
     private List<FilterDataInfo> mListFilter;
     private FilterDataInfo mDivisionFilter;
     private FilterDataInfo mOfficeFilter;
@@ -61,17 +62,17 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
-        setStopTypingListener(this);
+        setClearCallback(this);
 
-        EndlessScrollListener onScrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 onScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
 
@@ -80,14 +81,14 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                showHideScroll();
+                updateScrollTopVisibility();
             }
         };
-        mBinding.setOnScrollListener(onScrollListener);
+        binding.setOnScrollListener(onScrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         Bundle bundle = getArguments();
         // Without arguments, the adapter, the filters and the division request are all left unset.
@@ -97,16 +98,16 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
 
         mDivisionId = bundle.getString(DIVISION_ID);
         mDepartmentId = bundle.getString(DEPARTMENT_ID);
-        mServiceKey =  bundle.getString("service_key");
+        messageType =  bundle.getString("service_key");
 
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        binding.setAdapterFilter(mFilterContactAdapter);
         mListFilter = new ArrayList<>();
 
         // User type "6" gets a division filter in place of the office filter. Position always
         // comes last, so type "6" shows [division, position] and any other type shows [office,
         // position].
-        if ("6".equals(mViewModel.getUserType())) {
+        if ("6".equals(viewModel.getRoleCode())) {
             mDivisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "7");
             mListFilter.add(mDivisionFilter);
         }
@@ -114,33 +115,33 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
         mOfficeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "7");
         mPositionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "7");
 
-        if (!"6".equals(mViewModel.getUserType()))
+        if (!"6".equals(viewModel.getRoleCode()))
             mListFilter.add(mOfficeFilter);
 
         mListFilter.add(mPositionFilter);
 
-        mFilterContactAdapter.updateBindableData(mListFilter);
+        mFilterContactAdapter.setItems(mListFilter);
 
-        mBinding.setEnableFilter(true);
+        binding.setEnableFilter(true);
 
         // The request is scoped by the department and division IDs taken from the arguments.
-        mViewModel.setContactDivisionRequestV2(new FilterDivisionRequest(mDepartmentId, mDivisionId));
+        viewModel.setDivisionFilter(new FilterDivisionRequest(mDepartmentId, mDivisionId));
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
 
-        ((ItemContactViewModel) mViewModel).getListContactDivisionV2().observe(this, resource -> {
+        viewModel.getDivisionListAlt().observe(this, resource -> {
             if (resource == null)
                 return;
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
     }
 
@@ -150,16 +151,16 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
 
         // When offline, stop the refresh spinner here, because no request will end it.
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
 
-        setFilterRequest();
+        reloadContacts();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void reloadContacts() {
+        super.reloadContacts();
     }
 
     @Override
@@ -192,7 +193,7 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
 
         // Along with the current selection for this filter, the dialog gets the chosen office IDs.
         // The target fragment lets the dialog reach back to this fragment.
-        DetailFilterDialog dialog = DetailFilterDialog.newInstance("7", data.getFilterType(), FilterDataEntity.stringFromList(listFilter), mDepartmentId, mDivisionId, new ArrayList<>(), mListOfficeOfDvs, mServiceKey);
+        DetailFilterDialog dialog = DetailFilterDialog.newInstance("7", data.getFilterType(), FilterDataEntity.stringFromList(listFilter), mDepartmentId, mDivisionId, new ArrayList<>(), staffList, messageType);
         dialog.setTargetFragment(this, 999);
 
         if (getFragmentManager() != null)
@@ -207,10 +208,10 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
         switch (filterType) {
             case "6":
                 mListDivisionSelected = listFilter;
-                mListDivisionId.clear();
-                mListDivisionId = mFilterContactAdapter.getListId(mListDivisionSelected, "6");
-                mFilterContactAdapter.changeTextFilter(mListDivisionSelected, mDivisionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                departmentList.clear();
+                departmentList = mFilterContactAdapter.collectFilterValues(mListDivisionSelected, "6");
+                mFilterContactAdapter.applyFilterName(mListDivisionSelected, mDivisionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
 
             case "0":
@@ -218,24 +219,24 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
                 // position label. This happens only when both lists exist.
                 if (listFilter != null && mListPositionOfDvsSelected != null) {
                     mListPositionOfDvsSelected.clear();
-                    mListPositionOfDvs = new ArrayList<>();
-                    mFilterContactAdapter.changeTextFilter(mListPositionOfDvsSelected, mPositionFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    subjectList = new ArrayList<>();
+                    mFilterContactAdapter.applyFilterName(mListPositionOfDvsSelected, mPositionFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
 
                 mListOfficeOfDvsSelected = listFilter;
-                mListOfficeOfDvs.clear();
-                mListOfficeOfDvs = mFilterContactAdapter.getListId(mListOfficeOfDvsSelected, "0");
-                mFilterContactAdapter.changeTextFilter(mListOfficeOfDvsSelected, mOfficeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                staffList.clear();
+                staffList = mFilterContactAdapter.collectFilterValues(mListOfficeOfDvsSelected, "0");
+                mFilterContactAdapter.applyFilterName(mListOfficeOfDvsSelected, mOfficeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
 
             case "1":
                 mListPositionOfDvsSelected = listFilter;
-                mListPositionOfDvs.clear();
-                mListPositionOfDvs = mFilterContactAdapter.getListId(mListPositionOfDvsSelected, "1");
-                mFilterContactAdapter.changeTextFilter(mListPositionOfDvsSelected, mPositionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                subjectList.clear();
+                subjectList = mFilterContactAdapter.collectFilterValues(mListPositionOfDvsSelected, "1");
+                mFilterContactAdapter.applyFilterName(mListPositionOfDvsSelected, mPositionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -255,13 +256,13 @@ public class ItemSelectDivisionContactFragment extends BaseCalreLinFragment impl
 
         // Runs after processFilter so the request uses the updated selection. Select-all is then
         // turned off because the listed contacts change.
-        setFilterRequest();
+        reloadContacts();
 
-        ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        viewModel.loadingFlag.set(false);
     }
 
     @Override
-    public void onStopTypingListener() {
-        setFilterRequest();
+    public void onClear() {
+        reloadContacts();
     }
 }

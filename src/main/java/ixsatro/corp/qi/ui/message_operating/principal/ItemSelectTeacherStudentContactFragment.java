@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
@@ -17,10 +19,9 @@ import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import app.listener.EndlessScrollListener2;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ import java.util.List;
  * change from the dialog or a pause in typing rebuilds the request.
  */
 public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>,
-        DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.OnStopTypingListener {
+        DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.ClearCallback {
 
     /**
      * CLASS_KEY_INDEX is set only by the factory that takes a class key.
@@ -40,7 +41,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
     public String mSchoolKeyIndex;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
     private List<FilterDataInfo> mListFilter; //List item filter
     private FilterDataInfo mGradeFilter; //grade filter object
     private FilterDataInfo mClassFilter; //class filter object
@@ -87,16 +88,16 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
         // Makes a pause in search typing re-run setFilterRequest.
-        setStopTypingListener(this);
+        setClearCallback(this);
 
         //listen scroll list contact
         EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
@@ -105,7 +106,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                showHideScroll();
+                updateScrollTopVisibility();
             }
 
             // Scrolling only updates the scroll control; no further page is requested.
@@ -114,11 +115,11 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
             }
         };
-        ((FragmentItemCalreLinBinding) mBinding).setOnScrollListener(scrollListener);
+        ((FragmentItemCalreLinBinding) binding).setOnScrollListener(scrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
 
         Bundle arguments = getArguments();
@@ -129,18 +130,18 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         mSchoolKeyIndex = arguments.getString(SCHOOL_KEY_INDEX);
         String classKeyIndex = arguments.getString(CLASS_KEY_INDEX);
-        // The switch on mServiceKey below needs a non-null value; null throws
+        // The switch on messageType below needs a non-null value; null throws
         // NullPointerException.
-        mServiceKey = arguments.getString("service_key");
+        messageType = arguments.getString("service_key");
 
         //adapter filter
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        ((FragmentItemCalreLinBinding) mBinding).setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        ((FragmentItemCalreLinBinding) binding).setAdapterFilter(mFilterContactAdapter);
 
         //get filter
-        boolean isNotFilter = "2".equals(mTabType) && (
-                "gui_thong_bao_hoc_sinh_ver2".equals(mServiceKey) ||
-                "gui_thong_bao_hoc_sinh_toan_truong".equals(mServiceKey)
+        boolean isNotFilter = "2".equals(userType) && (
+                "gui_thong_bao_hoc_sinh_ver2".equals(messageType) ||
+                "gui_thong_bao_hoc_sinh_toan_truong".equals(messageType)
         );
 
         // When isNotFilter is true this list stays empty, so the filter bar is disabled.
@@ -149,7 +150,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
         if (!isNotFilter) {
 
             //add filter homeRoom teacher (chi hien thi doi voi tab giao vien)
-            if (!"1".equals(mTabType)) {
+            if (!"1".equals(userType)) {
                 mHomeroomTeacherFilter = new FilterDataInfo(getString(R.string.item_contact_note_form_teacher_format, ""),
                         "12",
                         true);
@@ -168,65 +169,65 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
         }
 
         //add list filter to adapter
-        mFilterContactAdapter.updateBindableData(mListFilter);
-        ((FragmentItemCalreLinBinding) mBinding).setEnableFilter(!mListFilter.isEmpty());
+        mFilterContactAdapter.setItems(mListFilter);
+        ((FragmentItemCalreLinBinding) binding).setEnableFilter(!mListFilter.isEmpty());
 
         //disable filter khi la tai khoan giao vien hoac gui thong bao hoc sinh
-        if (("2".equals(mViewModel.getUserType()) && !"gui_thong_bao_hoc_sinh_toan_truong".equals(mServiceKey) && !"gui_thong_bao_giao_vien_ver2".equals(mServiceKey)) ||
-                "gui_thong_bao_hoc_sinh_ver2".equals(mServiceKey)) {
-            ((FragmentItemCalreLinBinding) mBinding).setEnableFilter(false);
-            ((FragmentItemCalreLinBinding) mBinding).setShowFilter(false);
+        if (("2".equals(viewModel.getRoleCode()) && !"gui_thong_bao_hoc_sinh_toan_truong".equals(messageType) && !"gui_thong_bao_giao_vien_ver2".equals(messageType)) ||
+                "gui_thong_bao_hoc_sinh_ver2".equals(messageType)) {
+            ((FragmentItemCalreLinBinding) binding).setEnableFilter(false);
+            ((FragmentItemCalreLinBinding) binding).setShowFilter(false);
 
-            // mClassKeyIndex is assigned only in this branch. With no class argument and no
+            // classKeyIndex is assigned only in this branch. With no class argument and no
             // selected class it becomes "".
             if (TextUtils.isEmpty(classKeyIndex)) {
                 ClassInfo classInfo = UserRepository.getInstance().getClassSelected();
-                mClassKeyIndex = classInfo != null ? classInfo.getKey_index() : "";
+                classKeyIndex = classInfo != null ? classInfo.getKey_index() : "";
             } else {
-                mClassKeyIndex = classKeyIndex;
+                classKeyIndex = classKeyIndex;
             }
         }
 
         //request contact list theo service key, tab va loai user
-        switch (mServiceKey) {
+        switch (messageType) {
             case "gui_thong_bao_hoc_sinh_ver2":
             case "gui_thong_bao_hoc_sinh_toan_truong":
 
                 // User types other than "2" and "4", or other tabs, set no request.
-                switch (mTabType) {
+                switch (userType) {
                     case "1": //tab hoc sinh
-                        switch (mViewModel.getUserType()) {
+                        switch (viewModel.getRoleCode()) {
                             case "2": //user la giao vien
-                                if ("gui_thong_bao_hoc_sinh_toan_truong".equals(mServiceKey)) {
-                                    mViewModel.setStudentListOfSchoolRequest(mSchoolKeyIndex);
+                                if ("gui_thong_bao_hoc_sinh_toan_truong".equals(messageType)) {
+                                    viewModel.setStringQuery(mSchoolKeyIndex);
                                 } else {
                                     // For user type "2" with the ver2 key, the branch above always
-                                    // ran, so mClassKeyIndex is set here.
-                                    mViewModel.setStudentListOfClassRequest(mClassKeyIndex);
+                                    // ran, so classKeyIndex is set here.
+                                    viewModel.setKeywordSearch(classKeyIndex);
                                 }
                                 break;
                             case "4":
-                                mViewModel.setStudentListOfSchoolRequest(mSchoolKeyIndex);
+                                viewModel.setStringQuery(mSchoolKeyIndex);
                         }
                         break;
                     case "2": //tab giao vien
-                        switch (mViewModel.getUserType()) {
+                        switch (viewModel.getRoleCode()) {
                             case "2": //user la giao vien
-                                if ("gui_thong_bao_hoc_sinh_toan_truong".equals(mServiceKey)) {
-                                    mViewModel.setTeacherListOfSchoolRequest(new FilterContactRequest(mSchoolKeyIndex));
+                                if ("gui_thong_bao_hoc_sinh_toan_truong".equals(messageType)) {
+                                    viewModel.setContactFilterC(new FilterContactRequest(mSchoolKeyIndex));
                                 } else {
-                                    mViewModel.setTeacherListOfClassRequest(new ContactRequest(mClassKeyIndex));
+                                    viewModel.setContactRequest(new ContactRequest(classKeyIndex));
                                 }
                                 break;
                             case "4":
-                                mViewModel.setTeacherListOfSchoolRequest(new FilterContactRequest(mSchoolKeyIndex));
+                                viewModel.setContactFilterC(new FilterContactRequest(mSchoolKeyIndex));
                         }
                         break;
                 }
                 break;
             // Any other service key sets no request.
             case "gui_thong_bao_giao_vien_ver2":
-                mViewModel.setTeacherListOfSchoolRequest(new FilterContactRequest(mSchoolKeyIndex));
+                viewModel.setContactFilterC(new FilterContactRequest(mSchoolKeyIndex));
                 break;
         }
 
@@ -234,53 +235,53 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
 
-        ((ItemContactViewModel) mViewModel).getListFilterTeacher().observe(this, resource -> {
+        viewModel.getContactListA().observe(this, resource -> {
             // All five lists end in processRequest. Null emissions are ignored.
             if (resource == null) {
                 return;
             }
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
 
-        ((ItemContactViewModel) mViewModel).getTeacherListOfSchoolResponse().observe(this, resource -> {
+        viewModel.getContactListB().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
 
-        ((ItemContactViewModel) mViewModel).getTeacherListOfClassResponse().observe(this, resource -> {
+        viewModel.getContactListD().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
 
-        ((ItemContactViewModel) mViewModel).getStudentListOfSchoolResponse().observe(this, resource -> {
+        viewModel.getStringListLive().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
 
-        ((ItemContactViewModel) mViewModel).getStudentListOfClassResponse().observe(this, resource -> {
+        viewModel.getKeywordListLive().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
 
-            processRequest(resource);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
     }
 
@@ -290,16 +291,16 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         // Stops the refresh indicator so it does not keep spinning when no request is sent.
         if (!isConnectNetwork()) {
-            ((FragmentItemCalreLinBinding) mBinding).refresh.setRefreshing(false);
+            ((FragmentItemCalreLinBinding) binding).refresh.setRefreshing(false);
             return;
         }
 
-        setFilterRequest();
+        reloadContacts();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void reloadContacts() {
+        super.reloadContacts();
     }
 
     // Open Dialog select detail filter
@@ -316,17 +317,17 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
         }
 
         // Item "12" is in the list only when mHomeroomTeacherFilter was created, so it is non-null
-        // here. The view model flag, the item state and mFilterHomeroomTeacher are all updated
+        // here. The view model flag, the item state and isAllSelectedFlag are all updated
         // before the request is rebuilt.
         if ("12".equals(data.getFilterType())) {
 
-            ((ItemContactViewModel) mViewModel).isHomeroomTeacher.set(!((ItemContactViewModel) mViewModel).isHomeroomTeacher.get());
+            viewModel.enabledFlag.set(!viewModel.enabledFlag.get());
 
-            mHomeroomTeacherFilter.setFiltering(((ItemContactViewModel) mViewModel).isHomeroomTeacher.get());
-            mFilterContactAdapter.updateBindableData(mListFilter);
-            mFilterHomeroomTeacher = ((ItemContactViewModel) mViewModel).isHomeroomTeacher.get();
+            mHomeroomTeacherFilter.setFiltering(viewModel.enabledFlag.get());
+            mFilterContactAdapter.setItems(mListFilter);
+            isAllSelectedFlag = viewModel.enabledFlag.get();
 
-            setFilterRequest();
+            reloadContacts();
 
         } else {
 
@@ -344,7 +345,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
             //Open dialog filter
             DetailFilterDialog detailFilterDialog = DetailFilterDialog.newInstance("0", data.getFilterType(), FilterDataEntity.stringFromList(listFilter),
-                    null, null, mListGradeKeyIndex, new ArrayList<>());
+                    null, null, teacherList, new ArrayList<>());
 
             // The dialog reports its result back to this fragment as its target, with request code
             // 999.
@@ -371,31 +372,31 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
                 // The old ids are cleared before the list is replaced with ids taken from the new
                 // selection.
-                mListClassKeyIndex.clear();
-                mListClassKeyIndex = mFilterContactAdapter.getListId(mListClassSelected, "5");
+                parentList.clear();
+                parentList = mFilterContactAdapter.collectFilterValues(mListClassSelected, "5");
 
-                mFilterContactAdapter.changeTextFilter(mListClassSelected, mClassFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mFilterContactAdapter.applyFilterName(mListClassSelected, mClassFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "4": //grade
 
                 //xoa cac id du lieu lien quan filter lop
                 if (listData != null && mListClassSelected != null) {
                     mListClassSelected.clear();
-                    mListClassKeyIndex = new ArrayList<>();
+                    parentList = new ArrayList<>();
 
-                    mFilterContactAdapter.changeTextFilter(mListClassSelected, mClassFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    mFilterContactAdapter.applyFilterName(mListClassSelected, mClassFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
 
                 mListGradeSelected = listData;
 
                 // onItemClick passes these grade ids to the detail dialog.
-                mListGradeKeyIndex.clear();
-                mListGradeKeyIndex = mFilterContactAdapter.getListId(mListGradeSelected, "4");
+                teacherList.clear();
+                teacherList = mFilterContactAdapter.collectFilterValues(mListGradeSelected, "4");
 
-                mFilterContactAdapter.changeTextFilter(mListGradeSelected, mGradeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                mFilterContactAdapter.applyFilterName(mListGradeSelected, mGradeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -416,15 +417,15 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         // The filter is stored first so the rebuilt request sees it. Select-all is then cleared
         // because the list changes.
-        setFilterRequest();
+        reloadContacts();
 
         //disable select all
-        ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        viewModel.loadingFlag.set(false);
     }
 
     @Override
-    public void onStopTypingListener() {
+    public void onClear() {
         // Typing pauses re-run the same request as filter changes.
-        setFilterRequest();
+        reloadContacts();
     }
 }

@@ -60,7 +60,7 @@ class BottomSheetNotiSetting : BaseBottomSheetFragment<BottomSheetNotiBinding>()
     private fun initAdapter() {
         notificationSettingAdapter = NotificationSettingAdapter()
         mBinding?.rcNotiSetting?.adapter = notificationSettingAdapter
-        notificationSettingAdapter?.setActionClickItem {
+        notificationSettingAdapter?.actionClickItem = {
             val request: NotificationSettingRequest =
                 NotificationSettingRequest()
             // Each tap builds a fresh request where only the field whose key matches the tapped

@@ -70,13 +70,13 @@ class StudentCardPhotoAdapter(
      */
     fun updateCardPhotoStudent(position: Int, url: String) {
         data[position]?.avatarUrl = url
-        data[position]?.uploading = false
+        data[position]?.isUploading = false
         data[position]?.updateAt = DateUtils.getCurrentDay("yyyy-MM-dd'T'HH:mm:ssX")
         notifyDataSetChanged()
     }
 
     fun updateCardPhotoStudent(position: Int) {
-        data[position]?.uploading = true
+        data[position]?.isUploading = true
         notifyDataSetChanged()
     }
 }

@@ -153,7 +153,7 @@ class Book : Serializable {
     @Json(name = "schoolPublishingCompanyName")
     var schoolPublishingCompanyName: String? = null
     @Json(name = "sdkcb")
-    var sdkcb: List<SDKCB>? = null
+    var sdkcb: MutableList<SDKCB>? = null
 
     @Json(name = "status")
     var status: Int? = null

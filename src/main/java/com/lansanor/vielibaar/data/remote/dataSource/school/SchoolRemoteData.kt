@@ -24,8 +24,8 @@ class SchoolRemoteData(
         return if (response is SchoolInfoResponse) Resource.Success(response)
         else
             Resource.DataError(
-                code = (response as BaseResponse<SchoolInfoResponse>).code,
-                message = response.message
+                errorCode = (response as BaseResponse).code,
+                errorMessage = response.message
             )
     }
 

@@ -29,7 +29,7 @@ interface BookRepositorySource {
         take: Int,
         isNew: Int,
         skip: Int,
-        type: String,
+        type: String?,
         sortDirection: Boolean,
         bookType: Int
     ): Flow<Any?>
@@ -120,8 +120,8 @@ interface BookRepositorySource {
     suspend fun getRelateInteractiveBook(
         limit: Int,
         page: Int,
-        bookCaseIds: List<Int>?,
-        genreIds: List<Int>?,
+        bookCaseIds: List<Int>,
+        genreIds: List<Int>,
         levelId: Int?
     ): Flow<Any?>
 

@@ -10,9 +10,9 @@ import com.lansanor.networkapi.component.activity.BaseActivity
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.services.MusicService
 import com.lansanor.vielibaar.services.Shared
-import viewmodel.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
-abstract class VieLibBaseActivity<B : ViewDataBinding?> : BaseActivity<B>() {
+abstract class VieLibBaseActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
     private fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
         val activityManager =
@@ -41,19 +41,19 @@ abstract class VieLibBaseActivity<B : ViewDataBinding?> : BaseActivity<B>() {
 
     /* Common api error handling */
     open fun handleErrorApi(viewModel: BaseViewModel, response: Resource<*>) {
-        when (response.getErrorCode()) {
+        when (response.errorCode) {
             "AEC_01" ->
-                showMessage(response.getMessage(), true) { finishAffinity() }
+                showMessage(response.message, true) { finishAffinity() }
             "AEC_04", "AEC_05" ->
             {
-                showMessage(response.getMessage(), true) { finishAffinity() }
+                showMessage(response.message, true) { finishAffinity() }
             }
             "AEC_06" ->
             {
-                showMessage(response.getMessage(), true) { finishAffinity() }
+                showMessage(response.message, true) { finishAffinity() }
             }
-            else -> if (response.getMessage() != null && response.getMessage()!!.isNotEmpty()) {
-                viewModel.showToastMessage(response.getMessage())
+            else -> if (response.message != null && response.message!!.isNotEmpty()) {
+                viewModel.showToastMessage(response.message)
             }
         }
     }

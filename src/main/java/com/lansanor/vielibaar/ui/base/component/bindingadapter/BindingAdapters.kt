@@ -25,7 +25,7 @@ import com.cooltechworks.views.shimmer.ShimmerAdapter
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.VieLibApp
-import com.lansanor.vielibaar.ui.custom_view.webview.WebViewLoadingListener
+import com.garrozo.custom.webview.WebViewLoadingListener
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
 import com.lansanor.vielibaar.utils.widget.GridSpacingItemDecoration
 import com.lansanor.vielibaar.utils.widget.SpaceItemDecoration

@@ -11,7 +11,7 @@ import com.lansanor.vielibaar.ui.component.main.MainViewModel
 
 import app.ui3.BaseBindingFragment
 
-import ui.AttendanceQuery
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 abstract class VieLibBaseFragment<B : ViewDataBinding> : BaseBindingFragment<B>() {
     /**
@@ -19,14 +19,14 @@ abstract class VieLibBaseFragment<B : ViewDataBinding> : BaseBindingFragment<B>(
      */
     var mainViewModel : MainViewModel? = null
 
-    open fun handleErrorApi(viewModel: AttendanceQuery, response: Resource<*>) {
+    open fun handleErrorApi(viewModel: BaseViewModel, response: Resource<*>) {
         if (response.message == null || response.message!!.isEmpty()) {
             response.errorCode
         }
     }
 
     open fun handleErrorApiShowDialogMessage(
-        viewModel: AttendanceQuery,
+        viewModel: BaseViewModel,
         response: Resource<*>
     ) {
         // The server message is shown only when it is non-empty. Otherwise no dialog appears.

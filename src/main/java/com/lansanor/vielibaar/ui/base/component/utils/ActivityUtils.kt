@@ -45,7 +45,7 @@ class ActivityUtils {
          * permissionCode defaults to 0, which never triggers the permission dialog.
          */
         fun goToDetailBook(context: Context, bookId: Int?, categoryId: Int?, permissionCode: Int?= 0) {
-             DebugLog.instance.checkMessage("DevTag", "goToDetailBook: $userType")
+             DebugLog.checkMessage("DevTag", "goToDetailBook: $userType")
             // Only the pairing of code 3 with user type "3" is blocked. A categoryId of 5 selects
             // the video wording; any other value gets the book wording.
             if (permissionCode == PERMISSION_CODE_READ_BOOK && userType == "3") {

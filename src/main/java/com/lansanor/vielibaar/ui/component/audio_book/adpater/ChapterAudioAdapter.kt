@@ -38,11 +38,11 @@ class ChapterAudioAdapter(
 
     private fun setUpChapter(binding: ItemBookChapterBinding) {
         val adapterChapter = TableOfContentAdapter(context)
-        adapterChapter.setActionClickItem {
+        adapterChapter.actionClickItem = {
             if (it != null) {
                 // Forwards the tapped entry with the nested adapter's ps, which onBindViewHolder
                 // updates through setCurrentPs(position).
-                actionTOCClickItem?.invoke(it, adapterChapter.ps)
+                actionTOCClickItem?.invoke(it, adapterChapter.getPs())
             }
         }
         binding.rvChapter.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -32,12 +32,12 @@ class AttachmentAdapter(val context: Context) :
     private fun setUpChapter(binding: ItemAttactachmentParentBinding) {
         val chapterAdapter = TableOfContentAdapter(context)
         // Forwards a chapter click together with the chapter list's current position
-        chapterAdapter.setActionClickItem { data ->
+        chapterAdapter.actionClickItem = { data ->
             data?.let {
                 // Reads getCurrentPss at click time. onBindViewHolder calls setCurrentPs(i) with
                 // the attachment index only for rows that have chapters.
-                actionTOCClickItem?.invoke(it, chapterAdapter.getCurrentPss())
-                "setUpChapter: ${chapterAdapter.getCurrentPss()}"
+                actionTOCClickItem?.invoke(it, chapterAdapter.currentPss)
+                "setUpChapter: ${chapterAdapter.currentPss}"
             }
         }
         binding.rvChapter.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lansanor.networkapi.component.bottomsheet.BaseBottomSheetFragment
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.dto.book.bookDTO.TableOfContent
 import com.lansanor.vielibaar.databinding.BottomSheetChapterBinding
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChapterBottomSheet(
     private var listChapter: List<TableOfContent>,
 ) :
-    MBottomSheetDialogFragment<BottomSheetChapterBinding>() {
+    BaseBottomSheetFragment<BottomSheetChapterBinding>() {
     private lateinit var chapterAdapter: TableOfContentAdapter
 
     private fun setUpAdapter() {

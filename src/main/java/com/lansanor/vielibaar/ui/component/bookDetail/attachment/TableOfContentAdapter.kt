@@ -76,7 +76,7 @@ class TableOfContentAdapter(val context: Context) :
      */
     private fun setUpChildChapter(binding: ItemChapterBinding) {
         val childChapterAdapter = ChildChapterAdapter(context).apply {
-            setActionClickItem { item ->
+            actionClickItem = setActionClickItem@{ item ->
                 item ?: return@setActionClickItem
                 this@TableOfContentAdapter.actionClickItem?.invoke(item)
             }

@@ -9,7 +9,7 @@ import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Comment
 import com.lansanor.vielibaar.data.dto.book.bookDTO.response.CommentListResponse
 import com.lansanor.vielibaar.databinding.ActivityAllCommentBinding
-import common.observeNonNull
+import app.util.observeNonNull
 import app.glide.DrawableIds
 import toast.ToastUtils
 

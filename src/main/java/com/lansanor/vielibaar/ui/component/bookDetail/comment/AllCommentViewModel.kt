@@ -34,14 +34,14 @@ open class AllCommentViewModel(app: Application, private val bookRepository: Boo
             // Loading is set before the request starts, and every value the repository flow emits
             // then replaces it in order.
             postCommentLiveDataPrivate.value = Resource.Loading()
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 bookRepository.postCommentBook(request).collect {
                     postCommentLiveDataPrivate.value = it
                 }
             } finally {
                 // Runs whether the flow finishes, throws, or the scope is cancelled.
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }

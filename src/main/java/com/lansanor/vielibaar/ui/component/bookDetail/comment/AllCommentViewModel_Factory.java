@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.bookDetail.comment;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 

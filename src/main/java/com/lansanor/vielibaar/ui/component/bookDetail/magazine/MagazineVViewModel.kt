@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField
 
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 
-import ui.AttendanceQuery
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 open class MagazineVViewModel(
     application: Application,
     private val bookRepository: BookRepository,
-) : AttendanceQuery(application) {
+) : BaseViewModel(application) {
     /**
      * Both fields start empty and are set by MagazineActivity from its intent extras.
      */

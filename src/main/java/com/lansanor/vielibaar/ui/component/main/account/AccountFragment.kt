@@ -15,17 +15,17 @@ import com.lansanor.vielibaar.data.dto.user.UserProfile
 import com.lansanor.vielibaar.data.dto.user.response.UpdateInfoResponse
 import com.lansanor.vielibaar.data.dto.user.response.UserProfileResponse
 import com.lansanor.vielibaar.databinding.FragmentAccountBinding
-import com.lansanor.vielibaar.ui.base.BaseFragment
+import com.lansanor.vielibaar.ui.base.component.fragment.VieLibBaseFragment
 import com.lansanor.vielibaar.ui.base.component.utils.copyToClipboard
 import com.lansanor.vielibaar.utils.Util
 import dagger.hilt.android.AndroidEntryPoint
 import app.glide.DrawableIds
-import util.observeNonNull
+import app.util.observeNonNull
 import java.io.File
 import java.io.FileNotFoundException
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment<FragmentAccountBinding>() {
+class AccountFragment : VieLibBaseFragment<FragmentAccountBinding>() {
     private lateinit var viewModel: AccountViewModel
 
     override fun initViewBinding(): Int = R.layout.fragment_account

@@ -16,7 +16,7 @@ import com.lansanor.vielibaar.data.remote.repository.user.UserRepositoryLib
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.util.GlobalLock
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 /**
  * Each profile field is an ObservableField so bound views refresh on set(); the avatar field is
@@ -31,12 +31,12 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
     var phoneOfUser: ObservableField<String> = ObservableField("")
     var emailOfUser: ObservableField<String> = ObservableField("")
 
-    private val userProfileLiveDataPrivate = MutableLiveData<Resource<UserProfileResponse?>>()
-    val userProfileLiveData: LiveData<Resource<UserProfileResponse?>>
+    private val userProfileLiveDataPrivate = MutableLiveData<Resource<UserProfileResponse>>()
+    val userProfileLiveData: LiveData<Resource<UserProfileResponse>>
         get() = userProfileLiveDataPrivate
 
-    private val updateProfileLiveDataPrivate = MutableLiveData<Resource<UpdateInfoResponse?>>()
-    val updateProfileLiveData: LiveData<Resource<UpdateInfoResponse?>>
+    private val updateProfileLiveDataPrivate = MutableLiveData<Resource<UpdateInfoResponse>>()
+    val updateProfileLiveData: LiveData<Resource<UpdateInfoResponse>>
         get() = updateProfileLiveDataPrivate
 
     private val messageAvatarLiveData = MutableLiveData<String>()
@@ -50,13 +50,13 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
             // The lock is released while the repository flow is collected and reacquired in
             // finally, so it is taken back even if collection throws or the coroutine is
             // cancelled.
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 userRepositoryLib.getUserProfile().collect {
                     userProfileLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }
@@ -64,7 +64,7 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
 
 
         viewModelScope.launch {
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 // catch only covers upstream failures; an exception thrown inside the collect
                 // block skips it and still reaches finally.
@@ -81,7 +81,7 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
                     messageAvatarLiveData.value = context.resources.getString(R.string.upload_avatar_success)
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
 
@@ -99,13 +99,13 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
         )
         viewModelScope.launch {
             updateProfileLiveDataPrivate.value = Resource.Loading()
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 userRepositoryLib.updateUserProfile(updateRequest).collect {
                     updateProfileLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }

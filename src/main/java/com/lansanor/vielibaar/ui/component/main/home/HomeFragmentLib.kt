@@ -116,8 +116,8 @@ class HomeFragmentLib :
     }
 
     private fun eventListenSwipeStack() {
-        mBinding.swipeStack.listener = this
-        mBinding.swipeStack.listenCountView = this
+        mBinding.swipeStack.setListener(this)
+        mBinding.swipeStack.setListenCountView(this)
     }
 
     /**
@@ -191,12 +191,12 @@ class HomeFragmentLib :
         }
         mBinding.layoutAudioBook.rcItem.layoutManager = manager
         // A click whose bookId or categoryId is null is ignored.
-        mAdapterAudioBook.setActionClickItem { bookId, categoryId, permissionCode ->
+        mAdapterAudioBook.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        mAdapterAudioBook.setActionViewAll {
+        mAdapterAudioBook.actionViewAll = {
             openBooksListByType(
                 viewModel.textAudioBook.get().toString(),
                 3
@@ -226,12 +226,12 @@ class HomeFragmentLib :
             }
         }
         mBinding.layoutBookViewed.rcItem.layoutManager = manager
-        adapterBookViewed.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterBookViewed.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterBookViewed.setActionViewAll {
+        adapterBookViewed.actionViewAll = {
             // Sets the flag on the activity-scoped MainViewModel, so whatever observes
             // gotoBookCase on the activity side reacts to it.
             homeViewModel.gotoBookCase.value = true
@@ -244,12 +244,12 @@ class HomeFragmentLib :
         mBinding.layoutEBook.rcItem.adapter = adapterEBook
         mBinding.layoutEBook.rcItem.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapterEBook.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterEBook.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterEBook.setActionViewAll {
+        adapterEBook.actionViewAll = {
             openBooksListByType(viewModel.textEBook.get().toString(), 2)
         }
     }
@@ -272,12 +272,12 @@ class HomeFragmentLib :
             }
         }
         mBinding.layoutIELectures.rcItem.layoutManager = manager
-        adapterELectures.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterELectures.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterELectures.setActionViewAll {
+        adapterELectures.actionViewAll = {
             openBooksListByType(
                 viewModel.textELectures.get().toString(),
                 6
@@ -290,12 +290,12 @@ class HomeFragmentLib :
         mBinding.layoutInteractiveBook.rcItem.adapter = adapterInteractiveBooks
         mBinding.layoutInteractiveBook.rcItem.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapterInteractiveBooks.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterInteractiveBooks.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterInteractiveBooks.setActionViewAll {
+        adapterInteractiveBooks.actionViewAll = {
             openInteractiveBook()
         }
     }
@@ -319,12 +319,12 @@ class HomeFragmentLib :
             }
         }
         mBinding.layoutLifeSkill.rcItem.layoutManager = manager
-        adapterLifeSkills.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterLifeSkills.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterLifeSkills.setActionViewAll {
+        adapterLifeSkills.actionViewAll = {
             openBooksListByType(
                 viewModel.textLifeSkill.get().toString(),
                 7
@@ -351,12 +351,12 @@ class HomeFragmentLib :
             }
         }
         mBinding.layoutAddNewBook.rcItem.layoutManager = manager
-        mAdapterNewBookAdd.setActionClickItem { bookId, categoryId, permissionCode ->
+        mAdapterNewBookAdd.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        mAdapterNewBookAdd.setActionViewAll {
+        mAdapterNewBookAdd.actionViewAll = {
             openNewsBook()
         }
 
@@ -368,12 +368,12 @@ class HomeFragmentLib :
         mBinding.layoutPaperBook.rcItem.adapter = adapterPaperBook
         mBinding.layoutPaperBook.rcItem.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapterPaperBook.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterPaperBook.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
         }
-        adapterPaperBook.setActionViewAll {
+        adapterPaperBook.actionViewAll = {
             openBooksListByType(viewModel.textPaperBook.get().toString(), 1)
         }
     }
@@ -383,10 +383,10 @@ class HomeFragmentLib :
         mBinding.layoutAlbumPhoto.rcItem.adapter = adapterPhoto
         mBinding.layoutAlbumPhoto.rcItem.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapterPhoto.setActionViewAll {
+        adapterPhoto.actionViewAll = {
             openBooksListByType(viewModel.textAlbumPhoto.get().toString(), 4)
         }
-        adapterPhoto.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterPhoto.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
@@ -418,7 +418,7 @@ class HomeFragmentLib :
                 val binding: ItemSlideBannerBinding? = holder.binding
                 // The blur is updated only when the slide already shows a loaded BitmapDrawable. A
                 // gradient placeholder or any other drawable leaves the previous blur in place.
-                if (binding?.image == null && binding?.image?.drawable == null) return@addOnItemChangedListener
+                if (binding?.image == null) return@addOnItemChangedListener
                 if (binding?.image?.drawable is GradientDrawable) return@addOnItemChangedListener
                 val drawableImg: Drawable? = binding?.image?.drawable
                 if (drawableImg !is BitmapDrawable) return@addOnItemChangedListener
@@ -449,7 +449,7 @@ class HomeFragmentLib :
             }
         }
         // Unlike the list sections, the slide banner passes its ids on without a null check.
-        mAdapterSlideBanner.setActionClickItem { item ->
+        mAdapterSlideBanner.actionClickItem = { item ->
             gotoDetail(item.id, item.categoryId, item.permissionCode)
         }
     }
@@ -463,10 +463,10 @@ class HomeFragmentLib :
                 RecyclerView.HORIZONTAL,
                 false
             )
-        adapterVideo.setActionViewAll {
+        adapterVideo.actionViewAll = {
             openBooksListByType(viewModel.textVideo.get().toString(), 5)
         }
-        adapterVideo.setActionClickItem { bookId, categoryId, permissionCode ->
+        adapterVideo.actionClickItem = { bookId, categoryId, permissionCode ->
             if (bookId != null && categoryId != null) {
                 gotoDetail(bookId, categoryId, permissionCode)
             }
@@ -1017,7 +1017,7 @@ class HomeFragmentLib :
         super.onCreate(savedInstanceState)
         val filter = IntentFilter().apply {
             addAction(VideoBookActivity.REFRESH_MY_STORE_VIDEO)
-            addAction(AudioBookActivity.REFRESH_MY_STORE_AUDIO)
+            addAction(AudioBookActivity.getREFRESH_MY_STORE_AUDIO())
             addAction("MY_STORE_BOOK")
             addAction("REFRESH_MY_STORE_ALBUM")
             addAction("REFRESH_BOOK")
@@ -1039,7 +1039,7 @@ class HomeFragmentLib :
             // These store-change actions reload the DOCUMENT_SEEN list using the last path cached
             // from pathDocumentSeen. Before that LiveData emits, the path is an empty string.
             if (action == VideoBookActivity.REFRESH_MY_STORE_VIDEO
-                || action == AudioBookActivity.REFRESH_MY_STORE_AUDIO
+                || action == AudioBookActivity.getREFRESH_MY_STORE_AUDIO()
                 || action == "REFRESH_MY_STORE_ALBUM"
                 || action == "MY_STORE_BOOK") {
                 // isAdded is checked when the delayed block runs, not when the broadcast arrives.

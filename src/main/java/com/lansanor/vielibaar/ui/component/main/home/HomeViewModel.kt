@@ -17,7 +17,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
+import com.lansanor.vielibaar.data.Resource
+import com.lansanor.vielibaar.data.dto.book.bookDTO.BookList
+import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookInteractResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookListResponse
+import com.lansanor.vielibaar.data.dto.book.bookDTO.response.PaperBookListResponse
+import com.lansanor.vielibaar.data.dto.info.CategoryBookList
+import com.lansanor.vielibaar.data.dto.info.HomeBannerResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class HomeViewModel constructor(
     application: Application,
@@ -323,3 +332,76 @@ class HomeViewModel constructor(
         }
     }
 }
+
+// The map, catch and collect steps of HomeViewModel's section loads. The repository flows carry
+// the remote call's Resource untyped, so each map step gives it back its type.
+
+@Suppress("UNCHECKED_CAST")
+internal fun bookInteractTransform(): suspend (Any?) -> Resource<BookInteractResponse> =
+    { it as Resource<BookInteractResponse> }
+
+internal fun bookInteractCatch(): suspend FlowCollector<Resource<BookInteractResponse>>.(Throwable) -> Unit =
+    { HomeViewModelGetBookInteractCatch1()(this, it) }
+
+internal fun bookInteractCollector(viewModel: HomeViewModel, scope: CoroutineScope) =
+    HomeViewModelGetBookInteractCollector(viewModel, scope)
+
+@Suppress("UNCHECKED_CAST")
+internal fun bookTrendingTransform(): suspend (Any?) -> Resource<BookList> =
+    { it as Resource<BookList> }
+
+internal fun bookTrendingCatch(): suspend FlowCollector<Resource<BookList>>.(Throwable) -> Unit =
+    { HomeViewModelGetBookTrendingCatch1()(this, it) }
+
+internal fun bookTrendingCollector(viewModel: HomeViewModel) =
+    HomeViewModelGetBookTrendingCollector(viewModel)
+
+@Suppress("UNCHECKED_CAST")
+internal fun categoryBookTransform(): suspend (Any?) -> Resource<CategoryBookList> =
+    { it as Resource<CategoryBookList> }
+
+internal fun categoryBookCatch(): suspend FlowCollector<Resource<CategoryBookList>>.(Throwable) -> Unit =
+    { HomeViewModelGetCategoryBookCatch1()(this, it) }
+
+internal fun categoryBookCollector(viewModel: HomeViewModel, scope: CoroutineScope, context: Context) =
+    HomeViewModelGetCategoryBookCollector(viewModel, scope, context)
+
+@Suppress("UNCHECKED_CAST")
+internal fun homeBannerTransform(): suspend (Any?) -> Resource<HomeBannerResponse> =
+    { it as Resource<HomeBannerResponse> }
+
+internal fun homeBannerCatch(): suspend FlowCollector<Resource<HomeBannerResponse>>.(Throwable) -> Unit =
+    { HomeViewModelGetHomeBannerCatch1()(this, it) }
+
+internal fun homeBannerCollector(viewModel: HomeViewModel) =
+    HomeViewModelGetHomeBannerCollector(viewModel)
+
+@Suppress("UNCHECKED_CAST")
+internal fun paperBookTransform(): suspend (Any?) -> Resource<PaperBookListResponse> =
+    { it as Resource<PaperBookListResponse> }
+
+internal fun paperBookCatch(): suspend FlowCollector<Resource<PaperBookListResponse>>.(Throwable) -> Unit =
+    { PaperBookErrorHandler1()(this, it) }
+
+internal fun paperBookCollector(scope: CoroutineScope, viewModel: HomeViewModel) =
+    PaperBookCollector(scope, viewModel)
+
+@Suppress("UNCHECKED_CAST")
+internal fun homeUrlTransform(): suspend (Any?) -> Resource<HomeInfo> =
+    { it as Resource<HomeInfo> }
+
+internal fun homeUrlCatch(): suspend FlowCollector<Resource<HomeInfo>>.(Throwable) -> Unit =
+    { HomeViewModelGetHomeUrlCatch1()(this, it) }
+
+internal fun homeUrlCollector(viewModel: HomeViewModel, context: Context) =
+    HomeViewModelGetHomeUrlCollector(viewModel, context)
+
+@Suppress("UNCHECKED_CAST")
+internal fun newBookAddTransform(): suspend (Any?) -> Resource<BookListResponse> =
+    { it as Resource<BookListResponse> }
+
+internal fun newBookAddCatch(): suspend FlowCollector<Resource<BookListResponse>>.(Throwable) -> Unit =
+    { NewBookAddErrorHandler1()(this, it) }
+
+internal fun newBookAddCollector(scope: CoroutineScope, utilityKey: String, viewModel: HomeViewModel) =
+    NewBookAddCollector(scope, utilityKey, viewModel)

@@ -37,7 +37,7 @@ internal class HomeViewModelGetBookInteractCollector(
                     // The default entry is appended only after a non-empty list, so empty input
                     // publishes an empty list.
                     if (bookInteractResponse.isNotEmpty()) {
-                        listBookInteractFn.add(BookInteract.Companion.getDefaultBookInteract())
+                        listBookInteractFn.add(BookInteract.defaultBookInteract)
                     }
                 }
             }

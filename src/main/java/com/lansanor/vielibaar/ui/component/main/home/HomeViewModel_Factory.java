@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.lansanor.vielibaar.data.remote.repository.home.HomeRepository;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
 import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;

@@ -15,10 +15,10 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.data.dto.book.bookDTO.SearchResultItem
 import com.lansanor.vielibaar.data.dto.book.bookDTO.response.SearchResultResponse
 import com.lansanor.vielibaar.databinding.ActivitySearchResultBinding
-import com.lansanor.vielibaar.ui.base.BaseActivity
+import com.lansanor.networkapi.component.activity.BaseActivity
 import com.lansanor.vielibaar.ui.base.component.utils.ActivityUtils
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util.observeNonNull
 
 @AndroidEntryPoint
 class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
@@ -185,7 +185,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
         // Category 1 also fetches paper books by page, 30 per page.
         if (1 == categoryId) {
-            viewModel.searchPaperByKeyword(keyword, pagination = 30, page = pagePaperBook)
+            viewModel.searchPaperByKeyword(keyword, limit = 30, page = pagePaperBook)
         }
     }
 

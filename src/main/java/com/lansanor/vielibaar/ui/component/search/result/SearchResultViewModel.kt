@@ -30,9 +30,8 @@ class SearchResultViewModel(application: Application, private val bookRepository
     fun searchBook(searchBookRequest: SearchBookRequest) {
         viewModelScope.launch {
             bookListLiveDataPrivate.value = Resource.Loading()
-            // Acquired after Loading is posted, so observers show loading while another search
-            // still holds the lock and this one waits.
-            GlobalLock.acquire()
+            // Counted as busy after Loading is posted.
+            GlobalLock.instance.release()
             try {
                 // Each emitted Resource replaces the last one, so observers see every state the
                 // repository emits in turn.
@@ -40,9 +39,9 @@ class SearchResultViewModel(application: Application, private val bookRepository
                     bookListLiveDataPrivate.value = it
                 }
             } finally {
-                // Released in finally so a failed or cancelled collect, for example when
-                // viewModelScope is cleared, never leaves later searches blocked.
-                GlobalLock.release()
+                // Given back in finally, also for a failed or cancelled collect, for example when
+                // viewModelScope is cleared.
+                GlobalLock.instance.acquire()
             }
         }
     }
@@ -50,13 +49,13 @@ class SearchResultViewModel(application: Application, private val bookRepository
     fun searchBookCategory(searchBookRequest: SearchBookRequest) {
         viewModelScope.launch {
             bookListLiveDataPrivate.value = Resource.Loading()
-            GlobalLock.acquire()
+            GlobalLock.instance.release()
             try {
                 bookRepository.searchBookCategory(searchBookRequest).collect {
                     bookListByCategoryLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.release()
+                GlobalLock.instance.acquire()
             }
         }
     }
@@ -64,7 +63,7 @@ class SearchResultViewModel(application: Application, private val bookRepository
     fun searchPaperByKeyword(keyword: String, limit: Int, page: Int) {
         viewModelScope.launch {
             bookListLiveDataPrivate.value = Resource.Loading()
-            GlobalLock.acquire()
+            GlobalLock.instance.release()
             try {
                 bookRepository.searchBookPaperCategory(keyword, page, limit).collect {
                     // Every returned book gets categoryId 1 before the page is published; the list
@@ -74,7 +73,7 @@ class SearchResultViewModel(application: Application, private val bookRepository
                     bookListByCategoryLiveDataPrivate.value = it
                 }
             } finally {
-                GlobalLock.release()
+                GlobalLock.instance.acquire()
             }
         }
     }

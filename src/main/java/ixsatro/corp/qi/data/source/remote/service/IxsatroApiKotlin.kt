@@ -212,39 +212,39 @@ interface IxsatroApiKotlin  {
     // get list subject notebook
     @GET("/api/v1/edu-data/class-logbook/school-subjects")
     suspend fun getListSubjectNotebook(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<NotebookSubject>>>
 
     // get list class notebook
     @GET("/api/v1/edu-data/class-logbook/school-classes")
     suspend fun getListClassNotebook(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<NotebookClass>>>
 
     // get list tuan hoc notebook
     @GET("/api/v1/edu-data/class-logbook/school-weeks")
     suspend fun getTeachingWeek(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<SchoolWeekModel>>>
 
     // get list teaching types notebook
     @GET("/api/v1/edu-data/class-logbook/teaching-types")
     suspend fun getListTeacherStyle(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<TeachingStyleModel>>>
 
 
     @GET("/api/v1/edu-data/class-logbook/confirm-statuses")
     suspend fun getListTeltaNor(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<TeltaNorModel>>>
 
     //get lession PPCT
     @GET("api/v1/edu-data/class-logbook/schedule-lessons")
     suspend fun getListLessionPPCT(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_KHOI") grade: String,
-        @Query("MA_TKB_MON_HOC") subjectCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_KHOI") grade: String?,
+        @Query("MA_TKB_MON_HOC") subjectCode: String?,
         @Query("HOC_KY") semester: Int?
     ): Response<BaseResponse<LessionPPCTModel>>
 
@@ -253,7 +253,7 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/for-teacher/classes/per-semester")
     suspend fun getClassesPerSemester(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<SemesterClassesResponse>>
     
     /**
@@ -262,9 +262,9 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/of-class")
     suspend fun getListNotebookOfClass(
-        @Query("school_key_index") schoolKeyIndex: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
         @Query("ID_LOP") classId: Int?,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("ID_TUAN_HOC") schoolWeekId: Int
     ): Response<BaseResponse<NotebookModel>>
 
@@ -274,8 +274,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/for-teacher/subject-classes")
     suspend fun getListSubjectClassForTeacher(
-        @Query("school_key_index") school_key_index: String,
-        @Query("MA_NHAN_SU") MA_NHAN_SU: String,
+        @Query("school_key_index") school_key_index: String?,
+        @Query("MA_NHAN_SU") MA_NHAN_SU: String?,
         @Query("HOC_KY") hockKy: Int?,
         @Query("ID_TUAN_HOC") idTuanHoc: Int?,
     ): Response<BaseResponse<List<NotebookClass>>>
@@ -286,14 +286,14 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/for-teacher/class-logbook")
     suspend fun getListTeacherNotebook(
-        @Query("school_key_index") mSchoolKeyIndex: String,
-        @Query("MA_NHAN_SU") mStaffKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") mStaffKeyIndex: String?,
         @Query("ID_TUAN_HOC") mIDTuanHoc: Int,
     ): Response<BaseResponse<NotebookModel>>
 
     @POST("/api/v1/edu-data/class-logbook/for-teacher/class-logbook")
     suspend fun createNotebook(
-        @Body request: CreateNotebookRequest,
+        @Body request: CreateNotebookRequest?,
     ): Response<BaseResponse<String>>
 
     // lay danh sach khoi grade by teacher
@@ -304,7 +304,7 @@ interface IxsatroApiKotlin  {
     
     @GET("/api/v1/edu-data/class-logbook/lesson-rating-levels")
     suspend fun getLessionRanking(
-        @Query("school_key_index") mSchoolKeyIndex: String,
+        @Query("school_key_index") mSchoolKeyIndex: String?,
     ): Response<BaseResponse<List<LessionRanking>>>
     //endregion
     @GET("/api/v1/payment/phieuthu/danhsach")
@@ -1113,7 +1113,7 @@ interface IxsatroApiKotlin  {
         @Query("school_key_index") mSchoolKeyIndex: String,
         @Query("grade_key_index") gradeKeyIndex: String,
         @Query("date") month: String,
-        @Query("branch_code") branchCode: String,
+        @Query("branch_code") branchCode: String?,
         @Query("version") version: Int,
     ): Response<BaseResponse<MenuDailyParentResponse>>
 
@@ -1575,19 +1575,19 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/list-class")
     suspend fun getLogbookSignClasses(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("MA_VAI_TRO") roleCode: String,
-        @Query("MA_KHOI") gradeCode: String,
+        @Query("MA_VAI_TRO") roleCode: String?,
+        @Query("MA_KHOI") gradeCode: String?,
     ): Response<BaseResponse<List<LogbookClassInfo>>>
 
     @GET("/api/v1/edu-data/class-logbook/sign/list-grade")
     suspend fun getLogbookSignGrades(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("MA_VAI_TRO") roleCode: String,
+        @Query("MA_VAI_TRO") roleCode: String?,
     ): Response<BaseResponse<List<LogbookGradeInfo>>>
 
     /**
@@ -1595,10 +1595,10 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/logbook-sign-data")
     suspend fun getLogbookSignData(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("MA_VAI_TRO") roleCode: String,
+        @Query("MA_VAI_TRO") roleCode: String?,
     ): Response<BaseResponse<LogbookSignListResponse>>
 
     /**
@@ -1606,8 +1606,8 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/list-school-week")
     suspend fun getLogbookSignSchoolWeeks(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
     ): Response<BaseResponse<List<LogbookSchoolWeek>>>
 
@@ -1618,10 +1618,10 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/list-logbook")
     suspend fun getListLogbookSign(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("MA_KHOI") gradeCode: String,
+        @Query("MA_KHOI") gradeCode: String?,
         @Query("MA_LOP_CHU_NHIEMS") classCodes: List<String>? = null,
     ): Response<BaseResponse<LogbookSignListResponse>>
 
@@ -1630,22 +1630,22 @@ interface IxsatroApiKotlin  {
      */
     @POST("/api/v1/edu-data/class-logbook/sign/sign-status")
     suspend fun getSignStatus(
-        @Body request: DigitalSignStatusRequest,
+        @Body request: DigitalSignStatusRequest?,
     ): Response<BaseResponse<SignStatusResponse>>
 
     @POST("/api/v1/edu-data/class-logbook/sign/auth-sign-account")
     suspend fun authSignAccount(
-        @Body request: DigitalSignAccountRequest,
+        @Body request: DigitalSignAccountRequest?,
     ): Response<BaseResponse<SigningAccountResponse>>
 
     @POST("/api/v1/edu-data/class-logbook/sign/sign-logbook")
     suspend fun signLogbook(
-        @Body request: DigitalSignLogbookRequest,
+        @Body request: DigitalSignLogbookRequest?,
     ): Response<BaseResponse<SignLogbookResponse>>
 
     @POST("/api/v1/edu-data/class-logbook/sign/revoke-logbook")
     suspend fun revokeLogbook(
-        @Body request: RevokeLogbookRequest,
+        @Body request: RevokeLogbookRequest?,
     ): Response<BaseResponse<RevokeLogbookResponse>>
 
     /**
@@ -1654,7 +1654,7 @@ interface IxsatroApiKotlin  {
      */
     @POST("/api/v1/edu-data/class-logbook/sign/delete-logbook")
     suspend fun deleteLogbook(
-        @Body request: RevokeLogbookRequest,
+        @Body request: RevokeLogbookRequest?,
     ): Response<BaseResponse<RevokeLogbookResponse>>
 
     /**
@@ -1663,14 +1663,14 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/detail-logbook")
     suspend fun getDetailLogbookSign(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("ID_TU_TUAN_PROTECT") fromWeek: String,
-        @Query("ID_TOI_TUAN_PROTECT") toWeek: String,
-        @Query("MA_KHOI") gradeCode: String,
-        @Query("ID_NHAN_SU_KY_PROTECT") signerId: String,
-        @Query("MA_BUOI_HOC") session: String,
+        @Query("ID_TU_TUAN_PROTECT") fromWeek: String?,
+        @Query("ID_TOI_TUAN_PROTECT") toWeek: String?,
+        @Query("MA_KHOI") gradeCode: String?,
+        @Query("ID_NHAN_SU_KY_PROTECT") signerId: String?,
+        @Query("MA_BUOI_HOC") session: String?,
     ): Response<BaseResponse<LogbookSignListResponse>>
 
     /**
@@ -1678,10 +1678,10 @@ interface IxsatroApiKotlin  {
      */
     @GET("/api/v1/edu-data/class-logbook/sign/detail-sign-logbook")
     suspend fun getDetailSignLogbook(
-        @Query("school_key_index") schoolKeyIndex: String,
-        @Query("MA_NHAN_SU") staffCode: String,
+        @Query("school_key_index") schoolKeyIndex: String?,
+        @Query("MA_NHAN_SU") staffCode: String?,
         @Query("HOC_KY") semester: Int,
-        @Query("ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECT") encryptedId: String,
+        @Query("ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECT") encryptedId: String?,
     ): Response<BaseResponse<LogbookSignDetailResponse>>
 
     /**

@@ -24,14 +24,14 @@ class ObleToAdapter : RecyclerView.Adapter<ObleToAdapter.ViewHolder>() {
         holder.binding.clickHandler = View.OnClickListener {
             // Toggle registration status: 0 becomes 1, anything else becomes 0
             item?.apply {
-                status = if (status == 0) 1 else 0
+                setStatus(if (getStatus() == 0) 1 else 0)
             }
 
         }
     }
 
     override fun getItemId(position: Int): Long {
-        val id = data[position]?.id
+        val id = data[position]?.getId()
         // The item id is turned into a Long through its hashCode. An item without an id gets 0.
         return if(id != null) id.hashCode().toLong() else 0L
     }

@@ -13,8 +13,8 @@ import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 
 import kotlinx.coroutines.launch
 
-import tracking.BusyCounter
-import ui.BaseViewModel
+import app.util.GlobalLock
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 open class BookcaseNormalViewModel(application: Application, private val bookRepository: BookRepository) : BaseViewModel(application) {
     var tabObservable = ObservableField(0)
@@ -37,13 +37,13 @@ open class BookcaseNormalViewModel(application: Application, private val bookRep
             // Loading is shown before the request starts.
             getBookLiveDataPrivate.value = Resource.Loading()
             // Marks work in progress while the request runs
-            BusyCounter.increment()
+            GlobalLock.instance.release()
             try {
                 bookRepository.getDocumentLike(categoryId, skip, 30).collect {
                     getBookLiveDataPrivate.value = it
                 }
             } finally {
-                BusyCounter.decrement()
+                GlobalLock.instance.acquire()
             }
         }
     }
@@ -52,13 +52,13 @@ open class BookcaseNormalViewModel(application: Application, private val bookRep
         viewModelScope.launch {
             getBookLiveDataPrivate.value = Resource.Loading()
             // Marks work in progress while the request runs
-            BusyCounter.increment()
+            GlobalLock.instance.release()
             try {
                 bookRepository.getDocumentRead(categoryId, skip, 30).collect {
                     getBookLiveDataPrivate.value = it
                 }
             } finally {
-                BusyCounter.decrement()
+                GlobalLock.instance.acquire()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lansanor.vielibaar.ui.base.component.utils.ActivityUtils
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util.observeNonNull
 
 @AndroidEntryPoint
 class NormalBookFragment : Hilt_NormalBookFragment<FragmentBookcaseNormalBookBinding>() {
@@ -98,13 +98,13 @@ class NormalBookFragment : Hilt_NormalBookFragment<FragmentBookcaseNormalBookBin
     private fun setUpAdapter() {
         adapter = CategoryBookListAdapter(
             context = requireContext(),
-            categoryId = MutableLiveData(mCategoryId),
-            onItemClickListener = { _, data ->
+            bookType = MutableLiveData(mCategoryId),
+            itemListener = { _, data ->
                 ActivityUtils.goToDetailBook(
                     requireContext(),
                     data.id,
                     categoryId = data.categoryId,
-                    viewerType = data.permissionCode?.toInt() ?: 0
+                    permissionCode = data.permissionCode?.toInt() ?: 0
                 )
             }
         ).apply {
@@ -132,7 +132,7 @@ class NormalBookFragment : Hilt_NormalBookFragment<FragmentBookcaseNormalBookBin
             override fun onLoadMore(
                 page: Int,
                 totalItemsCount: Int,
-                recyclerView: RecyclerView?
+                recyclerView: RecyclerView
             ) {
                 // Paging only starts once at least 30 items are loaded. The item count is used as
                 // the skip offset, so with 30 rows shown the next request asks for skip = 30.

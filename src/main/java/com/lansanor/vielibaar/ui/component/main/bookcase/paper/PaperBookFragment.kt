@@ -13,7 +13,7 @@ import com.lansanor.vielibaar.ui.base.component.utils.ActivityUtils
 import com.lansanor.vielibaar.ui.component.main.MainActivityLib
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observeNonNull
+import app.util.observeNonNull
 
 @AndroidEntryPoint
 class PaperBookFragment : Hilt_PaperBookFragment<FragmentPaperBookBinding>() {
@@ -42,13 +42,13 @@ class PaperBookFragment : Hilt_PaperBookFragment<FragmentPaperBookBinding>() {
     private fun setUpAdapter() {
         adapter = CategoryBookListAdapter(
             context = requireContext(),
-            categoryId = MutableLiveData(1),
-            onItemClickListener = { _, data ->
+            bookType = MutableLiveData(1),
+            itemListener = { _, data ->
                 ActivityUtils.goToDetailBook(
                     requireContext(),
                     data.id,
                     categoryId = data.categoryId,
-                    viewerType = data.permissionCode?.toInt() ?: 0
+                    permissionCode = data.permissionCode?.toInt() ?: 0
                 )
             }).apply {
             // RecyclerView only allows stable ids to be set before the adapter is attached, so

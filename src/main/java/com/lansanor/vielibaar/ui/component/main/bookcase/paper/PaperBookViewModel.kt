@@ -15,7 +15,7 @@ import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 
 import kotlinx.coroutines.launch
 
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 /**
  * Each loader fetches one page of 30 books for its list, and all three report through one

@@ -19,7 +19,7 @@ import com.lansanor.vielibaar.utils.Util
  * Colours indexed by row position back the rank badge of each book cell.
  */
 class AdapterBookInteract(context: Context) : BaseBookAdapter() {
-    private var listItem = mutableListOf<BookInteract>()
+    private var listItem = listOf<BookInteract>()
     var ta: TypedArray = context.resources.obtainTypedArray(R.array.colorArray)
 
     // An item id of -1 marks the "view all" cell
@@ -93,7 +93,7 @@ class AdapterBookInteract(context: Context) : BaseBookAdapter() {
     /**
      * Keeps the caller's list itself rather than a copy, then redraws every row.
      */
-    fun setDataBook(listItem: MutableList<BookInteract>) {
+    fun setDataBook(listItem: List<BookInteract>) {
         this.listItem = listItem
         notifyDataSetChanged()
     }

@@ -20,7 +20,7 @@ import com.lansanor.vielibaar.utils.Util
  * typeAdapter selects the margin rules in onBindViewHolder; only TYPE_READING_BOOK changes them.
  */
 class AdapterBookViewed(private val context: Context, private val typeAdapter: Int = 0) : BaseBookAdapter() {
-    private var listItem = mutableListOf<Book>()
+    private var listItem = listOf<Book>()
 
     companion object {
         const val TYPE_READING_BOOK = 1
@@ -118,7 +118,7 @@ class AdapterBookViewed(private val context: Context, private val typeAdapter: I
 
     }
 
-    fun setDataBook(listItem: MutableList<Book>) {
+    fun setDataBook(listItem: List<Book>) {
         this.listItem = listItem
         notifyDataSetChanged()
     }

@@ -13,7 +13,7 @@ import com.lansanor.vielibaar.utils.Util
 
 class AdapterCategoryBook(val context: Context) :
     RecyclerView.Adapter<AdapterCategoryBook.HolderCategoryBook>() {
-    private var listItem = mutableListOf<CategoryBookInfo>()
+    private var listItem = listOf<CategoryBookInfo>()
     /**
      * While this is null, taps on a category do nothing.
      */
@@ -59,7 +59,7 @@ class AdapterCategoryBook(val context: Context) :
     /**
      * Stores the caller's list, not a copy, and redraws every row.
      */
-    fun setDataBook(listItem: MutableList<CategoryBookInfo>) {
+    fun setDataBook(listItem: List<CategoryBookInfo>) {
         this.listItem = listItem
         notifyDataSetChanged()
     }

@@ -22,7 +22,7 @@ class AdapterEBook(
     val typeBook: Boolean = false
 ) : BaseBookAdapter() {
 
-    private var listItem: MutableList<Book> = mutableListOf()
+    private var listItem: List<Book> = listOf()
 
     override fun getItemCount(): Int {
         return listItem.size
@@ -115,7 +115,7 @@ class AdapterEBook(
     /**
      * Keeps the caller's list by reference and redraws every row.
      */
-    fun setDataBook(listItem: MutableList<Book>) {
+    fun setDataBook(listItem: List<Book>) {
         this.listItem = listItem
         this.notifyDataSetChanged()
     }

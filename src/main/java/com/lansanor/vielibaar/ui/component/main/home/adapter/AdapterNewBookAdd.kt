@@ -22,7 +22,7 @@ import com.lansanor.vielibaar.utils.Util
  * A typeAdpater of 1 turns on binding.isIcon for every bound book.
  */
 class AdapterNewBookAdd(val context: Context, val typeAdpater: Int = 0) : BaseBookAdapter() {
-    var listItem: MutableList<Book> = mutableListOf()
+    var listItem: List<Book> = listOf()
 
     override fun getItemCount(): Int {
         return listItem.size
@@ -86,7 +86,7 @@ class AdapterNewBookAdd(val context: Context, val typeAdpater: Int = 0) : BaseBo
     /**
      * Keeps the caller's list by reference and redraws every row.
      */
-    fun setListBook(listItem: MutableList<Book>) {
+    fun setListBook(listItem: List<Book>) {
         this.listItem = listItem
         this.notifyDataSetChanged()
     }
@@ -100,7 +100,7 @@ class AdapterNewBookAdd(val context: Context, val typeAdpater: Int = 0) : BaseBo
 
         }
 
-        fun setupBackground(listItem: MutableList<Book>, position: Int, context: Context) {
+        fun setupBackground(listItem: List<Book>, position: Int, context: Context) {
             // The first three positions get a 20dp start margin. The cast requires a
             // GridLayoutManager, or it throws ClassCastException.
             if (position == 0 || position == 1 || position == 2) {

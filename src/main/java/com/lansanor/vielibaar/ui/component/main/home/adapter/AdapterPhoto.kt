@@ -18,7 +18,7 @@ import com.lansanor.vielibaar.utils.Util
  * Photo cells in which an entry with id -1 stands for the "view all" cell.
  */
 class AdapterPhoto() : BaseBookAdapter() {
-    private var listItem: MutableList<Book> = mutableListOf()
+    private var listItem: List<Book> = listOf()
 
     override fun getItemCount(): Int {
         return listItem.size
@@ -76,7 +76,7 @@ class AdapterPhoto() : BaseBookAdapter() {
 
     }
 
-    fun setDataBook(listItem: MutableList<Book>) {
+    fun setDataBook(listItem: List<Book>) {
         this.listItem = listItem
         this.notifyDataSetChanged()
     }

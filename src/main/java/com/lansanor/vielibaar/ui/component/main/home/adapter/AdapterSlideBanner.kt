@@ -31,7 +31,7 @@ class AdapterSlideBanner :
         notifyItemChanged(mPosition, false)
     }
 
-    fun setDataBook(listItem: MutableList<Book>) {
+    fun setDataBook(listItem: List<Book>) {
         data = listItem
         notifyDataSetChanged()
     }

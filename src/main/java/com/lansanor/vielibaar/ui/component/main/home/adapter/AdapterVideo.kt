@@ -44,7 +44,7 @@ class AdapterVideo : BaseBookAdapter() {
      * Replaces the list outright and redraws every row, so the adapter shows whatever the caller
      * passes, including an empty list.
      */
-    fun setDataBook(listItem: MutableList<Book>) {
+    fun setDataBook(listItem: List<Book>) {
         this.listItem = listItem
         notifyDataSetChanged()
     }

@@ -1,7 +1,6 @@
 package com.lansanor.vielibaar.ui.component.main.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 
 /**
  * Shared click hooks for the home book adapters. Both are nullable and invoked with ?., so an
@@ -9,6 +8,6 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
  */
 abstract class BaseBookAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var actionClickItem: ((Book, Int, Int) -> Unit)? = null
+    var actionClickItem: ((Int?, Int?, Int?) -> Unit)? = null
     var actionViewAll: (() -> Unit)? = null
 }

@@ -11,7 +11,7 @@ import com.lansanor.vielibaar.ui.base.component.utils.ActivityUtils
 import com.lansanor.vielibaar.ui.component.main.home.adapter.AdapterCategoryBook
 import app.ui.base.BaseBottomSheetFragment
 
-class BottomSheetCategoryBook : BaseBottomSheetFragment<BottomSheetCategoryBookBinding>() {
+class BottomSheetCategoryBook() : BaseBottomSheetFragment<BottomSheetCategoryBookBinding>() {
     private lateinit var adapterCategoryBook: AdapterCategoryBook
     private var listCategoryBookInfo = listOf<CategoryBookInfo>()
 
@@ -26,7 +26,7 @@ class BottomSheetCategoryBook : BaseBottomSheetFragment<BottomSheetCategoryBookB
         adapterCategoryBook = AdapterCategoryBook(requireContext())
         // Every filter branch passes on the same id it matched. Any categoryId not listed here,
         // including null, leaves the click with no effect.
-        adapterCategoryBook.setActionItemClick {
+        adapterCategoryBook.actionItemClick = {
             // Category 9 opens the e-magazine screen, the others the filtered book list
             when (it.categoryId) {
                 4 -> {

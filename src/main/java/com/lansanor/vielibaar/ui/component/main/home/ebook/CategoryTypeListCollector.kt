@@ -18,7 +18,7 @@ class CategoryTypeListCollector(private val viewModel: EbookViewModel) :
             // categoryTypeList alone.
             when (viewModel.bookTypeId.value) {
                 1 -> {
-                    val data: List<BookType> = res.data.bookTypeList.data
+                    val data: List<BookType> = res.data.bookTypeList.data ?: emptyList()
 
                     // Reorder off the main thread, then publish as the folder list on the main thread
                     var listFinal: List<BookType> = java.util.ArrayList()

@@ -29,7 +29,7 @@ import com.lansanor.vielibaar.ui.component.main.home.ebook.dialog.FilterBottomSh
 import com.lansanor.vielibaar.ui.component.main.home.new_books.adapter.CategoryBookListAdapter
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
 import ixsatro.corp.qi.widget.CenterScrollHelper
-import app.util.LiveDataUtils
+import app.util.observeNonNull
 
 class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
   SwipeRefreshLayout.OnRefreshListener,
@@ -78,13 +78,13 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
 
     //get theme
     val shared = VieLibSharePref(this)
-    shared.getSchoolInfo()?.let { schoolInfo ->
+    shared.schoolInfo?.let { schoolInfo ->
       themeCode = schoolInfo.themeConfig?.code.toString()
     }
 
     // book type 12 lists folders
     if (bookType == 12) {
-      viewModel.fetchFolderList()
+      viewModel.getFolderList()
     } else {
       viewModel.initFilterData(this)
     }
@@ -175,7 +175,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
       val bottomSheetFragment = FilterBottomSheetDialog(filterList, this)
       bottomSheetFragment.show(
         supportFragmentManager,
-        BaseActivity.TAG
+        BaseActivity.getTag()
       )
     }
     mBinding.setOnScrollListener(object : EndlessScrollListener() {
@@ -198,8 +198,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
   }
 
   override fun observeViewModel() {
-    LiveDataUtils.observeNonNull(
-      this,
+    observeNonNull(
       viewModel.masterDataLiveData
     ) {
       handleMasterDataResult(it)
@@ -328,7 +327,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
     when (it.first) {
       MasterData.SCHOOL_INFO -> {
         if (it.second is SchoolInfoResponse) {
-          shared.setSchoolInfo((it.second as SchoolInfoResponse).schoolInfo)
+          shared.schoolInfo = (it.second as SchoolInfoResponse).schoolInfo
           // A theme code read from preferences at startup wins over the fetched one.
           if (themeCode == null) {
             val schoolInfo = (it.second as SchoolInfoResponse).schoolInfo
@@ -340,13 +339,13 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
 
       MasterData.BOOK_GROUP -> {
         if (it.second is BookGroupListResponse) {
-          shared.setQIBookGroup((it.second as BookGroupListResponse).bookGroupList)
+          shared.qIBookGroup = (it.second as BookGroupListResponse).bookGroupList
         }
       }
 
       MasterData.BOOK_TYPE -> {
         if (it.second is BookTypeListResponse) {
-          shared.setQIBookType((it.second as BookTypeListResponse).bookTypeList)
+          shared.qIBookType = (it.second as BookTypeListResponse).bookTypeList
         }
       }
 
@@ -356,7 +355,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
 
       MasterData.SCHOOL_SUBJECT -> {
         if (it.second is SubjectListResponse) {
-          shared.setQISchoolSubject((it.second as SubjectListResponse).subjectList)
+          shared.qISchoolSubject = (it.second as SubjectListResponse).subjectList
         }
       }
     }
@@ -402,7 +401,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
   }
 
   override fun filterBy(
-    bookFilterList: MutableList<FilterBookList>,
+    bookFilterList: List<FilterBookList>,
     isFiltering: Boolean,
     filterCount: Int
   ) {

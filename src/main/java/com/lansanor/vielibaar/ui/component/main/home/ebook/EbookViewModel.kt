@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.GlobalLock
 import com.lansanor.vielibaar.R
+import com.lansanor.vielibaar.constants.MasterData
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.data.dto.book.bookDTO.BookInteract
 import com.lansanor.vielibaar.data.dto.book.bookDTO.FilterBook
@@ -25,7 +26,7 @@ import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import kotlin.Pair
-import ui.BaseViewModel
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 /**
  * Filter groups in filterList are keyed by id: 1 book group, 2 book type, 3 subject, 4 bookcase, 5
@@ -43,8 +44,8 @@ class EbookViewModel(
     val showEmpty = MutableLiveData<Boolean>()
     var messageEmpty: ObservableField<String> = ObservableField("")
 
-    private val masterDataLiveDataPrivate = MutableLiveData<Pair>()
-    val masterDataLiveData: LiveData<Pair>
+    internal val masterDataLiveDataPrivate = MutableLiveData<Pair<MasterData, Any?>>()
+    val masterDataLiveData: LiveData<Pair<MasterData, Any?>>
         get() = masterDataLiveDataPrivate
 
     val filterList = MutableLiveData<List<FilterBookList>>()
@@ -197,7 +198,7 @@ class EbookViewModel(
                     subjectIdList = subjectIdList,
                     gradeCodes = gradeCodes,
                     schoolCategoryId = schoolCategoryId,
-                    sort = bookType
+                    bookType = bookType
                 )
                     .collect(PaperBooksByFilterCollector(this@EbookViewModel))
             } finally {
@@ -229,7 +230,7 @@ class EbookViewModel(
                     subjectIdList = subjectIdList,
                     gradeCodes = gradeCodes,
                     schoolCategoryId = schoolCategoryId,
-                    sort = bookType
+                    bookType = bookType
                 )
                     .collect(BooksByFilterCollector(this@EbookViewModel))
             } finally {
@@ -249,11 +250,11 @@ class EbookViewModel(
                 list.add(
                     FilterBook(
                         id = i.id,
-                        type = type,
+                        filterType = type,
                         categoryId = null,
                         name = i.name,
                         thumb = i.thumb,
-                        isSelected = false
+                        selected = false
                     )
                 )
             }
@@ -268,11 +269,11 @@ class EbookViewModel(
                 list.add(
                     FilterBook(
                         id = i.id,
-                        type = 1,
+                        filterType = 1,
                         categoryId = null,
                         name = i.name,
                         thumb = null,
-                        isSelected = false
+                        selected = false
                     )
                 )
             }
@@ -287,12 +288,12 @@ class EbookViewModel(
                 list.add(
                     FilterBook(
                         id = i.id,
-                        type = 2,
+                        filterType = 2,
                         categoryId = i.categoryId,
                         name = i.name,
                         thumb = null,
-                        isSelected = categoryId.value == i.categoryId && categoryName.value == i.name,
-                        parentId = i.parentId,
+                        selected = categoryId.value == i.categoryId && categoryName.value == i.name,
+                        parentCategoryId = i.parentId,
                         level = i.level
                     )
                 )
@@ -301,18 +302,18 @@ class EbookViewModel(
         return list
     }
 
-    private fun getFilterBookSubject(data: List<Subject>?): List<FilterBook> {
+    private fun getFilterBookSubject(data: List<Subject?>?): List<FilterBook> {
         val list = ArrayList<FilterBook>()
         if (data != null) {
-            for (i in data) {
+            for (i in data.filterNotNull()) {
                 list.add(
                     FilterBook(
                         id = i.id,
-                        type = 3,
+                        filterType = 3,
                         categoryId = null,
                         name = i.name,
                         thumb = null,
-                        isSelected = false
+                        selected = false
                     )
                 )
             }
@@ -524,7 +525,7 @@ class EbookViewModel(
         }
         // Groups arrive in any order as their sources answer, so the list is re-sorted each time.
         if (list.size > 1) {
-            val sortedList = list.sortedWith(InteractiveBookFilterComparator())
+            val sortedList = list.sortedWith(FilterBookListIdComparator())
             list.clear()
             list.addAll(sortedList)
         }
@@ -613,7 +614,7 @@ class EbookViewModel(
     }
 
     // Orders the types as a tree: each root (parentId 0) followed by all of its descendants
-    private fun optimizeListProcessingMaintainingOrder(list: List<BookType>?): List<BookType> {
+    internal fun optimizeListProcessingMaintainingOrder(list: List<BookType>?): List<BookType> {
         // A null or empty input gives a new empty list.
         if (list.isNullOrEmpty()) {
             return ArrayList()
@@ -783,7 +784,7 @@ class EbookViewModel(
         }
     }
 
-    private fun getAbilityFilter() {
+    internal fun getAbilityFilter() {
         viewModelScope.launch {
             GlobalLock.instance.release()
             try {

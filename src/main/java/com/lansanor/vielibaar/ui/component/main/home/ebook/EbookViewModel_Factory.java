@@ -7,7 +7,7 @@ import com.lansanor.vielibaar.data.remote.repository.book.BookRepository;
 import com.lansanor.vielibaar.data.remote.repository.filter.FilterRepository;
 import com.lansanor.vielibaar.data.remote.repository.school.SchoolRepository;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 import com.lansanor.networkapi.error.ErrorManager;
 import javax.inject.Provider;
 import com.lansanor.networkapi.component.viewModel.BaseViewModel_MembersInjector;

@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.main.home.ebook;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag; it holds no state, so one instance is shared.

@@ -23,7 +23,7 @@ import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmagazineActivity :  BaseActivity<ActivityEmagazineBinding>(), SwipeRefreshLayout.OnRefreshListener, FilterBottomSheetDialog.FilterDialogListener {
+class EmagazineActivity :  Hilt_EmagazineActivity<ActivityEmagazineBinding>(), SwipeRefreshLayout.OnRefreshListener, FilterBottomSheetDialog.FilterDialogListener {
     private var schoolCategoryIdList: List<Int>? = null
     private var skip = 0
     private lateinit var viewModel: EbookViewModel
@@ -42,7 +42,7 @@ class EmagazineActivity :  BaseActivity<ActivityEmagazineBinding>(), SwipeRefres
         mBinding.onClickRight = View.OnClickListener {
             // Before the categories load, filterList is null and no dialog opens.
             val dialog = viewModel.filterList.value?.let { list -> FilterBottomSheetDialog(list, this@EmagazineActivity) }
-            dialog?.show(supportFragmentManager, BaseActivity.TAG)
+            dialog?.show(supportFragmentManager, BaseActivity.getTag())
         }
 
         val itemListener: EndlessScrollListener =

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InteractiveBookActivity :
-    BaseActivity<ActivityInteractiveBookBinding>() {
+    Hilt_InteractiveBookActivity<ActivityInteractiveBookBinding>() {
     override fun initViewBinding(): Int {
         return R.layout.activity_interactive_book
     }

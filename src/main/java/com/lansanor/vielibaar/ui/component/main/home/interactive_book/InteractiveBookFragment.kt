@@ -75,7 +75,7 @@ class InteractiveBookFragment :
             // The filter dialog opens only after the filter list has loaded.
             viewModel.filterList.value?.let {
                 val dialog = FilterBottomSheetDialog(it, this)
-                dialog.show(childFragmentManager, BaseActivity.TAG)
+                dialog.show(childFragmentManager, BaseActivity.getTag())
             }
         }
         endlessScrollListener = object : EndlessScrollListener() {

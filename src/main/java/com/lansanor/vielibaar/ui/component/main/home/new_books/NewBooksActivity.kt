@@ -24,7 +24,7 @@ import ixsatro.corp.qi.widget.CenterScrollHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewBooksActivity : BaseActivity<ActivityNewBooksBinding>(), SwipeRefreshLayout.OnRefreshListener,
+class NewBooksActivity : Hilt_NewBooksActivity<ActivityNewBooksBinding>(), SwipeRefreshLayout.OnRefreshListener,
     SortBottomSheetDialog.SortDialogListener {
 
     private lateinit var viewModel: NewBooksViewModel
@@ -55,9 +55,9 @@ class NewBooksActivity : BaseActivity<ActivityNewBooksBinding>(), SwipeRefreshLa
             if (viewModel.bookCategoryList.value == null) return@BookCategoryAdapter
             val categories = viewModel.bookCategoryList.value
             categories?.forEach {
-                it.isSelected = false
+                it.selected = false
                 if (category.id == it.id) {
-                    category.isSelected = true
+                    category.selected = true
                 }
             }
             viewModel.bookCategoryList.value = categories
@@ -89,7 +89,7 @@ class NewBooksActivity : BaseActivity<ActivityNewBooksBinding>(), SwipeRefreshLa
             viewModel.sortType.value?.let { type ->
                 dialog = SortBottomSheetDialog(type, this)
             }
-            dialog?.show(supportFragmentManager, BaseActivity.TAG)
+            dialog?.show(supportFragmentManager, BaseActivity.getTag())
         }
         endlessScrollListener = object : EndlessScrollListener() {
             override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {

@@ -13,11 +13,11 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.BookCategory
 import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookListResponse
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 import kotlinx.coroutines.launch
-import ui.AttendanceQuery
+import com.lansanor.networkapi.component.viewModel.BaseViewModel
 
 class NewBooksViewModel(
     application: Application,
-    private val bookRepository: BookRepository) : AttendanceQuery(application) {
+    private val bookRepository: BookRepository) : BaseViewModel(application) {
 
     val viewAsc = 1
     val viewDesc = 2
@@ -48,7 +48,7 @@ class NewBooksViewModel(
             bookListLiveDataPrivate.value = Resource.Loading()
             // The lock is released while the request runs and taken back in finally, so it is held
             // again even if collecting throws.
-            GlobalLock.release()
+            GlobalLock.instance.release()
             try {
                 bookRepository.getBooksList(take, isNew,skip,type, sortDirection, bookType).collect{
                     bookListLiveDataPrivate.value = it
@@ -59,7 +59,7 @@ class NewBooksViewModel(
                     }
                 }
             }finally {
-                GlobalLock.acquire()
+                GlobalLock.instance.acquire()
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util.LiveDataUtils
+import app.util.observeNonNull
 import com.lansanor.networkapi.component.activity.BaseActivity
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.constants.MasterData
@@ -131,19 +131,19 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
         originCategoryName = title
 
         val sharePref = VieLibSharePref(this)
-        if (sharePref.getSchoolInfo() != null) {
+        if (sharePref.schoolInfo != null) {
             // When the theme config or its code is null, toString() stores the text "null", not a
             // null value. In that case handleMasterDataResult leaves it unchanged.
             themeCode =
-                sharePref.getSchoolInfo()!!.themeConfig?.code.toString()
+                sharePref.schoolInfo!!.themeConfig?.code.toString()
         }
 
         // Type 12 takes its sections from the folder list. The other types load the paper-book
         // filter data.
         if (bookType == 12) {
-            viewModel.fetchFolderList()
+            viewModel.getFolderList()
         } else {
-            viewModel.initFilterDataPaperBook(activity = this)
+            viewModel.initFilterDataPaperBook(context = this)
         }
 
         gradeAdapter =
@@ -183,10 +183,10 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                     ActivityUtils.openBooksListByFilter(
                         this@PaperBookActivity,
                         title = item.headerTitle.toString(),
-                        bookType = bookType,
-                        schoolCategoryId = item.id!!,
+                        type = bookType,
+                        schoolId = item.id!!,
                         categoryId = item.categoryId!!,
-                        booksDetail = true
+                        isFetchAllCategory = true
                     )
                 }
             }
@@ -221,7 +221,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                 viewModel.categoryName.value = title
             }
             if (viewModel.folderList.value.isNullOrEmpty()) {
-                viewModel.folderList.value = Util.filterBookList
+                viewModel.folderList.value = Util.getFilterBookList()
             }
             sendRequestBooksDetail(1)
         } else {
@@ -249,13 +249,13 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                 )
             }
             filterDialog?.show(
-                supportFragmentManager, BaseActivity.TAG
+                supportFragmentManager, BaseActivity.getTag()
             )
         }
         // Stops a running pull-to-refresh spinner first, so the two loads do not both show
         // progress.
         endlessScrollListener = object : EndlessScrollListener() {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 if (mBinding.refresh.isRefreshing) {
                     mBinding.refresh.setRefreshing(false)
                 }
@@ -280,7 +280,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
     }
 
     override fun observeViewModel() {
-        LiveDataUtils.observeNonNull(this, viewModel.masterDataLiveData)
+        observeNonNull(viewModel.masterDataLiveData)
         { handleMasterDataResult(it) }
         viewModel.gradeList.observe(this) {
             gradeAdapter.updateData(it)
@@ -317,7 +317,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
             if (bookType == 12) {
                 viewModel.initCulturalSpaceHCMFilterData(this)
             } else {
-                viewModel.initFilterDataPaperBook(activity = this)
+                viewModel.initFilterDataPaperBook(context = this)
             }
             // Detail mode already requested page 1 in initData, so a change here only rebuilds the
             // filter data.
@@ -392,7 +392,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
      * model's per-category lookup. An empty section that is kept is filled with the whole current
      * bookList value.
      */
-    private fun getData(data: MutableList<BookType>): List<BookList> {
+    private fun getData(data: List<BookType>): List<BookList> {
         if (data.isEmpty()) return mutableListOf()
 
         val result = mutableListOf<BookList>()
@@ -453,17 +453,17 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
         // unchanged. Detail pages hold 30 items.
         if (bookType == 12) {
             viewModel.getPaperDetailBooksByFilter(
-                schoolCategoryId = if (schoolCategoryId != 0) schoolCategoryId else null,
+                categoryId = if (schoolCategoryId != 0) schoolCategoryId else null,
                 page,
                 limit = 30,
-                isFiltering = false
+                isPagination = false
             )
         } else {
             viewModel.getPaperDetailBooksByFilter(
-                schoolCategoryId = schoolCategoryId,
+                categoryId = schoolCategoryId,
                 page,
                 limit = 30,
-                isFiltering = false
+                isPagination = false
             )
         }
     }
@@ -480,10 +480,10 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                 DEFAULT_LIMIT,
                 0,
                 null,
-                bookGroupId = bookGroupIdList,
-                bookTypeId = null,
-                subjectId = null,
-                gradeCode = gradeCodes,
+                bookGroupIdList = bookGroupIdList,
+                bookTypeIdList = null,
+                subjectIdList = null,
+                gradeCodes = gradeCodes,
                 schoolCategoryId = if (schoolCategoryId != 0) schoolCategoryId else null,
                 bookType = bookType
             )
@@ -492,10 +492,10 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                 DEFAULT_LIMIT,
                 0,
                 themeCode,
-                bookGroupId = bookGroupIdList,
-                bookTypeId = bookTypeIdList,
-                subjectId = subjectIdList,
-                gradeCode = gradeCodes,
+                bookGroupIdList = bookGroupIdList,
+                bookTypeIdList = bookTypeIdList,
+                subjectIdList = subjectIdList,
+                gradeCodes = gradeCodes,
                 schoolCategoryId = null,
                 bookType = bookType
             )
@@ -548,7 +548,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
             }
             MasterData.SCHOOL_INFO -> {
                 if (m.second != null && m.second is SchoolInfoResponse) {
-                    pref.setSchoolInfo((m.second as SchoolInfoResponse).schoolInfo)
+                    pref.schoolInfo = (m.second as SchoolInfoResponse).schoolInfo
                     // A theme code read from preferences in initData takes priority over the one
                     // in this response.
                     if (themeCode == null) {
@@ -559,17 +559,17 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
             }
             MasterData.BOOK_GROUP -> {
                 if (m.second != null && m.second is BookGroupListResponse) {
-                    pref.setQIBookGroup((m.second as BookGroupListResponse).bookGroupList)
+                    pref.qIBookGroup = (m.second as BookGroupListResponse).bookGroupList
                 }
             }
             MasterData.BOOK_TYPE -> {
                 if (m.second != null && m.second is BookTypeListResponse) {
-                    pref.setQIBookType((m.second as BookTypeListResponse).bookTypeList)
+                    pref.qIBookType = (m.second as BookTypeListResponse).bookTypeList
                 }
             }
             MasterData.SCHOOL_SUBJECT -> {
                 if (m.second != null && m.second is SubjectListResponse) {
-                    pref.setQISchoolSubject((m.second as SubjectListResponse).subjectList)
+                    pref.qISchoolSubject = (m.second as SubjectListResponse).subjectList
                 }
             }
         }
@@ -580,7 +580,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
      * Every call stores the chosen group, type and subject ids (kinds 1, 2 and 3). Only a call
      * with isFiltering set resets paging and sends a new request.
      */
-    override fun filterBy(data: MutableList<FilterBookList>, isFiltering: Boolean, position: Int) {
+    override fun filterBy(data: List<FilterBookList>, isFiltering: Boolean, position: Int) {
         if (isFiltering) {
             endlessScrollListener?.resetState()
             pageRequest = 1
@@ -598,7 +598,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                     viewModel.title.set(originCategoryName)
                     viewModel.categoryId.value = originCategoryId
                     schoolCategoryId = originSchoolCategoryId
-                    viewModel.initCulturalSpaceHCMFilterData(activity = this)
+                    viewModel.initCulturalSpaceHCMFilterData(context = this)
                 } else {
                     viewModel.title.set(viewModel.getCategoryName(data))
                     viewModel.categoryId.value = viewModel.getFolderCategoryId(data)

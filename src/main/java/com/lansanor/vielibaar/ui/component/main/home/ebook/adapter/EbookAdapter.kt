@@ -73,6 +73,6 @@ class EbookAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The cast throws if the inflated layout is not a data-binding layout.
-        var binding: ItemEbookBinding = DataBindingUtil.bind(itemView) as ItemEbookBinding
+        var binding: ItemEbookBinding = DataBindingUtil.bind<ItemEbookBinding>(itemView) as ItemEbookBinding
     }
 }

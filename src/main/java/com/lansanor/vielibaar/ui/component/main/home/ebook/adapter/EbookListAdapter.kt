@@ -54,6 +54,6 @@ class EbookListAdapter(
         )
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var binding: ItemEbookListBinding = DataBindingUtil.bind(itemView) as ItemEbookListBinding
+        var binding: ItemEbookListBinding = DataBindingUtil.bind<ItemEbookListBinding>(itemView) as ItemEbookListBinding
     }
 }

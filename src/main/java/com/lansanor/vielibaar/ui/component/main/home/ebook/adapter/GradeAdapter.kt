@@ -56,6 +56,6 @@ class GradeAdapter(
         )
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var binding: ItemEbookGradeBinding = DataBindingUtil.bind(itemView) as ItemEbookGradeBinding
+        var binding: ItemEbookGradeBinding = DataBindingUtil.bind<ItemEbookGradeBinding>(itemView) as ItemEbookGradeBinding
     }
 }

@@ -9,7 +9,7 @@ import com.lansanor.vielibaar.ui.component.main.home.new_books.NewBooksViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SortBottomSheetDialog(private val sortType: Int, private val listener: SortDialogListener) : BaseBottomSheetDialog<BottomSheetSortBinding>() {
+class SortBottomSheetDialog(private val sortType: Int, private val listener: SortDialogListener) : Hilt_SortBottomSheetDialog<BottomSheetSortBinding>() {
 
     override fun observeViewModel() {
 
