@@ -25,12 +25,6 @@ object RequestHelper2 {
             }
         }
 
-    suspend fun <T> safeCall(call: suspend () -> Response<T>): ApiResponse<T> = safeApiCall(call)
-
-    suspend fun <T> call(call: suspend () -> Response<T>): ApiResponse<T> = safeApiCall(call)
-
-    suspend fun <T> execute(call: suspend () -> Response<T>): ApiResponse<T> = safeApiCall(call)
-
     /**
      * True for the error that a thrown failure (no connection, timeout) produced.
      */

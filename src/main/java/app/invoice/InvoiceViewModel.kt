@@ -255,7 +255,7 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
         childKeyIndex: String,
         schoolId: String
     ): InvoiceListState {
-        val response = RequestHelper2.safeCall { invoiceRepository.getEnvInvoices(childKeyIndex, schoolId) }
+        val response = RequestHelper2.safeApiCall { invoiceRepository.getEnvInvoices(childKeyIndex, schoolId) }
         return when (response) {
             is ApiResponse.ApiSuccessResponse -> {
                 val list = (response.data as BaseResponse<EnvInvoiceList>).data?.invoices.orEmpty()
@@ -309,7 +309,7 @@ class InvoiceViewModel(app: Application) : ChildClassViewModel(app) {
         studentKeyIndex: String,
         schoolKeyIndex: String
     ): InvoiceListState {
-        val response = RequestHelper2.safeCall { enetPayRepository.getEnetPayInvoices(studentKeyIndex, schoolKeyIndex) }
+        val response = RequestHelper2.safeApiCall { enetPayRepository.getEnetPayInvoices(studentKeyIndex, schoolKeyIndex) }
         return when (response) {
             is ApiResponse.ApiSuccessResponse -> {
                 val list = (response.data as BaseResponse<List<EnetPayInvoiceItem>>).data.orEmpty()

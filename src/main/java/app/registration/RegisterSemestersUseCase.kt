@@ -20,11 +20,11 @@ class RegisterSemestersUseCase(
             schoolKeyIndex = student.schoolKeyIndex
             this.semesters = semesters
         }
-        return RequestHelper2.execute { api.postRegisterSemesters(req) }
+        return RequestHelper2.safeApiCall { api.postRegisterSemesters(req) }
     }
 
     override suspend fun fetchPaymentInfo(student: RegisterStudent): ApiResponse<*> {
-        return RequestHelper2.execute {
+        return RequestHelper2.safeApiCall {
             api.getRegisterPaymentInfo(student.studentKeyIndex, student.schoolKeyIndex)
         }
     }

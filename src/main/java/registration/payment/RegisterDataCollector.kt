@@ -19,7 +19,7 @@ internal suspend fun AppServiceViewModel.collectRegisterData(
 ): Pair<ApiResponse<BaseResponse<RegisterPaymentInfo>>, ApiResponse<BaseResponse<RegisterPaymentInfo>>?> = coroutineScope {
 
     val payDeferred = async {
-        RequestHelper2.execute {
+        RequestHelper2.safeApiCall {
             // Throws if cardId or scheduleId is null.
             useRegistrationApi.getRegisterPaymentInfo(cardId!!, scheduleId!!)
         }

@@ -149,7 +149,7 @@ class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
             val (bk1, en3) = coroutineScope {
                 val bk1Deferred = async { safeApiCall { repository.getSmartIdReceivable(code, branch) } }
                 val en3Deferred = async {
-                    RequestHelper2.safeCall { repository.getTermsAcceptance(indexKey!!, school!!) }
+                    RequestHelper2.safeApiCall { repository.getTermsAcceptance(indexKey!!, school!!) }
                 }
                 bk1Deferred.await() to en3Deferred.await()
             }
@@ -310,7 +310,7 @@ class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
             return
         }
 
-        when (val response = RequestHelper2.safeCall {
+        when (val response = RequestHelper2.safeApiCall {
             paymentDataSource.fetchPaymentMethodV3(universityCode, educationLevel.toString())
         }) {
             is ApiResponse.ApiSuccessResponse -> {
@@ -449,7 +449,7 @@ class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
             schoolId,
             PaymentMethodType.SMART_ID.code,
         )
-        when (val response = RequestHelper2.safeCall { repository.postTermsAcceptance(request) }) {
+        when (val response = RequestHelper2.safeApiCall { repository.postTermsAcceptance(request) }) {
             is ApiResponse.ApiSuccessResponse,
             is ApiResponse.ApiEmptyResponse -> {
                 termsAccepted.set(true)

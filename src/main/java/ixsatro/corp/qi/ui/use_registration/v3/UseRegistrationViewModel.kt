@@ -374,7 +374,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
             val (infoResult, termsResult) = coroutineScope {
                 val infoJob = async { registrationApi.fetchPaymentInfo(request) }
                 val termsJob = async {
-                    RequestHelper2.call {
+                    RequestHelper2.safeApiCall {
                         repository.getTermsAcceptance(
                             request.studentKeyIndex,
                             request.schoolKeyIndex
@@ -534,7 +534,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
         )
         // An empty response counts as success, the same as in registerPackages.
         return when (val response =
-            RequestHelper2.call { repository.postTermsAcceptance(request) }) {
+            RequestHelper2.safeApiCall { repository.postTermsAcceptance(request) }) {
             is ApiResponse.ApiSuccessResponse,
             is ApiResponse.ApiEmptyResponse -> {
                 termsAccepted.set(true)
