@@ -1,6 +1,5 @@
 package digitalsign
 
-import androidx.fragment.app.o0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,7 +9,7 @@ class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?
     override fun invoke(): CreationExtras {
         // An explicit extras producer wins. Otherwise it uses the owner's default extras, or Empty
         // if the owner has none.
-        return extrasProducer?.invoke() ?: o0_2.a(this.ownerLazy).let { owner ->
+        return extrasProducer?.invoke() ?: this.ownerLazy.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
     }

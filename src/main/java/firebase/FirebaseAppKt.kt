@@ -1,8 +1,9 @@
 package firebase
 
+import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
 
 /**
  * Receiver is unused; always returns the default FirebaseApp, which must already be initialized.
  */
-fun AttendanceQuery.getDefaultApp(): FirebaseApp = FirebaseApp.getInstance()
+fun Firebase.getDefaultApp(): FirebaseApp = FirebaseApp.getInstance()

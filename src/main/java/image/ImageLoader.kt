@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
 
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.target.Target
@@ -73,7 +74,7 @@ object ImageLoader {
         }
         val glideRequest =
             GlideHelper.withContext(imageView.context.applicationContext)
-                .asBitmap()
+                .asBitmap() as RequestBuilder<Bitmap>
         // A non-empty url takes precedence over uri. The uri is resolved to a file path only when
         // url is empty.
         if (TextUtils.isEmpty(url) && uri != null) {
@@ -135,7 +136,7 @@ object ImageLoader {
             glideRequest.fitCenter()
         }
         if (asBitmap) {
-            glideRequest.b1()
+            glideRequest.disallowHardwareConfig()
         }
         if (imageErrorDrawable != null) {
             glideRequest.error(imageErrorDrawable)

@@ -14,7 +14,7 @@ import app.viewmodel.LoginSessionViewModel
 class PrilaTraBottomSheet :
     BaseBottomSheetFragment<FragmentPrilaTraBottomSheetBinding, LoginSessionViewModel>() {
     private var selectedInfo: PrilaTraInfo? = null 
-    protected var listener: OnPrilaTraSelectedListener? = null
+    @JvmField protected var listener: OnPrilaTraSelectedListener? = null
     private var adapter: PrilaTraAdapter? = null
     private var yearSchools: List<PrilaTraInfo> = emptyList()
 

@@ -26,7 +26,7 @@ public class ClassSelectAdapter extends DefaultStateAdapter {
         // row instead of class rows.
         super(context, StateParameters.builder().itemViewWillBeProvided().loadingViewWillBeProvided().emptyViewWillBeProvided().failedViewWillBeProvided().build(), listener, true);
         this.singleChoice = singleChoice;
-        setSelectable(true);
+        setSelectedMode(true);
     }
 
     @Override

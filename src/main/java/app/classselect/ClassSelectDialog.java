@@ -70,7 +70,7 @@ public class ClassSelectDialog extends BaseBottomSheetFragment<DialogSelectClass
         if (resource.data == null) {
             return;
         }
-        adapter.updateData(resource.data);
+        adapter.updateBindableData(resource.data);
         // Runs after updateData so the new items get their selected flags from selectedList,
         // matched by class key.
         refreshSelectedState();

@@ -17,7 +17,7 @@ public final class ContextHolder
 
     public Application getApplication()
     {
-        return contextutil.ContextUtils.getApplication(context);
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 
     public Context getContext()

@@ -1,7 +1,7 @@
 package app.context2;
 
 import dagger.internal.Preconditions;
-import app.di3.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

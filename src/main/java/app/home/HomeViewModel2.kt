@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
-    val application = app
+    @JvmField val application = app
     val items: ObservableList<Any> = ObservableArrayList()
     /**
      * Coroutines start on the main dispatcher. Each request runs on IO and switches back to Main

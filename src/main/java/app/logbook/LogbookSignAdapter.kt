@@ -51,7 +51,7 @@ class LogbookSignAdapter(
          * the secondary text colour. Only the text colour differs between branches.
          */
         private fun bindStatus(item: LogbookSignItem) {
-            when (item.getSignStatus()?.getMaTrangThai()) {
+            when (item.signStatus?.maTrangThai) {
                 FileTypes.SignStatus.pendingSignature -> {
                     // Colours are resolved through the constructor context, not the parent view's
                     // context.

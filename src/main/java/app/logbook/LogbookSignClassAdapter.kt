@@ -35,7 +35,7 @@ class LogbookSignClassAdapter(
 
         fun bindItem(item: LogbookSignItem) {
             binding.item = item
-            val isDisabled = item.isDisabled()
+            val isDisabled = item.isDisabled
             // A disabled row always shows unchecked, even when isSelected is true. The item itself
             // is not changed.
             binding.cbSelect.isChecked  = item.isSelected && !isDisabled

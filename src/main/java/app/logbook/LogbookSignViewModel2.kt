@@ -72,7 +72,7 @@ class LogbookSignViewModel2(application: Application) : BaseMessageViewModel(app
                     is ApiResponse.ApiSuccessResponse -> {
                         // A null payload becomes an empty list, so the old items are replaced and
                         // the filters yield an empty result with emptyState set to true.
-                        val list = response.data.data?.getData() ?: emptyList()
+                        val list = response.data.data?.data ?: emptyList()
                         signItems.value = list
                         // Re-applies the current status and query to the new list, so
                         // filteredItems never shows items from an earlier load.
@@ -107,14 +107,14 @@ class LogbookSignViewModel2(application: Application) : BaseMessageViewModel(app
         val status = statusFilter.get()
         val query  = searchQuery.get() ?: ""
         if (!status.isNullOrEmpty()) {
-            result = result.filter { it.getSignStatus()?.getMaTrangThai() == status }
+            result = result.filter { it.signStatus?.maTrangThai == status }
         }
         // A query of only spaces counts as blank and keeps every item. Otherwise it matches the
         // class or teacher name case-insensitively. Items with a null name are dropped.
         if (!query.isBlank()) {
             result = result.filter { item ->
-                (item.getLop()?.getTen()?.contains(query, true) == true) ||
-                        (item.getGvcn()?.getTen()?.contains(query, true) == true)
+                (item.lop?.ten?.contains(query, true) == true) ||
+                        (item.gvcn?.ten?.contains(query, true) == true)
             }
         }
         filteredItems.value = result

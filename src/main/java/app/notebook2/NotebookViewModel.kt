@@ -34,7 +34,7 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
     val score = ObservableField(0.0)
     val isSaved: ObservableField<Boolean> = ObservableField(false)
     val isEditable: ObservableField<Boolean> = ObservableField(false)
-    val errors: ObservableField<Any> = ObservableField()
+    val errors: ObservableField<Boolean> = ObservableField()
     val teacherComment: ObservableField<String> = ObservableField("")
     val recordNote: ObservableField<String> = ObservableField("")
     val assessment: ObservableField<String> = ObservableField("")

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener
-import com.lansanor.networkapi.component.widget.recyclerView.GridSpacingItemDecoration2
+import ixsatro.corp.qi.widget.GridSpacingItemDecoration2
 import com.lansanor.networkapi.component.widget.recyclerView.SpacingItemDecoration
 
 /**
@@ -47,8 +47,8 @@ object RecyclerViewHelper {
             // In grid mode the caller's itemDecoration is always replaced, and spacing is
             // truncated (7.9f becomes 7).
             finalItemDecoration = GridSpacingItemDecoration2.builder()
-                .spacing(itemSpacing.toInt())
-                .includeEdge(includeEdge)
+                .setSpacing(itemSpacing.toInt())
+                .setIncludeEdge(includeEdge)
                 .build()
             layoutManager = gridLayoutManager
         } else {

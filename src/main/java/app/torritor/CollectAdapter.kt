@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.FileTypes
 import ixsatro.corp.qi.utility.UnsignUtils
-import app.view.applyStyle
+import ixsatro.corp.qi.widget.kotlin_extension.applyShadowIfRequired
 import ixsatro.corp.qi.data.entity.payment.CollectEntity
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectBinding
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectFinishBinding
@@ -75,7 +75,7 @@ class CollectAdapter(var context: Context, var items: ArrayList<CollectEntity>, 
             is FinishedViewHolder -> {
                 // Bind data to FinishedViewHolder
                 val collect = items[position]
-                holder.binding.cardContent.applyStyle(context)
+                holder.binding.cardContent.applyShadowIfRequired(context)
                 holder.binding.collect = collect
                 holder.binding.seekBarCollect.unit = "%"
                 holder.binding.seekBarCollect.setProgress(100f)
@@ -87,7 +87,7 @@ class CollectAdapter(var context: Context, var items: ArrayList<CollectEntity>, 
             is CollectViewHolder -> {
                 // Bind data to CollectViewHolder
                 val collect = items[position]
-                holder.binding.cardContent.applyStyle(context)
+                holder.binding.cardContent.applyShadowIfRequired(context)
                 holder.binding.collect = collect
                 val percentCollect = (collect.collectedMoney / collect.totalMoney) * 100
                 holder.binding.seekBarCollect.unit = "%"

@@ -19,10 +19,12 @@ import app.editor.ui.StringRes;
 
 import ixsatro.corp.qi.photoeditor.databinding.DialogPopupLibBinding;
 
+import base.BaseDialog;
+
 /**
  * Custom Popup dialog box library for displaying differents dialog boxes in your app
  */
-public class PopupDialog extends AttendanceQuery {
+public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
 
     public interface PositiveListener {
         void onClick(PopupDialog popupDialog);
@@ -108,7 +110,7 @@ public class PopupDialog extends AttendanceQuery {
     }
 
     @Override
-    public Context getActivityContext() {
+    public Context resolveContext() {
         return getContext();
     }
 
@@ -118,7 +120,7 @@ public class PopupDialog extends AttendanceQuery {
     }
 
     @Override
-    public void bindContent() {
+    public void bindData() {
         if (contentText == null) { // protect against null contentText
             // The dialog closes at once with no animation, and the other bindings are skipped.
             dismiss();
@@ -131,7 +133,7 @@ public class PopupDialog extends AttendanceQuery {
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // This flag is needed for setStatusBarColor to take effect.
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(getActivityContext().getResources().getColor(ColorRes.selected_editor_tint));
+            getWindow().setStatusBarColor(resolveContext().getResources().getColor(ColorRes.selected_editor_tint));
         }
 
         ((DialogPopupLibBinding) binding).setStatus(status);
@@ -143,7 +145,7 @@ public class PopupDialog extends AttendanceQuery {
         ((DialogPopupLibBinding) binding).setNegative(negativeText);
         ((DialogPopupLibBinding) binding).setPositive(positiveText);
 
-        ((DialogPopupLibBinding) binding).setDismissText(TextUtils.isEmpty(dismissText) ? getActivityContext().getString(StringRes.btndong) : dismissText);
+        ((DialogPopupLibBinding) binding).setDismissText(TextUtils.isEmpty(dismissText) ? resolveContext().getString(StringRes.btndong) : dismissText);
     }
 
     @Override
@@ -159,7 +161,7 @@ public class PopupDialog extends AttendanceQuery {
     }
 
     @Override
-    public void onPostBind() {
+    public void onBindComplete() {
     }
 
     public final void dismissWithAnimation() {

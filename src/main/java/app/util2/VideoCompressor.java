@@ -9,6 +9,9 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.media3.transformer.Composition;
 import androidx.media3.transformer.DefaultEncoderFactory;
+import androidx.media3.transformer.EditedMediaItem;
+import androidx.media3.transformer.EditedMediaItemSequence;
+import androidx.media3.transformer.Effects;
 import androidx.media3.transformer.ExportException;
 import androidx.media3.transformer.ExportResult;
 import androidx.media3.transformer.ProgressHolder;
@@ -18,6 +21,7 @@ import androidx.media3.transformer.VideoEncoderSettings;
 
 import ixsatro.corp.databinding.AppLogger;
 
+import androidx.media3.common.Effect;
 import androidx.media3.effect.Presentation;
 
 import java.io.File;
@@ -149,15 +153,17 @@ public class VideoCompressor {
         }
 
         // Strictly greater: a 1080-high input is scaled, a 720-high one is left as is.
+        List<Effect> videoEffects = Collections.emptyList();
         if (videoHeight > 720) {
             int targetHeight = 720;
-            builder.h(Collections.singletonList(Presentation.createForHeight(targetHeight)));
+            videoEffects = Collections.singletonList(Presentation.createForHeight(targetHeight));
             AppLogger.d("Media3Compressor", "Applying downscaling to 720p for input height: " + videoHeight);
         } else {
             AppLogger.d("Media3Compressor", "Input height " + videoHeight + " <= 720, skipping resize.");
         }
 
-        builder.setTransformationRequest(audioEncoderFactoryBuilder.build());
+        TransformationRequest request = audioEncoderFactoryBuilder.build();
+        builder.setVideoMimeType(request.videoMimeType).setAudioMimeType(request.audioMimeType);
         
         // Both callbacks drop results that arrive after cancel().
         builder.addListener(new Transformer.Listener() {
@@ -198,7 +204,10 @@ public class VideoCompressor {
         // Nguồn video
         androidx.media3.common.MediaItem mediaItem = androidx.media3.common.MediaItem.fromUri(uri);
 
-        transformer.start(mediaItem, outputPath);
+        EditedMediaItem editedMediaItem = new EditedMediaItem.Builder(mediaItem)
+                .setEffects(new Effects(Collections.emptyList(), videoEffects)).build();
+        transformer.start(new Composition.Builder(EditedMediaItemSequence.withAudioAndVideoFrom(Collections.singletonList(editedMediaItem)))
+                .setHdrMode(request.hdrMode).build(), outputPath);
 
         // Poll progress
         pollProgress(transformer, index);

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.remote.calls.ReasonRepository
+import app.remote.calls.RemoteRepository
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
@@ -22,14 +22,14 @@ class AbsenceFormFilterViewModel(private val appContext: Application) : AndroidV
         private const val TAG = "AbsenceFormFilterViewModel"
     }
 
-    private val repository: ReasonRepository = ReasonRepository.getInstance()
+    private val repository: RemoteRepository = RemoteRepository.getInstance()
 
     private var lifecycleOwner: LifecycleOwner? = null
 
     val absenceReasonList: MutableLiveData<List<AbsenceReasonInfo>> = MutableLiveData()
     var originData: MutableLiveData<List<AbsenceReasonInfo>> = MutableLiveData(emptyList())
         private set
-    var selectedReasons: List<AbsenceReasonInfo> = emptyList()
+    var selectedReasons: List<Int> = emptyList()
         private set
 
     val selectedIds = MutableLiveData<List<Int>>()
@@ -67,8 +67,8 @@ class AbsenceFormFilterViewModel(private val appContext: Application) : AndroidV
         this.loadingState.value = 1
 
         val resultLiveData = this.repository.loadStudentList()
-        resultLiveData.observe(localLifecycleOwner, Observer { resourceData ->
-            this.handleResource(resourceData)
+        resultLiveData.observe(localLifecycleOwner, Observer<Any?> { resourceData ->
+            this.handleResource(resourceData as Resource<*>?)
         })
     }
 
@@ -108,7 +108,7 @@ class AbsenceFormFilterViewModel(private val appContext: Application) : AndroidV
     fun initialize(
         localLifecycleOwner: LifecycleOwner?,
         reasonList: List<AbsenceReasonInfo>?,
-        selectedData: List<AbsenceReasonInfo>?
+        selectedData: List<Int>?
     ) {
         // Must be stored before requestAbsenceReasons, which returns early when no owner is set.
         this.lifecycleOwner = localLifecycleOwner

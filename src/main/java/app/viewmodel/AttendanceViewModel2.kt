@@ -29,7 +29,7 @@ class AttendanceViewModel2(app: Application) : ChildClassViewModel(app) {
     val service = AttendanceRemoteSource()
     val classes = MutableLiveData<String>()
     val loading = MutableLiveData(true)
-    val application = app
+    @JvmField val application = app
     val selectedStudents: MutableList<StudentAttendanceInfo> = ArrayList()
 
     val students = MutableLiveData<String>()

@@ -39,7 +39,7 @@ import java.util.HashMap
 import java.util.Locale
 
 class CardAttendanceViewModel(application: Application): ChildClassViewModel(application) {
-    var application: Application = application
+    @JvmField var application: Application = application
     /**
      * This scope runs on Main and is cancelled in onCleared, so pending requests stop posting once
      * the model is cleared.

@@ -337,7 +337,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     }
 
     /** The chat's pinned messages, loaded by loadChat through chatRequestQueue. */
-    public LiveData getResourceData() {
+    public LiveData<Resource> getResourceData() {
         return latestChatResult;
     }
 

@@ -15,6 +15,7 @@ import app.selection.SelectableItem
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.data.entity.ExtraActivityFileLocal
 import ixsatro.corp.qi.data.entity.MediaEntity
+import ixsatro.corp.qi.data.entity.MetaData
 import ixsatro.corp.qi.data.source.remote.response.FileResponse
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse
 import ixsatro.corp.qi.enetvietnew.R
@@ -50,7 +51,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
     val contentBackup = MutableLiveData<String?>()
     val imageResponses = MutableLiveData<MutableList<ImageResponse>?>(ArrayList())
     val fileResponses = MutableLiveData<MutableList<FileResponse>?>(ArrayList())
-    val unitId = MutableLiveData<String?>(null)
+    val unitId = MutableLiveData<MetaData?>(null)
     val linkPreview = MutableLiveData("")
 
     val attendance = HintedLiveValue(appContext.getString(R.string.attandance),"")

@@ -35,7 +35,7 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
     private val childRepository =  ClassRepository.getInstance()
     private val classRepository =  ClassInfoRepository.getInstance()
     private val schoolRepository2 = SchoolRepository2.getInstance()
-    var application : Application = app
+    @JvmField var application : Application = app
 
     val showEmpty = MutableLiveData<Boolean?>()
     var messageEmpty = ObservableField<String>("")

@@ -67,6 +67,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val branchLabelLive = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     /** True on the nap attendance page, false on the meal page. */
     val sleepAttendanceLive = MutableLiveData<Boolean>()
+    val isSmartAttendance = MutableLiveData<Boolean>()
     val registrationDayList = MutableLiveData<List<RegistrationDayInfo>>()
     val schoolAttendance = MutableLiveData<SchoolGalleDexInfo?>()
     val classesList = MutableLiveData<List<ClassGalleDexInfo>?>()

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MealMenuViewModel extends ChildClassViewModel {
 
-    public final LiveData<Resource<List<MenuListInfo>>> menusSource;
+    public final LiveData<Resource<List<ClassAttendanceInfo>>> menusSource;
     public DatePickerDialog.OnDateSetListener startDateListener = this::onStartDatePicked;
     public DatePickerDialog.OnDateSetListener endDateListener = this::onEndDatePicked;
     public RemoteRepository repository = RemoteRepository.getInstance();
@@ -72,7 +72,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
 
     public MutableLiveData<List> menuList = new MutableLiveData<>();
 
-    public MutableLiveData<List<Integer>> dayList = new MutableLiveData<>();
+    public MutableLiveData<MenuListInfo> dayList = new MutableLiveData<>();
 
     public MutableLiveData<ValidStringsRequest> lastValidRequest = new MutableLiveData<>();
 
@@ -91,12 +91,12 @@ public class MealMenuViewModel extends ChildClassViewModel {
     /**
      * A null key gives an AbsentLiveData instead of a repository call.
      */
-    private LiveData<Resource<List<MenuListInfo>>> resolveClassInfo(String classKey) {
+    private LiveData<Resource<List<ClassAttendanceInfo>>> resolveClassInfo(String classKey) {
         if (classKey == null) {
             return new AbsentLiveData<>();
         }
 
-        return repository.loadDiaryByClass(classKey);
+        return repository.loadClassInfo(classKey);
     }
 
     /**
@@ -299,7 +299,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
         repository.loadClassList().observe(lifecycleOwner, resource -> onFoodNamesLoaded((Resource<List<FoodInfo>>) resource));
     }
 
-    public LiveData<Resource<List<MenuListInfo>>> getMenus() {
+    public LiveData<Resource<List<ClassAttendanceInfo>>> getMenus() {
         return menusSource;
     }
 

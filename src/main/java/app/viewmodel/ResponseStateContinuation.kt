@@ -14,8 +14,8 @@ internal fun handleResponseState(response: ApiResponse<*>?, viewModel: GalleDexV
     // Success posts code 1, error posts code 2 with a null message replaced by ""; unauthorized
     // and empty responses set nothing.
     when (response) {
-        is ApiSuccessResponse<*> -> viewModel.branchLabelLive.value = Resource(Resource.Builder(1, ""))
-        is ApiErrorResponse<*> -> viewModel.branchLabelLive.value = Resource(Resource.Builder(2, if (response.errorMsg != null) response.errorMsg else ""))
+        is ApiSuccessResponse<*> -> viewModel.branchLabelLive.value = ConsumableEvent(ConsumableEvent.ResultStatus(1, ""))
+        is ApiErrorResponse<*> -> viewModel.branchLabelLive.value = ConsumableEvent(ConsumableEvent.ResultStatus(2, if (response.errorMsg != null) response.errorMsg else ""))
         is ApiUnAuthorized<*> -> {
         }
         is ApiEmptyResponse<*> -> return

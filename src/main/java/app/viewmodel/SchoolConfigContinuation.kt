@@ -18,7 +18,7 @@ internal fun handleSchoolConfig(response: ApiResponse<*>, viewModel: GalleDexVie
     // empty; other failures change nothing.
     when (response) {
         is ApiSuccessResponse<*> -> viewModel.classAttendanceList.value = (response.data as BaseResponse<IxneRixConfigInfo>).data
-        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.application.getString(R.string.chat_delete_error)
+        is ApiErrorResponse<*> -> viewModel.selectedBranchLive.value = if (response.errorMsg != null && response.errorMsg.isNotEmpty()) response.errorMsg else viewModel.getApplication<android.app.Application>().getString(R.string.chat_delete_error)
         is ApiUnAuthorized<*> -> {
         }
         is ApiEmptyResponse<*> -> {

@@ -35,7 +35,7 @@ import java.util.Calendar
  */
 class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
 
-    val application = app
+    @JvmField val application = app
     private val scope = CoroutineScope(Dispatchers.Main)
     val repository: UseRegistrationApi = UseRegistrationApi()
 

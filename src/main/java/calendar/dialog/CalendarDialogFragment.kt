@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import androidx.core.content.ContextCompat
-import model.MonthItem
+import model.MonthElement as MonthItem
 import ui.calendar.CalendarColorIds
 import ui.calendar.CalendarLayoutIds
 import ui.calendar.CalendarStringIds

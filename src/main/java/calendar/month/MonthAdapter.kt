@@ -58,12 +58,12 @@ class MonthAdapter(private val dataSet: ArrayList<MonthElement>) :
 
         val monthView: MonthView = binding.monthView
 
-        private val row1: LinearLayout = monthView.findViewById(layout_1)
-        private val row2: LinearLayout = monthView.findViewById(layout_2)
-        private val row3: LinearLayout = monthView.findViewById(layout_3)
-        private val row4: LinearLayout = monthView.findViewById(layout_4)
-        val row5: LinearLayout = monthView.findViewById(layout_5)
-        val row6: LinearLayout = monthView.findViewById(layout_6)
+        private val row1: LinearLayout = monthView.requireViewById(layout_1)
+        private val row2: LinearLayout = monthView.requireViewById(layout_2)
+        private val row3: LinearLayout = monthView.requireViewById(layout_3)
+        private val row4: LinearLayout = monthView.requireViewById(layout_4)
+        val row5: LinearLayout = monthView.requireViewById(layout_5)
+        val row6: LinearLayout = monthView.requireViewById(layout_6)
 
         /**
          * Holds the DayViews row by row, so the index is week * 7 + column when each row has
@@ -158,7 +158,7 @@ class MonthAdapter(private val dataSet: ArrayList<MonthElement>) :
         val daysInMonth = mCal.getActualMaximum(Calendar.DAY_OF_MONTH)
         holder.dayViews.forEach {
             it as DayView
-            it.setMonthAdapter(this)
+            it.monthAdapter = this
             it.setModeCalendar(typeMode)
             // The click handler reads the tags set below, so every slot gets in-use, day, month
             // and year tags, including unused ones.

@@ -1,7 +1,7 @@
 package logbook.ui
 
 import android.view.View
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notebook.ScheduleUtils
 import base.BaseBottomSheetFragment
@@ -17,7 +17,7 @@ class LogbookWeekPickerSheet(
     private val weeks: ArrayList<LogbookSchoolWeek>,
     private val selectedId: String?,
     private val onWeekSelected: ((LogbookSchoolWeek) -> Unit)?,
-) : BaseBottomSheetFragment<BottomSheetLogbookWeekPickerBinding, ViewModel>() {
+) : BaseBottomSheetFragment<BottomSheetLogbookWeekPickerBinding, AndroidViewModel>() {
 
     private lateinit var adapter: LogbookWeekAdapter
 

@@ -10,14 +10,14 @@ public class LinearStickyHeaderAdapter implements StickyHeaderHelper {
         // Checks before the cast, so a wrong layout manager gives a clear message instead of a
         // ClassCastException.
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).U();
+        return ((LinearLayoutManager) layoutManager).getOrientation();
     }
 
     @Override
     public boolean isFirstItemVisible(RecyclerView listView) {
         RecyclerView.LayoutManager layoutManager = listView.getLayoutManager();
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).V();
+        return ((LinearLayoutManager) layoutManager).getReverseLayout();
 
     }
 

@@ -51,7 +51,7 @@ class TimelineViewModel(val app: Application) : ChildClassViewModel(app) {
         job = viewModelScope.launch(Dispatchers.IO) {
             val result = try {
                 ApiResponse.create<BaseResponse<ParentIxneRixTimelineResponse>>(
-                        repository.fetchIxneRixTimeline(studentId, classId, date),
+                        repository.parentIxneRixTimelineFetch(studentId, classId, date),
                         true)
             } catch (ce: CancellationException) {
                 // Rethrown so that a cancel from a newer fetch ends this coroutine instead of
@@ -63,7 +63,7 @@ class TimelineViewModel(val app: Application) : ChildClassViewModel(app) {
                     recordsData.value = emptyList()
                     // A thrown failure shows the error but leaves the empty state off.
                     empty.set(false)
-                    errorData.value = ErrorInfo(message = app.getString(R.string.errornetwork))
+                    errorData.value = ErrorInfo(errorMessage = app.getString(R.string.errornetwork))
                 }
                 return@launch
             }
@@ -86,7 +86,7 @@ class TimelineViewModel(val app: Application) : ChildClassViewModel(app) {
                     is ApiResponse.ApiErrorResponse -> {
                         recordsData.value = emptyList()
                         empty.set(true)
-                        errorData.value = ErrorInfo(errorCode = result.errorCode ?: "", message = result.errorMsg ?: "")
+                        errorData.value = ErrorInfo(errorCode = result.errorCode ?: "", errorMessage = result.errorMsg ?: "")
                     }
                     is ApiResponse.ApiUnAuthorized -> {
                         // An unauthorized response only clears the list. The empty flag and error

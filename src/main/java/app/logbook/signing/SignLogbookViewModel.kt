@@ -36,7 +36,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
 
     override fun getFilterType(): Int = 0
 
-    val repository = DigitalSignRepository(application)
+    val repository6 = DigitalSignRepository(application)
     private val scope = CoroutineScope(Dispatchers.Main)
 
     /**
@@ -187,7 +187,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         loadingState.set(1)
         scope.launch {
             try {
-                val response = repository.authSignAccount(request)
+                val response = repository6.authSignAccount(request)
                 val result = ApiResponse.create(response)
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
@@ -253,7 +253,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         loadingState.set(1)
         scope.launch {
             try {
-                val response = repository.signLogbook(request)
+                val response = repository6.signLogbook(request)
                 val result = ApiResponse.create(response)
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
@@ -295,7 +295,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
         loadingState.set(1)
         scope.launch {
             try {
-                val response = repository.getLogbookSignData(schoolKeyIndex, maNhanSu, hocKy, maVaiTro)
+                val response = repository6.getLogbookSignData(schoolKeyIndex, maNhanSu, hocKy, maVaiTro)
                 val result = ApiResponse.create(response)
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
@@ -381,9 +381,9 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
             try {
                 // Only REVOKE_RESULT_CHO_KY calls revoke. Any other code calls delete.
                 val api = if (resultCode == REVOKE_RESULT_CHO_KY) {
-                    repository.revokeLogbook(request)
+                    repository6.revokeLogbook(request)
                 } else {
-                    repository.deleteLogbook(request)
+                    repository6.deleteLogbook(request)
                 }
                 val response = ApiResponse.create(api)
                 when (response) {
@@ -452,7 +452,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
             this.idProjects = ArrayList(idProtects)
             this.maTaiLieu = "SO_DAU_BAI"
         }
-        when (val result = ApiResponse.create(repository.getSignStatus(request))) {
+        when (val result = ApiResponse.create(repository6.getSignStatus(request))) {
             is ApiResponse.ApiSuccessResponse -> {
                 ((result.data as BaseResponse<*>).data as SignStatusResponse).data ?: emptyList()
             }

@@ -133,7 +133,7 @@ public class ItemAttactachmentParentsBindingImpl extends ItemAttactachmentParent
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, attachmentOriginName);
-            com.garrozo.util.BindingAdapters.setGone(this.rvChapter, attachmentExpand);
+            com.lansanor.networkapi.component.binding.BaseBindingAdapters.setGone(this.rvChapter, attachmentExpand);
         }
     }
     // dirty flag

@@ -133,7 +133,7 @@ public class ItemChaptersBindingImpl extends ItemChaptersBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, chapterTitle);
-            com.garrozo.util.BindingAdapters.setGone(this.rvChapter, chapterExpanded);
+            com.lansanor.networkapi.component.binding.BaseBindingAdapters.setGone(this.rvChapter, chapterExpanded);
         }
     }
     // dirty flag

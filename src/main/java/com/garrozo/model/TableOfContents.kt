@@ -19,4 +19,5 @@ class TableOfContents(
     var attachmentId: Int?
 ) : Serializable {
     var listChildChapter: List<TableOfContents>? = null
+    var isExpanded: Boolean = false
 }

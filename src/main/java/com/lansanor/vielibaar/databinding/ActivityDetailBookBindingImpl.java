@@ -19,10 +19,10 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.Comment;
 import com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters;
 import com.lansanor.vielibaar.ui.base.component.bindingadapter.textView.TextViewBindingAdapters;
 import com.lansanor.vielibaar.ui.component.bookDetail.DetailBookViewModel;
-import com.lansanor.vielibaar.utils.TimeHelper;
+import com.lansanor.networkapi.utils.DateUtils;
 
 import image.ImageLoader;
-import app.ui2.ViewHelper;
+import com.lansanor.networkapi.component.binding.BaseBindingAdapters;
 
 /**
  * Binds the book detail screen to its variables and to six ObservableFields of
@@ -606,7 +606,7 @@ public class ActivityDetailBookBindingImpl extends ActivityDetailBookBinding {
             // The creation time is read with the input pattern "yyyy-MM-dd'T'HH:mm:ss.SS" and
             // rewritten as "HH:mm, dd/MM".
             Object[] commentByArgs = {lastCommentCreatedByName,
-                    TimeHelper.convertDateToDate(lastCommentCreatedAt, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM")};
+                    DateUtils.convertDateToDate(lastCommentCreatedAt, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM")};
             // The string resource is treated as HTML, so markup in it or in the name is rendered,
             // not shown as text.
             commentByText = Html.fromHtml(textViewCommentBy.getResources().getString(R.string.book_detail_comment_by, commentByArgs));
@@ -767,18 +767,18 @@ public class ActivityDetailBookBindingImpl extends ActivityDetailBookBinding {
         if ((dirtyFlags & 0x4400L) != 0) {
             // The like icon depends on the book's category, while thumbnail and layout visibility
             // depend on the categoryId variable.
-            ViewHelper.setGone(this.imageViewLike, categoryIdIs1);
+            BaseBindingAdapters.setGone(this.imageViewLike, categoryIdIs1);
             this.mboundView11.setGoneDivider(descriptionEmpty);
             TextViewBindingAdapter.setText(this.mboundView16, publisherText);
-            ViewHelper.setGone(this.mboundView16, publisherEmpty);
+            BaseBindingAdapters.setGone(this.mboundView16, publisherEmpty);
             TextViewBindingAdapter.setText(this.mboundView17, yearPublisherText);
-            ViewHelper.setGone(this.mboundView17, publishYearMissing);
+            BaseBindingAdapters.setGone(this.mboundView17, publishYearMissing);
             TextViewBindingAdapter.setText(this.mboundView18, authorText);
-            ViewHelper.setGone(this.mboundView18, authorEmpty);
+            BaseBindingAdapters.setGone(this.mboundView18, authorEmpty);
             TextViewBindingAdapter.setText(this.mboundView19, bookGroupText);
-            ViewHelper.setGone(this.mboundView19, bookGroupNameEmpty);
+            BaseBindingAdapters.setGone(this.mboundView19, bookGroupNameEmpty);
             TextViewBindingAdapter.setText(this.mboundView20, bookTypeText);
-            ViewHelper.setGone(this.mboundView20, bookTypeNameEmpty);
+            BaseBindingAdapters.setGone(this.mboundView20, bookTypeNameEmpty);
             TextViewBindingAdapter.setText(this.mboundView4, totalViewText);
             TextViewBindingAdapter.setText(this.mboundView5, totalLikeText);
         }
@@ -789,10 +789,10 @@ public class ActivityDetailBookBindingImpl extends ActivityDetailBookBinding {
         // Flags passed to setGone: the thumbnail gets true for 4 or 5, the listen button true
         // unless 10, mboundView2 true unless 4 or 5, and mboundView22 true for 1 or 10.
         if ((dirtyFlags & 0x4080L) != 0) {
-            ViewHelper.setGone(this.imageViewThumb, categoryIdIs5Or4);
-            ViewHelper.setGone(this.layoutButtonListenInteractive, categoryIdNot10);
-            ViewHelper.setGone(this.mboundView2, categoryIdNot5AndNot4);
-            ViewHelper.setGone(this.mboundView22, categoryIdIs10Or1);
+            BaseBindingAdapters.setGone(this.imageViewThumb, categoryIdIs5Or4);
+            BaseBindingAdapters.setGone(this.layoutButtonListenInteractive, categoryIdNot10);
+            BaseBindingAdapters.setGone(this.mboundView2, categoryIdNot5AndNot4);
+            BaseBindingAdapters.setGone(this.mboundView22, categoryIdIs10Or1);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
             ViewBindingAdapter.setBackground(this.layoutButton, layoutButtonBackground);
@@ -800,19 +800,19 @@ public class ActivityDetailBookBindingImpl extends ActivityDetailBookBinding {
         // The same noComments flag drives both the comment block and the count link. The
         // empty-state text uses the opposite flag, hasComments.
         if ((dirtyFlags & 0x4100L) != 0) {
-            ViewHelper.setGone(this.layoutComment, noComments);
+            BaseBindingAdapters.setGone(this.layoutComment, noComments);
             TextViewBindingAdapter.setText(this.textViewAllComment, allCommentText);
-            ViewHelper.setGone(this.textViewAllComment, noComments);
-            ViewHelper.setGone(this.textViewNoComment, hasComments);
+            BaseBindingAdapters.setGone(this.textViewAllComment, noComments);
+            BaseBindingAdapters.setGone(this.textViewNoComment, hasComments);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            ViewHelper.setGone(this.layoutIntro, introBookEmpty);
+            BaseBindingAdapters.setGone(this.layoutIntro, introBookEmpty);
             // The intro is passed as HTML text. An empty intro also sets the flag for layoutIntro.
             TextViewBindingAdapters.setTextFromHtml(this.textViewIntroHtml, viewModelIntroBookGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             // An empty title sets the flag for the root layout itself, not only for the name view.
-            ViewHelper.setGone(this.layoutRoot, titleBookEmpty);
+            BaseBindingAdapters.setGone(this.layoutRoot, titleBookEmpty);
             TextViewBindingAdapter.setText(this.textViewBookName, viewModelTitleBookGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
@@ -831,7 +831,7 @@ public class ActivityDetailBookBindingImpl extends ActivityDetailBookBinding {
             TextViewBindingAdapter.setText(this.textViewCommentBy, commentByText);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            ViewHelper.setGone(this.textViewViewAllChapter, goneViewAllChapter);
+            BaseBindingAdapters.setGone(this.textViewViewAllChapter, goneViewAllChapter);
         }
         // The dividers are bound after the parent, so setGoneDivider set above is applied in this
         // same pass.

@@ -17,7 +17,7 @@ import com.lansanor.vielibaar.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.recycler.RecyclerViewHelper;
-import views.ViewBindingAdapters;
+import app.ui2.ViewHelper;
 
 /**
  * Binds the search result screen: the keyword edit box, result count text, empty-state layout,
@@ -359,7 +359,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewBindingAdapters.setHiddenWithGone(this.layoutNoData, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalCountGetGt0);
+            ViewHelper.setHidden(this.layoutNoData, androidxDatabindingViewDataBindingSafeUnboxViewModelTotalCountGetGt0);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 

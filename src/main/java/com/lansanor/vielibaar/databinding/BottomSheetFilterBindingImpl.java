@@ -184,8 +184,8 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding {
         }
         // 0x12 = onClickHandler | all. The handler has to tell the two buttons apart by view.
         if ((dirtyFlags & 0x12L) != 0) {
-            com.lansanor.vielibaar.utils.ViewBindingAdapter.onClick(this.btnApply, onClickHandler, 0L);
-            com.lansanor.vielibaar.utils.ViewBindingAdapter.onClick(this.btnReset, onClickHandler, 0L);
+            app.ui2.ViewHelper.setDebouncedClickListener(this.btnApply, onClickHandler, 0L);
+            app.ui2.ViewHelper.setDebouncedClickListener(this.btnReset, onClickHandler, 0L);
         }
         // 0x18 = onClickClose | all.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -21,7 +21,7 @@ import com.lansanor.vielibaar.ui.component.main.home.HomeViewModel;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui2.ViewHelper;
+import com.lansanor.networkapi.component.binding.BaseBindingAdapters;
 
 import java.util.List;
 
@@ -1172,7 +1172,7 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
         // The swipe-stack container follows the banner list only (bit 5). The banner text (bit 13)
         // drives txtNumberTotal instead.
         if ((dirtyFlags & 0x600000000020L) != 0L) {
-            ViewHelper.setGone(this.cstlSwipeStack, homeBannerEmpty);
+            BaseBindingAdapters.setGone(this.cstlSwipeStack, homeBannerEmpty);
         }
         if ((dirtyFlags & 0x602000000000L) != 0L) {
             // The image colour filters are applied only on SDK 8 and later. The two text colours
@@ -1185,7 +1185,7 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             this.textViewSchoolName.setTextColor(schoolNameColor);
         }
         if ((dirtyFlags & 0x600100000000L) != 0L) {
-            ViewHelper.setGone(this.layoutAddNewBook.getRoot(), newBookAddEmpty);
+            BaseBindingAdapters.setGone(this.layoutAddNewBook.getRoot(), newBookAddEmpty);
         }
         // The category section receives showTitle, while every book section receives the inverse.
         // layoutAlbumPhoto is not given a title flag here.
@@ -1205,19 +1205,19 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             this.layoutAddNewBook.setTextTitle(textAddNewBook);
         }
         if ((dirtyFlags & 0x600000000004L) != 0L) {
-            ViewHelper.setGone(this.layoutAlbumPhoto.getRoot(), albumPhotoEmpty);
+            BaseBindingAdapters.setGone(this.layoutAlbumPhoto.getRoot(), albumPhotoEmpty);
         }
         if ((dirtyFlags & 0x600000000010L) != 0L) {
             this.layoutAlbumPhoto.setTextPhoto(textAlbumPhoto);
         }
         if ((dirtyFlags & 0x601000000000L) != 0L) {
-            ViewHelper.setGone(this.layoutAudioBook.getRoot(), bookAudioEmpty);
+            BaseBindingAdapters.setGone(this.layoutAudioBook.getRoot(), bookAudioEmpty);
         }
         if ((dirtyFlags & 0x600000001000L) != 0L) {
             this.layoutAudioBook.setTextTitle(textAudioBook);
         }
         if ((dirtyFlags & 0x600000000100L) != 0L) {
-            ViewHelper.setGone(this.layoutBookViewed.getRoot(), bookViewedEmpty);
+            BaseBindingAdapters.setGone(this.layoutBookViewed.getRoot(), bookViewedEmpty);
         }
         if ((dirtyFlags & 0x600000010000L) != 0L) {
             this.layoutBookViewed.setTextTitle(textBookViewed);
@@ -1240,7 +1240,7 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             this.layoutCategoryBook.setClickItem4(clickItem4);
         }
         if ((dirtyFlags & 0x600200000000L) != 0L) {
-            ViewHelper.setGone(this.layoutCategoryBook.getRoot(), categoryBookEmpty);
+            BaseBindingAdapters.setGone(this.layoutCategoryBook.getRoot(), categoryBookEmpty);
         }
         // Pushed only when the viewModel itself is replaced or everything is invalidated. Changes
         // inside the viewModel do not trigger it.
@@ -1248,31 +1248,31 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             this.layoutCategoryBook.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x600000000002L) != 0L) {
-            ViewHelper.setGone(this.layoutEBook.getRoot(), eBookEmpty);
+            BaseBindingAdapters.setGone(this.layoutEBook.getRoot(), eBookEmpty);
         }
         if ((dirtyFlags & 0x600000000080L) != 0L) {
             this.layoutEBook.setTextTitle(textEBook);
         }
         if ((dirtyFlags & 0x600000000800L) != 0L) {
-            ViewHelper.setGone(this.layoutIELectures.getRoot(), electureEmpty);
+            BaseBindingAdapters.setGone(this.layoutIELectures.getRoot(), electureEmpty);
         }
         if ((dirtyFlags & 0x600020000000L) != 0L) {
             this.layoutIELectures.setTextTitle(textELectures);
         }
         if ((dirtyFlags & 0x600010000000L) != 0L) {
-            ViewHelper.setGone(this.layoutInteractiveBook.getRoot(), bookInteractEmpty);
+            BaseBindingAdapters.setGone(this.layoutInteractiveBook.getRoot(), bookInteractEmpty);
         }
         if ((dirtyFlags & 0x600000020000L) != 0L) {
             this.layoutInteractiveBook.setTextTitle(textInteractiveBook);
         }
         if ((dirtyFlags & 0x600080000000L) != 0L) {
-            ViewHelper.setGone(this.layoutLifeSkill.getRoot(), lifeSkillEmpty);
+            BaseBindingAdapters.setGone(this.layoutLifeSkill.getRoot(), lifeSkillEmpty);
         }
         if ((dirtyFlags & 0x600000040000L) != 0L) {
             this.layoutLifeSkill.setTextTitle(textLifeSkill);
         }
         if ((dirtyFlags & 0x600008000000L) != 0L) {
-            ViewHelper.setGone(this.layoutPaperBook.getRoot(), paperBookEmpty);
+            BaseBindingAdapters.setGone(this.layoutPaperBook.getRoot(), paperBookEmpty);
         }
         if ((dirtyFlags & 0x600000200000L) != 0L) {
             this.layoutPaperBook.setTextTitle(textPaperBook);
@@ -1283,19 +1283,19 @@ public class FragmentHomeLibBindingImpl extends FragmentHomeLibBinding {
             ViewBindingAdapter.setPaddingBottom(this.layoutParent, layoutParentPadding);
         }
         if ((dirtyFlags & 0x600000000200L) != 0L) {
-            ViewHelper.setGone(this.layoutVideo.getRoot(), videoEmpty);
+            BaseBindingAdapters.setGone(this.layoutVideo.getRoot(), videoEmpty);
         }
         if ((dirtyFlags & 0x600000000400L) != 0L) {
             this.layoutVideo.setTextTitle(textVideo);
         }
         if ((dirtyFlags & 0x600000400000L) != 0L) {
             TextViewBindingAdapter.setText(this.textViewSchoolName, textNameSchool);
-            ViewHelper.setGone(this.textViewSchoolName, nameSchoolEmpty);
+            BaseBindingAdapters.setGone(this.textViewSchoolName, nameSchoolEmpty);
         }
         // The counter's visibility follows its own text: a null or empty text is passed true for
         // setGone.
         if ((dirtyFlags & 0x600000002000L) != 0L) {
-            ViewHelper.setGone(this.txtNumberTotal, homeBannerTextEmpty);
+            BaseBindingAdapters.setGone(this.txtNumberTotal, homeBannerTextEmpty);
             TextViewBindingAdapter.setText(this.txtNumberTotal, textHomeBanner);
         }
         // The included layouts run after this binding has pushed their variables above. Title,

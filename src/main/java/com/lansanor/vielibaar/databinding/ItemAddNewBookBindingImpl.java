@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import extension.ViewExtension;
+import app.ui2.ViewHelper;
 
 /**
  * Binds a Book row plus an included "view all" footer. Each setter ORs one bit into mDirtyFlags,
@@ -332,10 +332,10 @@ public class ItemAddNewBookBindingImpl extends ItemAddNewBookBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imgFavourite, itemTotalLikeToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imgViewed, itemTotalViewToString);
             // The author text and viewCenter are hidden together when the author is null or empty.
-            ViewExtension.setHidden(this.textAuthor, itemAuthorEmpty);
+            ViewHelper.setHidden(this.textAuthor, itemAuthorEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAuthor, itemAuthor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNameBook, itemTitleToString);
-            ViewExtension.setHidden(this.viewCenter, itemAuthorEmpty);
+            ViewHelper.setHidden(this.viewCenter, itemAuthorEmpty);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters.setDrawableLeftCompat(this.imgFavourite, propCompatDrawableLeftImgFavouriteJavaLangObjectNullImgFavouriteAndroidDrawableIcFavourite);
@@ -344,20 +344,20 @@ public class ItemAddNewBookBindingImpl extends ItemAddNewBookBinding  {
             com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters.setDrawableLeftCompat(this.imgViewed, propCompatDrawableLeftImgViewedJavaLangObjectNullImgViewedAndroidDrawableIcAudioAndroidDrawableIcViewedP);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            ViewExtension.setHidden(this.viewEnd, showViewEnd1);
+            ViewHelper.setHidden(this.viewEnd, showViewEnd1);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.viewAll.setClickViewAll(clickViewAll);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             // Rebound only when clickItem changes or on a full rebind.
-            ViewExtension.clickWithDebounce(this.cstlParent, clickItem, 0L);
+            ViewHelper.setDebouncedClickListener(this.cstlParent, clickItem, 0L);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The two are exclusive: showViewAll true shows the footer and hides cstlParent, and
             // false does the reverse.
-            ViewExtension.setHidden(this.cstlParent, showViewAll1);
-            ViewExtension.setHidden(this.viewAll.getRoot(), showViewAll);
+            ViewHelper.setHidden(this.cstlParent, showViewAll1);
+            ViewHelper.setHidden(this.viewAll.getRoot(), showViewAll);
         }
         // Runs the child's pending bindings on every pass, whatever bits are set here.
         executeBindingsOn(viewAll);

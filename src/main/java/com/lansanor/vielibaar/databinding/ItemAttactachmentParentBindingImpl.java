@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import extension.ViewExtension;
+import app.ui2.ViewHelper;
 
 /**
  * Binds an Attachment row: the name text, a click target, and a chapter list that shows only when
@@ -163,7 +163,7 @@ public class ItemAttactachmentParentBindingImpl extends ItemAttactachmentParentB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, attachmentOriginName);
             // Hidden when collapsed. Example: isExpand true gives false here, so rvChapter is
             // shown.
-            ViewExtension.setHidden(this.rvChapter, attachmentIsExpandRvChapterAndroidVisibilityGone);
+            ViewHelper.setHidden(this.rvChapter, attachmentIsExpandRvChapterAndroidVisibilityGone);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansanor.vielibaar.BR;
 import com.lansanor.vielibaar.R;
 
-import extension.ViewExtension;
+import app.ui2.ViewHelper;
 
 /**
  * Binds a BookCategory chip. The selected flag switches both the text color and the background.
@@ -165,7 +165,7 @@ public class ItemBookCategoryBindingImpl extends ItemBookCategoryBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The click target is the FrameLayout, not the root.
-            ViewExtension.clickWithDebounce(this.mboundView1, onClick, 0L);
+            ViewHelper.setDebouncedClickListener(this.mboundView1, onClick, 0L);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The drawable is resolved with mboundView2's context and the color with tvName's.

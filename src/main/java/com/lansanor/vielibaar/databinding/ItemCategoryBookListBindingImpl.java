@@ -323,7 +323,7 @@ public class ItemCategoryBookListBindingImpl extends ItemCategoryBookListBinding
 
         if ((dirtyFlags & 0xcL) != 0) {
             // Rebound only when onClick changes or on a full rebind (0xc).
-            app.ui2.ViewHelper.setOnDebouncedClickListener(this.container, onClick, 0L);
+            app.ui2.ViewHelper.setDebouncedClickListener(this.container, onClick, 0L);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             app.ui2.ViewHelper.setHidden(this.imgBook, imgBookHidden);

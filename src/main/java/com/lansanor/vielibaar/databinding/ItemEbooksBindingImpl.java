@@ -279,12 +279,12 @@ public class ItemEbooksBindingImpl extends ItemEbooksBinding  {
         if ((dirtyFlags & 0x300L) != 0) {
             // showViewAll decides between the two views: cstlParent gets !showViewAll and the
             // include root gets showViewAll, so exactly one of them receives true.
-            bindingadapters.ViewBindingAdapters.setHidden(this.cstlParent, viewAllShowViewAll);
-            bindingadapters.ViewBindingAdapters.setHidden(this.viewAll.getRoot(), showViewAll);
+            app.ui2.ViewHelper.setHidden(this.cstlParent, viewAllShowViewAll);
+            app.ui2.ViewHelper.setHidden(this.viewAll.getRoot(), showViewAll);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // A delay of 0L is passed to the debounced listener.
-            bindingadapters.ViewBindingAdapters.setDebouncedClickListener(this.cstlParent, clickItem, 0L);
+            app.ui2.ViewHelper.setDebouncedClickListener(this.cstlParent, clickItem, 0L);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             com.lansanor.vielibaar.ui.base.component.bindingadapter.BindingAdapters.setDrawableLeftCompat(this.imgFavourite, iconFavourite);
@@ -294,17 +294,17 @@ public class ItemEbooksBindingImpl extends ItemEbooksBinding  {
             this.viewAll.setClickViewAll(clickViewAll);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            bindingadapters.ViewBindingAdapters.setHidden(this.viewEnd, viewEndShowViewEnd);
+            app.ui2.ViewHelper.setHidden(this.viewEnd, viewEndShowViewEnd);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            bindingadapters.ViewBindingAdapters.setHidden(this.viewStart, viewStartShowViewStart);
+            app.ui2.ViewHelper.setHidden(this.viewStart, viewStartShowViewStart);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            bindingadapters.ViewBindingAdapters.setHidden(this.viewTop, showViewTop);
+            app.ui2.ViewHelper.setHidden(this.viewTop, showViewTop);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            bindingadapters.ViewBindingAdapters.setHidden(this.cardView2, showHeader);
-            bindingadapters.ViewBindingAdapters.setHidden(this.imgIcon, showHeader);
+            app.ui2.ViewHelper.setHidden(this.cardView2, showHeader);
+            app.ui2.ViewHelper.setHidden(this.imgIcon, showHeader);
         }
         // The included binding runs after this pass, so it sees the clickViewAll set above in the
         // same frame.

@@ -235,8 +235,8 @@ public class ItemFilterBookBindingImpl extends ItemFilterBookBinding {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            bindingadapters.ViewBindingAdapters.setHidden(this.imgLevel, itemThumbBoolean);
-            imageadapters.ImageBindingAdapters.setImageUrl(this.imgLevel, itemThumbOrEmpty, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), false, false, false, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), false, false, imgLevel.getResources().getDimension(R.dimen.dimen_10dp));
+            app.ui2.ViewHelper.setHidden(this.imgLevel, itemThumbBoolean);
+            image.ImageLoader.loadImage(this.imgLevel, itemThumbOrEmpty, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), false, false, false, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), androidx.appcompat.content.res.AppCompatResources.getDrawable(imgLevel.getContext(), R.drawable.ic_read_level), false, false, imgLevel.getResources().getDimension(R.dimen.dimen_10dp));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFilter, itemName);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -251,8 +251,8 @@ public class ItemFilterBookBindingImpl extends ItemFilterBookBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // The first checkbox is passed true for types 5 and 10, and the second is passed true
             // for every other type.
-            bindingadapters.ViewBindingAdapters.setHidden(this.checkBoxFirst, typeIs5Or10);
-            bindingadapters.ViewBindingAdapters.setHidden(this.checkBoxSecond, typeNot5Nor10);
+            app.ui2.ViewHelper.setHidden(this.checkBoxFirst, typeIs5Or10);
+            app.ui2.ViewHelper.setHidden(this.checkBoxSecond, typeNot5Nor10);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

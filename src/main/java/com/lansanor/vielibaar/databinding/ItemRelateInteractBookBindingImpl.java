@@ -182,7 +182,7 @@ public class ItemRelateInteractBookBindingImpl extends ItemRelateInteractBookBin
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // bookThumb may be null here.
-            ImageLoader.setImageBinding(this.imgBook, bookThumb, null, null, false, false, false, false, null, null, false, false, 0.0F);
+            ImageLoader.loadImage(this.imgBook, bookThumb, null, null, false, false, false, false, null, null, false, false, 0.0F);
             TextViewBindingAdapter.setText(this.imgFavourite, bookLikeCountJavaLangString);
             TextViewBindingAdapter.setText(this.imgViewed, bookTotalReadJavaLangString);
             TextViewBindingAdapter.setText(this.textNameBook, bookName);

@@ -13,7 +13,7 @@ import com.lansanor.vielibaar.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui2.ViewHelper;
+import com.lansanor.networkapi.component.binding.BaseBindingAdapters;
 
 /**
  * Writes the Book title and counters into text views, and toggles a Group from showNoThumbnail.
@@ -174,7 +174,7 @@ public class ItemSlideBannerBindingImpl extends ItemSlideBannerBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         // 0x6 is showNoThumbnail (0x2) or invalidate-all. The Group is visible exactly when
         // showNoThumbnail is false.
-        ViewHelper.setVisible(this.mboundView1, showThumbnail);
+        BaseBindingAdapters.setVisibility(this.mboundView1, showThumbnail);
     }
   }
   // dirty flag

@@ -131,8 +131,8 @@ public class LayoutDetailBookItemCommentParentBindingImpl extends LayoutDetailBo
                 }
 
 
-                // read TimeHelper.convertDateToDate(comment.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM")
-                timeToView = com.lansanor.vielibaar.utils.TimeHelper.convertDateToDate(commentCreatedAt, "yyyy-MM-dd\'T\'HH:mm:ss.SS", "HH:mm, dd/MM");
+                // read DateUtils.convertDateToDate(comment.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM")
+                timeToView = com.lansanor.networkapi.utils.DateUtils.convertDateToDate(commentCreatedAt, "yyyy-MM-dd\'T\'HH:mm:ss.SS", "HH:mm, dd/MM");
 
 
 

@@ -451,7 +451,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         // alone still reruns the count logic.
         if ((dirtyFlags & 0x6200eL) != 0) {
                 if ((dirtyFlags & 0x6200aL) != 0) {
-                        ObservableField<Integer> viewModelReceiverCount = viewModel != null ? viewModel.receiverCount : null;
+                        ObservableField<Integer> viewModelReceiverCount = viewModel != null ? viewModel.count : null;
                         // This moves the change listener onto the view model's current field, so
                         // fields of a replaced view model no longer mark this binding dirty.
                         updateRegistration(1, viewModelReceiverCount);
@@ -492,7 +492,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                         }
                 }
                 if ((dirtyFlags & 0x60004L) != 0) {
-                        ObservableField<String> viewModelTitleField = viewModel != null ? viewModel.title : null;
+                        ObservableField<String> viewModelTitleField = viewModel != null ? viewModel.hint : null;
                         updateRegistration(2, viewModelTitleField);
                         viewModelTitle = viewModelTitleField != null ? viewModelTitleField.get() : null;
                 }
@@ -501,7 +501,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         // 3 with text "3" puts "3" into R.string.selected_count. A zero count leaves the subtitle
         // empty.
         if ((dirtyFlags & 0x80000L) != 0) {
-                ObservableField<String> viewModelReceiverCountText = viewModel != null ? viewModel.receiverCountText : null;
+                ObservableField<String> viewModelReceiverCountText = viewModel != null ? viewModel.sendStatus : null;
                 updateRegistration(3, viewModelReceiverCountText);
                 String receiverCountText = viewModelReceiverCountText != null ? viewModelReceiverCountText.get() : null;
                 viewModelReceiverCountSubTitle = getRoot().getResources().getString(R.string.selected_count, receiverCountText);

@@ -320,7 +320,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
 
             if ((dirtyFlags & 0xa02L) != 0) {
                     // read viewModel.totalCapacity
-                    ObservableField<String> viewModelTotalCapacity = (viewModel != null) ? viewModel.totalCapacity : null;
+                    ObservableField<String> viewModelTotalCapacity = (viewModel != null) ? viewModel.selectedCity : null;
                     // Moves slot 1 onto the current field. When viewModel is null this passes
                     // null, which drops the listener on the old field, and the text below becomes
                     // null.
@@ -331,7 +331,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
             }
             if ((dirtyFlags & 0xa04L) != 0) {
                     // read viewModel.usagePercent
-                    ObservableField<String> viewModelUsagePercent = (viewModel != null) ? viewModel.usagePercent : null;
+                    ObservableField<String> viewModelUsagePercent = (viewModel != null) ? viewModel.selectedSchool : null;
                     updateRegistration(2, viewModelUsagePercent);
                     if (viewModelUsagePercent != null) {
                         viewModelUsagePercentGet = viewModelUsagePercent.get();
@@ -339,7 +339,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
             }
             if ((dirtyFlags & 0xa08L) != 0) {
                     // read viewModel.usageCapacity
-                    ObservableField<String> viewModelUsageCapacity = (viewModel != null) ? viewModel.usageCapacity : null;
+                    ObservableField<String> viewModelUsageCapacity = (viewModel != null) ? viewModel.selectedDistrict : null;
                     updateRegistration(3, viewModelUsageCapacity);
                     if (viewModelUsageCapacity != null) {
                         viewModelUsageCapacityGet = viewModelUsageCapacity.get();

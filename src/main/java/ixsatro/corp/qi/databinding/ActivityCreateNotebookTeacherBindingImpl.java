@@ -123,7 +123,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             // The comment and confirmation listeners below behave the same way.
             NotebookViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getCurrentNotebook();
+                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getSubjectClass();
                 if (viewModelCurrentNotebook != null) {
                     NotebookSubjectClass viewModelCurrentNotebookGet = viewModelCurrentNotebook.get();
                     if (viewModelCurrentNotebookGet != null) {
@@ -140,7 +140,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             String callbackArg_0 = inputTeacherComment.getInputValue();
             NotebookViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getCurrentNotebook();
+                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getSubjectClass();
                 if (viewModelCurrentNotebook != null) {
                     NotebookSubjectClass viewModelCurrentNotebookGet = viewModelCurrentNotebook.get();
                     if (viewModelCurrentNotebookGet != null) {
@@ -157,7 +157,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             String callbackArg_0 = inputTeltaNor.getInputValue();
             NotebookViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getCurrentNotebook();
+                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getSubjectClass();
                 if (viewModelCurrentNotebook != null) {
                     NotebookSubjectClass viewModelCurrentNotebookGet = viewModelCurrentNotebook.get();
                     if (viewModelCurrentNotebookGet != null) {
@@ -176,7 +176,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             // model rather than into the current notebook.
             NotebookViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelTongDiemXepLoaiTietHoc = viewModel.getTongDiemXepLoaiTietHoc();
+                ObservableField<String> viewModelTongDiemXepLoaiTietHoc = viewModel.getTeacherComment();
                 if (viewModelTongDiemXepLoaiTietHoc != null) {
                     viewModelTongDiemXepLoaiTietHoc.set(callbackArg_0);
                 }
@@ -190,7 +190,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             String callbackArg_0 = inputRanking.getInputValue();
             NotebookViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getCurrentNotebook();
+                ObservableField<NotebookSubjectClass> viewModelCurrentNotebook = viewModel.getSubjectClass();
                 if (viewModelCurrentNotebook != null) {
                     NotebookSubjectClass viewModelCurrentNotebookGet = viewModelCurrentNotebook.get();
                     if (viewModelCurrentNotebookGet != null) {
@@ -738,7 +738,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             if ((dirtyFlags & 0x20100001L) != 0) {
                 ObservableField<String> viewModelListMaPPCT = null;
                 if (viewModel != null) {
-                    viewModelListMaPPCT = viewModel.getListMaPPCT();
+                    viewModelListMaPPCT = viewModel.getRecordNote();
                 }
                 updateRegistration(0, viewModelListMaPPCT);
                 if (viewModelListMaPPCT != null) {
@@ -748,7 +748,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             if ((dirtyFlags & 0x20100010L) != 0) {
                 ObservableField<Double> viewModelTotalPoint = null;
                 if (viewModel != null) {
-                    viewModelTotalPoint = viewModel.getTotalPoint();
+                    viewModelTotalPoint = viewModel.getScore();
                 }
                 updateRegistration(4, viewModelTotalPoint);
                 // A null total point is passed to the format string as null rather than as 0.
@@ -760,7 +760,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             // there.
             if ((dirtyFlags & 0x2fb00026L) != 0) {
                 if (viewModel != null) {
-                    viewModelCurrentNotebook = viewModel.getCurrentNotebook();
+                    viewModelCurrentNotebook = viewModel.getSubjectClass();
                 }
                 updateRegistration(5, viewModelCurrentNotebook);
                 if (viewModelCurrentNotebook != null) {
@@ -795,7 +795,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
                 viewModelCurrentNotebookKiemDien = (dirtyFlags & 0x22100024L) != 0 && viewModelCurrentNotebookGet != null ? viewModelCurrentNotebookGet.getKiemDien() : null;
                 if ((dirtyFlags & 0x20100024L) != 0) {
                     // isHidden is also called with null when there is no current notebook.
-                    viewModelCurrentNotebookVisible = !ScheduleUtils.INSTANCE.isHidden(viewModelCurrentNotebookGet);
+                    viewModelCurrentNotebookVisible = !ScheduleUtils.INSTANCE.hasVisibleRank(viewModelCurrentNotebookGet);
                 }
                 if ((dirtyFlags & 0x20900024L) != 0 && viewModelCurrentNotebookGet != null) {
                     viewModelSubjectClassTenMonHoc = viewModelCurrentNotebookGet.getTenMonHoc();
@@ -805,8 +805,8 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
                 ObservableField<Boolean> viewModelLockNotebook = null;
                 ObservableField<Boolean> viewModelIsKhoaCapNhapLopMonHoc = null;
                 if (viewModel != null) {
-                    viewModelLockNotebook = viewModel.getLockNotebook();
-                    viewModelIsKhoaCapNhapLopMonHoc = viewModel.getIsKhoaCapNhapLopMonHoc();
+                    viewModelLockNotebook = viewModel.isEditable();
+                    viewModelIsKhoaCapNhapLopMonHoc = viewModel.getErrors();
                 }
                 updateRegistration(6, viewModelLockNotebook);
                 updateRegistration(9, viewModelIsKhoaCapNhapLopMonHoc);
@@ -822,7 +822,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             if ((dirtyFlags & 0x20100100L) != 0) {
                 ObservableField<String> viewModelListNamePPCT = null;
                 if (viewModel != null) {
-                    viewModelListNamePPCT = viewModel.getListNamePPCT();
+                    viewModelListNamePPCT = viewModel.getLessonTitle();
                 }
                 updateRegistration(8, viewModelListNamePPCT);
                 if (viewModelListNamePPCT != null) {
@@ -832,7 +832,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             if ((dirtyFlags & 0x20100400L) != 0) {
                 ObservableField<String> viewModelTongDiemXepLoaiTietHoc = null;
                 if (viewModel != null) {
-                    viewModelTongDiemXepLoaiTietHoc = viewModel.getTongDiemXepLoaiTietHoc();
+                    viewModelTongDiemXepLoaiTietHoc = viewModel.getTeacherComment();
                 }
                 updateRegistration(10, viewModelTongDiemXepLoaiTietHoc);
                 if (viewModelTongDiemXepLoaiTietHoc != null) {
@@ -842,7 +842,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             if ((dirtyFlags & 0x3050082cL) != 0) {
                 ObservableField<NotebookClass> viewModelCurrentNotebookClass = null;
                 if (viewModel != null) {
-                    viewModelCurrentNotebookClass = viewModel.getCurrentNotebookClass();
+                    viewModelCurrentNotebookClass = viewModel.getSelectedLesson();
                 }
                 updateRegistration(11, viewModelCurrentNotebookClass);
                 if (viewModelCurrentNotebookClass != null) {
@@ -868,7 +868,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
             // When only the class name changed, the block above was skipped and
             // viewModelCurrentNotebook is still null. So the field is fetched again here, and the
             // earlier value is used only when there is no view model.
-            ObservableField<NotebookSubjectClass> currentNotebook = viewModel != null ? viewModel.getCurrentNotebook() : viewModelCurrentNotebook;
+            ObservableField<NotebookSubjectClass> currentNotebook = viewModel != null ? viewModel.getSubjectClass() : viewModelCurrentNotebook;
             updateRegistration(5, currentNotebook);
             viewModelCurrentNotebookGet = currentNotebook != null ? currentNotebook.get() : viewModelCurrentNotebookGet;
             updateRegistration(2, viewModelCurrentNotebookGet);

@@ -394,8 +394,8 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
                 if (viewModel != null) {
                     // read viewModel.endDate
                     viewModelEndDate = viewModel.getEndDate();
-                    // read viewModel.endDay
-                    viewModelEndDay = viewModel.endDay;
+                    // read viewModel.endDateText
+                    viewModelEndDay = viewModel.endDateText;
                 }
                 // Registered as field 4, so later endDay changes set 0x10 and rebuild only the
                 // end-date text.
@@ -409,15 +409,15 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
             if ((dirtyFlags & 0x18004L) != 0) {
                 MutableLiveData<java.lang.String> viewModelSelectedClassesDesData = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedClassesDes
-                    viewModelSelectedClassesDesData = viewModel.selectedClassesDes;
+                    // read viewModel.classNames
+                    viewModelSelectedClassesDesData = viewModel.classNames;
                 }
                 // Uses the LiveData registration, so updates are observed only while a lifecycle
                 // owner is set.
                 updateLiveDataRegistration(2, viewModelSelectedClassesDesData);
 
                 if (viewModelSelectedClassesDesData != null) {
-                    // read viewModel.selectedClassesDes.getValue()
+                    // read viewModel.classNames.getValue()
                     viewModelSelectedClassesDes = viewModelSelectedClassesDesData.getValue();
                 }
             }
@@ -425,8 +425,8 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
                 ObservableField<java.lang.String> viewModelStartDay = null;
                 java.lang.String viewModelStartDate = null;
                 if (viewModel != null) {
-                    // read viewModel.startDay
-                    viewModelStartDay = viewModel.startDay;
+                    // read viewModel.startDateText
+                    viewModelStartDay = viewModel.startDateText;
                     // read viewModel.startDate
                     viewModelStartDate = viewModel.getStartDate();
                 }
@@ -437,8 +437,8 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelDisableTextRight = null;
                 if (viewModel != null) {
-                    // read viewModel.disableTextRight
-                    viewModelDisableTextRight = viewModel.disableTextRight;
+                    // read viewModel.isEditable
+                    viewModelDisableTextRight = viewModel.isEditable;
                 }
                 updateRegistration(5, viewModelDisableTextRight);
 
@@ -448,13 +448,13 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.editMode
-                    viewModelEditMode = viewModel.editMode;
+                    // read viewModel.isUpdateMode
+                    viewModelEditMode = viewModel.isUpdateMode;
                 }
                 updateRegistration(7, viewModelEditMode);
 
                 if (viewModelEditMode != null) {
-                    // read viewModel.editMode.get()
+                    // read viewModel.isUpdateMode.get()
                     viewModelEditModeGet = viewModelEditMode.get();
                 }
                 // A null editMode value is treated as create mode.
@@ -479,8 +479,8 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         // the edit mode is only needed here when the note message is not empty
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewModel != null) {
-                // read viewModel.editMode
-                viewModelEditMode = viewModel.editMode;
+                // read viewModel.isUpdateMode
+                viewModelEditMode = viewModel.isUpdateMode;
             }
             updateRegistration(7, viewModelEditMode);
 

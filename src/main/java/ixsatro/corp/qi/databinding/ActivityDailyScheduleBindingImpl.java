@@ -377,7 +377,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
 
                     if (viewModel != null) {
                         // read viewModel.dailyScheduleList
-                        viewModelDailyScheduleList = viewModel.getResultLive();
+                        viewModelDailyScheduleList = (androidx.lifecycle.MutableLiveData) viewModel.getResultLive();
                     }
                     updateLiveDataRegistration(5, viewModelDailyScheduleList);
 

@@ -545,7 +545,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelMediaMessageTitle = null;
                 if (viewModel != null) {
                     // read viewModel.mediaMessageTitle
-                    viewModelMediaMessageTitle = viewModel.getMediaMessageTitle();
+                    viewModelMediaMessageTitle = viewModel.getSchoolName();
                 }
                 updateRegistration(2, viewModelMediaMessageTitle);
                 if (viewModelMediaMessageTitle != null) {
@@ -556,7 +556,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelTextDateScheduleDetail = null;
                 if (viewModel != null) {
                     // read viewModel.textDateScheduleDetail
-                    viewModelTextDateScheduleDetail = viewModel.getTextDateScheduleDetail();
+                    viewModelTextDateScheduleDetail = viewModel.getTeacherName();
                 }
                 updateRegistration(3, viewModelTextDateScheduleDetail);
                 if (viewModelTextDateScheduleDetail != null) {
@@ -567,7 +567,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getGroupName();
                 }
                 updateRegistration(5, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -578,7 +578,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelTimeScheduleDetail = null;
                 if (viewModel != null) {
                     // read viewModel.timeScheduleDetail
-                    viewModelTimeScheduleDetail = viewModel.getTimeScheduleDetail();
+                    viewModelTimeScheduleDetail = viewModel.getDateHint();
                 }
                 updateRegistration(6, viewModelTimeScheduleDetail);
                 if (viewModelTimeScheduleDetail != null) {
@@ -600,7 +600,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.Boolean> viewModelIsWebAppNoti = null;
                 if (viewModel != null) {
                     // read viewModel.isWebAppNoti
-                    viewModelIsWebAppNoti = viewModel.getIsWebAppNoti();
+                    viewModelIsWebAppNoti = viewModel.isChecked();
                 }
                 updateRegistration(8, viewModelIsWebAppNoti);
                 viewModelIsWebAppNotiGet = ViewDataBinding.safeUnbox(viewModelIsWebAppNoti != null ? viewModelIsWebAppNoti.get() : null);
@@ -620,7 +620,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelTextTimeScheduleDetail = null;
                 if (viewModel != null) {
                     // read viewModel.textTimeScheduleDetail
-                    viewModelTextTimeScheduleDetail = viewModel.getTextTimeScheduleDetail();
+                    viewModelTextTimeScheduleDetail = viewModel.getNoteText();
                 }
                 updateRegistration(10, viewModelTextTimeScheduleDetail);
                 if (viewModelTextTimeScheduleDetail != null) {
@@ -644,7 +644,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.Integer> viewModelSenderOption = null;
                 if (viewModel != null) {
                     // read viewModel.senderOption
-                    viewModelSenderOption = viewModel.getSenderOption();
+                    viewModelSenderOption = viewModel.getRecipientType();
                 }
                 updateRegistration(14, viewModelSenderOption);
                 // read viewModel.senderOption == 1

@@ -332,7 +332,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
                 if((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showSignButton
-                        viewModelShowSignButton = viewModel.getShowSignButton();
+                        viewModelShowSignButton = viewModel.getShowAllFilter();
                     }
                     // Registration runs on every pass so the listener follows the current
                     // observable. With a null view model, null is passed and the earlier
@@ -354,7 +354,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
 
                     if (viewModel != null) {
                         // read viewModel.hasSelectedItems
-                        viewModelHasSelectedItems = viewModel.getHasSelectedItems();
+                        viewModelHasSelectedItems = viewModel.getSelectAllChecked();
                     }
                     updateRegistration(1, viewModelHasSelectedItems);
 
@@ -374,7 +374,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
 
                     if (viewModel != null) {
                         // read viewModel.hasActiveFilter
-                        viewModelHasActiveFilter = viewModel.getHasActiveFilter();
+                        viewModelHasActiveFilter = viewModel.getFilterActive();
                     }
                     updateRegistration(3, viewModelHasActiveFilter);
 
@@ -420,7 +420,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
 
                     if (viewModel != null) {
                         // read viewModel.loadingDataStatus
-                        viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                        viewModelLoadingDataStatus = viewModel.getLoadingState();
                     }
                     updateRegistration(4, viewModelLoadingDataStatus);
 
@@ -444,7 +444,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
 
                     if (viewModel != null) {
                         // read viewModel.showEmptyLayout
-                        viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                        viewModelShowEmptyLayout = viewModel.getEmptyState();
                     }
                     updateRegistration(5, viewModelShowEmptyLayout);
 

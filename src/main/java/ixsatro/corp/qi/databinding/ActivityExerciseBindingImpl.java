@@ -310,23 +310,23 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         // view model, one of its observed fields or a full rebind is dirty.
         if ((dirtyFlags & 0x302dL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                    // read viewModel.isFiltering
-                    androidx.databinding.ObservableBoolean viewModelIsFilteringField = (viewModel != null) ? viewModel.isFiltering : null;
+                    // read viewModel.loadingVisible
+                    androidx.databinding.ObservableBoolean viewModelIsFilteringField = (viewModel != null) ? viewModel.loadingVisible : null;
                     // Re-registers slot 0 on the current object, so after a view-model swap the
                     // old ObservableBoolean no longer triggers rebinds. A null view model leaves
                     // the value false.
                     updateRegistration(0, viewModelIsFilteringField);
 
-                    // read viewModel.isFiltering.get()
+                    // read viewModel.loadingVisible.get()
                     viewModelIsFiltering = (viewModelIsFilteringField != null) ? viewModelIsFilteringField.get() : false;
             }
             if ((dirtyFlags & 0x3000L) != 0) {
-                // read "3".equals(viewModel.getUserType())
-                viewModelUserTypeEquals3 = "3".equals((viewModel != null) ? viewModel.getUserType() : null);
+                // read "3".equals(viewModel.getCurrentUserRole())
+                viewModelUserTypeEquals3 = "3".equals((viewModel != null) ? viewModel.getCurrentUserRole() : null);
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 // read viewModel.isNetworkAvailable
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNetworkAvailableGet = (viewModel != null) ? viewModel.getIsNetworkAvailable() : null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNetworkAvailableGet = (viewModel != null) ? viewModel.getFlagLiveData() : null;
                 // LiveData in slot 2 is observed only while a lifecycle owner is set. A null value
                 // unboxes to false.
                 updateLiveDataRegistration(2, viewModelIsNetworkAvailableGet);
@@ -335,19 +335,19 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
                 viewModelIsNetworkAvailableGetBooleanValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsNetworkAvailableGet != null ? viewModelIsNetworkAvailableGet.getValue() : null);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                    // read viewModel.subTitle
-                    androidx.databinding.ObservableField<java.lang.String> viewModelSubTitleField = (viewModel != null) ? viewModel.subTitle : null;
+                    // read viewModel.headerTextField
+                    androidx.databinding.ObservableField<java.lang.String> viewModelSubTitleField = (viewModel != null) ? viewModel.headerTextField : null;
                     updateRegistration(3, viewModelSubTitleField);
 
-                    // read viewModel.subTitle.get()
+                    // read viewModel.headerTextField.get()
                     viewModelSubTitle = (viewModelSubTitleField != null) ? viewModelSubTitleField.get() : null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                    // read viewModel.title
-                    androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = (viewModel != null) ? viewModel.title : null;
+                    // read viewModel.childKeyField
+                    androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = (viewModel != null) ? viewModel.childKeyField : null;
                     updateRegistration(5, viewModelTitleField);
 
-                    // read viewModel.title.get()
+                    // read viewModel.childKeyField.get()
                     viewModelTitle = (viewModelTitleField != null) ? viewModelTitleField.get() : null;
             }
         }

@@ -377,7 +377,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.textRight
-                        viewModelTextRight = viewModel.textRight;
+                        viewModelTextRight = viewModel.pendingUpload;
                     }
                     // This runs even when the value is null, so a replaced view model no longer
                     // feeds this binding.
@@ -393,7 +393,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
 
                     if (viewModel != null) {
                         // read viewModel.item
-                        viewModelItem = viewModel.item;
+                        viewModelItem = viewModel.exerciseEntity;
                     }
                     // The LiveData is observed under id 1 and its current value under id 2. Both a
                     // new value and a change inside the value mark the content dirty.

@@ -363,7 +363,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
 
                     if (viewModel != null) {
                         // read ViewModel.isNetworkAvailable
-                        viewModelIsNetworkAvailable = viewModel.isNetworkAvailable();
+                        viewModelIsNetworkAvailable = viewModel.getFlagLiveData();
                     }
                     // Re-registers slot 0 on every read. A new view model swaps the observed
                     // LiveData, and a null source drops the old observer.
@@ -377,7 +377,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
 
                     if (viewModel != null) {
                         // read ViewModel.submittedHomeworkList
-                        viewModelSubmittedHomeworkList = viewModel.getSubmittedHomeworkList();
+                        viewModelSubmittedHomeworkList = viewModel.getSubmittedList();
                     }
                     updateLiveDataRegistration(1, viewModelSubmittedHomeworkList);
 
@@ -413,7 +413,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
                 if ((dirtyFlags & 0x1402L) != 0) {
                     // The list is passed even when null, so shouldShowModifyDelete receives null
                     // as it stands.
-                    boolean studyPlanUtilsShouldShowModifyDelete = StudyPlanUtils.shouldShowModifyDelete(viewModelSubmittedHomeworkListGetValue);
+                    boolean studyPlanUtilsShouldShowModifyDelete = StudyPlanUtils.isSubmittedHomeworkEmpty(viewModelSubmittedHomeworkListGetValue);
                     if((dirtyFlags & 0x1402L) != 0) {
                         if(studyPlanUtilsShouldShowModifyDelete) {
                                 dirtyFlags |= 0x100000L;
@@ -429,7 +429,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
 
                     if (viewModel != null) {
                         // read ViewModel.getExerciseEntity()
-                        viewModelExerciseEntity1 = viewModel.getExerciseEntity();
+                        viewModelExerciseEntity1 = viewModel.getExercise();
                     }
                     updateLiveDataRegistration(3, viewModelExerciseEntity1);
 
@@ -451,7 +451,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
 
                 if (viewModel != null) {
                     // read ViewModel.getExerciseEntity()
-                    viewModelExerciseEntity1 = viewModel.getExerciseEntity();
+                    viewModelExerciseEntity1 = viewModel.getExercise();
                 }
                 updateLiveDataRegistration(3, viewModelExerciseEntity1);
 
@@ -524,7 +524,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
 
                 if (viewModel != null) {
                     // read ViewModel.getExerciseEntity()
-                    viewModelExerciseEntity1 = viewModel.getExerciseEntity();
+                    viewModelExerciseEntity1 = viewModel.getExercise();
                 }
                 updateLiveDataRegistration(3, viewModelExerciseEntity1);
 

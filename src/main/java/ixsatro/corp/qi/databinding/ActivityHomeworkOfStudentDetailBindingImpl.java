@@ -445,7 +445,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
                 LiveData<Boolean> viewModelIsNetworkAvailable = null;
                 if (viewModel != null) {
                     // read viewModel.isNetworkAvailable
-                    viewModelIsNetworkAvailable = viewModel.getIsNetworkAvailable();
+                    viewModelIsNetworkAvailable = viewModel.getFlagLiveData();
                 }
                 // Registering slot 0 with the current LiveData, or null, replaces the earlier
                 // registration. After switching view models, the old one's updates stop reaching
@@ -866,7 +866,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         // or its container value changes.
         if ((dirtyFlags & 0x128014L) != 0) {
             ViewBindingsKt.setImageTint(this.mboundView2, mboundView2Color);
-            CustomRecyclerView.setListData(rvComment, comments, 0);
+            CustomRecyclerView.updateJvAdapterAt(rvComment, comments, 0);
             TextViewBindingAdapter.setText(tvComment, commentText);
             tvComment.setTextColor(tvCommentColor);
         }

@@ -294,7 +294,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
                 LiveData<String> viewModelDateSelected = null;
                 if (viewModel != null) {
                     // read viewModel.dateSelected
-                    viewModelDateSelected = viewModel.getDateSelected();
+                    viewModelDateSelected = viewModel.getTitle();
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Passing a new or null
                 // LiveData drops the observer on the previous one. LiveData changes arrive only
@@ -308,7 +308,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
                 ObservableBoolean viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Slots 2, 3 and 4 follow the same rule as slot 0: slot number, onFieldChange case
                 // and dirty bit must stay aligned.
@@ -325,7 +325,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getSummary();
                 }
                 updateRegistration(3, viewModelSubTitle);
 
@@ -338,7 +338,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
                 ObservableBoolean viewModelShowEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.getShowEmpty();
+                    viewModelShowEmpty = viewModel.getEmpty();
                 }
                 updateRegistration(4, viewModelShowEmpty);
 

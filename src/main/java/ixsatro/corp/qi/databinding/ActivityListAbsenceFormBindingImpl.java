@@ -390,7 +390,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 ObservableBoolean viewModelIsFiltering = null;
                 if (viewModel != null) {
                     // read viewModel.isFiltering
-                    viewModelIsFiltering = viewModel.isFiltering();
+                    viewModelIsFiltering = viewModel.getHasItems();
                 }
                 // Points slot 0 at the current observable, replacing any earlier registration. A
                 // null view model leaves the slot watching nothing.
@@ -403,7 +403,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.getSubTitle()
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getTitle();
                 }
                 updateRegistration(1, viewModelSubTitle);
                 viewModelSubTitleGet = viewModelSubTitle != null ? viewModelSubTitle.get() : null;
@@ -414,7 +414,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 LiveData<List<AbsenceStatisticInfo>> viewModelStatisticData = null;
                 if (viewModel != null) {
                     // read viewModel.getStatisticData()
-                    viewModelStatisticData = viewModel.getStatisticData();
+                    viewModelStatisticData = viewModel.getStatisticList();
                 }
                 updateLiveDataRegistration(2, viewModelStatisticData);
                 viewModelStatisticDataGetValue = viewModelStatisticData != null ? viewModelStatisticData.getValue() : null;
@@ -435,7 +435,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 ObservableBoolean viewModelShowIconFilter = null;
                 if (viewModel != null) {
                     // read viewModel.getShowIconFilter()
-                    viewModelShowIconFilter = viewModel.getShowIconFilter();
+                    viewModelShowIconFilter = viewModel.getShowFilter();
                 }
                 updateRegistration(3, viewModelShowIconFilter);
                 viewModelShowIconFilterGet = viewModelShowIconFilter != null ? viewModelShowIconFilter.get() : false;
@@ -446,7 +446,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 ObservableBoolean viewModelCheckBoxHideGuideChecked = null;
                 if (viewModel != null) {
                     // read viewModel.getCheckBoxHideGuideChecked()
-                    viewModelCheckBoxHideGuideChecked = viewModel.getCheckBoxHideGuideChecked();
+                    viewModelCheckBoxHideGuideChecked = viewModel.getExpanded();
                 }
                 updateRegistration(4, viewModelCheckBoxHideGuideChecked);
                 viewModelCheckBoxHideGuideCheckedGet = viewModelCheckBoxHideGuideChecked != null ? viewModelCheckBoxHideGuideChecked.get() : false;
@@ -493,7 +493,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 LiveData<List<NewAbsenceFormInfo>> viewModelAbsenceFormData = null;
                 if (viewModel != null) {
                     // read viewModel.getAbsenceFormData()
-                    viewModelAbsenceFormData = viewModel.getAbsenceFormData();
+                    viewModelAbsenceFormData = viewModel.getFormList();
                 }
                 updateLiveDataRegistration(6, viewModelAbsenceFormData);
                 viewModelAbsenceFormDataGetValue = viewModelAbsenceFormData != null ? viewModelAbsenceFormData.getValue() : null;
@@ -513,7 +513,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
                 LiveData<Integer> viewModelLoadingDataStatus = null;
                 if (viewModel != null) {
                     // read viewModel.getLoadingDataStatus()
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(8, viewModelLoadingDataStatus);
                 // safeUnbox turns a null status into 0, so a missing status hides the progress

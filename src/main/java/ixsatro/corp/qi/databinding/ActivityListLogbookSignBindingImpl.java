@@ -284,7 +284,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
             if (dirtyFlagsAny4) {
                 ObservableField<java.lang.Integer> viewModelLoadingDataStatus1 = null;
                 if (viewModel != null) {
-                    viewModelLoadingDataStatus1 = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus1 = viewModel.getLoadingState();
                 }
                 // Registering again on each pass moves slot 1 to the current view model's field.
                 // The old model then stops triggering rebinds.
@@ -295,7 +295,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
             if (dirtyFlagsAny5) {
                 ObservableField<java.lang.Boolean> viewModelShowEmptyLayout = null;
                 if (viewModel != null) {
-                    viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                    viewModelShowEmptyLayout = viewModel.getEmptyState();
                 }
                 updateRegistration(2, viewModelShowEmptyLayout);
                 // A null model or value unboxes to false.

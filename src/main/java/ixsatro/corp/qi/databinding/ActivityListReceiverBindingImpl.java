@@ -408,7 +408,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<Integer> viewModelReceiverCount = null;
                 if (viewModel != null) {
-                    viewModelReceiverCount = viewModel.receiverCount;
+                    viewModelReceiverCount = viewModel.count;
                 }
                 // This moves the slot 0 listener onto the current view model's field. Replacing
                 // the view model (flag 18) drops the old field's listener.
@@ -429,7 +429,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
-                    viewModelSubTitle = viewModel.subTitle;
+                    viewModelSubTitle = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -451,7 +451,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
             if ((dirtyFlags & 0xc0008L) != 0) {
                 LiveData<Boolean> viewModelIsSelectAll = null;
                 if (viewModel != null) {
-                    viewModelIsSelectAll = viewModel.isSelectAll;
+                    viewModelIsSelectAll = viewModel.loadingSignal;
                 }
                 updateLiveDataRegistration(3, viewModelIsSelectAll);
                 // A null LiveData or null value reads as false.
@@ -463,7 +463,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
             if ((dirtyFlags & 0xd1da0L) != 0) {
                 LiveData<Boolean> viewModelIsSelectMode = null;
                 if (viewModel != null) {
-                    viewModelIsSelectMode = viewModel.isSelectMode;
+                    viewModelIsSelectMode = viewModel.refreshSignal;
                 }
                 updateLiveDataRegistration(5, viewModelIsSelectMode);
                 isSelectMode = ViewDataBinding.safeUnbox(viewModelIsSelectMode != null ? viewModelIsSelectMode.getValue() : null);

@@ -257,7 +257,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
 
                     if (viewModel != null) {
                         // read viewModel.listHomework
-                        viewModelListHomework1 = viewModel.getListHomework();
+                        viewModelListHomework1 = viewModel.getHomeworkList();
                     }
                     // Runs even when the view model is null, so the observer on a previous
                     // LiveData is dropped.
@@ -286,7 +286,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
 
                     if (viewModel != null) {
                         // read viewModel.isNetworkAvailable
-                        viewModelIsNetworkAvailable = viewModel.getIsNetworkAvailable();
+                        viewModelIsNetworkAvailable = viewModel.getFlagLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelIsNetworkAvailable);
 
@@ -308,7 +308,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
 
                     if (viewModel != null) {
                         // read viewModel.loadingDataStatus
-                        viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                        viewModelLoadingDataStatus = viewModel.getLoadingState();
                     }
                     // ObservableInt uses updateRegistration, not the LiveData variant. Slot 4
                     // matches case 4.

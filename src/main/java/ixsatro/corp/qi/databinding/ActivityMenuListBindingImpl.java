@@ -353,8 +353,8 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
             if ((dirtyFlags & 0x6008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDay
-                        viewModelEndDay = viewModel.endDay;
+                        // read viewModel.endDateText
+                        viewModelEndDay = viewModel.endDateText;
                         // read viewModel.getEndDate()
                         viewModelEndDayGet = viewModel.getEndDate();
                     }
@@ -364,34 +364,34 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
 
 
                     if (viewModelEndDay != null) {
-                        // read viewModel.endDay.get()
+                        // read viewModel.endDateText.get()
                         viewModelEndDayJavaLangObjectNull = viewModelEndDay.get();
                     }
 
 
-                    // read viewModel.endDay.get().
+                    // read viewModel.endDateText.get().
                     viewModelEndDayJavaLangObjectNull = ((viewModelEndDayJavaLangObjectNull) + (DateUtils.toShortDayMonth(viewModelEndDayGet)) );
             }
             if ((dirtyFlags & 0x6002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedClassesDes
-                        viewModelSelectedClassesDes = viewModel.selectedClassesDes;
+                        // read viewModel.classNames
+                        viewModelSelectedClassesDes = viewModel.classNames;
                     }
                     // LiveData in slot 1 is observed only while a lifecycle owner is set.
                     updateLiveDataRegistration(1, viewModelSelectedClassesDes);
 
 
                     if (viewModelSelectedClassesDes != null) {
-                        // read viewModel.selectedClassesDes.getValue()
+                        // read viewModel.classNames.getValue()
                         viewModelSelectedClassesDesGetValue = viewModelSelectedClassesDes.getValue();
                     }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.startDay
-                        viewModelStartDay = viewModel.startDay;
+                        // read viewModel.startDateText
+                        viewModelStartDay = viewModel.startDateText;
                         // read viewModel.getStartDate()
                         viewModelStartDayGet = viewModel.getStartDate();
                     }
@@ -400,12 +400,12 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
 
 
                     if (viewModelStartDay != null) {
-                        // read viewModel.startDay.get()
+                        // read viewModel.startDateText.get()
                         viewModelStartDayJavaLangObjectNull = viewModelStartDay.get();
                     }
 
 
-                    // read viewModel.startDay.get().
+                    // read viewModel.startDateText.get().
                     viewModelStartDayJavaLangObjectNull = ((viewModelStartDayJavaLangObjectNull) + (DateUtils.toShortDayMonth(viewModelStartDayGet)) );
             }
         }
@@ -480,9 +480,9 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.selectedClassesDes
-        flag 2 (0x4L): viewModel.startDay
-        flag 3 (0x8L): viewModel.endDay
+        flag 1 (0x2L): viewModel.classNames
+        flag 2 (0x4L): viewModel.startDateText
+        flag 3 (0x8L): viewModel.endDateText
         flag 4 (0x10L): onRefresh
         flag 5 (0x20L): onClickEndDate
         flag 6 (0x40L): enableShimmer

@@ -78,7 +78,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMessage = viewModel.message;
+                viewModelMessage = viewModel.searchText;
 
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
@@ -445,7 +445,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
                 ObservableField<String> viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.searchText;
                 }
                 updateRegistration(1, viewModelMessage);
 

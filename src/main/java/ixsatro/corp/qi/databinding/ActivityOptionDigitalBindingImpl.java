@@ -199,7 +199,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.canContinue
-                    viewModelCanContinue = viewModel.getCanContinue();
+                    viewModelCanContinue = viewModel.getCanSubmit();
                 }
                 // Runs even when the value is null, so a replaced view model stops notifying this
                 // binding.

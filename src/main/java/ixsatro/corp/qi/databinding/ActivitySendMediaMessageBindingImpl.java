@@ -33,7 +33,7 @@ import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 
-import viewmodel.SendMediaMessageViewModel;
+import app.viewmodel.MessageViewModel;
 
 public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessageBinding  {
 
@@ -82,12 +82,12 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtContent);
             // localize variables for thread safety
             // viewModel
-            SendMediaMessageViewModel viewModel = mViewModel;
+            MessageViewModel viewModel = mViewModel;
             // viewModel.message
             ObservableField<String> viewModelMessage = null;
 
             if ((viewModel) != (null)) {
-                viewModelMessage = viewModel.message;
+                viewModelMessage = viewModel.searchText;
 
                 if ((viewModelMessage) != (null)) {
                     // This write marks flag 0x1 through onChangeViewModelMessage. The next pass
@@ -109,12 +109,12 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtTitle);
             // localize variables for thread safety
             // viewModel
-            SendMediaMessageViewModel viewModel = mViewModel;
+            MessageViewModel viewModel = mViewModel;
             // viewModel.messageTitle
             ObservableField<String> viewModelMessageTitle = null;
 
             if ((viewModel) != (null)) {
-                viewModelMessageTitle = viewModel.messageTitle;
+                viewModelMessageTitle = viewModel.headerText;
 
                 if ((viewModelMessageTitle) != (null)) {
                     viewModelMessageTitle.set(((java.lang.String) (callbackArg_0)));
@@ -249,7 +249,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
             setOnClickAddReceiver((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((SendMediaMessageViewModel) variable);
+            setViewModel((MessageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -335,7 +335,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         notifyPropertyChanged(665);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable SendMediaMessageViewModel ViewModel) {
+    public void setViewModel(@Nullable MessageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
@@ -492,7 +492,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         ArrayAdapter adapterTypeMessage = mAdapterTypeMessage;
         int imageCount = mImageCount;
         View.OnClickListener onClickAddReceiver = mOnClickAddReceiver;
-        SendMediaMessageViewModel viewModel = mViewModel;
+        MessageViewModel viewModel = mViewModel;
         boolean imageCountEquals0 = false;
         ObservableField<String> viewModelMessage = null;
         String viewModelMessageGet = null;
@@ -525,7 +525,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.message
-                            viewModelMessage = viewModel.message;
+                            viewModelMessage = viewModel.searchText;
                         }
                         // Moves the listener in slot 0 from the old observable to the current one.
                         // When the view model or field is null, nothing is observed.
@@ -542,7 +542,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.receiverCount
-                            viewModelReceiverCount = viewModel.receiverCount;
+                            viewModelReceiverCount = viewModel.count;
                         }
                         updateRegistration(1, viewModelReceiverCount);
 
@@ -559,7 +559,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.messageTitle
-                            viewModelMessageTitle = viewModel.messageTitle;
+                            viewModelMessageTitle = viewModel.headerText;
                         }
                         updateRegistration(2, viewModelMessageTitle);
 
@@ -574,7 +574,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.subTitle
-                            viewModelSubTitle = viewModel.subTitle;
+                            viewModelSubTitle = viewModel.subtitle;
                         }
                         updateRegistration(3, viewModelSubTitle);
 
@@ -589,7 +589,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.hint;
                         }
                         updateRegistration(4, viewModelTitle);
 
@@ -604,7 +604,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.isWebAppNoti
-                            viewModelIsWebAppNoti = viewModel.isWebAppNoti;
+                            viewModelIsWebAppNoti = viewModel.isEmpty;
                         }
                         updateRegistration(5, viewModelIsWebAppNoti);
 
@@ -633,7 +633,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.isContinueAction
-                            viewModelIsContinueAction = viewModel.isContinueAction;
+                            viewModelIsContinueAction = viewModel.error;
                         }
                         updateRegistration(8, viewModelIsContinueAction);
 
@@ -676,7 +676,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                         if (viewModel != null) {
                             // read viewModel.isShowSchedule
-                            viewModelIsShowSchedule = viewModel.isShowSchedule;
+                            viewModelIsShowSchedule = viewModel.isSendAll;
                         }
                         updateRegistration(9, viewModelIsShowSchedule);
 
@@ -695,7 +695,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.searchText;
                 }
                 updateRegistration(0, viewModelMessage);
 

@@ -98,7 +98,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMessage = viewModel.message;
+                viewModelMessage = viewModel.searchText;
 
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
@@ -564,7 +564,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000002L) != 0) {
                     ObservableField viewModelMessage = null;
                     if (viewModel != null) {
-                            viewModelMessage = viewModel.message;
+                            viewModelMessage = viewModel.searchText;
                     }
                     updateRegistration(1, viewModelMessage);
                 if (viewModelMessage != null) {
@@ -574,7 +574,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000004L) != 0) {
                     ObservableField viewModelReceiverCount = null;
                     if (viewModel != null) {
-                            viewModelReceiverCount = viewModel.receiverCount;
+                            viewModelReceiverCount = viewModel.count;
                     }
                     updateRegistration(2, viewModelReceiverCount);
                 // safeUnbox turns a null count into 0. A missing field or null value therefore
@@ -587,7 +587,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000008L) != 0) {
                     ObservableField viewModelSubTitle = null;
                     if (viewModel != null) {
-                            viewModelSubTitle = viewModel.subTitle;
+                            viewModelSubTitle = viewModel.subtitle;
                     }
                     updateRegistration(3, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -597,7 +597,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000010L) != 0) {
                     ObservableField viewModelTitle = null;
                     if (viewModel != null) {
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.hint;
                     }
                     updateRegistration(4, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -609,7 +609,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000240L) != 0) {
                     ObservableField viewModelIsContinueAction = null;
                     if (viewModel != null) {
-                            viewModelIsContinueAction = viewModel.isContinueAction;
+                            viewModelIsContinueAction = viewModel.error;
                     }
                     updateRegistration(6, viewModelIsContinueAction);
                     viewModelIsContinueActionGetValue = ViewDataBinding.safeUnbox(
@@ -645,7 +645,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000080L) != 0) {
                     ObservableField viewModelIsShowSchedule = null;
                     if (viewModel != null) {
-                            viewModelIsShowSchedule = viewModel.isShowSchedule;
+                            viewModelIsShowSchedule = viewModel.isSendAll;
                     }
                     updateRegistration(7, viewModelIsShowSchedule);
                     // A null schedule flag unboxes to false, so notShowSchedule is then true.

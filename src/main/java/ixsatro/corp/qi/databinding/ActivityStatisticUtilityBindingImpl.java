@@ -183,7 +183,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle1 = viewModel.title;
+                    viewModelTitle1 = viewModel.selectedItem;
                 }
                 // Runs even when the field is null, so a previous viewModel's title stops
                 // reporting into slot 1.

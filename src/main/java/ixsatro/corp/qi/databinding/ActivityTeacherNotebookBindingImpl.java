@@ -335,7 +335,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
 
                 if (viewModel != null) {
                     // read viewModel.currentSession
-                    viewModelCurrentSession = viewModel.getCurrentSession();
+                    viewModelCurrentSession = viewModel.getSelectedYear();
                 }
                 // Called even when the view model is null, so the listener on the previous
                 // observable is dropped.
@@ -373,7 +373,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
 
                 if (viewModel != null) {
                     // read viewModel.showEmptyLayout
-                    viewModelShowEmptyLayout = viewModel.getIsEmpty();
+                    viewModelShowEmptyLayout = viewModel.isEmpty();
                 }
                 updateRegistration(2, viewModelShowEmptyLayout);
 

@@ -171,7 +171,7 @@ public class BottomSheetDigitalSignDetailBindingImpl extends BottomSheetDigitalS
 
                 if (viewModel != null) {
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 // This runs even when the field is null, so switching the view model unsubscribes
                 // from the old field.

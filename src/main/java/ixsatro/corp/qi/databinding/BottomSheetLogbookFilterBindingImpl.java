@@ -362,7 +362,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedGradeName
-                        viewModelSelectedGradeName = viewModel.getSelectedGradeName();
+                        viewModelSelectedGradeName = viewModel.getGrade();
                     }
                     // This runs even when the field is null, so a field from a previous or removed
                     // view model stops being observed.
@@ -377,7 +377,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
             if ((dirtyFlags & 0x6002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedSemesterName
-                        viewModelSelectedSemesterName = viewModel.getSelectedSemesterName();
+                        viewModelSelectedSemesterName = viewModel.getSemester();
                     }
                     updateRegistration(1, viewModelSelectedSemesterName);
 
@@ -388,7 +388,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
             if ((dirtyFlags & 0x6004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedFromWeekName
-                        viewModelSelectedFromWeekName = viewModel.getSelectedFromWeekName();
+                        viewModelSelectedFromWeekName = viewModel.getFromWeek();
                     }
                     updateRegistration(2, viewModelSelectedFromWeekName);
 
@@ -399,7 +399,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
             if ((dirtyFlags & 0x6008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedClassName
-                        viewModelSelectedClassName = viewModel.getSelectedClassName();
+                        viewModelSelectedClassName = viewModel.getClassName3();
                     }
                     updateRegistration(3, viewModelSelectedClassName);
 
@@ -410,7 +410,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
             if ((dirtyFlags & 0x6010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedToWeekName
-                        viewModelSelectedToWeekName = viewModel.getSelectedToWeekName();
+                        viewModelSelectedToWeekName = viewModel.getToWeek();
                     }
                     updateRegistration(4, viewModelSelectedToWeekName);
 

@@ -231,7 +231,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
 
                 if (viewModel != null) {
                     // read viewModel.isSelectionChanged()
-                    viewModelIsSelectionChanged = viewModel.isSelectionChanged();
+                    viewModelIsSelectionChanged = viewModel.getHasChanges();
                 }
                 updateLiveDataRegistration(1, viewModelIsSelectionChanged);
 

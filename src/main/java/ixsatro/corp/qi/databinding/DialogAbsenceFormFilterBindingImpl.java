@@ -292,7 +292,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
 
                         if (viewModel != null) {
                             // read viewModel.isDataChanged
-                            viewModelIsDataChanged = viewModel.getIsDataChanged();
+                            viewModelIsDataChanged = viewModel.isDataChanged();
                         }
                         // isDataChanged is an ObservableBoolean, so it uses updateRegistration
                         // rather than the LiveData variant.
@@ -343,7 +343,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
 
                 if (viewModel != null) {
                     // read viewModel.dataSelected
-                    viewModelDataSelected = viewModel.getDataSelected();
+                    viewModelDataSelected = viewModel.getSelectedIds();
                 }
                 updateLiveDataRegistration(0, viewModelDataSelected);
 

@@ -531,8 +531,8 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
             if ((dirtyFlags & 0x1800001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isSearchMode
-                        viewModelIsSearchMode = viewModel.isSearchMode;
+                        // read viewModel.busy
+                        viewModelIsSearchMode = viewModel.busy;
                     }
                     // Registration runs even when the observable is null, so slot 0 stops
                     // listening to a field from a previous view model.

@@ -198,21 +198,21 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
         HomeworkViewModel viewModel = mViewModel;
-        // viewModel.isFiltering.get()
+        // viewModel.loadingVisible.get()
         boolean viewModelIsFilteringGet = false;
-        // viewModel.isFiltering ? @color/colorPri : @color/text_color_hint
+        // viewModel.loadingVisible ? @color/colorPri : @color/text_color_hint
         int viewModelIsFilteringColorPriTextColorHint = 0;
-        // viewModel.visibleBack ? View.VISIBLE : View.GONE
+        // viewModel.showFilter ? View.VISIBLE : View.GONE
         int viewModelVisibleBackViewVISIBLEViewGONE = 0;
-        // viewModel.visibleBack ? View.GONE : View.VISIBLE
+        // viewModel.showFilter ? View.GONE : View.VISIBLE
         int viewModelVisibleBackViewGONEViewVISIBLE = 0;
-        // viewModel.showFullOptionFilter ? @dimen/auto_dp_420 : @dimen/auto_dp_300
+        // viewModel.showDetail ? @dimen/auto_dp_420 : @dimen/auto_dp_300
         float viewModelShowFullOptionFilterAutoDp420AutoDp300 = 0.0F;
-        // viewModel.visibleReset ? View.VISIBLE : View.GONE
+        // viewModel.showSubmit ? View.VISIBLE : View.GONE
         int viewModelVisibleResetViewVISIBLEViewGONE = 0;
-        // viewModel.titleDialog.get()
+        // viewModel.dateField.get()
         java.lang.String viewModelTitleDialogGet = null;
-        // TextUtils.isEmpty(viewModel.titleDialog.get())
+        // TextUtils.isEmpty(viewModel.dateField.get())
         boolean viewModelTitleDialogEmpty = false;
 
         // 0x19f = all 0x100 | viewModel 0x80 | the five field bits 0x1f. A change to the click
@@ -223,7 +223,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableBoolean viewModelIsFiltering = null;
                 if (viewModel != null) {
-                    viewModelIsFiltering = viewModel.isFiltering;
+                    viewModelIsFiltering = viewModel.loadingVisible;
                 }
                 updateRegistration(0, viewModelIsFiltering);
 
@@ -246,7 +246,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableBoolean viewModelVisibleBack = null;
                 if (viewModel != null) {
-                    viewModelVisibleBack = viewModel.visibleBack;
+                    viewModelVisibleBack = viewModel.showFilter;
                 }
                 updateRegistration(1, viewModelVisibleBack);
 
@@ -269,7 +269,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableBoolean viewModelShowFullOptionFilter = null;
                 if (viewModel != null) {
-                    viewModelShowFullOptionFilter = viewModel.showFullOptionFilter;
+                    viewModelShowFullOptionFilter = viewModel.showDetail;
                 }
                 updateRegistration(2, viewModelShowFullOptionFilter);
 
@@ -293,7 +293,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableBoolean viewModelVisibleReset = null;
                 if (viewModel != null) {
-                    viewModelVisibleReset = viewModel.visibleReset;
+                    viewModelVisibleReset = viewModel.showSubmit;
                 }
                 updateRegistration(3, viewModelVisibleReset);
 
@@ -315,7 +315,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<java.lang.String> viewModelTitleDialog = null;
                 if (viewModel != null) {
-                    viewModelTitleDialog = viewModel.titleDialog;
+                    viewModelTitleDialog = viewModel.dateField;
                 }
                 updateRegistration(4, viewModelTitleDialog);
 
@@ -336,7 +336,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
                 }
             }
         }
-        // falls back to the default title when viewModel.titleDialog is empty
+        // falls back to the default title when viewModel.dateField is empty
         java.lang.String viewModelTitleDialogText = null;
         if ((dirtyFlags & 0x190L) != 0) {
             // The fallback string comes from ixsatro.corp.qi.enetvietnew.R, while colors and
@@ -378,11 +378,11 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.isFiltering
-        0x2L: viewModel.visibleBack
-        0x4L: viewModel.showFullOptionFilter
-        0x8L: viewModel.visibleReset
-        0x10L: viewModel.titleDialog
+        0x1L: viewModel.loadingVisible
+        0x2L: viewModel.showFilter
+        0x4L: viewModel.showDetail
+        0x8L: viewModel.showSubmit
+        0x10L: viewModel.dateField
         0x40L: clickHandler
         0x80L: viewModel
         0x100L: all

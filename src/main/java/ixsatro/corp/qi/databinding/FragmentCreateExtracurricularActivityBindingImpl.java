@@ -485,7 +485,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                     if (viewModel != null) {
                         // read viewModel.isNetworkAvailable
-                        viewModelIsNetworkAvailable = viewModel.getIsNetworkAvailable();
+                        viewModelIsNetworkAvailable = viewModel.getEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelIsNetworkAvailable);
 
@@ -497,7 +497,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.getDescription();
+                        viewModelDescription = viewModel.getContent();
                     }
                     updateLiveDataRegistration(3, viewModelDescription);
 
@@ -531,7 +531,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                     if (viewModel != null) {
                         // read viewModel.mExtActId
-                        viewModelMExtActId = viewModel.getMExtActId();
+                        viewModelMExtActId = viewModel.getActivityId();
                     }
                     updateLiveDataRegistration(8, viewModelMExtActId);
 
@@ -580,7 +580,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                     if (viewModel != null) {
                         // read viewModel.modifiedImages
-                        viewModelModifiedImages = viewModel.getModifiedImages();
+                        viewModelModifiedImages = viewModel.getImageResponses();
                     }
                     updateLiveDataRegistration(13, viewModelModifiedImages);
 
@@ -611,7 +611,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                 if (viewModel != null) {
                         // read viewModel.preLinkMetadata
-                        viewModelPreLinkMetadata = viewModel.getPreLinkMetadata();
+                        viewModelPreLinkMetadata = viewModel.getUnitId();
                     }
                 updateLiveDataRegistration(5, viewModelPreLinkMetadata);
 
@@ -650,7 +650,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
 
                     if (viewModel != null) {
                         // read viewModel.previewLink
-                        viewModelPreviewLink = viewModel.getPreviewLink();
+                        viewModelPreviewLink = viewModel.getLinkPreview();
                     }
                     updateLiveDataRegistration(12, viewModelPreviewLink);
 

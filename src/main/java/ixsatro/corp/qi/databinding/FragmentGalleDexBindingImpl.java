@@ -644,7 +644,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x50000001L) != 0L) {
                 LiveData viewModelSelectedDayDisplay;
                 if (viewModel != null) {
-                    viewModelSelectedDayDisplay = viewModel.getSelectedDayDisplay();
+                    viewModelSelectedDayDisplay = viewModel.getDateLive();
                 } else {
                     viewModelSelectedDayDisplay = null;
                 }
@@ -679,7 +679,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if (lockedDirty != 0L) {
                 LiveData viewModelIsLockedAttendance;
                 if (viewModel != null) {
-                    viewModelIsLockedAttendance = viewModel.isLockedAttendance();
+                    viewModelIsLockedAttendance = viewModel.getClassesLock();
                 } else {
                     viewModelIsLockedAttendance = null;
                 }
@@ -768,7 +768,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x50000200L) != 0L) {
                 ObservableField viewModelNotRecordTotal;
                 if (viewModel != null) {
-                    viewModelNotRecordTotal = viewModel.getNotRecordTotal();
+                    viewModelNotRecordTotal = viewModel.getNotRecordedCountLive();
                 } else {
                     viewModelNotRecordTotal = null;
                 }
@@ -825,7 +825,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if (attendanceDirty != 0L) {
                 ObservableBoolean viewModelIsAttendance;
                 if (viewModel != null) {
-                    viewModelIsAttendance = viewModel.isAttendance();
+                    viewModelIsAttendance = viewModel.getHasAttendTime();
                 } else {
                     viewModelIsAttendance = null;
                 }
@@ -865,7 +865,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             }
             if ((dirtyFlags & 0x50222108L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsSleepAttendance = viewModel.isSleepAttendance();
+                    viewModelIsSleepAttendance = viewModel.getSleepAttendanceLive();
                 } else {
                     viewModelIsSleepAttendance = null;
                 }
@@ -950,7 +950,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x50040000L) != 0L) {
                 LiveData viewModelSelectNone;
                 if (viewModel != null) {
-                    viewModelSelectNone = viewModel.getSelectNone();
+                    viewModelSelectNone = viewModel.getLockedLive();
                 } else {
                     viewModelSelectNone = null;
                 }
@@ -961,7 +961,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             }
             if ((dirtyFlags & 0x50080420L) != 0L) {
                 if (viewModel != null) {
-                    viewModelTotal = viewModel.getTotal();
+                    viewModelTotal = viewModel.getTotalCount();
                 } else {
                     viewModelTotal = null;
                 }
@@ -1019,7 +1019,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x50100000L) != 0L) {
                 ObservableField viewModelNotRegisterTotal;
                 if (viewModel != null) {
-                    viewModelNotRegisterTotal = viewModel.getNotRegisterTotal();
+                    viewModelNotRegisterTotal = viewModel.getNotBoardingCountLive();
                 } else {
                     viewModelNotRegisterTotal = null;
                 }
@@ -1108,7 +1108,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             // attended-time texts. It is read again here, and its branch bits are set again.
             if ((dirtyFlags & 0x400000000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsSleepAttendance = viewModel.isSleepAttendance();
+                    viewModelIsSleepAttendance = viewModel.getSleepAttendanceLive();
                 }
                 updateLiveDataRegistration(17, viewModelIsSleepAttendance);
                 if (viewModelIsSleepAttendance != null) {
@@ -1184,8 +1184,8 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x80000000000L) != 0L) {
             ObservableField viewModelNotRegisterCount;
             if (viewModel != null) {
-                viewModelNotRegisterCount = viewModel.getNotRegisterCount();
-                viewModelTotal = viewModel.getTotal();
+                viewModelNotRegisterCount = viewModel.getNotBoardingCountLive();
+                viewModelTotal = viewModel.getTotalCount();
             } else {
                 viewModelNotRegisterCount = null;
             }
@@ -1206,7 +1206,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
             ObservableField viewModelDescription;
             if (viewModel != null) {
-                viewModelDescription = viewModel.getDescription();
+                viewModelDescription = viewModel.getUpdateTime();
             } else {
                 viewModelDescription = null;
             }
@@ -1222,7 +1222,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         String noAttendMessage;
         // Without smart attendance, the description is a fixed message chosen by the sleep flag.
         if ((dirtyFlags & 0x800000000000L) != 0L) {
-            LiveData sleepAttendanceData = viewModel != null ? viewModel.isSleepAttendance() : viewModelIsSleepAttendance;
+            LiveData sleepAttendanceData = viewModel != null ? viewModel.getSleepAttendanceLive() : viewModelIsSleepAttendance;
             updateLiveDataRegistration(17, sleepAttendanceData);
             isSleepAttendance = ViewDataBinding.safeUnbox(sleepAttendanceData != null ? (Boolean) sleepAttendanceData.getValue() : viewModelIsSleepAttendanceValue);
             if ((dirtyFlags & 0x50020000L) != 0L) {
@@ -1283,7 +1283,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x800000000000000L) != 0L) {
             ObservableField viewModelEatTotal;
             if (viewModel != null) {
-                viewModelEatTotal = viewModel.getEatTotal();
+                viewModelEatTotal = viewModel.getEatCountLive();
             } else {
                 viewModelEatTotal = null;
             }
@@ -1296,7 +1296,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x1000000000000000L) != 0L) {
             ObservableField viewModelSleepTotal;
             if (viewModel != null) {
-                viewModelSleepTotal = viewModel.getSleepTotal();
+                viewModelSleepTotal = viewModel.getSleepCountLive();
             } else {
                 viewModelSleepTotal = null;
             }
@@ -1309,7 +1309,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x8000000000000L) != 0L) {
             ObservableField viewModelNotEatTotal;
             if (viewModel != null) {
-                viewModelNotEatTotal = viewModel.getNotEatTotal();
+                viewModelNotEatTotal = viewModel.getNotEatCountLive();
             } else {
                 viewModelNotEatTotal = null;
             }
@@ -1344,7 +1344,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             ObservableField viewModelNotSleepTotal;
             if (viewModel != null) {
-                viewModelNotSleepTotal = viewModel.getNotSleepTotal();
+                viewModelNotSleepTotal = viewModel.getNotSleepCountLive();
             } else {
                 viewModelNotSleepTotal = null;
             }

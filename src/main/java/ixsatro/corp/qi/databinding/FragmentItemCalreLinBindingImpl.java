@@ -61,7 +61,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.keyword;
+                viewModelKeyword = viewModel.infoText;
 
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
@@ -528,7 +528,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
 
                 if (viewModel != null) {
                     // read viewModel.isSelectAll
-                    viewModelIsSelectAllObservable = viewModel.isSelectAll;
+                    viewModelIsSelectAllObservable = viewModel.loadingFlag;
                 }
                 // Points watch slot 0 at the current observable. With no view model this passes
                 // null, which drops the old listener, so a replaced model no longer triggers
@@ -559,7 +559,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
 
                 if (viewModel != null) {
                     // read viewModel.keyword
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.infoText;
                 }
                 // Watch slot 1 follows the current keyword field, or is cleared when there is
                 // none.
@@ -579,7 +579,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
 
                 if (viewModel != null) {
                     // read viewModel.disableSelectAll
-                    viewModelDisableSelectAll = viewModel.disableSelectAll;
+                    viewModelDisableSelectAll = viewModel.refreshing;
                 }
                 // Watch slot 2 follows the current disableSelectAll field, or is cleared when
                 // there is none.

@@ -69,7 +69,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelModifiedDescription1 = viewModel.getModifiedDescription();
+                    viewModelModifiedDescription1 = viewModel.getContentBackup();
 
                     if (viewModelModifiedDescription1 != null) {
                         // read viewModel.modifiedDescription.setValue(callbackArg_0)
@@ -355,7 +355,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelModifiedDescription = null;
                 if (viewModel != null) {
                     // read viewModel.modifiedDescription
-                    viewModelModifiedDescription = viewModel.getModifiedDescription();
+                    viewModelModifiedDescription = viewModel.getContentBackup();
                 }
                 updateLiveDataRegistration(0, viewModelModifiedDescription);
 
@@ -384,7 +384,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
                 androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse>> viewModelModifiedImages = null;
                 if (viewModel != null) {
                     // read viewModel.modifiedImages
-                    viewModelModifiedImages = viewModel.getModifiedImages();
+                    viewModelModifiedImages = viewModel.getImageResponses();
                 }
                 updateLiveDataRegistration(5, viewModelModifiedImages);
 
@@ -434,7 +434,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
                 androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.FileResponse>> viewModelModifiedFiles = null;
                 if (viewModel != null) {
                     // read viewModel.modifiedFiles
-                    viewModelModifiedFiles = viewModel.getModifiedFiles();
+                    viewModelModifiedFiles = viewModel.getFileResponses();
                 }
                 updateLiveDataRegistration(6, viewModelModifiedFiles);
 
@@ -452,7 +452,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
             androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.MetaData> viewModelPreLinkMetadata = null;
             if (viewModel != null) {
                 // read viewModel.preLinkMetadata
-                viewModelPreLinkMetadata = viewModel.getPreLinkMetadata();
+                viewModelPreLinkMetadata = viewModel.getUnitId();
             }
             updateLiveDataRegistration(1, viewModelPreLinkMetadata);
 
@@ -482,7 +482,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPreviewLink = null;
             if (viewModel != null) {
                 // read viewModel.previewLink
-                viewModelPreviewLink = viewModel.getPreviewLink();
+                viewModelPreviewLink = viewModel.getLinkPreview();
             }
             updateLiveDataRegistration(4, viewModelPreviewLink);
 

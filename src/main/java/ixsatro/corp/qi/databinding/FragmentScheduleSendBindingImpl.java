@@ -744,7 +744,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.showSelectRole
-                        viewModelShowSelectRole = viewModel.getShowSelectRole();
+                        viewModelShowSelectRole = viewModel.getRecipientCount();
                     }
                     // Runs even when viewModel is null, so the listener on the previous view
                     // model's field is replaced or dropped instead of staying attached.
@@ -764,7 +764,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.subTitle
-                        viewModelSubTitle = viewModel.getSubTitle();
+                        viewModelSubTitle = viewModel.getGroupName();
                     }
                     updateRegistration(2, viewModelSubTitle);
 
@@ -778,7 +778,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.timeScheduleDetail
-                        viewModelTimeScheduleDetail = viewModel.getTimeScheduleDetail();
+                        viewModelTimeScheduleDetail = viewModel.getDateHint();
                     }
                     updateRegistration(3, viewModelTimeScheduleDetail);
 
@@ -806,7 +806,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.isCheckObjectParent
-                        viewModelIsCheckObjectParent = viewModel.getIsCheckObjectParent();
+                        viewModelIsCheckObjectParent = viewModel.isSending();
                     }
                     updateRegistration(5, viewModelIsCheckObjectParent);
 
@@ -820,7 +820,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.textActionSms
-                        viewModelTextActionSms = viewModel.getTextActionSms();
+                        viewModelTextActionSms = viewModel.getServiceName();
                     }
                     updateRegistration(6, viewModelTextActionSms);
 
@@ -883,7 +883,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.senderOption
-                        viewModelSenderOption = viewModel.getSenderOption();
+                        viewModelSenderOption = viewModel.getRecipientType();
                     }
                     updateRegistration(11, viewModelSenderOption);
 
@@ -969,7 +969,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.mediaMessageTitle
-                        viewModelMediaMessageTitle = viewModel.getMediaMessageTitle();
+                        viewModelMediaMessageTitle = viewModel.getSchoolName();
                     }
                     updateRegistration(15, viewModelMediaMessageTitle);
 
@@ -983,7 +983,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.isCheckObjectStudent
-                        viewModelIsCheckObjectStudent = viewModel.getIsCheckObjectStudent();
+                        viewModelIsCheckObjectStudent = viewModel.isRepeated();
                     }
                     updateRegistration(16, viewModelIsCheckObjectStudent);
 
@@ -997,7 +997,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.isWebAppNoti
-                        viewModelIsWebAppNoti = viewModel.getIsWebAppNoti();
+                        viewModelIsWebAppNoti = viewModel.isChecked();
                     }
                     updateRegistration(17, viewModelIsWebAppNoti);
 

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.NotificationListViewModel;
 
-import notificationsent.NotificationSentAdapter;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 
 /**
  * Binds the sent-SMS notification list screen: a search box, a clear button, a swipe-to-refresh

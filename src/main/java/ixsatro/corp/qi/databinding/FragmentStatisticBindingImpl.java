@@ -324,7 +324,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.avatarUrl;
+                    viewModelAvatarUrl = viewModel.currentYear;
                 }
                 updateRegistration(1, viewModelAvatarUrl);
 
@@ -339,7 +339,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.selectedItem;
                 }
                 updateRegistration(3, viewModelTitle);
 

@@ -699,7 +699,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumDailyComment
-                        viewModelSumDailyComment = viewModel.getSumDailyComment();
+                        viewModelSumDailyComment = viewModel.getDailyComment();
                     }
                     // Runs even when the field is null. It moves the listener held under local id
                     // 0 to the current object, or to none, so a field of a replaced viewModel
@@ -735,7 +735,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumNumberOfSubmissions
-                        viewModelSumNumberOfSubmissions = viewModel.getSumNumberOfSubmissions();
+                        viewModelSumNumberOfSubmissions = viewModel.getEnvNews();
                     }
                     updateRegistration(2, viewModelSumNumberOfSubmissions);
 
@@ -755,7 +755,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumSentSms
-                        viewModelSumSentSms = viewModel.getSumSentSms();
+                        viewModelSumSentSms = viewModel.getSentMedia();
                     }
                     updateRegistration(5, viewModelSumSentSms);
 
@@ -773,7 +773,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumAssignment
-                        viewModelSumAssignment = viewModel.getSumAssignment();
+                        viewModelSumAssignment = viewModel.getHomeworkExercise();
                     }
                     updateRegistration(7, viewModelSumAssignment);
 
@@ -787,7 +787,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumFoodDot
-                        viewModelSumFoodDot = viewModel.getSumFoodDot();
+                        viewModelSumFoodDot = viewModel.getGalleDex();
                     }
                     updateRegistration(9, viewModelSumFoodDot);
 
@@ -801,7 +801,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumExercise
-                        viewModelSumExercise = viewModel.getSumExercise();
+                        viewModelSumExercise = viewModel.getExercise();
                     }
                     updateRegistration(11, viewModelSumExercise);
 
@@ -817,7 +817,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumRegister
-                        viewModelSumRegister = viewModel.getSumRegister();
+                        viewModelSumRegister = viewModel.getSmsNews();
                     }
                     updateRegistration(13, viewModelSumRegister);
 
@@ -835,7 +835,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumInstallApp
-                        viewModelSumInstallApp = viewModel.getSumInstallApp();
+                        viewModelSumInstallApp = viewModel.getParentsInstall();
                     }
                     updateRegistration(14, viewModelSumInstallApp);
 
@@ -849,7 +849,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumActivate
-                        viewModelSumActivate = viewModel.getSumActivate();
+                        viewModelSumActivate = viewModel.getAction();
                     }
                     updateRegistration(15, viewModelSumActivate);
 
@@ -863,7 +863,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumAttendance
-                        viewModelSumAttendance = viewModel.getSumAttendance();
+                        viewModelSumAttendance = viewModel.getAttendance();
                     }
                     updateRegistration(17, viewModelSumAttendance);
 
@@ -877,7 +877,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumMedia
-                        viewModelSumMedia = viewModel.getSumMedia();
+                        viewModelSumMedia = viewModel.getNumberStudent();
                     }
                     updateRegistration(20, viewModelSumMedia);
 
@@ -891,7 +891,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumSmsEnv
-                        viewModelSumSmsEnv = viewModel.getSumSmsEnv();
+                        viewModelSumSmsEnv = viewModel.getParentsRegister();
                     }
                     updateRegistration(21, viewModelSumSmsEnv);
 
@@ -905,7 +905,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
 
                     if (viewModel != null) {
                         // read viewModel.sumSms
-                        viewModelSumSms = viewModel.getSumSms();
+                        viewModelSumSms = viewModel.getSentSms();
                     }
                     updateRegistration(22, viewModelSumSms);
 

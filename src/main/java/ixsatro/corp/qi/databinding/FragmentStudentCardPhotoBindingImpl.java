@@ -346,7 +346,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
 
                     String viewModelClassCode = null;
                     if (viewModel != null) {
-                        viewModelClassCode = viewModel.getClassCode();
+                        viewModelClassCode = viewModel.getClassCode().get();
                     }
 
                     // true unless the class code is "4"
@@ -372,7 +372,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
 
                     ObservableField<String> viewModelClassDisplay = null;
                     if (viewModel != null) {
-                        viewModelClassDisplay = viewModel.getClassDisplay();
+                        viewModelClassDisplay = viewModel.getNotificationType();
                     }
                     updateRegistration(1, viewModelClassDisplay);
 
@@ -384,7 +384,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
 
                     LiveData<List<StudentCardInfo>> viewModelOriginStudentCardList = null;
                     if (viewModel != null) {
-                        viewModelOriginStudentCardList = viewModel.getOriginStudentCardList();
+                        viewModelOriginStudentCardList = viewModel.getClassList();
                     }
                     updateLiveDataRegistration(2, viewModelOriginStudentCardList);
 
@@ -427,7 +427,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
 
                     LiveData<List<StudentCardInfo>> viewModelStudentCardList = null;
                     if (viewModel != null) {
-                        viewModelStudentCardList = viewModel.getStudentCardList();
+                        viewModelStudentCardList = viewModel.getStudentList();
                     }
                     updateLiveDataRegistration(5, viewModelStudentCardList);
 

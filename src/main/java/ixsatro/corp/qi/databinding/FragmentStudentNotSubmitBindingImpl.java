@@ -48,11 +48,11 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
     private InverseBindingListener edtSearchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.keySearch.get()
+            // Inverse of viewModel.exerciseTitle.get()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             HomeworkViewModel2 viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<java.lang.String> viewModelKeySearch = viewModel.keySearch;
+                ObservableField<java.lang.String> viewModelKeySearch = viewModel.exerciseTitle;
                 if (viewModelKeySearch != null) {
                     viewModelKeySearch.set(callbackArg_0);
                 }
@@ -274,13 +274,13 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         // viewModel
         HomeworkViewModel2 viewModel = mViewModel;
         View.OnClickListener onClickClear = mOnClickClear;
-        // field viewModel.keySearch
+        // field viewModel.exerciseTitle
         java.lang.String viewModelKeySearch = null;
         boolean viewModelKeySearchEmpty = false;
         // "totalStudentNotSubmit/totalStudent"
         java.lang.String viewModelTotalText = null;
         boolean viewModelTotalStudentNotSubmitZero = false;
-        // field viewModel.enableShimmer
+        // field viewModel.isSubmitted
         boolean viewModelEnableShimmer = false;
 
         // 0xa0f = 0x800 | 0x200 | 0x1–0x8. When only listeners or the adapter changed, no
@@ -289,7 +289,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
             if ((dirtyFlags & 0xa01L) != 0) {
                 ObservableField<java.lang.String> viewModelKeySearchField = null;
                 if (viewModel != null) {
-                    viewModelKeySearchField = viewModel.keySearch;
+                    viewModelKeySearchField = viewModel.exerciseTitle;
                 }
                 // Moves the listener to the current keySearch field. A null view model unregisters
                 // it.
@@ -304,8 +304,8 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
                 ObservableField<java.lang.Integer> viewModelTotalStudentNotSubmitField = null;
                 ObservableField<java.lang.Integer> viewModelTotalStudentField = null;
                 if (viewModel != null) {
-                    viewModelTotalStudentNotSubmitField = viewModel.totalStudentNotSubmit;
-                    viewModelTotalStudentField = viewModel.totalStudent;
+                    viewModelTotalStudentNotSubmitField = viewModel.dueDays;
+                    viewModelTotalStudentField = viewModel.exerciseDescription;
                 }
                 // Both counts are registered together, so a change in either one rebuilds the
                 // total text.
@@ -327,7 +327,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
             if ((dirtyFlags & 0xa04L) != 0) {
                 ObservableBoolean viewModelEnableShimmerField = null;
                 if (viewModel != null) {
-                    viewModelEnableShimmerField = viewModel.enableShimmer;
+                    viewModelEnableShimmerField = viewModel.isSubmitted;
                 }
                 updateRegistration(2, viewModelEnableShimmerField);
                 if (viewModelEnableShimmerField != null) {

@@ -64,21 +64,21 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
     private final android.widget.ImageView mboundView4;
     // Inverse Binding Event Handlers
     private InverseBindingListener edtSearchandroidTextAttrChanged = new InverseBindingListener() {
-        // Carries edits in edtSearch back into viewModel.keySearch. If the view model or its
+        // Carries edits in edtSearch back into viewModel.exerciseTitle. If the view model or its
         // keySearch field is null, the typed text is dropped and nothing is written.
         @Override
         public void onChange() {
-            // Inverse of viewModel.keySearch.get()
-            //         is viewModel.keySearch.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.exerciseTitle.get()
+            //         is viewModel.exerciseTitle.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(edtSearch);
             // localize variables for thread safety
             // viewModel
             HomeworkViewModel2 viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.keySearch != null
+            // viewModel.exerciseTitle != null
             boolean viewModelKeySearchJavaLangObjectNull = false;
-            // viewModel.keySearch
+            // viewModel.exerciseTitle
             ObservableField<String> viewModelKeySearch = null;
 
 
@@ -87,7 +87,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelKeySearch = viewModel.keySearch;
+                viewModelKeySearch = viewModel.exerciseTitle;
 
                 viewModelKeySearchJavaLangObjectNull = (viewModelKeySearch) != (null);
                 if (viewModelKeySearchJavaLangObjectNull) {
@@ -381,8 +381,8 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keySearch
-                        viewModelKeySearch = viewModel.keySearch;
+                        // read viewModel.exerciseTitle
+                        viewModelKeySearch = viewModel.exerciseTitle;
                     }
                     // With a null view model this passes null, which drops the listener on any
                     // previously bound keySearch.
@@ -390,12 +390,12 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
 
 
                     if (viewModelKeySearch != null) {
-                        // read viewModel.keySearch.get()
+                        // read viewModel.exerciseTitle.get()
                         viewModelKeySearchGet = viewModelKeySearch.get();
                     }
 
 
-                    // read TextUtils.isEmpty(viewModel.keySearch.get())
+                    // read TextUtils.isEmpty(viewModel.exerciseTitle.get())
                     textUtilsIsEmptyViewModelKeySearchGet = android.text.TextUtils.isEmpty(viewModelKeySearchGet);
             }
             // totalStudent (0x2) and totalStudentSubmitted (0x8) share one block because both feed
@@ -403,44 +403,44 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             if ((dirtyFlags & 0x300aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalStudent
-                        viewModelTotalStudent = viewModel.totalStudent;
-                        // read viewModel.totalStudentSubmitted
-                        viewModelTotalStudentSubmitted = viewModel.totalStudentSubmitted;
+                        // read viewModel.exerciseDescription
+                        viewModelTotalStudent = viewModel.exerciseDescription;
+                        // read viewModel.maxScore
+                        viewModelTotalStudentSubmitted = viewModel.maxScore;
                     }
                     updateRegistration(1, viewModelTotalStudent);
                     updateRegistration(3, viewModelTotalStudentSubmitted);
 
 
                     if (viewModelTotalStudent != null) {
-                        // read viewModel.totalStudent.get()
+                        // read viewModel.exerciseDescription.get()
                         viewModelTotalStudentGet = viewModelTotalStudent.get();
                     }
                     if (viewModelTotalStudentSubmitted != null) {
-                        // read viewModel.totalStudentSubmitted.get()
+                        // read viewModel.maxScore.get()
                         viewModelTotalStudentSubmittedGet = viewModelTotalStudentSubmitted.get();
                     }
 
 
-                    // read String.valueOf(viewModel.totalStudentSubmitted.get()) + "/" + viewModel.totalStudent.get()
+                    // read String.valueOf(viewModel.maxScore.get()) + "/" + viewModel.exerciseDescription.get()
                     totalStudentSubmittedText = java.lang.String.valueOf(viewModelTotalStudentSubmittedGet) + "/" + viewModelTotalStudentGet;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.listMode
-                        viewModelListMode = viewModel.listMode;
+                        // read viewModel.timeLimit
+                        viewModelListMode = viewModel.timeLimit;
                     }
                     updateRegistration(2, viewModelListMode);
 
 
-                    // read viewModel.listMode.get()
+                    // read viewModel.timeLimit.get()
                     viewModelListModeGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelListMode != null ? viewModelListMode.get() : null);
 
 
-                    // read viewModel.listMode.get() == 12
+                    // read viewModel.timeLimit.get() == 12
                     viewModelListModeIntEqualsInt12 = (viewModelListModeGet) == (12);
-                    // read viewModel.listMode.get() == 13
+                    // read viewModel.timeLimit.get() == 13
                     viewModelListModeIntEqualsInt13 = (viewModelListModeGet) == (13);
                 if((dirtyFlags & 0x3004L) != 0) {
                     if(viewModelListModeIntEqualsInt12) {
@@ -452,7 +452,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
                 }
 
 
-                    // read viewModel.listMode.get() == 12 ? R.drawable.ic_expand_list_submitted : R.drawable.ic_collapse_list_submitted
+                    // read viewModel.timeLimit.get() == 12 ? R.drawable.ic_expand_list_submitted : R.drawable.ic_collapse_list_submitted
                     viewModelListModeDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), viewModelListModeIntEqualsInt12
                             ? R.drawable.ic_expand_list_submitted
                             : R.drawable.ic_collapse_list_submitted);
@@ -460,32 +460,32 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowProgressBar
-                        viewModelIsShowProgressBar = viewModel.isShowProgressBar;
+                        // read viewModel.isLate
+                        viewModelIsShowProgressBar = viewModel.isLate;
                     }
                     updateRegistration(4, viewModelIsShowProgressBar);
 
 
                     if (viewModelIsShowProgressBar != null) {
-                        // read viewModel.isShowProgressBar.get()
+                        // read viewModel.isLate.get()
                         viewModelIsShowProgressBarGet = viewModelIsShowProgressBar.get();
                     }
 
 
-                    // read !viewModel.isShowProgressBar.get()
+                    // read !viewModel.isLate.get()
                     viewModelIsShowProgressBarGetNot = !viewModelIsShowProgressBarGet;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enableShimmer
-                        viewModelEnableShimmer = viewModel.enableShimmer;
+                        // read viewModel.isSubmitted
+                        viewModelEnableShimmer = viewModel.isSubmitted;
                     }
                     updateRegistration(5, viewModelEnableShimmer);
 
 
                     if (viewModelEnableShimmer != null) {
-                        // read viewModel.enableShimmer.get()
+                        // read viewModel.isSubmitted.get()
                         viewModelEnableShimmerGet = viewModelEnableShimmer.get();
                     }
             }

@@ -283,7 +283,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
             if ((dirtyFlags & 0x132L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.teachersUsageStatisticList
-                        viewModelTeachersUsageStatisticList = viewModel.getTeachersUsageStatisticList();
+                        viewModelTeachersUsageStatisticList = viewModel.getChildDataList();
                     }
                     updateLiveDataRegistration(1, viewModelTeachersUsageStatisticList);
 

@@ -549,7 +549,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
                 status4 = itemStatus == 4;
                 boolean noComments = commentsCount == 0;
                 boolean scoredTimeEmpty = TextUtils.isEmpty(scoredTime);
-                scoredTimeClickListener = StudyPlanUtils.getScoredTimeClickListener(scoredTime);
+                scoredTimeClickListener = StudyPlanUtils.createScoredTimeClickListener(scoredTime);
                 scoreEmpty = TextUtils.isEmpty(score);
                 scoreText = mboundView5.getResources().getString(R.string.get_score, score);
                 if ((dirtyFlags & 0x400001L) != 0) {

@@ -249,7 +249,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
                     // bound empty.
                     trangThai = 0;
                 }
-                String formattedStartTime = MessageTextUtils.formatDate(thoiGianBatDau);
+                String formattedStartTime = MessageTextUtils.formatIsoDate(thoiGianBatDau);
                 startTimeEmpty = TextUtils.isEmpty(thoiGianBatDau);
                 teacherTargetEmpty = TextUtils.isEmpty(moTaDoiTuongGiaoVien);
                 classListEmpty = TextUtils.isEmpty(moTaDsLop);
@@ -257,8 +257,8 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
                 // safeUnbox maps a null Integer to 0. A missing registered count therefore shows
                 // as 0 and takes the "none registered" colour.
                 registeredCount = ViewDataBinding.safeUnbox(soLuongDaDangKy);
-                upcomingListener = MessageTextUtils.getUpcomingClickListener(thoiGianBatDau, thoiGianKetThuc);
-                statusText = MessageTextUtils.getStatusText(trangThai, thoiGianKetThuc);
+                upcomingListener = MessageTextUtils.createDetailClickListener(thoiGianBatDau, thoiGianKetThuc);
+                statusText = MessageTextUtils.expireOrEndText(trangThai, thoiGianKetThuc);
                 int quantityLimit = ViewDataBinding.safeUnbox(soLuong);
                 if ((dirtyFlags & 0x9L) != 0) {
                     // This marker, and the 0x20/0x10 and 0x800/0x400 markers below, live only in

@@ -209,7 +209,7 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
                 if ((dirtyFlags & 0x49L) != 0) {
                     // The icon follows the origin name only, so a change to the fileName field
                     // alone leaves it as it is.
-                    imgFileTypeDrawableIcon = FileUtils.getFileTypeIcon(FileUtils.getFileType(fileOriginName));
+                    imgFileTypeDrawableIcon = FileUtils.getFileTypeIcon(FileUtils.getFileExtension(fileOriginName));
                 }
                 fileOriginNameEmpty = TextUtils.isEmpty(fileOriginName);
                 if (fileOriginNameEmpty) {

@@ -233,9 +233,9 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
                         // read Item.name
                         itemName = Item.getName();
                     }
-                    fileType = FileUtils.getFileType(itemName);
-                    fileUri = FileUtils.getUri(filePath, itemName);
-                    fileIcon = FileUtils.getDrawable(fileType);
+                    fileType = FileUtils.getFileExtension(itemName);
+                    fileUri = FileUtils.getMediaFileUri(filePath, itemName);
+                    fileIcon = FileUtils.getFileTypeIcon(fileType);
                     // The video badge is shown only when the file type counts as a video
                     // extension.
                     hideIconVideo = !FileUtils.isVideoExtension(fileType);

@@ -16,7 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.GalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
-import format.TextFormatter;
+import app.menu.MealUtils;
 
 /**
  * Binding for one student row in the meal or nap attendance list. mDirtyFlags bits: 0x1 student,
@@ -294,7 +294,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
                     birthDayEmpty = TextUtils.isEmpty(birthDay);
             }
             if ((dirtyFlags & 0x501L) != 0) {
-                    descriptions = TextFormatter.format((student != null) ? (student.getDescriptions()) : (null));
+                    descriptions = MealUtils.joinLines((student != null) ? (student.getDescriptions()) : (null), false);
                     // Emptiness is tested after formatting, so a description that formats to ""
                     // hides the view.
                     descriptionsEmpty = TextUtils.isEmpty(descriptions);

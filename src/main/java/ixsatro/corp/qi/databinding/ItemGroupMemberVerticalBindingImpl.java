@@ -18,7 +18,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import pr.NameUtils;
+import app.util2.StringUtils;
 
 /**
  * Binds one member row from a MemberInfo plus a selection-mode flag and an avatar click listener:
@@ -34,6 +34,7 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
         sViewsWithIds.put(R.id.avatar, 10);
         sViewsWithIds.put(R.id.clContent, 11);
         sViewsWithIds.put(R.id.llCheckBox, 12);
+        sViewsWithIds.put(R.id.txtHeader, 13);
     }
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -44,7 +45,7 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
     public ItemGroupMemberVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots cover the tagged views 0 to 9 plus slots 10 to 12, which sViewsWithIds maps by
         // id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemGroupMemberVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects. Only the item is registered, as local field 0.
@@ -56,7 +57,8 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (ixsatro.corp.qi.widget.CustomTextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[12]
+            , (ixsatro.corp.qi.widget.CustomTextView) bindings[13]
             , (ixsatro.corp.qi.widget.CustomTextView) bindings[4]
             );
         // Clearing the tags drops the binding markers that mapBindings used to find these views.
@@ -151,6 +153,18 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
         }
         notifyPropertyChanged(559);
         super.requestRebind();
+    }
+    @Override
+    public void setOnClickDeleteViceAdmin(android.view.View.OnClickListener OnClickDeleteViceAdmin) {
+        this.mOnClickDeleteViceAdmin = OnClickDeleteViceAdmin;
+    }
+    @Override
+    public void setOnClickEditDes(android.view.View.OnClickListener OnClickEditDes) {
+        this.mOnClickEditDes = OnClickEditDes;
+    }
+    @Override
+    public void setUserRole(int UserRole) {
+        this.mUserRole = UserRole;
     }
 
     @Override
@@ -315,8 +329,8 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
                     itemDisplayName = item.getDisplayName();
                 }
                 // read NameUtils.getShortName(item.displayName)
-                shortName = NameUtils.getShortName(itemDisplayName);
-                nameDrawable = NameUtils.getAvatarDrawable(itemDisplayName);
+                shortName = StringUtils.getShortName(itemDisplayName);
+                nameDrawable = StringUtils.getAvatarDrawable(itemDisplayName);
             }
         }
         // read !selectedMode

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapters.ViewClickAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
 
@@ -284,7 +284,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         // The listener is null here unless typeInputLayout is 1, and clickability also depends on
         // enableClick.
         if ((dirtyFlags & 0xcaL) != 0) {
-            ViewClickAdapter.setClickableBackground(this.mboundView0, inputClickListener, androidxDatabindingViewDataBindingSafeUnboxEnableClick);
+            ViewBindingAdapter.setOnClick(this.mboundView0, inputClickListener, androidxDatabindingViewDataBindingSafeUnboxEnableClick);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.textViewLabel, inputLabel);

@@ -202,7 +202,7 @@ public class ItemMealBindingImpl extends ItemMealBinding {
                 }
 
                 // Both times are passed through even when one is null or empty.
-                timeRangeText = MealUtils.FORMAT_RANGE(itemStartTime, itemEndTime);
+                timeRangeText = MealUtils.formatRange(itemStartTime, itemEndTime);
                 itemStartTimeIsEmpty = TextUtils.isEmpty(itemStartTime);
                 if (itemStartTimeIsEmpty) {
                     dirtyFlags |= 0x2000L;

@@ -382,7 +382,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
                 // Parses input shaped like yyyy-MM-dd'T'HH:mm:ss.SS and renders hour:minute
                 // followed by day/month/year. Visibility depends on the raw string, not on the
                 // formatted result.
-                enterTimeText = DateUtils.formatDate(thoiGianNhapSoDauBai, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM/yyyy");
+                enterTimeText = DateUtils.reformatDate(thoiGianNhapSoDauBai, "yyyy-MM-dd'T'HH:mm:ss.SS", "HH:mm, dd/MM/yyyy");
                 enterTimeVisible = !enterTimeEmpty;
             } else {
                 enterTimeText = null;

@@ -291,7 +291,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
         long lastItemFlags = dirtyFlags & 0x82L;
         long onClickFlags = dirtyFlags & 0x84L;
         // the day is checked only while the item has no status yet
-        boolean notPast = (dirtyFlags & 0x800L) != 0L ? !DateUtils.isPastDate(item != null ? item.getId() : null, "yyyy-MM-dd") : false;
+        boolean notPast = (dirtyFlags & 0x800L) != 0L ? !DateUtils.isBeforeToday(item != null ? item.getId() : null, "yyyy-MM-dd") : false;
         long enabledFlags = dirtyFlags & 0x99L;
         // Reads as (flags && statusEmpty) ? notPast : false. Content is enabled only when the item
         // has no status and its id, parsed as yyyy-MM-dd, is not a past date. Example: status 1

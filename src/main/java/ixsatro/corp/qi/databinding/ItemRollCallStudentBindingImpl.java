@@ -320,7 +320,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
                     }
                     // The visibility test uses the formatted time, while the time view itself
                     // receives the raw value.
-                    itemRollCallTimeIsEmpty = TextUtils.isEmpty(DateUtils.formatTime(itemRollCallTime));
+                    itemRollCallTimeIsEmpty = TextUtils.isEmpty(DateUtils.formatTimeAsHours(itemRollCallTime));
                 }
                 if ((dirtyFlags & 0x811L) != 0 && item != null) {
                     // read item.rollCallStatus
@@ -331,7 +331,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
                 }
                 if ((dirtyFlags & 0x821L) != 0) {
                     // With no item, the color lookup is given "0".
-                    absenceDisplayUtilsGetColor = AbsenceDisplayUtils.getColor(String.valueOf(item != null ? item.getRollCallType() : 0));
+                    absenceDisplayUtilsGetColor = AbsenceDisplayUtils.getAttendanceStatusColor(String.valueOf(item != null ? item.getRollCallType() : 0));
                 }
                 if ((dirtyFlags & 0x901L) != 0 && item != null) {
                     // read item.senderName

@@ -337,7 +337,7 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
                 nameInitial = StringUtils.getInitials(itemStudentName);
             }
             if ((dirtyFlags & 0x1001L) != 0) {
-                scoreClickListener = StudyPlanUtils.createScoreClickListener(item != null ? item.getScoredTime() : null);
+                scoreClickListener = StudyPlanUtils.createScoredTimeClickListener(item != null ? item.getScoredTime() : null);
             }
             if ((dirtyFlags & 0x1e01L) != 0) {
                 // A null item gives status 0, which is neither 10 nor 11. Every status-gated view

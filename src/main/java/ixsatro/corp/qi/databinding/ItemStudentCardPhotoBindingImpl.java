@@ -201,10 +201,10 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
             isEmpty = TextUtils.isEmpty(str7);
             isEmpty2 = TextUtils.isEmpty(str8);
             String str15 = "dd/MM/yyyy";
-            String str2 = DateUtils.convertDateFormat(str8, "yyyy-MM-dd'T'HH:mm:ssX", str15);
+            String str2 = DateUtils.reformatDate(str8, "yyyy-MM-dd'T'HH:mm:ssX", str15);
             isEmpty3 = TextUtils.isEmpty(str14);
             String str16 = "HH:mm, dd/MM/yyyy";
-            String str4 = DateUtils.convertDateFormat(str14, "yyyy-MM-dd'T'HH:mm:ssX", str16);
+            String str4 = DateUtils.reformatDate(str14, "yyyy-MM-dd'T'HH:mm:ssX", str16);
             str6 = StringUtils.getInitials(str13);
             drawable = StringUtils.getAvatarBackground(str13);
             z = !z2;

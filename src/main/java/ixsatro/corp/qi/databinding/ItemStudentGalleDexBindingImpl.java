@@ -20,7 +20,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import formatter.TextFormatter;
+import app.menu.MealUtils;
 
 /**
  * Binds one student row: eat and not-eat buttons with their backgrounds and icons, the
@@ -337,7 +337,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 // An empty result hides the description view.
-                description = TextFormatter.format(student != null ? student.getDescriptions() : null);
+                description = MealUtils.joinLines(student != null ? student.getDescriptions() : null, false);
                 descriptionEmpty = TextUtils.isEmpty(description);
             }
             if ((dirtyFlags & 0x452L) != 0) {

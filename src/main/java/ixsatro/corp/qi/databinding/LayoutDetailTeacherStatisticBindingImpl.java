@@ -110,7 +110,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
             // 26 = context + type + all. Labels need the context but not the item.
             if ((dirtyFlags & 26L) != 0) {
                 origin = StatisticUtils.INSTANCE.getEnvLabel(type, context);
-                subLabel = StatisticUtils.INSTANCE.getSubLabel(type, context);
+                subLabel = StatisticUtils.INSTANCE.getTypeTitle(type, context);
                 originType = StatisticUtils.INSTANCE.getNoteText(type, context);
                 title = StatisticUtils.INSTANCE.getNotificationLabel(type, context);
                 description = StatisticUtils.INSTANCE.getTypeDescription(type, context);

@@ -527,7 +527,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
                         studentName = null;
                         className = null;
                     }
-                    subNameText = StudyPlanUtils.getSubName(description, className, studentName);
+                    subNameText = StudyPlanUtils.getClassDisplayName(description, className, studentName);
                     subNameEmpty = TextUtils.isEmpty(subNameText);
                 } else {
                     subNameText = null;
@@ -548,7 +548,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
                 }
                 long timeTextFlags = dirtyFlags & 0x1000085L;
                 if (timeTextFlags != 0L) {
-                    timeText = StudyPlanUtils.getTimeText(senderInfo);
+                    timeText = StudyPlanUtils.getEditedOrDateText(senderInfo);
                     timeTextEmpty = TextUtils.isEmpty(timeText);
                     if (timeTextFlags != 0L) {
                         dirtyFlags |= timeTextEmpty ? 67108864L : 33554432L;
@@ -563,15 +563,15 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
                     avatarUrl = null;
                 }
                 if ((dirtyFlags & 0x1000005L) != 0L) {
-                    senderClickListener = StudyPlanUtils.getSenderClickListener(senderInfo);
+                    senderClickListener = StudyPlanUtils.createLastEditedClickListener(senderInfo);
                     if (senderInfo == null) {
                         senderInfoNull = true;
                     } else {
                         senderInfoNull = false;
                     }
-                    senderName = StudyPlanUtils.getName(senderInfo);
-                    labelText = StudyPlanUtils.getLabel(senderInfo);
-                    initials = ActionHelper.getInitials(senderName);
+                    senderName = StudyPlanUtils.getSenderName(senderInfo);
+                    labelText = StudyPlanUtils.getSubmittedOrDeadlineText(senderInfo);
+                    initials = StringUtils.getInitials(senderName);
                     nameDrawable = StringUtils.getTitleImage(senderName);
                 } else {
                     senderClickListener = null;
@@ -1054,7 +1054,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         }
         // Flag 1 is set only for an edited homework sender. Both branches get the listener from
         // StudyPlanUtils for the same senderInfo.
-        View.OnClickListener timeClickListener = (dirtyFlags2 & 1L) != 0L ? StudyPlanUtils.getSenderClickListener(senderInfo) : senderClickListener;
+        View.OnClickListener timeClickListener = (dirtyFlags2 & 1L) != 0L ? StudyPlanUtils.createLastEditedClickListener(senderInfo) : senderClickListener;
         int imagesPresent;
         // The image count is read only if a later step uses it. Bit 0x200000000000000 means the
         // link is non-empty and edit mode is off. Flag 8 means the link is non-empty and edit mode
@@ -1268,7 +1268,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         if (previewBindFlags != 0L) {
             // The adapter receives the values from the previous pass alongside the new ones. On
             // the first pass the old values are null and 0.
-            BindingAdapters2.bindPreviewLink(previewLink, mOldItem, mOldAndroidLayoutItemPreviewUrl, mOldItemId, mOldItemMetaData,
+            BindingAdapters2.bindExercisePreviewLink(previewLink, mOldItem, mOldAndroidLayoutItemPreviewUrl, mOldItemId, mOldItemMetaData,
                     mOldOnPreviewLinkListener, item, R.layout.item_preview_url, id, metaData, onPreviewLinkListener);
         }
         if ((dirtyFlags & 0x1004001L) != 0L) {

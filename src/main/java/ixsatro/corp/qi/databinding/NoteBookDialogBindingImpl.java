@@ -167,7 +167,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
                 if ((dirtyFlags & 0x1bL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.statusApi
-                            viewModelStatusApi = viewModel.getStatusApi();
+                            viewModelStatusApi = viewModel.isSaved();
                         }
                     updateRegistration(0, viewModelStatusApi);
 
@@ -215,7 +215,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.messageError
-                    viewModelMessageError = viewModel.getMessageError();
+                    viewModelMessageError = viewModel.getLessonTitle();
                 }
             // Re-points slot 1 at the current field. With a null view model nothing is observed
             // and the text becomes null.

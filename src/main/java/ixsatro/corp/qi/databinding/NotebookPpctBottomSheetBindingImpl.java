@@ -194,7 +194,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
                 // read viewModel.showEmptyLayout
-                viewModelShowEmptyLayout = viewModel.getShowEmptyLayout();
+                viewModelShowEmptyLayout = viewModel.getEmptyState();
             }
             // This runs even when the field is null, so slot 0 always follows the field of the
             // current view model.

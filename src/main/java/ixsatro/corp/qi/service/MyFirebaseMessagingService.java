@@ -124,13 +124,13 @@ import app.remote.calls.MessageRepository;
 import app.remote.calls.NotificationRepository;
 import app.remote.calls.SessionRepository;
 
-import util.AppRefresher;
+import app.util2.AppUtils;
 import app.util2.DateUtils;
 import app.util2.IdGenerator;
 import app.util2.JsonUtils;
 import app.util2.NotificationCoordinator;
 import app.util2.NotificationHelper;
-import util.PrescriptionListState;
+import util.PrescriptionEvents;
 import app.util2.StringUtils;
 import app.util2.ViewCapture;
 
@@ -190,11 +190,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public boolean isAdminRole() {
         SessionRepository sessionRepository = SessionRepository.getInstance();
-        if (!"6".equals(sessionRepository.getRole())) {
-            if (!"7".equals(sessionRepository.getRole())) {
-                if (!"3".equals(sessionRepository.getRole())) {
-                    UserTypeInfo userTypeInfo = sessionRepository.getUserTypeInfo();
-                    boolean isGvcn = sessionRepository.isHomeroomTeacher();
+        if (!"6".equals(sessionRepository.getRoleCode())) {
+            if (!"7".equals(sessionRepository.getRoleCode())) {
+                if (!"3".equals(sessionRepository.getRoleCode())) {
+                    UserTypeInfo userTypeInfo = sessionRepository.getUserType();
+                    boolean isGvcn = sessionRepository.isLocked();
                     if (userTypeInfo == null) {
                         return false;
                     }
@@ -367,7 +367,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         return;
                     }
                     Bitmap icon = fetchBitmap(this, notification.getIconUrl());
-                    Intent intent = SplashActivity.newIntent(this, 268435456, 67108864);
+                    Intent intent = SplashActivity.createLaunchIntent(this, 268435456, 67108864);
                     NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, notification.getTitle(), notification.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, icon, this.sentTime);
                 } catch (JsonSyntaxException e) {
                 }
@@ -375,8 +375,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
         SessionRepository sessionRepository = SessionRepository.getInstance();
-        if (!TextUtils.isEmpty(sessionRepository.getAccessToken()) && !TextUtils.isEmpty(sessionRepository.getRole())
-                && sessionRepository.getUser() != null && !TextUtils.isEmpty(sessionRepository.getFirebaseToken())) {
+        if (!TextUtils.isEmpty(sessionRepository.getAccessToken()) && !TextUtils.isEmpty(sessionRepository.getRoleCode())
+                && sessionRepository.getProfile() != null && !TextUtils.isEmpty(sessionRepository.getFcmToken())) {
             if (!TextUtils.isEmpty(this.type) && this.type.equals("1") && TextUtils.isEmpty(receiver)) {
                 return;
             }
@@ -390,7 +390,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (!IxsatroApplication.isInBackground() && activity instanceof ChatActivity) {
                         try {
                             MessageNotificationEntity messageNotificationEntity = MessageNotificationEntity.objectFromData(this.data);
-                            String partnerGuid = ((ChatActivity) activity).getPartnerGuid();
+                            String partnerGuid = ((ChatActivity) activity).getSocketRoom();
                             if (!messageNotificationEntity.getGuIdPartner().equals(partnerGuid)) {
                                 saveAndShowChatNotification(getContext(), messageNotificationEntity);
                             }
@@ -500,7 +500,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     break;
                 case "19":
-                    DataBindingActivity.sendLogout(IxsatroApplication.getAppContext(), "");
+                    DataBindingActivity.sendUnauthorization(IxsatroApplication.getAppContext(), "");
                     return;
                 case "20":
                     try {
@@ -527,9 +527,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             actionViewer = null;
                         }
                         if ("1".equals(isSuccess) && !TextUtils.isEmpty(postId)) {
-                            ActionFragment.sendPostSuccess(getContext(), postId, actionViewer, "22".equals(this.type));
+                            ActionFragment.sendUpdateStatus(getContext(), postId, actionViewer, "22".equals(this.type));
                         } else {
-                            ActionFragment.sendPostFailed(getContext(), postId);
+                            ActionFragment.sendRemoveItem(getContext(), postId);
                         }
                         showActionDetailNotification(postId, postTitle, postBody);
                     } catch (JsonSyntaxException e) {
@@ -542,7 +542,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     break;
             }
             if (!IxsatroApplication.isInBackground() && !this.isChatMessage) {
-                AppRefresher.refresh();
+                AppUtils.startCheckBadge();
             }
             return;
         }
@@ -568,7 +568,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Activity act = IxsatroApplication.getInstance().getCurrentActivity();
             if (act instanceof DigitalSignListActivity) {
-                DigitalSignListActivity.broadcastRefresh(this);
+                DigitalSignListActivity.sendRefreshBroadcast(this);
             }
 
             String title = remoteMessage.getData().get("title");
@@ -644,12 +644,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String url = remoteMessage.getData().get("url");
         String title = remoteMessage.getData().get("title");
         String message = remoteMessage.getData().get("body");
-        Intent intent = MakeReadWebViewActivity.newIntent(this, title, url, idNotification, true, true);
+        Intent intent = MakeReadWebViewActivity.createNewsEventIntent(this, title, url, idNotification, true, true);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), true), this.sentTime);
     }
 
     public final void showDefaultNotification(Context context) {
-        Intent deeplinkIntent = SplashActivity.newIntent(context, 67108864, 32768, 268435456);
+        Intent deeplinkIntent = SplashActivity.createLaunchIntent(context, 67108864, 32768, 268435456);
         showIntentNotification(context, deeplinkIntent, true);
     }
 
@@ -663,8 +663,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             SessionRepository sessionRepository = SessionRepository.getInstance();
             request = new ReceivedNotiRequest();
             request.setNotificationId(idNoti);
-            request.setFirebaseToken(sessionRepository.getFirebaseToken());
-            request.setDeviceName(sessionRepository.getDeviceName());
+            request.setFirebaseToken(sessionRepository.getFcmToken());
+            request.setDeviceName(sessionRepository.getDeviceModel());
             request.setDeviceId(sessionRepository.getDeviceId());
             request.setAppVersion(String.valueOf(sessionRepository.getAppVersion()));
 
@@ -681,7 +681,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void registerToken(String token) {
         SessionRepository sessionRepository = SessionRepository.getInstance();
         if (TextUtils.isEmpty(sessionRepository.getAccessToken())) {
-            sessionRepository.setPendingTokenUpdate(true);
+            sessionRepository.setLoggedIn(true);
             return;
         }
         Call call = sessionRepository.updateFirebaseToken(token);
@@ -690,9 +690,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (response.code() == 200) {
                 BaseResponse baseResponse = (BaseResponse) response.body();
                 if (baseResponse != null && baseResponse.error == null) {
-                    sessionRepository.setFirebaseToken(token);
-                    sessionRepository.setTokenAppVersion(469);
-                    sessionRepository.setPendingTokenUpdate(false);
+                    sessionRepository.saveLanguage(token);
+                    sessionRepository.setSchoolLevel(469);
+                    sessionRepository.setLoggedIn(false);
                 }
             }
         } catch (IOException e) {
@@ -701,13 +701,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showExtracurricularNotification(ExtracurricularActivityEntity extracurricularActivityEntity) {
-        ExtraActivityFragment.sendRefresh(this);
+        ExtraActivityFragment.sendNewActivityBroadcast(this);
 
         AppLogger.d("MyFirebaseMessagingService", "SchoolKeyIndex = " + extracurricularActivityEntity.getSchoolKeyIndex() +
                 " - StudentKeyIndex = " + extracurricularActivityEntity.getStudentKeyIndex() +
                 " - AccountType = " + extracurricularActivityEntity.getAccountType());
 
-        Intent intent = ExtraActivityDetailActivity.newIntent(this, extracurricularActivityEntity.getExtActId(), true, extracurricularActivityEntity.getSchoolKeyIndex(), extracurricularActivityEntity.getStudentKeyIndex(), extracurricularActivityEntity.getAccountType());
+        Intent intent = ExtraActivityDetailActivity.createIntentFromNotification(this, extracurricularActivityEntity.getExtActId(), true, extracurricularActivityEntity.getSchoolKeyIndex(), extracurricularActivityEntity.getStudentKeyIndex(), extracurricularActivityEntity.getAccountType());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, extracurricularActivityEntity.getTitle(), extracurricularActivityEntity.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -718,7 +718,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.setId(this.id);
         notification.setTitle(this.title);
         notification.setUrl(this.url);
-        Intent intentNoti = NotificationDetailActivity.newIntent(getContext(), this.url, this.notificationId, false);
+        Intent intentNoti = NotificationDetailActivity.createUrlIntent(getContext(), this.url, this.notificationId, false);
         intentNoti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentNoti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         showNotificationIntent(getContext(), intentNoti, true);
@@ -731,7 +731,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.setTitle(this.title);
         notification.setUrl(this.url);
         MakeReadWebViewActivity.sendUpdateRead(getContext(), this.title, this.url, this.id, true, true, isAdminRole(), this.body, notification);
-        Intent intentNoti = MakeReadWebViewActivity.newAnnouncementIntent(getContext(), title, this.url, this.id, true, true, isAdminRole(), this.body, notification, this.notificationId);
+        Intent intentNoti = MakeReadWebViewActivity.createNotificationMediaIntent(getContext(), title, this.url, this.id, true, true, isAdminRole(), this.body, notification, this.notificationId);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intentNoti, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), true), this.sentTime);
     }
 
@@ -751,7 +751,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             news.setTypeNewsInfo(newsNotificationEntity.getTypeNewsInfo());
 
             String statusBarColor = newsNotificationEntity.getSapo();
-            to = MakeReadWebViewActivity.newNewsIntent(context, newsNotificationEntity.getSapo(), newsNotificationEntity.getUrlWebview(), newsNotificationEntity.getId(), false, true, isAdminRole(), statusBarColor, news, 268435456, 67108864);
+            to = MakeReadWebViewActivity.createNewsEntityIntent(context, newsNotificationEntity.getSapo(), newsNotificationEntity.getUrlWebview(), newsNotificationEntity.getId(), false, true, isAdminRole(), statusBarColor, news, 268435456, 67108864);
         }
         Bitmap icon = fetchBitmapSync(this, newsNotificationEntity.getIcon(), 200, 200);
         if (to == null) {
@@ -773,7 +773,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (TextUtils.isDigitsOnly(type)) {
                     typeAnnouncement = Integer.parseInt(type);
                 }
-                Intent intent = NotificationSentActivity.newIntent(getContext(), getContext().getString(R.string.history_sent_title), typeAnnouncement);
+                Intent intent = NotificationSentActivity.createIntentWithType(getContext(), getContext().getString(R.string.history_sent_title), typeAnnouncement);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -828,15 +828,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
                 String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
                 String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
-                String date = DateUtils.convertFormat(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
                 if (TextUtils.isDigitsOnly(partOfDay)) {
                     partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
-                    partOfDayValue = AbsenceDisplayUtils.getCurrentPartOfDay(null);
+                    partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
                 }
-                FilterDataEntity filterLesson = AbsenceDisplayUtils.createPartOfDayFilter(partOfDayValue, AbsenceDisplayUtils.getPartOfDayName(partOfDayValue));
-                Intent intent = TeacherAttendanceManagementActivity.newIntent(getContext(), getContext().getString(R.string.check_students_attend_the_class), className, classKeyIndex, schoolKeyIndex, false, filterLesson, date);
+                FilterDataEntity filterLesson = AbsenceDisplayUtils.createLesson(partOfDayValue, AbsenceDisplayUtils.getLessonLabel(partOfDayValue));
+                Intent intent = TeacherAttendanceManagementActivity.createIntentWithLesson(getContext(), getContext().getString(R.string.check_students_attend_the_class), className, classKeyIndex, schoolKeyIndex, false, filterLesson, date);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -850,15 +850,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
                 String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
-                String date = DateUtils.convertFormat(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
                 if (TextUtils.isDigitsOnly(partOfDay)) {
                     partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
-                    partOfDayValue = AbsenceDisplayUtils.getCurrentPartOfDay(null);
+                    partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
                 }
-                FilterDataEntity filterLesson = AbsenceDisplayUtils.createPartOfDayFilter(partOfDayValue, AbsenceDisplayUtils.getPartOfDayName(partOfDayValue));
-                Intent intent = AdminAttendanceManagementActivity.newIntent(getContext(), getContext().getString(R.string.admin_attendance_title), filterLesson, date);
+                FilterDataEntity filterLesson = AbsenceDisplayUtils.createLesson(partOfDayValue, AbsenceDisplayUtils.getLessonLabel(partOfDayValue));
+                Intent intent = AdminAttendanceManagementActivity.createIntentWithFilter(getContext(), getContext().getString(R.string.admin_attendance_title), filterLesson, date);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -875,11 +875,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 StringUtils.schoolYear = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
                 String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
                 String personnelCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("personnel_code");
-                Intent intent = StaffAttendanceTimelineActivity.newIntent(getContext(), getContext().getString(R.string.staff_attendance), attendDate, personnelCode);
+                Intent intent = StaffAttendanceTimelineActivity.createIntentWithDate(getContext(), getContext().getString(R.string.staff_attendance), attendDate, personnelCode);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
-                ParentsAttendanceFragment.Companion.sendRefresh(getContext());
+                ParentsAttendanceFragment.Companion.sendUpdate(getContext());
             } catch (Exception ex) {
             }
         }
@@ -891,11 +891,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String studentKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
                 String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
                 String className = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
-                Intent intent = ParentAttendanceManagementActivity.newNotificationIntent(getContext(), studentKeyIndex, schoolKeyIndex, className, "", true, this.notificationId);
+                Intent intent = ParentAttendanceManagementActivity.newIntentFromNotificationWithId(getContext(), studentKeyIndex, schoolKeyIndex, className, "", true, this.notificationId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
-                ParentsAttendanceFragment.Companion.sendRefresh(getContext());
+                ParentsAttendanceFragment.Companion.sendUpdate(getContext());
             } catch (Exception ex) {
             }
         }
@@ -905,34 +905,34 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (context == null || rollCallNotificationEntity == null) {
             return;
         }
-        Intent intent = ParentAttendanceManagementActivity.newIntent(context, rollCallNotificationEntity.getStudentId(),
+        Intent intent = ParentAttendanceManagementActivity.newIntentFromNotification(context, rollCallNotificationEntity.getStudentId(),
                 rollCallNotificationEntity.getSchoolKeyIndex(), rollCallNotificationEntity.getClassName(), rollCallNotificationEntity.getClassKeyIndex(), true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bitmap icon = fetchBitmap(this, rollCallNotificationEntity.getIcon());
         NotificationHelper.showBasicNotification(context, IdGenerator.nextId(), this.sender, intent, rollCallNotificationEntity.getTitle(), rollCallNotificationEntity.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, icon, this.sentTime);
-        ParentsAttendanceFragment.Companion.sendRefresh(getContext());
+        ParentsAttendanceFragment.Companion.sendUpdate(getContext());
     }
 
     public final void showRollCallAttendanceNotification(Context context, RollCallNotificationEntity rollCallNotificationEntity, String type) {
         if (context == null || rollCallNotificationEntity == null) {
             return;
         }
-        String role = SessionRepository.getInstance().getRole();
-        String date = DateUtils.convertFormat(rollCallNotificationEntity.getDate(), "yyyy-MM-dd", "dd/MM/yyyy");
+        String role = SessionRepository.getInstance().getRoleCode();
+        String date = DateUtils.reformatDate(rollCallNotificationEntity.getDate(), "yyyy-MM-dd", "dd/MM/yyyy");
         Intent intent = null;
         int partOfDay;
         if (rollCallNotificationEntity.getAttendanceLesson() == 0) {
-            partOfDay = AbsenceDisplayUtils.getCurrentPartOfDay(null);
+            partOfDay = AbsenceDisplayUtils.resolveLessonId(null);
         } else {
             partOfDay = rollCallNotificationEntity.getAttendanceLesson();
         }
-        FilterDataEntity filterLesson = AbsenceDisplayUtils.createPartOfDayFilter(partOfDay, AbsenceDisplayUtils.getPartOfDayName(partOfDay));
+        FilterDataEntity filterLesson = AbsenceDisplayUtils.createLesson(partOfDay, AbsenceDisplayUtils.getLessonLabel(partOfDay));
         switch (type) {
             case "91":
             case "92":
                 if ("2".equals(role)) {
-                    intent = TeacherAttendanceManagementActivity.newIntent(context,
+                    intent = TeacherAttendanceManagementActivity.createIntentWithLesson(context,
                             context.getResources().getString(R.string.check_students_attend_the_class),
                             rollCallNotificationEntity.getClassName(), rollCallNotificationEntity.getClassKeyIndex(), rollCallNotificationEntity.getSchoolKeyIndex(), false,
                             filterLesson, date);
@@ -940,7 +940,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 break;
             case "93":
                 if ("4".equals(role)) {
-                    intent = AdminAttendanceManagementActivity.newIntent(context,
+                    intent = AdminAttendanceManagementActivity.createIntentWithFilter(context,
                             context.getResources().getString(R.string.admin_attendance_title), filterLesson, date);
                 }
                 break;
@@ -1032,7 +1032,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         SessionRepository.getInstance().updateClassBadge(2, this.classIds, 1);
 
         if ("0".equals(this.silent)) {
-            Intent openChat = ChatActivity.newIntent(context, notification.getGuIdPartner(), notification.getSenderName(), notification.getSenderAvatar(), notification.getDesName(), notification.getIsGroup(), "Notification_to_chat");
+            Intent openChat = ChatActivity.createIntent(context, notification.getGuIdPartner(), notification.getSenderName(), notification.getSenderAvatar(), notification.getDesName(), notification.getIsGroup(), "Notification_to_chat");
             openChat.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             openChat.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Bitmap avatarBitmap = fetchBitmapSync(context, notification.getSenderAvatar(), 200, 200);
@@ -1166,7 +1166,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showHomeworkNotification(Context context, String title, String message) {
-        Intent intentNoti = NotificationDetailActivity.newIntent(context, this.url, this.notificationId, true);
+        Intent intentNoti = NotificationDetailActivity.createUrlIntent(context, this.url, this.notificationId, true);
         intentNoti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentNoti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intentNoti, title, message, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), false), this.sentTime);
@@ -1176,7 +1176,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!TextUtils.isEmpty(this.url)) {
             try {
                 String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
-                Intent intent = EnvStatisticActivity.newIntent(getContext(), this.title, schoolKeyIndex);
+                Intent intent = EnvStatisticActivity.newIntentWithSchool(getContext(), this.title, schoolKeyIndex);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1196,7 +1196,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String schoolYear = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
         String departmentCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("department_code");
         String schoolCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_code");
-        Intent intentNoti = ManagerDeviceActivity.newIntent(context, schoolCode, schoolYear, departmentCode);
+        Intent intentNoti = ManagerDeviceActivity.createIntent(context, schoolCode, schoolYear, departmentCode);
         intentNoti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentNoti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intentNoti, title, message, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1209,11 +1209,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String studentKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
                 String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
                 String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
-                Intent intent = KiddiAttendanceInfoActivity.newIntent(getContext(), className, studentKeyIndex, schoolKeyIndex, true, this.notificationId, attendDate);
+                Intent intent = KiddiAttendanceInfoActivity.createNotificationIntent(getContext(), className, studentKeyIndex, schoolKeyIndex, true, this.notificationId, attendDate);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
-                ParentsAttendanceFragment.Companion.sendRefresh(getContext());
+                ParentsAttendanceFragment.Companion.sendUpdate(getContext());
             } catch (Exception e) {
             }
         }
@@ -1226,7 +1226,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = DetailRegistrationFormActivity.newIntent(context, leaveNotificationEntity.getFormId());
         Bitmap icon = fetchBitmap(this, leaveNotificationEntity.getIcon());
         NotificationHelper.showBasicNotification(context, IdGenerator.nextId(), this.sender, intent, leaveNotificationEntity.getTitle(), leaveNotificationEntity.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, icon, this.sentTime);
-        AbsenceDisplayUtils.sendRefreshLeave(getContext());
+        AbsenceDisplayUtils.refreshAbsenceFragments(getContext());
     }
 
     public final void showConfirmLoginNotification(Context context, RemoteMessage remoteMessage) {
@@ -1290,7 +1290,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public final void showMeetingNotification(Context context, String title, String message) {
         String meetingId = Uri.parse(this.url).getQueryParameter("meeting_id");
-        Intent intent = DetailMeetingActivity.newIntent(context, meetingId);
+        Intent intent = DetailMeetingActivity.createIntent(context, meetingId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), false), this.sentTime);
@@ -1308,8 +1308,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showPrescriptionNotification(Context context, String title, String message) {
         Uri uri = Uri.parse(this.url);
         String schoolKeyIndex = uri.getQueryParameter("school_key_index");
-        String currentDate = DateUtils.getCurrentDate();
-        currentDate = DateUtils.convertFormat(currentDate, "dd/MM/yyyy", "yyyy-MM-dd");
+        String currentDate = DateUtils.getTodayDmy();
+        currentDate = DateUtils.reformatDate(currentDate, "dd/MM/yyyy", "yyyy-MM-dd");
 
         String prescriptionId = "";
         if (this.url.contains("prescription/create-prescription")) {
@@ -1320,20 +1320,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         } else {
             prescriptionId = this.url.substring(this.url.lastIndexOf("/") + 1);
-            PrescriptionListState.INSTANCE.setNeedsRefresh(Boolean.TRUE);
+            PrescriptionEvents.postSaveResult(Boolean.TRUE);
 
-            ParentPrescriptionListActivity.sendRefresh(this);
-            TeacherPrescriptionListActivity.sendRefresh(this);
+            ParentPrescriptionListActivity.broadcastRefresh(this);
+            TeacherPrescriptionListActivity.sendRefreshBroadcast(this);
         }
         schoolKeyIndex = TextUtils.isEmpty(schoolKeyIndex) ? null : schoolKeyIndex;
-        Intent intent = ActivityDetailPrescription.Companion.newIntent(context, prescriptionId, currentDate, schoolKeyIndex, this.notificationId, true);
+        Intent intent = ActivityDetailPrescription.Companion.createIntentWithIdNoti(context, prescriptionId, currentDate, schoolKeyIndex, this.notificationId, true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
     }
 
     public final void showDailyCommentNotification(Context context, DailyCommentEntity dailyCommentEntity) {
-        Intent intent = DailyCommentParentActivity.newIntent(context, context.getString(R.string.daily_action_title), dailyCommentEntity.getStudentKeyIndex(), dailyCommentEntity.getDate());
+        Intent intent = DailyCommentParentActivity.createIntentWithStudent(context, context.getString(R.string.daily_action_title), dailyCommentEntity.getStudentKeyIndex(), dailyCommentEntity.getDate());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, dailyCommentEntity.getTitle(), dailyCommentEntity.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(context, true), this.sentTime);
@@ -1344,7 +1344,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String schoolKeyIndex = uri.getQueryParameter("school_key_index");
         String studentKeyIndex = uri.getQueryParameter("student_key_index") == null ? "" : uri.getQueryParameter("student_key_index");
         String classKeyIndex = uri.getQueryParameter("class_key_index") == null ? "" : uri.getQueryParameter("class_key_index");
-        Intent intent = ActivityDiscipline.intentBuilder.newIntent(context, title, studentKeyIndex, classKeyIndex, schoolKeyIndex, this.notificationId);
+        Intent intent = ActivityDiscipline.Companion.createNotificationIntent(context, title, studentKeyIndex, classKeyIndex, schoolKeyIndex, this.notificationId);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1366,8 +1366,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
 
-        LeaveApplicationSchoolFragment.sendRefresh(getContext());
-        LeaveApplicationClassFragment.sendRefresh(getContext(), false, true, false);
+        LeaveApplicationSchoolFragment.sendRefreshBroadcast(getContext());
+        LeaveApplicationClassFragment.sendRefreshBroadcast(getContext(), false, true, false);
     }
 
     public final void showLeaveApprovalNotification() {
@@ -1379,7 +1379,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 registrationId = "";
             }
         }
-        Intent intent = DetailRegistrationFormActivity.newApprovalIntent(getContext(), registrationId, this.notificationId, true);
+        Intent intent = DetailRegistrationFormActivity.newIntentWithNotification(getContext(), registrationId, this.notificationId, true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1397,7 +1397,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } catch (NumberFormatException e) {
                     status = -1;
                 }
-                Intent intent = RedirectPaymentActivity.newIntent(getContext(), this.title, schoolKeyIndex, studentKeyIndex, status, this.notificationId);
+                Intent intent = RedirectPaymentActivity.createIntentWithNoti(getContext(), this.title, schoolKeyIndex, studentKeyIndex, status, this.notificationId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), this.sender, intent, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1419,14 +1419,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showMealRegisterNotification(Context context, RegisterMealEntity registerMealEntity) {
-        Intent intent = TeacherGalleDexActivity.Companion.newIntent(context, context.getString(R.string.meal_attendance_title), registerMealEntity.getClassName(), registerMealEntity.getClassKeyIndex(), registerMealEntity.getSchoolKeyIndex(), DateUtils.getCurrentDate(), null, false);
+        Intent intent = TeacherGalleDexActivity.Companion.createIntentWithDetails(context, context.getString(R.string.meal_attendance_title), registerMealEntity.getClassName(), registerMealEntity.getClassKeyIndex(), registerMealEntity.getSchoolKeyIndex(), DateUtils.getTodayDmy(), null, false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, registerMealEntity.getTitle(), registerMealEntity.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(context, true), this.sentTime);
     }
 
     public final void showPaymentRegisterNotification(Context context, String title, String message, String key, PaymentMethodType feeType) {
-        Intent to = RegisterEnvActivity.newIntent(context, feeType);
+        Intent to = RegisterEnvActivity.createIntent(context, feeType);
         to.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         to.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, to, title, message, com.garrozo.R.mipmap.ic_launcher, true, null, this.sentTime);
@@ -1450,35 +1450,35 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (status == 1 || status == 2) {
             switch (type) {
                 case "10":
-                    intent = ExerciseOfTeacherDetailActivity.newStudentIntent(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex(), studyPlanNotificationEntity.getClassKeyIndex());
+                    intent = ExerciseOfTeacherDetailActivity.createIntentWithStudent(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex(), studyPlanNotificationEntity.getClassKeyIndex());
                     if (activity instanceof ExerciseActivity) {
-                        ExerciseOccurringFragment.sendUpdate(context, studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "3");
+                        ExerciseOccurringFragment.sendRefreshList(context, studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "3");
                     }
                     if (activity instanceof ExerciseOfTeacherDetailActivity) {
-                        ExerciseOfTeacherDetailActivity.notifyHomeworkSubmitted(context, studyPlanNotificationEntity.getExerciseId());
+                        ExerciseOfTeacherDetailActivity.sendParentUploadBroadcast(context, studyPlanNotificationEntity.getExerciseId());
                     }
                     break;
                 case "11":
-                    intent = HomeworkOfStudentDetailActivity.newIntent(context, studyPlanNotificationEntity.getHomeworkId(), true);
+                    intent = HomeworkOfStudentDetailActivity.createIntent(context, studyPlanNotificationEntity.getHomeworkId(), true);
                     if (activity instanceof ListStudentActivity) {
-                        StudentSubmittedFragment.notifyUpdated(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
-                        StudentNotSubmitFragment.notifyUpdated(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
+                        StudentSubmittedFragment.sendRefreshWhenNotified(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
+                        StudentNotSubmitFragment.sendNotificationRefresh(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
                     }
                     break;
                 case "12":
-                    intent = HomeworkOfStudentDetailActivity.newIntent(context, studyPlanNotificationEntity.getHomeworkId(), false);
+                    intent = HomeworkOfStudentDetailActivity.createIntent(context, studyPlanNotificationEntity.getHomeworkId(), false);
                     if (activity instanceof ExerciseOfTeacherDetailActivity) {
-                        ExerciseOfTeacherDetailActivity.notifyHomeworkUpdated(context, studyPlanNotificationEntity.getExerciseId());
+                        ExerciseOfTeacherDetailActivity.sendTeacherCommentBroadcast(context, studyPlanNotificationEntity.getExerciseId());
                     }
                     if (activity instanceof HomeworkOfStudentDetailActivity) {
-                        HomeworkOfStudentDetailActivity.sendRefresh(context);
+                        HomeworkOfStudentDetailActivity.sendTeacherCommentBroadcast(context);
                     }
                     break;
                 case "13":
-                    intent = ExerciseDetailActivity.newIntent(context, studyPlanNotificationEntity.getExerciseId());
+                    intent = ExerciseDetailActivity.createIntent(context, studyPlanNotificationEntity.getExerciseId());
                     break;
                 case "14":
-                    intent = HomeworkOfStudentDetailActivity.newIntent(context, studyPlanNotificationEntity.getHomeworkId(), false);
+                    intent = HomeworkOfStudentDetailActivity.createIntent(context, studyPlanNotificationEntity.getHomeworkId(), false);
                     break;
                 default:
                     break;
@@ -1487,16 +1487,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             switch (type) {
                 case "10":
                     if (activity instanceof ExerciseActivity) {
-                        ExerciseOccurringFragment.sendUpdate(context, studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "3");
+                        ExerciseOccurringFragment.sendRefreshList(context, studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "3");
                         break;
                     }
-                    intent = ExerciseActivity.newIntent(getContext(), context.getString(R.string.study_plan_title));
+                    intent = ExerciseActivity.createIntent(getContext(), context.getString(R.string.study_plan_title));
                     break;
                 case "11":
                 case "12":
-                    intent = ExerciseOfTeacherDetailActivity.newIntent(context, studyPlanNotificationEntity.getExerciseId());
-                    StudentSubmittedFragment.notifySubmitted(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
-                    StudentNotSubmitFragment.notifySubmitted(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
+                    intent = ExerciseOfTeacherDetailActivity.createIntent(context, studyPlanNotificationEntity.getExerciseId());
+                    StudentSubmittedFragment.sendRemoveItem(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
+                    StudentNotSubmitFragment.sendRemoveItemBroadcast(context, studyPlanNotificationEntity.getExerciseId(), studyPlanNotificationEntity.getStudentKeyIndex());
                     break;
                 default:
                     break;
@@ -1513,12 +1513,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public final void handleStudyPlanUpload(Context context, StudyPlanNotificationEntity studyPlanNotificationEntity) {
         if (!TextUtils.isEmpty(studyPlanNotificationEntity.getProcessIdClient())) {
-            List<FilterDataEntity> classFilter = StudyPlanUtils.getProcessFilters(studyPlanNotificationEntity.getProcessIdClient());
+            List<FilterDataEntity> classFilter = StudyPlanUtils.getFilterClasses(studyPlanNotificationEntity.getProcessIdClient());
             try {
                 int type = Integer.parseInt(studyPlanNotificationEntity.getProcessIdClient());
                 NotificationHelper.cancelNotification(getContext(), type);
                 StudyPlanMediaUploadService studyPlanMediaUploadService = new StudyPlanMediaUploadService();
-                studyPlanMediaUploadService.cancelUpload(getContext(), type);
+                studyPlanMediaUploadService.finishUpload(getContext(), type);
             } catch (NumberFormatException e) {
             }
             int uploadType = studyPlanNotificationEntity.getUploadType();
@@ -1526,22 +1526,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (uploadType != 5) {
                     if (uploadType != 6) {
                         if (uploadType == 7) {
-                            HomeworkOfStudentDetailActivity.sendRefresh(context);
-                            ExerciseOfTeacherDetailActivity.notifyHomeworkUpdated(context, studyPlanNotificationEntity.getExerciseId());
+                            HomeworkOfStudentDetailActivity.sendTeacherCommentBroadcast(context);
+                            ExerciseOfTeacherDetailActivity.sendTeacherCommentBroadcast(context, studyPlanNotificationEntity.getExerciseId());
                             return;
                         }
                         return;
                     }
-                    ExerciseActivity.sendUpdateExercise(getContext(), studyPlanNotificationEntity.getExerciseId(), "", 1);
-                    ExerciseOfTeacherDetailActivity.notifyExerciseUploaded(getContext(), studyPlanNotificationEntity.getExerciseId());
+                    ExerciseActivity.sendUpdateBroadcast(getContext(), studyPlanNotificationEntity.getExerciseId(), "", 1);
+                    ExerciseOfTeacherDetailActivity.sendModifyExerciseBroadcast(getContext(), studyPlanNotificationEntity.getExerciseId());
                     return;
                 }
-                ExerciseOccurringFragment.sendRemoveProcess(context, studyPlanNotificationEntity.getProcessIdClient());
-                ExerciseEndedFragment.sendRemoveProcess(context, studyPlanNotificationEntity.getProcessIdClient());
+                ExerciseOccurringFragment.sendUpdateProcessingItem(context, studyPlanNotificationEntity.getProcessIdClient());
+                ExerciseEndedFragment.sendProcessingItemBroadcast(context, studyPlanNotificationEntity.getProcessIdClient());
                 return;
             }
-            ExerciseOccurringFragment.sendUpdate(getContext(), studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "2");
-            ExerciseDetailActivity.sendRefresh(context);
+            ExerciseOccurringFragment.sendRefreshList(getContext(), studyPlanNotificationEntity.getSubjectKeyIndex(), classFilter, "2");
+            ExerciseDetailActivity.sendVideoUpdate(context);
         }
     }
 
@@ -1554,11 +1554,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void postReceivedNoti(ReceivedNotiRequest request) {
-        NotificationRepository.getInstance().sendReceivedNoti(request).observeForever(this.receivedNotiObserver);
+        NotificationRepository.getInstance().markNotificationReceived(request).observeForever(this.receivedNotiObserver);
     }
 
     public final void reportReceivedNotification(String messageId) {
-        NotificationRepository.getInstance().sendReceivedNotification(new ReceivedNotificationRequest(messageId))
+        NotificationRepository.getInstance().reportNotificationReceived(new ReceivedNotificationRequest(messageId))
                 .observeForever(this.notificationObserver);
     }
 
@@ -1577,7 +1577,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "change_member":
             case "room_info": {
-                ChatActivity.sendUpdateRoomInfo(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
+                ChatActivity.sendGroupInfoUpdate(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
                 GroupDetailActivity.sendUpdateBroadcast(getContext(), messageNotificationEntity.getGuIdPartner(), messageNotificationEntity.getSenderName(), messageNotificationEntity.getDesName(), messageNotificationEntity.getSenderAvatar());
             }
             break;
@@ -1590,7 +1590,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             case "add_back": {
                 if (currentActivity instanceof ChatActivity) {
-                    String partnerGuid = ((ChatActivity) currentActivity).getPartnerGuid();
+                    String partnerGuid = ((ChatActivity) currentActivity).getSocketRoom();
                     if (messageNotificationEntity.getGuIdPartner().equals(partnerGuid)) {
                         Intent intentFinishChat = new Intent("finish_chat_screen");
                         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intentFinishChat);

@@ -12,7 +12,7 @@ class TestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.activity_test)
-        findViewById<Button>(IdRes.btnTest).setOnClickListener {
+        findViewById<Button>(IdRes.btnTest)!!.setOnClickListener {
             // Each tap starts a new PhotoEditorActivity with an empty list as its second argument.
             startActivity(PhotoEditorActivity.createIntent(this, arrayListOf()))
         }

@@ -108,7 +108,7 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
         var count = 0
         // Returns 0 while students is unset.
         students.value?.forEach {
-            if (it.getType() == status) {
+            if (it.type == status) {
                 count++
             }
         }
@@ -149,13 +149,13 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
         // Appends to absentStudents without clearing it, so a second call adds each absent student
         // again.
         students.forEach {
-            if (it.getType() == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_APPROVED.value ||
-                it.getType() == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_WITHOUT_FORM.value
+            if (it.type == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_APPROVED.value ||
+                it.type == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_WITHOUT_FORM.value
             ) {
                 absentStudents.add(it)
             }
 
-            if (it.getType() == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_WITHOUT_FORM.value) {
+            if (it.type == Constants.ABSENT_TYPE.STUDENT_STATUS_LEAVE_WITHOUT_FORM.value) {
                 hasStudentAbsenceWithoutNotice = true
             }
         }
@@ -170,11 +170,11 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
                 val detailReason = it.getAbsentDetailReason()!!
                 QLog.d(
                     TAG,
-                    "set Student ${it.getStudentName()} with type ${detailReason.getAbsenceDetail().getId()}"
+                    "set Student ${it.studentName} with type ${detailReason.absenceDetail.getId()}"
                 )
                 // Originals are keyed by student key index so checkAbsentReasonChange can compare
                 // them against later edits. Students with no reason get no entry.
-                originalAbsenceStudents[it.getStudentKeyIndex()] = detailReason.getReason()
+                originalAbsenceStudents[it.studentKeyIndex] = detailReason.getReason()
             }
         }
     }
@@ -303,7 +303,7 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
         hasChanged.value = checkTheChange()
 
         students.value?.forEach {
-            if (absentStudents[posOfStudent].getStudentKeyIndex() == it.getStudentKeyIndex()) {
+            if (absentStudents[posOfStudent].studentKeyIndex == it.studentKeyIndex) {
                 it.setAbsentDetailReason(absenceReason)
             }
         }
@@ -314,11 +314,11 @@ class AttendanceToClassViewModel(var app: Application) : AndroidViewModel(app) {
         absentStudents.forEach {
             // A student with no stored original reads null from the map, so one who still has no
             // reason counts as unchanged.
-            if (originalAbsenceStudents[it.getStudentKeyIndex()] != it.getAbsentDetailReason()?.getReason()) {
-                QLog.d(TAG, "Student name = ${it.getStudentName()}")
+            if (originalAbsenceStudents[it.studentKeyIndex] != it.getAbsentDetailReason()?.getReason()) {
+                QLog.d(TAG, "Student name = ${it.studentName}")
                 QLog.d(
                     TAG,
-                    "student ${originalAbsenceStudents[it.getStudentKeyIndex()]} vs ${it.getAbsentDetailReason()?.getReason()}"
+                    "student ${originalAbsenceStudents[it.studentKeyIndex]} vs ${it.getAbsentDetailReason()?.getReason()}"
                 )
                 hasChanged = true
             }

@@ -107,7 +107,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
             // LiveData is updated by the handler, so it is switched back to Main before the
             // handler is called.
             withContext(Dispatchers.Main) {
-                handleStudentCardAttendance(response, this@CardAttendanceViewModel)
+                updateStudentList(response, this@CardAttendanceViewModel)
             }
         }
     }
@@ -126,7 +126,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
                 )
             )
             withContext(Dispatchers.Main) {
-                handleStudentDetailCardAttendance(response, this@CardAttendanceViewModel)
+                updateTimelineStudentDetail(response, this@CardAttendanceViewModel)
             }
         }
     }
@@ -164,7 +164,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
                 )
             )
             withContext(Dispatchers.Main) {
-                handleSwipeCardAttendance(this@CardAttendanceViewModel, response)
+                showSwipeCardAttendanceToast(this@CardAttendanceViewModel, response)
             }
         }
     }
@@ -174,7 +174,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.fetchAbsentClassesList(request))
             withContext(Dispatchers.Main) {
-                handleAbsentClassesList(response, this@CardAttendanceViewModel)
+                updateAbsentClassesList(response, this@CardAttendanceViewModel)
             }
         }
     }
@@ -195,7 +195,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
                 )
             )
             withContext(Dispatchers.Main) {
-                handleSchoolSwipeCardAttendance(response, this@CardAttendanceViewModel)
+                updateSchoolSwipeCardAttendance(response, this@CardAttendanceViewModel)
             }
         }
     }
@@ -214,7 +214,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
                 )
             )
             withContext(Dispatchers.Main) {
-                handleUpdateAttendanceStatus(response, this@CardAttendanceViewModel)
+                handleUpdateAttendanceResponse(response)
             }
         }
     }
@@ -224,7 +224,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.fetchLeaveReasons())
             withContext(Dispatchers.Main) {
-                handleLeaveReasons(response, this@CardAttendanceViewModel)
+                updateReasonsList(response, this@CardAttendanceViewModel)
             }
         }
     }
@@ -429,7 +429,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
     fun getSelectedCount(list: List<SwipeCardStatusInfo>): Int {
         if (list.isEmpty()) return 0
         var count = 0
-        for (item in list) if (item.isFocus) count++
+        for (item in list) if (item.isFocus()) count++
         return count
     }
 
@@ -441,7 +441,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
         val list = statusesList.value ?: return false
         if (list.isEmpty()) return false
         var count = 0
-        for (item in list) if (item.isFocus) count++
+        for (item in list) if (item.isFocus()) count++
         return count > 0
     }
 
@@ -473,9 +473,9 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
         val list = ArrayList<StudentAttendanceInfo>()
         val statuses = ArrayList<SwipeCardStatusInfo>()
         for (item in statusesList) {
-            if (item.isFocus) {
+            if (item.isFocus()) {
                 statuses.add(item)
-                when (item.statusId) {
+                when (item.getStatusId()) {
                     1 -> {
                         for (student in data) {
                             if (student.attendanceStatus == null || student.attendanceStatus == 0) {
@@ -577,7 +577,7 @@ class CardAttendanceViewModel(app: Application) : BaseViewModel(app) {
      * rather than listData.
      */
     fun getListClassStudent(listData: ArrayList<AbsentClassInfo>): List<ClassStudentAttendance> {
-        val map: HashMap<String, MutableList<StudentAttendanceInfo>> = HashMap()
+        val map: HashMap<String?, MutableList<StudentAttendanceInfo>> = HashMap()
         val list = ArrayList<ClassStudentAttendance>()
         for (item in listData) {
             if (!map.containsKey(item.classKeyIndex)) {

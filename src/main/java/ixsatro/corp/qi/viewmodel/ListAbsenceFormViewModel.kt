@@ -229,18 +229,18 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
     private fun handleStatisticResponseForTeacher(response: AbsenceStatisticResponse) {
         // With zero forms the method returns early, so statisticData keeps whatever it held
         // before.
-        if (response.getTotalAbsenceForm() == 0) return
+        if (response.totalAbsenceForm == 0) return
         val statisticInfoList = ArrayList<AbsenceStatisticInfo>()
         val strForm = appContext.getString(R.string.total_absence_form)
         statisticInfoList.add(
             AbsenceStatisticInfo(
                 20,
                 strForm,
-                response.getTotalAbsenceForm()
+                response.totalAbsenceForm
             )
         )
 
-        response.getStatisticListByReason()?.let { reason ->
+        response.statisticListByReason?.let { reason ->
             reason.forEach {
                 statisticInfoList.add(it)
             }
@@ -264,18 +264,18 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
             // month header item
             absenceDateResponseList.add(
                 AbsenceStatisticDetailInfo(
-                    item.getMonth(),
+                    item.month,
                     "",
                     -1
                 )
             )
-            if (item.getAbsenceDateList() != null) {
-                item.getAbsenceDateList()?.forEach {
+            if (item.absenceDateList != null) {
+                item.absenceDateList?.forEach {
                     // 2: leave with permission, 4: leave without permission
-                    if (it.getRollCallStatus() == 2) {
+                    if (it.rollCallStatus == 2) {
                         totalLeaveWithPermit++
                     } else
-                        if (it.getRollCallStatus() == 4) {
+                        if (it.rollCallStatus == 4) {
                             totalLeaveWithoutPermit++
                         }
                     absenceDateResponseList.add(it)

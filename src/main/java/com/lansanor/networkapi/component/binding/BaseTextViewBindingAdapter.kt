@@ -3,7 +3,7 @@ package com.lansanor.networkapi.component.binding
 import android.graphics.Paint
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.lansanor.networkapi.utils.getFirstLetterOfLastWord
+import ixsatro.corp.qi.utility.StringUtility
 
 object BaseTextViewBindingAdapter {
 
@@ -21,6 +21,6 @@ object BaseTextViewBindingAdapter {
     @JvmStatic
     fun setTextLastCharacter(textView: TextView, textName: String?) {
         // A null name clears the text.
-        textView.text = textName?.let { getFirstLetterOfLastWord(it).toString() }
+        textView.text = textName?.let { StringUtility.getShortName(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.lansanor.vielibaar.utils.encrypt
 
 import android.util.Base64
-import extensions.decodeBase64
+import app.util.decodeBase64
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher

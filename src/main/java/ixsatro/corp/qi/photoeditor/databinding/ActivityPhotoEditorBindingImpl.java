@@ -324,8 +324,8 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<Boolean> viewModelIsCropImageMode = null;
                 if (viewModel != null) {
-                    // read viewModel.isCropImageMode
-                    viewModelIsCropImageMode = viewModel.isCropImageMode();
+                    // read viewModel.loading
+                    viewModelIsCropImageMode = viewModel.getLoading();
                 }
                 // Slot 0 ties this LiveData to case 0 of onFieldChange. The call is made even when
                 // the LiveData is null.
@@ -340,8 +340,8 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Integer> viewModelSelectedToolIndex = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedToolIndex
-                    viewModelSelectedToolIndex = viewModel.getSelectedToolIndex();
+                    // read viewModel.selectedTool
+                    viewModelSelectedToolIndex = viewModel.getSelectedTool();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedToolIndex);
 
@@ -403,8 +403,8 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
             if ((dirtyFlags & 0x1c8L) != 0) {
                 LiveData<Integer> viewModelNumberOfRemovedView = null;
                 if (viewModel != null) {
-                    // read viewModel.numberOfRemovedView
-                    viewModelNumberOfRemovedView = viewModel.getNumberOfRemovedView();
+                    // read viewModel.redoSteps
+                    viewModelNumberOfRemovedView = viewModel.getRedoSteps();
                 }
                 updateLiveDataRegistration(3, viewModelNumberOfRemovedView);
 
@@ -426,8 +426,8 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<Boolean> viewModelIsProcessing = null;
                 if (viewModel != null) {
-                    // read viewModel.isProcessing
-                    viewModelIsProcessing = viewModel.isProcessing();
+                    // read viewModel.panelVisible
+                    viewModelIsProcessing = viewModel.getPanelVisible();
                 }
                 updateLiveDataRegistration(4, viewModelIsProcessing);
 
@@ -438,8 +438,8 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
             if ((dirtyFlags & 0x1e0L) != 0) {
                 LiveData<Integer> viewModelNumberOfAddedView = null;
                 if (viewModel != null) {
-                    // read viewModel.numberOfAddedView
-                    viewModelNumberOfAddedView = viewModel.getNumberOfAddedView();
+                    // read viewModel.undoSteps
+                    viewModelNumberOfAddedView = viewModel.getUndoSteps();
                 }
                 updateLiveDataRegistration(5, viewModelNumberOfAddedView);
 

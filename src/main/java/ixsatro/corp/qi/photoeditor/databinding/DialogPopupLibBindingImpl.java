@@ -259,7 +259,7 @@ public class DialogPopupLibBindingImpl extends DialogPopupLibBinding {
             statusNotZero = status != 0;
             // read status == 0
             statusZero = status == 0;
-            titleColor = PopupDialog.statusColor(status);
+            titleColor = PopupDialog.getStatusColor(status);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // read TextUtils.isEmpty(positive)

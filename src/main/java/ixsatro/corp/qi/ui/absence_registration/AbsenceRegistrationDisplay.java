@@ -251,11 +251,11 @@ public class AbsenceRegistrationDisplay {
      * Notifies all four list fragments: parent and teacher, pending and approved.
      */
     public static void sendBroadcastUpdateData(Context context) {
-        ParentPendingFragment.sendBroadcastUpdateData(context);
-        ParentApprovedFragment.sendBroadcastUpdateData(context);
+        ParentPendingFragment.sendPendingUpdate(context);
+        ParentApprovedFragment.sendUpdateBroadcast(context);
 
-        TeacherPendingFragment.sendBroadcastUpdateData(context);
-        TeacherApprovedFragment.sendBroadcastUpdateData(context);
+        TeacherPendingFragment.sendUpdateBroadcast(context);
+        TeacherApprovedFragment.sendUpdateBroadcast(context);
     }
 
     /**

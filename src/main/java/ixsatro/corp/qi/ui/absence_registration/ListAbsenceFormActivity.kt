@@ -24,6 +24,7 @@ import app.viewmodel.ConsumableEvent
 import ixsatro.corp.databinding.AppLogger
 import ixsatro.corp.qi.databinding.ActivityListAbsenceFormBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.databinding.infor.NewAbsenceFormInfo
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity
 import ixsatro.corp.qi.ui.common.DataBindingActivity
@@ -37,7 +38,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     private var mStatisticItemClickListener: CustomRecyclerView.SelectionCallback? = null
     private var mFilterListener: AbsenceFormFilterDialog.FilterListener? = null
     private var mFilterIndex = 0
-    private var mFormList: List<*> = emptyList<Any?>()
+    private var mFormList: List<AbsenceReasonInfo> = emptyList()
 
     // Cập nhật hoặc xoá đơn trong danh sách khi nhận broadcast
     private val mBroadcastReceiver = object : BroadcastReceiver() {
@@ -68,9 +69,9 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     private fun removeItem(formId: String?) {
         AppLogger.log(TAG, "RemoveItem formId = $formId")
         if (TextUtils.isEmpty(formId)) return
-        val list: MutableList<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()?.toMutableList()
-        val killElement: NewAbsenceFormInfo? = mViewModel.getFormList().getValue()
-                ?.firstOrNull { a -> a.getFormId() == formId }
+        val list: MutableList<NewAbsenceFormInfo>? = mViewModel.formList.getValue()?.toMutableList()
+        val killElement: NewAbsenceFormInfo? = mViewModel.formList.getValue()
+                ?.firstOrNull { a -> a.formId == formId }
         if (killElement != null) list?.remove(killElement)
         mViewModel.setFormList(list)
     }
@@ -83,11 +84,11 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     private fun updateItem(formId: String?, startDate: String?, endDate: String?, absenceReason: String?) {
         AppLogger.log(TAG, "UpdateItem formId = " + formId + " - startDate = " + startDate + " - endDate = " + endDate + " - reason = " + absenceReason)
         if (TextUtils.isEmpty(formId)) return
-        val formList: List<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()
+        val formList: List<NewAbsenceFormInfo>? = mViewModel.formList.getValue()
         if (formList != null) {
             for (f in formList) {
-                if (f.getFormId() != formId) continue
-                val absenceDateList: List<String>? = f.getAbsenceDateList()
+                if (f.formId != formId) continue
+                val absenceDateList: List<String>? = f.absenceDateList
                 if (absenceDateList != null) {
                     var absenceDate: MutableList<String> = ArrayList()
                     // Cập nhật lại list theo ngày
@@ -100,10 +101,10 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
                     }
                     // An empty old list with different dates stays empty, so the item keeps its
                     // dates.
-                    if (!absenceDate.isEmpty()) f.setAbsenceDateList(absenceDate)
+                    if (!absenceDate.isEmpty()) f.absenceDateList = absenceDate
                 }
                 // An empty reason leaves the old reason unchanged.
-                if (!TextUtils.isEmpty(absenceReason)) f.setReason(absenceReason)
+                if (!TextUtils.isEmpty(absenceReason)) f.reason = absenceReason
             }
         }
     }
@@ -121,7 +122,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         // The statistic click listener is passed only for role "3"; other roles get a statistic
         // adapter with no click handling.
         val listener: CustomRecyclerView.SelectionCallback? =
-            if (mViewModel.getRole() == "3") mStatisticItemClickListener else null
+            if (mViewModel.role == "3") mStatisticItemClickListener else null
         binding.rvStatisticAbsence.setAdapter(AbsenceStatisticAdapter(listener))
         binding.setAdapter(AbsenceFormAdapter(mFormItemClickListener, null))
         mViewModel.init(
@@ -134,7 +135,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     fun showGuide() {
         AppUtils.setStatusBarColor2(this, R.color.colorPri, false)
         binding.clGuide.setVisibility(View.VISIBLE)
-        val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
+        val anim: Animation = if (mViewModel.role == "3") AnimationUtils.loadAnimation(
             this,
             R.anim.anim_zoom_in_right
         ) else AnimationUtils.loadAnimation(
@@ -175,7 +176,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
             binding.llCheckbox.setVisibility(View.GONE)
             binding.btnGotIt.setVisibility(View.GONE)
         }, 450)
-        val anim: Animation = if (mViewModel.getRole() == "3") AnimationUtils.loadAnimation(
+        val anim: Animation = if (mViewModel.role == "3") AnimationUtils.loadAnimation(
             this,
             R.anim.anim_zoom_out_right
         ) else AnimationUtils.loadAnimation(
@@ -198,7 +199,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
     override fun initViews() {
         mFilterListener = object : AbsenceFormFilterDialog.FilterListener {
             // Changing or clearing filters restarts paging from page 0.
-            override fun onSelectionApplied(selectedFilters: List<*>?) {
+            override fun onSelectionApplied(selectedFilters: List<Int>?) {
                 mViewModel.setFilters(selectedFilters)
                 mFilterIndex = 0
                 applyPage(mFilterIndex)
@@ -212,8 +213,8 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
 
             // Keeps the latest reasons so the next filter dialog opens with them. A null list is
             // stored as empty.
-            override fun onReasonsChanged(formInfoList: List<*>?) {
-                mFormList = formInfoList ?: emptyList<Any?>()
+            override fun onReasonsChanged(formInfoList: List<AbsenceReasonInfo>?) {
+                mFormList = formInfoList ?: emptyList()
             }
         }
 
@@ -226,14 +227,14 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
                 }
                 R.id.img_second_right -> {
                     // Hiển thị dialog lọc đơn
-                    val dialog = AbsenceFormFilterDialog.newInstance(mFormList, mViewModel.getFilters().getValue())
-                    dialog.setAdapter(mFilterListener)
+                    val dialog = AbsenceFormFilterDialog.newInstance(mFormList, mViewModel.filters.getValue() as List<Int>?)
+                    dialog.adapter = mFilterListener
                     dialog.show(supportFragmentManager, AbsenceFormFilterDialog::class.java.getName())
                 }
                 R.id.btn_got_it -> {
                     // "Got it" saves the checkbox state as auto-approve. Tapping the transparent
                     // area dismisses the guide with auto-approve off.
-                    mViewModel.setAutoApprove(mViewModel.getExpanded().get())
+                    mViewModel.setAutoApprove(mViewModel.expanded.get())
                     hideGuideWithAnimation()
                 }
                 R.id.ll_checkbox -> mViewModel.toggleExpanded()
@@ -260,9 +261,9 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         mFormItemClickListener = CustomRecyclerView.SelectionCallback({ pos ->
             if (pos < 0) return@SelectionCallback
             AppLogger.log(TAG, "onClickAbsenceFormItem pos = $pos")
-            val formList: List<NewAbsenceFormInfo>? = mViewModel.getFormList().getValue()
+            val formList: List<NewAbsenceFormInfo>? = mViewModel.formList.getValue()
             if (formList != null) {
-                val formId: String? = formList.get(pos).getFormId()
+                val formId: String? = formList.get(pos).formId
                 if (!TextUtils.isEmpty(formId)) startActivity(
                     DetailRegistrationFormActivity.newIntent(
                         asContext(),
@@ -283,7 +284,7 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
         val endlessScrollListener: EndlessScrollListener2 = object : EndlessScrollListener2() {
             override fun onLoadMore(totalItemsCount: Int, page: Int, view: RecyclerView) {
                 // Ở trang đầu, chưa đủ 30 đơn thì không tải thêm
-                val formList: List<*>? = mViewModel.getFormList().getValue()
+                val formList: List<*>? = mViewModel.formList.getValue()
                 if (mFilterIndex == 0 && (formList == null || formList.size < 30)) return
                 applyPage(page)
             }
@@ -303,15 +304,15 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
      */
     private fun applyPage(page: Int) {
         mFilterIndex = page
-        if (mViewModel.getRole() == "3") mViewModel.loadFormListParent(
+        if (mViewModel.role == "3") mViewModel.loadFormListParent(
             mFilterIndex
         ) else mViewModel.loadFormListTeacher(mFilterIndex)
     }
 
     override fun initListeners2() {
-        mViewModel.getErrorState().observe(this, Observer { event ->
+        mViewModel.errorState.observe(this, Observer { event ->
             val result: ConsumableEvent.ResultStatus? =
-                event.getContentIfNotHandled()
+                event.contentIfNotHandled
             if (result == null || TextUtils.isEmpty(result.message)) return@Observer
             CustomToast.makeStyledToast(
                 asContext(),
@@ -320,13 +321,13 @@ class ListAbsenceFormActivity : DataBindingActivity<ActivityListAbsenceFormBindi
                 result.code
             ).show()
         })
-        mViewModel.getHasMoreState().observe(this, Observer({ aBoolean ->
-            if (!aBoolean) return@Observer
-            if (mViewModel.getStatisticInfo().getValue() == null || mViewModel.getStatisticInfo()
-                    .getValue().isEmpty()
+        mViewModel.hasMoreState.observe(this, Observer({ aBoolean ->
+            if (aBoolean != true) return@Observer
+            if (mViewModel.statisticList.getValue() == null || mViewModel.statisticList
+                    .getValue()!!.isEmpty()
             ) return@Observer
-            AppLogger.log(TAG, "mViewModel.getStateHideGuide() = " + mViewModel.isApprovalEnabled())
-            if (!mViewModel.isApprovalEnabled()) showGuide()
+            AppLogger.log(TAG, "mViewModel.getStateHideGuide() = " + mViewModel.getPendingExercisesEnabled())
+            if (!mViewModel.getPendingExercisesEnabled()) showGuide()
         }))
     }
 

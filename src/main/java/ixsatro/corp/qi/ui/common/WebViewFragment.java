@@ -37,6 +37,9 @@ import app.listener.WebViewCallback;
 import app.util2.AppUtils;
 import app.util2.FileUtils;
 
+import permission.PermissionBuilder;
+import permission.PermissionRequest;
+
 /**
  * Simple WebViewFragment loading given URL
  */
@@ -92,8 +95,8 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
     }
 
     @Override
-    public void onUserVisibilityChanged(boolean isVisibleToUser) {
-        super.onUserVisibilityChanged(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The page from the arguments is reloaded every time the fragment becomes visible, so
         // browsing done before it was hidden is not kept.
         if (isVisibleToUser) {
@@ -198,12 +201,12 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             FileUtils.enqueueDownload(context, url);
         } else {
-            w8.d_2.d(this)
-                    .n(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .h((w8.c_2 request) -> saveImage(context, url, request))
-                    .j((w8.c_2 request) -> onPermissionDenied(request))
-                    .k((w8.c_2 request) -> showPermissionRationale(request))
-                    .c();
+            PermissionBuilder.from(this)
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .onGranted((PermissionRequest request) -> saveImage(context, url, request))
+                    .onDenied((PermissionRequest request) -> onPermissionDenied(request))
+                    .onRationale((PermissionRequest request) -> showPermissionRationale(request))
+                    .request();
         }
     }
 
@@ -211,11 +214,11 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
      * The request argument is not used; the download is enqueued the same way as on newer
      * versions.
      */
-    public static void saveImage(Context context, String url, w8.c_2 request) {
+    public static void saveImage(Context context, String url, PermissionRequest request) {
         FileUtils.enqueueDownload(context, url);
     }
 
-    public static void onPermissionDenied(w8.c_2 request) {
+    public static void onPermissionDenied(PermissionRequest request) {
 
     }
 
@@ -223,7 +226,7 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
      * The confirm button passes the request to cancelPermissionRequest. The cancel button only
      * dismisses the dialog.
      */
-    public final void showPermissionRationale(w8.c_2 request) {
+    public final void showPermissionRationale(PermissionRequest request) {
         PopupDialog.createWithConfirm(context(),
                 0,
                 getString(R.string.app_name),
@@ -235,8 +238,8 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
         ).show();
     }
 
-    public static void cancelPermissionRequest(w8.c_2 request, PopupDialog popupDialog) {
-        request.d();
+    public static void cancelPermissionRequest(PermissionRequest request, PopupDialog popupDialog) {
+        request.cancelPermissionRequest();
         popupDialog.cancel();
     }
 

@@ -9,7 +9,7 @@ import com.cooltechworks.views.shimmer.ShimmerAdapter
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.lansanor.networkapi.R
 import com.lansanor.networkapi.component.widget.recyclerView.EndlessScrollListener
-import com.lansanor.networkapi.component.widget.recyclerView.GridSpacingItemDecoration
+import ixsatro.corp.qi.widget.GridSpacingItemDecoration2
 import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration
 
 /**
@@ -44,7 +44,7 @@ object BaseRecycleViewBindingAdapter {
             }
             // In grid mode the passed itemDecoration is always replaced. The spacing is truncated,
             // so 8.7 becomes 8 px.
-            itemDecoration = GridSpacingItemDecoration.newBuilder().spacing(space.toInt()).includeEdge(includeEdge).build()
+            itemDecoration = GridSpacingItemDecoration2.builder().setSpacing(space.toInt()).setIncludeEdge(includeEdge).build()
         } else {
             layoutManager = LinearLayoutManager(this.context, orientation, false)
             layoutManager.reverseLayout = isReverse

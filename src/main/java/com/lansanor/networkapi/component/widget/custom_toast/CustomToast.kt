@@ -23,7 +23,7 @@ object CustomToast {
         var params: IntArray? = null
 
         // The env_toast layout must hold a TextView with id text.
-        val text = layout.findViewById(R.id.text) as TextView
+        val text = layout.findViewById<TextView>(R.id.text)!!
         text.background = ContextCompat.getDrawable(
             context,
             backGround

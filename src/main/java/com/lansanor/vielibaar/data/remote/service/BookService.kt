@@ -43,7 +43,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -52,7 +52,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
         ): Response<BookListResponse>
 
@@ -61,7 +61,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -70,7 +70,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -79,7 +79,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -107,13 +107,13 @@ interface BookService {
     /**
      * Each List parameter is repeated once per element, e.g. bookGroupIds = [1, 2] becomes
      * bookGroupIds=1&bookGroupIds=2. A null list or null Int drops that parameter, and an empty
-     * list adds nothing. themeCode is non-null, so it is always sent.
+     * list adds nothing. A null themeCode is left out too.
      */
     @GET("video")
     suspend fun getVideoByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -128,7 +128,7 @@ interface BookService {
     suspend fun getEbooksByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -141,7 +141,7 @@ interface BookService {
     suspend fun getAudioBooksByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -157,7 +157,7 @@ interface BookService {
     suspend fun getPaperBooksByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -169,7 +169,7 @@ interface BookService {
     suspend fun getImageAlbumByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -196,7 +196,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -205,7 +205,7 @@ interface BookService {
         @Query("take") take: Int,
         @Query("isNew") isNew: Int,
         @Query("skip") skip: Int,
-        @Query("sortBy") type: String,
+        @Query("sortBy") type: String?,
         @Query("sortDirection") sortDirection: Boolean
     ): Response<BookListResponse>
 
@@ -213,7 +213,7 @@ interface BookService {
     suspend fun getElectureByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,
@@ -226,7 +226,7 @@ interface BookService {
     suspend fun getLifeSkillsByFilter(
         @Query("take") take: Int,
         @Query("skip") skip: Int,
-        @Query("themeCode") themeCode: String,
+        @Query("themeCode") themeCode: String?,
         @Query("bookGroupIds") bookGroupIdList: List<Int>?,
         @Query("bookTypeIds") bookTypeIdList: List<Int>?,
         @Query("subjectIds") subjectIdList: List<Int>?,

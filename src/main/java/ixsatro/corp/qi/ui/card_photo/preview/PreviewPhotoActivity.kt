@@ -94,7 +94,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
         // it.
         if (imagePath.isNullOrEmpty()) return
 
-        GlideHelper.with(context()).load(imagePath).placeholder(R.drawable.img_place_holder_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).p().into(binding.image)
+        GlideHelper.withContext(context()).load(imagePath).placeholder(R.drawable.img_place_holder_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter().into(binding.image)
     }
 
     private fun onCancelClick(view: View) {
@@ -118,22 +118,22 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
             CropImageActivity.sendUpdateSuccess(context())
             CameraActivity.sendUpdateSuccess(context())
             // A null objectCode or imagePath turns into the text "null" through toString().
-            StudentCardPhotoFragment.sendCardPhoto(context(), objectCode.toString(), imagePath.toString(), mirrorImage)
+            StudentCardPhotoFragment.sendUploadBroadcast(context(), objectCode.toString(), imagePath.toString(), mirrorImage)
             OfficerTeacherCardPhotoFragment.sendCardPhoto(context(), objectCode.toString(), imagePath.toString(), mirrorImage)
-            KiddiClassAttendanceFragment.sendCardPhoto(context(), objectCode.toString(), imagePath.toString(), mirrorImage)
+            KiddiClassAttendanceFragment.sendUploadBroadcast(context(), objectCode.toString(), imagePath.toString(), mirrorImage)
         } else {
             // The progress shown here is hidden only in onUploadResult, when uploadSuccess emits.
             showProgress(false)
-            // Card code and attend name are copied into the view model before compressImage when
+            // Card code and attend name are copied into the view model before resize when
             // either one is present. When both are null or empty, mode 3 is passed instead of 1.
             if (cardCode.isNullOrEmpty() && attendName.isNullOrEmpty()) {
-                viewModel.compressImage(this, imagePath.toString(), objectCode.toString(), mirrorImage, 3)
+                viewModel.resize(this, imagePath.toString(), objectCode.toString(), mirrorImage, 3)
             } else {
                 viewModel.apply {
                     cardCode.set(this@PreviewPhotoActivity.cardCode)
                     attendName.set(this@PreviewPhotoActivity.attendName)
                 }
-                viewModel.compressImage(this, imagePath.toString(), objectCode.toString(), mirrorImage, 1)
+                viewModel.resize(this, imagePath.toString(), objectCode.toString(), mirrorImage, 1)
             }
         }
         // Runs after both branches, so the dialog closes whichever path was taken.

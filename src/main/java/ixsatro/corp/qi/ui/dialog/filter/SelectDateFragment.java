@@ -41,32 +41,32 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_select_date;
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnClickStartDate(view -> showStartDateDialog());
-        mBinding.setOnClickEndDate(view -> showEndDateDialog());
-        mBinding.setOnClickApply(view -> mOnClickApplyDateListener.onClickApplyDate(mStartDate, mEndDate));
+    public void initListeners() {
+        binding.setOnClickStartDate(view -> showStartDateDialog());
+        binding.setOnClickEndDate(view -> showEndDateDialog());
+        binding.setOnClickApply(view -> mOnClickApplyDateListener.onClickApplyDate(mStartDate, mEndDate));
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The view model must exist before the arguments are read, because the dates are written
         // into it.
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(DateRangeViewModel.class);
-        mBinding.setViewModel(mViewModel);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(DateRangeViewModel.class);
+        binding.setViewModel(viewModel);
 
         Bundle mBundle = getArguments();
         if (mBundle == null) {
@@ -76,13 +76,13 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
             // Arguments arrive as yyyy-MM-dd but are kept and shown as dd/MM/yyyy. Apply reports
             // dates in that display format.
             mStartDate = DateUtils.convertDateToDate(mBundle.getString(START_DATE), "yyyy-MM-dd", "dd/MM/yyyy");
-            mViewModel.startDate.set(mStartDate);
+            viewModel.startDate.set(mStartDate);
 
             setStartYear(mStartDate);
         }
         if (!TextUtils.isEmpty(mBundle.getString(END_DATE))) {
             mEndDate = DateUtils.convertDateToDate(mBundle.getString(END_DATE), "yyyy-MM-dd", "dd/MM/yyyy");
-            mViewModel.endDate.set(mEndDate);
+            viewModel.endDate.set(mEndDate);
 
             setTimeValues(mEndDate);
         }
@@ -93,14 +93,14 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
     private void showStartDateDialog() {
         // The placeholder text means no date is chosen yet, so the picker opens on today instead
         // of trying to use the label as a date.
-        String dateValue = context().getString(R.string.select_date).equals(mViewModel.startDate.get()) ? DateUtils.getCurrentDay() : mViewModel.startDate.get();
+        String dateValue = context().getString(R.string.select_date).equals(viewModel.startDate.get()) ? DateUtils.getCurrentDay() : viewModel.startDate.get();
         DatePickerDialog datePickerDialog = ActivityUtils.showDatePicker(context(), dateValue, startDatePickerListener, 0L);
         // Dates after now cannot be picked.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
     }
 
     private void showEndDateDialog() {
-        String dateValue = context().getString(R.string.select_date).equals(mViewModel.endDate.get()) ? DateUtils.getCurrentDay() : mViewModel.endDate.get();
+        String dateValue = context().getString(R.string.select_date).equals(viewModel.endDate.get()) ? DateUtils.getCurrentDay() : viewModel.endDate.get();
         DatePickerDialog datePickerDialog = ActivityUtils.showDatePicker(context(), dateValue, endDatePickerListener, 0L);
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
     }
@@ -131,44 +131,44 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
         // DatePicker months are zero-based, so one is added. Day 5 and month index 2 give "05/03/"
         // followed by the four-digit year.
         mStartDate = String.format(FORMAT_DATE, dayOfMonth, (monthOfYear + 1), year);
-        mViewModel.startDate.set(mStartDate);
+        viewModel.startDate.set(mStartDate);
         try {
             // Keeps start no later than end by moving the end date up to the new start. If either
             // string fails to parse, the check is skipped and only the placeholder rule below
             // applies.
             if (DateUtils.getDateFromString(context(), mStartDate, "dd/MM/yyyy").after(DateUtils.getDateFromString(context(), mEndDate, "dd/MM/yyyy"))) {
                 mEndDate = mStartDate;
-                mViewModel.endDate.set(mEndDate);
+                viewModel.endDate.set(mEndDate);
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // The end field still shows the placeholder, so the start date is copied into it and both
         // fields count as chosen.
-        if (context().getString(R.string.select_date).equals(mViewModel.endDate.get())) {
+        if (context().getString(R.string.select_date).equals(viewModel.endDate.get())) {
             mEndDate = mStartDate;
-            mViewModel.endDate.set(mEndDate);
+            viewModel.endDate.set(mEndDate);
         }
         checkEnableButton();
     };
 
     DatePickerDialog.OnDateSetListener endDatePickerListener = (view, year, monthOfYear, dayOfMonth) -> {
         mEndDate = String.format(FORMAT_DATE, dayOfMonth, (monthOfYear + 1), year);
-        mViewModel.endDate.set(mEndDate);
+        viewModel.endDate.set(mEndDate);
         try {
             // Mirror of the start listener: an end date earlier than the start pulls the start
             // back to it.
             if (DateUtils.getDateFromString(context(), mStartDate, "dd/MM/yyyy").after(DateUtils.getDateFromString(context(), mEndDate, "dd/MM/yyyy"))) {
                 mStartDate = mEndDate;
-                mViewModel.startDate.set(mStartDate);
+                viewModel.startDate.set(mStartDate);
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Fills an unset start with the chosen end date so Apply can be enabled after one pick.
-        if (context().getString(R.string.select_date).equals(mViewModel.startDate.get())) {
+        if (context().getString(R.string.select_date).equals(viewModel.startDate.get())) {
             mStartDate = mEndDate;
-            mViewModel.startDate.set(mStartDate);
+            viewModel.startDate.set(mStartDate);
         }
         checkEnableButton();
     };
@@ -183,7 +183,7 @@ public class SelectDateFragment extends ItemViewPagerFragment<FragmentSelectDate
 
     private void checkEnableButton() {
         // Apply is enabled only when neither field still shows the placeholder text.
-        mBinding.setEnableApply(!context().getString(R.string.select_date).equals(mViewModel.startDate.get())
-                && !context().getString(R.string.select_date).equals(mViewModel.endDate.get()));
+        binding.setEnableApply(!context().getString(R.string.select_date).equals(viewModel.startDate.get())
+                && !context().getString(R.string.select_date).equals(viewModel.endDate.get()));
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
+import app.filter2.FilterDetailAdapter;
+
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.remote.AttendanceClassesListRequest;
@@ -45,7 +47,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
     public static final String SUBJECT_SELECTED = "subject_selected";
     public static final String ATTENDANCE_LESSON = "attendance_lesson";
     public static final String SELECTED_DAY = "selected_day";
-    private DetailFilterAdapter mAdapter;
+    private FilterDetailAdapter mAdapter;
     /**
      * Holds the options built locally for filter types "10", "11" and "18". The other types get
      * their lists from view-model responses.
@@ -173,8 +175,8 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnClickApply(view -> {
+    public void initListeners() {
+        binding.setOnClickApply(view -> {
             // Both counts are sent as -1 on apply, which is not a count that updateAdapter or
             // removeSelectedState sends. mOnClickApplyListener must be set before apply can be
             // pressed, because it is not null-checked.
@@ -184,15 +186,15 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initData() {
-        // The view model is assigned before the argument check, so mViewModel is set even when no
+    public void initData() {
+        // The view model is assigned before the argument check, so viewModel is set even when no
         // arguments exist.
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
 
         Bundle bundle = getArguments();
         if (bundle == null) {
@@ -220,67 +222,67 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
         if (mFilterType == null) {
             return;
         }
-        mAdapter = new DetailFilterAdapter(context(), mFilterType, this, true);
-        mBinding.setAdapter(mAdapter);
+        mAdapter = new FilterDetailAdapter(context(), mFilterType, this, true);
+        binding.setAdapter(mAdapter);
 
         // Types whose lists come from the server only issue a request here; the list arrives
         // through the observers in subscribeToViewModel. Types "10", "11" and "18" build their
         // lists in place, and "13" uses the subjects of the passed class.
         switch (mFilterType) {
             case "6":
-                mViewModel.setListDivisionRequest(departmentId);
+                viewModel.setListDivisionRequest(departmentId);
                 break;
             case "0":
                 // tabType is null unless the first factory was used. A switch on a null String
                 // throws a NullPointerException.
                 switch (tabType) {
                     case "7":
-                        mViewModel.setListOfficeOfDivisionRequest(new ListFilterRequest(departmentId, divisionId));
+                        viewModel.setListOfficeOfDivisionRequest(new ListFilterRequest(departmentId, divisionId));
                         break;
                     case "6":
-                        mViewModel.setListOfficeOfDepartmentRequest(departmentId);
+                        viewModel.setListOfficeOfDepartmentRequest(departmentId);
                         break;
                 }
                 break;
             case "1":
                 switch (tabType) {
                     case "4":
-                        mViewModel.setListPositionOfSchoolRequest(departmentId);
+                        viewModel.setListPositionOfSchoolRequest(departmentId);
                         break;
                     case "6":
-                        mViewModel.setListPositionOfDepartmentRequest(new ListFilterRequest(departmentId,
+                        viewModel.setListPositionOfDepartmentRequest(new ListFilterRequest(departmentId,
                                 listOfficeId));
                         break;
                     case "7":
-                        mViewModel.setListPositionOfDivisionRequest(new ListFilterRequest(departmentId,
+                        viewModel.setListPositionOfDivisionRequest(new ListFilterRequest(departmentId,
                                 divisionId, listOfficeId));
                         break;
                 }
                 break;
             case "3":
-                mViewModel.setListSchoolTypeRequest(new ListFilterRequest(departmentId, divisionId));
+                viewModel.setListSchoolTypeRequest(new ListFilterRequest(departmentId, divisionId));
                 break;
             case "2":
-                mViewModel.setListSchoolLevelRequest(new ListFilterRequest(departmentId, divisionId));
+                viewModel.setListSchoolLevelRequest(new ListFilterRequest(departmentId, divisionId));
                 break;
             case "4":
                 if (isAttendance)
-                    mViewModel.setAttendanceGradesRequest(mViewModel.getSchoolKeyIndex());
-                else mViewModel.setListGradeRequest(mViewModel.getSchoolKeyIndex());
+                    viewModel.setAttendanceGradesRequest(viewModel.getSchoolKeyIndex());
+                else viewModel.setListGradeRequest(viewModel.getSchoolKeyIndex());
                 break;
             case "5":
                 // The apply button is visible but disabled until the class list arrives or an item
                 // is clicked. Both updateAdapter and onItemClick enable it.
-                mBinding.setIsGoneApply(false);
-                mBinding.setEnableApply(false);
+                binding.setIsGoneApply(false);
+                binding.setEnableApply(false);
                 if (isAttendance)
-                    mViewModel.setAttendanceClassesRequest(new AttendanceClassesListRequest(mViewModel.getSchoolKeyIndex(), listGradeKeyIndex));
+                    viewModel.setAttendanceClassesRequest(new AttendanceClassesListRequest(viewModel.getSchoolKeyIndex(), listGradeKeyIndex));
                 else
-                    mViewModel.setListClassRequest(new ListClassRequest(mViewModel.getSchoolKeyIndex(), listGradeKeyIndex));
+                    viewModel.setListClassRequest(new ListClassRequest(viewModel.getSchoolKeyIndex(), listGradeKeyIndex));
                 break;
             case "8":
-                mBinding.setIsGoneApply(true);
-                mViewModel.setListNotificationTypeRequest(mViewModel.getUserType());
+                binding.setIsGoneApply(true);
+                viewModel.setListNotificationTypeRequest(viewModel.getUserType());
                 break;
             case "10":
                 // The role with id "4" is offered only when the "all" tab is selected.
@@ -289,10 +291,10 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                 mListFilter.add(getRoleFilterEntity("2", context().getString(R.string.item_contact_fragment_teacher_title)));
                 mListFilter.add(getRoleFilterEntity("3", context().getString(R.string.item_contact_fragment_parent_title)));
                 FilterDataDisplay.setItemSelected(mListFilter, "10", mActionRoleEntity);
-                mBinding.setIsGoneApply(true);
+                binding.setIsGoneApply(true);
                 mAdapter.updateBindableData(mListFilter);
                 // Apply is enabled only if the preselected role matched one of the built items.
-                mBinding.setEnableApply(mAdapter.getSelectedCount() > 0);
+                binding.setEnableApply(mAdapter.getSelectedCount() > 0);
                 break;
             case "11":
                 mListFilter.add(getActionFilterTypeEntity(String.valueOf(1), context().getString(R.string.action_image)));
@@ -301,12 +303,12 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                 mListFilter.add(getActionFilterTypeEntity(String.valueOf(4), context().getString(R.string.action_text)));
 
                 FilterDataDisplay.setItemSelected(mListFilter, "11", mActionTypeEntity);
-                mBinding.setIsGoneApply(true);
+                binding.setIsGoneApply(true);
                 mAdapter.updateBindableData(mListFilter);
-                mBinding.setEnableApply(mAdapter.getSelectedCount() > 0);
+                binding.setEnableApply(mAdapter.getSelectedCount() > 0);
                 break;
             case "13":
-                mBinding.setIsGoneApply(true);
+                binding.setIsGoneApply(true);
                 FilterDataEntity classSelected = FilterDataEntity.objectFromData(bundle.getString(CLASS_SELECTED));
                 FilterDataEntity subjectSelected = FilterDataEntity.objectFromData(bundle.getString(SUBJECT_SELECTED));
 
@@ -331,15 +333,15 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                 mListFilter.add(getLessonEntity(2, context().getString(R.string.afternoon_lesson)));
 
                 FilterDataDisplay.setItemSelected(mListFilter, "18", mLessonEntity);
-                mBinding.setIsGoneApply(true);
+                binding.setIsGoneApply(true);
                 mAdapter.updateBindableData(mListFilter);
                 break;
         }
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        mViewModel.getListNotificationTypeResponse().observe(this, filterDataDetailEntityResource -> {
+    public void subscribeToViewModel() {
+        viewModel.getListNotificationTypeResponse().observe(this, filterDataDetailEntityResource -> {
             if (filterDataDetailEntityResource == null) return;
 
             setAdapterState(filterDataDetailEntityResource);
@@ -347,7 +349,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
             mAdapter.updateBindableData(filterDataDetailEntityResource.data);
         });
 
-        mViewModel.getListClass().observe(this, listResource -> {
+        viewModel.getListClass().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -357,7 +359,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListClassSelected.isEmpty() ? mListItemSelected : mListClassSelected);
         });
 
-        mViewModel.getListSchoolTypeResponse().observe(this, listResource -> {
+        viewModel.getListSchoolTypeResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -365,7 +367,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListSchoolLevelResponse().observe(this, listResource -> {
+        viewModel.getListSchoolLevelResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -373,7 +375,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListOfficeOfDepartment().observe(this, listResource -> {
+        viewModel.getListOfficeOfDepartment().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -381,7 +383,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListPositionOfDepartment().observe(this, listResource -> {
+        viewModel.getListPositionOfDepartment().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -389,7 +391,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListOfficeOfDivision().observe(this, listResource -> {
+        viewModel.getListOfficeOfDivision().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -397,7 +399,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListPositionOfDivision().observe(this, listResource -> {
+        viewModel.getListPositionOfDivision().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -405,7 +407,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListPositionOfSchoolResponse().observe(this, listResource -> {
+        viewModel.getListPositionOfSchoolResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -413,7 +415,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getListGrade().observe(this, listResource -> {
+        viewModel.getListGrade().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -423,7 +425,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListGradeSelected.isEmpty() ? mListItemSelected : mListGradeSelected);
         });
 
-        mViewModel.getListDivisionResponse().observe(this, listResource -> {
+        viewModel.getListDivisionResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -431,7 +433,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListItemSelected);
         });
 
-        mViewModel.getAttendanceGradesResponse().observe(this, listResource -> {
+        viewModel.getAttendanceGradesResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -439,7 +441,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
                     mListGradeSelected.isEmpty() ? mListItemSelected : mListGradeSelected);
         });
 
-        mViewModel.getAttendanceClassesResponse().observe(this, listResource -> {
+        viewModel.getAttendanceClassesResponse().observe(this, listResource -> {
             if (listResource == null) return;
 
             setAdapterState(listResource);
@@ -460,7 +462,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
 
         // successful but empty response is shown as the no-data state
         if (response.data != null && response.data.isEmpty() && state == 0) {
-            mBinding.setIsGoneApply(true);
+            binding.setIsGoneApply(true);
             state = 3;
         }
 
@@ -489,7 +491,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_select;
     }
 
@@ -563,7 +565,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
             case "3":
             case "4":
             case "5":
-                mBinding.setEnableApply(true);
+                binding.setEnableApply(true);
                 break;
         }
         // isSelected() is read as the state before this click. With 3 of 10 selected, clicking a
@@ -577,7 +579,7 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
      */
     private void updateAdapter(List<FilterDataEntity> data, String filterType, List<FilterDataEntity> selectedItem) {
         FilterDataDisplay.setItemSelected(data, filterType, selectedItem);
-        mBinding.setEnableApply(true);
+        binding.setEnableApply(true);
         mAdapter.updateBindableData(data);
         // No count is reported for an empty list.
         if (mAdapter.getData().isEmpty())

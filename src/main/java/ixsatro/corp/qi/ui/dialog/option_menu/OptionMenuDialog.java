@@ -223,7 +223,7 @@ public class OptionMenuDialog extends BottomSheetDialogFragmentBinding<DialogOpt
         }
 
         // Initialize adapter.
-        OptionMenuAdapter adapter = new OptionMenuAdapter(context(), this, OptionMenuAdapter.TYPE_OPTION_MENU);
+        app.optionmenu.OptionMenuAdapter adapter = new app.optionmenu.OptionMenuAdapter(context(), this, app.optionmenu.OptionMenuAdapter.TYPE_MENU);
         mBinding.setAdapter(adapter);
         adapter.updateBindableData(getDataSource(arguments));
     }

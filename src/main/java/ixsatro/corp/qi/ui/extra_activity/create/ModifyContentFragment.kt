@@ -363,7 +363,7 @@ class ModifyContentFragment :
         /**
          * set sự kiện lên preview khi người dùng gõ url của folder HĐNK vào phần đính kèm
          */
-        binding.previewLink.setListener(object : MetaDataItemListener {
+        binding.previewLink.setClickListener(object : MetaDataItemListener {
             override fun onItemClick(view: View?, metaData: MetaData?) {
                 try {
                     val uri = Uri.parse(metaData!!.url)

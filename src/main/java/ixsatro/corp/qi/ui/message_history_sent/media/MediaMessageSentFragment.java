@@ -81,7 +81,7 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
     }
 
     private void onClearClick(View view) {
-        mBinding.edtSearch.setText("");
+        binding.edtSearch.setText("");
     }
 
     private void onTypingTimeout() {
@@ -132,8 +132,8 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
         }
         // Any status other than 3 ends the pull-to-refresh spinner.
         if (resource.status != 3) {
-            if (mBinding.refresh.isRefreshing()) {
-                mBinding.refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing()) {
+                binding.refresh.setRefreshing(false);
             }
         }
         if (resource.status == 1) {
@@ -172,39 +172,39 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
             new Handler()
                     .postDelayed(this::hideShimmerIfVisible, 500L - diff);
         } else {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
     private void hideShimmerIfVisible() {
         // The delayed hide applies only if the fragment is still visible to the user.
         if (getUserVisibleHint()) {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
     @Override
     public void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
+        binding.setViewModel((MessageHistorySentViewModel) viewModel);
 
         adapter = new MediaMessageSentAdapter(context(), this);
-        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
-        mBinding.setAdapter(adapter);
+        binding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        binding.setAdapter(adapter);
 
         loadPage(0);
     }
 
     @Override
     public void initListeners() {
-        mBinding.setOnTextChanged((s, i, i1, i2) -> onSearchTextChanged(s, i, i1, i2));
-        mBinding.setOnClickClear(view -> onClearClick(view));
+        binding.setOnTextChanged((s, i, i1, i2) -> onSearchTextChanged(s, i, i1, i2));
+        binding.setOnClickClear(view -> onClearClick(view));
 
         scrollListener = new EndlessScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Skipped while refreshing so it does not overlap the page-0 load.
-                if (mBinding.refresh.isRefreshing()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 // For example, with 2 items withdrawn, a first page of fewer than 28 items counts
@@ -216,8 +216,8 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
                 loadPage(totalItemsCount);
             }
         };
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(scrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(scrollListener);
 
     }
 
@@ -234,7 +234,7 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
     @Override
     public void onRefresh() {
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
 
@@ -256,17 +256,17 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
      */
     public final void loadPage(int page) {
         this.currentPage = page;
-        mViewModel.setMediaMessageSentRequest(new LoadMoreRequest(page, 30, searchKeyword));
+        viewModel.setMediaMessageSentRequest(new LoadMoreRequest(page, 30, searchKeyword));
     }
 
     public final void showShimmer() {
         shimmerStartTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     @Override
     public void subscribeToViewModel() {
-        mViewModel.getListMediaMessageSent().observe(this, this::handleResource);
+        viewModel.getListMediaMessageSent().observe(this, this::handleResource);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class MediaNotificationSentFragment
     }
 
     @Override
-    protected void initListeners()
+    public void initListeners()
     {
-        mBinding.setOnTextChanged((charSequence, start, before, count) ->
+        binding.setOnTextChanged((charSequence, start, before, count) ->
         {
             if (mAdapter != null)
             {
@@ -105,7 +105,7 @@ public class MediaNotificationSentFragment
                 }
             }
         });
-        mBinding.setOnClickClear(view -> mBinding.edtSearch.setText(""));
+        binding.setOnClickClear(view -> binding.edtSearch.setText(""));
 
         mEndlessScrollListener = new EndlessScrollListener()
         {
@@ -113,7 +113,7 @@ public class MediaNotificationSentFragment
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view)
             {
                 // No page request while a pull-to-refresh is reloading the first page.
-                if (mBinding.refresh.isRefreshing())
+                if (binding.refresh.isRefreshing())
                 {
                     return;
                 }
@@ -128,29 +128,29 @@ public class MediaNotificationSentFragment
             }
         };
 
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(mEndlessScrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(mEndlessScrollListener);
     }
 
     @Override
-    protected void initData()
+    public void initData()
     {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
+        binding.setViewModel((MessageHistorySentViewModel) viewModel);
         mAdapter = new NotificationSentAdapter(context(), this);
-        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
-        mBinding.setAdapter(mAdapter);
+        binding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        binding.setAdapter(mAdapter);
 
         setRequest("");
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_media_notification_sent;
     }
 
     @Override
-    protected void loadData()
+    public void loadData()
     {
         hideShimmer();
     }
@@ -171,12 +171,12 @@ public class MediaNotificationSentFragment
         if (!TextUtils.isEmpty(mKeySearch))
             request.setKeySearch(mKeySearch);
 
-        ((MessageHistorySentViewModel) mViewModel).setSentNotificationListRequest(request);
+        ((MessageHistorySentViewModel) viewModel).setSentNotificationListRequest(request);
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        ((MessageHistorySentViewModel) mViewModel).getSentNotificationList().observe(this, listResource -> {
+    public void subscribeToViewModel() {
+        ((MessageHistorySentViewModel) viewModel).getSentNotificationList().observe(this, listResource -> {
             if (listResource == null)
                 return;
 
@@ -194,8 +194,8 @@ public class MediaNotificationSentFragment
                 mAdapter.setState(2);
             }
 
-            if (mBinding.refresh.isRefreshing())
-                mBinding.refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing())
+                binding.refresh.setRefreshing(false);
 
             if (listResource.data == null)
                 return;
@@ -239,7 +239,7 @@ public class MediaNotificationSentFragment
         // Offline, refresh only stops the spinner and keeps the current list.
         if (!isConnectNetwork())
         {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
         // Resetting the scroll listener lets paging start again from the first page.
@@ -250,7 +250,7 @@ public class MediaNotificationSentFragment
 
     private void showShimmer() {
         mDelayShimmerTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     // keeps the shimmer visible for at least 500 ms
@@ -261,11 +261,11 @@ public class MediaNotificationSentFragment
         if (diff < 500) {
             new Handler().postDelayed(() -> {
                 if (getUserVisibleHint()) {
-                    mBinding.setEnableShimmer(false);
+                    binding.setEnableShimmer(false);
                 }
             }, 500 - diff);
         } else {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 

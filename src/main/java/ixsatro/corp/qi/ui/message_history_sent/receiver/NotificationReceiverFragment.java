@@ -68,8 +68,8 @@ public class NotificationReceiverFragment
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnTextChanged((charSequence, start, before, count) -> {
+    public void initListeners() {
+        binding.setOnTextChanged((charSequence, start, before, count) -> {
             if (mAdapter != null) {
                 if (!NetworkUtils.isNetworkConnected(context())) {
                     // offline: filter locally; on failure fall through to a remote search
@@ -94,12 +94,12 @@ public class NotificationReceiverFragment
                 }
             }
         });
-        mBinding.setOnClickClear(view -> mBinding.edtSearch.setText(""));
+        binding.setOnClickClear(view -> binding.edtSearch.setText(""));
 
         mEndlessScrollListener = new EndlessScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (mBinding.refresh.isRefreshing()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
 
@@ -113,17 +113,17 @@ public class NotificationReceiverFragment
             }
         };
 
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(mEndlessScrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(mEndlessScrollListener);
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        mBinding.setViewModel((MessageHistorySentViewModel) mViewModel);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
+        binding.setViewModel((MessageHistorySentViewModel) viewModel);
         mAdapter = new NotificationReceiverAdapter(context(), this);
-        mBinding.rvListReceiver.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
-        mBinding.setAdapter(mAdapter);
+        binding.rvListReceiver.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
+        binding.setAdapter(mAdapter);
 
         // Without arguments no request is sent and the list stays empty.
         Bundle bundle = getArguments();
@@ -137,18 +137,18 @@ public class NotificationReceiverFragment
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_notification_receiver;
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        ((MessageHistorySentViewModel) mViewModel).getNotificationReceiverList().observe(this, notificationReceiverInfo -> {
+    public void subscribeToViewModel() {
+        ((MessageHistorySentViewModel) viewModel).getNotificationReceiverList().observe(this, notificationReceiverInfo -> {
             if (notificationReceiverInfo == null) {
                 return;
             }
@@ -156,7 +156,7 @@ public class NotificationReceiverFragment
             processResult(notificationReceiverInfo);
         });
 
-        ((MessageHistorySentViewModel) mViewModel).getNotificationStudentReceiverList().observe(this, notificationReceiverInfo -> {
+        ((MessageHistorySentViewModel) viewModel).getNotificationStudentReceiverList().observe(this, notificationReceiverInfo -> {
             if (notificationReceiverInfo == null) {
                 return;
             }
@@ -181,7 +181,7 @@ public class NotificationReceiverFragment
     @Override
     public void onRefresh() {
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
 
@@ -196,10 +196,10 @@ public class NotificationReceiverFragment
     private void setRequest(int skip) {
         mSkip = skip;
         if (mIsStudentList) {
-            ((MessageHistorySentViewModel) mViewModel).setNotificationStudentReceiverListRequest(
+            ((MessageHistorySentViewModel) viewModel).setNotificationStudentReceiverListRequest(
                     new NotificationReceiverListRequest(mId, skip, 30));
         } else {
-            ((MessageHistorySentViewModel) mViewModel).setNotificationReceiverListRequest(
+            ((MessageHistorySentViewModel) viewModel).setNotificationReceiverListRequest(
                     new NotificationReceiverListRequest(mId, skip, 30));
         }
     }
@@ -207,8 +207,8 @@ public class NotificationReceiverFragment
     private void processResult(Resource<List<NotificationReceiverInfo>> messageSentInfoList) {
         // Every status except 3 stops the refresh spinner; status 3 leaves it running.
         if (messageSentInfoList.status != 3) {
-            if (mBinding.refresh.isRefreshing()) {
-                mBinding.refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing()) {
+                binding.refresh.setRefreshing(false);
             }
         }
 
@@ -242,7 +242,7 @@ public class NotificationReceiverFragment
 
     public void scrollToTop() {
         // The layout manager can be null before the list is laid out.
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.rvListReceiver.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.rvListReceiver.getLayoutManager();
         if (linearLayoutManager == null) {
             return;
         }

@@ -50,7 +50,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
     };
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_sms_notification_sent;
     }
 
@@ -59,9 +59,9 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
     }
 
     @Override
-    protected void initListeners()
+    public void initListeners()
     {
-        mBinding.setOnTextChanged((s, start, before, count) ->
+        binding.setOnTextChanged((s, start, before, count) ->
         {
             if (mAdapter != null) {
 
@@ -99,13 +99,13 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
             }
         });
 
-        mBinding.setOnClickClear(v -> mBinding.edtSearch.setText(""));
+        binding.setOnClickClear(v -> binding.edtSearch.setText(""));
 
         mEndlessScrollListener= new EndlessScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // ignore if loading
-                if (mBinding.refresh.isRefreshing()) return;
+                if (binding.refresh.isRefreshing()) return;
 
                 // no more
                 if (TextUtils.isEmpty(mNextCursor)) return;
@@ -116,29 +116,29 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
             }
         };
 
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(mEndlessScrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(mEndlessScrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        mBinding.setViewModel(mViewModel);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
+        binding.setViewModel(viewModel);
 
         mAdapter = new NotificationSentAdapter(context(), this);
 
-        mBinding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
+        binding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
 
 
-        mBinding.setAdapter(mAdapter);
+        binding.setAdapter(mAdapter);
 
         // An empty cursor asks for the first page.
         setRequest("");
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         hideShimmer();
     }
 
@@ -162,20 +162,20 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
         if (!TextUtils.isEmpty(mKeySearch))
             request.setKeySearch(mKeySearch);
 
-        mViewModel.setSentNotificationListRequest(request);
+        viewModel.setSentNotificationListRequest(request);
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
-        mViewModel.getSentNotificationList().observe(this, resource ->
+        viewModel.getSentNotificationList().observe(this, resource ->
         {
             if (resource == null)
                 return;
 
             // hide pull down refresh if showing
-            if (mBinding.refresh.isRefreshing())
-                mBinding.refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing())
+                binding.refresh.setRefreshing(false);
 
             if (resource.status == 200) {
 
@@ -228,7 +228,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
     public void onRefresh() {
         // ignore if no networks
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
 
@@ -246,7 +246,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
 
     private void showShimmer() {
         mDelayShimmerTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     /**
@@ -259,9 +259,9 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
         if (diff < 500L) {
             new Handler().postDelayed(() -> {
                 if (getUserVisibleHint())
-                    mBinding.setEnableShimmer(false);
+                    binding.setEnableShimmer(false);
             }, 500L - diff);
         } else
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
     }
 }

@@ -22,7 +22,7 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 /**
  * Lists one row per menu day. The String type parameter feeds the empty-state holder.
  */
-public class MenuListAdapter extends DefaultStateAdapter {
+public class MenuListAdapter extends DefaultStateAdapter<ViewHolderBinding, MenuListInfo> {
     public OnMenuMoreListener listener;
 
     public MenuListAdapter(Context context, AdapterBinding.OnRecyclerItemListener listener, OnMenuMoreListener moreListener) {

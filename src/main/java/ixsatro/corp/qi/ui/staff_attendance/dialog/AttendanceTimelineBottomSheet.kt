@@ -15,7 +15,7 @@ import ixsatro.corp.qi.databinding.BottomSheetAttendanceTimelineBinding
 import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
-import ixsatro.corp.qi.viewmodel.StaffAttendanceViewModel
+import app.viewmodel.StaffAttendanceViewModel
 
 class AttendanceTimelineBottomSheet(
     var displayName: String,
@@ -100,7 +100,7 @@ class AttendanceTimelineBottomSheet(
     override fun initData() {
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
-        viewModel.displayName.set(displayName)
+        viewModel.dateText.set(displayName)
         adapter = AttendanceTimelineAdapter().apply {
             // Stable ids must be enabled before the adapter is attached to the RecyclerView, which
             // refuses the change once observers are registered.
@@ -108,7 +108,7 @@ class AttendanceTimelineBottomSheet(
         }
         val rvTimeline = mBinding.rvTimeline
         rvTimeline.adapter = adapter
-        viewModel.timelineList.value = timelineList
+        viewModel.filteredList.value = timelineList
         // The empty state is only ever set to true here; a non-empty list leaves it at whatever
         // the ViewModel holds.
         if (timelineList.isEmpty()) {

@@ -52,24 +52,24 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
     protected int mStatusTab = 1;
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_exercise;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
@@ -82,7 +82,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
      * indicator. Each tab keeps its own search key and its own request.
      */
     public void setRequest(boolean root, String pageToken) {
-        if (mViewModel == null) {
+        if (viewModel == null) {
             return;
         }
         if (root) {
@@ -93,17 +93,17 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
 
         String message = "";
         if (isTabOccurringOrNotComplete()) {
-            message = mViewModel.keySearchOccurring.get();
+            message = viewModel.keySearchOccurring.get();
         } else {
-            message = mViewModel.keySearchEnded.get();
+            message = viewModel.keySearchEnded.get();
         }
         String classIndexKey = "";
         String subjectIndexKey = "";
-        switch (mViewModel.getUserType()) {
+        switch (viewModel.getUserType()) {
             case "2":
                 classIndexKey = getClassKeyIndexSelected();
-                if (mViewModel.filterSubject != null) {
-                    FilterDataEntity filterSubject = mViewModel.filterSubject.get();
+                if (viewModel.filterSubject != null) {
+                    FilterDataEntity filterSubject = viewModel.filterSubject.get();
                     // A "tat_ca" key means no filter, so an empty key is sent instead.
                     if (filterSubject != null && !"tat_ca".equals(filterSubject.getSubjectKeyIndex())) {
                         subjectIndexKey = filterSubject.getSubjectKeyIndex();
@@ -111,8 +111,8 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
                 }
                 break;
             case "3":
-                classIndexKey = mViewModel.getClassKeyIndexParent();
-                FilterDataEntity subjectSelected = mViewModel.subjectSelected.get();
+                classIndexKey = viewModel.getClassKeyIndexParent();
+                FilterDataEntity subjectSelected = viewModel.subjectSelected.get();
                 if (subjectSelected != null && !"tat_ca".equals(subjectSelected.getSubjectKeyIndex())) {
                     subjectIndexKey = subjectSelected.getSubjectKeyIndex();
                 }
@@ -124,23 +124,23 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
                 classIndexKey,
                 subjectIndexKey,
                 mStatusTab,
-                mViewModel.filterStartDate.get(),
-                mViewModel.filterEndDate.get(),
+                viewModel.filterStartDate.get(),
+                viewModel.filterEndDate.get(),
                 message,
                 30,
                 pageToken,
                 null,
-                mViewModel.getAppVersionLocal());
+                viewModel.getAppVersionLocal());
 
         // Only user type "3" requests carry the child key index.
-        if ("3".equals(mViewModel.getUserType())) {
-            request.setChildKeyIndex(mViewModel.getChildKeyIndex());
+        if ("3".equals(viewModel.getUserType())) {
+            request.setChildKeyIndex(viewModel.getChildKeyIndex());
         }
 
         if (isTabOccurringOrNotComplete()) {
-            mViewModel.setExerciseOccurringRequest(request);
+            viewModel.setExerciseOccurringRequest(request);
         } else {
-            mViewModel.setExerciseEndedRequest(request);
+            viewModel.setExerciseEndedRequest(request);
         }
     }
 
@@ -152,7 +152,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         if (null == infor) return;
         // The action count is updated before navigating, even for user types that open no screen.
         UserRepository.getInstance().updateActionCount(context());
-        switch (mViewModel.getUserType()) {
+        switch (viewModel.getUserType()) {
             case "2":
                 Intent intentNavi = ExerciseDetailActivity.newInstance(context(), infor.getExerciseId(), infor.getMultiClassesId());
                 startActivity(intentNavi);
@@ -204,7 +204,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         // already has a local URI is opened directly; otherwise it is downloaded. The exercise is
         // stored as selected before either action.
         if (fileResponse != null && homeworkInfo != null && getActivity() != null) {
-            mViewModel.exerciseSelected.setValue(homeworkInfo);
+            viewModel.exerciseSelected.setValue(homeworkInfo);
             if (!TextUtils.isEmpty(fileResponse.getLocalFileUri())) {
                 // open local file
                 (((ExerciseActivity) getActivity())).openFile(fileResponse.getLocalFileUri());
@@ -270,7 +270,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
     }
 
     protected void hideShimmer() {
-        boolean isEnabled = isTabOccurringOrNotComplete() ? mViewModel.enableShimmerOccurring.get() : mViewModel.enableShimmerEnded.get();
+        boolean isEnabled = isTabOccurringOrNotComplete() ? viewModel.enableShimmerOccurring.get() : viewModel.enableShimmerEnded.get();
         // Returns early when this tab's shimmer is already off, so the timing below only applies
         // to a shimmer that is still showing.
         if (!isEnabled) return;
@@ -294,21 +294,21 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
 
     private void setValueForEnableShimmer(boolean value) {
         if (isTabOccurringOrNotComplete()) {
-            mViewModel.enableShimmerOccurring.set(value);
+            viewModel.enableShimmerOccurring.set(value);
         } else {
-            mViewModel.enableShimmerEnded.set(value);
+            viewModel.enableShimmerEnded.set(value);
         }
     }
 
     protected void showProgressBar(boolean show) {
-        mBinding.refresh.setRefreshing(show);
+        binding.refresh.setRefreshing(show);
     }
 
     /**
      * Returns an empty key when no class is selected or "tat_ca" is selected.
      */
     protected String getClassKeyIndexSelected() {
-        FilterDataEntity classSelected = mViewModel.classSelected.get();
+        FilterDataEntity classSelected = viewModel.classSelected.get();
         if (classSelected == null || "tat_ca".equals(classSelected.getClassKeyIndex())) {
             return "";
         }
@@ -376,24 +376,24 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
      * event's subject.
      */
     protected boolean isRefresh(String userType, String subjectKeyIndex, String classList) {
-        if (TextUtils.isEmpty(classList) || userType == null || !mViewModel.getUserType().equals(userType)) {
+        if (TextUtils.isEmpty(classList) || userType == null || !viewModel.getUserType().equals(userType)) {
             return false;
         }
         boolean isRefresh = false;
         List<FilterDataEntity> classes = FilterDataEntity.listFromString(classList);
 
-        switch (mViewModel.getUserType()) {
+        switch (viewModel.getUserType()) {
             case "2":
-                FilterDataEntity classSelected = mViewModel.classSelected.get();
+                FilterDataEntity classSelected = viewModel.classSelected.get();
                 if (classSelected == null) {
                     return false;
                 }
                 isRefresh = isSameClass(classes, classSelected.getClassKeyIndex());
                 break;
             case "3":
-                if (subjectKeyIndex != null && !TextUtils.isEmpty(mViewModel.getClassKeyIndexParent())) {
-                    if (isSameClass(classes, mViewModel.getClassKeyIndexParent())) {
-                        FilterDataEntity subjectSelected = mViewModel.subjectSelected.get();
+                if (subjectKeyIndex != null && !TextUtils.isEmpty(viewModel.getClassKeyIndexParent())) {
+                    if (isSameClass(classes, viewModel.getClassKeyIndexParent())) {
+                        FilterDataEntity subjectSelected = viewModel.subjectSelected.get();
                         if (subjectSelected == null) {
                             return false;
                         }
@@ -490,7 +490,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         }
 
         // only teacher
-        if (!"2".equals(mViewModel.getUserType())) {
+        if (!"2".equals(viewModel.getUserType())) {
             return;
         }
 

@@ -20,19 +20,19 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_exercise_filter;
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
 
-        mBinding.setClickHandlerDate(view -> {
+        binding.setClickHandlerDate(view -> {
             int id = view.getId();
             if (id == R.id.clContainer) {
                 if (mOnHomeworkFilterListener == null) {
@@ -42,12 +42,12 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
             }
             else if (id == R.id.imgClear) {
                 // Only flags and blanks the label. The dialog drops the stored dates on Done.
-                mViewModel.isClearDateFilter.set(true);
-                mViewModel.filterDateString.set("");
+                viewModel.isClearDateFilter.set(true);
+                viewModel.filterDateString.set("");
                 checkEnableApply();
             }
         });
-        mBinding.setClickHandlerSubject(view -> {
+        binding.setClickHandlerSubject(view -> {
             int id = view.getId();
             if (id == R.id.clContainer) {
                 if (mOnHomeworkFilterListener == null) {
@@ -56,12 +56,12 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
                 mOnHomeworkFilterListener.onClickSelectSubject();
             }
             else if (id == R.id.imgClear) {
-                mViewModel.isClearSubjectFilter.set(true);
-                mViewModel.filterSubjectString.set("");
+                viewModel.isClearSubjectFilter.set(true);
+                viewModel.filterSubjectString.set("");
                 checkEnableApply();
             }
         });
-        mBinding.setOnClickDone(view -> {
+        binding.setOnClickDone(view -> {
             if (mOnHomeworkFilterListener == null) {
                 return;
             }
@@ -70,30 +70,30 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Binding is skipped when setViewModel was not called before this runs.
-        if (mViewModel == null) {
+        if (viewModel == null) {
             return;
         }
-        mBinding.setViewModel(mViewModel);
+        binding.setViewModel(viewModel);
     }
 
     public void checkEnableApply() {
         // A date filter counts only when both dates and the label are non-empty. After a clear,
         // the label is blank, so this is false even though the dates remain.
-        final boolean isSelectDate = !TextUtils.isEmpty(mViewModel.filterStartDate.get()) && !TextUtils.isEmpty(mViewModel.filterEndDate.get()) && !TextUtils.isEmpty(mViewModel.filterDateString.get());
+        final boolean isSelectDate = !TextUtils.isEmpty(viewModel.filterStartDate.get()) && !TextUtils.isEmpty(viewModel.filterEndDate.get()) && !TextUtils.isEmpty(viewModel.filterDateString.get());
         boolean isSelectSubject = false;
-        if (mViewModel.filterSubject != null) {
-            final FilterDataEntity subject = mViewModel.filterSubject.get();
+        if (viewModel.filterSubject != null) {
+            final FilterDataEntity subject = viewModel.filterSubject.get();
             // A subject counts only with a non-empty key index and a non-empty label.
-            isSelectSubject = subject != null && !TextUtils.isEmpty(subject.getSubjectKeyIndex()) && !TextUtils.isEmpty(mViewModel.filterSubjectString.get());
+            isSelectSubject = subject != null && !TextUtils.isEmpty(subject.getSubjectKeyIndex()) && !TextUtils.isEmpty(viewModel.filterSubjectString.get());
         }
         // Apply is enabled when either filter is selected.
-        mViewModel.enableApply.set(isSelectDate || isSelectSubject);
+        viewModel.enableApply.set(isSelectDate || isSelectSubject);
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
@@ -101,7 +101,7 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
      * Must be called before initData, or the layout is left without a view model.
      */
     public void setViewModel(ListExerciseViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     public void setOnHomeworkFilterListener(OnBrivoLioListener onHomeworkFilterListener) {

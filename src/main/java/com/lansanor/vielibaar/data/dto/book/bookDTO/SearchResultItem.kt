@@ -9,7 +9,7 @@ class SearchResultItem {
     var totalItems: Int = 0
     @Json(name = "books")
     var books: List<Book>? = null
-    var selected: Boolean = false
+    @JvmField var selected: Boolean = false
 
     var isSelected: Boolean
         get() = selected

@@ -140,64 +140,17 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
         }
     }
 
-    override suspend fun getGroupFilterList(): Resource<BookFilterResponse> {
-        // processCall gets the result of getGroupFilter here, not a lambda, so getGroupFilter runs
-        // with a new service before processCall is entered.
-        return when (val response = processCall(
-            getGroupFilter(
-                serviceGenerator.createService(
-                    BookService::class.java
-                )
-            )
-        )) {
-            is BookFilterResponse -> Resource.Success(response)
-            is Int -> Resource.DataError(response.toString(), "")
-            else -> {
-                response as BaseResponse
-                Resource.DataError(response.code, response.message)
-            }
-        }
-    }
-
-    override suspend fun getSchoolFilterList(): Resource<BookFilterResponse> {
-        // Same form as getGroupFilterList, built with getSchoolFilter.
-        return when (val response = processCall(getSchoolFilter(serviceGenerator.createService(BookService::class.java)))) {
-            is BookFilterResponse -> Resource.Success(response)
-            is Int -> Resource.DataError(response.toString(), "")
-            else -> {
-                response as BaseResponse
-                Resource.DataError(response.code, response.message)
-            }
-        }
-    }
-
     /**
      * This is set once, when the object is built; the member functions run only after
      * construction, so their use of it above this line still sees it set.
      */
     internal val bookService: BookService = serviceGenerator.createService(BookService::class.java)
 
-    /**
-     * A failure uses the same mapping as the other calls: an Int or a BaseResponse becomes a
-     * DataError.
-     */
-    override suspend fun getRecentReadBook(): Resource<BookListResponse> {
-        return when (val response =
-            processCall { bookService.getBooksBookCaseHomeRecent() }) {
-            is BookListResponse -> Resource.Success(response)
-            is Int -> Resource.DataError(response.toString(), "")
-            else -> {
-                response as BaseResponse
-                Resource.DataError(response.code, response.message)
-            }
-        }
-    }
-
     override suspend fun getCategoryTypeList(categoryTypeId: Int): Resource<BookTypeListResponse> {
         val service = serviceGenerator.createService(BookService::class.java)
         // processCall's result is matched by type: the expected body becomes Success, and an Int
         // becomes a DataError whose code is that number as text and whose message is empty.
-        return when (val response = processCall { service.getDocBookTypeList(categoryTypeId) }) {
+        return when (val response = processCall { service.getCategoryTypeList(categoryTypeId) }) {
             is BookTypeListResponse -> Resource.Success(response)
             is Int -> Resource.DataError(response.toString(), "")
             else -> {
@@ -228,7 +181,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
     override suspend fun getCulturalSpaceHCMByFilter(
         take: Int,
         skip: Int,
-        bookGroupIdList: List<Int>,
+        bookGroupIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?,
     ): Resource<BookListResponse> {
@@ -346,7 +299,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
         // newly built by serviceGenerator.
         val bookService = serviceGenerator.createService(BookService::class.java)
         return when (val apiCall = processCall {
-            bookService.getEbookListResponse(take , isNew , skip , type , sortDirection)
+            getEbookListResponse(bookService, take , isNew , skip , type , sortDirection)
         }) {
             is BookListResponse -> Resource.Success(apiCall)
             is Int -> Resource.DataError(apiCall.toString(), "")
@@ -363,14 +316,14 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
         subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId:Int?
-    ): Resource<BookListResponse>? {
+    ): Resource<BookListResponse> {
         // As in getEbookList, a service from serviceGenerator is used here rather than the
         // injected one.
         val bookService = serviceGenerator.createService(BookService::class.java)
         return when (val apiCall = processCall {
             // Eight positional arguments, several sharing a type, so their order must match
             // getEbooksByFilterResponse.
-            bookService.getEbooksByFilterResponse(take , skip , themeCode , bookGroupIdList , bookTypeIdList ,
+            getEbooksByFilterResponse(bookService, take , skip , themeCode , bookGroupIdList , bookTypeIdList ,
                 subjectIdList , gradeCodes , schoolCategoryId)
         }) {
             is BookListResponse -> Resource.Success(apiCall)
@@ -658,7 +611,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
             serviceGenerator.createService(BookService::class.java)
 
         val response = processCall {
-            lifeSkillServiceService.getLifeSkillList(take = take, isNew = isNew, skip = skip, type = type, sortDirection = sortDirection)
+            lifeSkillServiceService.getLifeSkillsList(take = take, isNew = isNew, skip = skip, type = type, sortDirection = sortDirection)
         }
         return when (response) {
             is BookListResponse -> {
@@ -709,12 +662,12 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
 
         val response = processCall {
             // limit and page are passed by position, so their order must match the service
-            // signature. The single levelId goes in under the levelIdList parameter name.
-            interactiveBooksListService.getInteractiveBookList(
+            // signature.
+            interactiveBooksListService.getInteractiveBooksList(
                 limit,
                 page,
                 bookCaseIdList = bookCaseIdList,
-                levelIdList = levelId,
+                levelId = levelId,
                 qualityIdList = qualityIdList,
                 abilityIdList = abilityIdList,
                 genreIdList = genreIdList
@@ -750,16 +703,14 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
             serviceGenerator.createService(BookService::class.java)
 
         val response = processCall {
-            // Here gradeCodes is sent as gradeCode. The paper book filter below sends it as
-            // gradeCodes, so the two service parameters are not interchangeable.
-            lifeSkillServiceService.getLifeSkillsListByFilter(
+            lifeSkillServiceService.getLifeSkillsByFilter(
                 take = take,
                 skip = skip,
                 themeCode = themeCode,
                 bookGroupIdList = bookGroupIdList,
                 bookTypeIdList = bookTypeIdList,
                 subjectIdList = subjectIdList,
-                gradeCode = gradeCodes,
+                gradeCodes = gradeCodes,
                 schoolCategoryId = schoolCategoryId,
             )
         }
@@ -791,7 +742,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
         // Success here needs a PaperBookListResponse, not a BookListResponse. Any other body type
         // falls to the BaseResponse cast.
         val response = processCall {
-            paperServiceService.getPaperBooksListByFilter(
+            paperServiceService.getPaperBooksByFilter(
                 take = take,
                 skip = skip,
                 themeCode = themeCode,
@@ -828,7 +779,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
             serviceGenerator.createService(BookService::class.java)
 
         val response = processCall {
-            paperServiceService.getPaperBooksByBookCases(
+            paperServiceService.getPaperBooksDetailByFilter(
                 categoryId = categoryId,
                 page = page,
                 limit = limit,
@@ -949,13 +900,14 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
     ): Resource<BookRelateResponse> {
          return processCall {
             // All five arguments are Int?, so the compiler cannot catch a swapped pair; the order
-            // must match the BookService parameter order.
-            bookService.getRelateBook(
+            // must match the getRelateBookResponse parameter order.
+            getRelateBookResponse(
                 categoryId,
+                this,
+                documentId,
                 schoolCategoryId,
                 bookTypeId,
-                gradeCode,
-                documentId
+                gradeCode
             )
         }.let { result ->
             when (result) {
@@ -1195,7 +1147,7 @@ class BookRemoteData(private val serviceGenerator: ServiceGenerator, networkConn
         // processCall yields the payload on success, an Int error code, or otherwise a
         // BaseResponse. Any other result type throws ClassCastException at the cast. An Int code
         // is sent as a string with an empty message.
-        when (val response = processCall { bookService.pushMyStore(attachmentId, categoryId, currentTimeSecond, documentId, totalDuration, pageIndex, totalPage) }) {
+        when (val response = processCall { pushMyStoreResponse(attachmentId, categoryId, currentTimeSecond, documentId, totalDuration, pageIndex, totalPage, this) }) {
             is Boolean -> return Resource.Success(response)
             is Int -> return Resource.DataError(response.toString(), errorMessage = "")
             else -> return Resource.DataError(

@@ -51,16 +51,16 @@ interface BookRemoteDataSource {
     ): Resource<BookListResponse>
 
     /**
-     * Only levelId is a single nullable id; every other filter here is a list and is never null.
+     * levelId is a single nullable id; every other filter here is a nullable list.
      */
     suspend fun getInteractiveBooksList(
         limit: Int,
         page: Int,
-        bookCaseIdList: List<Int>,
+        bookCaseIdList: List<Int>?,
         levelId: Int?,
-        qualityIdList: List<Int>,
-        abilityIdList: List<Int>,
-        genreIdList: List<Int>
+        qualityIdList: List<Int>?,
+        abilityIdList: List<Int>?,
+        genreIdList: List<Int>?
     ): Resource<BookInteractResponse>
 
     suspend fun getRelateInteractiveBook(
@@ -177,10 +177,10 @@ interface BookRemoteDataSource {
     suspend fun getEbooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -188,10 +188,10 @@ interface BookRemoteDataSource {
     suspend fun getVideoByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -199,10 +199,10 @@ interface BookRemoteDataSource {
     suspend fun getAudioBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -214,10 +214,10 @@ interface BookRemoteDataSource {
     suspend fun getPaperBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<PaperBookListResponse>
@@ -225,10 +225,10 @@ interface BookRemoteDataSource {
     suspend fun getElectureByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -238,16 +238,16 @@ interface BookRemoteDataSource {
      * subject or grade, so it cannot be swapped for the other ByFilter calls.
      */
     suspend fun getEmagazineByFilter(
-        take: Int, skip: Int, schoolCategoryIdList: List<Int>
+        take: Int, skip: Int, schoolCategoryIdList: List<Int>?
     ): Resource<BookListResponse>
 
     suspend fun getLifeSkillsByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -259,7 +259,7 @@ interface BookRemoteDataSource {
     suspend fun getCulturalSpaceHCMByFilter(
         take: Int,
         skip: Int,
-        bookGroupIdList: List<Int>,
+        bookGroupIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>
@@ -267,10 +267,10 @@ interface BookRemoteDataSource {
     suspend fun getImageAlbumByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?
     ): Resource<BookListResponse>

@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.data.remote.dataSource.book;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 
 import app.util.Checkable;
 

@@ -10,6 +10,6 @@ suspend fun getEbookListResponse(
     take: Int,
     isNew: Int,
     skip: Int,
-    type: String,
+    type: String?,
     sortDirection: Boolean
 ) = bookService.getEbookList(take, isNew, skip, type, sortDirection)

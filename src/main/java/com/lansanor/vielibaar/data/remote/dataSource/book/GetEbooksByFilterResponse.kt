@@ -9,10 +9,10 @@ suspend fun getEbooksByFilterResponse(
     bookService: BookService,
     take: Int,
     skip: Int,
-    themeCode: String,
-    bookGroupIdList: List<Int>,
-    bookTypeIdList: List<Int>,
-    subjectIdList: List<Int>,
+    themeCode: String?,
+    bookGroupIdList: List<Int>?,
+    bookTypeIdList: List<Int>?,
+    subjectIdList: List<Int>?,
     gradeCodes: Int?,
     schoolCategoryId: Int?
 ) = bookService.getEbooksByFilter(

@@ -204,10 +204,10 @@ class BookRepository constructor(
     override suspend fun getBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int?>,
-        bookTypeIdList: List<Int?>,
-        subjectIdList: List<Int?>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?, bookType: Int
     ) = when (bookType) {
@@ -380,7 +380,7 @@ class BookRepository constructor(
     override suspend fun getEmagazineByFilter(
         take: Int,
         skip: Int,
-        schoolCategoryIdList: List<Int?>?,
+        schoolCategoryIdList: List<Int>?,
 
     ) = flow {
         emit(
@@ -412,11 +412,11 @@ class BookRepository constructor(
     override suspend fun getInteractiveBooksList(
         limit: Int,
         page: Int,
-        bookCaseIdList: List<Int?>,
+        bookCaseIdList: List<Int>?,
         levelId: Int?,
-        qualityIdList: List<Int?>,
-        abilityIdList: List<Int?>,
-        genreIdList: List<Int?>
+        qualityIdList: List<Int>?,
+        abilityIdList: List<Int>?,
+        genreIdList: List<Int>?
     ) = flow {
         emit(
             remoteRepository.getInteractiveBooksList(
@@ -432,10 +432,10 @@ class BookRepository constructor(
     override suspend fun getPaperBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int?>,
-        bookTypeIdList: List<Int?>,
-        subjectIdList: List<Int?>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?,
         bookType: Int
@@ -573,11 +573,8 @@ class BookRepository constructor(
         )
     }.flowOn(ioDispatcher)
 
-    /**
-     * sdkcb may be null and is forwarded as is.
-     */
     override suspend fun pushRegisterBook(
-        sdkcb: SDKCB?
+        sdkcb: SDKCB
     ) = flow {
         emit(
             remoteRepository.pushRegisterBook(sdkcb)

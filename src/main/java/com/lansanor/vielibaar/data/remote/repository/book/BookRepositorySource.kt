@@ -13,11 +13,11 @@ interface BookRepositorySource {
     suspend fun getInteractiveBooksList(
         limit: Int,
         page: Int,
-        bookCaseIdList: List<Int>,
+        bookCaseIdList: List<Int>?,
         levelId: Int?,
-        qualityIdList: List<Int>,
-        abilityIdList: List<Int>,
-        genreIdList: List<Int>,
+        qualityIdList: List<Int>?,
+        abilityIdList: List<Int>?,
+        genreIdList: List<Int>?,
     ): Flow<Any?>
 
     /**
@@ -40,10 +40,10 @@ interface BookRepositorySource {
     suspend fun getPaperBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?,
         bookType: Int
@@ -65,7 +65,7 @@ interface BookRepositorySource {
     suspend fun getEmagazineByFilter(
         take: Int,
         skip: Int,
-        schoolCategoryIdList: List<Int>
+        schoolCategoryIdList: List<Int>?
     ): Flow<Any?>
 
     /**
@@ -75,10 +75,10 @@ interface BookRepositorySource {
     suspend fun getBooksByFilter(
         take: Int,
         skip: Int,
-        themeCode: String,
-        bookGroupIdList: List<Int>,
-        bookTypeIdList: List<Int>,
-        subjectIdList: List<Int>,
+        themeCode: String?,
+        bookGroupIdList: List<Int>?,
+        bookTypeIdList: List<Int>?,
+        subjectIdList: List<Int>?,
         gradeCodes: Int?,
         schoolCategoryId: Int?,
         bookType: Int

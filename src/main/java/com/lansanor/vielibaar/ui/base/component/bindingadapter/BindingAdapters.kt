@@ -27,11 +27,11 @@ import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.VieLibApp
 import com.garrozo.custom.webview.WebViewLoadingListener
 import com.lansanor.vielibaar.utils.widget.EndlessScrollListener
-import com.lansanor.vielibaar.utils.widget.GridSpacingItemDecoration
+import ixsatro.corp.qi.widget.GridSpacingItemDecoration2
 import com.lansanor.vielibaar.utils.widget.SpaceItemDecoration
 import androidx.core.content.ContextCompat
 import app.glide.ColorIds
-import helper.VieLibUtils
+import app.util2.DialogHelper
 
 object BindingAdapters {
     private const val TAG = "BindingAdapters"
@@ -110,7 +110,7 @@ object BindingAdapters {
                 message += context.getString(R.string.message_continue_confirm)
                 // The user is only asked when the web view runs on the application context
                 if (context == VieLibApp.applicationContext()) {
-                    VieLibUtils.instance.showConfirmDialog(context, "SSL Certificate Error", message,
+                    DialogHelper.showTwoButtonDialog(context, "SSL Certificate Error", message,
                         context.getString(R.string.continue_common),
                         { dialog, which -> handler.proceed() },
                         context.getString(R.string.btndong),
@@ -211,9 +211,9 @@ object BindingAdapters {
                     }
                 })
             }
-            itemDecoration = GridSpacingItemDecoration.newBuilder()
-                .spacing(space.toInt())
-                .includeEdge(includeEdge)
+            itemDecoration = GridSpacingItemDecoration2.builder()
+                .setSpacing(space.toInt())
+                .setIncludeEdge(includeEdge)
                 .build()
         } else {
             layoutManager = LinearLayoutManager(context, orientation, false)

@@ -83,9 +83,9 @@ public class AbsenceStudentFragment extends
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnTextChanged((s, start, before, count) -> {
+    public void initListeners() {
+        binding.setOnRefreshListener(this);
+        binding.setOnTextChanged((s, start, before, count) -> {
             // mAdapter is null when the fragment had no arguments, so typing does nothing then.
             if (mAdapter == null) {
                 return;
@@ -94,17 +94,17 @@ public class AbsenceStudentFragment extends
             // An empty query restores the unfiltered list and shows the no-data message only if
             // that list is empty.
             if (TextUtils.isEmpty(s)) {
-                mViewModel.absenceClassList.setValue(mViewModel.originList.getValue());
-                mBinding.setMessageText(
-                        mViewModel.absenceClassList.getValue().size() == 0? context().getString(R.string.no_data) : "");
+                viewModel.absenceClassList.setValue(viewModel.originList.getValue());
+                binding.setMessageText(
+                        viewModel.absenceClassList.getValue().size() == 0? context().getString(R.string.no_data) : "");
                 return;
             }
             searchText(s.toString());
         });
-        mBinding.setOnClickClear(view -> mBinding.edtSearch.setText(""));
-        mBinding.setOnClickSelect(view -> {
+        binding.setOnClickClear(view -> binding.edtSearch.setText(""));
+        binding.setOnClickSelect(view -> {
             SelectDateLessonDialog dialog = SelectDateLessonDialog.newInstance(true,
-                    mViewModel.selectedDay.get(),
+                    viewModel.selectedDay.get(),
                     mLessonEntity);
             dialog.setOnClickApplyListener(this);
             // Without a fragment manager the dialog is not shown at all.
@@ -113,7 +113,7 @@ public class AbsenceStudentFragment extends
                 dialog.show(getFragmentManager(), SelectDateLessonDialog.class.getName());
             }
         });
-        mBinding.setOnClickFilter(view -> {
+        binding.setOnClickFilter(view -> {
             // Reset is offered in the dialog only when some grade or class is selected.
             mEnableReset = mListGradeSelected.size() > 0 || mListClassSelected.size() > 0;
             FilterGradeClassDialog dialog = FilterGradeClassDialog.newInstance(
@@ -126,18 +126,18 @@ public class AbsenceStudentFragment extends
                 dialog.show(getFragmentManager(), FilterGradeClassDialog.class.getName());
             }
         });
-        mBinding.setOnClickStatusUpdate(view -> {
-            String schoolKeyIndex = mViewModel.getSchoolKeyIndex();
-            String selectedDay = DateUtils.convertAbsenceDateServer(mViewModel.selectedDay.get());
+        binding.setOnClickStatusUpdate(view -> {
+            String schoolKeyIndex = viewModel.getSchoolKeyIndex();
+            String selectedDay = DateUtils.convertAbsenceDateServer(viewModel.selectedDay.get());
             int attendanceLesson = AbsenceRegistrationDisplay.getAttendanceLesson(mLessonEntity);
 
             // With a nonzero input reason and an absent list that isEmptyAbsent rejects, this
             // opens the attendance screen instead of updating in place. Each class's expanded
             // state is passed along as the inverse of isCollapse().
             if (mInputReason != 0
-                    && !AbsenceRegistrationDisplay.isEmptyAbsent(mViewModel.absenceClassList.getValue())) {
+                    && !AbsenceRegistrationDisplay.isEmptyAbsent(viewModel.absenceClassList.getValue())) {
                 ArrayList<AbsentClassInfo> absentClassInfoList = new ArrayList<>();
-                for (AbsenceClassInfo absence: mViewModel.absenceClassList.getValue()
+                for (AbsenceClassInfo absence: viewModel.absenceClassList.getValue()
                         ) {
                     absentClassInfoList.add(new AbsentClassInfo(absence.getClassName(),
                             absence.getClassKeyIndex(),
@@ -162,26 +162,26 @@ public class AbsenceStudentFragment extends
                     getString(R.string.message_confirm_roll_call),
                     getString(R.string.dialog_pos),
                     dialog -> {
-                        mViewModel.setUpdateAttendanceStatusRequest(
+                        viewModel.setUpdateAttendanceStatusRequest(
                                 new UpdateAttendanceRequest(schoolKeyIndex,
                                         selectedDay,
                                         attendanceLesson,
-                                        mViewModel.absenceClassList.getValue()));
+                                        viewModel.absenceClassList.getValue()));
                         dialog.cancel();
                     },
                     getString(R.string.dialog_neg),
                     Dialog::cancel
             ).show();
         });
-        mBinding.setOnClickNext(view -> {
+        binding.setOnClickNext(view -> {
             // Moving the day reloads with the current filter and lesson unchanged.
-            mViewModel.selectedDay.set(
-                    DateUtils.getNextDateFromString(mViewModel.selectedDay.get()));
+            viewModel.selectedDay.set(
+                    DateUtils.getNextDateFromString(viewModel.selectedDay.get()));
             setRequest();
         });
-        mBinding.setOnClickPrev(view -> {
-            mViewModel.selectedDay.set(
-                    DateUtils.getPreviousDateFromString(mViewModel.selectedDay.get()));
+        binding.setOnClickPrev(view -> {
+            viewModel.selectedDay.set(
+                    DateUtils.getPreviousDateFromString(viewModel.selectedDay.get()));
             setRequest();
         });
         IntentFilter filterRefreshStatus = new IntentFilter();
@@ -191,12 +191,12 @@ public class AbsenceStudentFragment extends
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // The ViewModel is scoped to this fragment.
-        mViewModel = ViewModelProviders.of(this,
+        viewModel = ViewModelProviders.of(this,
                 ViewModelFactory.getInstance()).get(AbsenceRegistrationViewModel.class);
-        mBinding.setViewModel(mViewModel);
-        mBinding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
 
         Bundle arguments = getArguments();
         // Without arguments, no adapter is created and no request is sent.
@@ -206,40 +206,40 @@ public class AbsenceStudentFragment extends
         mInputReason = arguments.getInt(INPUT_REASON);
         mAdapter = new AbsenceClassAdapter(this);
         mAdapter.setHasStableIds(true);
-        mBinding.rvAbsenceClasses.setAdapter(mAdapter);
+        binding.rvAbsenceClasses.setAdapter(mAdapter);
 
         // Only the lesson name is set here. mLessonEntity stays null until a lesson is applied or
         // reset in the dialog.
-        mViewModel.selectedLesson.set(AbsenceRegistrationDisplay.getDefaultLesson().getLessonName());
-        mViewModel.selectedDay.set(DateUtils.getCurrentDay());
+        viewModel.selectedLesson.set(AbsenceRegistrationDisplay.getDefaultLesson().getLessonName());
+        viewModel.selectedDay.set(DateUtils.getCurrentDay());
         setRequest();
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        mViewModel.getAbsentClassList().observe(this, resource -> {
+    public void subscribeToViewModel() {
+        viewModel.getAbsentClassList().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
             // status 3 is loading: keep the refresh indicator until the load ends
             if (resource.status != 3) {
-                if (mBinding.refresh.isRefreshing()) {
-                    mBinding.refresh.setRefreshing(false);
+                if (binding.refresh.isRefreshing()) {
+                    binding.refresh.setRefreshing(false);
                 }
             }
             if (resource.status == 1) {
                 if (resource.data == null || resource.data.size() == 0) {
-                    mBinding.setMessageText(context().getString(R.string.no_data));
-                    mBinding.btnUpdate.setVisibility(View.GONE);
+                    binding.setMessageText(context().getString(R.string.no_data));
+                    binding.btnUpdate.setVisibility(View.GONE);
                 } else {
-                    mBinding.setMessageText("");
-                    mBinding.btnUpdate.setVisibility(View.VISIBLE);
+                    binding.setMessageText("");
+                    binding.btnUpdate.setVisibility(View.VISIBLE);
                 }
             }
             // This error message is shown only while a network is available; otherwise the current
             // message is kept.
             if (resource.status == 2 && isConnectNetwork()) {
-                mBinding.setMessageText(context().getString(R.string.error_upload));
+                binding.setMessageText(context().getString(R.string.error_upload));
             }
             // With no data, the lists, statistics and update state are left as they were.
             if (resource.data == null) {
@@ -247,12 +247,12 @@ public class AbsenceStudentFragment extends
             }
             // Both live lists point to the same loaded list. originList is kept unfiltered so that
             // clearing the search can restore it, and the status checks can compare against it.
-            mViewModel.absenceClassList.setValue(resource.data);
-            mViewModel.originList.setValue(resource.data);
+            viewModel.absenceClassList.setValue(resource.data);
+            viewModel.originList.setValue(resource.data);
             setStatisticData(resource.data);
             // statusesList is computed once per load. Each status click compares it with a fresh
             // computation from originList to decide whether the update button stays disabled.
-            mViewModel.statusesList.setValue(mViewModel.getStatusesList(resource.data));
+            viewModel.statusesList.setValue(viewModel.getStatusesList(resource.data));
             // The update button is enabled only if the getNewForm() values add up to more than
             // zero, skipping null entries. For example, 0 + 2 + 0 = 2 enables it.
             int newForm = 0;
@@ -263,17 +263,17 @@ public class AbsenceStudentFragment extends
                 }
                 newForm += classInfo.getNewForm();
             }
-            mViewModel.disableUpdate.set(newForm == 0);
+            viewModel.disableUpdate.set(newForm == 0);
             // After new data arrives, the stored keyword is applied again 50 ms later, so a reload
             // keeps the active search.
             new Handler().postDelayed(() -> {
-                if (!TextUtils.isEmpty(mViewModel.keyword.get())) {
-                    searchText(mViewModel.keyword.get());
+                if (!TextUtils.isEmpty(viewModel.keyword.get())) {
+                    searchText(viewModel.keyword.get());
                 }
             }, 50);
         });
 
-        mViewModel.getUpdateAttendanceStatusResponse().observe(this, resource -> {
+        viewModel.getUpdateAttendanceStatusResponse().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
@@ -295,7 +295,7 @@ public class AbsenceStudentFragment extends
                 // refresh.
                 resetFilter();
                 setRequest();
-                mViewModel.disableUpdate.set(true);
+                viewModel.disableUpdate.set(true);
                 SchoolAttendanceFragment.sendBroadcastRefresh(context());
             }
         });
@@ -303,16 +303,16 @@ public class AbsenceStudentFragment extends
 
     private void searchText(String charSequence) {
         mAdapter.filterText(charSequence);
-        mBinding.setMessageText(mAdapter.getItemCount() == 0? context().getString(R.string.search_result_null) : "");
+        binding.setMessageText(mAdapter.getItemCount() == 0? context().getString(R.string.search_result_null) : "");
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_absence_student;
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
@@ -333,16 +333,16 @@ public class AbsenceStudentFragment extends
                 e.printStackTrace();
             }
         }
-        mViewModel.license.set(totalLicense);
-        mViewModel.noLicense.set(totalNonLicense);
+        viewModel.license.set(totalLicense);
+        viewModel.noLicense.set(totalNonLicense);
         // The total is always the sum of the two counts; for example, 3 with leave and 2 without
         // gives 5.
-        mViewModel.total.set(totalLicense + totalNonLicense);
+        viewModel.total.set(totalLicense + totalNonLicense);
         // The update time is shown only when the selected day is today; any other day clears it.
-        if (DateUtils.getCurrentDay().equals(mViewModel.selectedDay.get())) {
-            mViewModel.updateAt.set(DateUtils.getCurrentDay("HH:mm"));
+        if (DateUtils.getCurrentDay().equals(viewModel.selectedDay.get())) {
+            viewModel.updateAt.set(DateUtils.getCurrentDay("HH:mm"));
         } else {
-            mViewModel.updateAt.set("");
+            viewModel.updateAt.set("");
         }
     }
 
@@ -363,18 +363,18 @@ public class AbsenceStudentFragment extends
             listClassKeyIndex.add(aClass.getKeyIndex());
         }
         AbsentClassRequest absentClassRequest = new AbsentClassRequest();
-        absentClassRequest.setSchoolKeyIndex(mViewModel.getSchoolKeyIndex());
-        absentClassRequest.setRollCallDay(DateUtils.convertAbsenceDateServer(mViewModel.selectedDay.get()));
+        absentClassRequest.setSchoolKeyIndex(viewModel.getSchoolKeyIndex());
+        absentClassRequest.setRollCallDay(DateUtils.convertAbsenceDateServer(viewModel.selectedDay.get()));
         absentClassRequest.setAttendanceLesson(AbsenceRegistrationDisplay.getAttendanceLesson(mLessonEntity));
         absentClassRequest.setGradesList(listGradeKeyIndex);
         absentClassRequest.setClassesList(listClassKeyIndex);
-        mViewModel.setAbsentClassRequest(absentClassRequest);
+        viewModel.setAbsentClassRequest(absentClassRequest);
     }
 
     @Override
     public void onClickApplyGradeClass(List<FilterDataEntity> gradeList,
                                        List<FilterDataEntity> classList) {
-        mBinding.setShowFilter(gradeList.size() > 0
+        binding.setShowFilter(gradeList.size() > 0
                 || classList.size() > 0);
         // The dialog's lists are stored as given. setRequest reads them on every reload.
         mListGradeSelected = gradeList;
@@ -393,7 +393,7 @@ public class AbsenceStudentFragment extends
         // Without a network, no request is sent and the spinner is stopped here, because no result
         // will come to stop it.
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
         setRequest();
@@ -414,8 +414,8 @@ public class AbsenceStudentFragment extends
     }
 
     private void updateDateLesson(String lessonName, String selectedDate) {
-        mViewModel.selectedLesson.set(lessonName);
-        mViewModel.selectedDay.set(selectedDate);
+        viewModel.selectedLesson.set(lessonName);
+        viewModel.selectedDay.set(selectedDate);
         setRequest();
     }
 
@@ -423,26 +423,26 @@ public class AbsenceStudentFragment extends
     public void onClickAttend() {
         // Update stays disabled while the statuses computed from originList still equal the
         // snapshot taken at load time.
-        mViewModel.disableUpdate.set(
-                mViewModel.statusesList.getValue().equals(mViewModel.getStatusesList(mViewModel.originList.getValue())));
+        viewModel.disableUpdate.set(
+                viewModel.statusesList.getValue().equals(viewModel.getStatusesList(viewModel.originList.getValue())));
     }
 
     @Override
     public void onClickLate() {
-        mViewModel.disableUpdate.set(
-                mViewModel.statusesList.getValue().equals(mViewModel.getStatusesList(mViewModel.originList.getValue())));
+        viewModel.disableUpdate.set(
+                viewModel.statusesList.getValue().equals(viewModel.getStatusesList(viewModel.originList.getValue())));
     }
 
     @Override
     public void onClickLicense() {
-        mViewModel.disableUpdate.set(
-                mViewModel.statusesList.getValue().equals(mViewModel.getStatusesList(mViewModel.originList.getValue())));
+        viewModel.disableUpdate.set(
+                viewModel.statusesList.getValue().equals(viewModel.getStatusesList(viewModel.originList.getValue())));
     }
 
     @Override
     public void onClickNoLicense() {
-        mViewModel.disableUpdate.set(
-                mViewModel.statusesList.getValue().equals(mViewModel.getStatusesList(mViewModel.originList.getValue())));
+        viewModel.disableUpdate.set(
+                viewModel.statusesList.getValue().equals(viewModel.getStatusesList(viewModel.originList.getValue())));
     }
 
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -455,7 +455,7 @@ public class AbsenceStudentFragment extends
                 boolean isNotify = intent.getBooleanExtra(SHOW_TOAST, false);
                 resetFilter();
                 setRequest();
-                mViewModel.disableUpdate.set(true);
+                viewModel.disableUpdate.set(true);
                 if (isNotify) {
                     // The toast is shown 500 ms later.
                     new Handler().postDelayed(
@@ -481,7 +481,7 @@ public class AbsenceStudentFragment extends
      * handed over by the filter dialog.
      */
     private void resetFilter() {
-        mBinding.setShowFilter(false);
+        binding.setShowFilter(false);
         mListGradeSelected = new ArrayList<>();
         mListClassSelected = new ArrayList<>();
     }

@@ -41,16 +41,16 @@ public class FilterGradeClassFragment extends ItemViewPagerFragment<FragmentFilt
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_filter_grade_class;
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // Only apply checks for a missing listener. Select and clear assume
         // setOnClickFilterGradeClassListener was already called.
-        mBinding.setOnClickSelectGrade(view -> mOnClickFilterListener.onClickSelectGrade(mListGradeSelected));
-        mBinding.setOnClickClearGrade(view -> {
+        binding.setOnClickSelectGrade(view -> mOnClickFilterListener.onClickSelectGrade(mListGradeSelected));
+        binding.setOnClickClearGrade(view -> {
             mListGradeSelected = new ArrayList<>();
             mFilterGradeString = "";
             updateFilter();
@@ -59,9 +59,9 @@ public class FilterGradeClassFragment extends ItemViewPagerFragment<FragmentFilt
             mOnClickFilterListener.onClearFilter(true, false);
             clearListClassSelected();
         });
-        mBinding.setOnClickSelectClass(view -> mOnClickFilterListener.onClickSelectClass(mListClassSelected));
-        mBinding.setOnClickClearClass(view -> clearListClassSelected());
-        mBinding.setOnClickApply(view -> {
+        binding.setOnClickSelectClass(view -> mOnClickFilterListener.onClickSelectClass(mListClassSelected));
+        binding.setOnClickClearClass(view -> clearListClassSelected());
+        binding.setOnClickApply(view -> {
             if (mOnClickFilterListener == null) {
                 return;
             }
@@ -71,8 +71,8 @@ public class FilterGradeClassFragment extends ItemViewPagerFragment<FragmentFilt
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
 
         SelectFragment selectFragment = new SelectFragment();
         selectFragment.setOnClickApply(this);
@@ -90,11 +90,11 @@ public class FilterGradeClassFragment extends ItemViewPagerFragment<FragmentFilt
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
     }
 
     @Override
@@ -136,14 +136,14 @@ public class FilterGradeClassFragment extends ItemViewPagerFragment<FragmentFilt
     }
 
     private void updateFilter() {
-        mBinding.setFilterGrade(TextUtils.isEmpty(mFilterGradeString) ? "" : mFilterGradeString);
-        mBinding.setFilterClass(TextUtils.isEmpty(mFilterClassString) ? "" : mFilterClassString);
+        binding.setFilterGrade(TextUtils.isEmpty(mFilterGradeString) ? "" : mFilterGradeString);
+        binding.setFilterClass(TextUtils.isEmpty(mFilterClassString) ? "" : mFilterClassString);
         // With reset enabled, apply is always allowed, even with nothing selected. Otherwise it
         // needs at least one non-empty summary.
         if (mEnableReset) {
-            mBinding.setEnableApply(true);
+            binding.setEnableApply(true);
         } else {
-            mBinding.setEnableApply(!TextUtils.isEmpty(mFilterGradeString) || !TextUtils.isEmpty(mFilterClassString));
+            binding.setEnableApply(!TextUtils.isEmpty(mFilterGradeString) || !TextUtils.isEmpty(mFilterClassString));
         }
     }
 }

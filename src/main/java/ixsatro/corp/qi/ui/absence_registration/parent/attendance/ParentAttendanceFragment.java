@@ -64,12 +64,12 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_parent_attendance;
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // initData hands this listener to the history adapter, so it must be assigned before
         // initData runs. Rows without an id open nothing.
         mItemHistoryAbsenceListener = (position, item) -> {
@@ -78,44 +78,44 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
             }
         };
 
-        mBinding.setOnClickSelectDate(v -> {
-            String day = mViewModel.selectedDay.get();
+        binding.setOnClickSelectDate(v -> {
+            String day = viewModel.selectedDay.get();
             ActivityUtils.showDatePicker(context(), day, selectDayPickerListener, 0);
         });
-        mBinding.setOnClickPreviousDay(v -> {
-            String previousDay = DateUtils.getPreviousDateFromString(mViewModel.selectedDay.get());
+        binding.setOnClickPreviousDay(v -> {
+            String previousDay = DateUtils.getPreviousDateFromString(viewModel.selectedDay.get());
             changeDate(previousDay);
         });
         // The day cannot move forward once it equals today. This relies on selectedDay using the
         // same string format as DateUtils.getCurrentDay.
-        mBinding.setOnClickNextDay(v -> {
-            if (!DateUtils.getCurrentDay().equals(mViewModel.selectedDay.get())) {
-                String nextDay = DateUtils.getNextDateFromString(mViewModel.selectedDay.get());
+        binding.setOnClickNextDay(v -> {
+            if (!DateUtils.getCurrentDay().equals(viewModel.selectedDay.get())) {
+                String nextDay = DateUtils.getNextDateFromString(viewModel.selectedDay.get());
                 changeDate(nextDay);
             }
         });
-        mBinding.setOnClickToday(v -> {
-            if (!DateUtils.getCurrentDay().equals(mViewModel.selectedDay.get())) {
+        binding.setOnClickToday(v -> {
+            if (!DateUtils.getCurrentDay().equals(viewModel.selectedDay.get())) {
                 String today = DateUtils.getCurrentDay();
                 changeDate(today);
             }
         });
 
-        mBinding.setOnRefreshListener(this);
+        binding.setOnRefreshListener(this);
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AbsenceRegistrationViewModel.class);
-        mBinding.setViewModel(mViewModel);
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(AbsenceRegistrationViewModel.class);
+        binding.setViewModel(viewModel);
 
-        mBinding.layoutNoData.setIsSearching(false);
+        binding.layoutNoData.setIsSearching(false);
         // Without arguments nothing below runs: no adapters are created, no day is selected and no
         // request is made.
         Bundle bundle = getArguments();
@@ -125,10 +125,10 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
         mChildKeyIndex = bundle.getString("student_key_index");
         mIsOpenFromNotification = bundle.getBoolean("is_open_from_notification", false);
         mAdapterRollCall = new RollCallStudentAdapter(context());
-        mBinding.setAdapterRollCall(mAdapterRollCall);
+        binding.setAdapterRollCall(mAdapterRollCall);
         mAdapterAbsenceHistory = new AbsenceHistoryAdapter(context(), mItemHistoryAbsenceListener);
-        mBinding.setAdapterHistoryAbsence(mAdapterAbsenceHistory);
-        mViewModel.selectedDay.set(DateUtils.getCurrentDay());
+        binding.setAdapterHistoryAbsence(mAdapterAbsenceHistory);
+        viewModel.selectedDay.set(DateUtils.getCurrentDay());
         setRequest(true);
     }
 
@@ -138,37 +138,37 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
      * with up to LIMIT_HISTORY_ABSENCE (100) entries.
      */
     private void setRequest(boolean callApiGetAbsenseHisstory) {
-        mViewModel.setRollCallStudentRequest(new RollCallStudentRequest(mIsOpenFromNotification ? mChildKeyIndex : mViewModel.getKeyIndex(), mRollCallDay));
+        viewModel.setRollCallStudentRequest(new RollCallStudentRequest(mIsOpenFromNotification ? mChildKeyIndex : viewModel.getKeyIndex(), mRollCallDay));
         if (callApiGetAbsenseHisstory) {
-            mViewModel.setAbsenceHistoryRequest(new AbsenceHistoryRequest(mViewModel.getKeyIndex(), 0, LIMIT_HISTORY_ABSENCE));
+            viewModel.setAbsenceHistoryRequest(new AbsenceHistoryRequest(viewModel.getKeyIndex(), 0, LIMIT_HISTORY_ABSENCE));
         }
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         // The full-screen no-data panel appears only when both roll call and absence history come
         // back empty. Each observer checks the other's flag, so whichever result arrives second
         // shows it.
-        mViewModel.getListRollCallStudent().observe(this, rollCallStudentModelResource -> {
+        viewModel.getListRollCallStudent().observe(this, rollCallStudentModelResource -> {
             if (rollCallStudentModelResource == null) {
                 return;
             }
             // Any status except 3 ends the pull-to-refresh spinner.
             if (rollCallStudentModelResource.status != 3) {
-                if (mBinding.refreshRollCall.isRefreshing()) {
-                    mBinding.refreshRollCall.setRefreshing(false);
+                if (binding.refreshRollCall.isRefreshing()) {
+                    binding.refreshRollCall.setRefreshing(false);
                 }
             }
 
             if (rollCallStudentModelResource.status == 1) {
                 if (rollCallStudentModelResource.data != null && rollCallStudentModelResource.data.size() != 0) {
                     mIsNoDataRollCall = false;
-                    mBinding.setEnableNoData(false);
+                    binding.setEnableNoData(false);
                     mAdapterRollCall.setState(0);
                 } else {
                     if (mIsNoDataAbsence) {
-                        mBinding.layoutNoData.setText(context().getString(R.string.no_data_roll_call_student));
-                        mBinding.setEnableNoData(true);
+                        binding.layoutNoData.setText(context().getString(R.string.no_data_roll_call_student));
+                        binding.setEnableNoData(true);
                     }
                     mIsNoDataRollCall = true;
                     mAdapterRollCall.setState(3);
@@ -189,34 +189,34 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
             mAdapterRollCall.updateBindableData(rollCallStudentModelResource.data);
         });
 
-        mViewModel.getAbsenceHistoryResponse().observe(this, listDataResource -> {
+        viewModel.getAbsenceHistoryResponse().observe(this, listDataResource -> {
             if (listDataResource == null) {
                 return;
             }
             if (listDataResource.status != 3) {
-                if (mBinding.refreshRollCall.isRefreshing()) {
-                    mBinding.refreshRollCall.setRefreshing(false);
+                if (binding.refreshRollCall.isRefreshing()) {
+                    binding.refreshRollCall.setRefreshing(false);
                 }
             }
             // With status 1 this assumes data is non-null, since it is dereferenced without a
             // check.
             if (listDataResource.status == 1) {
-                mBinding.setDayOffNumber("0");
+                binding.setDayOffNumber("0");
                 if (listDataResource.data.getDayOffNumber() != 0) {
-                    mBinding.setDayOffNumber(String.valueOf(listDataResource.data.getDayOffNumber()));
+                    binding.setDayOffNumber(String.valueOf(listDataResource.data.getDayOffNumber()));
                 }
 
                 if (listDataResource.data.getListDetail() != null && listDataResource.data.getListDetail().size() != 0) {
                     mIsNoDataAbsence = false;
-                    mBinding.setEnableNoData(false);
-                    mBinding.setIsShowHistoryAbsence(true);
+                    binding.setEnableNoData(false);
+                    binding.setIsShowHistoryAbsence(true);
                     // Old rows are cleared first so the list holds only this response's items.
                     mAdapterAbsenceHistory.getData().clear();
                     mAdapterAbsenceHistory.updateBindableData(listDataResource.data.getListDetail());
                 } else {
                     if (mIsNoDataRollCall) {
-                        mBinding.layoutNoData.setText(context().getString(R.string.no_data_roll_call_student));
-                        mBinding.setEnableNoData(true);
+                        binding.layoutNoData.setText(context().getString(R.string.no_data_roll_call_student));
+                        binding.setEnableNoData(true);
                     }
                     mIsNoDataAbsence = true;
                 }
@@ -224,7 +224,7 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
             // When offline, the history section keeps its visibility.
             if (listDataResource.status == 2) {
                 if (isConnectNetwork()) {
-                    mBinding.setIsShowHistoryAbsence(false);
+                    binding.setIsShowHistoryAbsence(false);
                 }
             }
         });
@@ -235,7 +235,7 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
         // Offline, the spinner stops at once and no request is sent. Online, both roll call and
         // history reload.
         if (!isConnectNetwork()) {
-            mBinding.refreshRollCall.setRefreshing(false);
+            binding.refreshRollCall.setRefreshing(false);
             return ;
         }
         setRequest(true);
@@ -279,7 +279,7 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
      * depend on the day, so only roll call is re-requested.
      */
     private void changeDate(String date) {
-        mViewModel.selectedDay.set(date);
+        viewModel.selectedDay.set(date);
         mRollCallDay = DateUtils.convertAbsenceDateServer(date);
         setRequest(false);
     }

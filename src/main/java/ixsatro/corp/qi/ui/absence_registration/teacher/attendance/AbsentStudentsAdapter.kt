@@ -134,10 +134,10 @@ class AbsentStudentsAdapter(
         spinnerData.forEachIndexed { index, absenceReasonInfo ->
             QLog.d(
                 TAG,
-                "type =${data[position].absentDetailReason?.absenceDetail?.id}"
+                "type =${data[position].getAbsentDetailReason()?.absenceDetail?.id}"
             )
 
-            data[position].absentDetailReason?.absenceDetail?.let {
+            data[position].getAbsentDetailReason()?.absenceDetail?.let {
                 if (it.id == absenceReasonInfo.id) {
                     holder.binding.spinnerReason.setSelection(index)
                     QLog.d(TAG, "set selected ${absenceReasonInfo.reason}")

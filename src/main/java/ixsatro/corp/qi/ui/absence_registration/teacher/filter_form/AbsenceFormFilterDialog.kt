@@ -61,15 +61,15 @@ class AbsenceFormFilterDialog :
                 R.id.btn_apply -> {
                     // Filter data is synced before the selected ids are applied, so the caller
                     // already holds the matching state.
-                    mOnFilterDialogListener?.onSynchronizeFilterData(mViewModel.getData().value)
-                    mOnFilterDialogListener?.onClickApply(mViewModel.getDataSelected().value)
+                    mOnFilterDialogListener?.onSynchronizeFilterData(mViewModel.data.value)
+                    mOnFilterDialogListener?.onClickApply(mViewModel.dataSelected.value)
                     dismissAllowingStateLoss()
                 }
 
                 R.id.tv_clear_filter -> {
                     // Selection is reset first, so the synced data is already cleared.
                     mViewModel.clearSelectedState()
-                    mOnFilterDialogListener?.onSynchronizeFilterData(mViewModel.getData().value)
+                    mOnFilterDialogListener?.onSynchronizeFilterData(mViewModel.data.value)
                     mOnFilterDialogListener?.onClearFilter()
                     dismissAllowingStateLoss()
                 }

@@ -112,7 +112,7 @@ class CameraDetectFaceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         cameraExecutor = Executors.newSingleThreadExecutor()
 
-        if ((activity as CameraActivity).isUpdateCardPhoto()) {
+        if ((activity as CameraActivity).isUpdateCardPhoto) {
             binding.btnGalleryButton.visibility = View.VISIBLE
         }
 
@@ -126,10 +126,10 @@ class CameraDetectFaceFragment : Fragment() {
                         CropImageActivity.createIntent(
                             requireContext(),
                             selectedImagePath,
-                            (activity as CameraActivity).getObjectCode(),
-                            (activity as CameraActivity).isUpdateCardPhoto(),
-                            (activity as CameraActivity).getCardCode(),
-                            (activity as CameraActivity).getAttendName()
+                            (activity as CameraActivity).objectCode!!,
+                            (activity as CameraActivity).isUpdateCardPhoto,
+                            (activity as CameraActivity).cardCode!!,
+                            (activity as CameraActivity).attendName!!
                         )
                     )
                 }
@@ -141,11 +141,11 @@ class CameraDetectFaceFragment : Fragment() {
         // Updating a card photo starts on the back camera and shows the gallery button. Otherwise
         // the front camera is used.
         cameraFacing =
-            if ((activity as CameraActivity).isUpdateCardPhoto()) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
+            if ((activity as CameraActivity).isUpdateCardPhoto) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
 
         binding.btnGalleryButton.setOnClickListener {
             mPhotoPickerHelper.pickImagesWithDialog(
-                maxSelection = 1, reqWidth = 100L, showViewer = true
+                1, 100L, true
             )
         }
 
@@ -399,10 +399,10 @@ class CameraDetectFaceFragment : Fragment() {
                 requireContext(),
                 imagePath,
                 true,
-                (activity as CameraActivity).getObjectCode(),
-                (activity as CameraActivity).isUpdateCardPhoto(),
-                (activity as CameraActivity).getCardCode(),
-                (activity as CameraActivity).getAttendName()
+                (activity as CameraActivity).objectCode!!,
+                (activity as CameraActivity).isUpdateCardPhoto,
+                (activity as CameraActivity).cardCode!!,
+                (activity as CameraActivity).attendName!!
             )
         )
     }

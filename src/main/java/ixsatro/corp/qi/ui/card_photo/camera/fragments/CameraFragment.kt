@@ -42,9 +42,9 @@ class CameraFragment : Fragment() {
     {
         // Centres the frame in the preview. For example, a 1080 px preview with a 600 px frame
         // gives left 240 and right 840.
-        val left = (binding.previewView.width - width) / 2
+        val left = (binding.viewFinder.width - width) / 2
         val right = left + width
-        val top = (binding.previewView.height - height) / 2
+        val top = (binding.viewFinder.height - height) / 2
         val bottom = top + height
     }
 

@@ -31,7 +31,7 @@ class PermissionsFragment : Fragment() {
     fun navigateToCamera() {
         // Navigate from permissions fragment to camera fragment
         lifecycleScope.launchWhenStarted {
-            Navigation.findNavController(requireActivity(), R.id.fragment_container).navigate(PermissionsFragmentDirections.toCameraAction())
+            Navigation.findNavController(requireActivity(), R.id.fragment_container).navigate(PermissionsFragmentDirections.actionPermissionsToCamera())
         }
     }
 

@@ -109,14 +109,14 @@ class IxneRixEcardDetailActivity :
         binding.setLifecycleOwner(this)
 
         val school = intent?.getStringExtra("extra_school_key_index")
-        viewModel.setStudentId(school ?: "")
+        viewModel.studentId = school ?: ""
         val studentIndex = intent?.getStringExtra("extra_student_key_index")
-        viewModel.setClassId(studentIndex ?: "")
+        viewModel.classId = studentIndex ?: ""
 
         val notificationId = intent?.getStringExtra("extra_notification_id")
         // Notification handling runs only when a non-empty id was passed.
         if (!notificationId.isNullOrEmpty()) {
-            viewModel.handleNotification(notificationId)
+            viewModel.setClassKeyTrigger(notificationId)
             ChildNewNotificationFragment.handleNotification(this, notificationId)
         }
 
@@ -188,19 +188,19 @@ class IxneRixEcardDetailActivity :
 
     override fun initListeners2() {
         viewModel
-            .getResource()
+            .classResult
             .observe(this) {}
 
-        viewModel.getRecords().observe(this) { meals ->
+        viewModel.records.observe(this) { meals ->
             binding.refresh.setRefreshing(false)
             adapter.updateData(meals)
         }
 
-        viewModel.getError().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             binding.refresh.setRefreshing(false)
             // An error with an empty message only stops the spinner, with no popup.
-            if (error.getErrorMessage().isNotEmpty()) {
-                PopupDialog.create(this, 3, error.getErrorMessage()).show()
+            if (error.errorMessage.isNotEmpty()) {
+                PopupDialog.create(this, 3, error.errorMessage).show()
             }
         }
     }
@@ -228,7 +228,7 @@ class IxneRixEcardDetailActivity :
         val date = viewModel.title.value ?: ""
         // When no request starts, no records or error arrive to stop the spinner, so it is stopped
         // here.
-        if (!viewModel.fetchTimeline(date, isLoadMore = false)) {
+        if (!viewModel.fetchTimeline(date, showLoading = false)) {
             binding.refresh.setRefreshing(false)
         }
     }

@@ -9,7 +9,7 @@ import ixsatro.corp.qi.databinding.DialogSelectMonthBinding
 import ixsatro.corp.databinding.infor.MonthInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.meal_attendance.GalleDexDisplay
-import ixsatro.corp.qi.viewmodel.GalleDexViewModel
+import app.viewmodel.GalleDexViewModel
 import java.util.ArrayList
 
 class SelectMonthDialog : BottomSheetDialogFragmentBinding<DialogSelectMonthBinding, GalleDexViewModel>() {

@@ -99,6 +99,7 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
         viewModel.dateLive.value = selectedDay
         viewModel.lockedLive.value = true
         viewModel.sleepAttendanceLive.value = isSleepAttendance
+        viewModel.isSmartAttendance.value = isSmartAttendance
 
         binding.headerLayout.run {
             txtDes.isSelected = true

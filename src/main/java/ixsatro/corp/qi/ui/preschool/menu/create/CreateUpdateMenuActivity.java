@@ -23,7 +23,7 @@ import ixsatro.corp.qi.widget.CustomToast;
 
 import app.classselect.ClassSelectDialog;
 import app.menu.MealUtils;
-import util.DatePickerUtils;
+import app.util2.AppUtils;
 import app.util2.DateUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ConsumableEvent;
@@ -298,7 +298,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
         // While the start date still shows the placeholder text, the picker opens on today.
         String dp = asContext().getString(R.string.select_date).equals(viewModel.getStartDate())
                 ? DateUtils.getTodayDmy() : viewModel.getStartDate();
-        DatePickerUtils.showDatePicker(asContext(), dp, viewModel.startDateListener, 0L);
+        AppUtils.showDatePicker(asContext(), dp, viewModel.startDateListener, 0L);
     }
 
     private void onEndDateClicked(View view) {
@@ -318,7 +318,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
         String endDate = asContext().getString(R.string.select_date).equals(viewModel.getEndDate())
                 ? DateUtils.getTodayDmy() : viewModel.getEndDate();
 
-        DatePickerDialog dp = DatePickerUtils.showDatePicker(asContext(), endDate, viewModel.endDateListener, 0L);
+        DatePickerDialog dp = AppUtils.showDatePicker(asContext(), endDate, viewModel.endDateListener, 0L);
 
         // The end date cannot go past the week end given by the view model.
         dp.getDatePicker().setMaxDate(viewModel.getWeekEndMillis());
@@ -397,7 +397,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
     /**
      * Events that were already consumed or carry no message are ignored. Code 1 closes the screen.
      */
-    public final void onSaveResult(ConsumableEvent event) {
+    public final void onSaveResult(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus status = event.getContentIfNotHandled();
         if (TextUtils.isEmpty(status.message)) {
             return;

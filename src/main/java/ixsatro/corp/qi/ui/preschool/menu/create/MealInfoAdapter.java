@@ -64,8 +64,8 @@ public class MealInfoAdapter extends BaseAdapterBinding<MealInfoAdapter.ViewHold
 
         boolean mTouchSpinner;
 
-        FoodAdapter.OnClickRemoveListener mOnClickRemoveListener;
-        FoodAdapter.OnTextChangeListener mOnTextChangeListener;
+        FoodAdapter.FoodRemoveListener mOnClickRemoveListener;
+        FoodAdapter.FoodTextListener mOnTextChangeListener;
 
         public ViewHolder(ItemMealInfoBinding binding, OnRecyclerItemListener<MealInfo> listener) {
             super(binding, listener);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class MealMenuAdapter extends DefaultStateAdapter {
+public class MealMenuAdapter extends DefaultStateAdapter<ViewHolderBinding, MenuListInfo> {
     public OnMealMenuListener listener;
     public boolean editMode;
     public MutableLiveData<List<String>> mealOptions;

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
  */
 public class SignSeekBar extends AppCompatSeekBar {
 
+    private String unit;
+
     public SignSeekBar(Context context) {
         super(context);
     }
@@ -20,5 +22,19 @@ public class SignSeekBar extends AppCompatSeekBar {
 
     public SignSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    /** Sets the unit shown after the progress value, e.g. "%". */
+    public void setUnit(String unit) {
+        this.unit = unit;
+        invalidate();
+    }
+
+    public void setProgress(float progress) {
+        setProgress((int) progress);
     }
 }

@@ -1,6 +1,6 @@
 package com.lansanor.vielibaar.ui.component.main.bookcase.paper;
 
-import app.di3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag; it holds no state, so one shared instance is enough.

@@ -51,7 +51,7 @@ class EbookViewModel(
     val filterList = MutableLiveData<List<FilterBookList>>()
     val gradeList = MutableLiveData<List<Grade>>()
     val categoryTypeList = MutableLiveData<List<BookType>>()
-    val folderList = MutableLiveData<List<BookType>>()
+    @JvmField val folderList = MutableLiveData<List<BookType>>()
     val bookList = MutableLiveData<List<Book>>()
     val interactiveBooksList = MutableLiveData<List<BookInteract>>()
     val bookCaseFilterList = MutableLiveData<List<BookFilter>>()

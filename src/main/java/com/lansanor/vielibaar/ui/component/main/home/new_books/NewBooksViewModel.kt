@@ -28,7 +28,7 @@ class NewBooksViewModel(
     val showEmpty = MutableLiveData<Boolean>()
     var messageEmpty = ObservableField("")
 
-    private val bookListLiveDataPrivate = MutableLiveData<Resource<BookListResponse?>>()
+    private val bookListLiveDataPrivate = MutableLiveData<Resource<BookListResponse>>()
 
     /**
      * Starts at 2, the same value as viewDesc.

@@ -40,20 +40,20 @@ public class SelectDateLessonFragment extends ItemViewPagerFragment<FragmentSele
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_select_date_lessson;
     }
 
     @Override
-    protected void initListeners() {
-        mBinding.setOnClickSelectDate(view -> {
+    public void initListeners() {
+        binding.setOnClickSelectDate(view -> {
             // Days after now cannot be picked.
             ActivityUtils.showDatePicker(context(), mSelectedDay, selectDayPickerListener, 0L).getDatePicker().setMaxDate(System.currentTimeMillis());
         });
-        mBinding.setOnClickSelectLesson(view -> {
+        binding.setOnClickSelectLesson(view -> {
             mOnClickSelectDateLessonListener.onClickSelectLesson(mLessonEntity);
         });
-        mBinding.setOnClickApply(view -> {
+        binding.setOnClickApply(view -> {
             // Apply is reported before the dialog is dismissed, so the host gets the values first.
             mOnClickSelectDateLessonListener.onClickApplyFilter(mSelectedDay, mLessonEntity);
             mOnClickSelectDateLessonListener.onDismissDialog();
@@ -61,15 +61,15 @@ public class SelectDateLessonFragment extends ItemViewPagerFragment<FragmentSele
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(FilterDataViewModel.class);
         new SelectFragment().setOnClickApply(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             mSelectedDay = bundle.getString(SelectDateLessonDialog.SELECTED_DAY);
             mLessonEntity = FilterDataEntity.objectFromData(bundle.getString(SelectDateLessonDialog.LESSON_ENTITY));
             // Apply is enabled only when arguments were supplied.
-            mBinding.setEnableApply(true);
+            binding.setEnableApply(true);
         }
 
         // An empty day falls back to today, and a missing lesson falls back to the default lesson,
@@ -82,17 +82,17 @@ public class SelectDateLessonFragment extends ItemViewPagerFragment<FragmentSele
             mLessonEntity = AbsenceRegistrationDisplay.getDefaultLesson();
         }
 
-        mBinding.setSelectedDate(DateUtils.getDateFromSelectedDay(mSelectedDay));
-        mBinding.setSelectedLesson(mLessonEntity.getLessonName());
+        binding.setSelectedDate(DateUtils.getDateFromSelectedDay(mSelectedDay));
+        binding.setSelectedLesson(mLessonEntity.getLessonName());
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
 
     }
 
@@ -101,7 +101,7 @@ public class SelectDateLessonFragment extends ItemViewPagerFragment<FragmentSele
         // four-digit year.
         monthOfYear++;
         mSelectedDay = String.format("%02d/%02d/%04d", dayOfMonth, monthOfYear, year);
-        mBinding.setSelectedDate(DateUtils.getDateFromSelectedDay(mSelectedDay));
+        binding.setSelectedDate(DateUtils.getDateFromSelectedDay(mSelectedDay));
         mOnClickSelectDateLessonListener.onClickChangeDate(mSelectedDay);
     };
 

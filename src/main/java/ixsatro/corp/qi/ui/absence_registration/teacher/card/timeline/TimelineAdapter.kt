@@ -27,11 +27,11 @@ class TimelineAdapter(var context: Context, var data: MutableLiveData<List<Timel
         // The description shows only on the first morning row and the first afternoon row; an
         // index of -1 matches no row.
         holder.binding.showDesc = position == firstIndexMorning || position == firstIndexAfternoon
-        when (timeline.status) {
+        when (timeline.getStatus()) {
             // Status 8 gets the checkin_time_other label after the time; any other status shows
             // the time alone.
-            8 -> holder.binding.time = "${timeline.time} - ${context.getString(R.string.checkin_time_other)}"
-            else -> holder.binding.time = timeline.time
+            8 -> holder.binding.time = "${timeline.getTime()} - ${context.getString(R.string.checkin_time_other)}"
+            else -> holder.binding.time = timeline.getTime()
         }
     }
 

@@ -88,7 +88,7 @@ class TimelineBottomSheet(
     fun getFirstIndexOfMorning(keyword: String, data: List<TimelineInfo>): Int {
         // Returns at the first match, so later rows with the same description never count.
         for ((index, value) in data.withIndex()) {
-            if (value.desc.equals(keyword, ignoreCase = false)) {
+            if (value.getDesc().equals(keyword, ignoreCase = false)) {
                 return index
             }
         }
