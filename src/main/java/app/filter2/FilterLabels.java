@@ -291,6 +291,13 @@ public abstract class FilterLabels {
     }
 
     /**
+     * Returns true for the homeroom-teacher filter key "12", whose row has no drop-down icon.
+     */
+    public static boolean shouldHide(String filterType) {
+        return "12".equals(filterType);
+    }
+
+    /**
      * Returns true if all items in the list share the school name of the first item
      * (compared ignoring case), or if the first item has no school name.
      */

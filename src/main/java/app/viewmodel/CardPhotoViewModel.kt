@@ -60,7 +60,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val keyIndex = ObservableField<String>()
     val notificationType = ObservableField<String>()
     val contactList = ObservableField<List<FilterDataEntity>>()
-    val ecardInfo = ObservableField<EcardPhotoInfo>()
+    val ecardInfo = ObservableField<String>()
     val cardCode = ObservableField<String>()
     val attendName = ObservableField<String>()
     private val objectKeyIndex = ObservableField<String>()

@@ -11,6 +11,7 @@ import app.remote.calls.RemoteRepository
 import app.remote.calls.SessionRepository
 import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.DeclarationHistoryInfo
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.widget.CustomToast
 
@@ -23,7 +24,7 @@ class ChildProfileViewModel(appContext: Application) : AndroidViewModel(appConte
     private var childRepository = RemoteRepository.getInstance()
     var selectedChild: ObservableField<ProfileChildrenInfo> = ObservableField()
     val loadingState = MutableLiveData<Int>(0)
-    var resultList = MutableLiveData<List<ProfileChildrenInfo>>()
+    var resultList = MutableLiveData<List<DeclarationHistoryInfo>>()
     private var lifecycleOwner: LifecycleOwner? = null
 
     /**
@@ -43,11 +44,11 @@ class ChildProfileViewModel(appContext: Application) : AndroidViewModel(appConte
         loadingState.setValue(1)
         // Each call adds a new observer, and handleResource runs on every emission.
         childRepository.loadNotificationsByKey(selectedChild.get()!!.child_key_index).observe(lifecycleOwner!!) { data ->
-            handleResource(this, data as Resource<List<ProfileChildrenInfo>>)
+            handleResource(this, data as Resource<List<DeclarationHistoryInfo>>)
         }
     }
 
-    private fun handleResource(context: ChildProfileViewModel, data: Resource<List<ProfileChildrenInfo>>) {
+    private fun handleResource(context: ChildProfileViewModel, data: Resource<List<DeclarationHistoryInfo>>) {
         // Set before the status check, so both success and error end loading.
         context.loadingState.setValue(-1)
 

@@ -12,6 +12,7 @@ import app.remote.calls.RemoteRepository
 import app.remote.calls.SessionRepository
 import app.text.TextFormatter
 import ixsatro.corp.qi.data.source.remote.service.Resource
+import ixsatro.corp.databinding.infor.DeclarationHistoryInfo
 import ixsatro.corp.qi.enetvietnew.R
 import app.util2.DateUtils
 
@@ -23,10 +24,10 @@ class DeclarationDeleteViewModel(appContext: Application) : AndroidViewModel(app
     var lifecycleOwner: LifecycleOwner? = null
 
     val declarationId = MutableLiveData<String?>()
-    val data = ObservableField<Any?>()
+    val data = ObservableField<DeclarationHistoryInfo?>()
     internal val resultEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     // 1 while a request runs, -1 once it has finished
-    internal val loadingState = MutableLiveData(0)
+    val loadingState = MutableLiveData(0)
     val reason = ObservableField<String?>()
     val isVisible = ObservableBoolean(false)
 
@@ -65,7 +66,7 @@ class DeclarationDeleteViewModel(appContext: Application) : AndroidViewModel(app
             )
             return
         }
-        data.set(info)
+        data.set(info as DeclarationHistoryInfo)
     }
 
     fun deleteDeclaration() {

@@ -15,6 +15,7 @@ import ixsatro.corp.databinding.data.source.remote.request.DeclarationBody
 import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse
 import ixsatro.corp.qi.data.source.remote.service.Resource
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.CovidFilterInfo
 import ixsatro.corp.databinding.infor.DeclarationHistoryInfo
 import ixsatro.corp.databinding.infor.DeclarationInfo
 import ixsatro.corp.databinding.infor.SmallClassInfo
@@ -46,11 +47,11 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
     val historyInfo = ObservableField<DeclarationHistoryInfo>()
     val selectedClass = MutableLiveData<SmallClassInfo>()
     val selectedStudent = MutableLiveData<StudentInfo>()
-    val responseData = MutableLiveData<Any>()
+    val responseData = MutableLiveData<DeclarationDataResponse>()
     val successLive = MutableLiveData<Int>()
 
     val fromTimeField = ObservableField<String>()
-    val toTimeField = ObservableField<String>()
+    val toTimeField = ObservableField<List<CovidFilterInfo>>()
 
     private companion object {
         // Runs for every emission of the class-declarations LiveData. loadingStatus always goes to
@@ -191,7 +192,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
                     )
                     owner.postResult.value = ConsumableEvent(statusEvent)
                 } else {
-                    owner.responseData.value = data
+                    owner.responseData.value = data as DeclarationDataResponse
                 }
             }
         }

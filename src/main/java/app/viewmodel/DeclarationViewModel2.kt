@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import ixsatro.corp.databinding.data.source.remote.request.DeclarationBody
 import ixsatro.corp.qi.data.source.remote.service.Resource
+import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.DeclarationInfo
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo
@@ -20,7 +21,7 @@ import app.remote.calls.SessionRepository
 
 /**
  * Drives the declaration screen for the child in the session: loads the report, then saves,
- * submits or deletes it. Results go out through messageEvent, resultCode and responseData.
+ * submits or deletes it. Results go out through messageEvent, forwardType and declarationData.
  */
 class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appContext) {
 
@@ -56,9 +57,9 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
      * Takes SUBMIT_OR_SAVE_SUCCESS, SUBMIT_SUCCESS or DELETE_SUCCESS, so observers can tell which
      * action finished. These are separate from the callback codes, even where the numbers match.
      */
-    val resultCode = MutableLiveData<Int>()
+    val forwardType = MutableLiveData<Int>()
 
-    val responseData = MutableLiveData<Any?>()
+    val declarationData = MutableLiveData<DeclarationDataResponse?>()
 
     // Status 1 marks a success message, 3 an error message
     val messageEvent = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
@@ -89,7 +90,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
                 ))
                 // Is set only on success, after the message, so a failure never triggers the
                 // result handler.
-                resultCode.value = SUBMIT_OR_SAVE_SUCCESS
+                forwardType.value = SUBMIT_OR_SAVE_SUCCESS
             }
         }
     }
@@ -109,7 +110,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
                 messageEvent.value = ConsumableEvent(ConsumableEvent.ResultStatus(
                         1,
                     application.getString(R.string.delete_declaration_success)))
-                resultCode.value = DELETE_SUCCESS
+                forwardType.value = DELETE_SUCCESS
             }
         }
     }
@@ -129,7 +130,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
                 messageEvent.value = ConsumableEvent(ConsumableEvent.ResultStatus(
                         1,
                     application.getString(R.string.post_declaration_success)))
-                resultCode.value = SUBMIT_SUCCESS
+                forwardType.value = SUBMIT_SUCCESS
             }
         }
     }
@@ -143,7 +144,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
         if (resource.status == 200) {
             val data: Any? = resource.data
             if (data != null) {
-                responseData.value = data
+                declarationData.value = data as DeclarationDataResponse
             } else {
                 messageEvent.value = ConsumableEvent(ConsumableEvent.ResultStatus(3, application.getString(R.string.no_data)))
             }
@@ -241,7 +242,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
 
     /**
      * The first three are the codes the repository callbacks pass; the last three are values
-     * posted on resultCode.
+     * posted on forwardType.
      */
     companion object {
         private const val CONNECT_FAIL = -1

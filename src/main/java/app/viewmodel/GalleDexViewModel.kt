@@ -16,6 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.BranchConfigInfo
 import ixsatro.corp.databinding.infor.BranchIxneRixConfigInfo
 import ixsatro.corp.databinding.infor.BranchOptionInfo
+import ixsatro.corp.databinding.infor.TalneRaInfo
 import ixsatro.corp.databinding.infor.BranchOptionsInfo
 import ixsatro.corp.databinding.infor.ClassInfo
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo
@@ -57,6 +58,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val schoolConfirmResult = MutableLiveData<ApiResponse<*>>()
     val studentsLive = MutableLiveData<List<GalleDexInfo>>()
     val studentsData = MutableLiveData<List<GalleDexInfo>>()
+    val timelineList = MutableLiveData<List<TalneRaInfo>>()
     val classAttendanceResult = MutableLiveData<ApiResponse<*>>()
     val studentInfoResult = MutableLiveData<ApiResponse<*>>()
     /** Meal config of the school, posted by loadSchoolInfo. */
@@ -67,6 +69,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val branchLabelLive = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     /** True on the nap attendance page, false on the meal page. */
     val sleepAttendanceLive = MutableLiveData<Boolean>()
+    val attendStatusString = MutableLiveData<String?>()
     val isSmartAttendance = MutableLiveData<Boolean>()
     val registrationDayList = MutableLiveData<List<RegistrationDayInfo>>()
     val schoolAttendance = MutableLiveData<SchoolGalleDexInfo?>()
@@ -92,6 +95,11 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     var lateCount = ObservableField<Int>(0)
     var attendTime = ObservableField<String>()
     var updateTime = ObservableField<String>("")
+    var presentCountField = ObservableField<String>()
+    /** Header texts of the register-lunch screen, read when the view model is bound. */
+    var openDaysList: String? = null
+    var sessionStr: String? = null
+    var dayStr: String? = null
 
     val lockedLive = MutableLiveData<Boolean>()
     private val registeredLive = MutableLiveData<Boolean?>()

@@ -22,7 +22,7 @@ internal fun handleObleTo(response: ApiResponse<*>, viewModel: GalleDexViewModel
                 viewModel.presentCountField.set(registerResponse.note)
                 val timeEdit = registerResponse.blockRegister
                 viewModel.updateTime.set(timeEdit)
-                viewModel.selectedStudents.value = registerResponse.daysList
+                viewModel.registrationDayList.value = registerResponse.daysList
             }
         }
         is ApiErrorResponse<*> -> {

@@ -480,7 +480,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
             // class name, because the text chosen depends on both values.
             long classNameDirty = dirtyFlags & 0x18060L;
             if (classNameDirty != 0L) {
-                ObservableField<String> viewModelClassName = viewModel != null ? viewModel.getClassName() : null;
+                ObservableField<String> viewModelClassName = viewModel != null ? viewModel.getClassCode() : null;
                 updateRegistration(6, viewModelClassName);
                 viewModelClassNameGet = viewModelClassName != null ? viewModelClassName.get() : null;
                 viewModelClassNameGetEmpty = TextUtils.isEmpty(viewModelClassNameGet);

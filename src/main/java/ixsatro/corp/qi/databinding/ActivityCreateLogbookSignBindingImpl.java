@@ -434,7 +434,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedGradeName
-                    viewModelSelectedGradeName = viewModel.getSelectedGradeName();
+                    viewModelSelectedGradeName = viewModel.getTitle();
                 }
                 // Runs even when the field is null. Passing null drops the listener on the
                 // previous observable, so a replaced view model stops triggering rebinds.
@@ -450,7 +450,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedFromWeekName
-                    viewModelSelectedFromWeekName = viewModel.getSelectedFromWeekName();
+                    viewModelSelectedFromWeekName = viewModel.getDateText();
                 }
                 updateRegistration(2, viewModelSelectedFromWeekName);
 
@@ -462,7 +462,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18008L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedSessionName
-                    viewModelSelectedSessionName = viewModel.getSelectedSessionName();
+                    viewModelSelectedSessionName = viewModel.getCountText();
                 }
                 updateRegistration(3, viewModelSelectedSessionName);
 
@@ -474,7 +474,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.createButtonText
-                    viewModelCreateButtonText = viewModel.getCreateButtonText();
+                    viewModelCreateButtonText = viewModel.getSubmitButtonText();
                 }
                 updateRegistration(4, viewModelCreateButtonText);
 
@@ -486,7 +486,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18020L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedToWeekName
-                    viewModelSelectedToWeekName = viewModel.getSelectedToWeekName();
+                    viewModelSelectedToWeekName = viewModel.getSubtitle();
                 }
                 updateRegistration(5, viewModelSelectedToWeekName);
 
@@ -498,7 +498,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 updateRegistration(6, viewModelLoadingDataStatus);
 
@@ -513,7 +513,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
             if ((dirtyFlags & 0x18080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedManagerName
-                    viewModelSelectedManagerName = viewModel.getSelectedManagerName();
+                    viewModelSelectedManagerName = viewModel.getHint();
                 }
                 updateRegistration(7, viewModelSelectedManagerName);
 

@@ -265,7 +265,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.declarationHistoryList
-                    viewModelDeclarationHistoryList = viewModel.getDeclarationHistoryList();
+                    viewModelDeclarationHistoryList = viewModel.getResultList();
                 }
                 // This runs even when the LiveData is null, so slot 2 follows the current view
                 // model's list rather than an earlier one.
@@ -295,7 +295,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
                 MutableLiveData<Integer> viewModelLoadingDataStatus = null;
                 if (viewModel != null) {
                     // read viewModel.loadingDataStatus
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 // The LiveData is registered before its value is read, so a later status change
                 // sets flag 5.
@@ -322,7 +322,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
                 // read viewModel.declarationHistoryList
-                viewModelDeclarationHistoryList = viewModel.getDeclarationHistoryList();
+                viewModelDeclarationHistoryList = viewModel.getResultList();
             }
             updateLiveDataRegistration(2, viewModelDeclarationHistoryList);
 
@@ -348,7 +348,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
             BindingAdapters2.setProgressVisible(this.progressBar, progressBarVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            CustomRecyclerView.setListData(this.rvDeclarationHistory, viewModelDeclarationHistoryListValue);
+            CustomRecyclerView.updateParentCovidHistoryAdapter(this.rvDeclarationHistory, viewModelDeclarationHistoryListValue);
         }
         // Fixed values are set only on a full invalidate: span count -1, back icon and title.
         if ((dirtyFlags & 0x100L) != 0) {

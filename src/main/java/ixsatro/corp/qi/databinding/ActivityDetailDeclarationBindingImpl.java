@@ -366,7 +366,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
 
                 if (viewModel != null) {
                     // read viewModel.showDeleteButton
-                    viewModelShowDeleteButton = viewModel.getVisible();
+                    viewModelShowDeleteButton = viewModel.isVisible();
                 }
                 // Registered in slot 2 to match onFieldChange case 2.
                 updateRegistration(2, viewModelShowDeleteButton);

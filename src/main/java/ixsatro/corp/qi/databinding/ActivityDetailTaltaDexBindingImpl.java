@@ -521,7 +521,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelNotiScheduleName = null;
                 if (viewModel != null) {
                     // read viewModel.notiScheduleName
-                    viewModelNotiScheduleName = viewModel.getNotiScheduleName();
+                    viewModelNotiScheduleName = viewModel.getMessageContent();
                 }
                 // Registration runs even when the field is null, so a null or replaced viewModel
                 // stops this binding from listening to the fields of the old one.
@@ -534,7 +534,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelTextSchool = null;
                 if (viewModel != null) {
                     // read viewModel.textSchool
-                    viewModelTextSchool = viewModel.getTextSchool();
+                    viewModelTextSchool = viewModel.getGroupName();
                 }
                 updateRegistration(1, viewModelTextSchool);
                 if (viewModelTextSchool != null) {
@@ -631,7 +631,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
+                    viewModelAvatarUrl = viewModel.getContentText();
                 }
                 updateRegistration(13, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
@@ -667,7 +667,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
             ObservableField<java.lang.String> viewModelSenderDescription = null;
             if (viewModel != null) {
                 // read viewModel.senderDescription
-                viewModelSenderDescription = viewModel.getSenderDescription();
+                viewModelSenderDescription = viewModel.getSendTime();
             }
             updateRegistration(4, viewModelSenderDescription);
             if (viewModelSenderDescription != null) {

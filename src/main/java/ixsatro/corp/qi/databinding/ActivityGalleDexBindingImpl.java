@@ -632,7 +632,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLockedAttendance
-                        viewModelIsLockedAttendance = viewModel.getLockedAttendance();
+                        viewModelIsLockedAttendance = viewModel.getClassesLock();
                     }
                     updateLiveDataRegistration(1, viewModelIsLockedAttendance);
 
@@ -705,7 +705,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isSleepAttendance
-                        viewModelIsSleepAttendance = viewModel.getSleepAttendance();
+                        viewModelIsSleepAttendance = viewModel.getSleepAttendanceLive();
                     }
                     updateLiveDataRegistration(8, viewModelIsSleepAttendance);
 
@@ -727,7 +727,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                     if (viewModel != null) {
                         // read viewModel.selectNone
-                        viewModelSelectNone = viewModel.getSelectNone();
+                        viewModelSelectNone = viewModel.getLockedLive();
                     }
                     updateLiveDataRegistration(9, viewModelSelectNone);
 
@@ -754,7 +754,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                     if (viewModel != null) {
                         // read viewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                        viewModelTotal = viewModel.getTotalCount();
                     }
                     updateRegistration(11, viewModelTotal);
 
@@ -768,7 +768,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isClassesListChanged
-                    viewModelIsClassesListChanged = viewModel.getClassesListChanged();
+                    viewModelIsClassesListChanged = viewModel.getSelectionChangedLive();
                 }
                 updateLiveDataRegistration(3, viewModelIsClassesListChanged);
 
@@ -814,7 +814,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLockedAttendance
-                    viewModelIsLockedAttendance = viewModel.getLockedAttendance();
+                    viewModelIsLockedAttendance = viewModel.getClassesLock();
                 }
                 updateLiveDataRegistration(1, viewModelIsLockedAttendance);
 

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 
-import formatter.NotificationSentUtils;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentDisplay;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -311,7 +311,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
             // full invalidate.
             if ((dirtyFlags & 0x201L) != 0) {
                 // read NotificationSentUtils.buildTypeText(item)
-                txtTypeText = NotificationSentUtils.buildTypeText(item);
+                txtTypeText = NotificationSentDisplay.getContentMediaType(item);
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();

@@ -429,7 +429,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
                 ObservableBoolean viewModelShowAiAppliedBanner = null;
                 if (viewModel != null) {
                     // read viewModel.showAiAppliedBanner
-                    viewModelShowAiAppliedBanner = viewModel.showAiAppliedBanner;
+                    viewModelShowAiAppliedBanner = viewModel.searching;
                 }
                 // Registering null drops the observer on the previous model's field, so a replaced
                 // model stops triggering passes.
@@ -458,18 +458,18 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
                 viewModelMessageEmpty = TextUtils.isEmpty(viewModelMessageGetValue);
             }
 
-            // isAiEnabled() is not observable. It is reread only when the model is replaced or
+            // isUseEnabled() is not observable. It is reread only when the model is replaced or
             // everything is invalidated (mask 0xc000), so a change inside the same model is not
             // shown until then.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
-                viewModelIsAiEnabled = viewModel.isAiEnabled();
+                viewModelIsAiEnabled = viewModel.isUseEnabled();
             }
 
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableBoolean viewModelShowPopup = null;
                 if (viewModel != null) {
                     // read viewModel.showPopup
-                    viewModelShowPopup = viewModel.showPopup;
+                    viewModelShowPopup = viewModel.isVisible;
                 }
                 updateRegistration(3, viewModelShowPopup);
 

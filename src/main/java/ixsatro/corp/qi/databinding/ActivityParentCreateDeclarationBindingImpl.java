@@ -16,18 +16,18 @@ import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DeclarationInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
-import ixsatro.corp.qi.ui.common.ViewBindingAdapter;
+import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import java.util.List;
 
 import app.util2.DateUtils;
 
-import viewmodel.DeclarationViewModel;
+import app.viewmodel.DeclarationViewModel2;
 
 import app.text.TextFormatter;
 
 /**
- * Binds the parent health-declaration screen to a DeclarationViewModel and a click handler,
+ * Binds the parent health-declaration screen to a DeclarationViewModel2 and a click handler,
  * including the toolbar and student-info layouts. Each observed input owns one bit in mDirtyFlags,
  * and executeBindings only touches views whose bits are set.
  */
@@ -196,7 +196,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((DeclarationViewModel) variable);
+            setViewModel((DeclarationViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -214,7 +214,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable DeclarationViewModel ViewModel) {
+    public void setViewModel(@Nullable DeclarationViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -403,7 +403,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        DeclarationViewModel viewModel = mViewModel;
+        DeclarationViewModel2 viewModel = mViewModel;
         ObservableField<String> viewModelEndDate = null;
         String viewModelEndDateGet = null;
         ObservableBoolean viewModelShowCheckBox = null;
@@ -446,7 +446,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         // on that slot. With no view model, the value stays at its default of null or false.
         if ((dirtyFlags & 0xc001L) != 0) {
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.getEndDate();
+                    viewModelEndDate = viewModel.getIsolationDistrict();
                 }
                 updateRegistration(0, viewModelEndDate);
 
@@ -456,7 +456,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc002L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowCheckBox = viewModel.getShowCheckBox();
+                    viewModelShowCheckBox = viewModel.getSubmitting();
                 }
                 updateRegistration(1, viewModelShowCheckBox);
 
@@ -466,7 +466,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc004L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowIsolationBlock = viewModel.getShowIsolationBlock();
+                    viewModelShowIsolationBlock = viewModel.getCanEdit();
                 }
                 updateRegistration(2, viewModelShowIsolationBlock);
 
@@ -476,7 +476,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc010L) != 0) {
                 if (viewModel != null) {
-                    viewModelStartDate = viewModel.getStartDate();
+                    viewModelStartDate = viewModel.getIsolationProvince();
                 }
                 updateRegistration(4, viewModelStartDate);
 
@@ -496,7 +496,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc040L) != 0) {
                 if (viewModel != null) {
-                    viewModelDeclarationDate = viewModel.getDeclarationDate();
+                    viewModelDeclarationDate = viewModel.getSchoolId();
                 }
                 updateRegistration(6, viewModelDeclarationDate);
 
@@ -525,7 +525,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc100L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowDatePicker = viewModel.getShowDatePicker();
+                    viewModelShowDatePicker = viewModel.getInProgress();
                 }
                 updateRegistration(8, viewModelShowDatePicker);
 
@@ -538,7 +538,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         // triggering rebinds.
         if ((dirtyFlags & 0xc208L) != 0) {
                 if (viewModel != null) {
-                    viewModelChildSelected = viewModel.getChildSelected();
+                    viewModelChildSelected = viewModel.getChildInfo();
                 }
                 updateRegistration(9, viewModelChildSelected);
 
@@ -549,7 +549,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc400L) != 0) {
                 if (viewModel != null) {
-                    viewModelDeclarationDataResponse = viewModel.getDeclarationDataResponse();
+                    viewModelDeclarationDataResponse = viewModel.getDeclarationData();
                 }
                 // LiveData slots deliver updates only while a lifecycle owner is set on this
                 // binding.
@@ -596,7 +596,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         }
         if ((dirtyFlags & 0xc800L) != 0) {
                 if (viewModel != null) {
-                    viewModelInfectionAtSchool = viewModel.getInfectionAtSchool();
+                    viewModelInfectionAtSchool = viewModel.getDeclared();
                 }
                 updateRegistration(11, viewModelInfectionAtSchool);
 
@@ -608,7 +608,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         // full-invalidation bits.
         if ((dirtyFlags & 0xd000L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                    viewModelLoadingDataStatus = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(12, viewModelLoadingDataStatus);
 
@@ -638,11 +638,11 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         // for example 2, hides both and locks the spinners. A missing response or a null status
         // unboxes to 0 and is treated as not yet declared.
         if ((dirtyFlags & 0xc400L) != 0) {
-            ViewBindingAdapter.setViewVisibleBoolean(this.btnCreate, daKhaiBaoEqual0);
+            BindingAdapters2.setViewVisibleOrGone(this.btnCreate, daKhaiBaoEqual0);
             TextViewBindingAdapter.setText(this.mboundView14, statusText);
             this.mboundView14.setTextColor(statusTextColor);
-            ViewBindingAdapter.setViewVisibleBoolean(this.mboundView16, daKhaiBaoEqual1);
-            ViewBindingAdapter.setViewGone(this.mboundView7, cachLyIsNullOrEmpty);
+            BindingAdapters2.setViewVisibleOrGone(this.mboundView16, daKhaiBaoEqual1);
+            BindingAdapters2.setViewGone(this.mboundView7, cachLyIsNullOrEmpty);
             this.spinnerHealthStatus.setClickable(daKhaiBaoEqual0);
             this.spinnerIsolationLocation.setClickable(daKhaiBaoEqual0);
         }
@@ -650,18 +650,18 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         // Replacing the view model alone leaves them as they are. The 0L throttle interval is
         // passed to every throttled button the same way.
         if ((dirtyFlags & 0xa000L) != 0) {
-            ViewBindingAdapter.setThrottledOnClickListener(this.btnCreate, (android.view.View.OnClickListener) clickHandler, 0L);
-            ViewBindingAdapter.setThrottledOnClickListener(this.btnDelete, (android.view.View.OnClickListener) clickHandler, 0L);
-            ViewBindingAdapter.setThrottledOnClickListener(this.btnEdit, (android.view.View.OnClickListener) clickHandler, 0L);
-            ViewBindingAdapter.setThrottledOnClickListener(this.clEndDatePicker, (android.view.View.OnClickListener) clickHandler, 0L);
-            ViewBindingAdapter.setThrottledOnClickListener(this.clStartDatePicker, (android.view.View.OnClickListener) clickHandler, 0L);
+            BindingAdapters2.setOnClickListener(this.btnCreate, (android.view.View.OnClickListener) clickHandler, 0L);
+            BindingAdapters2.setOnClickListener(this.btnDelete, (android.view.View.OnClickListener) clickHandler, 0L);
+            BindingAdapters2.setOnClickListener(this.btnEdit, (android.view.View.OnClickListener) clickHandler, 0L);
+            BindingAdapters2.setOnClickListener(this.clEndDatePicker, (android.view.View.OnClickListener) clickHandler, 0L);
+            BindingAdapters2.setOnClickListener(this.clStartDatePicker, (android.view.View.OnClickListener) clickHandler, 0L);
             this.llCheckbox.setOnClickListener(clickHandler);
             this.toolbar.setOnClickLeft(clickHandler);
             this.toolbar.setOnClickRight(clickHandler);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            ViewBindingAdapter.setViewVisibleBoolean(this.btnDelete, viewModelDeclarationDateIsToday);
-            ViewBindingAdapter.setViewVisibleBoolean(this.mboundView14, viewModelDeclarationDateIsToday);
+            BindingAdapters2.setViewVisibleOrGone(this.btnDelete, viewModelDeclarationDateIsToday);
+            BindingAdapters2.setViewVisibleOrGone(this.mboundView14, viewModelDeclarationDateIsToday);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDeclarationDateDayPart);
             this.toolbar.setEnableIconRight(viewModelDeclarationDateIsToday);
             this.toolbar.setIconRight(viewModelDeclarationDateIsTodayIcHistory);
@@ -670,10 +670,10 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
             this.checkbox.setChecked(viewModelInfectionAtSchoolGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            ViewBindingAdapter.setViewVisibleBoolean(this.llCheckbox, viewModelShowCheckBoxGet);
+            BindingAdapters2.setViewVisibleOrGone(this.llCheckbox, viewModelShowCheckBoxGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdapter.setViewVisibleBoolean(this.llDatePicker, viewModelShowDatePickerGet);
+            BindingAdapters2.setViewVisibleOrGone(this.llDatePicker, viewModelShowDatePickerGet);
         }
         // The included layout receives the ObservableField itself, not its value. Because of that,
         // a change inside the child object (bit 0x8) does not need to rebind it here.
@@ -687,10 +687,10 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
             TextViewBindingAdapter.setText(this.mboundView13, viewModelEndDateGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            ViewBindingAdapter.setViewGone(this.mboundView19, loadingDataStatusLessThanEq0);
+            BindingAdapters2.setViewGone(this.mboundView19, loadingDataStatusLessThanEq0);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            ViewBindingAdapter.setViewVisibleBoolean(this.mboundView6, viewModelShowIsolationBlockGet);
+            BindingAdapters2.setViewVisibleOrGone(this.mboundView6, viewModelShowIsolationBlockGet);
         }
         // The back icon never changes, so it is loaded only on a full invalidation (bit 0x8000).
         if ((dirtyFlags & 0x8000L) != 0) {

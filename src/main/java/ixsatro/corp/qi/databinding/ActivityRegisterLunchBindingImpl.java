@@ -300,7 +300,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
 
                 if (viewModel != null) {
                     // read viewModel.getDaysList()
-                    viewModelDaysList = viewModel.getDaysList();
+                    viewModelDaysList = viewModel.getRegistrationDayList();
                 }
                 // Registered even when null, so a LiveData from a previous view model stops being
                 // observed in slot 1.
@@ -328,7 +328,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
 
                 if (viewModel != null) {
                     // read viewModel.getBlockRegister()
-                    viewModelBlockRegister = viewModel.getBlockRegister();
+                    viewModelBlockRegister = viewModel.getUpdateTime();
                 }
                 updateRegistration(2, viewModelBlockRegister);
 
@@ -346,7 +346,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
 
                 if (viewModel != null) {
                     // read viewModel.getNote()
-                    viewModelNote = viewModel.getNote();
+                    viewModelNote = viewModel.getPresentCountField();
                 }
                 updateRegistration(3, viewModelNote);
 

@@ -551,7 +551,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
             if ((dirtyFlags & 0x6000001L) != 0) {
                     ObservableBoolean viewModelShowAiAppliedBanner = null;
                     if (viewModel != null) {
-                            viewModelShowAiAppliedBanner = viewModel.showAiAppliedBanner;
+                            viewModelShowAiAppliedBanner = viewModel.searching;
                     }
                     // Moves the change listener from the previously registered observable to this
                     // one. With null, the registration is only dropped. Slot numbers must match
@@ -653,11 +653,11 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
                             viewModelIsShowSchedule != null ? (java.lang.Boolean) viewModelIsShowSchedule.get() : null);
                     notShowSchedule = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelIsShowScheduleGetValue));
             }
-            // isAiAssistantHidden is a plain method and not an observable. It is read again only
+            // isUseEnabled is a plain method and not an observable. It is read again only
             // when the view model is set or on a full rebind, so later changes inside the model do
             // not reach mboundView9 until then.
             if ((dirtyFlags & 0x6000000L) != 0 && viewModel != null) {
-                    isAiAssistantHidden = viewModel.isAiAssistantHidden();
+                    isAiAssistantHidden = viewModel.isUseEnabled();
             }
         }
         // Bit 0x20000000 is set above only for a dirty, non-null warning, so Html.fromHtml is only

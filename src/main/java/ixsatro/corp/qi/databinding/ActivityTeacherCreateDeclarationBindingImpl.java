@@ -476,7 +476,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.endDate
-                        viewModelEndDate = viewModel.getEndDate();
+                        viewModelEndDate = viewModel.getToDateField();
                     }
                     // Registering under slot 0 replaces the observable that slot watched before.
                     // When endDate or the whole view model changes, the listener moves to the new
@@ -493,7 +493,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.showCheckBox
-                        viewModelShowCheckBox = viewModel.getShowCheckBox();
+                        viewModelShowCheckBox = viewModel.isAgreed();
                     }
                     updateRegistration(1, viewModelShowCheckBox);
 
@@ -507,7 +507,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.showIsolationBlock
-                        viewModelShowIsolationBlock = viewModel.getShowIsolationBlock();
+                        viewModelShowIsolationBlock = viewModel.isEditable();
                     }
                     updateRegistration(2, viewModelShowIsolationBlock);
 
@@ -522,7 +522,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.studentSelected
-                        viewModelStudentSelected = viewModel.getStudentSelected();
+                        viewModelStudentSelected = viewModel.getSelectedStudent();
                     }
                     updateLiveDataRegistration(3, viewModelStudentSelected);
 
@@ -550,7 +550,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.startDate
-                        viewModelStartDate = viewModel.getStartDate();
+                        viewModelStartDate = viewModel.getFromDateField();
                     }
                     updateRegistration(4, viewModelStartDate);
 
@@ -568,7 +568,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelMode = viewModel.getMode();
+                        viewModelMode = viewModel.getModeField();
                     }
                     updateRegistration(5, viewModelMode);
 
@@ -635,7 +635,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.showDatePicker
-                        viewModelShowDatePicker = viewModel.getShowDatePicker();
+                        viewModelShowDatePicker = viewModel.isReadOnly();
                     }
                     updateRegistration(6, viewModelShowDatePicker);
 
@@ -649,7 +649,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.declarationDataResponse
-                        viewModelDeclarationDataResponse = viewModel.getDeclarationDataResponse();
+                        viewModelDeclarationDataResponse = viewModel.getResponseData();
                     }
                     updateLiveDataRegistration(8, viewModelDeclarationDataResponse);
 
@@ -673,7 +673,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.infectionAtSchool
-                        viewModelInfectionAtSchool = viewModel.getInfectionAtSchool();
+                        viewModelInfectionAtSchool = viewModel.isAnonymous();
                     }
                     updateRegistration(9, viewModelInfectionAtSchool);
 
@@ -688,7 +688,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.loadingDataStatus
-                        viewModelLoadingDataStatus = viewModel.getLoadingDataStatus();
+                        viewModelLoadingDataStatus = viewModel.getLoadingStatus();
                     }
                     updateLiveDataRegistration(10, viewModelLoadingDataStatus);
 
@@ -707,7 +707,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.classSelected
-                        viewModelClassSelected = viewModel.getClassSelected();
+                        viewModelClassSelected = viewModel.getSelectedClass();
                     }
                     updateLiveDataRegistration(11, viewModelClassSelected);
 
@@ -731,7 +731,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                     if (viewModel != null) {
                         // read viewModel.declarationDetail
-                        viewModelDeclarationDetail = viewModel.getDeclarationDetail();
+                        viewModelDeclarationDetail = viewModel.getHistoryInfo();
                     }
                     updateRegistration(13, viewModelDeclarationDetail);
 
@@ -761,7 +761,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                 if (viewModel != null) {
                     // read viewModel.studentSelected
-                    viewModelStudentSelected = viewModel.getStudentSelected();
+                    viewModelStudentSelected = viewModel.getSelectedStudent();
                 }
                 updateLiveDataRegistration(3, viewModelStudentSelected);
 
@@ -781,7 +781,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                 if (viewModel != null) {
                     // read viewModel.declarationDataResponse
-                    viewModelDeclarationDataResponse = viewModel.getDeclarationDataResponse();
+                    viewModelDeclarationDataResponse = viewModel.getResponseData();
                 }
                 updateLiveDataRegistration(8, viewModelDeclarationDataResponse);
 
@@ -807,7 +807,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
 
                 if (viewModel != null) {
                     // read viewModel.declarationDetail
-                    viewModelDeclarationDetail = viewModel.getDeclarationDetail();
+                    viewModelDeclarationDetail = viewModel.getHistoryInfo();
                 }
                 updateRegistration(13, viewModelDeclarationDetail);
 

@@ -177,7 +177,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         if ((dirtyFlags & 0x1fL) != 0) {
             if (dirtyFlagsMode != 0) {
                 // no viewModel counts as mode 0
-                modeUnset = viewModel == null || viewModel.getMode() == 0;
+                modeUnset = viewModel == null || viewModel.getHour() == 0;
                 if (dirtyFlagsMode != 0) {
                     if (modeUnset) {
                         // 0x40 records that the mode is unset, which makes the type read below
@@ -205,7 +205,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
             // 0x1d = endTime 0x1 | openMode 0x4 | viewModel 0x8 | full 0x10.
             long dirtyFlagsEndTime = dirtyFlags & 0x1dL;
             if (dirtyFlagsEndTime != 0) {
-                LiveData<Long> viewModelEndTime = (viewModel != null) ? viewModel.getEndTime() : null;
+                LiveData<Long> viewModelEndTime = (viewModel != null) ? viewModel.getTimeMillis() : null;
                 // Moves the observer to the current view model's endTime. A replaced view model's
                 // LiveData stops triggering rebinds.
                 updateLiveDataRegistration(0, viewModelEndTime);
@@ -248,7 +248,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         int viewModelType;
         boolean typeIsOne;
         if ((dirtyFlags & 0x40L) != 0) {
-            viewModelType = (viewModel != null) ? viewModel.getType() : 0;
+            viewModelType = (viewModel != null) ? viewModel.getMinute() : 0;
             typeIsOne = viewModelType == 1;
         }
         else {
@@ -317,7 +317,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         if ((dirtyFlags & 0x2000L) != 0) {
             // Falls back to viewModelType, which is 0 here when there is no view model, so a
             // missing view model gives typeNotOne true.
-            int type = (viewModel != null) ? viewModel.getType() : viewModelType;
+            int type = (viewModel != null) ? viewModel.getMinute() : viewModelType;
             typeNotOne = type != 1;
         }
         else {

@@ -238,10 +238,9 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.timelineList
-                    viewModelTimelineList = viewModel.getStudentsLive();
+                    viewModelTimelineList = viewModel.getTimelineList();
                 }
-                // The list comes from getStudentsLive and is observed in slot 0, matching case 0
-                // in onFieldChange.
+                // The list is observed in slot 0, matching case 0 in onFieldChange.
                 updateLiveDataRegistration(0, viewModelTimelineList);
 
 

@@ -72,7 +72,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelReasonRequestRedo = viewModel.reasonRequestRedo;
+                viewModelReasonRequestRedo = viewModel.commentError;
 
                 viewModelReasonRequestRedoJavaLangObjectNull = (viewModelReasonRequestRedo) != (null);
                 if (viewModelReasonRequestRedoJavaLangObjectNull) {
@@ -237,7 +237,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
 
                     if (viewModel != null) {
                         // read viewModel.reasonRequestRedo
-                        viewModelReasonRequestRedo = viewModel.reasonRequestRedo;
+                        viewModelReasonRequestRedo = viewModel.commentError;
                     }
                     // Moves the listener from any previous field to the current one. When the
                     // field is null, the old registration is dropped, so a replaced view model
@@ -255,7 +255,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
 
                     if (viewModel != null) {
                         // read viewModel.studentName
-                        viewModelStudentName = viewModel.studentName;
+                        viewModelStudentName = viewModel.scoreError;
                     }
                     updateRegistration(1, viewModelStudentName);
 

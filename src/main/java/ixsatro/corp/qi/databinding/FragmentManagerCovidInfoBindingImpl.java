@@ -304,7 +304,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
 
                     if (viewModel != null) {
                         // read viewModel.getIsLoading()
-                        viewModelIsLoading = viewModel.getIsLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                         // read viewModel.getStudentList()
                         viewModelStudentList = viewModel.getStudentList();
                     }
@@ -358,7 +358,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
 
                     if (viewModel != null) {
                         // read viewModel.getF0Count()
-                        viewModelF0CountGet = viewModel.getF0Count();
+                        viewModelF0CountGet = viewModel.getF0CountField();
                     }
                     updateRegistration(1, viewModelF0CountGet);
 
@@ -378,7 +378,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
 
                     if (viewModel != null) {
                         // read viewModel.getF1Count()
-                        viewModelF1CountGet = viewModel.getF1Count();
+                        viewModelF1CountGet = viewModel.getF1CountField();
                     }
                     updateRegistration(2, viewModelF1CountGet);
 
@@ -398,7 +398,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
 
                     if (viewModel != null) {
                         // read viewModel.getIsNetworkAvailable()
-                        viewModelIsNetworkAvailableGetValue = viewModel.getIsNetworkAvailable();
+                        viewModelIsNetworkAvailableGetValue = viewModel.isShowing();
                     }
                     updateLiveDataRegistration(4, viewModelIsNetworkAvailableGetValue);
 

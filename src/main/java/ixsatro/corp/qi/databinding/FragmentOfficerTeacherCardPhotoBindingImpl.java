@@ -298,7 +298,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
             if ((dirtyFlags & 0x283L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getOfficerTeacherCardList()
-                        viewModelOfficerTeacherCardList = viewModel.getOfficerTeacherCardList();
+                        viewModelOfficerTeacherCardList = viewModel.getContactsList();
                     }
                 updateLiveDataRegistration(0, viewModelOfficerTeacherCardList);
 

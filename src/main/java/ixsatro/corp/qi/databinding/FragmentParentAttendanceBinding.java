@@ -17,13 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.RegistrationFormBaseActivity;
+import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.AbsenceHistoryAdapter;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
 
-import app.viewmodel.AttendanceViewModel;
+import ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel;
 
-import app.rollcall.BaseScreen;
+import ixsatro.corp.qi.ui.absence_registration.parent.RollCallStudentAdapter;
 
 public abstract class FragmentParentAttendanceBinding extends ViewDataBinding {
   @NonNull
@@ -76,16 +76,16 @@ public abstract class FragmentParentAttendanceBinding extends ViewDataBinding {
   protected boolean mEnableNoData;
 
   @Bindable
-  protected BaseScreen mAdapterRollCall;
+  protected RollCallStudentAdapter mAdapterRollCall;
 
   @Bindable
-  protected RegistrationFormBaseActivity mAdapterHistoryAbsence;
+  protected AbsenceHistoryAdapter mAdapterHistoryAbsence;
 
   @Bindable
   protected boolean mIsShowHistoryAbsence;
 
   @Bindable
-  protected AttendanceViewModel mViewModel;
+  protected AbsenceRegistrationViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickPreviousDay;
@@ -152,16 +152,16 @@ public abstract class FragmentParentAttendanceBinding extends ViewDataBinding {
     return mEnableNoData;
   }
 
-  public abstract void setAdapterRollCall(@Nullable BaseScreen adapterRollCall);
+  public abstract void setAdapterRollCall(@Nullable RollCallStudentAdapter adapterRollCall);
 
-  public BaseScreen getAdapterRollCall() {
+  public RollCallStudentAdapter getAdapterRollCall() {
     return null;
   }
 
   public abstract void setAdapterHistoryAbsence(
-      @Nullable RegistrationFormBaseActivity adapterHistoryAbsence);
+      @Nullable AbsenceHistoryAdapter adapterHistoryAbsence);
 
-  public RegistrationFormBaseActivity getAdapterHistoryAbsence() {
+  public AbsenceHistoryAdapter getAdapterHistoryAbsence() {
     return null;
   }
 
@@ -171,9 +171,9 @@ public abstract class FragmentParentAttendanceBinding extends ViewDataBinding {
     return mIsShowHistoryAbsence;
   }
 
-  public abstract void setViewModel(@Nullable AttendanceViewModel viewModel);
+  public abstract void setViewModel(@Nullable AbsenceRegistrationViewModel viewModel);
 
-  public AttendanceViewModel getViewModel() {
+  public AbsenceRegistrationViewModel getViewModel() {
     return mViewModel;
   }
 

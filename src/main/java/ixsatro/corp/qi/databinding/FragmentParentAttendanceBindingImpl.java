@@ -153,7 +153,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
         else if (1397 == variableId) {
-            setViewModel((app.viewmodel.AttendanceViewModel) variable);
+            setViewModel((ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel) variable);
         }
         else if (19 == variableId) {
             // Whatever value is passed, setAdapterHistoryAbsence always receives null.
@@ -170,7 +170,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
     }
 
     @Override
-    public void setAdapterRollCall(@Nullable app.rollcall.BaseScreen adapterRollCall) {
+    public void setAdapterRollCall(@Nullable ixsatro.corp.qi.ui.absence_registration.parent.RollCallStudentAdapter adapterRollCall) {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -187,7 +187,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable app.viewmodel.AttendanceViewModel viewModel) {
+    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel viewModel) {
         // Each setter stores the value, sets its flag under the lock, notifies observers, and then
         // schedules a rebind.
         this.mViewModel = viewModel;
@@ -198,7 +198,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         super.requestRebind();
     }
     @Override
-    public void setAdapterHistoryAbsence(@Nullable ixsatro.corp.qi.ui.absence_registration.parent.registration_form.RegistrationFormBaseActivity adapterHistoryAbsence) {
+    public void setAdapterHistoryAbsence(@Nullable ixsatro.corp.qi.ui.absence_registration.parent.registration_form.AbsenceHistoryAdapter adapterHistoryAbsence) {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -333,7 +333,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         boolean enableNoData = mEnableNoData;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = mOnRefreshListener;
         java.lang.String dayOffNumber = mDayOffNumber;
-        app.viewmodel.AttendanceViewModel viewModel = mViewModel;
+        ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel viewModel = mViewModel;
         android.view.View.OnClickListener onClickToday = mOnClickToday;
 
         boolean isShowHistoryAbsenceViewVISIBLEViewGONE = false;

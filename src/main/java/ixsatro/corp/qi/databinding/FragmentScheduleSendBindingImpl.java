@@ -105,7 +105,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNotiScheduleName = viewModel.getNotiScheduleName();
+                viewModelNotiScheduleName = viewModel.getMessageContent();
 
                 viewModelNotiScheduleNameJavaLangObjectNull = (viewModelNotiScheduleName) != (null);
                 if (viewModelNotiScheduleNameJavaLangObjectNull) {
@@ -834,7 +834,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.messageContent
-                        viewModelMessageContent = viewModel.getMessageContent();
+                        viewModelMessageContent = viewModel.getContentPreview();
                     }
                     updateRegistration(7, viewModelMessageContent);
 
@@ -848,7 +848,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.isShowObjectNoti
-                        viewModelIsShowObjectNoti = viewModel.getIsShowObjectNoti();
+                        viewModelIsShowObjectNoti = viewModel.isReminder();
                     }
                     updateRegistration(8, viewModelIsShowObjectNoti);
 
@@ -862,7 +862,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.typeModeNoti
-                        viewModelTypeModeNoti = viewModel.getTypeModeNoti();
+                        viewModelTypeModeNoti = viewModel.getRepeatType();
                     }
                     updateRegistration(9, viewModelTypeModeNoti);
 
@@ -923,7 +923,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.notiScheduleName
-                        viewModelNotiScheduleName = viewModel.getNotiScheduleName();
+                        viewModelNotiScheduleName = viewModel.getMessageContent();
                     }
                     updateRegistration(12, viewModelNotiScheduleName);
 
@@ -937,7 +937,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.textSchool
-                        viewModelTextSchool = viewModel.getTextSchool();
+                        viewModelTextSchool = viewModel.getGroupName();
                     }
                     updateRegistration(13, viewModelTextSchool);
 
@@ -951,7 +951,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.isShowNoteTitle
-                        viewModelIsShowNoteTitle = viewModel.getIsShowNoteTitle();
+                        viewModelIsShowNoteTitle = viewModel.getTimeTitle();
                     }
                     updateRegistration(14, viewModelIsShowNoteTitle);
 
@@ -1011,7 +1011,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.getAvatarUrl();
+                        viewModelAvatarUrl = viewModel.getContentText();
                     }
                     updateRegistration(19, viewModelAvatarUrl);
 
@@ -1030,7 +1030,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                 if (viewModel != null) {
                     // read viewModel.senderDescription
-                    viewModelSenderDescription = viewModel.getSenderDescription();
+                    viewModelSenderDescription = viewModel.getSendTime();
                 }
                 updateRegistration(1, viewModelSenderDescription);
 

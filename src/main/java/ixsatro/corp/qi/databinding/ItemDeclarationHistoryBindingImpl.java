@@ -142,11 +142,11 @@ public class ItemDeclarationHistoryBindingImpl extends ItemDeclarationHistoryBin
 
                     // read item.lay_nhiem_tai_truong == 1
                     itemLay_nhiem_tai_truongInt1 = ((itemLay_nhiem_tai_truong) == (1)) ? (true) : (false);
-                    itemNgay_khai_baoSubtitle = TextFormatter.formatDateSubtitle(javaLangStringItemNgay_khai_bao);
+                    itemNgay_khai_baoSubtitle = TextFormatter.getMonthYearPart(javaLangStringItemNgay_khai_bao);
                     // Title and subtitle are both derived from the same ngay_khai_bao string.
-                    itemNgay_khai_baoTitle = TextFormatter.formatDateTitle(javaLangStringItemNgay_khai_bao);
-                    itemCach_lyText = TextFormatter.formatQuarantineText(javaLangStringItemCach_ly);
-                    itemTinh_trangText = TextFormatter.formatStatusText(javaLangStringItemTinh_trang);
+                    itemNgay_khai_baoTitle = TextFormatter.getDayPart(javaLangStringItemNgay_khai_bao);
+                    itemCach_lyText = TextFormatter.getIsolationLocationText(javaLangStringItemCach_ly);
+                    itemTinh_trangText = TextFormatter.getHealthStatusText(javaLangStringItemTinh_trang);
                     // Emptiness is checked on the formatted text, not on cach_ly itself.
                     itemCach_lyTextEmpty = TextUtils.isEmpty(itemCach_lyText);
         }

@@ -14,7 +14,7 @@ import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import app.util2.FileUtils;
 import app.util2.StringUtils;
 
-import notification.NotificationSentUtils;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentDisplay;
 
 /**
  * Binds NotificationSentInfo to a sent-notification row. The dirty bits are 0x1 for a new item,
@@ -205,18 +205,18 @@ public class ItemNotificationSentBindingImpl extends ItemNotificationSentBinding
             // an all-fields change or a full rebind. The item is passed even when it is null.
             if ((dirtyFlags & 0x21L) != 0) {
 
-                    drawableDrawablesafeUnboxToAvatarDrawableItem = NotificationSentUtils.getAvatarDrawable(item);
-                    androidxDatabindingViewDataBindingSafeUnboxSafeUnboxToTintColorItem = NotificationSentUtils.getTintColor(item);
-                    safeUnboxToAvatarTextItem = NotificationSentUtils.getAvatarText(item);
-                    txtNumberFileAndroidStringDialogueAndroidStringXlsAndroidStringEmptyAndroidStringTableContentsAndroidStringDialogue = NotificationSentUtils.getFileCountText(item);
-                    receiverTotal = NotificationSentUtils.getReceiverTotal(item);
-                    layoutIsFileHiddenItemConditionalFragmentFileVisible1 = NotificationSentUtils.isFileHidden(item);
+                    drawableDrawablesafeUnboxToAvatarDrawableItem = NotificationSentDisplay.getIcon(item);
+                    androidxDatabindingViewDataBindingSafeUnboxSafeUnboxToTintColorItem = NotificationSentDisplay.getTypeColor(item);
+                    safeUnboxToAvatarTextItem = NotificationSentDisplay.getFileName(item);
+                    txtNumberFileAndroidStringDialogueAndroidStringXlsAndroidStringEmptyAndroidStringTableContentsAndroidStringDialogue = NotificationSentDisplay.getFileNumber(item);
+                    receiverTotal = NotificationSentDisplay.getCount(item);
+                    layoutIsFileHiddenItemConditionalFragmentFileVisible1 = NotificationSentDisplay.isExistFile(item);
                     // The extension is taken from the avatar text, so that text must be computed
                     // first; the icon then comes from the extension.
                     fragmentFileAndroidStringEmptyItemGetGuIdFragmentFileGetFileExtensionSafeUnboxToAvatarTextItem = FileUtils.getFileExtension(safeUnboxToAvatarTextItem);
-                    // the file count label is only shown below two
+                    // setViewVisible hides the view when passed true: the file count label is gone below two
                     numberFileVisible = receiverTotal < 2;
-                    // flFile is shown exactly when isFileHidden returns false.
+                    // flFile is gone exactly when isExistFile returns false.
                     itemConditionalFragmentFileVisibleReceiverTotal2 = !layoutIsFileHiddenItemConditionalFragmentFileVisible1;
                     fragmentFileDrawableDrawablesafeUnboxToAvatarDrawableItemIsFileHiddenItemGetGuIdItemGetFormat = FileUtils.getFileTypeIcon(fragmentFileAndroidStringEmptyItemGetGuIdFragmentFileGetFileExtensionSafeUnboxToAvatarTextItem);
             }

@@ -327,7 +327,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
                     itemRollCallStatus = item.getRollCallStatus();
                 }
                 if ((dirtyFlags & 0x881L) != 0) {
-                    dateUtilsEndDate = DateUtils.formatDate(item != null ? item.getEndDate() : null);
+                    dateUtilsEndDate = DateUtils.convertYmdToDmy(item != null ? item.getEndDate() : null);
                 }
                 if ((dirtyFlags & 0x821L) != 0) {
                     // With no item, the color lookup is given "0".
@@ -343,7 +343,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
                         // read item.startDate
                         itemStartDate = item.getStartDate();
                     }
-                    dateUtilsStartDate = DateUtils.formatDate(itemStartDate);
+                    dateUtilsStartDate = DateUtils.convertYmdToDmy(itemStartDate);
                 }
         }
         // The divider view is hidden when enableDivider is false.

@@ -499,13 +499,13 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         }
     }
 
-    fun buildFilterList(filterType: String): List<SelectableItem>{
+    fun buildFilterList(filterType: String): List<CovidFilterInfo>{
         // A missing class or student becomes "". Class entries with an empty key are skipped, so
         // "" never marks a class as selected.
         val selectedClassKeyIndex = (if(viewModel!!.selectedClass.value !=null) (viewModel!!.selectedClass.value as SmallClassInfo?)?.classKeyIndex else "") ?: ""
         val selectedStudentKeyIndex = (if(viewModel!!.selectedStudent.value !=null) (viewModel!!.selectedStudent.value as StudentInfo?)?.keyIndex else "") ?: ""
 
-        val filterList = ArrayList<SelectableItem>()
+        val filterList = ArrayList<CovidFilterInfo>()
         //IF we open the class filter dialog
         if(filterType == "16"){
             val classList = viewModel!!.classList.value

@@ -97,8 +97,8 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         isSleepAttendance = bundle?.getBooleanExtra("extra_is_sleep_attendance", false)
         subTitle = bundle?.getStringExtra("extra_attendance_type")
         branchCode = bundle?.getStringExtra("extra_branch_code")
-        viewModel.branchOptionsLive.value = attendanceStatus
-        viewModel.registeredLive.value = isSleepAttendance
+        viewModel.attendStatusString.value = attendanceStatus
+        viewModel.sleepAttendanceLive.value = isSleepAttendance
         binding!!.subTitle = subTitle
         adapter = ClassGalleDexAdapter(
             this,
