@@ -261,6 +261,76 @@ def unpack_aars():
     return result
 
 
+ANDROID_ALL = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                                 'android-all-15-robolectric-14663667-2.jar')
+
+
+def newer_styleable_attrs(res_dirs, names):
+    """The android attrs of each declare-styleable that the API 29 framework lacks (clean_element
+    drops them for aapt), e.g. ColorStateListItem's android:lStar."""
+    found = {}
+    for res in res_dirs:
+        if not os.path.isdir(res):
+            continue
+        for d in os.listdir(res):
+            if not d.startswith('values'):
+                continue
+            for f in os.listdir(os.path.join(res, d)):
+                if not f.endswith('.xml'):
+                    continue
+                try:
+                    root = ET.parse(os.path.join(res, d, f)).getroot()
+                except ET.ParseError:
+                    continue
+                for st in root.iter('declare-styleable'):
+                    for a in st.iter('attr'):
+                        n = a.get('name', '')
+                        if n.startswith('android:') and 'attr/' + n[8:] not in names:
+                            found.setdefault(st.get('name'), set()).add(n[8:])
+    return found
+
+
+def android_attr_ids():
+    out = subprocess.run(['javap', '-constants', '-cp', ANDROID_ALL, 'android.R$attr'],
+                         capture_output=True, text=True).stdout
+    return {m.group(1): int(m.group(2)) for m in re.finditer(r'static final int (\w+) = (-?\d+);', out)}
+
+
+def add_newer_attrs(r_java, newer, ids):
+    """Puts the dropped android attrs back into the styleable arrays of an R.java, in id order as
+    aapt2 would, with their index constants, so that library code that reads them (at run time
+    the SDK of Robolectric has them) finds its fields."""
+    text = open(r_java, encoding='utf-8').read()
+    m = re.search(r'\n    public static final class styleable \{.*?\n    \}', text, re.S)
+    if not m:
+        return
+    body = m.group(0)
+    arrays = dict((a.group(1), a) for a in re.finditer(r'public static final int\[\] (\w+) = \{([^}]*)\};', body))
+    fields = re.findall(r'public static final int (\w+) = (\d+);', body)
+    owners = {}
+    for f, idx in fields:
+        cuts = [i for i, c in enumerate(f) if c == '_' and f[:i] in arrays]
+        if cuts:
+            owners.setdefault(f[:cuts[-1]], []).append((f, int(idx)))
+    changed = False
+    for name, a in arrays.items():
+        add = [ids[x] for x in sorted(newer.get(name, ())) if x in ids]
+        if not add:
+            continue
+        old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', a.group(2))]
+        new = sorted(set(old + add), key=lambda v: v & 0xffffffff)
+        moves = dict((f, new.index(old[idx])) for f, idx in owners.get(name, ()) if idx < len(old))
+        extra = ''.join('\n        public static final int %s_android_%s = %d;' % (name, x, new.index(ids[x]))
+                        for x in sorted(newer[name]) if x in ids and '%s_android_%s' % (name, x) not in moves)
+        body = body.replace(a.group(0), 'public static final int[] %s = {\n            %s\n        };%s'
+                            % (name, ', '.join('0x%08x' % v for v in new), extra), 1)
+        for f, idx in moves.items():
+            body = re.sub(r'(public static final int %s = )\d+;' % f, r'\g<1>%d;' % idx, body, count=1)
+        changed = True
+    if changed:
+        open(r_java, 'w', encoding='utf-8').write(text.replace(m.group(0), body))
+
+
 def add_view_ids(r_java):
     text = open(r_java, encoding='utf-8').read()
     m = re.search(r'\n    public static final class id \{.*?\n    \}', text, re.S)
@@ -325,6 +395,11 @@ def run_aapt(libs):
             r_files.append(os.path.join(d, 'R.java'))
             if os.path.relpath(d, gen).replace(os.sep, '.') in app_packages:
                 add_view_ids(r_files[-1])
+    newer = newer_styleable_attrs([RES] + [os.path.join(os.path.dirname(res), 'res') for res, _ in libs],
+                                  framework_names())
+    ids = android_attr_ids() if newer else {}
+    for r_java in r_files:
+        add_newer_attrs(r_java, newer, ids)
     shutil.rmtree(final, ignore_errors=True)
     os.rename(gen, final)
     compile_r(sorted(f.replace(gen, final, 1) for f in r_files))

@@ -347,8 +347,8 @@ public class MessageLocalDataSource {
         PrefMessageHelpers.self().remove(String.valueOf(messageType));
     }
 
-    public LiveData<List<MessageEntity>> getMessagesLiveData() {
-        return database.messageDao().loadMessages();
+    public LiveData<Integer> getMessagesLiveData() {
+        return database.messageDao().countMessageUnread();
     }
 
     public void clearMessagesAsync() {

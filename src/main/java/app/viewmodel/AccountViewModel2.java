@@ -75,7 +75,7 @@ public class AccountViewModel2 extends LoginSessionViewModel {
         return !flag?new AbsentLiveData<>():userManager.fetchConfig();
     }
     private LiveData resolvePending(Boolean input) {
-        return input==null || !input?new AbsentLiveData<>():childManager.getCategories();
+        return input==null || !input?new AbsentLiveData<>():childManager.getChildrenFromLocal();
     }
     private LiveData resolveClear(Boolean input) {
         // The input is unboxed directly, so clearTrigger must never hold null. setClearTrigger

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.calls.SchoolRepository2;
-import app.remote.calls.ClassRepository;
+import ixsatro.corp.qi.data.source.repository.ChildrenRepository;
 import app.remote.calls.SessionRepository;
 import app.remote.calls.ClassInfoRepository;
 import ixsatro.corp.qi.data.source.local.PrefHelpers;
@@ -23,14 +23,14 @@ import ixsatro.corp.qi.data.source.local.PrefHelpers;
  */
 public class LoginSessionViewModel extends AndroidViewModel {
     public SessionRepository userManager;
-    public ClassRepository childManager;
+    public ChildrenRepository childManager;
     public ClassInfoRepository classManager;
     public SchoolRepository2 schoolManager;
 
     public LoginSessionViewModel(Application application) {
         super(application);
         userManager = SessionRepository.getInstance();
-        childManager = ClassRepository.getInstance();
+        childManager = ChildrenRepository.getInstance();
         classManager = ClassInfoRepository.getInstance();
         schoolManager = SchoolRepository2.getInstance();
     }
@@ -44,7 +44,7 @@ public class LoginSessionViewModel extends AndroidViewModel {
     }
 
     public void saveChildren(List children) {
-        childManager.saveCategories(children);
+        childManager.saveChildrenToLocal(children);
     }
 
     public void saveClasses(List classes) {

@@ -25,6 +25,7 @@ import ixsatro.corp.databinding.data.source.remote.request.UpdatePrivacyRequest;
 import ixsatro.corp.databinding.data.source.remote.request.UserTypeRequest;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
 import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
+import ixsatro.corp.databinding.infor.ActionBadgeInfo;
 import ixsatro.corp.databinding.infor.ActionSettingInfo;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.OfficerInfo;
@@ -444,6 +445,45 @@ public class SessionRepository {
 
     public void saveBadge(BadgeEntity badge) {
         localRepo.saveBadge(badge);
+    }
+
+    public void updateChildBadge(int type, String childKeyIndex, int count) {
+        List<String> keys = new ArrayList<>();
+        keys.add(childKeyIndex);
+        updateClassBadge(type, keys, count);
+    }
+
+    /**
+     * Adds count to the stored badge of a push: type 1 to the action feed's unread count and to the
+     * feed badge of each given category (a child's or a class's key, "tat_ca" for all), type 2 to
+     * the unread message count. Observers of the badge row see the change.
+     */
+    public void updateClassBadge(int type, List keys, int count) {
+        BadgeEntity badge = getBadge();
+        if (badge == null) {
+            return;
+        }
+        if (type == 1) {
+            badge.setCountActionUnread(String.valueOf(parseCount(badge.getCountActionUnread()) + count));
+            if (badge.getBadgesList() != null && keys != null) {
+                for (ActionBadgeInfo item : badge.getBadgesList()) {
+                    if (keys.contains(item.getId())) {
+                        item.setTotal(item.getTotal() + count);
+                    }
+                }
+            }
+        } else if (type == 2) {
+            badge.setCountMessageUnread(String.valueOf(parseCount(badge.getCountMessageUnread()) + count));
+        }
+        saveBadge(badge);
+    }
+
+    private static int parseCount(String count) {
+        try {
+            return TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

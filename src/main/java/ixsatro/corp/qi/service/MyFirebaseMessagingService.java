@@ -730,7 +730,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.setIdAnnouncement(this.id);
         notification.setTitle(this.title);
         notification.setUrl(this.url);
-        MakeReadWebViewActivity.sendUpdateRead(getContext(), this.title, this.url, this.id, true, true, isAdminRole(), this.body, notification);
+        MakeReadWebViewActivity.createNotificationForwardIntent(getContext(), this.title, this.url, this.id, true, true, isAdminRole(), this.body, notification);
         Intent intentNoti = MakeReadWebViewActivity.createNotificationMediaIntent(getContext(), title, this.url, this.id, true, true, isAdminRole(), this.body, notification, this.notificationId);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intentNoti, this.title, this.body, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), true), this.sentTime);
     }

@@ -64,7 +64,7 @@ public class CustomTabLayout extends TabLayout {
         try {
             // The width is written into a declared TabLayout field by reflection. If the field is
             // absent or inaccessible, the error is only printed and the default width stays.
-            field = TabLayout.class.getDeclaredField("N");
+            field = TabLayout.class.getDeclaredField("scrollableTabMinWidth");
             field.setAccessible(true);
             field.set(this, width);
         } catch (NoSuchFieldException e) {
