@@ -36,7 +36,7 @@ class MenuDailyAdapter : ListAdapter<MenuDaily, MenuDailyAdapter.MenuDailyViewHo
             // from the meal bound before.
             var imageAdapter: ImageMenuAdapter = ImageMenuAdapter().apply {
                 onMenuClick = { dishGroup, index, view ->
-                    actionClickItem?.invoke(dishGroup, index, view)
+                    this@MenuDailyAdapter.actionClickItem?.invoke(dishGroup, index, view)
                 }
             }
             rcItem.adapter = imageAdapter

@@ -52,6 +52,7 @@ import ixsatro.corp.databinding.data.source.remote.request.ValidStringsRequest;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
 import ixsatro.corp.qi.data.source.remote.service.RequestHelper;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.infor.ApproveLeave;
 import ixsatro.corp.databinding.infor.StudentAttendanceRequest;
@@ -279,6 +280,26 @@ public class RequestRepository {
                     }
                 });
         return liveData;
+    }
+
+    /**
+     * The parent's exercise list, its status told as the study plan's screens read it: SUCCESS for
+     * a 2xx answer, ERROR otherwise.
+     */
+    public LiveData fetchExerciseList(ExerciseRequest exerciseRequest) {
+        return Transformations.map(getListExerciseForParent(exerciseRequest), resource -> toRequestStatus((Resource) resource));
+    }
+
+    /**
+     * The teacher's exercise list, with the same status as fetchExerciseList.
+     */
+    public LiveData fetchExerciseDetail(ExerciseRequest exerciseRequest) {
+        return Transformations.map(getListExerciseForTeacher(exerciseRequest), resource -> toRequestStatus((Resource) resource));
+    }
+
+    private static Resource toRequestStatus(Resource resource) {
+        resource.status = resource.status >= 200 && resource.status < 300 ? RequestStatus.SUCCESS : RequestStatus.ERROR;
+        return resource;
     }
 
     public LiveData getListSubjectParent(String classKeyIndex) {

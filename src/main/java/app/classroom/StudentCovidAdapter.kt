@@ -31,7 +31,7 @@ class StudentCovidAdapter(private val listener: CustomRecyclerView.SelectionCall
         val holder = StudentCovidViewHolder(view)
         // The position is read at tap time, not bind time, so it follows rows that moved;
         // RecyclerView reports -1 (NO_POSITION) while a row is being removed.
-        holder.binding1.root.setOnClickListener { listener.onItemSelected(holder.adapterPosition) }
+        holder.binding1.root.setOnClickListener { listener.onSelected(holder.adapterPosition) }
         return holder
     }
 

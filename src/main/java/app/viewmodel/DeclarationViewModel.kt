@@ -340,7 +340,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
     /**
      * Requires lifecycleOwner to be set. The school key index is read at call time.
      */
-    private fun loadDeclarationDetail() {
+    fun loadDeclarationDetail() {
         loadingStatus.value = 1
         val owner = lifecycleOwner
         repository.loadStudentReport(

@@ -7,7 +7,7 @@ import ixsatro.corp.qi.data.database.AppDatabase;
 
 import java.util.List;
 
-import ixsatro.corp.qi.data.source.local.datasource.ClassLocalDataSource;
+import ixsatro.corp.qi.data.source.local.datasource.ChildrenLocalDataSource;
 import action.remote.InstanceHolder;
 
 /**
@@ -16,10 +16,10 @@ import action.remote.InstanceHolder;
 public class ClassRepository {
     public static ClassRepository instance;
     public InstanceHolder remoteSource;
-    public ClassLocalDataSource localSource;
+    public ChildrenLocalDataSource localSource;
     public final AppExecutors appExecutors;
 
-    public ClassRepository(InstanceHolder remoteSource, ClassLocalDataSource localSource) {
+    public ClassRepository(InstanceHolder remoteSource, ChildrenLocalDataSource localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
         appExecutors = AppExecutors.getInstance();
@@ -29,7 +29,7 @@ public class ClassRepository {
         if (instance == null) {
             synchronized (ClassRepository.class) {
                 if (instance == null) {
-                    instance = new ClassRepository(InstanceHolder.getInstance(), ClassLocalDataSource.getInstance(AppDatabase.getInstance()));
+                    instance = new ClassRepository(InstanceHolder.getInstance(), ChildrenLocalDataSource.getInstance(AppDatabase.getInstance()));
                 }
             }
         }
@@ -46,11 +46,11 @@ public class ClassRepository {
     }
 
     public LiveData getCategoryByName(String cat_name) {
-        return localSource.getClassById(cat_name);
+        return localSource.getChildrenByKeyIndex(cat_name);
     }
 
     public LiveData getCategories() {
-        return localSource.getClassList();
+        return localSource.getChildrenList();
     }
 
     public final void clearLocal() {
@@ -62,7 +62,7 @@ public class ClassRepository {
      */
     public final void replaceCategories(List dataList) {
         localSource.deleteAll();
-        localSource.saveClass(dataList);
+        localSource.saveChildren(dataList);
     }
 
     /**

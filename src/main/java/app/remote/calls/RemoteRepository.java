@@ -283,13 +283,7 @@ public class RemoteRepository {
     }
 
     public LiveData loadExtraActivityData(ExtraActivityRequest request) {
-        return new NetworkBoundResource(executor) {
-
-            @Override
-            public LiveData createCall() {
-                return apiService.getListExtraActivityRegisteredForUser(request);
-            }
-        }.asLiveData();
+        return apiService.getListExtraActivityRegisteredForUser(request);
     }
 
     public LiveData fetchExtraActivityInfo(ExtraActivityRequest request) {
@@ -585,7 +579,7 @@ public class RemoteRepository {
     }
 
     public LiveData fetchExerciseList(ExerciseRequest request) {
-        return apiService.getListExerciseForParent(request);
+        return apiService.fetchExerciseList(request);
     }
 
     public LiveData loadExtraActivityResult(ExtraActivityRequest request) {
@@ -622,7 +616,7 @@ public class RemoteRepository {
     }
 
     public LiveData fetchExerciseDetail(ExerciseRequest request) {
-        return apiService.getListExerciseForTeacher(request);
+        return apiService.fetchExerciseDetail(request);
     }
 
     public LiveData loadClassRollCall(String classId) {
@@ -631,7 +625,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.getListSubjectParent(classId);
+                return apiService.getListSubjectTeacher(classId);
             }
         }.asLiveData();
     }
@@ -713,7 +707,7 @@ public class RemoteRepository {
             @Override
             public LiveData createCall() {
 
-                return apiService.getListDistrict(staffId);
+                return apiService.getListSubjectParent(staffId);
 
             }
         }.asLiveData();

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.github.axet.androidlibrary.widgets.ThemeUtils;
 
-import resources.AttrIds;
-import resources.StyleIds;
+import com.garrozo.R;
 
 @Keep
 public class ToolbarButtonView extends FrameLayout {
@@ -48,10 +47,10 @@ public class ToolbarButtonView extends FrameLayout {
      */
     @SuppressLint("RestrictedApi")
     public void create() {
-        (image = new AppCompatImageButton(this.getContext())).setColorFilter(ThemeUtils.getThemeColor(this.getContext(), AttrIds.colorAccent));
+        (image = new AppCompatImageButton(this.getContext())).setColorFilter(ThemeUtils.getThemeColor(this.getContext(), R.attr.colorAccent));
         // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the icon sits centered.
         addView(image, new FrameLayout.LayoutParams(-2, -2, 17));
-        text = new TextView(new ContextThemeWrapper(this.getContext(), StyleIds.toolbar_bottom_icon_text));
+        text = new TextView(new ContextThemeWrapper(this.getContext(), R.style.toolbar_bottom_icon_text));
         // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which puts the caption centered at
         // the bottom, under the icon.
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 81);

@@ -8,8 +8,7 @@ import androidx.annotation.Keep;
 
 import com.github.axet.androidlibrary.widgets.ThemeUtils;
 
-import resources.ColorIds;
-import resources.DrawableIds;
+import com.garrozo.R;
 
 @Keep
 public class ToolbarFontSizeView extends ToolbarButtonView {
@@ -38,9 +37,9 @@ public class ToolbarFontSizeView extends ToolbarButtonView {
         // its listeners.
         image.setClickable(false);
         image.setFocusable(false);
-        image.setImageResource(DrawableIds.ic_format_size_white_24dp);
+        image.setImageResource(R.drawable.ic_format_size_white_24dp);
         // Replaces the accent filter set in super.create().
-        image.setColorFilter(ThemeUtils.getColor(this.getContext(), ColorIds.black));
+        image.setColorFilter(ThemeUtils.getColor(this.getContext(), R.color.black));
         image.setBackgroundDrawable(null);
         text.setText("0.8");
     }

@@ -3,7 +3,10 @@ package ixsatro.corp.qi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +14,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import app.util2.AppUtils;
+import ixsatro.corp.databinding.AppExecutors;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
+import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import standin.server.StandInServer;
 
@@ -36,29 +48,106 @@ public abstract class AppTest {
     protected static StandInServer server;
 
     /** What the platform does at process start: it starts the manifest's providers (Firebase's among them). */
-    @org.junit.Before
+    @Before
     public void startProviders() {
         if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "ixsatro.corp.qi.enetvietnew.firebaseinitprovider");
         }
     }
 
+    /** Each test class starts from the stand-in's own data: the server starts afresh, on the same port. */
     @BeforeClass
     public static void startServer() {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("app.server", server.baseUrl());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = StandInServer.start(port);
         }
     }
 
+    /** The screens that are alive, as the platform holds them. */
+    protected static final List<Activity> opened = new ArrayList<>();
+
+    @Before
+    public void trackScreens() {
+        opened.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { opened.remove(a); }
+        });
+    }
+
+    /**
+     * The user leaves: the screens close and the app's logout (the settings screen's) wipes what it
+     * stored of the session, so that the next test starts from a fresh install's state.
+     */
+    @After
+    public void logOut() {
+        for (Activity activity : new ArrayList<>(opened)) {
+            destroy(activity);
+        }
+        AppUtils.clearAllUserData();
+        boolean[] cleared = new boolean[1];
+        AppExecutors.getInstance().diskIO().execute(() -> cleared[0] = true);
+        waitFor(() -> cleared[0]);
+        // The screens that the session started are gone with it.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** What the platform does with a finished screen: it is destroyed (Robolectric leaves it running). */
+    protected static void closeFinished() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity activity : new ArrayList<>(opened)) {
+            if (activity.isFinishing()) {
+                destroy(activity);
+            }
+        }
+    }
+
+    private static void destroy(Activity activity) {
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        if (!activity.isDestroyed()) {
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+    }
+
+    /** Opens a home screen utility by the key that the server sends, as a tap on its icon does. */
+    protected static Activity open(Activity main, String key, String name) {
+        UtilitiesInfo utility = new UtilitiesInfo();
+        utility.setUtilityKey(key);
+        utility.setUtilityName(name);
+        utility.setUtilityType(1);
+        UtilityHelper.openUtility(main, utility);
+        return follow(waitForNext(main));
+    }
+
     protected static Activity login(String phone, String password) {
+        return login(phone, password, "3");
+    }
+
+    /** Login, then the user type (3: parent, 2: teacher) where the account has several. */
+    protected static Activity login(String phone, String password, String userType) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         show("login", login.getWindow().getDecorView());
         type(login, phone, password);
         continueWithoutMessagingToken(login);
         Activity next = follow(waitForNext(login));
         if (next instanceof ChooseUserTypeActivity) {
-            next = follow(chooseUserType((ChooseUserTypeActivity) next, "3"));
+            ChooseUserTypeActivity choose = (ChooseUserTypeActivity) next;
+            // An account of one user type is chosen by the screen itself; a tap would choose it twice.
+            next = follow(choose.viewModel.getUserTypeInfo().getSizeUserType() == 1 ? waitForNext(choose) : chooseUserType(choose, userType));
         }
         return next;
     }
@@ -95,6 +184,7 @@ public abstract class AppTest {
 
     @SuppressWarnings("unchecked")
     protected static Activity follow(Intent next) {
+        closeFinished();
         try {
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(screen, next).setup().get();

@@ -438,6 +438,7 @@ public final class StandInData {
                 "is_root", 0,
                 "enable_attendance_online", 1,
                 "ma_so", school.departmentCode,
+                "ma_so_bgd", school.departmentCode,
                 "ma_phong", school.divisionCode,
                 "ma_truong", school.code,
                 "ma_giao_vien", teacher.keyIndex,

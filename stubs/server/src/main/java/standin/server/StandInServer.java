@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 /**
  * The app reaches this server through the system property {@code app.server} (its base URL),
  * which RequestHelper uses in place of its endpoints. Every answer is the app's JSON envelope
- * {@code {"code", "message", "data", "error", "error_code", "meta"}}; lists also carry the
+ * {@code {"code", "message", "data", "error", "error_code", "meta"}}; lists also carry "paging" and the
  * {@code x-pagination} header. Calls other than the version check, login, OTP and device
  * registration need the token that login handed out, in {@code Authorization: Token <token>} or in
  * the {@code token} query parameter; without it the answer is HTTP 401.
@@ -55,6 +55,24 @@ public final class StandInServer {
         StartRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
+        ChatRoutes.register(this);
+        ActionRoutes.register(this);
+        ContactRoutes.register(this);
+        HealthRoutes.register(this);
+        MealRoutes.register(this);
+        AbsenceRoutes.register(this);
+        SendNoticeRoutes.register(this);
+        StudyPlanRoutes.register(this);
+        CommentRoutes.register(this);
+        MeetingRoutes.register(this);
+        NotebookRoutes.register(this);
+        AccountRoutes.register(this);
+        UseRegistrationRoutes.register(this);
+        NewsRoutes.register(this);
+        PaymentRoutes.register(this);
+        StatisticsRoutes.register(this);
+        MediaRoutes.register(this);
+        ExtracurricularRoutes.register(this);
     }
 
     /**
@@ -243,6 +261,8 @@ public final class StandInServer {
         final Map<String, String> params = new LinkedHashMap<>();
         final List<String> tokens = new ArrayList<>();
         JsonObject json;
+        /** The body as text (multipart uploads read their part headers from it). */
+        String body;
         StandInData.Account account;
 
         Call(HttpExchange exchange) throws IOException {
@@ -256,6 +276,7 @@ public final class StandInServer {
             try (InputStream in = exchange.getRequestBody()) {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
+            this.body = body;
             String contentType = headers.getFirst("Content-Type");
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 Map<String, List<String>> fields = new LinkedHashMap<>();
@@ -396,8 +417,8 @@ public final class StandInServer {
 
         /**
          * One page of a list. The page starts at the cursor (next_cursor or skip, an offset) and
-         * holds limit items (all when no limit is given); the next page's cursor goes into "meta"
-         * and the x-pagination header.
+         * holds limit items (all when no limit is given); the next page's cursor goes into "meta",
+         * "paging" and the x-pagination header.
          */
         static Reply page(List<?> all, Call call) {
             int from = Math.min(all.size(), call.intQ("next_cursor", call.intQ("skip", 0)));
@@ -417,6 +438,7 @@ public final class StandInServer {
             envelope.put("meta", meta);
             Map<String, Object> paging = new LinkedHashMap<>();
             paging.put("next_cursor", nextCursor);
+            envelope.put("paging", paging);
             reply.headers.put("x-pagination", GSON.toJson(paging));
             return reply;
         }

@@ -171,7 +171,7 @@ import ixsatro.corp.qi.ui.study_plan.compose.SelectTypeAdapter;
 import ixsatro.corp.qi.ui.study_plan.compose.bottomsheet.ChooseClassAdapter;
 import ixsatro.corp.qi.ui.study_plan.compose.bottomsheet.ChooseStudentAdapter;
 import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;
-import ixsatro.corp.qi.ui.update_card_photo.student.StudentCardPhotoAdapter;
+import student.card.StudentCardPhotoAdapter;
 import ixsatro.corp.qi.ui.usage_statistic.teacher.TeacherStatisticAdapter;
 import ixsatro.corp.qi.ui.use_registration.admin.UseRegistrationClassAdapter;
 import ixsatro.corp.qi.ui.use_registration.parent.UseRegistrationMonthAdapter;

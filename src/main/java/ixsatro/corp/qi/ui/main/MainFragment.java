@@ -247,8 +247,8 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         viewModel.getClassList().observe(this, (Observer<List>) this::onChildrenListChanged);
         viewModel.getStudentList().observe(this, (Observer<List>) this::onClassListChanged);
         viewModel.getTeacherList().observe(this, (Observer<List>) this::onSchoolListChanged);
-        viewModel.getChildDetail().observe(this, (Observer<ProfileChildrenInfo>) this::onProfileChildSelected);
-        viewModel.getClassDetail().observe(this, (Observer<ClassInfo>) this::onClassSelected);
+        viewModel.getChildDetail().observe(this, (Observer<ClassInfo>) this::onClassSelected);
+        viewModel.getClassDetail().observe(this, (Observer<ProfileChildrenInfo>) this::onProfileChildSelected);
         viewModel.getSchoolDetail().observe(this, (Observer<SchoolInfo>) this::onSchoolSelected);
 
         viewModel.getFilterResult().observe(this, (Observer<Resource>) this::handleUtilityResource);

@@ -787,9 +787,12 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         }
         adapter.updateBindableData(filterList);
         // When nothing is selected yet in the inbox, the first entry is selected so the lookup
-        // below has a valid position.
+        // below has a valid position. A reloaded list (new entries, none marked) keeps the
+        // selected filter.
         if (super.selectedFilter == null && isInbox) {
             adapter.setSelectedPosition(0);
+        } else if (super.selectedFilter != null && adapter.getSelectedPosition() < 0) {
+            adapter.setSelectedPosition(Math.max(0, adapter.indexOfKey(super.selectedFilter.getKeyIndex())));
         }
         enableChildCategory();
         refreshEventBadge((FilterEntity) adapter.getData().get(adapter.getSelectedPosition()));

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,16 +48,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(10);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.book_mark_items, LAYOUT_BOOKMARKITEMS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet, LAYOUT_BOTTOMSHEET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_page, LAYOUT_DIALOGPAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_bookmark, LAYOUT_FRAGMENTBOOKMARK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_table_of_content, LAYOUT_FRAGMENTTABLEOFCONTENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_webview_read_book, LAYOUT_FRAGMENTWEBVIEWREADBOOK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_attactachment_parents, LAYOUT_ITEMATTACTACHMENTPARENTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_chapters, LAYOUT_ITEMCHAPTERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_child_chapters, LAYOUT_ITEMCHILDCHAPTERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.navigation_view, LAYOUT_NAVIGATIONVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_mark_items, LAYOUT_BOOKMARKITEMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet, LAYOUT_BOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_page, LAYOUT_DIALOGPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmark, LAYOUT_FRAGMENTBOOKMARK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_table_of_content, LAYOUT_FRAGMENTTABLEOFCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview_read_book, LAYOUT_FRAGMENTWEBVIEWREADBOOK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attactachment_parents, LAYOUT_ITEMATTACTACHMENTPARENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chapters, LAYOUT_ITEMCHAPTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_child_chapters, LAYOUT_ITEMCHILDCHAPTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_view, LAYOUT_NAVIGATIONVIEW);
     }
 
     @Override
@@ -201,16 +201,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(10);
 
         static {
-            sKeys.put("layout/book_mark_items_0", LayoutIds.book_mark_items);
-            sKeys.put("layout/bottom_sheet_0", LayoutIds.bottom_sheet);
-            sKeys.put("layout/dialog_page_0", LayoutIds.dialog_page);
-            sKeys.put("layout/fragment_bookmark_0", LayoutIds.fragment_bookmark);
-            sKeys.put("layout/fragment_table_of_content_0", LayoutIds.fragment_table_of_content);
-            sKeys.put("layout/fragment_webview_read_book_0", LayoutIds.fragment_webview_read_book);
-            sKeys.put("layout/item_attactachment_parents_0", LayoutIds.item_attactachment_parents);
-            sKeys.put("layout/item_chapters_0", LayoutIds.item_chapters);
-            sKeys.put("layout/item_child_chapters_0", LayoutIds.item_child_chapters);
-            sKeys.put("layout/navigation_view_0", LayoutIds.navigation_view);
+            sKeys.put("layout/book_mark_items_0", R.layout.book_mark_items);
+            sKeys.put("layout/bottom_sheet_0", R.layout.bottom_sheet);
+            sKeys.put("layout/dialog_page_0", R.layout.dialog_page);
+            sKeys.put("layout/fragment_bookmark_0", R.layout.fragment_bookmark);
+            sKeys.put("layout/fragment_table_of_content_0", R.layout.fragment_table_of_content);
+            sKeys.put("layout/fragment_webview_read_book_0", R.layout.fragment_webview_read_book);
+            sKeys.put("layout/item_attactachment_parents_0", R.layout.item_attactachment_parents);
+            sKeys.put("layout/item_chapters_0", R.layout.item_chapters);
+            sKeys.put("layout/item_child_chapters_0", R.layout.item_child_chapters);
+            sKeys.put("layout/navigation_view_0", R.layout.navigation_view);
         }
     }
 

@@ -12,9 +12,9 @@ class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTo
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val accessToken = tokenManager.accessToken
+        val accessToken = tokenManager.getAccessToken()
         Logger.d("Token", "accessToken present : ${!accessToken.isNullOrEmpty()}")
-        val refreshToken = tokenManager.refreshToken
+        val refreshToken = tokenManager.getRefreshToken()
 
         // The queue below keeps the original request, so a retry starts without these added
         // headers.
@@ -53,7 +53,7 @@ class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTo
 
                 // Create a new request with the updated token
                 val newRequestWithUpdatedToken = req.newBuilder()
-                    .header("Authorization", "Apikey ${tokenManager.accessToken}") // Use the latest token
+                    .header("Authorization", "Apikey ${tokenManager.getAccessToken()}") // Use the latest token
                     .build()
 
                 // Proceed with the new request
@@ -70,7 +70,7 @@ class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTo
         for ((chain, request) in pendingRequests) {
             try {
                 val newRequest = request.newBuilder()
-                    .header("Authorization", "Apikey ${tokenManager.accessToken}")
+                    .header("Authorization", "Apikey ${tokenManager.getAccessToken()}")
                     .build()
                 chain.proceed(newRequest)
             } catch (e: Exception) {

@@ -174,7 +174,7 @@ class AttendanceRepository {
      * Both dates are passed through unchanged; nothing here checks their format or that startDate
      * comes before endDate.
      */
-    suspend fun fetchLeaveApplicationsSchool(schoolKeyIndex: String, startDate: String, endDate: String): Response<BaseResponse<List<LeaveApplicationClassInfo>>> =
+    suspend fun fetchLeaveApplicationsSchool(schoolKeyIndex: String, startDate: String, endDate: String?): Response<BaseResponse<List<LeaveApplicationClassInfo>>> =
         withContext(Dispatchers.IO) {
             RequestHelper.requestKotlin.fetchLeaveApplicationsSchool(schoolKeyIndex, startDate, endDate, null)
         }

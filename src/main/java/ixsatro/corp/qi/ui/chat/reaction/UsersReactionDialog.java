@@ -23,8 +23,8 @@ import ixsatro.corp.qi.databinding.DialogUsersReactionBinding;
 import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.qi.ui.chat.ChatDisplay;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
-import ixsatro.corp.qi.viewmodel.ChatViewModel;
-import ixsatro.corp.qi.viewmodel.ViewModelFactory;
+import app.viewmodel.ChatViewModel;
+import app.viewmodel.AppViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class UsersReactionDialog extends BottomSheetDialogFragmentBinding<Dialog
                 // its reaction key so that page loads its users.
                 if (mReactionsList.get(tab.getPosition()) == null)
                     return;
-                UsersReactionFragment.sendBroadcastLoadData(context(), mReactionsList.get(tab.getPosition()));
+                UsersReactionFragment.sendReactionBroadcast(context(), mReactionsList.get(tab.getPosition()));
             }
 
             @Override
@@ -92,7 +92,7 @@ public class UsersReactionDialog extends BottomSheetDialogFragmentBinding<Dialog
     protected void initData() {
         // This view model is scoped to this dialog through the factory, not taken from the
         // activity.
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(ChatViewModel.class);
+        mViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance2()).get(ChatViewModel.class);
         mBinding.setViewModel(mViewModel);
         mChatEntity = ChatEntity.objectFromData(getArguments().getString(CHAT_ENTITY));
         // Without a parsable message no tabs or pages are created.

@@ -223,7 +223,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
         ((ContactViewModel2) viewModel).getContactListLive2().observe(this, contactList -> onContactsLoaded((List<ContactEntity>) contactList));
-        ((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onResourceLoaded((Resource<List<ContactEntity>>) resource));
+        ((ContactViewModel2) viewModel).getContactListF().observe(this, resource -> onResourceLoaded((Resource<List<ContactEntity>>) resource));
         ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onSearchResourceLoaded((Resource<List<ContactEntity>>) resource));
     }
 
@@ -253,7 +253,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         if (TextUtils.isEmpty(classId)) {
             return;
         }
-        ((ContactViewModel2) viewModel).setContactRequest(new ContactRequest(classId));
+        ((ContactViewModel2) viewModel).setContactRequestAlt(new ContactRequest(classId));
     }
 
     public final void requestFilteredContacts() {

@@ -83,7 +83,7 @@ class DetailDeclarationActivity :
                     activity.getString(R.string.dialog_neg),
                     { dialog: PopupDialog -> onDeleteCancelled(dialog) }).show()
                 // "3" is the parent role; other roles edit through the teacher screen
-                R.id.btn_edit -> if ("3" == activity.viewModel.userRole) {
+                R.id.btn_edit -> if ("3" == activity.viewModel.getUserRole()) {
                     // The reason field is parsed as a yyyy-MM-dd date to tell whether the
                     // declaration is from today.
                     val isToday = DateUtils.isToday(activity.viewModel.reason.get(), "yyyy-MM-dd")
@@ -102,7 +102,7 @@ class DetailDeclarationActivity :
                     }
                 } else {
                     activity.startActivity(
-                        TeacherCreateDeclarationActivity.createIntent(
+                        TeacherCreateDeclarationActivity.createDetailIntent(
                             activity,
                             activity.viewModel.declarationId.value,
                             activity.viewModel.reason.get(),

@@ -86,7 +86,7 @@ public class GroupMemberAdapter extends BaseAdapterBinding<GroupMemberAdapter.Vi
         if (list == null || list.size() == 0) {
             return;
         }
-        remove(list);
+        removeAll(list);
     }
 
     /**

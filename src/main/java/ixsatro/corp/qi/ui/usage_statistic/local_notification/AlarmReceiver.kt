@@ -12,7 +12,7 @@ import ixsatro.corp.databinding.infor.SchoolInfo
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity
 import app.remote.calls.SchoolRepository2
 import app.remote.calls.SessionRepository
-import util.ToastUtils
+import toast.ToastUtils
 import app.util2.DateUtils
 import app.util2.IdGenerator
 import app.util2.NotificationHelper
@@ -97,13 +97,13 @@ class AlarmReceiver : BroadcastReceiver() {
             val schoolRepository2 = SchoolRepository2.getInstance()
             if (schoolRepository2 != null) {
                 val temp = schoolRepository2.getSchoolList()
-                val observer = { data: List<SchoolInfo?>? ->
-                    notifyIfNeeded(receiver, context, cal, data)
+                val observer = { data: Any? ->
+                    notifyIfNeeded(receiver, context, cal, data as List<SchoolInfo?>?)
                 }
                 // The observer is never removed, so every later emission of the school list
                 // repeats the check for the same target.
                 temp.observeForever(observer)
-                ToastUtils.show(context)
+                ToastUtils.show(context, null, null, 0)
             }
         }
     }

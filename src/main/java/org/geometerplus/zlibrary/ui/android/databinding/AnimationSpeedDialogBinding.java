@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -58,7 +58,7 @@ public final class AnimationSpeedDialogBinding {
     public static AnimationSpeedDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the layout's own root as the return value, which bind
         // needs.
-        View root = inflater.inflate(LayoutIds.animation_speed_dialog, parent, false);
+        View root = inflater.inflate(R.layout.animation_speed_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,8 +14,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.github.axet.androidlibrary.widgets.SearchView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -209,7 +209,7 @@ public final class AppBarMainBinding {
         // Passing false keeps the inflated root as the return value. With true, LayoutInflater
         // would return parent and bind would search the wrong view. The parent still supplies
         // layout parameters.
-        View root = inflater.inflate(LayoutIds.app_bar_main, parent, false);
+        View root = inflater.inflate(R.layout.app_bar_main, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -129,7 +129,7 @@ public final class AuthenticationBinding {
             boolean attachToParent) {
         // Inflated with attach false so the returned view is the layout root that bind expects.
         // Attachment happens below.
-        View root = inflater.inflate(LayoutIds.authentication, parent, false);
+        View root = inflater.inflate(R.layout.authentication, parent, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

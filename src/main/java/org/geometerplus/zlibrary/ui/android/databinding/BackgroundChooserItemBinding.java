@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ public final class BackgroundChooserItemBinding {
             boolean attachToParent) {
         // Attach stays false so bind gets the item root, not parent. Parent only supplies layout
         // parameters unless attachToParent adds the view below.
-        View root = inflater.inflate(LayoutIds.background_chooser_item, parent, false);
+        View root = inflater.inflate(R.layout.background_chooser_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -57,7 +57,7 @@ public final class BackgroundPredefinedItemBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with false still gives the root the parent's layout params. It also returns
         // the inflated root itself, which bind needs, rather than the parent.
-        View root = inflater.inflate(LayoutIds.background_predefined_item, parent, false);
+        View root = inflater.inflate(R.layout.background_predefined_item, parent, false);
         // A true flag requires a non-null parent, because addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +62,7 @@ public final class BackgroundPreferenceBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false gives the root the parent's layout params without attaching
         // it. The returned view is then the layout root that bind expects.
-        View root = inflater.inflate(LayoutIds.background_preference, parent, false);
+        View root = inflater.inflate(R.layout.background_preference, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +62,7 @@ public final class BmItemBinding {
     @NonNull
     public static BmItemBinding inflate(@NonNull LayoutInflater inflater,
                                         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.bm_item, parent, false);
+        View root = inflater.inflate(R.layout.bm_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

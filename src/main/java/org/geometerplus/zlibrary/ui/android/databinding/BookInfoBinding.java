@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -147,7 +147,7 @@ public final class BookInfoBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view as the layout root while still taking layout params from
         // parent.
-        View root = inflater.inflate(LayoutIds.book_info, parent, false);
+        View root = inflater.inflate(R.layout.book_info, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -66,7 +66,7 @@ public final class BookItemBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the inflated root, not the parent, while still applying the parent's
         // layout params.
-        View root = inflater.inflate(LayoutIds.book_item, parent, false);
+        View root = inflater.inflate(R.layout.book_item, parent, false);
         // A true flag needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -66,7 +66,7 @@ public final class BookListItemBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned root as the inflated layout, which bind requires, while taking
         // layout params from parent.
-        View root = inflater.inflate(LayoutIds.book_list_item, parent, false);
+        View root = inflater.inflate(R.layout.book_list_item, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

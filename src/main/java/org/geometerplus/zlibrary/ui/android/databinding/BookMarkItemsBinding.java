@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g10.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Binding for the book_mark_items layout. The three view fields are set once in the constructor
@@ -46,20 +46,20 @@ public abstract class BookMarkItemsBinding extends ViewDataBinding {
   @Deprecated
   public static BookMarkItemsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // Both inflation and lookup use LayoutIds.book_mark_items, so the returned object matches that
+    // Both inflation and lookup use R.layout.book_mark_items, so the returned object matches that
     // layout only.
-    return ViewDataBinding.<BookMarkItemsBinding>inflateInternal(inflater, LayoutIds.book_mark_items, root, attachToRoot, component);
+    return ViewDataBinding.<BookMarkItemsBinding>inflateInternal(inflater, R.layout.book_mark_items, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BookMarkItemsBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is passed, so the root gets no parent layout params and stays unattached.
-    return ViewDataBinding.<BookMarkItemsBinding>inflateInternal(inflater, LayoutIds.book_mark_items, null, false, component);
+    return ViewDataBinding.<BookMarkItemsBinding>inflateInternal(inflater, R.layout.book_mark_items, null, false, component);
   }
 
   @Deprecated
   public static BookMarkItemsBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from book_mark_items.
-    return (BookMarkItemsBinding)bind(component, view, LayoutIds.book_mark_items);
+    return (BookMarkItemsBinding)bind(component, view, R.layout.book_mark_items);
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ public final class BookPopupBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so parent only supplies layout params and attaching happens below.
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.book_popup, parent, false);
+    View root = inflater.inflate(R.layout.book_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -60,7 +60,7 @@ public final class BookPopupNightBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is always unattached and the view is added below. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.book_popup_night, parent, false);
+    View root = inflater.inflate(R.layout.book_popup_night, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

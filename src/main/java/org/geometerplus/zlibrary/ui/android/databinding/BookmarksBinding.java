@@ -11,8 +11,8 @@ import android.widget.TabWidget;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g10.ViewIds;
-import g10.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +74,7 @@ public final class BookmarksBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only provides layout params. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.bookmarks, parent, false);
+    View root = inflater.inflate(R.layout.bookmarks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g10.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Binding for the bottom_sheet layout, holding a TabLayout and a ViewPager2. Both fields are final
@@ -44,19 +44,19 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    // Uses LayoutIds.bottom_sheet, so only that layout yields this binding.
-    return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, LayoutIds.bottom_sheet, root, attachToRoot, component);
+    // Uses R.layout.bottom_sheet, so only that layout yields this binding.
+    return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BottomSheetBinding inflate(LayoutInflater inflater, Object component) {
     // With a null parent and no attach, the root gets no parent layout params.
-    return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, LayoutIds.bottom_sheet, null, false, component);
+    return ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, R.layout.bottom_sheet, null, false, component);
   }
 
   @Deprecated
   public static BottomSheetBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from bottom_sheet.
-    return (BottomSheetBinding)bind(component, view, LayoutIds.bottom_sheet);
+    return (BottomSheetBinding)bind(component, view, R.layout.bottom_sheet);
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g10.ViewIds;
+import com.garrozo.R.ViewIds;
 
 public class BottomSheetBindingImpl extends BottomSheetBinding  {
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +47,7 @@ public final class CatalogManagerSectionHeadBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens below, and needs a non-null
     // parent when requested.
-    View root = inflater.inflate(LayoutIds.catalog_manager_section_head, parent, false);
+    View root = inflater.inflate(R.layout.catalog_manager_section_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.mobeta.android.dslv.DragSortListView;
 
-import res.LayoutIds;
+import com.garrozo.R;
 
 /**
  * The list is the layout's root view itself, so both fields hold the same object.
@@ -40,7 +40,7 @@ public final class CatalogManagerViewBinding {
   @NonNull
   public static CatalogManagerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.catalog_manager_view, parent, false);
+    View root = inflater.inflate(R.layout.catalog_manager_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

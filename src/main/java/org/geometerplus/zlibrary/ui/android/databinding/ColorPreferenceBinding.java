@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +52,7 @@ public final class ColorPreferenceBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params; attaching needs a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.color_preference, parent, false);
+    View root = inflater.inflate(R.layout.color_preference, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.LayoutIds;
+import com.garrozo.R;
 
 /**
  * The constraint layout is both the root and mainContent, so the two fields are the same object.
@@ -39,7 +39,7 @@ public final class ContentMainBinding {
   @NonNull
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.content_main, parent, false);
+    View root = inflater.inflate(R.layout.content_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,7 @@ public final class CoverGenerateBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attachToParent with a null parent makes addView
     // throw.
-    View root = inflater.inflate(LayoutIds.cover_generate, parent, false);
+    View root = inflater.inflate(R.layout.cover_generate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Data binding base for the dialog page; DialogPageBindingImpl fills these four views from the
@@ -59,14 +59,14 @@ public abstract class DialogPageBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Here attachment is handled inside inflateInternal through attachToRoot, not by a separate
     // addView.
-    return ViewDataBinding.<DialogPageBinding>inflateInternal(inflater, LayoutIds.dialog_page, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPageBinding>inflateInternal(inflater, R.layout.dialog_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogPageBinding>inflateInternal(inflater, LayoutIds.dialog_page, null, false, component);
+    return ViewDataBinding.<DialogPageBinding>inflateInternal(inflater, R.layout.dialog_page, null, false, component);
   }
 
   public static DialogPageBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DialogPageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from the dialog page layout.
-    return (DialogPageBinding)bind(component, view, LayoutIds.dialog_page);
+    return (DialogPageBinding)bind(component, view, R.layout.dialog_page);
   }
 }

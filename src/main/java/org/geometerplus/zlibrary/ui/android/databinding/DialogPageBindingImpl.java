@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import com.garrozo.R.ViewIds;
 
 public class DialogPageBindingImpl extends DialogPageBinding {
 

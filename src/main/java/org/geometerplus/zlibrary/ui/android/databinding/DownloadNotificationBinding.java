@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -63,7 +63,7 @@ public final class DownloadNotificationBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent only supplies layout params; attaching later needs a
     // non-null parent or addView throws.
-    View root = inflater.inflate(LayoutIds.download_notification, parent, false);
+    View root = inflater.inflate(R.layout.download_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

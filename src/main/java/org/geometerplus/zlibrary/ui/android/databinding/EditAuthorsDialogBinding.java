@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -65,7 +65,7 @@ public final class EditAuthorsDialogBinding {
      */
     public static EditAuthorsDialogBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.edit_authors_dialog, parent, false);
+        View root = inflater.inflate(R.layout.edit_authors_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -81,7 +81,7 @@ public final class EditBookmarkBinding {
      */
     public static EditBookmarkBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.edit_bookmark, parent, false);
+        View root = inflater.inflate(R.layout.edit_bookmark, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -49,7 +49,7 @@ public final class ExtraLinkItemBinding {
      */
     public static ExtraLinkItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.extra_link_item, parent, false);
+        View root = inflater.inflate(R.layout.extra_link_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

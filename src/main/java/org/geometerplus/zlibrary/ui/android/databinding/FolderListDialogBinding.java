@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ public final class FolderListDialogBinding {
      */
     public static FolderListDialogBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.folder_list_dialog, parent, false);
+        View root = inflater.inflate(R.layout.folder_list_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +47,7 @@ public final class FolderListItemBinding {
      */
     public static FolderListItemBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.folder_list_item, parent, false);
+        View root = inflater.inflate(R.layout.folder_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

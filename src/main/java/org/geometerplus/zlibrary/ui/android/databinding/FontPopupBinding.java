@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -86,7 +86,7 @@ public final class FontPopupBinding {
      */
     public static FontPopupBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.font_popup, parent, false);
+        View root = inflater.inflate(R.layout.font_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentBookmarkBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class FragmentBookmarkBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Even when attachToRoot is false, a non-null root still supplies layout params to the
         // inflated view.
-        return ViewDataBinding.<FragmentBookmarkBinding>inflateInternal(inflater, LayoutIds.fragment_bookmark, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentBookmarkBinding>inflateInternal(inflater, R.layout.fragment_bookmark, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentBookmarkBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class FragmentBookmarkBinding extends ViewDataBinding {
             @Nullable Object component) {
         // There is no parent here, so the inflated root is left detached and gets no parent layout
         // params.
-        return ViewDataBinding.<FragmentBookmarkBinding>inflateInternal(inflater, LayoutIds.fragment_bookmark, null, false, component);
+        return ViewDataBinding.<FragmentBookmarkBinding>inflateInternal(inflater, R.layout.fragment_bookmark, null, false, component);
     }
     public static FragmentBookmarkBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +59,6 @@ public abstract class FragmentBookmarkBinding extends ViewDataBinding {
     public static FragmentBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_bookmark hierarchy for the cast to this type to
         // hold.
-        return (FragmentBookmarkBinding)bind(component, view, LayoutIds.fragment_bookmark);
+        return (FragmentBookmarkBinding)bind(component, view, R.layout.fragment_bookmark);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ViewIds;
+import com.garrozo.R.ViewIds;
 
 @SuppressWarnings("unchecked")
 public class FragmentBookmarkBindingImpl extends FragmentBookmarkBinding  {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 /**
  * View binding for the library layout. It holds the grid and the binding of the included header.
@@ -50,7 +50,7 @@ public final class FragmentLibraryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach false so it gets the parent's layout params. It is
     // then added by hand. When attachToParent is true, parent must not be null.
-    View root = inflater.inflate(LayoutIds.fragment_library, parent, false);
+    View root = inflater.inflate(R.layout.fragment_library, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import org.solvolix.widgets.FBReaderView;
 
@@ -71,7 +71,7 @@ public final class FragmentReaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root takes the parent's layout params. It is added only
     // when attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(LayoutIds.fragment_reader, parent, false);
+    View root = inflater.inflate(R.layout.fragment_reader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

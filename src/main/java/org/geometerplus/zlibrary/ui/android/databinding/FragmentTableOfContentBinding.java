@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 @SuppressWarnings("unused")
 public abstract class FragmentTableOfContentBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class FragmentTableOfContentBinding extends ViewDataBinding {
     public static FragmentTableOfContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null root supplies layout params even when attachToRoot is false.
-        return ViewDataBinding.<FragmentTableOfContentBinding>inflateInternal(inflater, LayoutIds.fragment_table_of_content, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTableOfContentBinding>inflateInternal(inflater, R.layout.fragment_table_of_content, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentTableOfContentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class FragmentTableOfContentBinding extends ViewDataBinding {
     public static FragmentTableOfContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the inflated view gets no parent layout params and stays detached.
-        return ViewDataBinding.<FragmentTableOfContentBinding>inflateInternal(inflater, LayoutIds.fragment_table_of_content, null, false, component);
+        return ViewDataBinding.<FragmentTableOfContentBinding>inflateInternal(inflater, R.layout.fragment_table_of_content, null, false, component);
     }
     public static FragmentTableOfContentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +76,6 @@ public abstract class FragmentTableOfContentBinding extends ViewDataBinding {
     public static FragmentTableOfContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_table_of_content hierarchy, or this cast to the
         // binding type fails.
-        return (FragmentTableOfContentBinding)bind(component, view, LayoutIds.fragment_table_of_content);
+        return (FragmentTableOfContentBinding)bind(component, view, R.layout.fragment_table_of_content);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ViewIds;
+import com.garrozo.R.ViewIds;
 
 @SuppressWarnings("unchecked")
 public class FragmentTableOfContentBindingImpl extends FragmentTableOfContentBinding  {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import reader.ReaderListener;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 import org.solvolix.custom.webview.CustomWebview;
 
@@ -94,7 +94,7 @@ public abstract class FragmentWebviewReadBookBinding extends ViewDataBinding {
     public static FragmentWebviewReadBookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null root supplies layout params even when attachToRoot is false.
-        return ViewDataBinding.<FragmentWebviewReadBookBinding>inflateInternal(inflater, LayoutIds.fragment_webview_read_book, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWebviewReadBookBinding>inflateInternal(inflater, R.layout.fragment_webview_read_book, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentWebviewReadBookBinding inflate(@NonNull LayoutInflater inflater) {
@@ -104,7 +104,7 @@ public abstract class FragmentWebviewReadBookBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWebviewReadBookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewReadBookBinding>inflateInternal(inflater, LayoutIds.fragment_webview_read_book, null, false, component);
+        return ViewDataBinding.<FragmentWebviewReadBookBinding>inflateInternal(inflater, R.layout.fragment_webview_read_book, null, false, component);
     }
     public static FragmentWebviewReadBookBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -112,6 +112,6 @@ public abstract class FragmentWebviewReadBookBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWebviewReadBookBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_webview_read_book hierarchy, or this cast fails.
-        return (FragmentWebviewReadBookBinding)bind(component, view, LayoutIds.fragment_webview_read_book);
+        return (FragmentWebviewReadBookBinding)bind(component, view, R.layout.fragment_webview_read_book);
     }
 }

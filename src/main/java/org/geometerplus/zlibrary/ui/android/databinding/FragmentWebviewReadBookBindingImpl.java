@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import reader.ReaderListener;
 
-import resources.ViewIds;
+import com.garrozo.R.ViewIds;
 
 import adapters.WebviewBindingAdapter;
 

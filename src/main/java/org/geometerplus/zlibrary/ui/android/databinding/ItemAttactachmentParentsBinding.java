@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.Attachment;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Abstract binding for the item_attactachment_parents layout. It exposes the four views that have
@@ -83,7 +83,7 @@ public abstract class ItemAttactachmentParentsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttactachmentParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttactachmentParentsBinding>inflateInternal(inflater, LayoutIds.item_attactachment_parents, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttactachmentParentsBinding>inflateInternal(inflater, R.layout.item_attactachment_parents, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemAttactachmentParentsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttactachmentParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAttactachmentParentsBinding>inflateInternal(inflater, LayoutIds.item_attactachment_parents, null, false, component);
+    return ViewDataBinding.<ItemAttactachmentParentsBinding>inflateInternal(inflater, R.layout.item_attactachment_parents, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class ItemAttactachmentParentsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttactachmentParentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAttactachmentParentsBinding)bind(component, view, LayoutIds.item_attactachment_parents);
+    return (ItemAttactachmentParentsBinding)bind(component, view, R.layout.item_attactachment_parents);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Attachment;
 
-import resources.ViewIds;
+import com.garrozo.R.ViewIds;
 
 import org.geometerplus.zlibrary.ui.android.BR;
 

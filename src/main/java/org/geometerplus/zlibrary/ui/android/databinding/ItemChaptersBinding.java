@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.Chapter;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Abstract binding for the item_chapters layout. It has the same four id views as the attachment
@@ -79,7 +79,7 @@ public abstract class ItemChaptersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChaptersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChaptersBinding>inflateInternal(inflater, LayoutIds.item_chapters, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChaptersBinding>inflateInternal(inflater, R.layout.item_chapters, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemChaptersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChaptersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemChaptersBinding>inflateInternal(inflater, LayoutIds.item_chapters, null, false, component);
+    return ViewDataBinding.<ItemChaptersBinding>inflateInternal(inflater, R.layout.item_chapters, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class ItemChaptersBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChaptersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChaptersBinding)bind(component, view, LayoutIds.item_chapters);
+    return (ItemChaptersBinding)bind(component, view, R.layout.item_chapters);
   }
 }

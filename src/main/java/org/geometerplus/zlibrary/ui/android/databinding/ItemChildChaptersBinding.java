@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import model.Chapter;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Abstract binding for the item_child_chapters layout. It has only the arrow and divider as id
@@ -58,7 +58,7 @@ public abstract class ItemChildChaptersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChildChaptersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChildChaptersBinding>inflateInternal(inflater, LayoutIds.item_child_chapters, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChildChaptersBinding>inflateInternal(inflater, R.layout.item_child_chapters, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemChildChaptersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChildChaptersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemChildChaptersBinding>inflateInternal(inflater, LayoutIds.item_child_chapters, null, false, component);
+    return ViewDataBinding.<ItemChildChaptersBinding>inflateInternal(inflater, R.layout.item_child_chapters, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ItemChildChaptersBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChildChaptersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChildChaptersBinding)bind(component, view, LayoutIds.item_child_chapters);
+    return (ItemChildChaptersBinding)bind(component, view, R.layout.item_child_chapters);
   }
 }

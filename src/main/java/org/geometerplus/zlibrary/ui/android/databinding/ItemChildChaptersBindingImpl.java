@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import model.Chapter;
 
-import resources.ViewIds;
+import com.garrozo.R.ViewIds;
 
 import org.geometerplus.zlibrary.ui.android.BR;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 /**
  * View binding for keyboard_popup, whose root frame is itself keyResizeContainer.
@@ -41,7 +41,7 @@ public final class KeyboardPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand, so the layout root is returned rather than
     // the parent. Passing attachToParent true with a null parent throws a NullPointerException.
-    View root = inflater.inflate(LayoutIds.keyboard_popup, parent, false);
+    View root = inflater.inflate(R.layout.keyboard_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

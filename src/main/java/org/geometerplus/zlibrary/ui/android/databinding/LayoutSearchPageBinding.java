@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +50,7 @@ public final class LayoutSearchPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand. Passing attachToParent true with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(LayoutIds.layout_search_page, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -83,7 +83,7 @@ public final class LibraryFooterBinding {
     ) {
         // Passing parent with attachToRoot false lets the inflater build layout params for the
         // root, and the call still returns the root rather than the parent.
-        View root = inflater.inflate(LayoutIds.library_footer, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.library_footer, parent, /* attachToRoot= */
                 false);
         // parent must be non-null whenever attachToParent is true, or addView throws
         // NullPointerException.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.github.axet.androidlibrary.widgets.EqualLinearLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -88,7 +88,7 @@ public final class LibraryHeaderBinding {
     ) {
         // Here the parent only supplies layout params for the root; attaching happens below, and
         // the returned view is the root itself.
-        View root = inflater.inflate(LayoutIds.library_header, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.library_header, parent, /* attachToRoot= */
                 false);
         // parent must be non-null when attachToParent is true, otherwise addView throws
         // NullPointerException.

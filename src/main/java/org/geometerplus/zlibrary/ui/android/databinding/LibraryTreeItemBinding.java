@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +74,7 @@ public final class LibraryTreeItemBinding {
             boolean attachToParent
     ) {
         // attachToRoot false makes the call return the row itself, not the parent.
-        View root = inflater.inflate(LayoutIds.library_tree_item, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.library_tree_item, parent, /* attachToRoot= */
                 false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Binding for a layout whose root is the single RadioButton; it has no child views to look up.
@@ -43,7 +43,7 @@ public final class LrActionItemBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(LayoutIds.lr_action_item, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.lr_action_item, parent, /* attachToRoot= */
                 false);
         if (attachToParent) {
             parent.addView(root);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -92,7 +92,7 @@ public final class LrAutoRegistrationBinding {
             boolean attachToParent
     ) {
         // Parent only supplies layout params; the inflated ScrollView is returned, not the parent.
-        View root = inflater.inflate(LayoutIds.lr_auto_registration, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.lr_auto_registration, parent, /* attachToRoot= */
                 false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -63,7 +63,7 @@ public final class LrEmailControlBinding {
     ) {
         // Parent only supplies layout params; attaching is left to the check below, which needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.lr_email_control, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.lr_email_control, parent, /* attachToRoot= */
                 false);
         if (attachToParent) {
             parent.addView(root);

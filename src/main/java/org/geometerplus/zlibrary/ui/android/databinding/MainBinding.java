@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -65,7 +65,7 @@ public final class MainBinding {
             boolean attachToParent
     ) {
         // Parent only supplies layout params; attaching is done below and needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.main, parent, /* attachToRoot= */
+        View root = inflater.inflate(R.layout.main, parent, /* attachToRoot= */
                 false);
         if (attachToParent) {
             parent.addView(root);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +39,7 @@ public final class MenuItemBinding {
       boolean attachToParent) {
     // The root is inflated with attachToRoot false so that the inflated view itself comes back and
     // reaches bind. The parent only supplies layout params, and attaching is done below.
-    View root = inflater.inflate(LayoutIds.menu_item, parent, false);
+    View root = inflater.inflate(R.layout.menu_item, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.github.axet.androidlibrary.widgets.AdaptiveImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +42,7 @@ public final class NavHeaderMainBinding {
       boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately so that bind
     // receives the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.nav_header_main, parent, false);
+    View root = inflater.inflate(R.layout.nav_header_main, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +71,7 @@ public final class NavigationPanelBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that it, not the parent, is bound. The parent only
     // contributes layout params.
-    View root = inflater.inflate(LayoutIds.navigation_panel, parent, false);
+    View root = inflater.inflate(R.layout.navigation_panel, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.LayoutIds;
+import com.garrozo.R;
 
 /**
  * Data-binding base type for the navigation_view layout. The static methods resolve the concrete
@@ -33,7 +33,7 @@ public abstract class NavigationViewBinding extends ViewDataBinding {
   public static NavigationViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast relies on the library mapping navigation_view to a NavigationViewBinding subclass.
-    return ((NavigationViewBinding)ViewDataBinding.<NavigationViewBinding>inflateInternal(inflater, LayoutIds.navigation_view, root, attachToRoot, component));
+    return ((NavigationViewBinding)ViewDataBinding.<NavigationViewBinding>inflateInternal(inflater, R.layout.navigation_view, root, attachToRoot, component));
   }
 
   public static NavigationViewBinding inflate(LayoutInflater inflater) {
@@ -45,7 +45,7 @@ public abstract class NavigationViewBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static NavigationViewBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the root stays unattached and gets no parent layout params.
-    return ((NavigationViewBinding)ViewDataBinding.<NavigationViewBinding>inflateInternal(inflater, LayoutIds.navigation_view, null, false, component));
+    return ((NavigationViewBinding)ViewDataBinding.<NavigationViewBinding>inflateInternal(inflater, R.layout.navigation_view, null, false, component));
   }
 
   public static NavigationViewBinding bind(View view) {
@@ -58,6 +58,6 @@ public abstract class NavigationViewBinding extends ViewDataBinding {
   public static NavigationViewBinding bind(View view, Object component) {
     // The view must have been inflated from navigation_view for the library to return this binding
     // type.
-    return (NavigationViewBinding)ViewDataBinding.bind(component, view, LayoutIds.navigation_view);
+    return (NavigationViewBinding)ViewDataBinding.bind(component, view, R.layout.navigation_view);
   }
 }

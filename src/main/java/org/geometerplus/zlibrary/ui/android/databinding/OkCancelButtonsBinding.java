@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +39,7 @@ public final class OkCancelButtonsBinding {
       boolean attachToParent) {
     // The root is inflated unattached so that bind gets it rather than the parent. The parent only
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.ok_cancel_buttons, parent, false);
+    View root = inflater.inflate(R.layout.ok_cancel_buttons, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -9,8 +9,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.garrozo.R;
+import com.garrozo.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class OpendictionaryFlyoutBinding {
       boolean attachToParent) {
     // The root is inflated unattached so that bind receives it rather than the parent. The parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.opendictionary_flyout, parent, false);
+    View root = inflater.inflate(R.layout.opendictionary_flyout, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

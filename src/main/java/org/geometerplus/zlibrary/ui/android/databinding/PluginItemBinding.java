@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -57,7 +57,7 @@ public final class PluginItemBinding {
     @NonNull
     public static PluginItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.plugin_item, parent, false);
+        View root = inflater.inflate(R.layout.plugin_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -64,7 +64,7 @@ public final class RecentBinding {
     @NonNull
     public static RecentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.recent, parent, false);
+        View root = inflater.inflate(R.layout.recent, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.LayoutIds;
+import com.garrozo.R;
 
 /**
  * The layout is a single TextView, so there are no child lookups and the root is the only view
@@ -35,7 +35,7 @@ public final class RecentItemBinding {
     @NonNull
     public static RecentItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.recent_item, parent, false);
+        View root = inflater.inflate(R.layout.recent_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

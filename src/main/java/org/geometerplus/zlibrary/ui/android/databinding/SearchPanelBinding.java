@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -61,7 +61,7 @@ public final class SearchPanelBinding {
     @NonNull
     public static SearchPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.search_panel, parent, false);
+        View root = inflater.inflate(R.layout.search_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

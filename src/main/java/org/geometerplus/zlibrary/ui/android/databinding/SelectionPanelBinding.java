@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -72,7 +72,7 @@ public final class SelectionPanelBinding {
     @NonNull
     public static SelectionPanelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.selection_panel, parent, false);
+        View root = inflater.inflate(R.layout.selection_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

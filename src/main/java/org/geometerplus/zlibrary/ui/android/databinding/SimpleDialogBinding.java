@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -48,7 +48,7 @@ public final class SimpleDialogBinding {
     @NonNull
     public static SimpleDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.simple_dialog, parent, false);
+        View root = inflater.inflate(R.layout.simple_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

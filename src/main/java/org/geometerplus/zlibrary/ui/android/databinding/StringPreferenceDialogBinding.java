@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -52,7 +52,7 @@ public final class StringPreferenceDialogBinding {
     @NonNull
     public static StringPreferenceDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.string_preference_dialog, parent, false);
+        View root = inflater.inflate(R.layout.string_preference_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -65,7 +65,7 @@ public final class StyleItemBinding {
     @NonNull
     public static StyleItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.style_item, parent, false);
+        View root = inflater.inflate(R.layout.style_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -56,7 +56,7 @@ public final class TocItemBinding {
     @NonNull
     public static TocItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.toc_item, parent, false);
+        View root = inflater.inflate(R.layout.toc_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class TocTreeItemBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned view is the item root and not the parent; parent
     // only supplies layout params.
-    View root = inflater.inflate(LayoutIds.toc_tree_item, parent, false);
+    View root = inflater.inflate(R.layout.toc_tree_item, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import res.ViewIds;
-import res.LayoutIds;
+import com.garrozo.R.ViewIds;
+import com.garrozo.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +46,7 @@ public final class TtsPopupBinding {
       boolean attachToParent) {
     // Inflating unattached and adding by hand keeps bind working on the popup root rather than on
     // the parent.
-    View root = inflater.inflate(LayoutIds.tts_popup, parent, false);
+    View root = inflater.inflate(R.layout.tts_popup, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,7 @@
 package ixsatro.corp.qi.data.source.remote.service;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A loaded value with its state, as LiveData carries it to the screens. status holds one of the
  * RequestStatus values (callbacks of plain calls put the HTTP code there). Calls that return
@@ -13,8 +15,10 @@ public class Resource<T> {
 
     public String message;
 
+    @SerializedName("paging")
     public PagingInfo mPagingInfo;
 
+    @SerializedName("meta")
     public MetaInfo mMetaInfo;
 
     public Resource(int status, T data, String message, PagingInfo pagingInfo) {

@@ -3,6 +3,7 @@ package ixsatro.corp.qi.ui.absence_registration.admin.leave_application
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
+import ixsatro.corp.qi.config.ApplicationStatusType
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo
 import ixsatro.corp.databinding.infor.ApplicationTypeInfo
 import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo
@@ -164,7 +165,7 @@ object ApplicationDisplay {
 
     fun filterByType(
         data: List<LeaveApplicationClassInfo?>?,
-        @ApplicationViewType type: Int
+        @ApplicationStatusType type: Int
     ): MutableList<LeaveApplicationClassInfo> {
         val result = mutableListOf<LeaveApplicationClassInfo>()
 
@@ -186,7 +187,7 @@ object ApplicationDisplay {
 
     fun filterByTypeClass(
         data: List<LeaveApplicationInfo?>?,
-        @ApplicationViewType type: Int
+        @ApplicationStatusType type: Int
     ): MutableList<LeaveApplicationInfo> {
         val result = mutableListOf<LeaveApplicationInfo>()
 

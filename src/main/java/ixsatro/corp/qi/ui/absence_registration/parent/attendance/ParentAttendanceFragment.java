@@ -74,7 +74,7 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
         // initData runs. Rows without an id open nothing.
         mItemHistoryAbsenceListener = (position, item) -> {
             if (item.getId() != null) {
-                startActivity(DetailRegistrationFormActivity.newInstance(context(), item.getId()));
+                startActivity(DetailRegistrationFormActivity.newIntent(context(), item.getId()));
             }
         };
 

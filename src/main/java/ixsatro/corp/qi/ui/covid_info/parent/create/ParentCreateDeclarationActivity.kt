@@ -52,7 +52,7 @@ class ParentCreateDeclarationActivity :
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_parent_create_declaration
+    override fun getLayoutResId() = R.layout.activity_parent_create_declaration
 
     override fun initData() {
         binding.viewModel = viewModel
@@ -65,7 +65,7 @@ class ParentCreateDeclarationActivity :
         viewModel.initialize(this, studentId, declarationDate)
     }
 
-    override fun subscribeObservers() {
+    override fun initViews() {
         viewModel.messageEvent.observe(this) { event ->
             showToastMessage(event)
         }
@@ -79,7 +79,7 @@ class ParentCreateDeclarationActivity :
         }
     }
 
-    override fun setupListeners() {
+    override fun initListeners2() {
         binding.clickHandler =
             View.OnClickListener { v ->
                 when (v.id) {
@@ -94,21 +94,21 @@ class ParentCreateDeclarationActivity :
                     }
                     R.id.btn_delete -> {
                         PopupDialog.createWithCallbacks(
-                            this@ParentCreateDeclarationActivity.viewContext,
+                            this@ParentCreateDeclarationActivity.context(),
                             0,
                             getString(R.string.warning_confirm_delete_declaration),
                             getString(R.string.dialog_pos),
-                            PopupDialog.DialogPositiveCallback { dialog ->
+                            PopupDialog.ConfirmListener { dialog ->
                                 dialog.cancel()
                                 viewModel.deleteDeclaration()
                             },
                             getString(R.string.dialog_neg),
-                            PopupDialog.DialogNegativeCallback { dialog -> dialog.cancel() }
+                            PopupDialog.CancelListener { dialog -> dialog.cancel() }
                         ).show()
                     }
                     com.lansanor.vielibaar.R.id.img_right_action -> {
                         startActivity(
-                            DeclarationHistoryActivity.createIntent(this@ParentCreateDeclarationActivity.viewContext)
+                            DeclarationHistoryActivity.createIntent(this@ParentCreateDeclarationActivity.context())
                         )
                     }
                     com.garrozo.R.id.checkbox, R.id.ll_checkbox -> {
@@ -121,7 +121,7 @@ class ParentCreateDeclarationActivity :
                         if (isHealthStatusChosen()) {
                             // The picker is seeded with the current start date text.
                             AppUtils.showDatePicker(
-                                this@ParentCreateDeclarationActivity.viewContext,
+                                this@ParentCreateDeclarationActivity.context(),
                                 viewModel.isolationProvince.get(),
                                 startDateListener,
                                 0L
@@ -131,7 +131,7 @@ class ParentCreateDeclarationActivity :
                     R.id.cl_end_date_picker -> {
                         if (isHealthStatusChosen()) {
                             AppUtils.showDatePicker(
-                                this@ParentCreateDeclarationActivity.viewContext,
+                                this@ParentCreateDeclarationActivity.context(),
                                 viewModel.isolationDistrict.get(),
                                 endDateListener,
                                 0L
@@ -202,7 +202,7 @@ class ParentCreateDeclarationActivity :
 
         // Registered here and unregistered in onDestroy; a delete reported through
         // sendDeleteBroadcast reloads the data.
-        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.viewContext)
+        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.context())
             .registerReceiver(deleteReceiver, IntentFilter("action_delete_declaration_successfully"))
     }
 
@@ -218,7 +218,7 @@ class ParentCreateDeclarationActivity :
             false
         } else if (selectedStatus.id == virtualId) {
             PopupDialog.create(
-                this.viewContext,
+                this.context(),
                 2,
                 resources.getString(R.string.warning_not_update_health_status_yet)
             ).show()
@@ -268,11 +268,11 @@ class ParentCreateDeclarationActivity :
         }
 
         PopupDialog.createWithCallbacks(
-            this.viewContext,
+            this.context(),
             0,
             getString(R.string.warning_confirm_declaration),
             getString(R.string.dialog_pos),
-            PopupDialog.DialogPositiveCallback { dialog ->
+            PopupDialog.ConfirmListener { dialog ->
                 dialog.cancel()
                 // validateSelections has already returned false for null ids, so the non-null
                 // assertions hold by the time the dialog confirms.
@@ -290,12 +290,12 @@ class ParentCreateDeclarationActivity :
 
             },
             getString(R.string.dialog_neg),
-            PopupDialog.DialogNegativeCallback { dialog -> dialog.cancel() }).show()
+            PopupDialog.CancelListener { dialog -> dialog.cancel() }).show()
     }
 
     private fun showDatePickerWarning() {
         CustomToast.makeStyledToast(
-            this@ParentCreateDeclarationActivity.viewContext,
+            this@ParentCreateDeclarationActivity.context(),
             resources.getString(R.string.warning_date_picker), 0,
             2
         ).show()
@@ -303,7 +303,7 @@ class ParentCreateDeclarationActivity :
 
     private fun showErrorMessage(message: String) {
         val dialog = PopupDialog.create(
-            this.viewContext, 2, message
+            this.context(), 2, message
         )
         dialog.show()
     }
@@ -375,7 +375,7 @@ class ParentCreateDeclarationActivity :
             )
         }
         val statusAdapter = ArrayAdapter(
-            this.viewContext,
+            this.context(),
             R.layout.item_declaration_info, R.id.txtNameType, healthStatusList
         )
         statusAdapter.setDropDownViewResource(R.layout.item_message_type_spinner)
@@ -393,7 +393,7 @@ class ParentCreateDeclarationActivity :
             )
         }
         val districtAdapter = ArrayAdapter(
-            this.viewContext,
+            this.context(),
             R.layout.item_declaration_info, R.id.txtNameType, isolationLocationList
         )
         districtAdapter.setDropDownViewResource(R.layout.item_message_type_spinner)
@@ -490,10 +490,10 @@ class ParentCreateDeclarationActivity :
     private fun handleNavigationEvent(forwardType: Int?) {
         if (forwardType == 0) {
             startActivity(
-                DeclarationHistoryActivity.createIntent(this@ParentCreateDeclarationActivity.viewContext)
+                DeclarationHistoryActivity.createIntent(this@ParentCreateDeclarationActivity.context())
             )
         } else if (forwardType == 1 || forwardType == 2) {
-            DeclarationHistoryActivity.sendUpdateBroadcast(this@ParentCreateDeclarationActivity.viewContext)
+            DeclarationHistoryActivity.sendUpdateBroadcast(this@ParentCreateDeclarationActivity.context())
         }
         // The screen closes for every forwardType, including null and values other than 0, 1 and
         // 2.
@@ -502,7 +502,7 @@ class ParentCreateDeclarationActivity :
 
     override fun onDestroy() {
         // Unregisters before super.onDestroy so no delete broadcast reaches a destroyed screen.
-        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.viewContext)
+        LocalBroadcastManager.getInstance(this@ParentCreateDeclarationActivity.context())
             .unregisterReceiver(deleteReceiver)
         super.onDestroy()
     }
@@ -527,7 +527,7 @@ class ParentCreateDeclarationActivity :
         }
 
         fun sendDeleteBroadcast(context: Context) {
-            // The action must match the filter registered in setupListeners.
+            // The action must match the filter registered in initListeners2.
             val intent = Intent("action_delete_declaration_successfully")
             LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(intent)

@@ -8,10 +8,10 @@ import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.DialogCovidFilterDialogBinding
 import ixsatro.corp.databinding.infor.CovidFilterInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
-import ixsatro.corp.qi.viewmodel.TeacherDeclarationViewModel
+import app.viewmodel.DeclarationViewModel
 
 class CovidFilterDialog :
-    BottomSheetDialogFragmentBinding<DialogCovidFilterDialogBinding, TeacherDeclarationViewModel>() {
+    BottomSheetDialogFragmentBinding<DialogCovidFilterDialogBinding, DeclarationViewModel>() {
     private var mOnApplyFilterListener: OnApplyFilterListener? = null
     private var mOnItemFilterClickListener: CovidFilterAdapter.OnItemFilterClickListener? = null
 
@@ -66,7 +66,7 @@ class CovidFilterDialog :
     /**
      * This must be called before the dialog is shown, because initData reads mViewModel.
      */
-    fun setViewModel(viewModel: TeacherDeclarationViewModel) {
+    fun setViewModel(viewModel: DeclarationViewModel) {
         mViewModel = viewModel
     }
 

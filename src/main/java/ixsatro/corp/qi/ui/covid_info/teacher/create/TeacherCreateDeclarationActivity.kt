@@ -41,7 +41,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
     val isolatedStatusId = "03"
     val recoveredStatusId = "04"
     private val viewModel: DeclarationViewModel by  viewModels()
-    var filterListener: CovidFilterDialog.DialogResultListener? = null
+    var filterListener: CovidFilterDialog.OnApplyFilterListener? = null
     private var selectedStatusId: String? = ""
 
     private var startDatePickerListener = DatePickerDialog.OnDateSetListener { view, year, month, day ->
@@ -104,8 +104,8 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
 
     override fun initViews() {
         binding!!.setClickHandler { view -> this.handleClick(view) }
-        filterListener = object : CovidFilterDialog.DialogResultListener{
-            override fun onResult(filterInfo: CovidFilterInfo?) {
+        filterListener = object : CovidFilterDialog.OnApplyFilterListener{
+            override fun onApplyFilter(filterInfo: CovidFilterInfo?) {
                 if(filterInfo ==null) return
                 //If filter = class
                 if(filterInfo!!.filterType == "16"){
@@ -192,7 +192,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
             R.id.btn_create -> confirmDeclaration(99)
             R.id.btn_edit -> confirmDeclaration(98)
             R.id.btn_delete ->{
-                val deleteConfirmDialog = PopupDialog.createWithCallbacks(asContext, 0, getString(R.string.warning_confirm_delete_declaration ),
+                val deleteConfirmDialog = PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.warning_confirm_delete_declaration ),
                         getString(R.string.dialog_pos),
                         {dialog -> onDeleteConfirmed(dialog)},
                         getString(R.string.dialog_neg),
@@ -207,12 +207,12 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
             R.id.checkbox, R.id.ll_checkbox-> viewModel!!.isAnonymous.set(!viewModel!!.isAnonymous.get())
 
             R.id.cl_end_date_picker -> {
-                run { AppUtils.showDatePicker(asContext, viewModel!!.toDateField.get(), endDatePickerListener, 0) }
+                run { AppUtils.showDatePicker(asContext(), viewModel!!.toDateField.get(), endDatePickerListener, 0) }
             }
 
             R.id.cl_start_date_picker -> {
                 run {
-                    AppUtils.showDatePicker(asContext, viewModel!!.fromDateField.get(), startDatePickerListener, 0)
+                    AppUtils.showDatePicker(asContext(), viewModel!!.fromDateField.get(), startDatePickerListener, 0)
                 }
             }
 
@@ -277,7 +277,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
     }
 
     private fun showWarning(msg: String) {
-        val warningDialog = PopupDialog.create(asContext, 2, msg)
+        val warningDialog = PopupDialog.create(asContext(), 2, msg)
         warningDialog.show()
     }
 
@@ -326,7 +326,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
     private fun handleClassSelection(success: Int?) {
         // On success, other screens are told to reload the selected class before this one closes.
         if(success == 1){
-            ManagerCovidInfoFragment.sendReloadBroadcast(asContext, viewModel!!.selectedClass.value?.classKeyIndex)
+            ManagerCovidInfoFragment.sendReloadBroadcast(asContext(), viewModel!!.selectedClass.value?.classKeyIndex)
             finish()
         }
     }
@@ -357,7 +357,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         if(data?.da_khai_bao ==0){
             statusList.add(0, DeclarationInfo(virtualId, resources.getString(R.string.select)))
         }
-        val statusAdapter = ArrayAdapter<DeclarationInfo>(asContext, R.layout.item_declaration_info, R.id.txtNameType, statusList)
+        val statusAdapter = ArrayAdapter<DeclarationInfo>(asContext(), R.layout.item_declaration_info, R.id.txtNameType, statusList)
         statusAdapter.setDropDownViewResource(R.layout.item_message_type_spinner)
         binding!!.spinnerHealthStatus.adapter = statusAdapter
         val selectedHealthStatusIndex = findSelectedIndex(statusList, true)
@@ -370,7 +370,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         if(data?.da_khai_bao ==0){
             locationList.add(0, DeclarationInfo(virtualId, resources.getString(R.string.select)))
         }
-        val locationAdapter = ArrayAdapter<DeclarationInfo>(asContext, R.layout.item_declaration_info, R.id.txtNameType, locationList)
+        val locationAdapter = ArrayAdapter<DeclarationInfo>(asContext(), R.layout.item_declaration_info, R.id.txtNameType, locationList)
         locationAdapter.setDropDownViewResource(R.layout.item_message_type_spinner)
         binding!!.spinnerIsolationLocation.adapter = locationAdapter
         val selectedLocationIndex = findSelectedIndex(locationList, false)
@@ -408,7 +408,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         if(!validateSelection(state, location)){
             return
         }
-        val createConfirmDialog = PopupDialog.createWithCallbacks(asContext, 0, getString(R.string.warning_confirm_declaration ),
+        val createConfirmDialog = PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.warning_confirm_declaration ),
                 getString(R.string.dialog_pos),
                 {dialog -> submitDeclaration(actionType, state, location, dialog)},
                 getString(R.string.dialog_neg),
@@ -493,8 +493,8 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         if (!checkableList.isEmpty()) {
             viewModel?.toTimeField!!.set(checkableList)
             val filterDialog = CovidFilterDialog()
-            filterDialog.setViewModel2(viewModel)
-            filterDialog.setResultListener(filterListener)
+            filterDialog.setViewModel(viewModel)
+            filterDialog.setOnApplyFilterListener(filterListener)
             filterDialog.show(supportFragmentManager, CovidFilterDialog::class.java.name)
         }
     }
@@ -508,7 +508,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         val filterList = ArrayList<CovidFilterInfo>()
         //IF we open the class filter dialog
         if(filterType == "16"){
-            val classList = viewModel!!.classList.value
+            val classList = viewModel!!.classList.value as List<SmallClassInfo>?
             classList?:return filterList
             val size = classList!!.size
             for(i in 0 until size){
@@ -528,7 +528,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
                 showWarning(warning)
                 return filterList
             }
-            val declarationlList = viewModel!!.declarationList.value
+            val declarationlList = viewModel!!.declarationList.value as List<StudentInfo>?
             declarationlList?:return filterList
             val size = declarationlList!!.size
             for(i in 0 until size){
@@ -546,7 +546,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
         // Null or blank messages are dropped instead of showing an empty toast.
         if(msg==null || msg.isBlank()) return
         CustomToast.makeStyledToast(
-                asContext,
+                asContext(),
                 msg,
                 Toast.LENGTH_SHORT,
                 type
@@ -582,7 +582,7 @@ class TeacherCreateDeclarationActivity: DataBindingActivity<ActivityTeacherCreat
 
         fun createClassListIntent(context: Context, classList: List<SmallClassInfo>?): Intent {
             val intent = Intent(context, TeacherCreateDeclarationActivity::class.java)
-            intent.putExtra(EXTRA_CLASS_LIST, if(classList==null) "" else SmallClassInfo.stringFromList(classList))
+            intent.putExtra(EXTRA_CLASS_LIST, if(classList==null) "" else SmallClassInfo.stringFromList(classList.toMutableList()))
             return intent
         }
     }

@@ -96,7 +96,7 @@ public class GroupMemberVerticalAdapter extends BaseAdapterBinding<GroupMemberVe
                     return;
                 }
                 GroupMemberVerticalAdapter.this.getContext().startActivity(
-                        InformationActivity.newInstance(GroupMemberVerticalAdapter.this.getContext(), model.getGuId()));
+                        InformationActivity.createIntent(GroupMemberVerticalAdapter.this.getContext(), model.getGuId()));
             });
         }
 

@@ -10,6 +10,7 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity
 import app.logbook.LogbookSignClassAdapter
 import app.logbook.LogbookSignViewModel
 import app.schedule.registry.SemesterCache
+import ixsatro.corp.qi.ui.notebook.model.LogbookSchoolWeek
 
 /**
  * Form for creating a logbook sign request: the user picks a week range and the classes.
@@ -51,10 +52,10 @@ class CreateLogbookSignActivity: DataBindingActivity<ActivityCreateLogbookSignBi
 
         // Without a school id nothing is fetched, and the submit button state is not updated
         // either.
-        val idTruong = viewModel.preferences.userInfo.id_truong ?: return
-        val userName = viewModel.preferences.userInfo.ma_giao_vien_bgd.orEmpty()
+        val idTruong = viewModel.repository.school.id_truong ?: return
+        val userName = viewModel.repository.school.ma_giao_vien_bgd.orEmpty()
         // Falls back to semester 1 when the cache has no semester.
-        val semester = SemesterCache.semester ?: 1
+        val semester = SemesterCache.getSemester() ?: 1
         viewModel.fetchTeachers(idTruong, userName, semester)
 
         viewModel.updateSubmitButton()
@@ -68,8 +69,8 @@ class CreateLogbookSignActivity: DataBindingActivity<ActivityCreateLogbookSignBi
         if (weeks.isEmpty()) return
         // The "from" week is held in signId and the "to" week in teacherKey, and the current one
         // is passed to the sheet.
-        val currentSelected = if (isFrom) viewModel.signId else viewModel.teacherKey
-        LogbookWeekPickerSheet.create(ArrayList(weeks), currentSelected) { week ->
+        val currentSelected = if (isFrom) viewModel.getSignId() else viewModel.getTeacherKey()
+        LogbookWeekPickerSheet.create(ArrayList(weeks.filterIsInstance<LogbookSchoolWeek>()), currentSelected) { week ->
             if (isFrom) {
                 viewModel.setSignId(week.id)
                 viewModel.dateText.set(week.ten)
@@ -99,27 +100,27 @@ class CreateLogbookSignActivity: DataBindingActivity<ActivityCreateLogbookSignBi
     }
 
     fun submitCreateRequest() {
-        val idTruong = viewModel.preferences.userInfo.id_truong ?: return
-        val userName = viewModel.preferences.userInfo.ma_giao_vien_bgd.orEmpty()
-        val semester = SemesterCache.semester ?: 1
+        val idTruong = viewModel.repository.school.id_truong ?: return
+        val userName = viewModel.repository.school.ma_giao_vien_bgd.orEmpty()
+        val semester = SemesterCache.getSemester() ?: 1
         // Nothing is sent until a "from" week has been picked.
-        val schoolYearId = viewModel.signId ?: return
+        val schoolYearId = viewModel.getSignId() ?: return
         // With no "to" week, the "from" week is used for both ends, so the range is a single week.
-        val schoolId = viewModel.teacherKey ?: schoolYearId
+        val schoolId = viewModel.getTeacherKey() ?: schoolYearId
         // Missing values are sent as empty strings, not null.
         val noiDung = viewModel.schoolKeyIndex.orEmpty()
         val maDot = viewModel.weekId.orEmpty()
         val idLop = viewModel.classId.orEmpty()
 
         viewModel.submitSign(
-            idTruong = idTruong,
-            userName = userName,
-            semester = semester,
-            schoolYearId = schoolYearId,
-            schoolId = schoolId,
-            noiDung = noiDung,
-            maDot = maDot,
-            idLop = idLop
+            schoolKeyIndex = idTruong,
+            maNhanSu = userName,
+            index = semester,
+            idTuTuanProtect = schoolYearId,
+            idToiTuanProtect = schoolId,
+            maKhoi = noiDung,
+            idNhanSuKyProtect = maDot,
+            maBuoiHoc = idLop
         )
     }
 

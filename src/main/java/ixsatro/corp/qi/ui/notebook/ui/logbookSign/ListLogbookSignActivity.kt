@@ -62,7 +62,7 @@ class ListLogbookSignActivity: DataBindingActivity<ActivityListLogbookSignBindin
         viewModel.errorEvent.observe(this) { }
 
         // Without a school id, neither the classes nor the sign list are loaded.
-        val idTruong = viewModel.preferences.userInfo.id_truong ?: return
+        val idTruong = viewModel.repository.school.id_truong ?: return
         viewModel.loadClasses(idTruong)
 
         SemesterCache.classesFlow
@@ -119,12 +119,12 @@ class ListLogbookSignActivity: DataBindingActivity<ActivityListLogbookSignBindin
     }
 
     private fun refreshData() {
-        val studentKey = viewModel.preferences.studentKeyIndex
-        val parentKey = viewModel.preferences.schoolKeyIndex
+        val studentKey = viewModel.repository.school.id_truong
+        val parentKey = viewModel.repository.school.ma_giao_vien_bgd
         // Falls back to semester 1 when the cache has no semester. The class ids come from the
         // same cache.
-        val semester = SemesterCache.semester ?: 1
-        val classIds = SemesterCache.formClassIds
+        val semester = SemesterCache.getSemester() ?: 1
+        val classIds = SemesterCache.getFormClassIds()
         // Both keys must be set before this runs, because a null one throws here.
         viewModel.loadSignList(studentKey!!, parentKey!!, semester, "", classIds)
     }

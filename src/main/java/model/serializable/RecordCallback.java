@@ -1,0 +1,7 @@
+package model.serializable;
+
+/**
+ * Type of SerializableRecord.callback; nothing calls a member of it.
+ */
+public interface RecordCallback {
+}

@@ -1,0 +1,120 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import base.PopupDialog;
+import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
+import ixsatro.corp.qi.widget.AutoBgButton;
+import standin.server.AbsenceRoutes;
+
+/**
+ * A parent's side of leave: asking for a child's day off, with a reason, from the child's
+ * attendance page.
+ */
+public class AbsenceLeaveTest extends AppTest {
+
+    @Before
+    public void noApplications() {
+        synchronized (server.data()) {
+            AbsenceRoutes.APPLICATIONS.clear();
+        }
+    }
+
+    @Test
+    public void parentAsksForADayOff() {
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        page.binding.btnRegistration.performClick();
+        SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
+        waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
+        row(form.binding.rvLeaveDay, 0).performClick();
+        form.binding.cstl3.performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
+        RecyclerView reasons = find(sheet, RecyclerView.class);
+        waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
+        row(reasons, 0).performClick();
+        find(sheet, AutoBgButton.class).performClick();
+        form.binding.edtReason.setText("Cháu bị sốt từ tối qua");
+        show("leave application", form.getWindow().getDecorView());
+        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        confirm();
+        waitFor(() -> AbsenceRoutes.APPLICATIONS.size() == 1);
+        AbsenceRoutes.LeaveApplication sent = AbsenceRoutes.APPLICATIONS.get(0);
+        assertEquals(1, sent.reasonId);
+        assertEquals(Map.of(LocalDate.now().toString(), 0), sent.days);
+        assertEquals("Cháu bị sốt từ tối qua", sent.note);
+    }
+
+    @Test
+    public void anOtherReasonNeedsAWrittenNote() {
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        page.binding.btnRegistration.performClick();
+        SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
+        waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
+        row(form.binding.rvLeaveDay, 0).performClick();
+        form.binding.cstl3.performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
+        RecyclerView reasons = find(sheet, RecyclerView.class);
+        waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
+        row(reasons, 2).performClick();
+        find(sheet, AutoBgButton.class).performClick();
+        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(form.getString(ixsatro.corp.qi.enetvietnew.R.string.note_reason_day_content), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertTrue(AbsenceRoutes.APPLICATIONS.isEmpty());
+    }
+
+    // ------------------------------------------------------------------------------ the steps
+
+    /** Answers yes on the confirmation dialog that is showing. */
+    static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, 0);
+    }
+
+    /** The n-th view of the type, in the order the views stand. */
+    static <T extends View> T find(View root, Class<T> type, int n) {
+        List<View> all = new ArrayList<>();
+        collectViews(root, type, all);
+        return type.cast(all.get(n));
+    }
+
+    private static void collectViews(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectViews(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
+    // -------------------------------------------------------------- one session per test
+
+}

@@ -1,0 +1,115 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import base.PopupDialog;
+import ixsatro.corp.qi.ui.change_password.ChangePasswordActivity;
+import ixsatro.corp.qi.ui.feedback.FeedbackActivity;
+import ixsatro.corp.qi.ui.login.LoginActivity;
+import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
+import ixsatro.corp.qi.ui.setting.SettingActivity;
+import standin.server.AccountRoutes;
+import standin.server.StandInData;
+
+/** The account part: settings, password, feedback and logout, reached from the home page's avatar. */
+public class AccountTest extends AppTest {
+
+    static final String PHONE = "0912345678";
+    static final String PASSWORD = "matkhau123";
+
+    static MoreOptionActivity moreOptions() {
+        Activity main = login(PHONE, PASSWORD);
+        return (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+    }
+
+    static SettingActivity settings() {
+        MoreOptionActivity more = moreOptions();
+        more.binding.getOnClickSetting().onClick(more.binding.getRoot());
+        return (SettingActivity) follow(waitForNext(more));
+    }
+
+    @Test
+    public void changePasswordFromSettingsLeadsBackToLogin() {
+        SettingActivity setting = settings();
+        setting.binding.getOnClickChangePassword().onClick(setting.binding.getRoot());
+        ChangePasswordActivity change = (ChangePasswordActivity) follow(waitForNext(setting));
+        try {
+            change.binding.edtOldPassword.setText(PASSWORD);
+            change.binding.edtNewPassword.setText("MatKhau@2025");
+            change.binding.edtRetypePassword.setText("MatKhau@2025");
+            show("change password", change.getWindow().getDecorView());
+            change.binding.btnDoiMatKhau.performClick();
+            Intent next = waitForNext(change);
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("MatKhau@2025", server.accounts().get(PHONE).password);
+        } finally {
+            synchronized (server.data()) {
+                server.accounts().get(PHONE).password = PASSWORD;
+            }
+        }
+    }
+
+    @Test
+    public void wrongOldPasswordIsRefusedOnScreen() {
+        SettingActivity setting = settings();
+        setting.binding.getOnClickChangePassword().onClick(setting.binding.getRoot());
+        ChangePasswordActivity change = (ChangePasswordActivity) follow(waitForNext(setting));
+        change.binding.edtOldPassword.setText("sai-mat-khau");
+        change.binding.edtNewPassword.setText("MatKhau@2025");
+        change.binding.edtRetypePassword.setText("MatKhau@2025");
+        change.binding.btnDoiMatKhau.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        PopupDialog dialog = (PopupDialog) ShadowDialog.getLatestDialog();
+        show("password refused", dialog.getWindow().getDecorView());
+        assertEquals("Mật khẩu cũ không đúng", dialog.content);
+        assertEquals(PASSWORD, server.accounts().get(PHONE).password);
+    }
+
+    @Test
+    public void feedbackIsSentToTheServer() {
+        MoreOptionActivity more = moreOptions();
+        more.binding.getOnClickFeedback().onClick(more.binding.getRoot());
+        FeedbackActivity feedback = (FeedbackActivity) follow(waitForNext(more));
+        feedback.binding.edtTitle.setText("Góp ý về thực đơn");
+        feedback.binding.edtContent.setText("Đề nghị nhà trường bổ sung thêm rau xanh vào bữa trưa.");
+        feedback.binding.btnSend.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        PopupDialog confirm = (PopupDialog) ShadowDialog.getLatestDialog();
+        show("feedback", feedback.getWindow().getDecorView());
+        confirm.onConfirmClick(null);
+        waitFor(feedback::isFinishing);
+        List<Map<String, Object>> sent = AccountRoutes.feedback();
+        assertEquals("Góp ý về thực đơn", sent.get(sent.size() - 1).get("title"));
+        assertEquals("PH001", sent.get(sent.size() - 1).get("account"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServer() {
+        SettingActivity setting = settings();
+        StandInData.Account account = server.accounts().get(PHONE);
+        long tokens = tokensOf(account);
+        setting.binding.getOnClickLogout().onClick(setting.binding.getRoot());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        PopupDialog confirm = (PopupDialog) ShadowDialog.getLatestDialog();
+        show("logout", confirm.getWindow().getDecorView());
+        confirm.onConfirmClick(null);
+        Intent next = waitForNext(setting);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tokens - 1, tokensOf(account));
+    }
+
+    static long tokensOf(StandInData.Account account) {
+        synchronized (server.data()) {
+            return server.data().tokens.values().stream().filter(a -> a == account).count();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.calls.SessionRepository;
+import base.PopupDialog;
+
+/** Daily comments: the teacher writes the day's comment on a student, the student's parent reads it. */
+public class CommentDisciplineTest extends AppTest {
+
+    @Test
+    public void teachersDailyCommentReachesTheParent() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity input = open(main, "nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+        View root = input.getWindow().getDecorView();
+        waitFor(() -> !laidOut(root, EditText.class).isEmpty());
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        List<EditText> fields = laidOut(root, EditText.class);
+        String comment = "Hôm nay con phát biểu xây dựng bài rất tốt.";
+        fields.get(0).setText(comment);
+        View send = input.findViewById(R.id.btn_send_daily_comment);
+        waitFor(send::isEnabled);
+        send.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+        // Sent: nothing is left to send.
+        waitFor(() -> !send.isEnabled());
+        // The teacher logs out (what the settings screen's logout does), the parent logs in.
+        logOut();
+
+        Activity parentMain = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        Activity view = open(parentMain, "xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+        waitFor(() -> {
+            laidOut(view.getWindow().getDecorView(), View.class);
+            return MeetingTest.texts(view.getWindow().getDecorView()).contains(comment);
+        });
+        show("daily comment", view.getWindow().getDecorView());
+        assertTrue(MeetingTest.texts(view.getWindow().getDecorView()).contains("Học tập"));
+    }
+
+    /** Lays the screen's lists out (as a device would) and returns their views of the given type, in order. */
+    static <T extends View> List<T> laidOut(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        find(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void find(View view, Class<T> type, List<T> found) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
+        }
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+
+import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.databinding.FragmentContactBinding;
+import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
+import ixsatro.corp.qi.databinding.ItemContactBinding;
+import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
+import ixsatro.corp.qi.ui.contact.ContactFragment;
+import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
+import ixsatro.corp.qi.ui.profile.InformationActivity;
+
+/** The contacts tab: the class's lists from the server, a contact's information. */
+public class ContactsTest extends AppTest {
+
+    @Test
+    public void teacherFindsTheClassParentAndOpensHerInformation() {
+        Activity main = ActionFeedTest.teacher();
+        ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
+        ItemParentContactFragment parents = (ItemParentContactFragment) tab(contacts, ItemParentContactFragment.class);
+        waitFor(() -> rowOf(parents, "Nguyễn Thị Lan") >= 0);
+        show("contacts", contacts.getView());
+        ItemContactBinding row = (ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, rowOf(parents, "Nguyễn Thị Lan")).mBinding;
+        ActionFeedTest.tap(row.layoutImage);
+        Intent next = waitForNext(main);
+        assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
+        Activity information = follow(next);
+        waitFor(() -> ActionFeedTest.shows(information.getWindow().getDecorView(), "Nguyễn Thị Lan"));
+    }
+
+    /** Shows the contacts tab's page of the given kind and returns it once it has its view. */
+    static Fragment tab(ContactFragment contacts, Class<?> kind) {
+        FragmentContactBinding screen = contacts.binding;
+        waitFor(() -> screen.getAdapter() != null && indexOf(screen, kind) >= 0);
+        screen.viewPager.setCurrentItem(indexOf(screen, kind));
+        Fragment page = screen.getAdapter().getFragment(indexOf(screen, kind));
+        waitFor(() -> page.getView() != null);
+        return page;
+    }
+
+    static int indexOf(FragmentContactBinding screen, Class<?> kind) {
+        for (int i = 0; i < screen.getAdapter().getCount(); i++) {
+            if (kind.isInstance(screen.getAdapter().getFragment(i))) return i;
+        }
+        return -1;
+    }
+
+    static int rowOf(BaseContactItemFragment list, String name) {
+        if (list.adapter == null) return -1;
+        for (int i = 0; i < list.adapter.getData().size(); i++) {
+            Object item = list.adapter.getData().get(i);
+            if (item instanceof ContactEntity && name.equals(((ContactEntity) item).getDisplayName())) return i;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,138 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import base.PopupDialog;
+import ixsatro.corp.qi.ui.prescription.parent.ParentPrescriptionListActivity;
+import ixsatro.corp.qi.ui.prescription.parent.create.ActivityCreatePrescription;
+import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionListActivity;
+import ixsatro.corp.qi.widget.AutoBgButton;
+import standin.server.HealthRoutes;
+
+/**
+ * Medicine reminders: a parent sends a prescription for the child, the class teacher approves it
+ * and confirms the day's dose.
+ */
+public class HealthTest extends AppTest {
+
+    /** Each test starts with no prescriptions held. */
+    @Before
+    public void noPrescriptions() {
+        synchronized (server.data()) {
+            HealthRoutes.PRESCRIPTIONS.clear();
+        }
+    }
+
+    @Test
+    public void parentSendsAPrescription() {
+        Activity list = open(login("0912345678", "matkhau123", "3"), "dan_thuoc", "Dặn thuốc");
+        find(list.getWindow().getDecorView(), AutoBgButton.class).performClick();
+        ActivityCreatePrescription create = (ActivityCreatePrescription) follow(waitForNext(list));
+        waitFor(() -> create.binding.rcMedicine.getAdapter().getItemCount() == 3);
+        row(create.binding.rcMedicine, 0).performClick();
+        create.binding.edtDosage.setText("Ngày 2 lần sau ăn, mỗi lần 5ml");
+        create.binding.btnSend.performClick();
+        confirm();
+        ParentPrescriptionListActivity shown = (ParentPrescriptionListActivity) follow(waitForNext(create));
+        waitFor(() -> shown.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
+        show("prescriptions", shown.getWindow().getDecorView());
+        HealthRoutes.Prescription sent = HealthRoutes.PRESCRIPTIONS.get(HealthRoutes.PRESCRIPTIONS.size() - 1);
+        assertEquals("Ngày 2 lần sau ăn, mỗi lần 5ml", sent.dosage);
+        assertEquals(List.of(1), sent.medicineTypes);
+        assertEquals(LocalDate.now(), sent.start);
+    }
+
+    @Test
+    public void aPrescriptionWithoutAMedicineTypeIsNotSent() {
+        Activity list = open(login("0912345678", "matkhau123", "3"), "dan_thuoc", "Dặn thuốc");
+        find(list.getWindow().getDecorView(), AutoBgButton.class).performClick();
+        ActivityCreatePrescription create = (ActivityCreatePrescription) follow(waitForNext(list));
+        waitFor(() -> create.binding.rcMedicine.getAdapter().getItemCount() == 3);
+        create.binding.edtDosage.setText("Ngày 2 lần");
+        create.binding.btnSend.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(create.getString(ixsatro.corp.qi.enetvietnew.R.string.enter_choose_prescription), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertTrue(HealthRoutes.PRESCRIPTIONS.isEmpty());
+    }
+
+    @Test
+    public void teacherApprovesAPrescription() {
+        HealthRoutes.Prescription sent = prescription("Nhỏ mắt sáng và chiều");
+        Activity main = login("0987654321", "giaovien123", "2");
+        TeacherPrescriptionListActivity list = (TeacherPrescriptionListActivity) open(main, "quan_ly_dan_thuoc", "Quản lý dặn thuốc");
+        waitFor(() -> list.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
+        show("class prescriptions", list.getWindow().getDecorView());
+        find(row(list.binding.rvPrescriptions, 0), AutoBgButton.class).performClick();
+        confirm();
+        waitFor(() -> sent.approved);
+    }
+
+    // ------------------------------------------------------------------------------ the steps
+
+    /** A prescription that the child's parent sent earlier, covering today. */
+    static HealthRoutes.Prescription prescription(String dosage) {
+        HealthRoutes.Prescription prescription = new HealthRoutes.Prescription();
+        synchronized (server.data()) {
+            prescription.id = "DT-" + dosage.hashCode();
+            prescription.studentKey = "HS001";
+            prescription.schoolKey = "TRUONG001";
+            prescription.start = LocalDate.now();
+            prescription.end = LocalDate.now().plusDays(2);
+            prescription.dosage = dosage;
+            prescription.created = Instant.now();
+            prescription.medicineTypes.add(2);
+            HealthRoutes.PRESCRIPTIONS.add(prescription);
+        }
+        return prescription;
+    }
+
+    /** Answers yes on the confirmation dialog that is showing. */
+    static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, 0);
+    }
+
+    /** The n-th view of the type, in the order the views stand. */
+    static <T extends View> T find(View root, Class<T> type, int n) {
+        List<View> all = new ArrayList<>();
+        collectViews(root, type, all);
+        return type.cast(all.get(n));
+    }
+
+    private static void collectViews(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectViews(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
+    // -------------------------------------------------------------- one session per test
+
+}

@@ -1,0 +1,61 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+
+import app.optionmenu.OptionMenuDialog;
+import ixsatro.corp.qi.ui.message.MessageFragment;
+import standin.server.StandInData;
+
+/** The inbox part: the messages tab with the server's conversations. */
+public class InboxTest extends AppTest {
+
+    static final String LAST_MESSAGE = "Chào thầy, hôm nay cháu An bị sốt nên xin phép nghỉ học ạ.";
+
+    @Test
+    public void messagesTabListsTheConversations() {
+        Activity main = login("0912345678", "matkhau123");
+        MessageFragment messages = openMessagesTab(main);
+        View root = messages.getView();
+        waitFor(() -> HomeTest.texts(root).contains("Lê Văn Hùng"));
+        show("messages", root);
+        assertTrue(HomeTest.texts(root).contains(LAST_MESSAGE));
+    }
+
+    @Test
+    public void teacherMarksTheConversationsRead() {
+        Activity main = login("0987654321", "giaovien123");
+        MessageFragment messages = openMessagesTab(main);
+        View root = messages.getView();
+        waitFor(() -> HomeTest.texts(root).contains("Nguyễn Thị Lan"));
+        messages.binding.getOnClickMore().onClick(root);
+        OptionMenuDialog[] menu = new OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (OptionMenuDialog) messages.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
+                && menu[0].getDialog() != null);
+        // The sheet's "read" item (its rows don't lay out here, so its handler is called as the row does).
+        menu[0].onReadAction();
+        waitFor(() -> !messages.binding.refresh.isEnabled());
+        show("messages to mark", root);
+        messages.binding.llMarkRead.performClick();
+        waitFor(() -> unread("HT001", "GV001") == 0);
+    }
+
+    static int unread(String conversation, String account) {
+        synchronized (server.data()) {
+            for (StandInData.Conversation held : server.data().conversations) {
+                if (held.id.equals(conversation)) return held.unread.getOrDefault(account, 0);
+            }
+        }
+        throw new AssertionError("no conversation " + conversation);
+    }
+
+    /** The user taps the messages tab of the bottom bar. */
+    static MessageFragment openMessagesTab(Activity main) {
+        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(0);
+        return HomeTest.tab(main, MessageFragment.class);
+    }
+}

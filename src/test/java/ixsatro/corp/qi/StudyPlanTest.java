@@ -1,0 +1,48 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.remote.calls.SessionRepository;
+import ixsatro.corp.databinding.infor.HomeworkInfo;
+import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
+
+/** The study plan: a parent sees the child's exercises, those still to hand in apart from those handed in. */
+public class StudyPlanTest extends AppTest {
+
+    @Test
+    public void parentSeesTheChildsExercisesByTab() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        Activity plan = open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        // The two tabs' lists ("not complete", "completed"), in the order the pager holds them.
+        List<HomeworkExerciseAdapter> tabs = new ArrayList<>();
+        waitFor(() -> {
+            tabs.clear();
+            for (RecyclerView list : CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class)) {
+                if (list.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) list.getAdapter()).getData().isEmpty()) {
+                    tabs.add((HomeworkExerciseAdapter) list.getAdapter());
+                }
+            }
+            return tabs.size() == 2;
+        });
+        show("study plan", plan.getWindow().getDecorView());
+        // Each tab holds one exercise: the open one apart from the one handed in.
+        Set<String> titles = new HashSet<>();
+        for (HomeworkExerciseAdapter tab : tabs) {
+            assertEquals(1, tab.getData().size());
+            titles.add(((HomeworkInfo) tab.getData().get(0)).getTitle());
+        }
+        assertEquals(Set.of("Bài tập phép nhân trang 12", "Tập đọc: Người mẹ hiền"), titles);
+    }
+}

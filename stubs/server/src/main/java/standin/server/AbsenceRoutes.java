@@ -1,0 +1,433 @@
+// Stand-in server for the app's backend (can't be had): leave applications (a parent asks for a child's days off, the class teacher approves or refuses) and the class roll call.
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInData.Account;
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.School;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+public final class AbsenceRoutes {
+
+    /** Approval states of a leave application, as the app reads approval_status. */
+    public static final int APPROVED = 1;
+    public static final int PENDING = 2;
+    public static final int REFUSED = 3;
+
+    /** Leave reasons: id -> text, and the details a reason offers (detail id -> text). */
+    public static final Map<Integer, String> REASONS = new LinkedHashMap<>();
+    public static final Map<Integer, Map<Integer, String>> REASON_DETAILS = new LinkedHashMap<>();
+    /** Leave applications, oldest first. */
+    public static final List<LeaveApplication> APPLICATIONS = new ArrayList<>();
+    /**
+     * Roll calls by class key, then "yyyy-MM-dd/part of day" -> student key -> state as the app
+     * sends it (3 present, 9 late, 2 absent with leave, 4 absent without leave).
+     */
+    public static final Map<String, Map<String, Map<String, Integer>>> ROLL_CALLS = new LinkedHashMap<>();
+
+    /** Who took each roll call: "class/yyyy-MM-dd/part of day" -> phone. */
+    static final Map<String, String> ROLL_CALL_TAKERS = new LinkedHashMap<>();
+
+    public static final class LeaveApplication {
+        public String id;
+        public String studentKey;
+        public String schoolKey;
+        public String parentPhone;
+        public int reasonId;
+        public final Map<Integer, String> details = new LinkedHashMap<>();
+        public String note;
+        public int mealStatus;
+        /** Day (yyyy-MM-dd) -> part of day (0 all day, 1 morning, 2 afternoon). */
+        public final Map<String, Integer> days = new LinkedHashMap<>();
+        public Instant created;
+        public int status = PENDING;
+        public String approverPhone;
+        public String approverNote;
+    }
+
+    private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private AbsenceRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+        REASONS.put(1, "Học sinh bị ốm");
+        REASON_DETAILS.put(1, new LinkedHashMap<>(Map.of(11, "Sốt", 12, "Ho")));
+        REASONS.put(2, "Việc gia đình");
+        REASON_DETAILS.put(2, new LinkedHashMap<>(Map.of(21, "Về quê", 22, "Đám cưới, đám hiếu")));
+        REASONS.put(3, "Lý do khác");
+        REASON_DETAILS.put(3, new LinkedHashMap<>());
+
+        server.on("GET", "/api/v1/diem-danh/leave-application/leave-reasons", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Integer id : REASONS.keySet()) {
+                list.add(reasonJson(id, REASON_DETAILS.get(id)));
+            }
+            return Reply.ok(list);
+        });
+
+        // The school days between two dates, each marked when an application of the child holds it.
+        server.on("GET", "/api/v1/diem-danh/leave-application/student-leave-dates", call -> {
+            String student = call.q("student_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            LocalDate start = day(call.q("start_date"));
+            LocalDate end = day(call.q("end_date"));
+            if (start == null || end == null || end.isBefore(start)) {
+                return Reply.error(400, "Khoảng ngày không hợp lệ");
+            }
+            List<Object> list = new ArrayList<>();
+            for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                boolean registered = false;
+                for (LeaveApplication application : APPLICATIONS) {
+                    registered |= application.studentKey.equals(student) && application.status != REFUSED
+                            && !application.id.equals(call.q("id")) && application.days.containsKey(day.toString());
+                }
+                list.add(map("date", day.toString(), "date_display", DISPLAY.format(day), "part_of_day", 0,
+                        "is_registered", registered, "description", registered ? "Đã có đơn xin nghỉ" : ""));
+            }
+            return Reply.ok(list);
+        });
+
+        server.on("POST", "/api/v1/diem-danh/leave-application/create", call -> {
+            String student = call.field("student_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            LeaveApplication application = new LeaveApplication();
+            String refused = fill(application, call);
+            if (refused != null) {
+                return Reply.error(400, refused);
+            }
+            application.id = "DXN" + String.format("%03d", APPLICATIONS.size() + 1);
+            application.studentKey = student;
+            application.schoolKey = call.field("school_key_index");
+            application.parentPhone = call.account.phone;
+            application.created = Instant.now();
+            APPLICATIONS.add(application);
+            return Reply.ok(application.id, "Gửi đơn xin nghỉ thành công");
+        });
+
+        server.on("PUT", "/api/v1/diem-danh/leave-application/update", call -> {
+            LeaveApplication application = find(call.field("id"));
+            if (application == null || !call.account.children.contains(application.studentKey)) {
+                return Reply.error(404, "Không tìm thấy đơn xin nghỉ");
+            }
+            if (application.status != PENDING) {
+                return Reply.error(400, "Đơn đã được xử lý, không thể sửa");
+            }
+            String refused = fill(application, call);
+            return refused != null ? Reply.error(400, refused) : Reply.ok(application.id);
+        });
+
+        server.on("DELETE", "/api/v1/diem-danh/leave-application/{id}", call -> {
+            LeaveApplication application = find(call.p("id"));
+            if (application == null || !call.account.children.contains(application.studentKey)) {
+                return Reply.error(404, "Không tìm thấy đơn xin nghỉ");
+            }
+            if (application.status != PENDING) {
+                return Reply.error(400, "Đơn đã được xử lý, không thể xoá");
+            }
+            APPLICATIONS.remove(application);
+            return Reply.ok(application.id);
+        });
+
+        // A child's applications (parent), newest first.
+        server.on("GET", "/api/v1/diem-danh/leave-application/student/{student}", call -> {
+            if (!call.account.children.contains(call.p("student"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (int i = APPLICATIONS.size() - 1; i >= 0; i--) {
+                if (APPLICATIONS.get(i).studentKey.equals(call.p("student"))) {
+                    list.add(applicationJson(data, APPLICATIONS.get(i), true));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // A class's applications (its teachers), newest first.
+        server.on("GET", "/api/v1/diem-danh/leave-application/class", call -> {
+            String classKey = call.q("class_key_index");
+            if (!call.account.classes.contains(classKey)) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (int i = APPLICATIONS.size() - 1; i >= 0; i--) {
+                Student student = data.students.get(APPLICATIONS.get(i).studentKey);
+                if (student != null && classKey.equals(student.classKey)) {
+                    list.add(applicationJson(data, APPLICATIONS.get(i), false));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        server.on("GET", "/api/v1/diem-danh/leave-application/for-parent/detail/{id}", call -> {
+            LeaveApplication application = find(call.p("id"));
+            if (application == null || !call.account.children.contains(application.studentKey)) {
+                return Reply.error(404, "Không tìm thấy đơn xin nghỉ");
+            }
+            return Reply.ok(detailJson(data, application));
+        });
+
+        server.on("GET", "/api/v1/diem-danh/leave-application/for-teacher/detail/{id}", call -> {
+            LeaveApplication application = taught(data, call, call.p("id"));
+            return application == null ? Reply.error(404, "Không tìm thấy đơn xin nghỉ") : Reply.ok(detailJson(data, application));
+        });
+
+        // The class teacher approves or refuses a pending application.
+        server.on("PATCH", "/api/v1/diem-danh/leave-application/approve", call -> {
+            LeaveApplication application = taught(data, call, call.field("id"));
+            if (application == null) {
+                return Reply.error(404, "Không tìm thấy đơn xin nghỉ");
+            }
+            if (application.status != PENDING) {
+                return Reply.error(400, "Đơn đã được xử lý");
+            }
+            application.status = Boolean.parseBoolean(call.field("is_approved")) ? APPROVED : REFUSED;
+            application.approverPhone = call.account.phone;
+            application.approverNote = call.field("approver_note");
+            return Reply.ok(application.id);
+        });
+
+        // A class's roll call for a day and part of day (RollCallClassInfo): each student with the
+        // state taken, or, before the roll call, 2 for a student on approved leave that day.
+        server.on("GET", "/api/v1/diem-danh/students/class", call -> {
+            String classKey = call.q("class_key_index");
+            if (!call.account.classes.contains(classKey) || day(call.q("date")) == null) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            String date = call.q("date");
+            Map<String, Integer> taken = ROLL_CALLS.getOrDefault(classKey, Map.of()).get(date + "/" + call.q("part_of_day"));
+            List<Object> students = new ArrayList<>();
+            for (Student student : data.students.values()) {
+                if (!classKey.equals(student.classKey)) {
+                    continue;
+                }
+                Integer state = taken != null ? taken.get(student.keyIndex) : null;
+                for (LeaveApplication application : APPLICATIONS) {
+                    if (state == null && application.studentKey.equals(student.keyIndex) && application.status == APPROVED
+                            && application.days.containsKey(date)) {
+                        state = 2;
+                    }
+                }
+                students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "attendance_status", state, "student_status", 1, "is_locked", false));
+            }
+            Account teacher = taken == null ? null : data.accounts.get(ROLL_CALL_TAKERS.get(classKey + "/" + date + "/" + call.q("part_of_day")));
+            return Reply.ok(map("attendance_teacher", teacher == null ? null : teacher.name,
+                    "attendance_time", taken == null ? null : StandInData.iso(Instant.now()),
+                    "is_locked_attendance", false, "lock_label", "", "students", students));
+        });
+
+        // The teacher takes (or retakes) the roll call of a class.
+        server.on("POST", "/api/v1/diem-danh/students/class", call -> {
+            String classKey = call.field("class_key_index");
+            if (!call.account.classes.contains(classKey) || day(call.field("date")) == null || !call.json.has("students")) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            String key = call.field("date") + "/" + call.field("part_of_day");
+            Map<String, Integer> taken = ROLL_CALLS.computeIfAbsent(classKey, k -> new LinkedHashMap<>()).computeIfAbsent(key, k -> new LinkedHashMap<>());
+            for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                JsonObject student = entry.getAsJsonObject();
+                String studentKey = student.get("student_key_index").getAsString();
+                Student held = data.students.get(studentKey);
+                if (held != null && classKey.equals(held.classKey)) {
+                    taken.put(studentKey, student.get("attendance_status").getAsInt());
+                }
+            }
+            ROLL_CALL_TAKERS.put(classKey + "/" + key, call.account.phone);
+            return Reply.ok(classKey, "Điểm danh thành công");
+        });
+
+        // The classes whose roll call the teacher may take (FilterDataEntity).
+        server.on("GET", "/api/v1/diem-danh/teacher/permitted-classes", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String classKey : call.account.classes) {
+                ClassRoom room = data.classes.get(classKey);
+                list.add(map("key_index", room.keyIndex, "name", room.name, "ten_lop", room.name,
+                        "khoi_key_index", room.gradeKey, "truong_key_index", room.schoolKey));
+            }
+            return Reply.ok(list);
+        });
+
+        // A school's attendance settings, with no branches of its own.
+        server.on("GET", "/api/v1/diem-danh/attendance-config/branches/{school}", call -> {
+            School school = data.schools.get(call.p("school"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            return Reply.ok(map("school", map("is_smart_attendance", 0, "past_leave_registration_days", 3,
+                    "is_leave_reason_given", 1, "is_health_reason_given", 1, "is_lock_card_photo", 0,
+                    "is_leave_application_enabled", 1, "is_approved_leave_application", 1), "branches", new ArrayList<>()));
+        });
+
+        // A parent's view of a child's attendance on one day, by part of day.
+        server.on("GET", "/api/v1/diem-danh/for-parent/attend-timeline", call -> {
+            String student = call.q("student_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            return Reply.ok(map("morning", new ArrayList<>(), "afternoon", new ArrayList<>()));
+        });
+
+        // A child's attendance through the year (AttendanceStatisticInfo), newest day first: each
+        // roll call taken of the child (2 present, 4 absent without leave) and each day of an
+        // approved leave (6).
+        server.on("GET", "/api/v1/diem-danh/student-timeline/year", call -> {
+            String student = call.q("student_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            Map<String, List<Object>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            ROLL_CALLS.getOrDefault(data.students.get(student).classKey, Map.of()).forEach((dayAndPart, states) -> {
+                Integer state = states.get(student);
+                if (state != null && state != 2) {
+                    days.computeIfAbsent(dayAndPart.substring(0, 10), key -> new ArrayList<>()).add(map(
+                            "attendance_status", state == 4 ? 4 : 2, "attendance_time", dayAndPart.substring(0, 10) + "T00:00:00.000Z",
+                            "attendance_user", "", "description", state == 4 ? "Nghỉ không phép" : state == 9 ? "Đi muộn" : "Có mặt"));
+                }
+            });
+            for (LeaveApplication application : APPLICATIONS) {
+                if (application.studentKey.equals(student) && application.status == APPROVED) {
+                    Account approver = data.accounts.get(application.approverPhone);
+                    for (String day : application.days.keySet()) {
+                        days.computeIfAbsent(day, key -> new ArrayList<>()).add(map(
+                                "attendance_status", 6, "attendance_time", day + "T00:00:00.000Z",
+                                "attendance_user", approver == null ? "" : approver.name,
+                                "description", "Nghỉ có phép: " + REASONS.get(application.reasonId)));
+                    }
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            days.forEach((day, attendances) -> list.add(map("date", day, "attendances", attendances)));
+            return Reply.ok(list);
+        });
+    }
+
+    /** Reads the body's reason, days, note and meal state into the application; a refusal text, or null. */
+    private static String fill(LeaveApplication application, Call call) {
+        JsonObject reason = call.json != null && call.json.has("reason") && call.json.get("reason").isJsonObject()
+                ? call.json.getAsJsonObject("reason") : null;
+        if (reason == null || !REASONS.containsKey(reason.get("id").getAsInt())) {
+            return "Vui lòng chọn lý do nghỉ";
+        }
+        if (!call.json.has("leave_dates") || call.json.getAsJsonArray("leave_dates").isEmpty()) {
+            return "Vui lòng chọn ngày nghỉ";
+        }
+        application.reasonId = reason.get("id").getAsInt();
+        application.details.clear();
+        if (reason.has("details") && reason.get("details").isJsonArray()) {
+            for (JsonElement detail : reason.getAsJsonArray("details")) {
+                int id = detail.getAsJsonObject().get("id").getAsInt();
+                application.details.put(id, REASON_DETAILS.get(application.reasonId).get(id));
+            }
+        }
+        application.days.clear();
+        for (JsonElement leave : call.json.getAsJsonArray("leave_dates")) {
+            JsonObject entry = leave.getAsJsonObject();
+            application.days.put(entry.get("date").getAsString(), entry.has("part_of_day") ? entry.get("part_of_day").getAsInt() : 0);
+        }
+        application.note = call.field("parent_note");
+        application.mealStatus = call.field("meal_register_status") == null ? 0 : Integer.parseInt(call.field("meal_register_status"));
+        return null;
+    }
+
+    public static LeaveApplication find(String id) {
+        for (LeaveApplication application : APPLICATIONS) {
+            if (application.id.equals(id)) {
+                return application;
+            }
+        }
+        return null;
+    }
+
+    /** The application, when its student is in a class the account teaches. */
+    private static LeaveApplication taught(StandInData data, Call call, String id) {
+        LeaveApplication application = find(id);
+        if (application == null) {
+            return null;
+        }
+        Student student = data.students.get(application.studentKey);
+        return student != null && call.account.classes.contains(student.classKey) ? application : null;
+    }
+
+    private static LocalDate day(String value) {
+        try {
+            return value == null ? null : LocalDate.parse(value);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> reasonJson(int id, Map<Integer, String> details) {
+        List<Object> list = new ArrayList<>();
+        details.forEach((detailId, text) -> list.add(map("id", detailId, "detail", text)));
+        return map("id", id, "reason", REASONS.get(id), "details", list);
+    }
+
+    private static List<Object> daysJson(LeaveApplication application) {
+        List<Object> list = new ArrayList<>();
+        application.days.forEach((day, part) -> list.add(map("date", day, "part_of_day", part,
+                "date_display", DISPLAY.format(LocalDate.parse(day)), "is_registered", true)));
+        return list;
+    }
+
+    /** LeaveApplicationInfo; a parent may change an application while it is pending. */
+    private static Map<String, Object> applicationJson(StandInData data, LeaveApplication application, boolean parent) {
+        Account approver = application.approverPhone == null ? null : data.accounts.get(application.approverPhone);
+        return map("id", application.id,
+                "student_name", data.students.get(application.studentKey).name,
+                "reason", reasonJson(application.reasonId, application.details),
+                "leave_dates", daysJson(application),
+                "approver_name", approver == null ? "" : approver.name,
+                "approver_note", application.approverNote == null ? "" : application.approverNote,
+                "approval_status", application.status,
+                "is_allow_update", parent && application.status == PENDING);
+    }
+
+    /** RegistrationFormInfo. */
+    private static Map<String, Object> detailJson(StandInData data, LeaveApplication application) {
+        Student student = data.students.get(application.studentKey);
+        Account parent = data.accounts.get(application.parentPhone);
+        Account approver = application.approverPhone == null ? null : data.accounts.get(application.approverPhone);
+        List<String> days = new ArrayList<>(application.days.keySet());
+        days.sort(null);
+        return map("id", application.id,
+                "student_name", student.name,
+                "class_name", data.classes.get(student.classKey).name,
+                "created_at", StandInData.iso(application.created),
+                "ngay_nghi_bat_dau", days.get(0),
+                "ngay_nghi_ket_thuc", days.get(days.size() - 1),
+                "approval_status", String.valueOf(application.status),
+                "parent_note", application.note,
+                "reason", reasonJson(application.reasonId, application.details),
+                "leave_dates", daysJson(application),
+                "approver_note", application.approverNote,
+                "nguoi_thong_bao", parent == null ? "" : parent.name,
+                "giao_vien_duyet_don", approver == null ? "" : approver.name,
+                "parent_name", parent == null ? "" : parent.name,
+                "school_key_index", application.schoolKey,
+                "is_allow_update", application.status == PENDING ? "1" : "0",
+                "meal_register_status", application.mealStatus,
+                "images", new ArrayList<>(),
+                "files", new ArrayList<>());
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, a parent's view of the child's).
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+final class CommentRoutes {
+
+    /** The kinds of comment a teacher writes each day: type -> title. */
+    static final Map<Integer, String> KINDS = new LinkedHashMap<>();
+    /** Comments by student key index, then by day (as the app sends it), then by kind: the text. */
+    static final Map<String, Map<String, Map<Integer, String>>> COMMENTS = new LinkedHashMap<>();
+
+    static {
+        KINDS.put(1, "Học tập");
+        KINDS.put(2, "Nề nếp");
+    }
+
+    private CommentRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+
+        // A teacher's class on one day: each student with a slot per kind, filled where a comment is held.
+        server.on("GET", "/api/v1/daily-info/nhan-xet/hoc-sinh", call -> {
+            ClassRoom room = data.classes.get(call.q("lop_key_index"));
+            if (room == null || !call.account.classes.contains(room.keyIndex)) {
+                return Reply.error(403, "Không có quyền nhận xét lớp này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Student student : data.students.values()) {
+                if (!student.classKey.equals(room.keyIndex)) continue;
+                Map<Integer, String> held = commentsOf(student.keyIndex, call.q("ngay_nhan_xet"));
+                List<Object> slots = new ArrayList<>();
+                for (Map.Entry<Integer, String> kind : KINDS.entrySet()) {
+                    slots.add(map("type_nhan_xet", kind.getKey(), "title_nhan_xet", kind.getValue(),
+                            "noi_dung", held.getOrDefault(kind.getKey(), ""), "start_time", "", "end_time", ""));
+                }
+                list.add(map("hs_key_index", student.keyIndex, "ten_hoc_sinh", student.name, "ngay_sinh", student.birthDate,
+                        "phieu_be_ngoan", null, "nhan_xet", slots));
+            }
+            return Reply.ok(list);
+        });
+
+        // The teacher sends the day's comments of the students it changed (SendDailyCommentBody).
+        server.on("POST", "/api/v1/daily-info/gv/nhan-xet", call -> {
+            String classKey = call.field("lop_key_index");
+            String day = call.field("ngay_nhan_xet");
+            if (classKey == null || !call.account.classes.contains(classKey) || day == null || call.json == null
+                    || !call.json.has("ds_hoc_sinh") || !call.json.get("ds_hoc_sinh").isJsonArray()) {
+                return Reply.error(400, "Dữ liệu nhận xét không hợp lệ");
+            }
+            for (JsonElement item : call.json.getAsJsonArray("ds_hoc_sinh")) {
+                JsonObject student = item.getAsJsonObject();
+                String key = student.get("hs_key_index").getAsString();
+                Student held = data.students.get(key);
+                if (held == null || !held.classKey.equals(classKey) || !student.has("nhan_xet")) continue;
+                Map<Integer, String> day_ = COMMENTS.computeIfAbsent(key, k -> new LinkedHashMap<>()).computeIfAbsent(day, k -> new LinkedHashMap<>());
+                for (JsonElement comment : student.getAsJsonArray("nhan_xet")) {
+                    JsonObject c = comment.getAsJsonObject();
+                    String text = c.has("noi_dung") && !c.get("noi_dung").isJsonNull() ? c.get("noi_dung").getAsString() : "";
+                    day_.put(c.get("type_nhan_xet").getAsInt(), text);
+                }
+            }
+            return Reply.ok(null, "Gửi nhận xét thành công");
+        });
+
+        // A parent's child on one day: the comments held (DailyCommentParentDetailInfo).
+        server.on("GET", "/api/v1/daily-info/ph/nhan-xet", call -> {
+            String child = call.q("hs_key_index");
+            if (!call.account.children.contains(child)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<Integer, String> comment : commentsOf(child, call.q("ngay_nhan_xet")).entrySet()) {
+                if (comment.getValue().isEmpty()) continue;
+                list.add(map("title_nhan_xet", KINDS.get(comment.getKey()), "type_nhan_xet", comment.getKey(),
+                        "noi_dung", comment.getValue(), "start_time", "", "end_time", ""));
+            }
+            return Reply.ok(map("nhan_xet", list, "phieu_be_ngoan", null));
+        });
+    }
+
+    static Map<Integer, String> commentsOf(String student, String day) {
+        return COMMENTS.getOrDefault(student, Map.of()).getOrDefault(day, Map.of());
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos) and the school's attendance devices.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.School;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+final class MediaRoutes {
+
+    /** Card photo URL per student key index. */
+    static final Map<String, String> cardPhotos = new LinkedHashMap<>();
+
+    /** An attendance device of a school. */
+    static final class Device {
+        String id;
+        String name;
+        String serial;
+        String area;
+        String schoolKey;
+        boolean online;
+        String lastPing;
+    }
+
+    static final List<Device> devices = new ArrayList<>();
+
+    static {
+        Device gate = new Device();
+        gate.id = "TB001";
+        gate.name = "Máy điểm danh cổng chính";
+        gate.serial = "SN-7781";
+        gate.area = "Cổng chính";
+        gate.schoolKey = "TRUONG001";
+        gate.online = true;
+        gate.lastPing = "2024-09-05T07:30:00.000Z";
+        devices.add(gate);
+        Device hall = new Device();
+        hall.id = "TB002";
+        hall.name = "Máy điểm danh nhà ăn";
+        hall.serial = "SN-7782";
+        hall.area = "Nhà ăn";
+        hall.schoolKey = "TRUONG001";
+        hall.online = false;
+        hall.lastPing = "2024-09-04T11:00:00.000Z";
+        devices.add(hall);
+    }
+
+    private MediaRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+
+        // StudentCardInfo list of a class, with each student's card photo.
+        server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
+            ClassRoom room = data.classes.get(call.q("classKeyIndex"));
+            if (room == null || !call.account.classes.contains(room.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            School school = data.schools.get(room.schoolKey);
+            List<Object> list = new ArrayList<>();
+            for (Student student : data.students.values()) {
+                if (student.classKey.equals(room.keyIndex)) {
+                    list.add(map("departmentCode", school.departmentCode, "schoolCode", school.code,
+                            "schoolYear", Integer.parseInt(school.year), "classKeyIndex", room.keyIndex,
+                            "bgdClassCode", room.name, "name", student.name, "objectCode", student.code,
+                            "objectKeyIndex", student.keyIndex, "attendName", student.name, "attendObject", 1,
+                            "avatarUrl", cardPhotos.get(student.keyIndex), "gender", student.gender,
+                            "dayOfBirth", student.birthDate, "levelCode", school.level));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // The school's devices and their connection state.
+        server.on("GET", "/ecard/api/v1/app/device/get-all-by-school", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Device device : devicesOf(data, call.q("schoolCode"))) {
+                list.add(map("id", device.id, "name", device.name, "serialNumber", device.serial, "areaName", device.area,
+                        "isExistTimeFrame", true, "isOnline", device.online, "isActive", true, "attendObject", 1,
+                        "lastPingTime", device.lastPing));
+            }
+            return Reply.ok(list);
+        });
+
+        server.on("GET", "/ecard/api/v1/app/device/check-connected-device-by-school", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Device device : devicesOf(data, call.q("schoolCode"))) {
+                list.add(map("isOnline", device.online, "lastPingTime", device.lastPing, "serialNumber", device.serial));
+            }
+            return Reply.ok(list);
+        });
+    }
+
+    static List<Device> devicesOf(StandInData data, String schoolCode) {
+        List<Device> list = new ArrayList<>();
+        for (Device device : devices) {
+            School school = data.schools.get(device.schoolKey);
+            if (school != null && school.code.equals(schoolCode)) {
+                list.add(device);
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,213 @@
+// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds).
+package standin.server;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInData.Account;
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.School;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+final class StatisticsRoutes {
+
+    private StatisticsRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+
+        // KPIStatisticResponse: the school's rates and score over its classes.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/general", call -> {
+            School school = data.schools.get(call.q("school_key_index"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<ClassRoom> rooms = classesOf(data, school);
+            int installed = 0;
+            int online = 0;
+            int posts = 0;
+            int notices = 0;
+            for (ClassRoom room : rooms) {
+                installed += rateInstalled(data, room);
+                online += rateOnline(data, room);
+                posts += postsIn(data, room, call);
+                notices += noticesIn(data, room, call);
+            }
+            int count = Math.max(1, rooms.size());
+            int score = score(installed / count, online / count, posts + notices);
+            return Reply.ok(map("school_key_index", school.keyIndex, "school_name", school.name,
+                    "school_star", star(score), "score", score,
+                    "rate_installed", installed / count, "rate_parent_online", online / count,
+                    "average_newsfeed", posts / count, "average_announcement", notices / count,
+                    "average_attendance", 0, "average_meal_attendance", 0, "school_has_smart_attendance", false));
+        });
+
+        // AwardStatisticResponse per class.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/form-class", call -> {
+            School school = data.schools.get(call.q("school_key_index"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : classesOf(data, school)) {
+                int score = score(rateInstalled(data, room), rateOnline(data, room), postsIn(data, room, call) + noticesIn(data, room, call));
+                list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "class_star", star(score),
+                        "description", star(score), "score", score));
+            }
+            return Reply.ok(list);
+        });
+
+        // UsageStatisticInfo per class of the school over a date range: students, parents with
+        // accounts, posts and notices.
+        // A truong_key_index that names no school means the caller's school.
+        server.on("GET", "/api/v1/thong-ke/hieu-qua/lop-hoc/v2", call -> {
+            School school = data.schools.getOrDefault(call.q("truong_key_index"), data.schools.get(call.account.schoolKey));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : classesOf(data, school)) {
+                Account teacher = data.accounts.get(room.homeroomTeacher);
+                int students = 0;
+                int parents = 0;
+                for (Student student : data.students.values()) {
+                    if (student.classKey.equals(room.keyIndex)) {
+                        students++;
+                        for (String phone : student.parents) {
+                            parents += data.accounts.containsKey(phone) ? 1 : 0;
+                        }
+                    }
+                }
+                int posts = 0;
+                for (StandInData.Post post : data.posts) {
+                    posts += post.classKeys.contains(room.keyIndex) && inRange(post.time, call) ? 1 : 0;
+                }
+                int notices = 0;
+                for (StandInData.Notice notice : data.notices) {
+                    Student student = notice.studentKey != null ? data.students.get(notice.studentKey) : null;
+                    notices += student != null && student.classKey.equals(room.keyIndex) && inRange(notice.time, call) ? 1 : 0;
+                }
+                list.add(map("lop_key_index", room.keyIndex, "ten_hien_thi", room.name, "si_so", students,
+                        "ma_giao_vien", teacher != null ? teacher.keyIndex : null, "phone", teacher != null ? teacher.phone : null,
+                        "ph_dang_ky", parents, "ph_cai_app", parents, "hoat_dong", posts, "env_news", notices));
+            }
+            return Reply.ok(list);
+        });
+
+        // Award categories and their comments: none are held.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
+        server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
+    }
+
+    static List<ClassRoom> classesOf(StandInData data, School school) {
+        List<ClassRoom> rooms = new ArrayList<>();
+        for (ClassRoom room : data.classes.values()) {
+            if (room.schoolKey.equals(school.keyIndex)) {
+                rooms.add(room);
+            }
+        }
+        return rooms;
+    }
+
+    /** Percent of the class's students with a parent account. */
+    static int rateInstalled(StandInData data, ClassRoom room) {
+        int students = 0;
+        int installed = 0;
+        for (Student student : data.students.values()) {
+            if (student.classKey.equals(room.keyIndex)) {
+                students++;
+                for (String phone : student.parents) {
+                    if (data.accounts.containsKey(phone)) {
+                        installed++;
+                        break;
+                    }
+                }
+            }
+        }
+        return students == 0 ? 0 : installed * 100 / students;
+    }
+
+    /** Percent of the class's parent accounts that the app reported online. */
+    static int rateOnline(StandInData data, ClassRoom room) {
+        int parents = 0;
+        int online = 0;
+        for (Student student : data.students.values()) {
+            if (student.classKey.equals(room.keyIndex)) {
+                for (String phone : student.parents) {
+                    Account parent = data.accounts.get(phone);
+                    if (parent != null) {
+                        parents++;
+                        online += data.online.containsKey(parent.keyIndex) ? 1 : 0;
+                    }
+                }
+            }
+        }
+        return parents == 0 ? 0 : online * 100 / parents;
+    }
+
+    static int postsIn(StandInData data, ClassRoom room, Call call) {
+        int count = 0;
+        for (StandInData.Post post : data.posts) {
+            if (post.classKeys.contains(room.keyIndex) && inMonth(post.time, call)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    static int noticesIn(StandInData data, ClassRoom room, Call call) {
+        int count = 0;
+        for (StandInData.Notice notice : data.notices) {
+            Student student = notice.studentKey != null ? data.students.get(notice.studentKey) : null;
+            if (student != null && student.classKey.equals(room.keyIndex) && inMonth(notice.time, call)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Whether the time falls in start_date..end_date (days, as yyyy-MM-dd or dd/MM/yyyy); all times when no range is read. */
+    static boolean inRange(Instant time, Call call) {
+        java.time.LocalDate start = day(call.q("start_date"));
+        java.time.LocalDate end = day(call.q("end_date"));
+        java.time.LocalDate at = time.atZone(ZoneOffset.UTC).toLocalDate();
+        return (start == null || !at.isBefore(start)) && (end == null || !at.isAfter(end));
+    }
+
+    static java.time.LocalDate day(String value) {
+        for (String pattern : new String[]{"yyyy-MM-dd", "dd/MM/yyyy", "dd-MM-yyyy"}) {
+            try {
+                return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern));
+            } catch (RuntimeException e) {
+                // another form
+            }
+        }
+        return null;
+    }
+
+    static boolean inMonth(Instant time, Call call) {
+        ZonedDateTime at = time.atZone(ZoneOffset.UTC);
+        return String.valueOf(at.getMonthValue()).equals(strip(call.q("month"))) && String.valueOf(at.getYear()).equals(call.q("year"));
+    }
+
+    private static String strip(String month) {
+        return month == null ? "" : month.replaceFirst("^0+", "");
+    }
+
+    /** Half from the two rates, half from the month's posts and notices (10 points each, up to 50). */
+    static int score(int installed, int online, int items) {
+        return (installed + online) / 4 + Math.min(50, items * 10);
+    }
+
+    static String star(int score) {
+        return score >= 80 ? "Ngôi sao truyền thông" : score >= 60 ? "Ngôi sao triển vọng" : score >= 40 ? "Ngôi sao đang lên" : "Cần cải thiện";
+    }
+}

@@ -1,0 +1,197 @@
+// Stand-in server for the app's backend (can't be had): the study plan (a class's subjects, homework exercises set by teachers, which students handed theirs in).
+package standin.server;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import standin.server.StandInData.Account;
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Call;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+final class StudyPlanRoutes {
+
+    /** Subjects taught at the school: key index -> name. */
+    static final Map<String, String> SUBJECTS = new LinkedHashMap<>();
+
+    /** An exercise set for a class in a subject, open from start to end; submittedBy: student key indexes. */
+    static final class Exercise {
+        String id;
+        String classKey;
+        String subjectKey;
+        String teacher;
+        String title;
+        String content;
+        Instant created;
+        Instant start;
+        Instant end;
+        final Set<String> submittedBy = new LinkedHashSet<>();
+    }
+
+    static final List<Exercise> EXERCISES = new ArrayList<>();
+    private static int nextId = 1;
+
+    private StudyPlanRoutes() {
+    }
+
+    static synchronized void seed() {
+        if (!EXERCISES.isEmpty()) {
+            return;
+        }
+        SUBJECTS.put("MH_TOAN", "Toán");
+        SUBJECTS.put("MH_TV", "Tiếng Việt");
+        Instant now = Instant.now();
+        Exercise math = new Exercise();
+        math.id = "BT" + nextId++;
+        math.classKey = "LOP001";
+        math.subjectKey = "MH_TOAN";
+        math.teacher = "0987654321";
+        math.title = "Bài tập phép nhân trang 12";
+        math.content = "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.";
+        math.created = now.minus(1, ChronoUnit.DAYS);
+        math.start = math.created;
+        math.end = now.plus(3, ChronoUnit.DAYS);
+        EXERCISES.add(math);
+        Exercise reading = new Exercise();
+        reading.id = "BT" + nextId++;
+        reading.classKey = "LOP001";
+        reading.subjectKey = "MH_TV";
+        reading.teacher = "0987654321";
+        reading.title = "Tập đọc: Người mẹ hiền";
+        reading.content = "Đọc bài và trả lời câu hỏi 1, 2.";
+        reading.created = now.minus(5, ChronoUnit.DAYS);
+        reading.start = reading.created;
+        reading.end = now.minus(2, ChronoUnit.DAYS);
+        reading.submittedBy.add("HS001");
+        EXERCISES.add(reading);
+    }
+
+    static void register(StandInServer server) {
+        seed();
+        StandInData data = server.data();
+
+        // A parent's child's class with its subjects (FilterDataEntity list).
+        server.on("GET", "/api/v1/khht/ph/mon-hoc", call -> {
+            ClassRoom room = data.classes.get(call.q("lop_key_index"));
+            if (room == null || !data.classKeysOf(call.account).contains(room.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            return Reply.ok(List.of(classJson(room)));
+        });
+
+        // A class's subjects (one FilterDataEntity with its subjects).
+        server.on("GET", "/api/v1/khht/gv/mon-hoc-ver2", call -> {
+            ClassRoom room = data.classes.get(call.q("lop_key_index"));
+            if (room == null || !data.classKeysOf(call.account).contains(room.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            return Reply.ok(classJson(room));
+        });
+
+        // The classes a teacher teaches (FilterDataEntity list).
+        server.on("GET", "/api/v1/khht/gv/lop-hoc", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String key : call.account.classes) {
+                list.add(classJson(data.classes.get(key)));
+            }
+            return Reply.ok(list);
+        });
+
+        // A parent's child's exercises: trang_thai 5 not handed in yet, 4 handed in (HomeworkInfo list).
+        server.on("GET", "/api/v1/khht/ph/btvn/ds-bai-tap", call -> {
+            Student child = data.students.get(call.q("hs_key_index"));
+            if (child == null || !call.account.children.contains(child.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            boolean done = "4".equals(call.q("trang_thai"));
+            List<Object> list = new ArrayList<>();
+            for (Exercise exercise : exercisesOf(call, child.classKey)) {
+                if (exercise.submittedBy.contains(child.keyIndex) == done) {
+                    list.add(exerciseJson(data, exercise, child));
+                }
+            }
+            return paged(list, call);
+        });
+
+        // A teacher's exercises: trang_thai 1 still open, 2 ended (HomeworkInfo list).
+        server.on("GET", "/api/v1/khht/gv/btvn/ds-bai-tap", call -> {
+            boolean ended = "2".equals(call.q("trang_thai"));
+            Instant now = Instant.now();
+            List<Object> list = new ArrayList<>();
+            for (String classKey : call.account.classes) {
+                String wanted = call.q("lop_key_index");
+                if (wanted != null && !wanted.isEmpty() && !wanted.equals(classKey)) continue;
+                for (Exercise exercise : exercisesOf(call, classKey)) {
+                    if (exercise.end.isBefore(now) == ended) {
+                        list.add(exerciseJson(data, exercise, null));
+                    }
+                }
+            }
+            return paged(list, call);
+        });
+    }
+
+    /** One page of a list, its next cursor also under "paging" (PagingInfo), where the study plan's lists read it. */
+    @SuppressWarnings("unchecked")
+    static Reply paged(List<Object> list, Call call) {
+        Reply reply = Reply.page(list, call);
+        Map<String, Object> envelope = (Map<String, Object>) reply.body;
+        envelope.put("paging", envelope.get("meta"));
+        return reply;
+    }
+
+    /** The class's exercises in the asked subject (all when none), newest first. */
+    static List<Exercise> exercisesOf(Call call, String classKey) {
+        String subject = call.q("mon_key_index");
+        List<Exercise> list = new ArrayList<>();
+        for (Exercise exercise : EXERCISES) {
+            if (!exercise.classKey.equals(classKey)) continue;
+            if (subject != null && !subject.isEmpty() && !subject.equals(exercise.subjectKey)) continue;
+            list.add(exercise);
+        }
+        list.sort((a, b) -> b.created.compareTo(a.created));
+        return list;
+    }
+
+    static Map<String, Object> classJson(ClassRoom room) {
+        List<Object> subjects = new ArrayList<>();
+        for (Map.Entry<String, String> subject : SUBJECTS.entrySet()) {
+            subjects.add(map("mon_key_index", subject.getKey(), "ten_mon_hoc", subject.getValue()));
+        }
+        return map("key_index", room.keyIndex, "lop_key_index", room.keyIndex, "ten_lop", room.name,
+                "truong_key_index", room.schoolKey, "mon_hoc", subjects);
+    }
+
+    static Map<String, Object> exerciseJson(StandInData data, Exercise exercise, Student child) {
+        Account teacher = data.accounts.get(exercise.teacher);
+        ClassRoom room = data.classes.get(exercise.classKey);
+        int students = 0;
+        for (Student student : data.students.values()) {
+            if (student.classKey.equals(exercise.classKey)) students++;
+        }
+        Map<String, Object> json = map("id", exercise.id, "id_bai_tap", exercise.id,
+                "ten_hien_thi", teacher != null ? teacher.name : "", "guid_nguoi_dung", teacher != null ? teacher.guid : "",
+                "ten_lop", room.name, "lop_key_index", room.keyIndex, "ten_mon_hoc", SUBJECTS.get(exercise.subjectKey),
+                "tieu_de", exercise.title, "noi_dung", exercise.content,
+                "images", new ArrayList<>(), "videos", new ArrayList<>(), "files", new ArrayList<>(),
+                "tong_hoc_sinh", students, "tong_so_da_nop", exercise.submittedBy.size(),
+                "thoi_gian_bat_dau", StandInData.iso(exercise.start), "thoi_gian_ket_thuc", StandInData.iso(exercise.end),
+                "thoi_gian_tao", StandInData.iso(exercise.created), "qua_han", exercise.end.isBefore(Instant.now()) ? 1 : 0,
+                "type", 1);
+        if (child != null) {
+            json.put("hs_key_index", child.keyIndex);
+            json.put("ten_hoc_sinh", child.name);
+            json.put("da_nop", exercise.submittedBy.contains(child.keyIndex) ? 1 : 0);
+        }
+        return json;
+    }
+}
