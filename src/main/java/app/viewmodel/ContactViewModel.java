@@ -104,7 +104,8 @@ public class ContactViewModel extends BaseMessageViewModel {
 
     private LiveData loadClasses(Boolean isLoading) {
         if (isLoading != null && isLoading) {
-            return classRepository.getCategories();
+            // The class list (ClassInfo); classRepository holds the children.
+            return officerRepository.getAllClassInfo();
         } else {
             return new AbsentLiveData();
         }
