@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import base.PopupDialog;
 import app.util2.AppUtils;
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
@@ -214,6 +216,44 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+    }
+
+    /** Answers yes on the confirmation dialog that is showing. */
+    protected static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, 0);
+    }
+
+    /** The n-th view of the type, in the order the views stand. */
+    protected static <T extends View> T find(View root, Class<T> type, int n) {
+        List<View> all = new ArrayList<>();
+        collectViews(root, type, all);
+        return type.cast(all.get(n));
+    }
+
+    private static void collectViews(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectViews(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
+    /** The texts that the screen shows now. */
+    protected static Set<String> texts(View root) {
+        Set<String> texts = new LinkedHashSet<>();
+        collect(root, texts);
+        return texts;
     }
 
     /** Prints the screen's visible texts, each once, in the order that the views stand. */

@@ -47,10 +47,10 @@ public class CommentDisciplineTest extends AppTest {
         Activity view = open(parentMain, "xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
         waitFor(() -> {
             laidOut(view.getWindow().getDecorView(), View.class);
-            return MeetingTest.texts(view.getWindow().getDecorView()).contains(comment);
+            return texts(view.getWindow().getDecorView()).contains(comment);
         });
         show("daily comment", view.getWindow().getDecorView());
-        assertTrue(MeetingTest.texts(view.getWindow().getDecorView()).contains("Học tập"));
+        assertTrue(texts(view.getWindow().getDecorView()).contains("Học tập"));
     }
 
     /** Lays the screen's lists out (as a device would) and returns their views of the given type, in order. */

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import base.PopupDialog;
@@ -101,38 +96,5 @@ public class HealthTest extends AppTest {
         }
         return prescription;
     }
-
-    /** Answers yes on the confirmation dialog that is showing. */
-    static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        return find(root, type, 0);
-    }
-
-    /** The n-th view of the type, in the order the views stand. */
-    static <T extends View> T find(View root, Class<T> type, int n) {
-        List<View> all = new ArrayList<>();
-        collectViews(root, type, all);
-        return type.cast(all.get(n));
-    }
-
-    private static void collectViews(View view, Class<?> type, List<View> into) {
-        if (type.isInstance(view)) into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectViews(((ViewGroup) view).getChildAt(i), type, into);
-        }
-    }
-
-    // -------------------------------------------------------------- one session per test
 
 }

@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
@@ -86,11 +83,5 @@ public class HomeTest extends AppTest {
             }
         }
         return null;
-    }
-
-    static Set<String> texts(View root) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(root, texts);
-        return texts;
     }
 }

@@ -21,9 +21,9 @@ public class InboxTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         MessageFragment messages = openMessagesTab(main);
         View root = messages.getView();
-        waitFor(() -> HomeTest.texts(root).contains("Lê Văn Hùng"));
+        waitFor(() -> texts(root).contains("Lê Văn Hùng"));
         show("messages", root);
-        assertTrue(HomeTest.texts(root).contains(LAST_MESSAGE));
+        assertTrue(texts(root).contains(LAST_MESSAGE));
     }
 
     @Test
@@ -31,7 +31,7 @@ public class InboxTest extends AppTest {
         Activity main = login("0987654321", "giaovien123");
         MessageFragment messages = openMessagesTab(main);
         View root = messages.getView();
-        waitFor(() -> HomeTest.texts(root).contains("Nguyễn Thị Lan"));
+        waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
         messages.binding.getOnClickMore().onClick(root);
         OptionMenuDialog[] menu = new OptionMenuDialog[1];
         waitFor(() -> (menu[0] = (OptionMenuDialog) messages.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null

@@ -3,12 +3,8 @@ package ixsatro.corp.qi;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import org.junit.Test;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 /** Meetings: the teacher opens the meeting utility and sees the meetings the server holds for it. */
 public class MeetingTest extends AppTest {
@@ -20,11 +16,5 @@ public class MeetingTest extends AppTest {
         waitFor(() -> texts(meetings.getWindow().getDecorView()).contains("Họp phụ huynh lớp 3A đầu năm"));
         show("meetings", meetings.getWindow().getDecorView());
         assertTrue(texts(meetings.getWindow().getDecorView()).contains("Quản lý cuộc họp"));
-    }
-
-    static Set<String> texts(View root) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(root, texts);
-        return texts;
     }
 }

@@ -13,9 +13,9 @@ public class NotebookTest extends AppTest {
     public void teacherNotebookShowsTodaysLessons() {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity notebook = open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
-        waitFor(() -> MeetingTest.texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Lớp học sôi nổi, các con làm bài tốt.")
+        waitFor(() -> texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Lớp học sôi nổi, các con làm bài tốt.")
                 || t.contains("Cả lớp đọc to, rõ ràng.")));
         show("notebook", notebook.getWindow().getDecorView());
-        assertTrue(MeetingTest.texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Buổi")));
+        assertTrue(texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Buổi")));
     }
 }

@@ -32,9 +32,9 @@ public class NotificationNewsTest extends AppTest {
         list.findViewHolderForAdapterPosition(positionOf(page, notice.title)).itemView.performClick();
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> HomeTest.texts(root).contains(notice.text));
+        waitFor(() -> texts(root).contains(notice.text));
         waitFor(() -> seenBy(notice, "PH001"));
-        assertTrue(HomeTest.texts(root).contains(notice.title));
+        assertTrue(texts(root).contains(notice.title));
     }
 
     @Test
@@ -46,7 +46,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> HomeTest.texts(root).contains(item.title));
+        waitFor(() -> texts(root).contains(item.title));
         show("news item", root);
         assertTrue(NewsRoutes.viewedBy(item.id, "PH001"));
     }
@@ -60,7 +60,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> HomeTest.texts(root).contains(item.title));
+        waitFor(() -> texts(root).contains(item.title));
         detail.binding.getOnClickFavorite().onClick(root);
         waitFor(() -> NewsRoutes.likedBy(item.id, "PH001"));
     }

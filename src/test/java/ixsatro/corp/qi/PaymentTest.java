@@ -11,12 +11,9 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.Robolectric;
 
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
-import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
-import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.payment.manager.collect.ListCollectPaymentActivity;
 import ixsatro.corp.qi.ui.payment.redirect.RedirectPaymentActivity;
 
@@ -47,7 +44,6 @@ public class PaymentTest extends AppTest {
     static void waitForText(Activity screen, String text) {
         waitFor(() -> texts(screen).contains(text));
     }
-
 
     @Test
     public void parentSeesTheChildsTuitionBills() {

@@ -17,9 +17,9 @@ public class SendNoticeTest extends AppTest {
         String notice = "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.";
         waitFor(() -> {
             CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class);
-            return MeetingTest.texts(sent.getWindow().getDecorView()).contains(notice);
+            return texts(sent.getWindow().getDecorView()).contains(notice);
         });
         show("sent notices", sent.getWindow().getDecorView());
-        assertTrue(MeetingTest.texts(sent.getWindow().getDecorView()).contains("Lịch sử gửi tin"));
+        assertTrue(texts(sent.getWindow().getDecorView()).contains("Lịch sử gửi tin"));
     }
 }
