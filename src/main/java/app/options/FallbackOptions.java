@@ -1,7 +1,7 @@
 package app.options;
 
 /**
- * Adds nothing; all behaviour comes from BaseOptions unchanged.
+ * Adds nothing; all behaviour comes from OptionsFactory unchanged.
  */
-public class FallbackOptions extends BaseOptions {
+public class FallbackOptions extends OptionsFactory {
 }

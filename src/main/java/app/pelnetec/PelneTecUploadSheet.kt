@@ -42,7 +42,7 @@ import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
 import app.ui.base.BaseBottomSheetFragment
-import util.ConfigUtils
+import ixsatro.corp.qi.utility.StringUtility
 import app.util2.DateUtils
 import app.util2.MediaPicker
 import app.viewmodel.ConsumableEvent
@@ -470,10 +470,10 @@ class PelneTecUploadSheet :
         // Nothing is sent without at least one image.
         if (selectedImages.isEmpty()) return
         viewModel.uploadImages(
-            schoolKeyIndex = ConfigUtils.getSchoolKeyIndex(),
+            schoolKeyIndex = StringUtility.getSchoolKeyIndex(),
             date = dateKey,
-            request = request,
-            mediaPaths = selectedImages.toList()
+            params = request,
+            imagePaths = selectedImages.toList()
         )
     }
 
@@ -485,19 +485,19 @@ class PelneTecUploadSheet :
         refreshSubmitState()
     }
 
-    private fun onSaveSuccess(event: ConsumableEvent<Unit>) {
+    private fun onSaveSuccess(event: ConsumableEvent<Unit>?) {
         // An event that was already handled is skipped, so re-observing after recreation does not
         // dismiss the sheet again.
-        event.getContentIfNotHandled() ?: return
+        event?.getContentIfNotHandled() ?: return
         dismissAllowingStateLoss()
     }
 
-    private fun onErrorResult(event: ConsumableEvent<ErrorInfo>) {
+    private fun onErrorResult(event: ConsumableEvent<ErrorInfo>?) {
         // Errors with an empty message show nothing.
-        val error = event.getContentIfNotHandled()?.takeIf { it.errorMessage.isNotEmpty() } ?: return
+        val error = event?.getContentIfNotHandled()?.takeIf { it.errorMessage.isNotEmpty() } ?: return
         // Codes in the skip list close the sheet once the popup is dismissed; other errors keep it
         // open so the user can retry.
-        val dismissWhenDone = error.errorCode in PelneTecViewModel.getSkipErrorCodes()
+        val dismissWhenDone = error.errorCode in PelneTecViewModel.skipErrorCodes
         PopupDialog.createWithDismiss(requireContext(), 3, error.errorMessage) {
             if (dismissWhenDone) dismissAllowingStateLoss()
         }.show()

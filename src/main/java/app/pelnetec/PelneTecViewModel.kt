@@ -68,8 +68,8 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
     data class PostParams(
         val scope: String,
         val classKeyIndex: String? = null,
-        val branchCodes: List<String?>? = null,
-        val gradeKeyIndexes: List<String?>? = null,
+        val branchCodes: List<String>? = null,
+        val gradeKeyIndexes: List<String>? = null,
         val note: String? = null,
     )
 
@@ -87,10 +87,10 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
     fun getErrors(): LiveData<ConsumableEvent<String>?> = errorLiveData
     fun getOptions(): LiveData<ConsumableEvent<PelneTecOptionsResponse?>?> = optionsLiveData
     fun getPhotoList(): LiveData<PelneTecListResponse?> = photoListLiveData
-    fun getUploadErrorLiveData(): LiveData<ConsumableEvent<ErrorInfo>?> = uploadError
-    fun getUploadSuccessLiveData(): LiveData<ConsumableEvent<Unit>?> = uploadSuccess
+    val uploadErrorLiveData: LiveData<ConsumableEvent<ErrorInfo>?> get() = uploadError
+    val uploadSuccessLiveData: LiveData<ConsumableEvent<Unit>?> get() = uploadSuccess
     fun getFetching(): LiveData<Boolean> = isFetching
-    fun getUploading(): LiveData<Boolean> = isUploading
+    val uploading: LiveData<Boolean> get() = isUploading
 
     /** Cancels any pending search and forgets the last query and list. */
     fun clear() {
@@ -209,7 +209,7 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
         schoolKeyIndex: String,
         date: String,
         params: PostParams,
-        imagePaths: List<String?>,
+        imagePaths: List<String>,
     ) {
         if (!ensureNetwork()) return
         if (isUploading.getValue() == true) return
@@ -243,7 +243,7 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
                     uploadError.setValue(
                         ConsumableEvent(
                             ErrorInfo(
-                                errorMsg = app.getString(R.string.errornetwork)
+                                errorMessage = app.getString(R.string.errornetwork)
                             )
                         )
                     )
@@ -275,7 +275,7 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
                     uploadError.setValue(
                         ConsumableEvent(
                             ErrorInfo(
-                                errorMsg = app.getString(R.string.errornetwork)
+                                errorMessage = app.getString(R.string.errornetwork)
                             )
                         )
                     )
@@ -286,7 +286,7 @@ class PelneTecViewModel(val app: Application) : ChildClassViewModel(app) {
                 uploadError.setValue(
                     ConsumableEvent(
                         ErrorInfo(
-                            errorMsg = app.getString(R.string.errornetwork)
+                            errorMessage = app.getString(R.string.errornetwork)
                         )
                     )
                 )

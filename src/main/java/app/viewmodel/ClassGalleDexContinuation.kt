@@ -9,13 +9,13 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.databinding.infor.ClassGalleDexResponse
 
 /**
- * Success calls bindClassAttendance with false; errors set both messageEmpty and
+ * Success calls applyClassResponse with false; errors set both messageEmpty and
  * selectedBranchLive, like the list handler.
  */
-internal fun handleClassGalleDex(response: ApiResponse, viewModel: GalleDexViewModel) {
+internal fun handleClassGalleDex(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
     when (response) {
-        is ApiSuccessResponse -> viewModel.bindClassAttendance((response.data as BaseResponse<ClassGalleDexResponse>).data, false)
-        is ApiErrorResponse -> {
+        is ApiSuccessResponse<*> -> viewModel.applyClassResponse((response.data as BaseResponse<ClassGalleDexResponse>).data, false)
+        is ApiErrorResponse<*> -> {
             // Only a non-empty message is shown; showEmpty is set true for every failure outcome
             // either way.
             if (response.errorMsg != null && response.errorMsg.isNotEmpty()) {
@@ -24,7 +24,7 @@ internal fun handleClassGalleDex(response: ApiResponse, viewModel: GalleDexViewM
             }
             viewModel.showEmpty.value = true
         }
-        is ApiUnAuthorized -> viewModel.showEmpty.value = true
-        is ApiEmptyResponse -> viewModel.showEmpty.value = true
+        is ApiUnAuthorized<*> -> viewModel.showEmpty.value = true
+        is ApiEmptyResponse<*> -> viewModel.showEmpty.value = true
     }
 }

@@ -5,7 +5,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.databinding.infor.ClassGalleDexResponse
 
 /**
- * This binds class attendance with isAfterSave false. ClassMealSaveHandler binds the same response
+ * This binds class attendance with isMultiClass false. ClassMealSaveHandler binds the same response
  * type with true.
  */
 fun GalleDexViewModel.ClassGalleDexHandler(response: ApiResponse<out Any>) {
@@ -13,7 +13,7 @@ fun GalleDexViewModel.ClassGalleDexHandler(response: ApiResponse<out Any>) {
         is ApiResponse.ApiSuccessResponse -> {
             val body = response.data as BaseResponse<*>
             val info = body.data as ClassGalleDexResponse?
-            bindClassAttendance(info, isAfterSave = false)
+            applyClassResponse(info, false)
         }
 
         is ApiResponse.ApiErrorResponse -> {

@@ -14,9 +14,9 @@ class ClassMealResultHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         when (response) {
             is ApiResponse.ApiSuccessResponse -> {
-                viewModel.getSubmitLive().setValue(true)
+                viewModel.submitLive.value = true
                 // Only BaseResponse is checked at runtime; the payload type is assumed.
-                viewModel.bindClassAttendance(
+                viewModel.applyClassResponse(
                     (response.data as BaseResponse<ClassGalleDexResponse>).data,
                     true
                 )
@@ -26,19 +26,19 @@ class ClassMealResultHandler(
                     if (errorMsg.isNotEmpty()) {
                         // The same non-empty message goes to both the empty-state text and the
                         // branch value; a null or empty one changes neither.
-                        viewModel.getMessageEmpty().set(response.getErrorMsg())
-                        viewModel.getSelectedBranchLive().setValue(response.getErrorMsg())
+                        viewModel.messageEmpty.set(response.getErrorMsg())
+                        viewModel.selectedBranchLive.value = response.getErrorMsg()
                     }
                 }
 
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
             is ApiResponse.ApiUnAuthorized -> {
                 // Unauthorized and empty responses bind nothing and only show the empty state.
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
             is ApiResponse.ApiEmptyResponse -> {
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
         }
     }

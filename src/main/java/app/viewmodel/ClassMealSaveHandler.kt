@@ -10,10 +10,9 @@ fun GalleDexViewModel.ClassMealSaveHandler(response: ApiResponse<out Any>) {
             // This is set before the cast below, so it stays true even if that cast throws.
             submitLive.value = true
             val body = response.data as BaseResponse<*>
-            // isAfterSave true marks this bind as coming from a save rather than the initial class
-            // load.
+            // isMultiClass true leaves the attend time as it was.
             val info = body.data as ClassGalleDexResponse?
-            bindClassAttendance(info, isAfterSave = true)
+            applyClassResponse(info, true)
         }
 
         is ApiResponse.ApiErrorResponse -> {

@@ -83,7 +83,7 @@ public class CreatePasswordViewModel extends ChildClassViewModel {
 
     private LiveData checkAccount(String request) {
         if (request == null) return new AbsentLiveData<>();
-        return remoteRepository.loadClassRoster(request);
+        return remoteRepository.loadSchoolInfo(request);
     }
 
     public void setCheckQuery(String qs) {

@@ -12,17 +12,17 @@ import ixsatro.corp.databinding.infor.SchoolGalleDexInfo
  * Unlike the list handler, errors update only selectedBranchLive, not messageEmpty; every failure
  * outcome sets showEmpty true.
  */
-internal fun handleGalleDex(response: ApiResponse, viewModel: GalleDexViewModel) {
-    // Success data reaches bindSchoolAttendance with no null check here.
+internal fun handleGalleDex(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
+    // Success data reaches applySchoolAttendance with no null check here.
     when (response) {
-        is ApiSuccessResponse -> viewModel.bindSchoolAttendance((response.data as BaseResponse<SchoolGalleDexInfo>).data)
-        is ApiErrorResponse -> {
+        is ApiSuccessResponse<*> -> viewModel.applySchoolAttendance((response.data as BaseResponse<SchoolGalleDexInfo>).data)
+        is ApiErrorResponse<*> -> {
             if (response.errorMsg != null && response.errorMsg.isNotEmpty()) {
                 viewModel.selectedBranchLive.value = response.errorMsg
             }
             viewModel.showEmpty.value = true
         }
-        is ApiUnAuthorized -> viewModel.showEmpty.value = true
-        is ApiEmptyResponse -> viewModel.showEmpty.value = true
+        is ApiUnAuthorized<*> -> viewModel.showEmpty.value = true
+        is ApiEmptyResponse<*> -> viewModel.showEmpty.value = true
     }
 }

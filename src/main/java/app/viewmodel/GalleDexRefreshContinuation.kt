@@ -11,11 +11,11 @@ import ixsatro.corp.databinding.infor.SchoolGalleDexInfo
 /**
  * Gives the same effects on the view model as handleGalleDex for every outcome.
  */
-internal fun handleGalleDexRefresh(response: ApiResponse, viewModel: GalleDexViewModel) {
-    // Success data goes to bindSchoolAttendance with no null check here.
+internal fun handleGalleDexRefresh(response: ApiResponse<*>, viewModel: GalleDexViewModel) {
+    // Success data goes to applySchoolAttendance with no null check here.
     when (response) {
-        is ApiSuccessResponse -> viewModel.bindSchoolAttendance((response.data as BaseResponse<SchoolGalleDexInfo>).data)
-        is ApiErrorResponse -> {
+        is ApiSuccessResponse<*> -> viewModel.applySchoolAttendance((response.data as BaseResponse<SchoolGalleDexInfo>).data)
+        is ApiErrorResponse<*> -> {
             // A null or empty message keeps selectedBranchLive as it is; showEmpty is set true
             // regardless.
             if (response.errorMsg != null && response.errorMsg.isNotEmpty()) {
@@ -23,7 +23,7 @@ internal fun handleGalleDexRefresh(response: ApiResponse, viewModel: GalleDexVie
             }
             viewModel.showEmpty.value = true
         }
-        is ApiUnAuthorized -> viewModel.showEmpty.value = true
-        is ApiEmptyResponse -> viewModel.showEmpty.value = true
+        is ApiUnAuthorized<*> -> viewModel.showEmpty.value = true
+        is ApiEmptyResponse<*> -> viewModel.showEmpty.value = true
     }
 }

@@ -103,7 +103,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
 
     val lockedLive = MutableLiveData<Boolean>()
     private val registeredLive = MutableLiveData<Boolean?>()
-    private val submitLive = MutableLiveData<Boolean>()
+    val submitLive = MutableLiveData<Boolean>()
     val selectionChangedLive = MutableLiveData<Boolean>()
     val classAbsenceResult = MutableLiveData<ApiResponse<*>>()
     var registerResult = MutableLiveData<ApiResponse<*>>()
@@ -117,7 +117,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
     val studentRegisterResult = MutableLiveData<ApiResponse<*>>()
     var hasAttendTime = ObservableBoolean(false)
     var dateLive = MutableLiveData<String?>()
-    var classesLock = MutableLiveData<Boolean?>()
+    var classesLock = MutableLiveData<Boolean>()
     var attendanceRegisterResult = MutableLiveData<ApiResponse<*>>()
     var commentRegisterResult = MutableLiveData<ApiResponse<*>>()
 
@@ -541,9 +541,10 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             // The date is converted to the server format before the request.
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.galleDexClassInfo(schoolKey, classKey, ymd))
+            val response = ApiResponse.create(repository.talneRaStudent(classKey, schoolKey, ymd))
             withContext(Dispatchers.Main) {
                 classAttendanceResult.value = response
+                timelineList.value = ((response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?)?.data as List<TalneRaInfo>?
             }
         }
     }
@@ -569,6 +570,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.fetchDaysRegister(studentKey))
             withContext(Dispatchers.Main) {
                 studentAttendanceResult.value = response
+                handleObleTo(response, this@GalleDexViewModel)
             }
         }
     }
@@ -623,8 +625,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val response = ApiResponse.create(repository.galleDexClassInfo(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applyClassResponse(data?.data as ClassGalleDexResponse?, false)
+                ClassGalleDexHandler(response)
             }
         }
     }
@@ -637,8 +638,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val response = ApiResponse.create(repository.sleepAttendanceClassFetch(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applyClassResponse(data?.data as ClassGalleDexResponse?, false)
+                handleClassGalleDex(response, this@GalleDexViewModel)
             }
         }
     }
@@ -654,8 +654,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val response = ApiResponse.create(repository.smartGalleDexClassFetch(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applyClassResponse(data?.data as ClassGalleDexResponse?, true)
+                ClassMealSaveHandler(response)
             }
         }
     }
@@ -687,6 +686,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.schoolGalleDexPush(request))
             withContext(Dispatchers.Main) {
                 studentAttendanceSubmitResult.value = response
+                postSaveResult(response)
             }
         }
     }
@@ -701,6 +701,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.schoolSleepAttendancePush(request))
             withContext(Dispatchers.Main) {
                 studentRegisterResult.value = response
+                postSaveResult(response)
             }
         }
     }
@@ -712,8 +713,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.fetchGalleDexByStatus(request))
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
+                handleGalleDex(response, this@GalleDexViewModel)
             }
         }
     }
@@ -726,6 +726,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.fetchSleepAttendanceByStatus(request))
             withContext(Dispatchers.Main) {
                 schoolConfirmResult.value = response
+                handleGalleDexRefresh(response, this@GalleDexViewModel)
             }
         }
     }
@@ -736,15 +737,16 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
         scope.launch(Dispatchers.IO) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
-            val response = ApiResponse.create(repository.fetchLeaveApplicationsByClass(classKey, schoolKey))
+            val response = ApiResponse.create(repository.sleepTimelineStudent(classKey, schoolKey, ymd))
             withContext(Dispatchers.Main) {
                 classAbsenceResult.value = response
+                timelineList.value = ((response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?)?.data as List<TalneRaInfo>?
             }
         }
     }
 
     /**
-     * The returned school data replaces the current school state through applySchoolAttendance.
+     * The returned school data replaces the current school state through applySchoolSuccess.
      * endDate may be null and is passed through as is.
      */
     fun submitAttendanceRange(schoolKey: String, date: String, endDate: String?) {
@@ -754,8 +756,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.galleDexSchoolInfo(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
+                SchoolGalleDexHandler(response)
             }
         }
     }
@@ -767,8 +768,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.sleepAttendanceSchoolFetch(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
+                SchoolMealInfoHandler(response)
             }
         }
     }
@@ -780,8 +780,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.smartGalleDexSchoolFetch(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
+                SchoolMealInfoResultHandler(response, this@GalleDexViewModel).invoke(this)
             }
         }
     }
@@ -793,8 +792,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.fetchSchoolSmartSleepAttendance(schoolKey, date, endDate))
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applySchoolAttendance(data?.data as SchoolGalleDexInfo?)
+                SchoolMealInfoUpdateHandler(response, this@GalleDexViewModel).invoke(this)
             }
         }
     }
@@ -811,8 +809,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val ymd = DateUtils.convertAbsenceDateServer(date)
             val response = ApiResponse.create(repository.fetchClassSmartSleepAttendance(schoolKeyIndex, classKeyIndex, ymd), true)
             withContext(Dispatchers.Main) {
-                val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                applyClassResponse(data?.data as ClassGalleDexResponse?, true)
+                ClassMealResultHandler(response, this@GalleDexViewModel).invoke(this)
             }
         }
     }
@@ -828,9 +825,9 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         scope.launch(Dispatchers.IO) {
             val response = studentsLive.value?.let {
                 repository.sendGalleDexOfClass(
+                    schoolKeyIndex,
                     classKeyIndex,
                     DateUtils.convertAbsenceDateServer(dateLive.value),
-                    attendTime.get(),
                     buildRequests(it)
                 )
             }

@@ -13,7 +13,7 @@ fun GalleDexViewModel.SchoolGalleDexHandler(response: ApiResponse<out Any>) {
         is ApiResponse.ApiSuccessResponse -> {
             val body = response.data as BaseResponse<*>
             val info = body.data as SchoolGalleDexInfo?
-            bindSchoolAttendanceState(info)
+            applySchoolSuccess(info)
         }
 
         is ApiResponse.ApiErrorResponse -> {

@@ -14,27 +14,27 @@ class SchoolMealInfoResultHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         when (response) {
             is ApiResponse.ApiSuccessResponse -> {
-                viewModel.getSubmitLive().setValue(true)
+                viewModel.submitLive.value = true
                 // Only BaseResponse is checked at runtime; the payload type is assumed.
-                viewModel.bindSchoolAttendanceState((response.data as BaseResponse<SchoolGalleDexInfo>).data)
+                viewModel.applySchoolSuccess((response.data as BaseResponse<SchoolGalleDexInfo>).data)
             }
             is ApiResponse.ApiErrorResponse -> {
                 // A null or empty message leaves the branch value unchanged, but the empty state
                 // is shown either way.
                 response.getErrorMsg()?.let { errorMsg ->
                     if (errorMsg.isNotEmpty()) {
-                        viewModel.getSelectedBranchLive().setValue(response.getErrorMsg())
+                        viewModel.selectedBranchLive.value = response.getErrorMsg()
                     }
                 }
 
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
             is ApiResponse.ApiUnAuthorized -> {
                 // Unauthorized and empty responses bind nothing; they only show the empty state.
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
             is ApiResponse.ApiEmptyResponse -> {
-                viewModel.getShowEmpty().setValue(true)
+                viewModel.showEmpty.value = true
             }
         }
     }

@@ -21,13 +21,13 @@ import java.util.List;
 import app.remote.calls.HomeworkDetailRepository;
 
 public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
-    public MutableLiveData homeworkList = new MutableLiveData();
-    public MutableLiveData resultEvent = new MutableLiveData();
+    public MutableLiveData<List<SubmittedHomeworkInfo>> homeworkList = new MutableLiveData<>();
+    public MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> resultEvent = new MutableLiveData<>();
     public Context context2;
     public HomeworkDetailRepository repository2;
     public ObservableInt loadingState = new ObservableInt(0);
 
-    public MutableLiveData getHomeworkList() {
+    public MutableLiveData<List<SubmittedHomeworkInfo>> getHomeworkList() {
         return homeworkList;
     }
 
@@ -35,7 +35,7 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
         return loadingState;
     }
 
-    public MutableLiveData getResultEvent() {
+    public MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> getResultEvent() {
         return resultEvent;
     }
 

@@ -227,8 +227,8 @@ class RemoteApiCalls {
     suspend fun updateHealthRecord(
         schoolId: String,
         academicYear: String,
-        staffId: String,
-        studentId: String
+        staffId: String?,
+        studentId: String?
     ) =
         withContext(Dispatchers.IO) { getMealPhotosCall(schoolId, academicYear, staffId, studentId) }
     suspend fun getTokenStatus(termToken: String, schoolId: String) =

@@ -730,8 +730,14 @@ public class RemoteRepository {
 
     public LiveData fetchExtraActivityStatus(ExtraActivityRequest request) {
 
-        return apiService.cancelRegistrationExtraActivity(request);
+        return new NetworkBoundResource(executor) {
+            @Override
+            public LiveData createCall() {
 
+                return apiService.cancelRegistrationExtraActivity(request);
+
+            }
+        }.asLiveData();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +13,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Map;
 
 import base.PopupDialog;
+import ixsatro.corp.qi.databinding.ItemLeaveApplicationStudentBinding;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
+import ixsatro.corp.qi.ui.absence_registration.teacher.leave_application.LeaveApplicationClassFragment;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import standin.server.AbsenceRoutes;
 
@@ -77,6 +82,32 @@ public class AbsenceLeaveTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(form.getString(ixsatro.corp.qi.enetvietnew.R.string.note_reason_day_content), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertTrue(AbsenceRoutes.APPLICATIONS.isEmpty());
+    }
+
+    @Test
+    public void parentWithdrawsAPendingApplication() {
+        synchronized (server.data()) {
+            AbsenceRoutes.LeaveApplication leave = new AbsenceRoutes.LeaveApplication();
+            leave.id = "DXN-RUT1";
+            leave.studentKey = "HS001";
+            leave.schoolKey = "TRUONG001";
+            leave.parentPhone = "0912345678";
+            leave.reasonId = 2;
+            leave.days.put(LocalDate.now().plusDays(1).toString(), 0);
+            leave.created = Instant.now();
+            AbsenceRoutes.APPLICATIONS.add(leave);
+        }
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(1).select();
+        RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
+        DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
+        show("pending application", detail.getWindow().getDecorView());
+        detail.binding.getOnClickCancel().onClick(detail.binding.btnCancel);
+        confirm();
+        waitFor(() -> AbsenceRoutes.APPLICATIONS.isEmpty());
     }
 
     // ------------------------------------------------------------------------------ the steps

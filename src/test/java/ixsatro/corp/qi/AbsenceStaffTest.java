@@ -2,6 +2,7 @@ package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,17 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import absence.display.AbsenceDisplayUtils;
+import base.PopupDialog;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
+import ixsatro.corp.qi.databinding.FragmentAbsentStudentBinding;
+import ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding;
+import ixsatro.corp.qi.databinding.ItemAbsenceClassBinding;
+import ixsatro.corp.qi.databinding.ItemAbsenceStudentBinding;
 import ixsatro.corp.qi.databinding.FragmentTeacherAttendanceBinding;
+import ixsatro.corp.qi.databinding.FragmentLeaveApplicationSchoolBinding;
+import ixsatro.corp.qi.databinding.ItemLeaveApplicationBinding;
+import ixsatro.corp.qi.databinding.ItemLeaveApplicationClassBinding;
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationStudentBinding;
 import ixsatro.corp.qi.databinding.ItemRollCallClassBinding;
+import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentFragment;
+import ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter;
+import ixsatro.corp.qi.ui.absence_registration.admin.card.attendance.AbsentStudentAttendanceActivity;
+import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationSchoolFragment;
+import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.teacher.attendance.NewAttendanceToClassActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.attendance.TeacherAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.teacher.leave_application.LeaveApplicationClassFragment;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -76,6 +96,110 @@ public class AbsenceStaffTest extends AppTest {
         assertEquals(Map.of("HS001", 3), taken);
     }
 
+    @Test
+    public void teacherGivesTheAbsencesOfTheRollCall() {
+        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
+        TeacherAttendanceFragment rollCall = fragment(page, TeacherAttendanceFragment.class);
+        FragmentTeacherAttendanceBinding screen = DataBindingUtil.getBinding(rollCall.requireView());
+        waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
+        View row = row(screen.rvRollCall, 0);
+        ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
+        ((ItemRollCallClassBinding) student.mBinding).getOnClickLeaveNoLicense().onClick(row);
+        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        NewAttendanceToClassActivity absences = (NewAttendanceToClassActivity) follow(waitForNext(page));
+        waitFor(() -> absences.binding.rcView.getAdapter().getItemCount() == 1);
+        row(absences.binding.rcView, 0);
+        show("absences of the roll call", absences.getWindow().getDecorView());
+        absences.binding.btnRegistration.performClick();
+        confirm();
+        waitFor(absences::isFinishing);
+        assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+    }
+
+    @Test
+    public void anAbsenceWithLeaveNeedsItsReason() {
+        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
+        TeacherAttendanceFragment rollCall = fragment(page, TeacherAttendanceFragment.class);
+        FragmentTeacherAttendanceBinding screen = DataBindingUtil.getBinding(rollCall.requireView());
+        waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
+        View row = row(screen.rvRollCall, 0);
+        ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
+        ((ItemRollCallClassBinding) student.mBinding).getOnClickLeaveLicense().onClick(row);
+        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        NewAttendanceToClassActivity absences = (NewAttendanceToClassActivity) follow(waitForNext(page));
+        absences.binding.btnRegistration.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(absences.getString(R.string.valid_reason_student, "Trần Minh An"), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertEquals(Map.of(), AbsenceRoutes.ROLL_CALLS);
+    }
+
+    @Test
+    public void schoolSeesTheRollCallOfEachClass() {
+        rollCall("HS001", 9);
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        waitFor(() -> school.classAdapter.getData().size() == 1 && row(screen.rvListClass, 0) != null
+                && screen.rvListClass.findViewHolderForAdapterPosition(0) instanceof ClassAttendanceAdapter.ClassItemViewHolder);
+        View row = row(screen.rvListClass, 0);
+        show("school roll call", school.requireView());
+        assertEquals("1", ((ClassAttendanceInfo) school.classAdapter.getData().get(0)).getCountLate());
+        row.performClick();
+        Intent next = waitForNext(page);
+        assertEquals(TeacherAttendanceManagementActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("LOP001", next.getStringExtra("class_key_index"));
+    }
+
+    @Test
+    public void schoolMarksAnAbsentStudentLate() {
+        rollCall("HS001", 4);
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
+        FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
+        waitFor(() -> absent.adapter.getItemCount() == 1);
+        RecyclerView students = ((ItemAbsenceClassBinding) DataBindingUtil.getBinding(row(screen.rvAbsenceClasses, 0))).rvStudents;
+        View student = row(students, 0);
+        show("absent students", absent.requireView());
+        ((ItemAbsenceStudentBinding) DataBindingUtil.getBinding(student)).getOnClickLateSchool().onClick(student);
+        screen.getOnClickStatusUpdate().onClick(screen.btnUpdate);
+        confirm();
+        waitFor(() -> AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next().get("HS001") == 9);
+        waitFor(() -> absent.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void studentsStillAbsentNeedTheirReasonsFirst() {
+        rollCall("HS001", 4);
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
+        FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
+        waitFor(() -> absent.adapter.getItemCount() == 1);
+        screen.getOnClickStatusUpdate().onClick(screen.btnUpdate);
+        Intent next = waitForNext(page);
+        assertEquals(AbsentStudentAttendanceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+    }
+
+    @Test
+    public void schoolOpensAPendingApplicationOfAClass() {
+        AbsenceRoutes.LeaveApplication pending = application("Con bị sốt, xin nghỉ một ngày");
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(2).select();
+        LeaveApplicationSchoolFragment school = fragment(page, LeaveApplicationSchoolFragment.class);
+        FragmentLeaveApplicationSchoolBinding screen = DataBindingUtil.getBinding(school.requireView());
+        waitFor(() -> screen.rvLeaveApplications.getAdapter().getItemCount() == 1);
+        ItemLeaveApplicationClassBinding room = DataBindingUtil.getBinding(row(screen.rvLeaveApplications, 0));
+        room.getClickHandler().onClick(room.flClass);
+        View item = row(room.rvApplications, 0);
+        waitFor(() -> texts(item).contains(page.getString(R.string.status_pending)));
+        show("school leave applications", school.requireView());
+        ((ItemLeaveApplicationBinding) DataBindingUtil.getBinding(item)).getOnClickItem().onClick(item);
+        Intent next = waitForNext(page);
+        assertEquals(DetailRegistrationFormActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(pending.id, next.getStringExtra("form_id"));
+    }
+
     // ------------------------------------------------------------------------------ the steps
 
     /** A pending application that the child's parent sent for today. */
@@ -94,6 +218,14 @@ public class AbsenceStaffTest extends AppTest {
             AbsenceRoutes.APPLICATIONS.add(application);
         }
         return application;
+    }
+
+    /** The roll call of class 3A taken today, for the part of the day now, with the child in the given state. */
+    static void rollCall(String student, int state) {
+        synchronized (server.data()) {
+            AbsenceRoutes.ROLL_CALLS.computeIfAbsent("LOP001", k -> new LinkedHashMap<>())
+                    .put(LocalDate.now() + "/" + AbsenceDisplayUtils.resolveLessonId(null), new LinkedHashMap<>(Map.of(student, state)));
+        }
     }
 
     static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {

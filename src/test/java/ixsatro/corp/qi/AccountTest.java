@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +18,7 @@ import ixsatro.corp.qi.ui.feedback.FeedbackActivity;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 import ixsatro.corp.qi.ui.setting.SettingActivity;
+import ixsatro.corp.qi.ui.setting.login_history.LoginHistoryActivity;
 import standin.server.AccountRoutes;
 import standin.server.StandInData;
 
@@ -72,6 +74,17 @@ public class AccountTest extends AppTest {
         show("password refused", dialog.getWindow().getDecorView());
         assertEquals("Mật khẩu cũ không đúng", dialog.content);
         assertEquals(PASSWORD, server.accounts().get(PHONE).password);
+    }
+
+    @Test
+    public void loginHistoryShowsThisDevicesLogin() {
+        SettingActivity setting = settings();
+        setting.binding.getOnClickLoginHistory().onClick(setting.binding.getRoot());
+        LoginHistoryActivity history = (LoginHistoryActivity) follow(waitForNext(setting));
+        String device = (String) server.accounts().get(PHONE).logins.get(0).get("device_name");
+        View root = history.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains(device));
+        show("login history", root);
     }
 
     @Test

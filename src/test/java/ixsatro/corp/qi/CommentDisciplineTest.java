@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.calls.SessionRepository;
 import base.PopupDialog;
+import standin.server.CommentRoutes;
 
-/** Daily comments: the teacher writes the day's comment on a student, the student's parent reads it. */
+/** Daily comments: the teacher writes the day's comment on a student, the student's parent reads it; the parent reads the child's conduct scores. */
 public class CommentDisciplineTest extends AppTest {
 
     @Test
@@ -51,6 +53,37 @@ public class CommentDisciplineTest extends AppTest {
         });
         show("daily comment", view.getWindow().getDecorView());
         assertTrue(texts(view.getWindow().getDecorView()).contains("Học tập"));
+    }
+
+    @Test
+    public void parentSeesTheChildsConductThisMonth() {
+        CommentRoutes.Evaluation helped = new CommentRoutes.Evaluation();
+        helped.studentKey = "HS001";
+        helped.category = "Giúp đỡ bạn bè";
+        helped.score = 5;
+        helped.scoreType = 2;
+        helped.evaluator = "Lê Văn Hùng";
+        helped.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(helped);
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            Activity conduct = open(main, "ph_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Giúp đỡ bạn bè");
+            });
+            show("conduct", root);
+            // 100 to start with, 5 more for helping a friend, 2 off for coming late.
+            assertTrue(texts(root).contains("Đi học muộn") && texts(root).contains("103\nĐiểm") && texts(root).contains("+5 điểm"));
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(helped);
+            }
+        }
     }
 
     /** Lays the screen's lists out (as a device would) and returns their views of the given type, in order. */

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import org.junit.Test;
 
 import app.optionmenu.OptionMenuDialog;
 import ixsatro.corp.qi.ui.message.MessageFragment;
+import ixsatro.corp.qi.ui.message.search.SearchConversationActivity;
 import standin.server.StandInData;
 
 /** The inbox part: the messages tab with the server's conversations. */
@@ -42,6 +44,36 @@ public class InboxTest extends AppTest {
         show("messages to mark", root);
         messages.binding.llMarkRead.performClick();
         waitFor(() -> unread("HT001", "GV001") == 0);
+    }
+
+    @Test
+    public void parentSearchesTheConversations() {
+        SearchConversationActivity search = openSearch(login("0912345678", "matkhau123"));
+        View root = search.getWindow().getDecorView();
+        search.binding.edtSearch.setText("Hùng");
+        waitFor(() -> search.binding.rvConversations.isShown() && texts(root).contains("Lê Văn Hùng"));
+        show("search conversations", root);
+        assertTrue(search.binding.imgClearPhoneNumber.isShown());
+        assertTrue(texts(row(search.binding.rvConversations, 0)).contains(LAST_MESSAGE));
+    }
+
+    @Test
+    public void aSearchThatMatchesNoConversationSaysSo() {
+        SearchConversationActivity search = openSearch(login("0912345678", "matkhau123"));
+        search.binding.edtSearch.setText("Toán");
+        String none = search.getString(ixsatro.corp.qi.enetvietnew.R.string.empty_search_message);
+        waitFor(() -> search.binding.rvConversations.isShown() && texts(row(search.binding.rvConversations, 0)).contains(none));
+        assertFalse(texts(search.binding.rvConversations).contains("Lê Văn Hùng"));
+    }
+
+    /** The user taps the search icon of the messages tab, once the conversations are there. */
+    static SearchConversationActivity openSearch(Activity main) {
+        MessageFragment messages = openMessagesTab(main);
+        waitFor(() -> texts(messages.getView()).contains("Lê Văn Hùng"));
+        messages.binding.getOnClickSearch().onClick(messages.getView());
+        SearchConversationActivity search = (SearchConversationActivity) follow(waitForNext(main));
+        waitFor(() -> search.adapter.getData().size() > 0);
+        return search;
     }
 
     static int unread(String conversation, String account) {

@@ -2,21 +2,39 @@ package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
+import java.util.List;
 import java.util.Map;
 
+import app.talnera.TalneRaSheet;
+import ixsatro.corp.qi.enetvietnew.R;
+import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexActivity;
+import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexFragment;
+import ixsatro.corp.qi.ui.meal_attendance.parent.RegistrationHistoryActivity;
+import ixsatro.corp.qi.ui.meal_attendance.parent.register.RegisterLunchActivity;
+import ixsatro.corp.qi.ui.meal_attendance.teacher.TeacherGalleDexActivity;
+import ixsatro.corp.qi.ui.meal_attendance.teacher.attendance.GalleDexFragment;
 import ixsatro.corp.qi.ui.menu_daily.ActivityMenuDailyParent;
+import ixsatro.corp.qi.widget.AutoBgButton;
 import standin.server.MealRoutes;
 
 /**
- * The daily menu: a parent chooses the child's meal of the day before the deadline.
+ * The daily menu: a parent chooses the child's meal of the day before the deadline. The meal roll
+ * call: the class teacher marks who ate, the school sees each class's counts. The parent's lunch
+ * registrations of a month.
  */
 public class MealMenuTest extends AppTest {
 
@@ -25,6 +43,10 @@ public class MealMenuTest extends AppTest {
         synchronized (server.data()) {
             MealRoutes.CHOICES.clear();
             MealRoutes.deadline = LocalTime.MAX;
+            MealRoutes.MEAL_ROLL_CALLS.clear();
+            MealRoutes.MEAL_ROLL_CALL_TIMES.clear();
+            MealRoutes.MEAL_ROLL_CALL_TAKERS.clear();
+            MealRoutes.REGISTRATIONS.clear();
         }
     }
 
@@ -50,6 +72,92 @@ public class MealMenuTest extends AppTest {
         assertFalse(MealRoutes.CHOICES.containsKey("HS001"));
     }
 
+    @Test
+    public void teacherTakesTheClassMealRollCall() {
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        GalleDexFragment meal = fragment(page, GalleDexFragment.class);
+        RecyclerView students = meal.mBinding.rvRollCall;
+        waitFor(() -> students.getAdapter().getItemCount() == 1);
+        row(students, 0).findViewById(R.id.llEat).performClick();
+        show("meal roll call", meal.requireView());
+        find(meal.requireView(), AutoBgButton.class).performClick();
+        confirm();
+        waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001"));
+        assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(LocalDate.now().toString()));
+    }
+
+    @Test
+    public void teacherSeesWhenAStudentsMealWasTaken() {
+        synchronized (server.data()) {
+            MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 1)));
+            MealRoutes.MEAL_ROLL_CALL_TIMES.put("LOP001/" + LocalDate.now(), "11:30");
+            MealRoutes.MEAL_ROLL_CALL_TAKERS.put("LOP001/" + LocalDate.now(), "0987654321");
+        }
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        GalleDexFragment meal = fragment(page, GalleDexFragment.class);
+        waitFor(() -> meal.mBinding.rvRollCall.getAdapter().getItemCount() == 1);
+        row(meal.mBinding.rvRollCall, 0).performClick();
+        waitFor(() -> meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment") instanceof TalneRaSheet);
+        TalneRaSheet sheet = (TalneRaSheet) meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment");
+        waitFor(() -> sheet.binding.rvTimeline.getAdapter().getItemCount() == 1);
+        show("meal timeline", sheet.requireView());
+        assertTrue(texts(row(sheet.binding.rvTimeline, 0)).toString(), texts(row(sheet.binding.rvTimeline, 0)).containsAll(List.of("11:30", "Đã ăn")));
+    }
+
+    @Test
+    public void schoolSeesEachClassesMealRollCall() {
+        synchronized (server.data()) {
+            MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 0)));
+        }
+        AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+        AdminGalleDexFragment school = fragment(page, AdminGalleDexFragment.class);
+        RecyclerView classes = school.mBinding.rvClasses;
+        waitFor(() -> classes.getAdapter().getItemCount() == 1);
+        show("school meal roll call", school.requireView());
+        assertEquals((Integer) 1, school.getViewModel().getNotEatCountLive().get());
+        row(classes, 0).performClick();
+        assertEquals("LOP001", waitForNext(page).getStringExtra("class_key_index"));
+    }
+
+    @Test
+    public void parentSeesTheMonthsLunchRegistrations() {
+        LocalDate first = YearMonth.now().atDay(1);
+        while (first.getDayOfWeek().getValue() > 5) first = first.plusDays(1);
+        synchronized (server.data()) {
+            MealRoutes.REGISTRATIONS.put("HS001", Map.of(first.toString(), 1));
+        }
+        RegistrationHistoryActivity page = (RegistrationHistoryActivity) open(login("0912345678", "matkhau123", "3"), "bao_an_hang_ngay", "Báo ăn hằng ngày");
+        waitFor(() -> page.binding.rvDays.getAdapter().getItemCount() > 0);
+        show("lunch registrations", page.binding.rvDays);
+        assertTrue(texts(row(page.binding.rvDays, 0)).toString(), texts(row(page.binding.rvDays, 0)).contains("Ăn tại trường"));
+        assertEquals((Integer) 1, page.binding.getViewModel().getBoardingCount().get());
+    }
+
+    @Test
+    public void parentReportsTheChildsLunch() {
+        RegistrationHistoryActivity history = (RegistrationHistoryActivity) open(login("0912345678", "matkhau123", "3"), "bao_an_hang_ngay", "Báo ăn hằng ngày");
+        history.binding.btnRegisterLunch.performClick();
+        RegisterLunchActivity register = (RegisterLunchActivity) follow(waitForNext(history));
+        waitFor(() -> register.binding.rvDays.getAdapter().getItemCount() > 0);
+        row(register.binding.rvDays, 0).performClick();
+        show("report lunch", register.getWindow().getDecorView());
+        register.binding.btnSendRegister.performClick();
+        confirm();
+        waitFor(() -> MealRoutes.REGISTRATIONS.containsKey("HS001"));
+        assertEquals(Map.of(nextSchoolDay().toString(), 0), MealRoutes.REGISTRATIONS.get("HS001"));
+    }
+
     // ------------------------------------------------------------------------------ the steps
+
+    private static LocalDate nextSchoolDay() {
+        LocalDate day = LocalDate.now().plusDays(1);
+        while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
+        return day;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
 
 }

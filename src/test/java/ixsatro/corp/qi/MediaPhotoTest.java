@@ -1,27 +1,42 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.optionmenu.OptionMenuDialog;
 
 import ixsatro.corp.qi.ui.card_manager.ManagerDeviceActivity;
+import ixsatro.corp.qi.ui.card_photo.CardPhotoActivity;
 import ixsatro.corp.qi.ui.card_photo.camera.CameraActivity;
+import ixsatro.corp.qi.ui.card_photo.preview.PreviewPhotoActivity;
+import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
 import ixsatro.corp.qi.ui.update_card_photo.UpdateCardPhotoActivity;
+import ixsatro.corp.qi.widget.AutoBgButton;
 
-/** The media-photo part's jobs: a class's student card photos (and the camera for a missing one), the school's attendance devices. */
+/** The media-photo part's jobs: a class's student card photos (the camera and the upload of a missing one), a child's student card, the school's attendance devices. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class MediaPhotoTest extends AppTest {
 
     @Test
-    public void teacherTakesTheCardPhotoOfAStudentWithoutOne() {
+    public void teacherTakesTheCardPhotoOfAStudentWithoutOne() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity photos = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
         assertTrue(photos instanceof UpdateCardPhotoActivity);
@@ -31,6 +46,40 @@ public class MediaPhotoTest extends AppTest {
         Intent camera = waitForNext(photos);
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("HS2016001", camera.getStringExtra("object_code"));
+        // The camera saves its shot and opens the preview with the intent that openPreview builds
+        // (card code and name, which createIntent leaves out, read "null" there).
+        File shot = new File(photos.getCacheDir(), "card-HS2016001.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity preview = follow(PreviewPhotoActivity.IntentFactory.newMirrorIntent(photos, shot.getPath(), true,
+                camera.getStringExtra("object_code"), camera.getBooleanExtra("is_update_card_photo", false), "null", "null"));
+        // The second button confirms the photo (the first goes back to the camera).
+        find(preview.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();
+        confirm();
+        // The class's list takes the uploaded photo; reopened, it comes from the server, and the
+        // student's row now offers the photo's menu instead of the camera.
+        String saved = photos.getString(R.string.update_student_card_photo_success);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(saved));
+        Activity again = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
+        PaymentTest.waitForText(again, "Trần Minh An");
+        tapRowOf(again.getWindow().getDecorView(), "Trần Minh An");
+        waitFor(() -> ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName()) != null);
+    }
+
+    @Test
+    public void teacherFindsAStudentByNameTypedWithoutAccents() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity photos = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
+        PaymentTest.waitForText(photos, "Trần Minh An");
+        EditText search = photos.findViewById(R.id.edtSearch);
+        search.setText("tran minh");
+        PaymentTest.waitForText(photos, "Trần Minh An");
+        // A name that no student of the class holds leaves the list empty, with the search's message.
+        search.setText("Lê Văn");
+        PaymentTest.waitForText(photos, photos.getString(R.string.search_result_null));
+        show("search", photos.getWindow().getDecorView());
+        assertFalse(PaymentTest.texts(photos).contains("Trần Minh An"));
     }
 
     /** Taps the list row that shows the text, as the user does. */
@@ -48,6 +97,23 @@ public class MediaPhotoTest extends AppTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void parentSeesTheChildsStudentCard() {
+        Activity main = login("0912345678", "matkhau123", "3");
+        Activity feature = follow(PaymentTest.openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
+        assertTrue(feature instanceof StudentFeatureActivity);
+        // The card photo entry (the third of the child's features) shows while the school leaves card photos open.
+        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
+        cardEntry.performClick();
+        Activity card = follow(waitForNext(feature));
+        assertTrue(card instanceof CardPhotoActivity);
+        PaymentTest.waitForText(card, "Trần Minh An");
+        show("student card", card.getWindow().getDecorView());
+        assertTrue(PaymentTest.texts(card).contains("HS2016001"));
+        assertTrue(PaymentTest.texts(card).contains("08/03/2016"));
     }
 
     @Test

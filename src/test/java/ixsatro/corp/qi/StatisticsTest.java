@@ -1,10 +1,19 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+
+import app.remote.calls.SessionRepository;
+import ixsatro.corp.qi.ui.common.WebViewActivity;
+import ixsatro.corp.qi.ui.statistic.utility_home.StatisticUtilityActivity;
 
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity;
@@ -34,5 +43,20 @@ public class StatisticsTest extends AppTest {
         // The class's one student has a parent with the app installed.
         PaymentTest.waitForText(usage, "1 PH ~ 100%");
         show("usage by class", usage.getWindow().getDecorView());
+    }
+
+    @Test
+    public void schoolLeaderOpensTheSchoolsStatistics() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        // The main screen's school filter has chosen the leader's school.
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        Activity statistic = open(main, "thong_ke_giao_duc_parent", "Thống kê");
+        assertTrue(statistic instanceof StatisticUtilityActivity);
+        PaymentTest.waitForText(statistic, "Sĩ số học sinh");
+        show("school statistics", statistic.getWindow().getDecorView());
+        RecyclerView reports = find(statistic.getWindow().getDecorView(), RecyclerView.class);
+        row(reports, 0).performClick();
+        Intent page = waitForNext(statistic);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
 }

@@ -26,23 +26,26 @@ public class StudyPlanTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
         Activity plan = open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
         // The two tabs' lists ("not complete", "completed"), in the order the pager holds them.
-        List<HomeworkExerciseAdapter> tabs = new ArrayList<>();
+        List<RecyclerView> tabs = new ArrayList<>();
         waitFor(() -> {
             tabs.clear();
             for (RecyclerView list : CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class)) {
                 if (list.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) list.getAdapter()).getData().isEmpty()) {
-                    tabs.add((HomeworkExerciseAdapter) list.getAdapter());
+                    tabs.add(list);
                 }
             }
             return tabs.size() == 2;
         });
-        show("study plan", plan.getWindow().getDecorView());
-        // Each tab holds one exercise: the open one apart from the one handed in.
+        // Each tab holds one exercise: the open one apart from the one handed in, its row showing its text.
         Set<String> titles = new HashSet<>();
-        for (HomeworkExerciseAdapter tab : tabs) {
-            assertEquals(1, tab.getData().size());
-            titles.add(((HomeworkInfo) tab.getData().get(0)).getTitle());
+        for (RecyclerView tab : tabs) {
+            HomeworkExerciseAdapter adapter = (HomeworkExerciseAdapter) tab.getAdapter();
+            assertEquals(1, adapter.getData().size());
+            HomeworkInfo exercise = (HomeworkInfo) adapter.getData().get(0);
+            titles.add(exercise.getTitle());
+            waitFor(() -> texts(row(tab, 0)).contains(exercise.getContent()));
         }
+        show("study plan", plan.getWindow().getDecorView());
         assertEquals(Set.of("Bài tập phép nhân trang 12", "Tập đọc: Người mẹ hiền"), titles);
     }
 }

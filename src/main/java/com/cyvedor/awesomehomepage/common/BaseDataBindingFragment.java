@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 
 /**
- * A base fragment that inflates its layout using Data Binding and then runs the hooks for
+ * A base fragment that inflates its layout using Data Binding; when its view is created it runs the hooks for
  * listeners, data and view-model subscriptions.
  *
  * @param <B> The generated binding class for the fragment's layout.
@@ -30,10 +30,16 @@ public abstract class BaseDataBindingFragment<B extends ViewDataBinding, V exten
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getContentViewLayoutId(), container, false);
+        return mBinding.getRoot();
+    }
+
+    /** The hooks run once onCreateView has returned, so a subclass's own binding field is set. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initListeners();
         initData();
         subscribeToViewModel();
-        return mBinding.getRoot();
     }
 
     @LayoutRes

@@ -299,7 +299,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             // Send is enabled only for a non-empty number. The clear icon and the field text come
             // from the same read.
             this.btnDoiMatKhau.setEnabled(viewModelPhoneNumberJavaLangStringIsEmptyViewModelPhoneNumberGetRootViewTagStringNotifications1);
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.imgClearPhoneNumber, viewModelPhoneNumberJavaLangStringIsEmpty);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelPhoneNumberJavaLangStringIsEmpty);
             // TextViewBindingAdapter.setText skips text equal to what is already shown, so the
             // watcher writing it back does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSoDienThoai, viewModelPhoneNumberGet);
@@ -330,7 +330,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0x104L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.pgbQuenMk, !loading);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.pgbQuenMk, !loading);
         }
         // The toolbar binding runs after its values are set.
         executeBindingsOn(this.layoutHeader);

@@ -452,7 +452,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
             TextViewBindingAdapter.setText(this.edtSearch, viewModelKeywordGet);
             // Receives the isEmpty result for the keyword. A null keyword or a null viewModel
             // counts as empty.
-            BindingAdapters2.setVisible(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
+            BindingAdapters2.setGone(this.imgClearPhoneNumber, textUtilsIsEmptyViewModelKeywordGet);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
 
@@ -471,7 +471,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         if ((dirtyFlags & 0x4200L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView5, countFilter);
-            BindingAdapters2.setVisible(this.mboundView5, textUtilsIsEmptyCountFilter);
+            BindingAdapters2.setGone(this.mboundView5, textUtilsIsEmptyCountFilter);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 

@@ -593,7 +593,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
             ViewBindingAdapter.setBackground(this.rvDays, rvDaysBackground);
             // The list contents are pushed only when the list or the view model changed, not when
             // showEmpty alone changed.
-            BindingAdapters2.updateListRegistrationDay(this.rvDays, registrationList, false);
+            BindingAdapters2.updateAdapterByFlagE(this.rvDays, registrationList, false);
         }
         // Bit 0x10000 is set only by invalidateAll, so the toolbar icon and title are bound once
         // on a full rebind and not on later field changes.

@@ -290,9 +290,9 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
 
       // imgClearPhoneNumber follows the untrimmed check. llContainer and rvConversations follow
       // the trimmed one and always receive opposite values.
-      ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.imgClearPhoneNumber, viewModelKeywordGetJavaLangStringIsEmpty);
-      ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.llContainer, viewModelKeywordGetJavaLangStringViewModelKeywordGetTrimIsEmpty1);
-      ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.rvConversations, viewModelKeywordGetJavaLangStringViewModelKeywordGetTrimIsEmpty);
+      ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelKeywordGetJavaLangStringIsEmpty);
+      ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.llContainer, viewModelKeywordGetJavaLangStringViewModelKeywordGetTrimIsEmpty1);
+      ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.rvConversations, viewModelKeywordGetJavaLangStringViewModelKeywordGetTrimIsEmpty);
     }
     if ((dirtyFlags & 0x48L) != 0) {
       // The watcher is reattached when onTextChanged changes, with edtSearchTextListener passed

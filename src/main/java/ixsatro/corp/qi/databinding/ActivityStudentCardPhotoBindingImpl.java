@@ -447,14 +447,14 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
                     androidx.databinding.ObservableField<java.lang.String> viewModelStudentName = null;
 
                     if (mViewModel != null) {
-                        // read viewModel.getStudentName_2()
-                        viewModelStudentName = mViewModel.getStudentName_2();
+                        // read viewModel.getStudentName()
+                        viewModelStudentName = mViewModel.getStudentName();
                     }
                     updateRegistration(4, viewModelStudentName);
 
 
                     if (viewModelStudentName != null) {
-                        // read viewModel.getStudentName_2().get()
+                        // read viewModel.getStudentName().get()
                         viewModelStudentNameGetValue = viewModelStudentName.get();
                     }
             }
@@ -467,8 +467,8 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
                     if (mViewModel != null) {
                         // read viewModel.getSchoolYear()
                         viewModelSchoolYear = mViewModel.getSchoolYear();
-                        // read viewModel.getClassName_2()
-                        viewModelClassName = mViewModel.getClassName_2();
+                        // read viewModel.getClassName()
+                        viewModelClassName = mViewModel.getClassName();
                     }
                     updateRegistration(5, viewModelSchoolYear);
                     updateRegistration(6, viewModelClassName);
@@ -479,12 +479,12 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
                         viewModelSchoolYearGetValue = viewModelSchoolYear.get();
                     }
                     if (viewModelClassName != null) {
-                        // read viewModel.getClassName_2().get()
+                        // read viewModel.getClassName().get()
                         viewModelClassNameGetValue = viewModelClassName.get();
                     }
                     // read TextUtils.isEmpty(viewModel.getSchoolYear().get())
                     viewModelEmptySchoolYear = android.text.TextUtils.isEmpty(viewModelSchoolYearGetValue);
-                    // read TextUtils.isEmpty(viewModel.getClassName_2().get())
+                    // read TextUtils.isEmpty(viewModel.getClassName().get())
                     viewModelEmptyClassName = android.text.TextUtils.isEmpty(viewModelClassNameGetValue);
                     // A null check, kept apart from the isEmpty test above. A class name of ""
                     // counts as empty for the text but not as null, so with school year "x" and

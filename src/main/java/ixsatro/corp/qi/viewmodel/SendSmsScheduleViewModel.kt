@@ -28,7 +28,7 @@ import ixsatro.corp.databinding.infor.WarningMessageInfo
 import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.ui.message_operating.send_sms.SendSMSMessageActivity
 import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityDetailTaltaDex
-import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityNotificationWaiting
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityNotificationWaiting
 import ixsatro.corp.qi.utility.DateUtils
 
 import java.util.Calendar

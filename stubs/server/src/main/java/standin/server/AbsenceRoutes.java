@@ -25,9 +25,9 @@ import static standin.server.StandInData.map;
 public final class AbsenceRoutes {
 
     /** Approval states of a leave application, as the app reads approval_status. */
-    public static final int APPROVED = 1;
-    public static final int PENDING = 2;
-    public static final int REFUSED = 3;
+    public static final int PENDING = 1;
+    public static final int APPROVED = 2;
+    public static final int REFUSED = 8;
 
     /** Leave reasons: id -> text, and the details a reason offers (detail id -> text). */
     public static final Map<Integer, String> REASONS = new LinkedHashMap<>();
@@ -179,6 +179,31 @@ public final class AbsenceRoutes {
             return Reply.ok(list);
         });
 
+        // A school's applications holding a day from start_date (to end_date), by class, newest first.
+        server.on("GET", "/api/v1/diem-danh/leave-application/school", call -> {
+            String school = call.q("school_key_index");
+            LocalDate start = day(call.q("start_date"));
+            LocalDate end = call.q("end_date") == null ? LocalDate.MAX : day(call.q("end_date"));
+            if (school == null || !school.equals(call.account.schoolKey) || start == null || end == null) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            List<Object> classes = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                List<Object> applications = new ArrayList<>();
+                for (int i = APPLICATIONS.size() - 1; i >= 0; i--) {
+                    Student student = data.students.get(APPLICATIONS.get(i).studentKey);
+                    boolean inRange = APPLICATIONS.get(i).days.keySet().stream().map(LocalDate::parse).anyMatch(d -> !d.isBefore(start) && !d.isAfter(end));
+                    if (school.equals(room.schoolKey) && student != null && room.keyIndex.equals(student.classKey) && inRange) {
+                        applications.add(applicationJson(data, APPLICATIONS.get(i), false));
+                    }
+                }
+                if (!applications.isEmpty()) {
+                    classes.add(map("class_key_index", room.keyIndex, "class_name", room.name, "leave_applications", applications));
+                }
+            }
+            return Reply.ok(classes);
+        });
+
         server.on("GET", "/api/v1/diem-danh/leave-application/for-parent/detail/{id}", call -> {
             LeaveApplication application = find(call.p("id"));
             if (application == null || !call.account.children.contains(application.studentKey)) {
@@ -257,6 +282,99 @@ public final class AbsenceRoutes {
             return Reply.ok(classKey, "Điểm danh thành công");
         });
 
+        // A school's classes with the counts of the roll call of a day and part of day (SchoolAttendanceInfo).
+        server.on("GET", "/api/v1/diem-danh/school/classes", call -> {
+            String school = call.q("school_key_index");
+            if (school == null || !school.equals(call.account.schoolKey) || day(call.q("date")) == null) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            String key = call.q("date") + "/" + call.q("part_of_day");
+            int[] total = new int[6];
+            List<Object> classes = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (!school.equals(room.schoolKey)) {
+                    continue;
+                }
+                int[] counts = new int[6];
+                for (Student student : data.students.values()) {
+                    if (room.keyIndex.equals(student.classKey)) {
+                        Integer state = state(room.keyIndex, student.keyIndex, call.q("date"), key);
+                        counts[0]++;
+                        counts[state == null ? 5 : state == 3 || state == 5 ? 1 : state == 9 || state == 6 ? 2 : state == 2 ? 3 : 4]++;
+                    }
+                }
+                for (int i = 0; i < 6; i++) {
+                    total[i] += counts[i];
+                }
+                Account teacher = data.accounts.get(ROLL_CALL_TAKERS.get(room.keyIndex + "/" + key));
+                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", null,
+                        "attendance_time", teacher == null ? null : StandInData.iso(Instant.now()), "teacher_name", teacher == null ? null : teacher.name,
+                        "student_count", counts[0], "on_time", String.valueOf(counts[1]), "late", String.valueOf(counts[2]),
+                        "excused_leave", String.valueOf(counts[3]), "unexcused_leave", String.valueOf(counts[4]),
+                        "not_attend", String.valueOf(counts[5]), "outside_configured", "0"));
+            }
+            return Reply.ok(map("student_count", total[0], "on_time", total[1], "late", total[2], "excused_leave", total[3],
+                    "unexcused_leave", total[4], "not_attend", total[5], "outside_configured", 0, "classes", classes));
+        });
+
+        // The students of a school absent on a day and part of day, by class (AbsentInfo): those
+        // the roll call took as absent, with or without leave, and those on approved leave.
+        server.on("GET", "/api/v1/diem-danh/school/absent-students", call -> {
+            String school = call.q("school_key_index");
+            if (school == null || !school.equals(call.account.schoolKey) || day(call.q("date")) == null) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            String key = call.q("date") + "/" + call.q("part_of_day");
+            List<Object> classes = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (!school.equals(room.schoolKey) || !call.qs("class_key_indexes").isEmpty() && !call.qs("class_key_indexes").contains(room.keyIndex)
+                        || !call.qs("grade_codes").isEmpty() && !call.qs("grade_codes").contains(room.gradeKey)) {
+                    continue;
+                }
+                List<Object> students = new ArrayList<>();
+                int excused = 0;
+                for (Student student : data.students.values()) {
+                    Integer state = room.keyIndex.equals(student.classKey) ? state(room.keyIndex, student.keyIndex, call.q("date"), key) : null;
+                    if (state != null && (state == 2 || state == 4)) {
+                        excused += state == 2 ? 1 : 0;
+                        students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                                "attendance_status", state, "student_status", 1, "is_locked", false));
+                    }
+                }
+                if (!students.isEmpty()) {
+                    classes.add(map("class_key_index", room.keyIndex, "class_name", room.name, "grade_code", room.gradeKey,
+                            "excused_leave", excused, "unexcused_leave", students.size() - excused, "new_leave_application", 0,
+                            "students", students));
+                }
+            }
+            return Reply.ok(map("is_locked_attendance", false, "lock_label", "", "classes", classes));
+        });
+
+        // The school changes the states of absent students, class by class.
+        server.on("POST", "/api/v1/diem-danh/school/update-absent-students", call -> {
+            if (!String.valueOf(call.field("school_key_index")).equals(call.account.schoolKey) || day(call.field("date")) == null
+                    || !call.json.has("classes")) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            String key = call.field("date") + "/" + call.field("part_of_day");
+            for (JsonElement entry : call.json.getAsJsonArray("classes")) {
+                String classKey = entry.getAsJsonObject().get("class_key_index").getAsString();
+                ClassRoom room = data.classes.get(classKey);
+                if (room == null || !room.schoolKey.equals(call.account.schoolKey)) {
+                    continue;
+                }
+                Map<String, Integer> taken = ROLL_CALLS.computeIfAbsent(classKey, k -> new LinkedHashMap<>()).computeIfAbsent(key, k -> new LinkedHashMap<>());
+                for (JsonElement element : entry.getAsJsonObject().getAsJsonArray("students")) {
+                    JsonObject student = element.getAsJsonObject();
+                    Student held = data.students.get(student.get("student_key_index").getAsString());
+                    if (held != null && classKey.equals(held.classKey)) {
+                        taken.put(held.keyIndex, student.get("attendance_status").getAsInt());
+                    }
+                }
+            }
+            return Reply.ok(call.field("school_key_index"), "Cập nhật trạng thái thành công");
+        });
+
         // The classes whose roll call the teacher may take (FilterDataEntity).
         server.on("GET", "/api/v1/diem-danh/teacher/permitted-classes", call -> {
             List<Object> list = new ArrayList<>();
@@ -274,9 +392,17 @@ public final class AbsenceRoutes {
             if (school == null) {
                 return Reply.error(404, "Không tìm thấy trường");
             }
-            return Reply.ok(map("school", map("is_smart_attendance", 0, "past_leave_registration_days", 3,
+            return Reply.ok(map("school", map("is_smart_attendance", CardAttendanceRoutes.SMART_SCHOOLS.contains(school.keyIndex) ? 1 : 0, "past_leave_registration_days", 3,
                     "is_leave_reason_given", 1, "is_health_reason_given", 1, "is_lock_card_photo", 0,
                     "is_leave_application_enabled", 1, "is_approved_leave_application", 1), "branches", new ArrayList<>()));
+        });
+
+        // The school's branches for attendance: it has none of its own.
+        server.on("GET", "/api/v1/diem-danh/school/branch-options", call -> {
+            if (!data.schools.containsKey(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
         });
 
         // A parent's view of a child's attendance on one day, by part of day.
@@ -320,6 +446,17 @@ public final class AbsenceRoutes {
             days.forEach((day, attendances) -> list.add(map("date", day, "attendances", attendances)));
             return Reply.ok(list);
         });
+    }
+
+    /** A student's state in a roll call ("yyyy-MM-dd/part of day"), or 2 on an approved leave that day before it; null when none. */
+    private static Integer state(String classKey, String studentKey, String date, String key) {
+        Integer state = ROLL_CALLS.getOrDefault(classKey, Map.of()).getOrDefault(key, Map.of()).get(studentKey);
+        for (LeaveApplication application : APPLICATIONS) {
+            if (state == null && application.studentKey.equals(studentKey) && application.status == APPROVED && application.days.containsKey(date)) {
+                state = 2;
+            }
+        }
+        return state;
     }
 
     /** Reads the body's reason, days, note and meal state into the application; a refusal text, or null. */

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback).
+// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history).
 package standin.server;
 
 import java.util.ArrayList;
@@ -51,5 +51,9 @@ public final class AccountRoutes {
             }
             return Reply.ok(null, "Gửi góp ý thành công");
         });
+
+        // LoginHistoryActivity (LoginDeviceUserInfo): the account's logins; no login waits for confirmation.
+        server.on("GET", "/api/v1/qlth/nguoi-dung/lich-su-dang-nhap", call ->
+                Reply.ok(map("request", new ArrayList<>(), "history", new ArrayList<>(call.account.logins))));
     }
 }

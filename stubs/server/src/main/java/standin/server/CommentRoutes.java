@@ -1,9 +1,14 @@
-// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, a parent's view of the child's).
+// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, a parent's view of the child's) and conduct evaluations (a parent's view of the child's month).
 package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,16 +20,38 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class CommentRoutes {
+public final class CommentRoutes {
 
     /** The kinds of comment a teacher writes each day: type -> title. */
     static final Map<Integer, String> KINDS = new LinkedHashMap<>();
     /** Comments by student key index, then by day (as the app sends it), then by kind: the text. */
     static final Map<String, Map<String, Map<Integer, String>>> COMMENTS = new LinkedHashMap<>();
 
+    /** A conduct evaluation of a student: a category's score, added (type 2) or taken off (type 1), by whom and when. */
+    public static final class Evaluation {
+        public String studentKey;
+        public String category;
+        public int score;
+        public int scoreType;
+        public String evaluator;
+        public Instant at;
+    }
+
+    /** The score every student starts a month with, and the evaluations held. */
+    static final int START_SCORE = 100;
+    public static final List<Evaluation> EVALUATIONS = new ArrayList<>();
+
     static {
         KINDS.put(1, "Học tập");
         KINDS.put(2, "Nề nếp");
+        Evaluation late = new Evaluation();
+        late.studentKey = "HS001";
+        late.category = "Đi học muộn";
+        late.score = 2;
+        late.scoreType = 1;
+        late.evaluator = "Giáo viên chủ nhiệm";
+        late.at = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        EVALUATIONS.add(late);
     }
 
     private CommentRoutes() {
@@ -75,6 +102,40 @@ final class CommentRoutes {
                 }
             }
             return Reply.ok(null, "Gửi nhận xét thành công");
+        });
+
+        // What a school shows of conduct (ResponseConfigDiscipline): no rankings, the student's own scores only.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/config", call -> {
+            if (!data.schools.containsKey(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            return Reply.ok(map("is_show_class_ranking_by_grade", 0, "is_show_class_ranking_by_school", 0,
+                    "is_show_student_ranking_by_class", 0, "is_show_student_ranking_by_grade", 0));
+        });
+
+        // A parent's child in one month (ResponseScoreStudentPerson): the evaluations held and the score they leave.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/parent/evaluation-student", call -> {
+            String child = call.q("student_key_index");
+            Student student = data.students.get(child);
+            if (student == null || !call.account.children.contains(child)
+                    || !data.classes.get(student.classKey).schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            int bonus = 0;
+            int minus = 0;
+            List<Object> scores = new ArrayList<>();
+            for (Evaluation evaluation : EVALUATIONS) {
+                ZonedDateTime day = evaluation.at.atZone(ZoneId.systemDefault());
+                if (!evaluation.studentKey.equals(child) || day.getMonthValue() != Integer.parseInt(call.q("month"))
+                        || day.getYear() != Integer.parseInt(call.q("year"))) continue;
+                bonus += evaluation.scoreType == 2 ? evaluation.score : 0;
+                minus += evaluation.scoreType == 1 ? evaluation.score : 0;
+                scores.add(map("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(evaluation.at.atZone(ZoneId.of("UTC"))),
+                        "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(day), "evaluator_description", evaluation.evaluator,
+                        "icon", null, "name", evaluation.category, "score", evaluation.score, "score_type", evaluation.scoreType));
+            }
+            return Reply.ok(map("start_score", START_SCORE, "bonus_score", bonus, "minus_score", minus,
+                    "total_score", START_SCORE + bonus - minus, "scores", scores));
         });
 
         // A parent's child on one day: the comments held (DailyCommentParentDetailInfo).

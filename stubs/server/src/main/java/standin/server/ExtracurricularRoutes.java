@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, registering and cancelling a student).
+// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, an activity's detail, registering and cancelling a student).
 package standin.server;
 
 import java.time.Instant;
@@ -16,10 +16,10 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class ExtracurricularRoutes {
+public final class ExtracurricularRoutes {
 
     /** An activity of a school, open to some of its classes, with the students registered. */
-    static final class Activity {
+    public static final class Activity {
         String id;
         String title;
         String content;
@@ -30,7 +30,7 @@ final class ExtracurricularRoutes {
         Instant created;
         int capacity;
         final Set<String> classKeys = new LinkedHashSet<>();
-        final Set<String> registered = new LinkedHashSet<>();
+        public final Set<String> registered = new LinkedHashSet<>();
     }
 
     static final List<Activity> activities = new ArrayList<>();
@@ -87,6 +87,16 @@ final class ExtracurricularRoutes {
             return Reply.page(list, call);
         });
 
+        // One activity (ExtraActivityInfo) as the student sees it.
+        server.on("GET", "/api/v1/hdnk/quan-ly/chi-tiet", call -> {
+            Student student = childOf(data, call, call.q("hs_key_index"));
+            Activity activity = find(call.q("id_ngoai_khoa"));
+            if (student == null || activity == null || !activity.classKeys.contains(student.classKey)) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            return Reply.ok(json(data, activity, student));
+        });
+
         server.on("POST", "/api/v1/hdnk/dang-ky", call -> {
             Student student = childOf(data, call, call.field("hs_key_index"));
             Activity activity = find(call.field("id_hoat_dong"));
@@ -114,7 +124,7 @@ final class ExtracurricularRoutes {
         return key != null && call.account.children.contains(key) ? data.students.get(key) : null;
     }
 
-    static Activity find(String id) {
+    public static Activity find(String id) {
         for (Activity activity : activities) {
             if (activity.id.equals(id)) {
                 return activity;
@@ -136,7 +146,7 @@ final class ExtracurricularRoutes {
                 "thoi_gian_bat_dau", StandInData.iso(activity.start), "thoi_gian_ket_thuc", StandInData.iso(activity.end),
                 "thoi_gian_tao", StandInData.iso(activity.created), "so_luong", activity.capacity,
                 "so_luong_da_dang_ky", activity.registered.size(), "tong_so_user", activity.registered.size(),
-                "trang_thai", activity.registered.contains(student.keyIndex) ? 1 : 0, "type", 1, "da_sua", 0,
+                "trang_thai", activity.end.isAfter(Instant.now()) ? 1 : 3, "type", 1, "da_sua", 0,
                 "mo_ta_ds_lop", names.toString(), "ds_don_vi", map("ds_lop", classes),
                 "files", new ArrayList<>(), "images", new ArrayList<>(), "videos", new ArrayList<>());
     }

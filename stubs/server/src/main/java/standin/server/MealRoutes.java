@@ -1,14 +1,24 @@
-// Stand-in server for the app's backend (can't be had): the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline).
+// Stand-in server for the app's backend (can't be had): the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, and the children's lunch registrations.
 package standin.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
+import standin.server.StandInData.Account;
+import standin.server.StandInData.ClassRoom;
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Call;
 import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
@@ -21,11 +31,19 @@ public final class MealRoutes {
     public static final Map<String, Map<String, String>> CHOICES = new LinkedHashMap<>();
     /** The time of the day itself until which a choice may be made or changed. */
     public static LocalTime deadline = LocalTime.of(8, 0);
+    /** Meal roll calls by class key, then day (yyyy-MM-dd) -> student key -> 1 ate, 0 did not eat. */
+    public static final Map<String, Map<String, Map<String, Integer>>> MEAL_ROLL_CALLS = new LinkedHashMap<>();
+    /** When each roll call was taken, and by whom: "class key/day" -> HH:mm, and -> phone. */
+    public static final Map<String, String> MEAL_ROLL_CALL_TIMES = new LinkedHashMap<>();
+    public static final Map<String, String> MEAL_ROLL_CALL_TAKERS = new LinkedHashMap<>();
+    /** Lunch registrations by student key, then day (yyyy-MM-dd) -> 1 eats at school, 0 does not. */
+    public static final Map<String, Map<String, Integer>> REGISTRATIONS = new LinkedHashMap<>();
 
     private MealRoutes() {
     }
 
     static void register(StandInServer server) {
+        StandInData data = server.data();
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
@@ -70,6 +88,207 @@ public final class MealRoutes {
             CHOICES.computeIfAbsent(student, key -> new LinkedHashMap<>()).put(day.toString(), option);
             return Reply.ok(option);
         });
+
+        // The school's meal roll call settings (BranchIxneRixConfigInfo): by hand, no nap roll call, no branches.
+        server.on("GET", "/api/v1/day-boarding/meal-attend/school-config/branches/{school_key_index}", call -> {
+            if (!call.p("school_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            return Reply.ok(map("school", map("is_saturday_locked", 0, "is_enable_nap_attend", 0,
+                    "is_smart_meal_attend", 0, "is_smart_nap_attend", 0), "branches", new ArrayList<>()));
+        });
+
+        // A class's meal roll call of a day (ClassGalleDexResponse): each student with the state taken, and the counts.
+        server.on("GET", "/api/v1/day-boarding/meal-attend/class/students", call -> {
+            ClassRoom room = staffClass(data, call, call.q("class_key_index"));
+            LocalDate day = day(call.q("date"));
+            if (room == null || day == null) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            Map<String, Object> counts = classJson(data, room, day);
+            Map<String, Object> reply = map("attend_time", MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day), "is_locked", false);
+            reply.putAll(counts);
+            return Reply.ok(reply);
+        });
+
+        // The teacher takes (or retakes) the meal roll call of a class (GalleDexRequest).
+        server.on("POST", "/api/v1/day-boarding/meal-attend/class/students", call -> {
+            ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+            LocalDate day = day(call.field("date"));
+            if (room == null || day == null || !room.schoolKey.equals(call.field("school_key_index")) || !call.json.has("students")) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            Map<String, Integer> taken = MEAL_ROLL_CALLS.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
+            for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                JsonObject student = entry.getAsJsonObject();
+                Student held = data.students.get(student.get("student_key_index").getAsString());
+                if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
+                    taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+                }
+            }
+            MEAL_ROLL_CALL_TIMES.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
+            MEAL_ROLL_CALL_TAKERS.put(room.keyIndex + "/" + day, call.account.phone);
+            return Reply.ok(room.keyIndex, "Điểm danh ăn thành công");
+        });
+
+        // A student's meal roll call of a day (TalneRaInfo): the state taken, when, where and by whom.
+        server.on("GET", "/api/v1/day-boarding/meal-attend/attend-timeline", call -> {
+            Student student = data.students.get(String.valueOf(call.q("student_key_index")));
+            ClassRoom room = student == null ? null : staffClass(data, call, student.classKey);
+            LocalDate day = day(call.q("date"));
+            if (room == null || day == null || !room.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(403, "Không có quyền xem học sinh này");
+            }
+            List<Object> timeline = new ArrayList<>();
+            Integer state = MEAL_ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of()).get(student.keyIndex);
+            if (state != null) {
+                Account taker = data.accounts.get(MEAL_ROLL_CALL_TAKERS.get(room.keyIndex + "/" + day));
+                timeline.add(map("attend_time", MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day), "status_label", state == 1 ? "Đã ăn" : "Không ăn",
+                        "area", "Lớp " + room.name, "attend_taker", taker == null ? "" : taker.name, "images", new ArrayList<>()));
+            }
+            return Reply.ok(timeline);
+        });
+
+        // The school's meal roll call of a day (SchoolGalleDexInfo): every class with its counts, and the school's totals.
+        server.on("GET", "/api/v1/day-boarding/meal-attend/school/classes", call -> {
+            LocalDate day = day(call.q("date"));
+            if (!call.account.types.contains(StandInData.TEACHER_TYPE) || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            List<Object> classes = new ArrayList<>();
+            int size = 0;
+            int eaten = 0;
+            int notEaten = 0;
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(call.account.schoolKey)) {
+                    Map<String, Object> entry = classJson(data, room, day);
+                    size += (int) entry.get("class_size");
+                    eaten += (int) entry.get("eaten");
+                    notEaten += (int) entry.get("not_eaten");
+                    classes.add(entry);
+                }
+            }
+            return Reply.ok(map("student_count", size, "is_locked", false, "classes", classes, "eaten", eaten, "not_eaten", notEaten,
+                    "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", size - eaten - notEaten));
+        });
+
+        // The months of a child's lunch registrations (MonthInfo): those that hold one, and the current month.
+        server.on("GET", "/api/dangkyan/danh-sach-thang", call -> {
+            String student = call.q("hs_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            TreeSet<YearMonth> months = new TreeSet<>();
+            months.add(YearMonth.now());
+            REGISTRATIONS.getOrDefault(student, Map.of()).keySet().forEach(day -> months.add(YearMonth.from(LocalDate.parse(day))));
+            List<Object> list = new ArrayList<>();
+            for (YearMonth month : months) {
+                list.add(map("thang", month.toString(), "thang_hien_thi", String.format("Tháng %02d/%d", month.getMonthValue(), month.getYear())));
+            }
+            return Reply.ok(list);
+        });
+
+        // A child's school days of a month (RegistrationDayInfo), each with the registration held (null: none).
+        server.on("GET", "/api/dangkyan/ds-dang-ky-an/hoc-sinh", call -> {
+            String student = call.q("hs_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            YearMonth month;
+            try {
+                month = YearMonth.parse(String.valueOf(call.q("thang")));
+            } catch (DateTimeParseException e) {
+                return Reply.error(400, "Tháng không hợp lệ");
+            }
+            List<Object> days = new ArrayList<>();
+            for (LocalDate day = month.atDay(1); !day.isAfter(month.atEndOfMonth()); day = day.plusDays(1)) {
+                if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) {
+                    Integer status = REGISTRATIONS.getOrDefault(student, Map.of()).get(day.toString());
+                    days.add(map("ngay", day.toString(), "ngay_hien_thi", String.format("%02d/%02d/%d", day.getDayOfMonth(), day.getMonthValue(), day.getYear()),
+                            "mo_ta", status == null ? "Chưa báo ăn" : status == 1 ? "Ăn tại trường" : "Không ăn", "trang_thai_dang_ky", status));
+                }
+            }
+            return Reply.ok(days);
+        });
+
+        // The days a parent may still report a child's lunch for (ObleToResponse): the school days after today, two weeks ahead.
+        server.on("GET", "/api/dangkyan/ds-ngay-bao-an/hoc-sinh", call -> {
+            String student = call.q("hs_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> days = new ArrayList<>();
+            for (LocalDate day : openDays()) {
+                Integer status = REGISTRATIONS.getOrDefault(student, Map.of()).get(day.toString());
+                days.add(map("ngay", day.toString(), "ngay_hien_thi", String.format("%02d/%02d/%d", day.getDayOfMonth(), day.getMonthValue(), day.getYear()),
+                        "mo_ta", "", "trang_thai_dang_ky", status));
+            }
+            return Reply.ok(map("ghi_chu", "Báo ăn trước ngày ăn", "khoa_dang_ky", "", "ds_ngay_dang_ky", days));
+        });
+
+        // A parent reports the child's lunch (MealRegisterRequest): each open day with a state is stored.
+        server.on("POST", "/api/dangkyan/bao-an/hoc-sinh", call -> {
+            String student = call.field("hs_key_index");
+            if (!call.account.children.contains(student) || !call.json.has("ds_ngay_dang_ky")) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<LocalDate> open = openDays();
+            Map<String, Integer> reported = new LinkedHashMap<>();
+            for (JsonElement entry : call.json.getAsJsonArray("ds_ngay_dang_ky")) {
+                JsonObject day = entry.getAsJsonObject();
+                LocalDate date = day(day.has("ngay") ? day.get("ngay").getAsString() : null);
+                if (date == null || !open.contains(date)) {
+                    return Reply.error(400, "Đã hết hạn báo ăn cho ngày này");
+                }
+                if (day.has("trang_thai_dang_ky") && !day.get("trang_thai_dang_ky").isJsonNull()) {
+                    reported.put(date.toString(), day.get("trang_thai_dang_ky").getAsInt());
+                }
+            }
+            REGISTRATIONS.computeIfAbsent(student, key -> new LinkedHashMap<>()).putAll(reported);
+            return Reply.ok(student, "Báo ăn thành công");
+        });
+    }
+
+    /** The school days (Monday to Friday) after today, two weeks ahead. */
+    private static List<LocalDate> openDays() {
+        List<LocalDate> days = new ArrayList<>();
+        for (LocalDate day = LocalDate.now().plusDays(1); !day.isAfter(LocalDate.now().plusDays(14)); day = day.plusDays(1)) {
+            if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) {
+                days.add(day);
+            }
+        }
+        return days;
+    }
+
+    /** The class, when the account is a teacher of the class's school; else null. */
+    private static ClassRoom staffClass(StandInData data, Call call, String classKey) {
+        ClassRoom room = classKey == null ? null : data.classes.get(classKey);
+        Account account = call.account;
+        return room != null && account.types.contains(StandInData.TEACHER_TYPE) && room.schoolKey.equals(account.schoolKey) ? room : null;
+    }
+
+    /** ClassGalleDexInfo: a class's students with the meal state taken on the day, and its counts. */
+    private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day) {
+        Map<String, Integer> taken = MEAL_ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of());
+        List<Object> students = new ArrayList<>();
+        int eaten = 0;
+        int notEaten = 0;
+        for (Student student : data.students.values()) {
+            if (room.keyIndex.equals(student.classKey)) {
+                Integer state = taken.get(student.keyIndex);
+                eaten += state != null && state == 1 ? 1 : 0;
+                notEaten += state != null && state == 0 ? 1 : 0;
+                students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "attend_status", state, "is_locked", false));
+            }
+        }
+        Account teacher = data.accounts.get(room.homeroomTeacher);
+        String time = MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day);
+        return map("class_key_index", room.keyIndex, "class_name", room.name, "attend_time", time == null ? "" : time,
+                "teacher_name", teacher == null ? "" : teacher.name, "grade_code", room.gradeKey, "students", students,
+                "class_size", students.size(), "eaten", eaten, "not_eaten", notEaten, "napped", 0, "not_napped", 0,
+                "not_boarding", 0, "not_recorded", students.size() - eaten - notEaten);
     }
 
     /** A choice for the day is open until the deadline time of that day. */

@@ -1,10 +1,16 @@
-// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos) and the school's attendance devices.
+// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos, a student's e-card, photo uploads and the card photo a teacher saves) and the school's attendance devices.
 package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.server.StandInData.ClassRoom;
 import standin.server.StandInData.School;
@@ -57,6 +63,8 @@ final class MediaRoutes {
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        // Each server starts from no card photos.
+        cardPhotos.clear();
 
         // StudentCardInfo list of a class, with each student's card photo.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
@@ -79,6 +87,57 @@ final class MediaRoutes {
             return Reply.ok(list);
         });
 
+        // A student's e-card (EcardPhotoInfo), for the child's parent or the class's teacher.
+        server.on("GET", "/ecard/api/v2/app/attendee-information/student/{objectCode}", call -> {
+            Student student = studentOf(data, call.account, call.p("objectCode"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            ClassRoom room = data.classes.get(student.classKey);
+            School school = data.schools.get(room.schoolKey);
+            return Reply.ok(map("classKeyIndex", room.keyIndex, "bgdClassCode", room.name, "name", student.name,
+                    "objectCode", student.code, "birthDay", student.birthDate + "T00:00:00Z",
+                    "objectKeyIndex", student.keyIndex, "avatarUrl", cardPhotos.get(student.keyIndex),
+                    "attendName", student.name, "attendObject", 1, "departmentCode", school.departmentCode,
+                    "schoolCode", school.code, "schoolYear", Integer.parseInt(school.year), "schoolName", school.name,
+                    "schoolLogo", ""));
+        });
+
+        // Card photo upload (multipart "files"): each file gets a new name under ecard/; the answer is
+        // EcardFileResponse's list with the file's address (the file's bytes are not kept).
+        server.on("POST", "/api/v1/attachments/images", call -> {
+            List<Object> files = new ArrayList<>();
+            Matcher part = Pattern.compile("filename=\"([^\"]*)\"").matcher(call.body == null ? "" : call.body);
+            while (part.find()) {
+                String name = UUID.randomUUID().toString().substring(0, 8) + "-" + part.group(1);
+                files.add(map("url", call.baseUrl() + "ecard/" + name, "file_path", "ecard/" + name));
+            }
+            if (files.isEmpty()) {
+                return Reply.error(400, "Không có ảnh tải lên");
+            }
+            return Reply.ok(files);
+        });
+
+        // The card photos that a teacher saves for the class's students (UpsertInfoRequest list);
+        // an empty address removes the photo.
+        server.on("POST", "/ecard/api/v2/app/attendee-information/student/avatar", call -> {
+            JsonElement body = JsonParser.parseString(call.body == null || call.body.isBlank() ? "[]" : call.body);
+            for (JsonElement item : body.getAsJsonArray()) {
+                String code = item.getAsJsonObject().get("objectCode").getAsString();
+                Student student = studentOf(data, call.account, code);
+                if (student == null || !call.account.classes.contains(student.classKey)) {
+                    return Reply.error(403, "Không có quyền cập nhật ảnh thẻ của học sinh " + code);
+                }
+                JsonElement url = item.getAsJsonObject().get("avatarUrl");
+                if (url == null || url.isJsonNull() || url.getAsString().isEmpty()) {
+                    cardPhotos.remove(student.keyIndex);
+                } else {
+                    cardPhotos.put(student.keyIndex, url.getAsString());
+                }
+            }
+            return Reply.ok("");
+        });
+
         // The school's devices and their connection state.
         server.on("GET", "/ecard/api/v1/app/device/get-all-by-school", call -> {
             List<Object> list = new ArrayList<>();
@@ -97,6 +156,17 @@ final class MediaRoutes {
             }
             return Reply.ok(list);
         });
+    }
+
+    /** The student of the code, where the account is its parent or its class's teacher; else null. */
+    static Student studentOf(StandInData data, StandInData.Account account, String code) {
+        for (Student student : data.students.values()) {
+            if (student.code.equals(code)
+                    && (account.children.contains(student.keyIndex) || account.classes.contains(student.classKey))) {
+                return student;
+            }
+        }
+        return null;
     }
 
     static List<Device> devicesOf(StandInData data, String schoolCode) {

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the payment routes (a school's payment settings, a student's bills, a class's collection periods, voluntary collections).
+// Stand-in server for the app's backend (can't be had): the payment routes (a school's payment settings, a student's bills, a student's SSC bills, a class's collection periods, voluntary collections).
 package standin.server;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class PaymentRoutes {
+public final class PaymentRoutes {
 
     /** A collection period of a class: what each of its students owes, and what each has paid. */
     static final class Collect {
@@ -25,9 +25,28 @@ final class PaymentRoutes {
         final Map<String, Integer> paid = new LinkedHashMap<>();
     }
 
+    /** A month's school-service (SSC) bill of a student: its items, and the order that paid it. */
+    static final class SscBill {
+        String studentKey;
+        String name;
+        String month;
+        String orderId;
+        String paidAt;
+        final Map<String, Integer> items = new LinkedHashMap<>();
+
+        int total() {
+            int total = 0;
+            for (int amount : items.values()) {
+                total += amount;
+            }
+            return total;
+        }
+    }
+
     /** Collection periods held, and the schools that pay through SSC bills (1) or the payment list (0). */
     static final List<Collect> collects = new ArrayList<>();
-    static final Map<String, Integer> sscEnabled = new LinkedHashMap<>();
+    public static final Map<String, Integer> sscEnabled = new LinkedHashMap<>();
+    static final List<SscBill> sscBills = new ArrayList<>();
 
     static {
         Collect tuition = new Collect();
@@ -47,6 +66,22 @@ final class PaymentRoutes {
         uniform.amount = 450000;
         uniform.paid.put("HS001", 450000);
         collects.add(uniform);
+        SscBill october = new SscBill();
+        october.studentKey = "HS001";
+        october.name = "Phí dịch vụ tháng 10/2024";
+        october.month = "10/2024";
+        october.items.put("Tiền ăn bán trú", 650000);
+        october.items.put("Xe đưa đón", 400000);
+        sscBills.add(october);
+        SscBill september = new SscBill();
+        september.studentKey = "HS001";
+        september.name = "Phí dịch vụ tháng 9/2024";
+        september.month = "09/2024";
+        september.orderId = "SSC092024001";
+        september.paidAt = "2024-09-05T08:00:00.000Z";
+        september.items.put("Tiền ăn bán trú", 600000);
+        september.items.put("Xe đưa đón", 400000);
+        sscBills.add(september);
     }
 
     private PaymentRoutes() {
@@ -86,6 +121,45 @@ final class PaymentRoutes {
             return Reply.ok(bills);
         });
 
+        // A student's SSC bills (SSCBillResponse): one a month, NEW until paid.
+        server.on("GET", "/api/v1/payment-ssc/student/bills", call -> {
+            Student student = sscStudent(data, call.account, call.q("school_key_index"), call.q("student_key_index"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> bills = new ArrayList<>();
+            for (SscBill bill : sscBills) {
+                if (bill.studentKey.equals(student.keyIndex)) {
+                    bills.add(map("bill_name", bill.name, "month", bill.month, "amount", bill.total(),
+                            "status", bill.orderId == null ? "NEW" : "PAID"));
+                }
+            }
+            ClassRoom room = data.classes.get(student.classKey);
+            return Reply.ok(map("student_name", student.name, "student_code_moet", student.code,
+                    "class_name", room.name, "payment_fee", 0, "bills", bills));
+        });
+
+        // One month's SSC bill with its items (SSCBillDetailResponse).
+        server.on("GET", "/api/v1/payment-ssc/student/bill-detail", call -> {
+            Student student = sscStudent(data, call.account, call.q("school_key_index"), call.q("student_key_index"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            for (SscBill bill : sscBills) {
+                if (bill.studentKey.equals(student.keyIndex) && bill.month.equals(call.q("month"))) {
+                    List<Object> items = new ArrayList<>();
+                    for (Map.Entry<String, Integer> item : bill.items.entrySet()) {
+                        items.add(map("name", item.getKey(), "amount", item.getValue()));
+                    }
+                    return Reply.ok(map("student_name", student.name, "student_code_moet", student.code,
+                            "class_name", data.classes.get(student.classKey).name, "bill_name", bill.name,
+                            "month", bill.month, "order_id", bill.orderId, "status", bill.orderId == null ? "NEW" : "PAID",
+                            "total_amount", bill.total(), "payment_time", bill.paidAt, "bills", items));
+                }
+            }
+            return Reply.error(404, "Không tìm thấy hóa đơn");
+        });
+
         // A class's collection periods (CollectEntity list), with the totals over its students.
         server.on("GET", "/api/v1/payment/dotthu/danhsach", call -> {
             ClassRoom room = classByName(data, call.q("truong_key_index"), call.q("ma_lop"));
@@ -123,6 +197,16 @@ final class PaymentRoutes {
         // Voluntary collections: none are held.
         server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/lop/danh-sach-dot-thu", call -> Reply.ok(new ArrayList<>()));
         server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/hoc-sinh/danh-sach-dot-thu", call -> Reply.ok(new ArrayList<>()));
+    }
+
+    /** The parent's child, when the school is the child's and pays through SSC. */
+    static Student sscStudent(StandInData data, StandInData.Account account, String schoolKey, String studentKey) {
+        Student student = data.students.get(studentKey);
+        if (student == null || !account.children.contains(studentKey) || sscEnabled.getOrDefault(schoolKey, 0) != 1
+                || !data.classes.get(student.classKey).schoolKey.equals(schoolKey)) {
+            return null;
+        }
+        return student;
     }
 
     static ClassRoom classByName(StandInData data, String schoolKey, String name) {

@@ -93,6 +93,8 @@ public final class StandInData {
         /** False: the app asks the user to confirm the profile and accept the terms after login. */
         public boolean termsAccepted = true;
         public int loginCount;
+        /** LoginDeviceInfo of each login, the newest first. */
+        public final List<Map<String, Object>> logins = new ArrayList<>();
         /** The type chosen last (setTypeForUser), or null. */
         public String chosenType;
 
@@ -474,6 +476,23 @@ public final class StandInData {
                 "truong_cai_dat", schoolConfigJson(school));
     }
 
+    /** SchoolInfo list: the school that a school leader (type "4") manages. */
+    List<Object> schoolsLedBy(Account account) {
+        List<Object> list = new ArrayList<>();
+        School school = schools.get(account.schoolKey);
+        if (school != null && account.types.contains("4")) {
+            list.add(map("key_index", school.keyIndex, "truong_key_index", school.keyIndex,
+                    "ten_truong", school.name, "brand_name", school.shortName,
+                    "nha_truong_ten_viet_tat", school.shortName, "cap_hoc", school.level,
+                    "ma_so", school.departmentCode, "ma_so_bgd", school.departmentCode,
+                    "ma_phong", school.divisionCode, "ma_truong", school.code,
+                    "nam_hoc", school.year, "ten_nam_hoc", school.yearName, "is_root", 0,
+                    "is_ban_giam_hieu", 1, "hieu_truong", 1, "ten_chuc_vu", account.position,
+                    "truong_cai_dat", schoolConfigJson(school)));
+        }
+        return list;
+    }
+
     /** LoginResponse: the token with the account's types, profile, classes and children. */
     Map<String, Object> loginJson(Account account, String token, String baseUrl) {
         List<Object> classList = new ArrayList<>();
@@ -492,7 +511,7 @@ public final class StandInData {
                 "profile", profileJson(account, baseUrl),
                 "dsLopHoc", map("soLuongTruong", schoolKeys.size(), "dsLopHoc", classList),
                 "dsHocSinh", childList,
-                "dsNhaTruong", new ArrayList<>(),
+                "dsNhaTruong", schoolsLedBy(account),
                 "dsCanBoSo", new ArrayList<>(),
                 "dsCanBoPhong", new ArrayList<>(),
                 "uuid", account.uuid);
@@ -708,8 +727,22 @@ public final class StandInData {
         students.put(child.keyIndex, child);
         parent.children.add(child.keyIndex);
 
+        Account leader = new Account();
+        leader.phone = "0903456789";
+        leader.password = "hieutruong123";
+        leader.name = "Phạm Thị Mai";
+        leader.keyIndex = "BGH001";
+        leader.guid = "guid-BGH001";
+        leader.email = "phamthimai@thhoasen.edu.vn";
+        leader.gender = 0;
+        leader.birthDate = "1975-06-02";
+        leader.types.add("4");
+        leader.schoolKey = school.keyIndex;
+        leader.position = "Hiệu trưởng";
+
         accounts.put(parent.phone, parent);
         accounts.put(teacher.phone, teacher);
+        accounts.put(leader.phone, leader);
 
         utilities.put(PARENT_TYPE, new ArrayList<>(Arrays.asList(
                 new Utility("xin_nghi_phep_ph", "Xin nghỉ học"),

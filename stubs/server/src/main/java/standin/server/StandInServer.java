@@ -61,6 +61,7 @@ public final class StandInServer {
         HealthRoutes.register(this);
         MealRoutes.register(this);
         AbsenceRoutes.register(this);
+        CardAttendanceRoutes.register(this);
         SendNoticeRoutes.register(this);
         StudyPlanRoutes.register(this);
         CommentRoutes.register(this);

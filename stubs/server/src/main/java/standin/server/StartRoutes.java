@@ -52,6 +52,9 @@ final class StartRoutes {
                 return Reply.error(LOGIN_REFUSED, LOGIN_REFUSED_TEXT);
             }
             String token = login(data, account, call.field("device_token"), call.field("device_id"), call.field("device_type"));
+            account.logins.add(0, map("id", "login-" + account.loginCount, "device_name", call.field("device_name"),
+                    "time", StandInData.iso(java.time.Instant.now()), "id_thiet_bi", call.field("device_id"),
+                    "device_type", call.field("device_type"), "token_2fa", "", "phone", account.phone));
             return Reply.ok(data.loginJson(account, token, call.baseUrl()), "Đăng nhập thành công");
         });
 

@@ -102,10 +102,32 @@ final class StatisticsRoutes {
             return Reply.ok(list);
         });
 
+        // A school leader's statistics (Utility list): the school's report pages that the server
+        // offers, each opened as a web page of the school's figures.
+        server.on("GET", "/api/trangChu/getTienIchThongKe/banGiamHieu", call -> {
+            School school = data.schools.get(call.q("truong_key_index"));
+            if (school == null || !school.keyIndex.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (String[] report : LEADER_REPORTS) {
+                list.add(map("id", report[0], "key_dich_vu", report[0], "ten_dich_vu", report[1],
+                        "url", call.baseUrl() + "/thong-ke/bgh/" + report[0] + "?truong_key_index=" + school.keyIndex,
+                        "icon", call.baseUrl() + "/static/icons/" + report[0] + ".png", "is_native_app", 0,
+                        "badge", 0, "is_tin_dieu_hanh", 0));
+            }
+            return Reply.ok(list);
+        });
+
         // Award categories and their comments: none are held.
         server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
         server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
     }
+
+    /** The report pages a school leader can open: key, name. */
+    static final List<String[]> LEADER_REPORTS = List.of(
+            new String[] {"tk_si_so_hoc_sinh", "Sĩ số học sinh"},
+            new String[] {"tk_ket_qua_hoc_tap", "Kết quả học tập"});
 
     static List<ClassRoom> classesOf(StandInData data, School school) {
         List<ClassRoom> rooms = new ArrayList<>();

@@ -180,6 +180,7 @@ final class StudyPlanRoutes {
         }
         Map<String, Object> json = map("id", exercise.id, "id_bai_tap", exercise.id,
                 "ten_hien_thi", teacher != null ? teacher.name : "", "guid_nguoi_dung", teacher != null ? teacher.guid : "",
+                "mo_ta_nguoi_dung", teacher != null ? teacher.position : "",
                 "ten_lop", room.name, "lop_key_index", room.keyIndex, "ten_mon_hoc", SUBJECTS.get(exercise.subjectKey),
                 "tieu_de", exercise.title, "noi_dung", exercise.content,
                 "images", new ArrayList<>(), "videos", new ArrayList<>(), "files", new ArrayList<>(),

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ActivityMessageSentBinding;
 import ixsatro.corp.qi.ui.common.BindingActivity;
-import ixsatro.corp.qi.ui.message_history_sent.media.MediaMessageSentFragment;
-import ixsatro.corp.qi.ui.message_history_sent.sms.SMSMessageSentFragment;
+import app.notification.sent.SentNotificationListFragment;
+import app.sent.notification.SentNotificationFragment;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.viewmodel.MessageHistorySentViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -57,8 +57,8 @@ public class MessageSentActivity extends BindingActivity<ActivityMessageSentBind
         mBinding.setEnableTabLayout(true);
 
         MessageSentPagerAdapter adapter = new MessageSentPagerAdapter(getSupportFragmentManager());
-        adapter.addTab(new TabItem(getString(R.string.type_sms), SMSMessageSentFragment.newInstance()));
-        adapter.addTab(new TabItem(getString(R.string.tile_tab_media_message_history), MediaMessageSentFragment.newInstance()));
+        adapter.addTab(new TabItem(getString(R.string.type_sms), SentNotificationFragment.newInstance()));
+        adapter.addTab(new TabItem(getString(R.string.tile_tab_media_message_history), SentNotificationListFragment.newInstance()));
         mBinding.setAdapter(adapter);
     }
 

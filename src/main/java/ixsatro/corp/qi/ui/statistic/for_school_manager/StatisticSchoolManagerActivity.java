@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.ActivityStatisticSchoolManagerBinding;
 import ixsatro.corp.qi.ui.common.BindingActivity;
-import ixsatro.corp.qi.ui.statistic.StatisticItemFragment;
+import ixsatro.corp.qi.ui.statistic.StatisticUtilityFragment;
 import ixsatro.corp.qi.viewmodel.StatisticViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 
@@ -38,13 +38,13 @@ public class StatisticSchoolManagerActivity extends BindingActivity<ActivityStat
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(StatisticViewModel.class);
         mBinding.setViewModel(mViewModel);
 
-        StatisticItemFragment fragment = StatisticItemFragment.newInstance(new ArrayList<>(), true);
+        StatisticUtilityFragment fragment = StatisticUtilityFragment.newInstance(new ArrayList<>(), true);
         // The fragment gets the toolbar before the transaction is committed. Commit runs
         // asynchronously, so the fragment holds the toolbar before its lifecycle starts.
-        fragment.setToolbar(mBinding.toolbar);
+        fragment.setToolbarBinding(mBinding.toolbar);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, fragment,
-                        StatisticItemFragment.class.getName()).addToBackStack(null).commit();
+                        StatisticUtilityFragment.class.getName()).addToBackStack(null).commit();
     }
 
     @Override

@@ -1140,8 +1140,8 @@ interface IxsatroApiKotlin  {
     suspend fun getMealPhotos(
         @Query("school_key_index") mSchoolKeyIndex: String,
         @Query("date") date: String,
-        @Query("branch_code") branchCode: String,
-        @Query("grade_key_index") gradeKeyIndex: String,
+        @Query("branch_code") branchCode: String?,
+        @Query("grade_key_index") gradeKeyIndex: String?,
     ): Response<BaseResponse<PelneTecListResponse>>
 
     @GET("/api/v1/menus/meal-photos/parent")

@@ -64,7 +64,7 @@ open class AbsentClassAdapter(
         // Each class row gets its own student adapter with stable ids. Nested scrolling is off so
         // the outer list scrolls as one.
         val adapter =
-            StudentAttendanceAdapter(lifecycleOwner, isSwipeCard, lockedAttendance)
+            AbsentStudentAdapter(lifecycleOwner, isSwipeCard, lockedAttendance)
         adapter.setHasStableIds(true)
         holder.binding.rvStudents.isNestedScrollingEnabled = false
         holder.binding.rvStudents.adapter = adapter

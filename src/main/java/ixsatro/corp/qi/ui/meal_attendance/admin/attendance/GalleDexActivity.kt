@@ -102,7 +102,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         binding!!.subTitle = subTitle
         adapter = ClassGalleDexAdapter(
             this,
-            viewModel.classesListField,
+            viewModel.classesLock,
             isSleepAttendance ?: false,
             this
         )
@@ -210,7 +210,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
             ).show()
             return
         }
-        val sundayDate = DateUtils.parseDate(activity.attendanceDate, "yyyy-MM-dd")
+        val sundayDate = DateUtils.parseDateOrNow(activity.attendanceDate, "yyyy-MM-dd")
         val cal = Calendar.getInstance()
         cal.time = sundayDate
         // Submission is refused for dates that fall on a Sunday; attendanceDate is parsed as
@@ -242,7 +242,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         // result arrives through branchLabelLive.
         activity.setLoadingVisible(true)
         if (activity.isSleepAttendance == true) {
-            activity.viewModel.submitSleepAttendance(
+            activity.viewModel.registerStudents(
                 activity.schoolKeyIndex.toString(),
                 activity.attendanceDate.toString(),
                 activity.viewModel.groupStudentsByClass(
@@ -250,7 +250,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
                 )
             )
         } else {
-            activity.viewModel.submitGalleDex(
+            activity.viewModel.submitStudentAttendance(
                 activity.schoolKeyIndex.toString(),
                 activity.attendanceDate.toString(),
                 activity.viewModel.groupStudentsByClass(
@@ -284,12 +284,12 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         // The first dropdown entry sets status 1 and the second sets status 0; any other position
         // changes nothing.
         if (position == 0) {
-            activity.viewModel.setClassStudentsStatus(
+            activity.viewModel.setClassesStatus(
                 1,
                 items
             )
         } else if (position == 1) {
-            activity.viewModel.setClassStudentsStatus(
+            activity.viewModel.setClassesStatus(
                 0,
                 items
             )
@@ -327,7 +327,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         // DateUtils.convertAbsenceDateServer before it is sent.
         val request = SchoolGalleDexRequest(
             schoolKeyIndex.toString(),
-            DateUtils.convertAbsenceDateServer(
+            DateUtils.convertDmyToYmd(
                 attendanceDate
             ),
             attendanceStatus ?: "",
@@ -336,9 +336,9 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
             branchCode
         )
         if (isSleepAttendance == true) {
-            viewModel.loadSchoolSleepAttendance(request)
+            viewModel.confirmSchoolAttendance(request)
         } else {
-            viewModel.loadSchoolGalleDex(request)
+            viewModel.submitSchoolAttendance(request)
         }
     }
 
@@ -374,7 +374,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
     //region Observe LiveData
     private fun updateSubTitle(
         activity: GalleDexActivity,
-        list: List<ClassGalleDexInfo?>
+        list: List<ClassGalleDexInfo>?
     ) {
         // This is where the pull-to-refresh spinner stops after a load, because every new list
         // emission passes through here.
@@ -382,7 +382,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         activity.hideProgress()
         // binding people data + total
         activity.binding!!.setSubTitle(
-            activity.subTitle + if (list.isEmpty()) "" else " (" + activity.viewModel.countStudents(
+            activity.subTitle + if (list.isNullOrEmpty()) "" else " (" + activity.viewModel.countStudents(
                 list
             ) + ")"
         )
@@ -396,7 +396,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         // into originStatus before the selected count is recomputed.
         list.forEach { clazz ->
             clazz.studentsList.forEach {
-                it.originStatus = it.attendStatus
+                it.setOriginStatus(it.getAttendStatus())
             }
         }
         activity.viewModel.updateSelectedCount()

@@ -201,7 +201,7 @@ public class ListSubmittedHomeworkActivity
                         // 开始跳转到图片详情
                         if (medias.size() > 0) {
                             Intent previewIntent =
-                                    PreviewMediaActivity.newIntent(
+                                    PreviewMediaActivity.createIntent(
                                             asContext(),
                                             JsonUtils.toJson(medias),
                                             position,
@@ -228,7 +228,7 @@ public class ListSubmittedHomeworkActivity
         viewModel.attachLocalFiles(keys);
     }
 
-    private void showEvent(ConsumableEvent event) {
+    private void showEvent(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus status = event.getContentIfNotHandled();
         // A toast is shown only when the event carries a message.
         if (!TextUtils.isEmpty(status.message)) {
@@ -250,7 +250,7 @@ public class ListSubmittedHomeworkActivity
                         if (file.getUrlFile().equals(fileId)) {
                             file.setDownloadProgress(progress);
                             if (progress >= 100) {
-                                viewModel.updateDownloadedFile(
+                                viewModel.loadDetailFor(
                                         item.getHomeworkId(),
                                         fileId,
                                         uri);

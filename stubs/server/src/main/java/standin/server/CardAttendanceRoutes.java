@@ -1,0 +1,161 @@
+// Stand-in server for the app's backend (can't be had): attendance by swiped cards: the students' card swipes, a class's roll call taken from them for a day and part of day, a student's swipes of a day.
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import standin.server.StandInData.Student;
+import standin.server.StandInServer.Reply;
+
+import static standin.server.StandInData.map;
+
+public final class CardAttendanceRoutes {
+
+    /** Schools that take attendance by swiped cards (their attendance settings say so). */
+    public static final Set<String> SMART_SCHOOLS = new LinkedHashSet<>();
+    /** Card swipes at the school gates, oldest first. */
+    public static final List<Swipe> SWIPES = new ArrayList<>();
+    /**
+     * Roll calls confirmed from the swipes, by class key, then "yyyy-MM-dd/part of day" -> student
+     * key -> state as the app sends it (3 or 5 present, 9 or 6 late, 2 absent with leave, 4
+     * absent without leave).
+     */
+    public static final Map<String, Map<String, Map<String, Integer>>> ROLL_CALLS = new LinkedHashMap<>();
+
+    /** When each part of the day starts (1 morning, 2 afternoon): a first swipe after it is late. */
+    static final LocalTime MORNING = LocalTime.of(7, 15);
+    static final LocalTime AFTERNOON = LocalTime.of(13, 30);
+
+    public static final class Swipe {
+        public String studentKey;
+        public LocalDateTime time;
+        public String area;
+
+        public Swipe(String studentKey, LocalDateTime time, String area) {
+            this.studentKey = studentKey;
+            this.time = time;
+            this.area = area;
+        }
+    }
+
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm");
+
+    private CardAttendanceRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        StandInData data = server.data();
+        SMART_SCHOOLS.clear();
+        SWIPES.clear();
+        ROLL_CALLS.clear();
+
+        // A class's roll call by swiped cards (CardAttendanceResponse): each student with the
+        // state confirmed, or else the state of the first swipe in that part of the day.
+        server.on("GET", "/api/v1/diem-danh/smart-attendance/students/class", call -> {
+            String classKey = call.q("class_key_index");
+            LocalDate day = day(call.q("date"));
+            int part = "2".equals(call.q("part_of_day")) ? 2 : 1;
+            if (!call.account.classes.contains(classKey) || day == null) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            Map<String, Integer> taken = ROLL_CALLS.getOrDefault(classKey, Map.of()).get(day + "/" + part);
+            int[] counts = new int[10];
+            int notSwiped = 0;
+            List<Object> students = new ArrayList<>();
+            for (Student student : data.students.values()) {
+                if (!classKey.equals(student.classKey)) {
+                    continue;
+                }
+                List<Swipe> swipes = swipes(student.keyIndex, day, part);
+                Integer state = taken != null ? taken.get(student.keyIndex) : null;
+                if (state == null && !swipes.isEmpty()) {
+                    state = swipes.get(0).time.toLocalTime().isAfter(part == 1 ? MORNING : AFTERNOON) ? 9 : 3;
+                }
+                if (state == null) {
+                    notSwiped++;
+                } else {
+                    counts[state]++;
+                }
+                students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "attendance_status", state, "student_status", 1, "is_locked", false,
+                        "time_in", swipes.isEmpty() ? null : CLOCK.format(swipes.get(0).time),
+                        "time_out", swipes.size() < 2 ? null : CLOCK.format(swipes.get(swipes.size() - 1).time)));
+            }
+            return Reply.ok(map("on_time", counts[3] + counts[5], "late", counts[9] + counts[6], "excused_leave", counts[2],
+                    "unexcused_leave", counts[4], "not_attend", notSwiped, "outside_configured", 0,
+                    "is_locked_attendance", false, "lock_label", "", "student_count", students.size(), "students", students));
+        });
+
+        // The teacher confirms (or retakes) the roll call of a class from the swipes.
+        server.on("POST", "/api/v1/diem-danh/smart-attendance/students/class", call -> {
+            String classKey = call.field("class_key_index");
+            LocalDate day = day(call.field("date"));
+            if (!call.account.classes.contains(classKey) || day == null || !call.json.has("students")) {
+                return Reply.error(403, "Bạn không phụ trách lớp này");
+            }
+            Map<String, Integer> taken = ROLL_CALLS.computeIfAbsent(classKey, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(day + "/" + ("2".equals(call.field("part_of_day")) ? 2 : 1), k -> new LinkedHashMap<>());
+            for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                JsonObject student = entry.getAsJsonObject();
+                Student held = data.students.get(student.get("student_key_index").getAsString());
+                if (held != null && classKey.equals(held.classKey)) {
+                    taken.put(held.keyIndex, student.get("attendance_status").getAsInt());
+                }
+            }
+            return Reply.ok(classKey, "Điểm danh thành công");
+        });
+
+        // A student's swipes of one day (TimelineInfo), for the class's teachers and the parents.
+        server.on("GET", "/api/xinnghiphep/diemdanh/quetthe/hoc-sinh", call -> {
+            Student student = data.students.get(call.q("hoc_sinh_key_index"));
+            LocalDate day = day(call.q("ngay_diem_danh"));
+            if (student == null || day == null
+                    || !call.account.classes.contains(student.classKey) && !call.account.children.contains(student.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (int part = 1; part <= 2; part++) {
+                List<Swipe> swipes = swipes(student.keyIndex, day, part);
+                for (int i = 0; i < swipes.size(); i++) {
+                    boolean late = swipes.get(i).time.toLocalTime().isAfter(part == 1 ? MORNING : AFTERNOON);
+                    list.add(map("thoi_gian", CLOCK.format(swipes.get(i).time), "trang_thai", i > 0 ? 0 : late ? 9 : 3,
+                            "khu_vuc", swipes.get(i).area,
+                            "mo_ta", i > 0 ? "Quẹt thẻ" : (part == 1 ? "Vào lớp buổi sáng" : "Vào lớp buổi chiều") + (late ? " muộn" : " đúng giờ")));
+                }
+            }
+            return Reply.ok(list);
+        });
+    }
+
+    /** A student's swipes of a day in one part of it (before noon, or from noon), oldest first. */
+    private static List<Swipe> swipes(String studentKey, LocalDate day, int part) {
+        List<Swipe> list = new ArrayList<>();
+        for (Swipe swipe : SWIPES) {
+            if (swipe.studentKey.equals(studentKey) && swipe.time.toLocalDate().equals(day) && (swipe.time.getHour() < 12) == (part == 1)) {
+                list.add(swipe);
+            }
+        }
+        list.sort((a, b) -> a.time.compareTo(b.time));
+        return list;
+    }
+
+    private static LocalDate day(String value) {
+        try {
+            return value == null ? null : LocalDate.parse(value);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+}
