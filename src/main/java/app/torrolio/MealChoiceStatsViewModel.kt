@@ -101,11 +101,11 @@ class MealChoiceStatsViewModel(val app: Application) : ChildClassViewModel(app) 
     }
 
     fun previousDay() {
-        dateLiveData.value = DateUtils.getNextDay(dateLiveData.value)
+        dateLiveData.value = DateUtils.getPreviousDay(dateLiveData.value)
     }
 
     fun nextDay() {
-        dateLiveData.value = DateUtils.getPreviousDay(dateLiveData.value)
+        dateLiveData.value = DateUtils.getNextDay(dateLiveData.value)
     }
 
     /**

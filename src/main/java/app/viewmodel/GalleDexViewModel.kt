@@ -557,7 +557,10 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             val response = ApiResponse.create(repository.fetchClassDailyReport(schoolKey, DateUtils.convertAbsenceDateServer(dateLive.value)))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?
-                (data?.data as List<DailyCommentClassInfo>?)?.let { applyCommentTotals(it) }
+                (data?.data as List<DailyCommentClassInfo>?)?.let {
+                    applyCommentTotals(it)
+                    studentsCopyLive.value = it
+                }
             }
         }
     }

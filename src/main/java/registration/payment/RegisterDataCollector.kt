@@ -21,7 +21,7 @@ internal suspend fun AppServiceViewModel.collectRegisterData(
     val payDeferred = async {
         RequestHelper2.safeApiCall {
             // Throws if cardId or scheduleId is null.
-            useRegistrationApi.getRegisterPaymentInfo(cardId!!, scheduleId!!)
+            useRegistrationApi.getRegisterPaymentInfo(scheduleId!!, cardId!!)
         }
     }
     val regDeferred = async {

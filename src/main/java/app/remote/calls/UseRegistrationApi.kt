@@ -122,9 +122,9 @@ class UseRegistrationApi {
             RequestHelper.getRequestKotlin().getEnvInvoices(schoolKeyIndex, studentKeyIndex)
         }
 
-    suspend fun getRegisterPaymentInfo(schoolKeyIndex: String, studentKeyIndex: String) =
+    suspend fun getRegisterPaymentInfo(studentKeyIndex: String, schoolKeyIndex: String) =
         withContext(Dispatchers.IO) {
-            RequestHelper.getRequestKotlin().getRegisterPaymentInfo(schoolKeyIndex, studentKeyIndex)
+            RequestHelper.getRequestKotlin().getRegisterPaymentInfo(studentKeyIndex, schoolKeyIndex)
         }
 
     suspend fun getRegisterSeason(schoolKeyIndex: String, seasonKey: String) =

@@ -3,6 +3,9 @@ package ixsatro.corp.qi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,26 +13,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import app.attendance2.AttendanceStatisticsFragment;
+import app.optionmenu.OptionMenuDialog;
+import attendance5.AttendanceInfoFragment;
 import app.timeline.AttendanceTimelineDialog;
 import base.PopupDialog;
 import ixsatro.corp.qi.databinding.BottomSheetTimelineBinding;
 import ixsatro.corp.qi.databinding.FragmentCardAttendenceBinding;
 import ixsatro.corp.qi.databinding.ItemCardAttendanceBinding;
+import ixsatro.corp.qi.databinding.FragmentKiddiAttendanceInfoBinding;
+import ixsatro.corp.qi.databinding.FragmentKiddiClassAttendanceBinding;
+import ixsatro.corp.qi.databinding.FragmentKiddiSchoolAttendanceBinding;
+import ixsatro.corp.qi.databinding.ItemKiddiClassAttendanceBinding;
+import ixsatro.corp.qi.databinding.ItemKiddiStudentAttendanceBinding;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment;
+import ixsatro.corp.qi.ui.kiddi_attendance.manager.KiddiAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.kiddi_attendance.manager.KiddiSchoolAttendanceFragment;
+import ixsatro.corp.qi.ui.kiddi_attendance.parent.KiddiAttendanceInfoActivity;
+import ixsatro.corp.qi.ui.kiddi_attendance.teacher.KiddiClassAttendanceActivity;
+import ixsatro.corp.qi.ui.kiddi_attendance.teacher.KiddiClassAttendanceFragment;
 import standin.server.AbsenceRoutes;
 import standin.server.CardAttendanceRoutes;
+import standin.server.KiddiRoutes;
 
 /**
  * A child's attendance through the year, as the parent sees it on the statistics tab; a class's
@@ -45,6 +65,7 @@ public class AttendanceTest extends AppTest {
             CardAttendanceRoutes.SMART_SCHOOLS.clear();
             CardAttendanceRoutes.SWIPES.clear();
             CardAttendanceRoutes.ROLL_CALLS.clear();
+            KiddiRoutes.ROLL_CALLS.clear();
         }
     }
 
@@ -125,6 +146,99 @@ public class AttendanceTest extends AppTest {
         assertTrue(texts(timeline.getRoot()).containsAll(Set.of("07:05", "11:30", "13:40")));
     }
 
+
+    @Test
+    public void teacherTakesThePreschoolClassRollCall() {
+        LocalDate day = schoolDay();
+        KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), day);
+        FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
+        ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
+        student.getClickStatus().onClick(student.llAttend);
+        // The sheet's "attendance only" item (its rows don't lay out here, so its handler is called as the row does).
+        menu(roll).onOnlyAttendance();
+        waitFor(() -> Integer.valueOf(1).equals(screen.getViewModel().getArriveCount().get()));
+        show("preschool roll call", roll.requireView());
+        screen.getOnClickAttendance().onClick(screen.flButton);
+        confirm();
+        String done = roll.getString(ixsatro.corp.qi.enetvietnew.R.string.kiddi_attendance_class_success, 1, 1, 0, 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && done.equals(((PopupDialog) ShadowDialog.getLatestDialog()).content));
+        assertEquals(List.of(1), statuses(day));
+    }
+
+    @Test
+    public void teacherTakesBackAChildsGoingHome() {
+        LocalDate day = schoolDay();
+        mark(day, 1, 4);
+        KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), day);
+        FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
+        ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
+        student.getClickStatus().onClick(student.llLeave);
+        menu(roll).onCancelLeave();
+        confirm();
+        String undone = roll.getString(ixsatro.corp.qi.enetvietnew.R.string.cancel_leave_success);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(undone));
+        assertEquals(List.of(1), statuses(day));
+    }
+
+    @Test
+    public void leavingUnsavedMarksAsksFirst() {
+        KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), schoolDay());
+        FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
+        ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
+        student.getClickStatus().onClick(student.llNoLicense);
+        assertTrue(roll.hasAttendanceFlag());
+        roll.requireActivity().onBackPressed();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(roll.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_unsaved_attendance), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertTrue(!roll.requireActivity().isFinishing());
+        assertTrue(KiddiRoutes.ROLL_CALLS.isEmpty());
+    }
+
+    @Test
+    public void noPreschoolRollCallOnASunday() {
+        KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)));
+        FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
+        ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
+        student.getClickStatus().onClick(student.llLicense);
+        screen.getOnClickAttendance().onClick(screen.flButton);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(roll.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_rollcall_sunsday), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertTrue(KiddiRoutes.ROLL_CALLS.isEmpty());
+    }
+
+    @Test
+    public void parentSeesTheChildArrivedAtPreschool() {
+        mark(LocalDate.now(), 1);
+        KiddiAttendanceInfoActivity page = (KiddiAttendanceInfoActivity) open(login("0912345678", "matkhau123", "3"), "diem_danh_xin_nghi_hoc_ph_mam_non", "Điểm danh, xin nghỉ học");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 2);
+        page.binding.tabLayout.getTabAt(0).select();
+        FragmentKiddiAttendanceInfoBinding marks = DataBindingUtil.getBinding(fragment(page, AttendanceInfoFragment.class).requireView());
+        waitFor(() -> marks.rvStudents.getAdapter().getItemCount() == 1);
+        Set<String> seen = texts(row(marks.rvStudents, 0));
+        show("child's attendance", row(marks.rvStudents, 0));
+        assertTrue(seen.toString(), seen.containsAll(Set.of("Đến lớp", "Lê Văn Hùng")) && seen.stream().anyMatch(text -> text.endsWith("07:10")));
+        // From here the parent asks for leave: the button opens the leave form.
+        page.binding.btnRegistration.performClick();
+        assertEquals(SendRegistrationFormActivity.class.getName(), waitForNext(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void leaderSeesTheSchoolsClassesAndOpensOne() {
+        LocalDate day = LocalDate.now();
+        mark(day, 1);
+        KiddiAttendanceManagementActivity page = (KiddiAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong_mam_non", "Điểm danh toàn trường");
+        FragmentKiddiSchoolAttendanceBinding school = DataBindingUtil.getBinding(fragment(page, KiddiSchoolAttendanceFragment.class).requireView());
+        waitFor(() -> school.rvClasses.getAdapter().getItemCount() == 1);
+        ItemKiddiClassAttendanceBinding room = DataBindingUtil.getBinding(row(school.rvClasses, 0));
+        show("school roll call", school.getRoot());
+        assertEquals(Integer.valueOf(1), room.getItem().getArrive());
+        room.getOnClickItem().onClick(room.getRoot());
+        KiddiClassAttendanceActivity opened = (KiddiClassAttendanceActivity) follow(waitForNext(page));
+        FragmentKiddiClassAttendanceBinding roll = DataBindingUtil.getBinding(fragment(opened, KiddiClassAttendanceFragment.class).requireView());
+        waitFor(() -> roll.rvStudents.getAdapter().getItemCount() == 1);
+        assertEquals(Integer.valueOf(1), ((ItemKiddiStudentAttendanceBinding) DataBindingUtil.getBinding(row(roll.rvStudents, 0))).getStudent().getAttendanceStatus().get(0).getStatus());
+    }
+
     // ------------------------------------------------------------------------------ the steps
 
     /** Today, or Saturday when today is a Sunday (a day without roll call). */
@@ -157,6 +271,45 @@ public class AttendanceTest extends AppTest {
 
     private static ixsatro.corp.databinding.infor.StudentAttendanceInfo student(FragmentCardAttendenceBinding screen) {
         return ((ItemCardAttendanceBinding) DataBindingUtil.getBinding(row(screen.rvStudents, 0))).getStudent();
+    }
+
+    /** The teacher of 3A opens the preschool roll call of the class, on the day. */
+    private static KiddiClassAttendanceFragment kiddiRollCall(Activity main, LocalDate day) {
+        KiddiClassAttendanceActivity page = (KiddiClassAttendanceActivity) open(main, "diem_danh_lop_hoc_mam_non", "Điểm danh lớp học");
+        KiddiClassAttendanceFragment roll = fragment(page, KiddiClassAttendanceFragment.class);
+        FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
+        for (LocalDate shown = LocalDate.now(); shown.isAfter(day); shown = shown.minusDays(1)) {
+            waitFor(() -> screen.progressBar.getVisibility() == View.GONE);
+            screen.getOnClickPrev().onClick(screen.getRoot());
+        }
+        waitFor(() -> screen.progressBar.getVisibility() == View.GONE && screen.rvStudents.getAdapter().getItemCount() == 1);
+        return roll;
+    }
+
+    private static OptionMenuDialog menu(Fragment screen) {
+        OptionMenuDialog[] menu = new OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (OptionMenuDialog) screen.getChildFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
+                && menu[0].getDialog() != null);
+        return menu[0];
+    }
+
+    /** The teacher of 3A marked the pupil on the day, at 07:10. */
+    private static void mark(LocalDate day, Integer... statuses) {
+        synchronized (server.data()) {
+            List<KiddiRoutes.Mark> marks = new java.util.ArrayList<>();
+            for (Integer status : statuses) {
+                marks.add(new KiddiRoutes.Mark(status, LocalTime.of(7, 10), null, "0987654321"));
+            }
+            KiddiRoutes.ROLL_CALLS.computeIfAbsent("LOP001", k -> new java.util.LinkedHashMap<>())
+                    .computeIfAbsent(day.toString(), k -> new java.util.LinkedHashMap<>()).put("HS001", marks);
+        }
+    }
+
+    /** The pupil's marks of the day that the server holds. */
+    private static List<Integer> statuses(LocalDate day) {
+        synchronized (server.data()) {
+            return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
+        }
     }
 
     static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {

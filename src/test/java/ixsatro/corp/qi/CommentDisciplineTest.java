@@ -13,11 +13,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.remote.calls.SessionRepository;
 import base.PopupDialog;
+import ixsatro.corp.qi.ui.daily_comment.admin.DailyCommentAdminActivity;
 import standin.server.CommentRoutes;
 
 /** Daily comments: the teacher writes the day's comment on a student, the student's parent reads it; the parent reads the child's conduct scores. */
@@ -82,6 +86,39 @@ public class CommentDisciplineTest extends AppTest {
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.EVALUATIONS.remove(helped);
+            }
+        }
+    }
+
+    @Test
+    public void schoolLeaderSeesTheDaysCommentsByClass() {
+        String today = LocalDate.now().toString();
+        synchronized (server.data()) {
+            CommentRoutes.COMMENTS.computeIfAbsent("HS001", k -> new LinkedHashMap<>()).put(today, new LinkedHashMap<>(Map.of(1, "Con chăm chỉ phát biểu.")));
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity admin = open(main, "quan_ly_nhan_xet_hang_ngay", "Quản lý nhận xét hằng ngày");
+            View root = admin.getWindow().getDecorView();
+            // Class 3A: one student, one with the day's comment, none without.
+            String counts = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 1, 0);
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains(counts);
+            });
+            show("daily comments by class", root);
+            assertTrue(texts(root).contains(admin.getString(ixsatro.corp.qi.enetvietnew.R.string.daily_report_comment_classmaster, "Lê Văn Hùng")));
+            // The day before holds no comment: the student counts as not yet commented.
+            ((DailyCommentAdminActivity) admin).binding.headerLayout.imgPrev.performClick();
+            String before = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 0, 1);
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains(before);
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.COMMENTS.get("HS001").remove(today);
             }
         }
     }

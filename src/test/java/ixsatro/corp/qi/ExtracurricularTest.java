@@ -1,16 +1,35 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import app.remote.calls.SessionRepository;
+import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivity;
+import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivityFragment;
+import ixsatro.corp.qi.ui.extra_activity.create.ModifyContentFragment;
 import ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ListExtraActivity;
 import standin.server.ExtracurricularRoutes;
 
@@ -54,6 +73,67 @@ public class ExtracurricularTest extends AppTest {
         waitFor(() -> !registered());
         waitFor(() -> detail.findViewById(R.id.btn_register).getVisibility() == View.VISIBLE);
         assertFalse(registered());
+    }
+
+    @Test
+    public void teacherFillsInANewActivity() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        // The main screen's class filter has chosen the teacher's class, and with it the school.
+        waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
+        Activity list = follow(PaymentTest.openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
+        list.findViewById(R.id.tv_right_action).performClick();
+        Activity manage = follow(waitForNext(list));
+        PaymentTest.waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
+        manage.findViewById(R.id.fab_add).performClick();
+        CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
+        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");
+        tap(((CreateExtracurricularActivityFragment) page(create)).binding.contentContainer);
+        ModifyContentFragment content = (ModifyContentFragment) page(create);
+        content.binding.editDescription.setText("Học cờ vua chiều thứ Sáu tại thư viện.");
+        tap(content.getView().findViewById(R.id.img_right_action));
+        LocalDate day = LocalDate.now().plusDays(7);
+        pickTime(page(create).getView().findViewById(R.id.layout_input_start_time), day, 15);
+        pickTime(page(create).getView().findViewById(R.id.layout_input_end_time), day.plusDays(30), 17);
+        CreateExtracurricularActivityFragment form = (CreateExtracurricularActivityFragment) page(create);
+        show("new activity", form.getView());
+        // The form shows what was typed on its content page, the times picked, and the receivers' row.
+        DateTimeFormatter date = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        assertTrue(texts(form.getView()).containsAll(List.of("Câu lạc bộ cờ vua", "Học cờ vua chiều thứ Sáu tại thư viện.",
+                "15h00, " + day.format(date), "17h00, " + day.plusDays(30).format(date))));
+        assertEquals(1, form.binding.rvAttendance.getAdapter().getItemCount());
+    }
+
+    /** The page that the create screen's navigation shows now. */
+    private static Fragment page(Activity create) {
+        Fragment host = ((FragmentActivity) create).getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null && page[0].getView() != null);
+        return page[0];
+    }
+
+    /** The form ignores a second tap within 300 ms. */
+    private static void tap(View view) {
+        waitFor(() -> true);
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user taps the time field and picks the day, then the hour. */
+    private static void pickTime(View field, LocalDate day, int hour) {
+        tap(field);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The football club's screen, opened from the list's tab of running or of registered activities. */

@@ -14,6 +14,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import base.PopupDialog;
+import app.remote.calls.SessionRepository;
+import ixsatro.corp.qi.ui.prescription.admin.ClassPrescriptionListActivity;
 import ixsatro.corp.qi.ui.prescription.parent.ParentPrescriptionListActivity;
 import ixsatro.corp.qi.ui.prescription.parent.create.ActivityCreatePrescription;
 import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionListActivity;
@@ -76,6 +78,22 @@ public class HealthTest extends AppTest {
         find(row(list.binding.rvPrescriptions, 0), AutoBgButton.class).performClick();
         confirm();
         waitFor(() -> sent.approved);
+    }
+
+    @Test
+    public void schoolLeaderFollowsTheDaysPrescriptionsByClass() {
+        prescription("Uống siro ho sau bữa trưa");
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        ClassPrescriptionListActivity school = (ClassPrescriptionListActivity) open(main, "dan_thuoc_toan_truong", "Dặn thuốc toàn trường");
+        waitFor(() -> school.binding.rvClassPrescriptions.getAdapter().getItemCount() == 1);
+        show("prescriptions by class", school.getWindow().getDecorView());
+        assertTrue(texts(row(school.binding.rvClassPrescriptions, 0)).contains("3A"));
+        // The class's row opens the class's prescriptions of the day.
+        row(school.binding.rvClassPrescriptions, 0).performClick();
+        TeacherPrescriptionListActivity room = (TeacherPrescriptionListActivity) follow(waitForNext(school));
+        waitFor(() -> room.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(room.binding.rvPrescriptions, 0)).contains("Uống siro ho sau bữa trưa"));
     }
 
     // ------------------------------------------------------------------------------ the steps

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,12 +9,18 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import ixsatro.corp.qi.ui.app_service.AppServiceActivity;
+import app.syncapp.SyncAppDialog;
+import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
+import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
+import standin.server.HomeRoutes;
 
 /** The home part: the main screen's home tab with the server's utilities, and the screens it opens. */
 public class HomeTest extends AppTest {
@@ -35,6 +42,37 @@ public class HomeTest extends AppTest {
         waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
         show("more options", root);
         assertTrue(texts(root).contains(more.getString(R.string.item_menu_choose_user_type)));
+    }
+
+    @Test
+    public void parentSeesTheChildsAppService() {
+        Activity main = login("0912345678", "matkhau123");
+        AppServiceActivity services = (AppServiceActivity) open(main, "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+        View root = services.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Chưa đăng ký"));
+        show("app services", root);
+        assertTrue(texts(root).containsAll(java.util.List.of("Gói học kỳ", "150.000đ / học kỳ", "Đăng ký")));
+    }
+
+    @Test
+    public void schoolLeaderSyncsTheSchoolsData() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        NewHomeFragment home = tab(main, NewHomeFragment.class);
+        UtilitiesInfo sync = new UtilitiesInfo();
+        sync.setUtilityKey("dong_bo_du_lieu_app");
+        sync.setUtilityName("Đồng bộ dữ liệu");
+        sync.setUtilityType(1);
+        UtilityHelper.handleUtilityClick(main, sync, null);
+        confirm();
+        SyncAppDialog[] dialog = new SyncAppDialog[1];
+        waitFor(() -> (dialog[0] = (SyncAppDialog) home.getParentFragmentManager().findFragmentByTag(SyncAppDialog.TAG)) != null
+                && texts(dialog[0].getDialog().getWindow().getDecorView()).contains(main.getString(R.string.synchronize_app_end)));
+        View root = dialog[0].getDialog().getWindow().getDecorView();
+        show("sync", root);
+        // One row per kind of data, each done.
+        View students = row(find(root, RecyclerView.class), 4);
+        assertTrue(texts(students).containsAll(java.util.List.of("Học sinh: 1", main.getString(R.string.join_meeting_success_status))));
+        assertEquals(1, HomeRoutes.syncs("TRUONG001"));
     }
 
     /** The main screen's tab host. */

@@ -1,15 +1,21 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
 /**
  * The e-library as the program reaches it: the home utility opens the library's entry with the
- * user's school and personal codes and the app's token (the library itself needs its own host).
+ * user's school and personal codes and the app's token; the library signs in with them at the
+ * stand-in (its host comes from the same app.server setting) and shows the school's books.
  */
 public class LibraryTest extends AppTest {
 
@@ -22,5 +28,69 @@ public class LibraryTest extends AppTest {
         assertEquals("79001", library.getStringExtra("extra_school_code"));
         assertEquals("GV001", library.getStringExtra("extra_student_code"));
         assertEquals("2", library.getStringExtra("extra_token_valid"));
+    }
+
+    @Test
+    public void teacherSeesTheSchoolsBooksInTheLibrary() {
+        Activity library = openLibrary();
+        RecyclerView ebooks = section(library, "Sách điện tử");
+        show("library", library.getWindow().getDecorView());
+        // The school's three e-books, most read first, then the "view all" cell.
+        waitFor(() -> ebooks.getAdapter().getItemCount() == 4);
+        assertTrue(texts(row(ebooks, 0)).contains("Dế Mèn phiêu lưu ký"));
+        assertTrue(texts(row(ebooks, 2)).contains("Góc sân và khoảng trời"));
+    }
+
+    @Test
+    public void teacherOpensABookOfTheLibrary() {
+        Activity library = openLibrary();
+        RecyclerView ebooks = section(library, "Sách điện tử");
+        View[] book = new View[1];
+        waitFor(() -> (book[0] = clickable(row(ebooks, 1))) != null);
+        book[0].performClick();
+        Activity detail = follow(waitForNext(library));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Nguyễn Nhật Ánh"));
+        show("book", detail.getWindow().getDecorView());
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Tôi thấy hoa vàng trên cỏ xanh"));
+    }
+
+    /** The home utility opens the library's entry, which signs in and opens the library's home. */
+    private static Activity openLibrary() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity entry = follow(PaymentTest.openUtility(main, "thu_vien_dien_tu", "Thư viện điện tử"));
+        return follow(waitForNext(entry));
+    }
+
+    /** The list of the library home's section with the given title, once its books are in. */
+    private static RecyclerView section(Activity library, String title) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = listUnder(library.getWindow().getDecorView(), title)) != null);
+        return list[0];
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The innermost list that stands beside the title (the pager's own list holds them all). */
+    private static RecyclerView listUnder(View view, String title) {
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = listUnder(((ViewGroup) view).getChildAt(i), title);
+                if (list != null) return list;
+            }
+        }
+        if (view instanceof RecyclerView && texts((View) view.getParent()).contains(title)
+                && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        return null;
     }
 }

@@ -23,16 +23,20 @@ import app.talnera.TalneRaSheet;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexActivity;
 import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexFragment;
+import ixsatro.corp.qi.ui.meal_attendance.admin.choice_stats.MealChoiceStatsActivity;
+import ixsatro.corp.qi.ui.meal_attendance.admin.choice_stats.MealChoiceStatsFragment;
 import ixsatro.corp.qi.ui.meal_attendance.parent.RegistrationHistoryActivity;
 import ixsatro.corp.qi.ui.meal_attendance.parent.register.RegisterLunchActivity;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.TeacherGalleDexActivity;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.attendance.GalleDexFragment;
+import ixsatro.corp.qi.ui.daily_schedule.DailyScheduleActivity;
 import ixsatro.corp.qi.ui.menu_daily.ActivityMenuDailyParent;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import standin.server.MealRoutes;
 
 /**
- * The daily menu: a parent chooses the child's meal of the day before the deadline. The meal roll
+ * The daily menu: a parent chooses the child's meal of the day before the deadline; the school
+ * sees how many chose each meal. A preschool class's daily schedule. The meal roll
  * call: the class teacher marks who ate, the school sees each class's counts. The parent's lunch
  * registrations of a month.
  */
@@ -145,6 +149,48 @@ public class MealMenuTest extends AppTest {
         confirm();
         waitFor(() -> MealRoutes.REGISTRATIONS.containsKey("HS001"));
         assertEquals(Map.of(nextSchoolDay().toString(), 0), MealRoutes.REGISTRATIONS.get("HS001"));
+    }
+
+    @Test
+    public void teacherSeesTheSchoolsMealChoices() {
+        synchronized (server.data()) {
+            MealRoutes.CHOICES.put("HS001", Map.of(LocalDate.now().toString(), "MN2"));
+        }
+        MealChoiceStatsActivity page = (MealChoiceStatsActivity) open(login("0987654321", "giaovien123", "2"), "daily_menu_report", "Thống kê chọn món");
+        MealChoiceStatsFragment stats = fragment(page, MealChoiceStatsFragment.class);
+        waitFor(() -> stats.getMealChoiceViewModel().getTotalStudents().get() == 1);
+        assertEquals(1, stats.getMealChoiceViewModel().getChosenCount().get());
+        assertEquals(0, stats.getMealChoiceViewModel().getUnchosenCount().get());
+        show("meal choices", row(stats.mBinding.rvBranches, 0));
+        // The school's card: each meal with how many chose it.
+        assertTrue(texts(row(stats.mBinding.rvBranches, 0)).toString(), texts(row(stats.mBinding.rvBranches, 0)).containsAll(List.of("Bún bò, sữa chua", "1")));
+    }
+
+    @Test
+    public void thePreviousDayArrowShowsYesterdaysChoices() {
+        synchronized (server.data()) {
+            MealRoutes.CHOICES.put("HS001", Map.of(LocalDate.now().minusDays(1).toString(), "MN3"));
+        }
+        MealChoiceStatsActivity page = (MealChoiceStatsActivity) open(login("0987654321", "giaovien123", "2"), "daily_menu_report", "Thống kê chọn món");
+        MealChoiceStatsFragment stats = fragment(page, MealChoiceStatsFragment.class);
+        waitFor(() -> stats.getMealChoiceViewModel().getTotalStudents().get() == 1);
+        assertEquals(0, stats.getMealChoiceViewModel().getChosenCount().get());
+        stats.mBinding.headerLayout.imgPrev.performClick();
+        waitFor(() -> stats.getMealChoiceViewModel().getChosenCount().get() == 1);
+        assertEquals(LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), stats.getMealChoiceViewModel().getDateLiveData().getValue());
+    }
+
+    @Test
+    public void parentSeesTheClasssDailySchedule() {
+        synchronized (server.data()) {
+            MealRoutes.SCHEDULES.put("LOP001", Map.of(LocalDate.now().toString(), List.of(
+                    new String[] {"Đón trẻ", "Trò chuyện cùng trẻ, điểm danh", "#FDE68A"},
+                    new String[] {"Hoạt động ngoài trời", "Chơi cầu trượt, tưới cây", "#BBF7D0"})));
+        }
+        DailyScheduleActivity page = (DailyScheduleActivity) open(login("0912345678", "matkhau123", "3"), "lich_hoat_dong_mn", "Lịch hoạt động");
+        waitFor(() -> page.binding.rvDailySchedule.getAdapter().getItemCount() == 2);
+        show("daily schedule", page.getWindow().getDecorView());
+        assertTrue(texts(row(page.binding.rvDailySchedule, 1)).toString(), texts(row(page.binding.rvDailySchedule, 1)).contains("Hoạt động ngoài trời"));
     }
 
     // ------------------------------------------------------------------------------ the steps

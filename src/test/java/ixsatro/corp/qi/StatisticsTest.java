@@ -11,14 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.time.Instant;
+
 import app.remote.calls.SessionRepository;
 import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.statistic.utility_home.StatisticUtilityActivity;
 
+import ixsatro.corp.qi.ui.capacity_statistic.CapacityStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity;
+import standin.server.StatisticsRoutes;
 
-/** The statistics part's jobs: a school's effectiveness of use in a month, and the usage of its classes. */
+/** The statistics part's jobs: a school's effectiveness of use in a month, the usage of its classes, the storage its media take. */
 public class StatisticsTest extends AppTest {
 
     @Test
@@ -58,5 +62,21 @@ public class StatisticsTest extends AppTest {
         row(reports, 0).performClick();
         Intent page = waitForNext(statistic);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolLeaderSeesTheStorageTheSchoolsMediaTake() {
+        synchronized (StatisticsRoutes.MEDIA) {
+            StatisticsRoutes.MEDIA.clear();
+            StatisticsRoutes.MEDIA.add(new StatisticsRoutes.Media("TRUONG001", "image", "newsfeed", 2_000_000_000L, Instant.now()));
+            StatisticsRoutes.MEDIA.add(new StatisticsRoutes.Media("TRUONG001", "video", "message", 3_000_000_000L, Instant.now()));
+        }
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        CapacityStatisticActivity storage = (CapacityStatisticActivity) open(main, "dung_luong_su_dung", "Dung lượng sử dụng");
+        // 5 GB of the school's 50 GB; the kinds' list ends with the free space.
+        waitFor(() -> storage.mediaAdapter.getItemCount() == 4);
+        show("storage used", storage.getWindow().getDecorView());
+        assertTrue(texts(storage.getWindow().getDecorView()).toString(), texts(storage.getWindow().getDecorView()).containsAll(java.util.List.of("10%", "5.0 GB", "50.0 GB")));
     }
 }

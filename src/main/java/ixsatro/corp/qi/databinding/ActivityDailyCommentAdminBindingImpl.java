@@ -480,7 +480,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             if ((dirtyFlags & 327696L) != 0L) {
                 ObservableField<Integer> ViewModelNotEatCountLiveObject;
                 if (mViewModel != null) {
-                    ViewModelNotEatCountLiveObject = mViewModel.getNotEatCountLive();
+                    ViewModelNotEatCountLiveObject = mViewModel.getNoCommentCount();
                 } else {
                     ViewModelNotEatCountLiveObject = null;
                 }
@@ -534,7 +534,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             if ((dirtyFlags & 327936L) != 0L) {
                 ObservableField<Integer> ViewModelEatCountLiveObject;
                 if (mViewModel != null) {
-                    ViewModelEatCountLiveObject = mViewModel.getEatCountLive();
+                    ViewModelEatCountLiveObject = mViewModel.getCommentCount();
                 } else {
                     ViewModelEatCountLiveObject = null;
                 }

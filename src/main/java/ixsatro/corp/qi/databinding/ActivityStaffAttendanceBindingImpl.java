@@ -654,7 +654,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.staffAttendanceList
                     LiveData<List<StaffAttendanceInfo>> viewModelStaffAttendanceList = null;
                     if (viewModel != null) {
-                        viewModelStaffAttendanceList = viewModel.getStaffList();
+                        viewModelStaffAttendanceList = viewModel.getSummaryList();
                     }
                     updateLiveDataRegistration(8, viewModelStaffAttendanceList);
 
@@ -697,7 +697,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
                     // read viewModel.originStaffAttendanceList
                     LiveData<List<StaffAttendanceInfo>> viewModelOriginStaffAttendanceList = null;
                     if (viewModel != null) {
-                        viewModelOriginStaffAttendanceList = viewModel.getSummaryList();
+                        viewModelOriginStaffAttendanceList = viewModel.getStaffList();
                     }
                     updateLiveDataRegistration(10, viewModelOriginStaffAttendanceList);
 

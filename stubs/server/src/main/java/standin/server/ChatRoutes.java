@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, creating a group chat, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, creating a group chat, image uploads).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -38,6 +38,9 @@ public final class ChatRoutes {
     /** Messages by conversation id, oldest first. */
     static final Map<String, List<Message>> MESSAGES = new LinkedHashMap<>();
 
+    /** Pinned message ids by conversation id, last pinned first. */
+    static final Map<String, List<String>> PINNED = new LinkedHashMap<>();
+
     private ChatRoutes() {
     }
 
@@ -48,8 +51,65 @@ public final class ChatRoutes {
         }
     }
 
+    /** A message that the account sends into the conversation, kept last. */
+    public static Message hold(Conversation conversation, Account sender, String content, int type) {
+        Message message = new Message();
+        message.id = UUID.randomUUID().toString();
+        message.conversationId = conversation.id;
+        message.senderPhone = sender.phone;
+        message.content = content;
+        message.type = type;
+        message.time = Instant.now().getEpochSecond();
+        synchronized (MESSAGES) {
+            MESSAGES.computeIfAbsent(conversation.id, key -> new ArrayList<>()).add(message);
+        }
+        conversation.lastMessage = message.content;
+        conversation.lastTime = Instant.ofEpochSecond(message.time);
+        for (String member : conversation.members) {
+            if (!member.equals(sender.keyIndex)) {
+                conversation.unread.merge(member, 1, Integer::sum);
+            }
+        }
+        return message;
+    }
+
+    /** Pins a message of the conversation (last pinned first); false when it is no message of it. */
+    public static boolean pin(Conversation conversation, String messageId) {
+        for (Message message : messagesOf(conversation.id)) {
+            if (message.id.equals(messageId)) {
+                synchronized (MESSAGES) {
+                    List<String> pinned = PINNED.computeIfAbsent(conversation.id, key -> new ArrayList<>());
+                    pinned.remove(messageId);
+                    pinned.add(0, messageId);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The pinned messages of a conversation, last pinned first. */
+    public static List<Message> pinnedOf(String conversationId) {
+        List<Message> pinned = new ArrayList<>();
+        synchronized (MESSAGES) {
+            for (String id : PINNED.getOrDefault(conversationId, new ArrayList<>())) {
+                for (Message message : MESSAGES.getOrDefault(conversationId, new ArrayList<>())) {
+                    if (message.id.equals(id)) {
+                        pinned.add(message);
+                    }
+                }
+            }
+        }
+        return pinned;
+    }
+
     static void register(StandInServer server) {
         StandInData data = server.data();
+        // The server starts from its own data: no message is held or pinned yet.
+        synchronized (MESSAGES) {
+            MESSAGES.clear();
+            PINNED.clear();
+        }
 
         // CreateGroupActivity: a group chat (CreateGroupChatRequest) of the account and the members
         // it chose by guid; the answer is DetailGroupChatInfo.
@@ -143,12 +203,26 @@ public final class ChatRoutes {
             return Reply.page(list, call);
         });
 
-        // Pinned messages of a conversation: pinning is not held, so none.
+        // ChatActivity's pin bar: the pinned messages of a conversation (ChatEntity), last pinned first.
         server.on("GET", "/api/v3/tinnhan/tinnhanghim", call -> {
-            if (conversation(data, call, call.q("guid_partner")) == null) {
+            Conversation conversation = conversation(data, call, call.q("guid_partner"));
+            if (conversation == null) {
                 return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
             }
-            return Reply.ok(new ArrayList<>());
+            List<Object> list = new ArrayList<>();
+            for (Message message : pinnedOf(conversation.id)) {
+                list.add(messageJson(data, message, conversation));
+            }
+            return Reply.ok(list);
+        });
+
+        // ChatViewModel.pinMessage: a message of the conversation pinned by a member.
+        server.on("POST", "/api/tinnhanv2/ghimtinnhan", call -> {
+            Conversation conversation = conversation(data, call, call.q("guid_partner"));
+            if (conversation == null || !pin(conversation, call.q("id_message"))) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            return Reply.ok(null, "Ghim tin nhắn thành công");
         });
 
         // ChatActivity.onSubmit: one message (PostChatMessageRequest) into a conversation the
@@ -158,24 +232,9 @@ public final class ChatRoutes {
             if (conversation == null) {
                 return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
             }
-            Message message = new Message();
-            message.id = UUID.randomUUID().toString();
+            Message message = hold(conversation, call.account, call.field("content"),
+                    call.field("message_type") == null ? 0 : Integer.parseInt(call.field("message_type")));
             message.clientId = call.field("client_msg_id");
-            message.conversationId = conversation.id;
-            message.senderPhone = call.account.phone;
-            message.content = call.field("content");
-            message.type = call.field("message_type") == null ? 0 : Integer.parseInt(call.field("message_type"));
-            message.time = Instant.now().getEpochSecond();
-            synchronized (MESSAGES) {
-                MESSAGES.computeIfAbsent(conversation.id, key -> new ArrayList<>()).add(message);
-            }
-            conversation.lastMessage = message.content;
-            conversation.lastTime = Instant.ofEpochSecond(message.time);
-            for (String member : conversation.members) {
-                if (!member.equals(call.account.keyIndex)) {
-                    conversation.unread.merge(member, 1, Integer::sum);
-                }
-            }
             return Reply.ok(sentJson(data, message, conversation));
         });
     }

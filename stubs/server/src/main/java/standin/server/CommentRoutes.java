@@ -25,7 +25,7 @@ public final class CommentRoutes {
     /** The kinds of comment a teacher writes each day: type -> title. */
     static final Map<Integer, String> KINDS = new LinkedHashMap<>();
     /** Comments by student key index, then by day (as the app sends it), then by kind: the text. */
-    static final Map<String, Map<String, Map<Integer, String>>> COMMENTS = new LinkedHashMap<>();
+    public static final Map<String, Map<String, Map<Integer, String>>> COMMENTS = new LinkedHashMap<>();
 
     /** A conduct evaluation of a student: a category's score, added (type 2) or taken off (type 1), by whom and when. */
     public static final class Evaluation {
@@ -59,6 +59,30 @@ public final class CommentRoutes {
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        data.utilities.computeIfAbsent("4", k -> new ArrayList<>()).add(new StandInData.Utility("quan_ly_nhan_xet_hang_ngay", "Quản lý nhận xét hằng ngày"));
+
+        // A school leader's school on one day (DailyCommentClassInfo list): each class, its size and how many of its students have a comment.
+        server.on("GET", "/api/v1/daily-info/nhan-xet/lop-hoc", call -> {
+            String school = call.q("truong_key_index");
+            if (!call.account.types.contains("4") || !school.equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem nhận xét của trường này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(school)) continue;
+                int size = 0;
+                int commented = 0;
+                for (Student student : data.students.values()) {
+                    if (!student.classKey.equals(room.keyIndex)) continue;
+                    size++;
+                    commented += commentsOf(student.keyIndex, call.q("ngay")).values().stream().anyMatch(text -> !text.isEmpty()) ? 1 : 0;
+                }
+                StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                list.add(map("ten_lop", room.name, "lop_key_index", room.keyIndex, "ten_gvcn", teacher == null ? "" : teacher.name,
+                        "si_so", size, "so_hs_da_nhan_xet", commented, "so_hs_chua_nhan_xet", size - commented));
+            }
+            return Reply.ok(list);
+        });
 
         // A teacher's class on one day: each student with a slot per kind, filled where a comment is held.
         server.on("GET", "/api/v1/daily-info/nhan-xet/hoc-sinh", call -> {

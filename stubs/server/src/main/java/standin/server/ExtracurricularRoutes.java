@@ -1,9 +1,12 @@
-// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, an activity's detail, registering and cancelling a student).
+// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, an activity's detail, registering and cancelling a student; the school's activities, classes by grade, creating and editing an activity).
 package standin.server;
+
+import com.google.gson.JsonElement;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +28,7 @@ public final class ExtracurricularRoutes {
         String content;
         String schoolKey;
         String author;
+        String authorKey;
         Instant start;
         Instant end;
         Instant created;
@@ -43,6 +47,7 @@ public final class ExtracurricularRoutes {
         football.content = "Tập luyện bóng đá chiều thứ Ba và thứ Năm tại sân trường.";
         football.schoolKey = "TRUONG001";
         football.author = "Lê Văn Hùng";
+        football.authorKey = "GV001";
         football.created = now.minus(3, ChronoUnit.DAYS);
         football.start = now.plus(2, ChronoUnit.DAYS);
         football.end = now.plus(60, ChronoUnit.DAYS);
@@ -87,10 +92,13 @@ public final class ExtracurricularRoutes {
             return Reply.page(list, call);
         });
 
-        // One activity (ExtraActivityInfo) as the student sees it.
+        // One activity (ExtraActivityInfo) as the student sees it, or as a teacher of the school manages it.
         server.on("GET", "/api/v1/hdnk/quan-ly/chi-tiet", call -> {
-            Student student = childOf(data, call, call.q("hs_key_index"));
             Activity activity = find(call.q("id_ngoai_khoa"));
+            if (call.q("hs_key_index") == null && activity != null && manages(call, activity)) {
+                return Reply.ok(json(data, activity, null));
+            }
+            Student student = childOf(data, call, call.q("hs_key_index"));
             if (student == null || activity == null || !activity.classKeys.contains(student.classKey)) {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
@@ -103,11 +111,80 @@ public final class ExtracurricularRoutes {
             if (student == null || activity == null || !activity.classKeys.contains(student.classKey)) {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
-            if (activity.registered.size() >= activity.capacity) {
+            if (activity.capacity > 0 && activity.registered.size() >= activity.capacity) {
                 return Reply.error(400, "Hoạt động đã đủ số lượng đăng ký");
             }
             activity.registered.add(student.keyIndex);
             return Reply.ok(null, "Đăng ký thành công");
+        });
+
+        // The school's activities for its teachers and leaders (trang_thai 0 running, 3 ended), newest first.
+        server.on("GET", "/api/v1/hdnk/quan-ly/ds-hoat-dong", call -> {
+            // A teacher's list comes without the school: it is the teacher's own.
+            if (call.q("truong_key_index") != null && !call.q("truong_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            boolean ended = "3".equals(call.q("trang_thai"));
+            List<Object> list = new ArrayList<>();
+            for (int i = activities.size() - 1; i >= 0; i--) {
+                Activity activity = activities.get(i);
+                if (manages(call, activity) && activity.end.isAfter(Instant.now()) != ended) {
+                    list.add(json(data, activity, null));
+                }
+            }
+            return Reply.page(list, call);
+        });
+
+        // The classes of the school by grade (GradeClassInfo list), only the listed ones when a list is sent.
+        server.on("GET", "/api/v1/hdnk/doi-tuong/lop-theo-khoi", call -> {
+            String schoolKey = call.q("truong_key_index");
+            if (schoolKey == null || !schoolKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<String> only = call.qs("list_lop_key_index");
+            Map<String, Map<String, Object>> grades = new LinkedHashMap<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(schoolKey) && (only.isEmpty() || only.contains(room.keyIndex))) {
+                    Map<String, Object> grade = grades.computeIfAbsent(room.gradeKey, key -> map("khoi_key_index", room.gradeKey,
+                            "ten_khoi", room.gradeName, "ds_lop_trong_khoi", new ArrayList<>()));
+                    @SuppressWarnings("unchecked")
+                    List<Object> classes = (List<Object>) grade.get("ds_lop_trong_khoi");
+                    classes.add(map("lop_key_index", room.keyIndex, "ten_lop", room.name));
+                }
+            }
+            return Reply.ok(new ArrayList<>(grades.values()));
+        });
+
+        // A teacher or leader creates an activity (PostRequest) for classes of the school.
+        server.on("POST", "/api/v1/hdnk/tao/nha-truong", call -> {
+            if (call.json == null || !(call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4"))) {
+                return Reply.error(403, "Không có quyền tạo hoạt động");
+            }
+            Activity activity = new Activity();
+            if (fill(data, call, activity) == null) {
+                return Reply.error(400, "Thông tin hoạt động không hợp lệ");
+            }
+            activity.id = "NK" + String.format("%03d", activities.size() + 1);
+            activity.schoolKey = call.account.schoolKey;
+            activity.author = call.account.name;
+            activity.authorKey = call.account.keyIndex;
+            activity.created = Instant.now();
+            activities.add(activity);
+            return Reply.ok(json(data, activity, null), "Tạo hoạt động thành công");
+        });
+
+        // ... and edits one of the school's activities.
+        server.on("POST", "/api/v1/hdnk/sua/nha-truong", call -> {
+            Activity activity = call.json == null ? null : find(call.field("id_hoat_dong"));
+            if (activity == null || !manages(call, activity)) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            Activity edited = new Activity();
+            if (fill(data, call, edited) == null) {
+                return Reply.error(400, "Thông tin hoạt động không hợp lệ");
+            }
+            fill(data, call, activity);
+            return Reply.ok(json(data, activity, null), "Sửa hoạt động thành công");
         });
 
         server.on("POST", "/api/v1/hdnk/huy-dang-ky", call -> {
@@ -118,6 +195,52 @@ public final class ExtracurricularRoutes {
             }
             return Reply.ok(null, "Hủy đăng ký thành công");
         });
+    }
+
+    /** Whether the caller is a teacher or leader of the activity's school. */
+    static boolean manages(Call call, Activity activity) {
+        return activity.schoolKey.equals(call.account.schoolKey)
+                && (call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4"));
+    }
+
+    /** Fills an activity from a PostRequest; null when a field the form requires is missing or wrong. */
+    static Activity fill(StandInData data, Call call, Activity activity) {
+        String title = call.field("tieu_de");
+        Instant start;
+        Instant end;
+        try {
+            start = Instant.parse(call.field("thoi_gian_bat_dau"));
+            end = Instant.parse(call.field("thoi_gian_ket_thuc"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (title == null || title.isBlank() || !end.isAfter(start) || !call.json.has("ds_lop") || !call.json.get("ds_lop").isJsonArray()) {
+            return null;
+        }
+        Set<String> classKeys = new LinkedHashSet<>();
+        for (JsonElement key : call.json.getAsJsonArray("ds_lop")) {
+            ClassRoom room = data.classes.get(key.getAsString());
+            if (room == null || !room.schoolKey.equals(call.account.schoolKey)) {
+                return null;
+            }
+            classKeys.add(room.keyIndex);
+        }
+        if (classKeys.isEmpty()) {
+            return null;
+        }
+        String quantity = call.field("so_luong");
+        try {
+            activity.capacity = quantity == null || quantity.isEmpty() ? 0 : Integer.parseInt(quantity);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        activity.title = title;
+        activity.content = call.field("noi_dung") == null ? "" : call.field("noi_dung");
+        activity.start = start;
+        activity.end = end;
+        activity.classKeys.clear();
+        activity.classKeys.addAll(classKeys);
+        return activity;
     }
 
     static Student childOf(StandInData data, Call call, String key) {

@@ -49,6 +49,7 @@ public final class HealthRoutes {
         MEDICINE_TYPES.put(3, "Thuốc bôi");
         data.utilities.get(StandInData.PARENT_TYPE).add(new Utility("dan_thuoc", "Dặn thuốc"));
         data.utilities.get(StandInData.TEACHER_TYPE).add(new Utility("quan_ly_dan_thuoc", "Quản lý dặn thuốc"));
+        data.utilities.computeIfAbsent("4", k -> new ArrayList<>()).add(new Utility("dan_thuoc_toan_truong", "Dặn thuốc toàn trường"));
 
         server.on("GET", "/api/v2/daily-info/prescription-reminder/medicine-types", call -> {
             List<Object> list = new ArrayList<>();
@@ -72,11 +73,11 @@ public final class HealthRoutes {
         });
 
         // The prescriptions that cover the day, of one class's students or (the teacher's own key,
-        // as the teacher's list sends it) of every class the teacher has.
+        // as the teacher's list sends it) of every class the teacher has; a school leader reads any class of the school.
         server.on("GET", "/api/v2/daily-info/prescription-reminder/class/prescriptions", call -> {
             String classKey = call.q("class_key_index");
             List<String> classes = call.account.keyIndex.equals(classKey) ? call.account.classes : List.of(classKey);
-            if (!call.account.classes.containsAll(classes)) {
+            if (!call.account.classes.containsAll(classes) && !leads(data, call.account, classKey)) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             LocalDate day = LocalDate.parse(call.q("date"));
@@ -87,6 +88,32 @@ public final class HealthRoutes {
                         && !day.isBefore(prescription.start) && !day.isAfter(prescription.end)) {
                     list.add(json(data, prescription, day));
                 }
+            }
+            return Reply.ok(list);
+        });
+
+        // A school leader's school on one day (ClassPrescriptionInfo list): each class with the
+        // prescriptions that cover the day and how many of them have the day's dose given.
+        server.on("GET", "/api/v2/daily-info/prescription-reminder/prescriptions-school", call -> {
+            String school = call.q("school_key_index");
+            if (!call.account.types.contains("4") || !school.equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem dặn thuốc của trường này");
+            }
+            LocalDate day = LocalDate.parse(call.q("date"));
+            List<Object> list = new ArrayList<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(school)) continue;
+                int total = 0;
+                int used = 0;
+                for (Prescription prescription : PRESCRIPTIONS) {
+                    Student student = data.students.get(prescription.studentKey);
+                    if (student == null || !student.classKey.equals(room.keyIndex)
+                            || day.isBefore(prescription.start) || day.isAfter(prescription.end)) continue;
+                    total++;
+                    used += prescription.doses.getOrDefault(day.toString(), 0) == 1 ? 1 : 0;
+                }
+                list.add(map("class_name", room.name, "class_key_index", room.keyIndex, "date", day.toString(),
+                        "total_prescriptions", total, "total_prescriptions_used", used));
             }
             return Reply.ok(list);
         });
@@ -175,6 +202,12 @@ public final class HealthRoutes {
             }
         }
         return null;
+    }
+
+    /** Whether the account is a leader (type "4") of the school that holds the class. */
+    private static boolean leads(StandInData data, Account account, String classKey) {
+        StandInData.ClassRoom room = data.classes.get(classKey);
+        return room != null && account.types.contains("4") && room.schoolKey.equals(account.schoolKey);
     }
 
     /** The prescription of the body's prescription_id, when its student is in a class the account teaches. */

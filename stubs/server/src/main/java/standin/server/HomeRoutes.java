@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls) and its images.
+// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls, a school leader's data sync) and its images.
 package standin.server;
 
 import java.awt.Color;
@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,9 +25,19 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class HomeRoutes {
+public final class HomeRoutes {
+
+    /** Data syncs that a school leader asked for: school key index -> how many. */
+    static final Map<String, Integer> SYNCS = new HashMap<>();
 
     private HomeRoutes() {
+    }
+
+    /** How many times the school's data was synced. */
+    public static int syncs(String schoolKey) {
+        synchronized (SYNCS) {
+            return SYNCS.getOrDefault(schoolKey, 0);
+        }
     }
 
     static void register(StandInServer server) {
@@ -140,6 +151,43 @@ final class HomeRoutes {
                 }
             }
             return Reply.error(404, "Không tìm thấy tin");
+        });
+
+        // A school leader's home page offers the sync of the school's data with the app.
+        data.utilities.computeIfAbsent("4", key -> new ArrayList<>()).add(new Utility("dong_bo_du_lieu_app", "Đồng bộ dữ liệu"));
+
+        // The leader syncs the school's data (SynchronizeAppRequest): one result per kind, with its count (SynchronizeAppInfo list).
+        server.on("POST", "/api/v2/dong-bo/app", call -> {
+            String schoolKey = call.field("truong_key_index");
+            if (schoolKey == null || !schoolKey.equals(call.account.schoolKey) || !call.account.types.contains("4")) {
+                return Reply.error(403, "Không có quyền đồng bộ dữ liệu trường");
+            }
+            int teachers = 0;
+            for (Account account : data.accounts.values()) {
+                if (schoolKey.equals(account.schoolKey) && account.types.contains(StandInData.TEACHER_TYPE)) {
+                    teachers++;
+                }
+            }
+            int classes = 0;
+            int students = 0;
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (schoolKey.equals(room.schoolKey)) {
+                    classes++;
+                    for (StandInData.Student student : data.students.values()) {
+                        students += room.keyIndex.equals(student.classKey) ? 1 : 0;
+                    }
+                }
+            }
+            synchronized (SYNCS) {
+                SYNCS.merge(schoolKey, 1, Integer::sum);
+            }
+            List<Object> results = new ArrayList<>();
+            results.add(map("object", "Trường: " + data.schools.get(schoolKey).name, "error_code", 0, "message", "SUCCESS"));
+            results.add(map("object", "Giáo viên: " + teachers, "error_code", 0, "message", "SUCCESS"));
+            results.add(map("object", "Lớp học: " + classes, "error_code", 0, "message", "SUCCESS"));
+            results.add(map("object", "Lớp môn: 0", "error_code", 0, "message", "SUCCESS"));
+            results.add(map("object", "Học sinh: " + students, "error_code", 0, "message", "SUCCESS"));
+            return Reply.ok(results);
         });
 
         server.on("GET", "/api/v1/trang-chu/header/image", call -> Reply.ok(call.baseUrl() + data.headerImage));

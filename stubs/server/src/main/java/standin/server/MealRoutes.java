@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, and the children's lunch registrations.
+// Stand-in server for the app's backend (can't be had): the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -39,6 +39,9 @@ public final class MealRoutes {
     /** Lunch registrations by student key, then day (yyyy-MM-dd) -> 1 eats at school, 0 does not. */
     public static final Map<String, Map<String, Integer>> REGISTRATIONS = new LinkedHashMap<>();
 
+    /** Daily schedules by class key, then day (yyyy-MM-dd) -> activities, each {name, content, background colour}. */
+    public static final Map<String, Map<String, List<String[]>>> SCHEDULES = new LinkedHashMap<>();
+
     private MealRoutes() {
     }
 
@@ -47,6 +50,67 @@ public final class MealRoutes {
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
+        data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("daily_menu_report", "Thống kê chọn món"));
+        data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("lich_hoat_dong_mn", "Lịch hoạt động"));
+
+        // The school's branches for the day-boarding features: it has none of its own.
+        server.on("GET", "/api/v1/day-boarding/school/branch-options", call -> {
+            if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
+        });
+
+        // The school's meal choices of a day (MealChoiceStatsResponse): per option the meals chosen, and who has not chosen, for the school and each grade and class.
+        server.on("GET", "/api/v1/menus/daily/choice-stats", call -> {
+            LocalDate day = day(call.q("date"));
+            if (!call.account.types.contains(StandInData.TEACHER_TYPE) || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            Map<String, List<ClassRoom>> grades = new LinkedHashMap<>();
+            List<Student> school = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(call.account.schoolKey)) {
+                    grades.computeIfAbsent(room.gradeKey, k -> new ArrayList<>()).add(room);
+                    school.addAll(studentsOf(data, room));
+                }
+            }
+            List<Object> gradeList = new ArrayList<>();
+            for (List<ClassRoom> rooms : grades.values()) {
+                List<Object> classList = new ArrayList<>();
+                List<Student> grade = new ArrayList<>();
+                for (ClassRoom room : rooms) {
+                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day);
+                    entry.put("class_key_index", room.keyIndex);
+                    entry.put("class_name", room.name);
+                    classList.add(entry);
+                    grade.addAll(studentsOf(data, room));
+                }
+                Map<String, Object> entry = choiceCounts(grade, day);
+                entry.put("grade_code", rooms.get(0).gradeKey);
+                entry.put("grade_name", rooms.get(0).gradeName);
+                entry.put("class_count", rooms.size());
+                entry.put("classes", classList);
+                gradeList.add(entry);
+            }
+            Map<String, Object> branch = choiceCounts(school, day);
+            branch.put("grades", gradeList);
+            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day), "branches", List.of(branch), "warning_message", null));
+        });
+
+        // A child's daily schedule (DailyScheduleInfo list): the activities of the child's class on the day.
+        server.on("GET", "/api/v2/daily-info/schedule/parent/date", call -> {
+            String student = call.q("student_key_index");
+            LocalDate day = day(call.q("date"));
+            if (!call.account.children.contains(student) || day == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (String[] activity : SCHEDULES.getOrDefault(data.students.get(student).classKey, Map.of()).getOrDefault(day.toString(), List.of())) {
+                list.add(map("name", activity[0], "content", activity[1], "background_color", activity[2]));
+            }
+            return Reply.ok(list);
+        });
 
         // A child's menu of the day: the options and the choice held for the child.
         server.on("GET", "/api/v1/menus/daily/parent/date", call -> {
@@ -259,6 +323,37 @@ public final class MealRoutes {
             }
         }
         return days;
+    }
+
+    private static List<Student> studentsOf(StandInData data, ClassRoom room) {
+        List<Student> list = new ArrayList<>();
+        for (Student student : data.students.values()) {
+            if (room.keyIndex.equals(student.classKey)) {
+                list.add(student);
+            }
+        }
+        return list;
+    }
+
+    /** The meal choices of the students on the day: each option with the meals chosen, and the counts. */
+    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day) {
+        int chosen = 0;
+        Map<String, Integer> meals = new LinkedHashMap<>();
+        for (Student student : students) {
+            String option = CHOICES.getOrDefault(student.keyIndex, Map.of()).get(day.toString());
+            if (option != null) {
+                chosen++;
+                meals.merge(option, 1, Integer::sum);
+            }
+        }
+        List<Object> options = new ArrayList<>();
+        boolean first = true;
+        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+            options.add(map("display_name", option.getValue(), "meal_count", meals.getOrDefault(option.getKey(), 0), "is_default", first));
+            first = false;
+        }
+        return map("total_students", students.size(), "chosen_count", chosen, "unchosen_count", students.size() - chosen,
+                "menu_count", OPTIONS.size(), "options", options);
     }
 
     /** The class, when the account is a teacher of the class's school; else null. */

@@ -1,7 +1,19 @@
 // Stand-in server for the app's backend (can't be had): meetings (the list, a meeting's detail, creating and deleting one).
 package standin.server;
 
+import com.google.gson.JsonElement;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,25 +21,30 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.imageio.ImageIO;
+
 import standin.server.StandInData.Account;
 import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class MeetingRoutes {
+public final class MeetingRoutes {
 
     /** A meeting: its host (account key index) and the members invited (account key indexes). */
-    static final class Meeting {
+    public static final class Meeting {
         String id;
-        String title;
-        String host;
+        public String title;
+        public String content;
+        public String host;
+        public String hostName;
+        public boolean identified;
         Instant start;
         Instant end;
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> joined = new LinkedHashSet<>();
     }
 
-    static final List<Meeting> MEETINGS = new ArrayList<>();
+    public static final List<Meeting> MEETINGS = new ArrayList<>();
     private static int nextId = 1;
 
     private MeetingRoutes() {
@@ -68,6 +85,43 @@ final class MeetingRoutes {
             return Reply.ok(list);
         });
 
+        // A new meeting (CreateMeetingRequest): the creator hosts it; the people named are invited.
+        // The answer (CreateMeetingResponse) names it and its QR code, which the join scan reads.
+        server.on("POST", "/api/v1/meeting/create", call -> {
+            if (call.field("title") == null || call.field("title").isBlank()) {
+                return Reply.error(400, "Chưa nhập tên cuộc họp");
+            }
+            Meeting meeting = new Meeting();
+            meeting.title = call.field("title");
+            meeting.content = call.field("content");
+            meeting.hostName = call.field("host_name");
+            meeting.identified = Boolean.parseBoolean(call.field("identified"));
+            meeting.start = time(call.field("time_start"));
+            meeting.end = time(call.field("time_end"));
+            if (meeting.start == null || meeting.end == null || meeting.end.isBefore(meeting.start)) {
+                return Reply.error(400, "Thời gian cuộc họp không hợp lệ");
+            }
+            meeting.host = call.account.keyIndex;
+            meeting.members.add(meeting.host);
+            if (call.json != null && call.json.has("participants") && call.json.get("participants").isJsonArray()) {
+                for (JsonElement participant : call.json.getAsJsonArray("participants")) {
+                    for (Account account : data.accounts.values()) {
+                        JsonElement guid = participant.getAsJsonObject().get("guid_user");
+                        if (guid != null && !guid.isJsonNull() && guid.getAsString().equals(account.guid)) {
+                            meeting.members.add(account.keyIndex);
+                        }
+                    }
+                }
+            }
+            synchronized (MeetingRoutes.class) {
+                meeting.id = "CH" + nextId++;
+                MEETINGS.add(meeting);
+            }
+            return Reply.ok(map("meeting_id", meeting.id, "url_qr_code", call.baseUrl() + "meeting/qr/" + meeting.id + ".png"));
+        });
+
+        server.open("GET", "/meeting/qr/{name}", call -> Reply.bytes(qrCode("IXSATRO#CONFERENCE#" + call.p("name").replace(".png", "")), "image/png"));
+
         server.on("DELETE", "/api/v1/meeting/{id}", call -> {
             for (Iterator<Meeting> it = MEETINGS.iterator(); it.hasNext(); ) {
                 Meeting meeting = it.next();
@@ -89,11 +143,38 @@ final class MeetingRoutes {
                 "title", meeting.title,
                 "time_start", StandInData.iso(meeting.start),
                 "time_end", StandInData.iso(meeting.end),
-                "identified", false,
-                "host_name", host != null ? host.name : "",
+                "identified", meeting.identified,
+                "host_name", meeting.hostName != null ? meeting.hostName : host != null ? host.name : "",
                 "is_creator", meeting.host.equals(viewer.keyIndex),
                 "is_joined", meeting.joined.contains(viewer.keyIndex),
                 "total_joined", meeting.joined.size(),
                 "total_participants", meeting.members.size());
+    }
+
+    /** A time as the app sends it: with milliseconds and an offset (+0700) or Z. */
+    static Instant time(String value) {
+        try {
+            return value == null ? null : OffsetDateTime.parse(value, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXX")).toInstant();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A QR code of the text, as a PNG. */
+    static byte[] qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new UncheckedIOException(new IOException(e));
+        }
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in server for the app's backend (can't be had): the class notebook (the school's teaching weeks, a teacher's timetable with the lessons entered into the notebook).
+// Stand-in server for the app's backend (can't be had): the class notebook (the school's teaching weeks, a teacher's timetable with the lessons entered into the notebook, a class's notebook) and its digital signing (the documents to sign, the signing accounts, the sign requests).
 package standin.server;
+
+import com.google.gson.JsonElement;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +18,7 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
+@SuppressWarnings("unchecked")
 final class NotebookRoutes {
 
     /** A lesson of the timetable: weekday (2 Monday .. 7 Saturday), session, period, and what the teacher entered. */
@@ -32,12 +36,55 @@ final class NotebookRoutes {
     }
 
     static final List<Lesson> LESSONS = new ArrayList<>();
+
+    /** A class's notebook of one term, to be signed by its subject teachers (GVBM), homeroom teacher (GVCN) and a school leader (CBQL). */
+    static final class SignDocument {
+        String id;
+        String classKey;
+        int semester;
+        /** Role -> CHO_KY (waiting), DANG_KY (sent to the signing provider, not yet confirmed), DA_KY (signed). */
+        final Map<String, String> status = new LinkedHashMap<>();
+        /** Who asked to sign it, by role. */
+        final Map<String, String> signer = new LinkedHashMap<>();
+    }
+
+    /** A remote signing account: username, password, certificate serial. */
+    static final class SigningAccount {
+        String username;
+        String password;
+        String serial;
+    }
+
+    static final List<SignDocument> DOCUMENTS = new ArrayList<>();
+    /** Signing accounts by staff key. */
+    static final Map<String, SigningAccount> SIGNING_ACCOUNTS = new LinkedHashMap<>();
+    /** The syllabus: grade, subject, period code, lesson title. */
+    static final List<String[]> SYLLABUS = List.of(
+            new String[] {"KHOI3", "Toán", "T3-45", "Phép nhân có nhớ"},
+            new String[] {"KHOI3", "Toán", "T3-46", "Luyện tập phép nhân"},
+            new String[] {"KHOI3", "Tiếng Việt", "TV3-30", "Tập đọc: Người mẹ hiền"});
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private NotebookRoutes() {
     }
 
     static synchronized void seed() {
+        DOCUMENTS.clear();
+        for (int semester = 1; semester <= 2; semester++) {
+            SignDocument document = new SignDocument();
+            document.id = "SDB-LOP001-HK" + semester;
+            document.classKey = "LOP001";
+            document.semester = semester;
+            for (String role : List.of("GVBM", "GVCN", "CBQL")) {
+                document.status.put(role, "CHO_KY");
+            }
+            DOCUMENTS.add(document);
+        }
+        SigningAccount account = new SigningAccount();
+        account.username = "gv001.kyso";
+        account.password = "kyso@2024";
+        account.serial = "5403A1B2C3D4E5F6";
+        SIGNING_ACCOUNTS.put("GV001", account);
         if (!LESSONS.isEmpty()) {
             return;
         }
@@ -66,6 +113,8 @@ final class NotebookRoutes {
     static void register(StandInServer server) {
         seed();
         StandInData data = server.data();
+        data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("gv_so_dau_bai_theo_lop", "Sổ đầu bài theo lớp"));
+        data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("gv_ky_so_dau_bai", "Ký số sổ đầu bài"));
 
         // The school's teaching weeks around today (SchoolWeekModel list): Monday to Saturday each.
         server.on("GET", "/api/v1/edu-data/class-logbook/school-weeks", call -> {
@@ -111,12 +160,222 @@ final class NotebookRoutes {
                     "ListSoDauBaiTheoThu", days);
             return Reply.ok(notebook);
         });
+
+        // The classes a teacher teaches in a term (NotebookClass list), ID_LOP numbering the school's classes from 1.
+        server.on("GET", "/api/v1/edu-data/class-logbook/for-teacher/subject-classes", call -> {
+            Account teacher = data.accountByKey(call.q("MA_NHAN_SU"));
+            if (teacher == null || !teacher.keyIndex.equals(call.account.keyIndex)) {
+                return Reply.error(403, "Không có quyền xem sổ đầu bài này");
+            }
+            List<Object> classes = new ArrayList<>();
+            for (String classKey : teacher.classes) {
+                ClassRoom room = data.classes.get(classKey);
+                classes.add(map("ID_LOP", classId(data, classKey), "MA_LOP", room.keyIndex, "TEN_LOP", room.name,
+                        "MA_KHOI", room.gradeKey, "IS_KHOA", false));
+            }
+            return Reply.ok(classes);
+        });
+
+        // A class's notebook for one week (NotebookModel): every teacher's lessons in that class by weekday.
+        server.on("GET", "/api/v1/edu-data/class-logbook/of-class", call -> {
+            String classKey = null;
+            for (String key : data.classes.keySet()) {
+                if (String.valueOf(classId(data, key)).equals(call.q("ID_LOP"))) {
+                    classKey = key;
+                }
+            }
+            if (classKey == null) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            List<Object> days = new ArrayList<>();
+            for (int weekday = 2; weekday <= 7; weekday++) {
+                List<Object> lessons = new ArrayList<>();
+                for (Lesson lesson : LESSONS) {
+                    if (lesson.weekday == weekday && lesson.classKey.equals(classKey)) {
+                        lessons.add(lessonJson(data, lesson, data.accountByKey(lesson.teacher)));
+                    }
+                }
+                days.add(map("THU", weekday, "ListSoDauBaiTietHocMonHocLop", lessons));
+            }
+            return Reply.ok(map("ID_TBK_TUAN_HOC", call.q("ID_TUAN_HOC"), "TEN_TBK_TUAN_HOC", "Tuần " + call.q("ID_TUAN_HOC"),
+                    "HOC_KY", 1, "TRANG_THAI_KHOA_SDB_TUAN_HOC", 0, "IS_KHOA_CAP_NHAT_CHON_LOP_MON_HOC", false,
+                    "ListSoDauBaiTheoThu", days));
+        });
+
+        // The ways a period can be taught (TeachingStyleModel list).
+        server.on("GET", "/api/v1/edu-data/class-logbook/teaching-types", call -> Reply.ok(List.of(
+                map("MA", "DAY_HOC", "TEN", "Dạy học", "THU_TU", 1),
+                map("MA", "NGHI_LE", "TEN", "Nghỉ lễ", "THU_TU", 2),
+                map("MA", "NGHI_DAY", "TEN", "Nghỉ dạy", "THU_TU", 3))));
+
+        // The syllabus periods of a grade's subject in a term (LessionPPCTModel).
+        server.on("GET", "/api/v1/edu-data/class-logbook/schedule-lessons", call -> {
+            List<Object> periods = new ArrayList<>();
+            for (String[] period : SYLLABUS) {
+                if (period[0].equals(call.q("MA_KHOI")) && period[1].equals(call.q("MA_TKB_MON_HOC"))) {
+                    periods.add(map("MA_KHOI", period[0], "MA_TKB_MON_HOC", period[1], "MA_TIET_HOC", period[2], "TEN_BAI_DAY", period[3]));
+                }
+            }
+            return Reply.ok(map("HOC_KY", call.q("HOC_KY"), "ListLBG_ChiTiet", periods));
+        });
+
+        // A period entered into the notebook (CreateNotebookRequest): the lesson of that class, day, session and period
+        // takes the syllabus periods taught, the teacher's comment and the time of entry.
+        server.on("POST", "/api/v1/edu-data/class-logbook/for-teacher/class-logbook", call -> {
+            if (!call.account.keyIndex.equals(call.field("MA_NHAN_SU")) || call.field("NGAY_DAY") == null) {
+                return Reply.error(403, "Không có quyền nhập sổ đầu bài này");
+            }
+            int weekday = LocalDate.parse(call.field("NGAY_DAY").substring(0, 10)).getDayOfWeek().getValue() + 1;
+            Lesson found = null;
+            for (Lesson lesson : LESSONS) {
+                if (lesson.teacher.equals(call.account.keyIndex) && lesson.weekday == weekday && lesson.session.equals(call.field("MA_BUOI_HOC"))
+                        && String.valueOf(lesson.period).equals(call.field("MA_TIET_HOC_TKB"))) {
+                    found = lesson;
+                }
+            }
+            if (found == null) {
+                return Reply.error(404, "Không tìm thấy tiết học");
+            }
+            List<String> titles = new ArrayList<>();
+            if (call.json.has("LST_MA_TIET_LBG_PPCT")) {
+                for (JsonElement code : call.json.getAsJsonArray("LST_MA_TIET_LBG_PPCT")) {
+                    for (String[] period : SYLLABUS) {
+                        if (period[2].equals(code.getAsString())) {
+                            titles.add(period[3]);
+                        }
+                    }
+                }
+            }
+            found.title = String.join("\n", titles);
+            found.comment = call.field("NHAN_XET_GIAO_VIEN");
+            found.entered = java.time.LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")) + " " + LocalDate.now().format(DAY);
+            Reply reply = Reply.ok("Cập nhật sổ đầu bài thành công");
+            ((Map<String, Object>) reply.body).put("error_code", "0");
+            return reply;
+        });
+
+        // The terms whose notebooks the caller can sign, with its classes in each (SemesterClassesResponse).
+        server.on("GET", "/api/v1/edu-data/class-logbook/for-teacher/classes/per-semester", call -> {
+            Map<String, Object> terms = new LinkedHashMap<>();
+            List<Object> semesters = new ArrayList<>();
+            for (int semester = 1; semester <= 2; semester++) {
+                List<Object> classes = new ArrayList<>();
+                for (String classKey : call.account.classes) {
+                    ClassRoom room = data.classes.get(classKey);
+                    if (room.schoolKey.equals(call.q("school_key_index"))) {
+                        classes.add(map("class_id", room.keyIndex, "class_name", room.name, "grade_code", room.gradeKey,
+                                "is_form_class", call.account.phone.equals(room.homeroomTeacher)));
+                    }
+                }
+                if (!classes.isEmpty()) {
+                    semesters.add(semester);
+                }
+                terms.put("semester_" + semester, classes);
+            }
+            terms.put("semesters", semesters);
+            return Reply.ok(terms);
+        });
+
+        // The notebooks that the caller signs in a term in one role (LogbookSignListResponse).
+        server.on("GET", "/api/v1/edu-data/class-logbook/sign/logbook-sign-data", call -> {
+            if (!call.account.keyIndex.equals(call.q("MA_NHAN_SU"))) {
+                return Reply.error(403, "Không có quyền ký sổ đầu bài này");
+            }
+            String role = call.q("MA_VAI_TRO");
+            List<Object> items = new ArrayList<>();
+            for (SignDocument document : DOCUMENTS) {
+                ClassRoom room = data.classes.get(document.classKey);
+                boolean signs = "GVBM".equals(role) ? call.account.classes.contains(room.keyIndex)
+                        : "GVCN".equals(role) && call.account.phone.equals(room.homeroomTeacher);
+                if (signs && String.valueOf(document.semester).equals(call.q("HOC_KY"))) {
+                    items.add(documentJson(data, document, role));
+                }
+            }
+            return Reply.ok(map("Total", items.size(), "Data", items));
+        });
+
+        // Where the asked documents stand with the signing provider (SignStatusResponse): those sent to sign and not yet confirmed.
+        server.on("POST", "/api/v1/edu-data/class-logbook/sign/sign-status", call -> {
+            List<Object> statuses = new ArrayList<>();
+            for (SignDocument document : documents(call, "ID_TAI_LIEU_PROTECTs")) {
+                document.signer.forEach((role, staff) -> {
+                    if (staff.equals(call.field("MA_NHAN_SU"))) {
+                        statuses.add(map("ID_TAI_LIEU_PROTECT", document.id, "MA_TRANG_THAI_KY", document.status.get(role),
+                                "MA_VAI_TRO", role, "MESSAGES", List.of("Đang chờ xác nhận ký trên ứng dụng ký số")));
+                    }
+                });
+            }
+            return Reply.ok(map("IsSuccess", true, "Data", statuses));
+        });
+
+        // The caller's remote signing account (SigningAccountResponse); staff without one are refused.
+        server.on("POST", "/api/v1/edu-data/class-logbook/sign/auth-sign-account", call -> {
+            SigningAccount account = SIGNING_ACCOUNTS.get(call.field("MA_NHAN_SU"));
+            if (account == null || !call.account.keyIndex.equals(call.field("MA_NHAN_SU"))) {
+                return Reply.ok(map("IsSuccess", false, "Errors", List.of("Tài khoản chưa được cấp chứng thư số")));
+            }
+            return Reply.ok(map("IsSuccess", true, "Data", map("SerialNumber", account.serial, "SupplierCode", "CA-TEST",
+                    "SupplierName", "Nhà cung cấp chứng thư số", "SubjectName", call.account.name, "SigningType", "REMOTE_SIGNING",
+                    "Username", account.username, "ExpiredDate", "2027-12-31T00:00:00", "IsPasswordRequired", true)));
+        });
+
+        // A sign request: with the signing account's password, the documents go to the provider and wait for the
+        // signer's confirmation there (DANG_KY); the provider's answer, not this request, makes them signed.
+        server.on("POST", "/api/v1/edu-data/class-logbook/sign/sign-logbook", call -> {
+            SigningAccount account = SIGNING_ACCOUNTS.get(call.account.keyIndex);
+            if (account == null || !account.password.equals(call.field("PASSWORD"))) {
+                return Reply.ok(map("IsSuccess", false, "Errors", List.of("Mật khẩu tài khoản ký số không đúng")));
+            }
+            String role = call.field("MA_VAI_TRO");
+            List<Object> results = new ArrayList<>();
+            for (SignDocument document : documents(call, "ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECTs")) {
+                document.status.put(role, "DANG_KY");
+                document.signer.put(role, call.account.keyIndex);
+                results.add(map("IsSuccess", true, "Data", map("ID_TAI_LIEU_PROTECT", document.id)));
+            }
+            return Reply.ok(map("IsSuccess", true, "Data", results));
+        });
+    }
+
+    /** The stored documents whose ids the body lists under the given name. */
+    static List<SignDocument> documents(StandInServer.Call call, String name) {
+        List<SignDocument> found = new ArrayList<>();
+        if (call.json != null && call.json.has(name)) {
+            for (JsonElement id : call.json.getAsJsonArray(name)) {
+                for (SignDocument document : DOCUMENTS) {
+                    if (document.id.equals(id.getAsString())) {
+                        found.add(document);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    static Map<String, Object> documentJson(StandInData data, SignDocument document, String role) {
+        ClassRoom room = data.classes.get(document.classKey);
+        Account homeroom = data.accounts.get(room.homeroomTeacher);
+        String waiting = document.status.values().stream().allMatch("DA_KY"::equals) ? "DA_KY" : "CHO_KY";
+        return map("KHOI", map("MA", room.gradeKey, "TEN", room.gradeName),
+                "GVCN", map("TEN", homeroom == null ? null : homeroom.name, "ID_NHAN_SU_PROTECT", homeroom == null ? null : homeroom.keyIndex),
+                "LOP", map("ID_PROTECT", room.keyIndex, "ID_LOP_PROTECT", room.keyIndex, "MA", room.keyIndex, "TEN", room.name),
+                "TKB_TUAN_HOC", map("TEN_TUAN_HOC_TU", document.semester == 1 ? "Tuần 1" : "Tuần 19",
+                        "TEN_TUAN_HOC_TOI", document.semester == 1 ? "Tuần 18" : "Tuần 35"),
+                "CKDT_SO_DAU_BAI_DIEN_TU", map("ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECT", document.id,
+                        "MA_TRANG_THAI_SO_DAU_BAI", waiting, "TEN_TRANG_THAI_SO_DAU_BAI", "CHO_KY".equals(waiting) ? "Chờ ký" : "Đã ký",
+                        "MA_TRANG_THAI_GVBM_KY", document.status.get("GVBM"), "MA_TRANG_THAI_GVCN_KY", document.status.get("GVCN"),
+                        "MA_TRANG_THAI_CBQL_KY", document.status.get("CBQL"), "MA_TRANG_THAI_NHAN_SU_KY", document.status.get(role)));
+    }
+
+    /** The number (ID_LOP) of a class: its place among the school's classes, from 1. */
+    static int classId(StandInData data, String classKey) {
+        return new ArrayList<>(data.classes.keySet()).indexOf(classKey) + 1;
     }
 
     static Map<String, Object> lessonJson(StandInData data, Lesson lesson, Account teacher) {
         ClassRoom room = data.classes.get(lesson.classKey);
         return map("ID_SO_DAU_BAI", lesson.id, "ID_TIET_HOC", lesson.id, "MA_TIET_HOC", String.valueOf(lesson.period),
-                "INDEX_MA_TIET_HOC", lesson.period, "ID_LOP", 1, "TEN_LOP", room.name, "MA_KHOI", room.gradeKey,
+                "INDEX_MA_TIET_HOC", lesson.period, "ID_LOP", classId(data, lesson.classKey), "TEN_LOP", room.name, "MA_KHOI", room.gradeKey,
                 "MA_BUOI_HOC", lesson.session, "TEN_BUOI_HOC", "SANG".equals(lesson.session) ? "Buổi sáng" : "Buổi chiều",
                 "MA_MON_HOC", lesson.subject, "TEN_MON_HOC", lesson.subject, "MA_NHAN_SU", teacher.keyIndex,
                 "TEN_GIAO_VIEN", teacher.name, "TEN_BAI_DAY", lesson.title, "NHAN_XET_GIAO_VIEN", lesson.comment,

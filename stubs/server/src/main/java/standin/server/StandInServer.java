@@ -55,6 +55,9 @@ public final class StandInServer {
         StartRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
+        StaffAttendanceRoutes.register(this);
+        KiddiRoutes.register(this);
+        LibraryRoutes.register(this);
         ChatRoutes.register(this);
         ActionRoutes.register(this);
         ContactRoutes.register(this);

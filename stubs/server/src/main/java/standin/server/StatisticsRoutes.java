@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds).
+// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds; the storage that the school's media take).
 package standin.server;
 
 import java.time.Instant;
@@ -16,13 +16,92 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class StatisticsRoutes {
+public final class StatisticsRoutes {
+
+    /** A media file that the server stores for a school: its kind, the feature it was sent with, its size and when. */
+    public static final class Media {
+        public String schoolKey;
+        /** "image", "video" or "file". */
+        public String kind;
+        /** "newsfeed", "message" or "notice". */
+        public String feature;
+        public long bytes;
+        public Instant time;
+
+        public Media(String schoolKey, String kind, String feature, long bytes, Instant time) {
+            this.schoolKey = schoolKey;
+            this.kind = kind;
+            this.feature = feature;
+            this.bytes = bytes;
+            this.time = time;
+        }
+    }
+
+    /** The media files the server stores. */
+    public static final List<Media> MEDIA = new ArrayList<>();
+    /** The storage each school's plan gives, in GB, by school key index. */
+    public static final java.util.Map<String, Double> QUOTA_GB = new java.util.LinkedHashMap<>();
+
+    /** Media kinds and features: key, name, colour. */
+    static final List<String[]> KINDS = List.of(
+            new String[] {"image", "Hình ảnh", "#3B82F6"},
+            new String[] {"video", "Video", "#F59E0B"},
+            new String[] {"file", "Tệp tin", "#10B981"});
+    static final List<String[]> FEATURES = List.of(
+            new String[] {"newsfeed", "Bảng tin", "#6366F1"},
+            new String[] {"message", "Tin nhắn", "#EC4899"},
+            new String[] {"notice", "Thông báo", "#14B8A6"});
 
     private StatisticsRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        data.utilities.computeIfAbsent("4", type -> new ArrayList<>()).add(new StandInData.Utility("dung_luong_su_dung", "Dung lượng sử dụng"));
+        for (String school : data.schools.keySet()) {
+            QUOTA_GB.put(school, 50.0);
+        }
+
+        // CapacityUsageInfo: the school's plan and the storage its media take, by kind and by feature.
+        server.on("GET", "/api/trangChu/thongKeHoatDong/dungLuong", call -> {
+            School school = data.schools.get(call.q("truong_key_index"));
+            if (school == null || !school.keyIndex.equals(call.account.schoolKey) || !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            double total = QUOTA_GB.getOrDefault(school.keyIndex, 0.0);
+            List<Object> media = new ArrayList<>();
+            for (String[] kind : KINDS) {
+                double used = gigabytes(school.keyIndex, kind[0], null, null);
+                media.add(map("title", kind[1], "color", kind[2], "value", used, "percent", percent(used, total)));
+            }
+            List<Object> functions = new ArrayList<>();
+            for (String[] feature : FEATURES) {
+                double used = gigabytes(school.keyIndex, null, feature[0], null);
+                functions.add(map("title", feature[1], "color", feature[2], "value", used, "percent", percent(used, total)));
+            }
+            return Reply.ok(map("total", total, "use", gigabytes(school.keyIndex, null, null, null), "media", media, "function", functions));
+        });
+
+        // CapacityDetailInfo: the storage each feature's media took in each month of this year.
+        server.on("GET", "/api/trangChu/thongKeHoatDong/dungLuong/chiTiet/nam", call -> {
+            School school = data.schools.get(call.q("truong_key_index"));
+            if (school == null || !school.keyIndex.equals(call.account.schoolKey) || !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> months = new ArrayList<>();
+            for (int month = 1; month <= 12; month++) {
+                List<Object> values = new ArrayList<>();
+                for (String[] feature : FEATURES) {
+                    values.add(gigabytes(school.keyIndex, null, feature[0], month));
+                }
+                months.add(map("title", "T" + month, "value", values));
+            }
+            List<Object> colors = new ArrayList<>();
+            for (String[] feature : FEATURES) {
+                colors.add(map("title", feature[1], "color", feature[2]));
+            }
+            return Reply.ok(map("statistic", months, "colors", colors));
+        });
 
         // KPIStatisticResponse: the school's rates and score over its classes.
         server.on("GET", "/api/v1/thong-ke/effectiveness/general", call -> {
@@ -122,6 +201,25 @@ final class StatisticsRoutes {
         // Award categories and their comments: none are held.
         server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
         server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
+    }
+
+    /** GB that the school's stored media of the kind and feature take (null: any), in a month of this year (null: all), to two decimals. */
+    static double gigabytes(String schoolKey, String kind, String feature, Integer month) {
+        long bytes = 0;
+        synchronized (MEDIA) {
+            for (Media item : MEDIA) {
+                ZonedDateTime at = item.time.atZone(ZoneOffset.UTC);
+                if (item.schoolKey.equals(schoolKey) && (kind == null || kind.equals(item.kind)) && (feature == null || feature.equals(item.feature))
+                        && (month == null || at.getMonthValue() == month && at.getYear() == ZonedDateTime.now(ZoneOffset.UTC).getYear())) {
+                    bytes += item.bytes;
+                }
+            }
+        }
+        return Math.round(bytes / 1e9 * 100) / 100.0;
+    }
+
+    static double percent(double used, double total) {
+        return total <= 0 ? 0 : Math.round(used / total * 10000) / 100.0;
     }
 
     /** The report pages a school leader can open: key, name. */

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month).
+// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month, the school's classes per month, a parent's app-service packages and semester registrations).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import standin.server.StandInData.ClassRoom;
 import standin.server.StandInData.Student;
@@ -21,6 +23,10 @@ public final class UseRegistrationRoutes {
 
     /** Registration status (1 registered, 0 not) by month ("yyyy-MM"), then by student key index. */
     static final Map<String, Map<String, Integer>> REGISTRATIONS = new HashMap<>();
+
+    /** Semesters of the app service that a parent registered, by student key index. */
+    static final Map<String, Set<Integer>> SEMESTERS = new HashMap<>();
+    static final int PRICE = 150000;
 
     private UseRegistrationRoutes() {
     }
@@ -36,6 +42,58 @@ public final class UseRegistrationRoutes {
         StandInData data = server.data();
         // The teacher's home page offers the class's registration.
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("quan_ly_dang_ky_su_dung_env", "Đăng ký sử dụng"));
+        // The parent's home page offers the child's app services.
+        data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng"));
+
+        // A parent's child: the app service's packages and what is registered (RegisterPaymentInfo).
+        server.on("GET", "/api/v2/payment/ixsatro/parent/register-payment", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            ClassRoom room = student == null ? null : data.classes.get(student.classKey);
+            if (!call.account.children.contains(call.q("student_key_index")) || !room.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            Set<Integer> semesters;
+            synchronized (SEMESTERS) {
+                semesters = new TreeSet<>(SEMESTERS.getOrDefault(student.keyIndex, Set.of()));
+            }
+            List<Object> packages = new ArrayList<>();
+            for (int semester = 1; semester <= 2; semester++) {
+                boolean registered = semesters.contains(semester);
+                packages.add(map("package_code", "ENV_HK" + semester, "semester", semester, "price", PRICE, "amount", registered ? PRICE : 0,
+                        "paid_amount", 0, "status", registered ? "UNPAID" : "UNREGISTERED",
+                        "status_label", registered ? "Chờ thanh toán" : "Chưa đăng ký", "is_invoice_available", false));
+            }
+            Map<String, Object> summary = semesters.isEmpty()
+                    ? map("tag_label", "Chưa đăng ký", "tag_status", "UNREGISTERED", "plan_label", "Gói học kỳ",
+                            "price_display", "150.000đ / học kỳ", "action", "REGISTER", "action_label", "Đăng ký")
+                    : map("tag_label", "Chờ thanh toán", "tag_status", "UNPAID", "plan_label", "Học kỳ " + semesters,
+                            "price_display", (PRICE * semesters.size() / 1000) + ".000đ", "action", "PAY", "action_label", "Thanh toán");
+            int year = YearMonth.now().getMonthValue() >= 9 ? YearMonth.now().getYear() : YearMonth.now().getYear() - 1;
+            return Reply.ok(map("student_name", student.name, "class_name", room.name, "student_code_moet", student.code,
+                    "school_year", year, "school_year_display", year + " - " + (year + 1), "payment_period", 1,
+                    "is_allow_payment", true, "is_allow_skip_register", false, "is_service_enabled", true,
+                    "payment_notice", "", "summary", summary, "packages", packages));
+        });
+
+        // The parent registers the child for semesters (RegisterSemestersRequest).
+        server.on("POST", "/api/v1/qlth/register-student/parent/semesters", call -> {
+            String studentKey = call.field("student_key_index");
+            JsonObject body = call.json;
+            if (studentKey == null || !call.account.children.contains(studentKey) || body == null || !body.has("semesters")) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            Set<Integer> semesters = new TreeSet<>();
+            for (JsonElement semester : body.getAsJsonArray("semesters")) {
+                if (semester.getAsInt() < 1 || semester.getAsInt() > 2) {
+                    return Reply.error(400, "Học kỳ không hợp lệ");
+                }
+                semesters.add(semester.getAsInt());
+            }
+            synchronized (SEMESTERS) {
+                SEMESTERS.computeIfAbsent(studentKey, key -> new TreeSet<>()).addAll(semesters);
+            }
+            return Reply.ok("Đăng ký thành công", "Đăng ký thành công");
+        });
 
         // The months of the school year so far (RegistrationMonthInfo): September up to this month.
         server.on("GET", "/api/v1/qlth/hoc-sinh-dang-ky/danh-sach-thang", call -> {
@@ -50,6 +108,40 @@ public final class UseRegistrationRoutes {
                         "hien_thi", "Tháng " + month.getMonthValue() + "/" + month.getYear()));
             }
             return Reply.ok(months);
+        });
+
+        // The school leader's home page offers the school's registrations.
+        data.utilities.computeIfAbsent("4", key -> new ArrayList<>()).add(new StandInData.Utility("quan_ly_dang_ky_su_dung_env_toan_truong", "Đăng ký sử dụng toàn trường"));
+
+        // The school's classes and their counts in a month (UseRegistrationClassInfo list), for its leader.
+        server.on("GET", "/api/v1/qlth/hoc-sinh-dang-ky/nha-truong/thang", call -> {
+            String schoolKey = call.q("truong_key_index");
+            if (schoolKey == null || !schoolKey.equals(call.account.schoolKey) || !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            String month = month(call.q("nam"), call.q("thang"));
+            if (month == null) {
+                return Reply.error(400, "Tháng không hợp lệ");
+            }
+            List<Object> classes = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(schoolKey)) {
+                    continue;
+                }
+                int total = 0;
+                int registered = 0;
+                for (Student student : data.students.values()) {
+                    if (student.classKey.equals(room.keyIndex)) {
+                        total++;
+                        Integer status = status(month, student.keyIndex);
+                        registered += status != null && status == 1 ? 1 : 0;
+                    }
+                }
+                StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                classes.add(map("lop_key_index", room.keyIndex, "ten_hien_thi", room.name, "ten_gvcn", teacher == null ? "" : teacher.name,
+                        "si_so", total, "dang_ky", registered, "khong_dang_ky", total - registered));
+            }
+            return Reply.ok(classes);
         });
 
         // A class's students and their registration in a month (UseRegistrationClassResponse).
@@ -108,12 +200,14 @@ public final class UseRegistrationRoutes {
         });
     }
 
-    /** The class, when the caller teaches it. */
+    /** The class, when the caller teaches it or leads its school. */
     private static ClassRoom taughtClass(StandInData data, Call call, String classKey) {
-        if (classKey == null || !call.account.classes.contains(classKey)) {
+        ClassRoom room = classKey == null ? null : data.classes.get(classKey);
+        if (room == null || !call.account.classes.contains(classKey)
+                && !(call.account.types.contains("4") && room.schoolKey.equals(call.account.schoolKey))) {
             return null;
         }
-        return data.classes.get(classKey);
+        return room;
     }
 
     private static String month(String year, String month) {

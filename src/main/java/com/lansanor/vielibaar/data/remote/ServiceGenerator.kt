@@ -72,9 +72,9 @@ class ServiceGenerator(appContext: Context) {
         val client = okHttpBuilder.build()
 
         // Every service from createService shares this client, this interceptor and these Moshi
-        // adapters.
+        // adapters. The Java system property app.server, when set, replaces the host.
         retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.readinghub.example/")
+            .baseUrl(System.getProperty("app.server")?.takeIf { it.isNotEmpty() } ?: "https://backend.readinghub.example/")
             .client(client)
             .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(getMoshi()))
             .build()

@@ -69,9 +69,10 @@ class UploadServiceGenerator(appContext: Context) {
         val client = okHttpBuilder.build()
 
         // This Retrofit instance has its own base URL. Services for this host must be created
-        // here, not through ServiceGenerator.
+        // here, not through ServiceGenerator. The Java system property app.server, when set,
+        // replaces the host.
         retrofit = Retrofit.Builder()
-            .baseUrl("https://files.readinghub.example/")
+            .baseUrl(System.getProperty("app.server")?.takeIf { it.isNotEmpty() } ?: "https://files.readinghub.example/")
             .client(client)
             .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(getMoshi()))
             .build()

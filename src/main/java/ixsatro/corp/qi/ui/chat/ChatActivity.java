@@ -4479,7 +4479,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      * found no match.
      */
     public final void mergeReactions() {
-        for (ChatEntity chatEntity : (List<ChatEntity>) viewModel.selectedMedia.get()) {
+        for (ChatEntity chatEntity : (List<ChatEntity>) viewModel.mentionUsers.get()) {
             if (chatEntity == null || TextUtils.isEmpty(chatEntity.getId())) continue;
             for (ChatEntity entity : (List<ChatEntity>) viewModel.stickerList.get()) {
                 if (entity == null) continue;
@@ -4490,7 +4490,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
             }
         }
-        viewModel.selectedMedia.set(new ArrayList<>());
+        viewModel.mentionUsers.set(new ArrayList<>());
         viewModel.stickerList.set(new ArrayList<>());
     }
 
@@ -4519,9 +4519,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         viewModel.getLatestMessagesLive().observe(this, (Observer<Resource<List<ChatEntity>>>) viewModel::onLatestLoaded);
         viewModel.getMessageByIdLive().observe(this, (Observer<Resource<DetailGroupChatInfo>>) this::handleGroupDetail);
         viewModel.getPinnedChunkLive().observe(this, (Observer<Resource<List<ChatEntity>>>) viewModel::onPinnedLoaded);
-        viewModel.getPinnedMessagesLive().observe(this, (Observer<List>) this::updatePinnedMessages);
-        viewModel.getConversationResult().observe(this, (Observer<Resource>) this::handleConversationResource);
-        viewModel.getResourceData().observe(this, this::handleResource);
+        viewModel.getLatestChatLive().observe(this, (Observer<List>) this::updatePinnedMessages);
+        viewModel.getConversationResult().observe(this, (Observer<Resource<MessageEntity>>) this::applyPartnerInfo);
         viewModel.getDisplayedMessages().observe(this, (Observer<List>) this::onMessagesChanged);
         viewModel.getPinErrorLive().observe(this, this::showErrorMessage);
         viewModel.getChatLoadedFlag().observe(this, (Observer<Boolean>) this::animateExpandList);
@@ -4535,7 +4534,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // A false value here means stop: onRecordingStateChanged then calls stopRecording and
         // stopRippleAnimation. A true value does nothing.
         viewModel.isRefreshing.observe(this, (Observer<Boolean>) this::onRecordingStateChanged);
-        viewModel.getChatByPartnerLive().observe(this, (Observer<Resource<MessageEntity>>) this::applyPartnerInfo);
+        viewModel.getChatByPartnerLive().observe(this, (Observer<List>) this::updateLocalFiles);
     }
 
     public final void handleReactionInfo(ChatReactionInfo chatReactionInfo) {
@@ -4545,10 +4544,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         ChatEntity chatEntity = messageAdapter.findMessageById(chatReactionInfo.getMessageId());
 
         // A reaction can arrive before its message is in the adapter. It is then attached to the
-        // buffered entry in selectedMedia, or a placeholder carrying only the id is buffered.
+        // buffered entry in mentionUsers, or a placeholder carrying only the id is buffered.
         // mergeReactions later copies the reactions onto the real entity.
         if (chatEntity == null) {
-            for (ChatEntity e : (List<ChatEntity>) viewModel.selectedMedia.get()) {
+            for (ChatEntity e : (List<ChatEntity>) viewModel.mentionUsers.get()) {
                 if (chatReactionInfo.getMessageId().equals(e.getId())) {
                     chatEntity = e;
                     foundPreselected = true;
@@ -4565,20 +4564,20 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         updateReactions(chatReactionInfo, chatEntity);
 
         if (fromPool) {
-            List<ChatEntity> poolEntities = (List<ChatEntity>) viewModel.selectedMedia.get();
+            List<ChatEntity> poolEntities = (List<ChatEntity>) viewModel.mentionUsers.get();
             poolEntities.add(chatEntity);
-            viewModel.selectedMedia.set(poolEntities);
+            viewModel.mentionUsers.set(poolEntities);
         }
 
         if (foundPreselected) {
-            List<ChatEntity> entities = (List<ChatEntity>) viewModel.selectedMedia.get();
+            List<ChatEntity> entities = (List<ChatEntity>) viewModel.mentionUsers.get();
             for (ChatEntity e : entities) {
                 if (chatReactionInfo.getMessageId().equals(e.getId())) {
                     e.setReactionsList(chatEntity.getReactionsList());
                     break;
                 }
             }
-            viewModel.selectedMedia.set(entities);
+            viewModel.mentionUsers.set(entities);
         }
 
         // Only a message already shown in the adapter is updated in the list and redrawn. Buffered

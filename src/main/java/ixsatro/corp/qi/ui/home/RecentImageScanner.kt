@@ -80,7 +80,7 @@ class RecentImageScanner(val imageDao: NewImageAddDao) {
                 .catch { }
                 .onCompletion { }
                 .collect {
-                    imagesLiveData.value = it
+                    imagesLiveData.postValue(it)
                 }
         }
     }

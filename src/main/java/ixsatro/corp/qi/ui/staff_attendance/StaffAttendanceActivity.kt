@@ -108,12 +108,10 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
             // Staff without a timeline are counted as not attended: 10 staff with 7 timelines
             // gives 3.
             viewModel.subtitle.set((list.size - viewModel.countWithTimeline(list)).toString())
-            // This reads loading before it is updated below, so the label reflects the previous
-            // list's attendance state.
-            viewModel.countText.set(if (viewModel.loading.get()) getString(R.string.update_at, DateUtils.formatNow("HH:mm"))
-            else getString(R.string.not_attend_title))
             // loading is true only when at least one entry has a timeline.
             viewModel.loading.set(viewModel.countWithTimeline(list) > 0)
+            viewModel.countText.set(if (viewModel.loading.get()) getString(R.string.update_at, DateUtils.formatNow("HH:mm"))
+            else getString(R.string.not_attend_title))
             // The no-match message applies only while a search is active; an empty search sets its
             // message in the text listener.
             if (binding.edtSearch.text!!.isNotEmpty()) {

@@ -115,13 +115,11 @@ class DailyCommentAdminActivity : DataBindingActivity<ActivityDailyCommentAdminB
         if (isProgress) {
             showProgress(false)
         }
-        // dateLive holds dd/MM/yyyy text (see the picker listener), so it is converted to
-        // year-month-day before loading.
-        val date = DateUtils.convertDmyToYmd(viewModel.dateLive.value.orEmpty())
+        // dateLive holds dd/MM/yyyy text (see the picker listener); the load converts it to
+        // year-month-day itself.
         val schoolKeyIndex = StringUtils.getSchoolKeyIndex()
-        // Both values must be non-null: a missing school key, or a date that fails to convert,
-        // throws here.
-        viewModel.loadSchoolAttendance(schoolKeyIndex!!, date!!)
+        // A missing school key throws here.
+        viewModel.loadAttendanceSummary(schoolKeyIndex!!)
     }
 
     // Reloads the class list when another screen broadcasts UPDATE_DATA

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
@@ -41,14 +41,13 @@ import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.AppUtils as DisplayUtils
 import ixsatro.corp.qi.widget.SkipLastSpacingDecoration
 
-import app.extracurricular.AttendanceAdapter
 import app.extracurricular.FileAdapter
 import app.extracurricular.PhotoAdapter
 
 class CreateExtracurricularActivityFragment :
     DataBindingFragment<FragmentCreateExtracurricularActivityBinding, CreateExtracurricularActivityViewModel>() {
 
-    private val viewModel: CreateExtracurricularActivityViewModel by viewModels()
+    private val viewModel: CreateExtracurricularActivityViewModel by activityViewModels()
 
     private var lastClickTime = 0L
     private var dialogOpen = false

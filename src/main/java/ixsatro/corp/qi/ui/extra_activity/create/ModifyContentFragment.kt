@@ -21,9 +21,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 
 import androidx.navigation.Navigation
@@ -238,7 +237,7 @@ class ModifyContentFragment :
     // region private field
     private lateinit var mPhotoPickerHelper: MediaPicker
 
-    private val viewModel: CreateExtracurricularActivityViewModel by viewModels()
+    private val viewModel: CreateExtracurricularActivityViewModel by activityViewModels()
 
     // virtual keyboard is shown
     private var isKeyboardShowed = MutableLiveData<Boolean>()
@@ -298,7 +297,7 @@ class ModifyContentFragment :
         binding.isKeyboardShowed = isKeyboardShowed
         binding.lifecycleOwner = this
 
-        mPhotoPickerHelper = MediaPicker(requireActivity() as AppCompatActivity,
+        mPhotoPickerHelper = MediaPicker(this,
             object : MediaPicker.PickerCallback {
                 override fun onMediaSelected(mediaPaths: List<String>?, detectVideo: Boolean) {
                     mediaPaths?.let {

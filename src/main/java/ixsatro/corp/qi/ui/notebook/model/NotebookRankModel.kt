@@ -22,6 +22,7 @@ class NotebookRankModel : BaseObservable() {
     @get:Bindable
     var maKetQuaXepLoaiTietHocText: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(572)
         }

@@ -52,6 +52,7 @@ class NotebookSubjectClass : BaseObservable() {
     @get:Bindable
     var kiemDien: String? = null
         set(kiemDien) {
+            if (field == kiemDien) return
             field = kiemDien
             // Each setter passes its own id to notifyPropertyChanged. Two properties sharing an id
             // would refresh each other's bindings.
@@ -168,6 +169,7 @@ class NotebookSubjectClass : BaseObservable() {
     @get:Bindable
     var maXacNhanGiaoVienText: String? = null
         set(maXacNhanGiaoVienText) {
+            if (field == maXacNhanGiaoVienText) return
             field = maXacNhanGiaoVienText
             notifyPropertyChanged(581)
         }
@@ -184,6 +186,7 @@ class NotebookSubjectClass : BaseObservable() {
     @get:Bindable
     var nhanXetGiaoVien: String? = null
         set(nhanXetGiaoVien) {
+            if (field == nhanXetGiaoVien) return
             field = nhanXetGiaoVien
             notifyPropertyChanged(624)
         }

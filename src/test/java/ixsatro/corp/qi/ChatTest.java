@@ -1,0 +1,130 @@
+package ixsatro.corp.qi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import ixsatro.corp.qi.data.entity.ChatEntity;
+import ixsatro.corp.qi.data.entity.MessageEntity;
+import ixsatro.corp.qi.service.FileService;
+import ixsatro.corp.qi.ui.chat.ChatActivity;
+import ixsatro.corp.qi.ui.message.MessageFragment;
+import standin.server.ChatRoutes;
+import standin.server.StandInData;
+
+/** The chat part: a conversation opened from the messages tab, its messages, pins and sending. */
+public class ChatTest extends AppTest {
+
+    /** What the platform does when the chat screen binds its file service: it creates it and hands over its binder. */
+    @Before
+    public void bindFileService() {
+        FileService service = Robolectric.buildService(FileService.class).create().get();
+        ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), FileService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, service.onBind(new Intent()));
+    }
+
+    @Test
+    public void parentReadsTheTeachersMessageAndAnswers() {
+        write(conversation("HT001"), "0987654321", "Chào chị, cháu An nghỉ ngơi cho khỏe nhé.");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Lê Văn Hùng");
+        View screen = chat.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("Chào chị, cháu An nghỉ ngơi cho khỏe nhé."));
+        chat.binding.input.getInputEditText().setText("Cảm ơn thầy ạ.");
+        chat.binding.input.messageSendButton.performClick();
+        waitFor(() -> ChatRoutes.messagesOf("HT001").size() == 2);
+        show("chat", screen);
+        ChatRoutes.Message sent = ChatRoutes.messagesOf("HT001").get(1);
+        assertEquals("Cảm ơn thầy ạ.", sent.content);
+        assertEquals("0912345678", sent.senderPhone);
+        waitFor(() -> texts(screen).contains("Cảm ơn thầy ạ."));
+    }
+
+    @Test
+    public void thePinnedMessageStandsAboveTheGroupsConversation() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3A", "GV001", "PH001");
+        ChatRoutes.Message notice = write(group, "0987654321", "Lớp nghỉ học chiều thứ Sáu để họp phụ huynh.");
+        write(group, "0987654321", "Các phụ huynh nhớ đọc tin đã ghim nhé.");
+        synchronized (server.data()) {
+            ChatRoutes.pin(group, notice.id);
+        }
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3A");
+        View pin = chat.binding.getRoot().findViewById(R.id.llPin);
+        waitFor(() -> pin.getVisibility() == View.VISIBLE);
+        show("group with a pin", chat.getWindow().getDecorView());
+        assertEquals("Lớp nghỉ học chiều thứ Sáu để họp phụ huynh.", ((TextView) chat.binding.getRoot().findViewById(R.id.txtContent)).getText().toString());
+    }
+
+    @Test
+    public void aMessageIntoAGroupThatNoLongerHoldsTheParentIsRefused() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh tổ 2", "GV001", "PH001");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh tổ 2");
+        synchronized (server.data()) {
+            // Meanwhile the teacher removes her from the group.
+            group.members.remove("PH001");
+        }
+        chat.binding.input.getInputEditText().setText("Cho em hỏi lịch họp ạ.");
+        chat.binding.input.messageSendButton.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(chat.getString(R.string.chat_delete_error)));
+        show("refused", chat.getWindow().getDecorView());
+        assertTrue(ChatRoutes.messagesOf(group.id).isEmpty());
+    }
+
+    /** A message that the account sent into the conversation, held by the server. */
+    static ChatRoutes.Message write(StandInData.Conversation conversation, String phone, String content) {
+        StandInData data = server.data();
+        synchronized (data) {
+            return ChatRoutes.hold(conversation, data.accounts.get(phone), content, 0);
+        }
+    }
+
+    /** The row of the message in the chat screen's list. */
+    static int rowOf(ChatActivity chat, String messageId) {
+        if (chat.messageAdapter == null) return -1;
+        for (int i = 0; i < chat.messageAdapter.a.size(); i++) {
+            Object item = chat.messageAdapter.a.get(i).a;
+            if (item instanceof ChatEntity && messageId.equals(((ChatEntity) item).getId())) return i;
+        }
+        return -1;
+    }
+
+    static StandInData.Conversation conversation(String id) {
+        for (StandInData.Conversation conversation : server.data().conversations) {
+            if (conversation.id.equals(id)) return conversation;
+        }
+        throw new AssertionError("no conversation " + id);
+    }
+
+    /** The user taps the conversation's row in the messages tab. */
+    static ChatActivity openConversation(Activity main, String name) {
+        MessageFragment messages = InboxTest.openMessagesTab(main);
+        int[] row = {-1};
+        waitFor(() -> {
+            List<?> rows = messages.messageAdapter.getData();
+            row[0] = -1;
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                if (rows.get(i) instanceof MessageEntity && name.equals(((MessageEntity) rows.get(i)).getName())) row[0] = i;
+            }
+            return row[0] >= 0 && row[0] < messages.binding.rvMessage.getAdapter().getItemCount()
+                    && texts(row(messages.binding.rvMessage, row[0])).contains(name);
+        });
+        row(messages.binding.rvMessage, row[0]).performClick();
+        return (ChatActivity) follow(waitForNext(main));
+    }
+}
