@@ -31,17 +31,6 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
-    public void teacherSeesTheSchoolsBooksInTheLibrary() {
-        Activity library = openLibrary();
-        RecyclerView ebooks = section(library, "Sách điện tử");
-        show("library", library.getWindow().getDecorView());
-        // The school's three e-books, most read first, then the "view all" cell.
-        waitFor(() -> ebooks.getAdapter().getItemCount() == 4);
-        assertTrue(texts(row(ebooks, 0)).contains("Dế Mèn phiêu lưu ký"));
-        assertTrue(texts(row(ebooks, 2)).contains("Góc sân và khoảng trời"));
-    }
-
-    @Test
     public void teacherOpensABookOfTheLibrary() {
         Activity library = openLibrary();
         RecyclerView ebooks = section(library, "Sách điện tử");

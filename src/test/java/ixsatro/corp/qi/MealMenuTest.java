@@ -86,7 +86,8 @@ public class MealMenuTest extends AppTest {
         show("meal roll call", meal.requireView());
         find(meal.requireView(), AutoBgButton.class).performClick();
         confirm();
-        waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001"));
+        waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001")
+                && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(LocalDate.now().toString()));
         assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(LocalDate.now().toString()));
     }
 
