@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -49,9 +51,14 @@ public abstract class AppTest {
 
     protected static StandInServer server;
 
-    /** What the platform does at process start: it starts the manifest's providers (Firebase's among them). */
+    /**
+     * What the platform does at process start: it starts the manifest's providers (Firebase's among them).
+     * A device has been up for a while then; Robolectric's clock starts near zero, where the first tap on
+     * a double-tap guard (a last tap at 0, one second apart) would be dropped.
+     */
     @Before
     public void startProviders() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "ixsatro.corp.qi.enetvietnew.firebaseinitprovider");
         }
@@ -228,7 +235,11 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        // What the next frame does before the user can tap the row: the row's pending bindings run.
+        ViewDataBinding binding = DataBindingUtil.findBinding(item);
+        if (binding != null) binding.executePendingBindings();
+        return item;
     }
 
     protected static <T extends View> T find(View root, Class<T> type) {

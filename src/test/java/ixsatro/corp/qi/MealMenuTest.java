@@ -92,6 +92,24 @@ public class MealMenuTest extends AppTest {
     }
 
     @Test
+    public void teacherSeesWhenAStudentsMealWasTaken() {
+        synchronized (server.data()) {
+            MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 1)));
+            MealRoutes.MEAL_ROLL_CALL_TIMES.put("LOP001/" + LocalDate.now(), "11:30");
+            MealRoutes.MEAL_ROLL_CALL_TAKERS.put("LOP001/" + LocalDate.now(), "0987654321");
+        }
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        GalleDexFragment meal = fragment(page, GalleDexFragment.class);
+        waitFor(() -> meal.mBinding.rvRollCall.getAdapter().getItemCount() == 1);
+        row(meal.mBinding.rvRollCall, 0).performClick();
+        waitFor(() -> meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment") instanceof TalneRaSheet);
+        TalneRaSheet sheet = (TalneRaSheet) meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment");
+        waitFor(() -> sheet.binding.rvTimeline.getAdapter().getItemCount() == 1);
+        show("meal timeline", sheet.requireView());
+        assertTrue(texts(row(sheet.binding.rvTimeline, 0)).toString(), texts(row(sheet.binding.rvTimeline, 0)).containsAll(List.of("11:30", "Đã ăn")));
+    }
+
+    @Test
     public void schoolSeesEachClassesMealRollCall() {
         synchronized (server.data()) {
             MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 0)));

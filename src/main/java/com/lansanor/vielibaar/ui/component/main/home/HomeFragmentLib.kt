@@ -731,9 +731,9 @@ class HomeFragmentLib :
             handler.postDelayed({
                 if (!isAdded) return@postDelayed
                 if (it.isNotEmpty()) {
-                    mBinding.layoutEBook.root.visibility = View.VISIBLE
+                    mBinding.layoutPaperBook.root.visibility = View.VISIBLE
                 } else {
-                    mBinding.layoutEBook.root.visibility = View.GONE
+                    mBinding.layoutPaperBook.root.visibility = View.GONE
                 }
             }, 150)
         }
