@@ -217,7 +217,7 @@ public class SessionRepository {
                             return getProfile().getId_truong() != null ? (getProfile().getId_truong()) : "";
                         } else return "";
                     } else
-                        return getClassInfo().getId_truong() != null ? (getClassInfo().getId_truong()) : "";
+                        return getSchool().getId_truong() != null ? (getSchool().getId_truong()) : "";
                 } else {
                     // With a class selected, or without school-manager rights, only the class is
                     // consulted.

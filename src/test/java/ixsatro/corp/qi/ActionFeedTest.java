@@ -11,11 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 
@@ -24,8 +21,6 @@ import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.action.ActionFragment;
-import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
-import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import standin.server.StandInData;
@@ -35,24 +30,12 @@ public class ActionFeedTest extends AppTest {
 
     @Test
     public void teacherSeesTheClassPostsAndLikesOne() {
-        ActionFragment actions = (ActionFragment) openTab(teacher(), 3);
+        ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         show("actions", actions.getView());
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tap(row.likeButton);
         waitFor(() -> post("HD001").likedBy.contains("GV001"));
-    }
-
-    /** Login as the teacher, who chooses the teacher's role (2). */
-    static Activity teacher() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, "0987654321", "giaovien123");
-        continueWithoutMessagingToken(login);
-        Activity next = follow(waitForNext(login));
-        if (next instanceof ChooseUserTypeActivity) {
-            next = follow(chooseUserType((ChooseUserTypeActivity) next, "2"));
-        }
-        return next;
     }
 
     static Fragment openTab(Activity main, int item) {
@@ -99,13 +82,6 @@ public class ActionFeedTest extends AppTest {
             next = waitForNext(from);
         } while (!screen.getName().equals(next.getComponent().getClassName()));
         return next;
-    }
-
-    /** Whether the screen shows the text in one of its visible views. */
-    static boolean shows(View root, String text) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(root, texts);
-        return texts.contains(text);
     }
 
     static StandInData.Post post(String id) {

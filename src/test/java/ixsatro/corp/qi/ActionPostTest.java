@@ -18,7 +18,7 @@ public class ActionPostTest extends AppTest {
 
     @Test
     public void teacherPostsToTheClassFeed() {
-        Activity main = ActionFeedTest.teacher();
+        Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);

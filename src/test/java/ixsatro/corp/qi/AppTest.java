@@ -134,12 +134,20 @@ public abstract class AppTest {
 
     /** Opens a home screen utility by the key that the server sends, as a tap on its icon does. */
     protected static Activity open(Activity main, String key, String name) {
+        return follow(openUtility(main, key, name));
+    }
+
+    /** The tap on a home screen utility's icon (the home page's handler); returns the screen that it starts. */
+    protected static Intent openUtility(Activity main, String key, String name) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens that the start opened before
+        }
         UtilitiesInfo utility = new UtilitiesInfo();
         utility.setUtilityKey(key);
         utility.setUtilityName(name);
         utility.setUtilityType(1);
-        UtilityHelper.openUtility(main, utility);
-        return follow(waitForNext(main));
+        UtilityHelper.handleUtilityClick(main, utility, null);
+        return waitForNext(main);
     }
 
     protected static Activity login(String phone, String password) {
@@ -265,6 +273,14 @@ public abstract class AppTest {
         Set<String> texts = new LinkedHashSet<>();
         collect(root, texts);
         return texts;
+    }
+
+    protected static Set<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    protected static void waitForText(Activity screen, String text) {
+        waitFor(() -> texts(screen).contains(text));
     }
 
     /** Prints the screen's visible texts, each once, in the order that the views stand. */

@@ -23,7 +23,7 @@ public class ContactsTest extends AppTest {
 
     @Test
     public void teacherFindsTheClassParentAndOpensHerInformation() {
-        Activity main = ActionFeedTest.teacher();
+        Activity main = login("0987654321", "giaovien123", "2");
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
         ItemParentContactFragment parents = (ItemParentContactFragment) tab(contacts, ItemParentContactFragment.class);
         waitFor(() -> rowOf(parents, "Nguyễn Thị Lan") >= 0);
@@ -33,7 +33,7 @@ public class ContactsTest extends AppTest {
         Intent next = waitForNext(main);
         assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
         Activity information = follow(next);
-        waitFor(() -> ActionFeedTest.shows(information.getWindow().getDecorView(), "Nguyễn Thị Lan"));
+        waitFor(() -> texts(information.getWindow().getDecorView()).contains("Nguyễn Thị Lan"));
     }
 
     /** Shows the contacts tab's page of the given kind and returns it once it has its view. */

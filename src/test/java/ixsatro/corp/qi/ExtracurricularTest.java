@@ -40,9 +40,9 @@ public class ExtracurricularTest extends AppTest {
     @Test
     public void parentSeesTheActivitiesOfTheChildsClass() {
         Activity main = login("0912345678", "matkhau123", "3");
-        Activity list = follow(PaymentTest.openUtility(main, "dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"));
+        Activity list = follow(openUtility(main, "dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"));
         assertTrue(list instanceof ListExtraActivity);
-        PaymentTest.waitForText(list, "Câu lạc bộ bóng đá thiếu nhi");
+        waitForText(list, "Câu lạc bộ bóng đá thiếu nhi");
         show("extracurricular activities", list.getWindow().getDecorView());
     }
 
@@ -80,10 +80,10 @@ public class ExtracurricularTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         // The main screen's class filter has chosen the teacher's class, and with it the school.
         waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
-        Activity list = follow(PaymentTest.openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
+        Activity list = follow(openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
         list.findViewById(R.id.tv_right_action).performClick();
         Activity manage = follow(waitForNext(list));
-        PaymentTest.waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
+        waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
         manage.findViewById(R.id.fab_add).performClick();
         CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
         ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");
@@ -139,7 +139,7 @@ public class ExtracurricularTest extends AppTest {
     /** The football club's screen, opened from the list's tab of running or of registered activities. */
     private static Activity openActivity(boolean registeredTab) {
         Activity main = login("0912345678", "matkhau123", "3");
-        Activity list = follow(PaymentTest.openUtility(main, "dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"));
+        Activity list = follow(openUtility(main, "dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"));
         if (registeredTab) {
             list.findViewById(R.id.tab_registered_or_ended).performClick();
         }

@@ -27,7 +27,7 @@ public class GroupChatTest extends AppTest {
     @Test
     public void teacherCreatesAGroupOfTwoParents() {
         addParent("0909111222", "Phạm Văn Minh", "PH002", "HS002", "Phạm Gia Bảo");
-        Activity main = ActionFeedTest.teacher();
+        Activity main = login("0987654321", "giaovien123", "2");
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
         FragmentContactBinding tab = contacts.binding;
         tab.toolbar.getOnClickRight().onClick(tab.toolbar.getRoot());
@@ -54,7 +54,7 @@ public class GroupChatTest extends AppTest {
     @Test
     public void teacherFindsHisGroupAndOpensItsDetail() {
         StandInData.Conversation held = addGroup("Ban đại diện cha mẹ 3A", "GV001", "PH001");
-        Activity main = ActionFeedTest.teacher();
+        Activity main = login("0987654321", "giaovien123", "2");
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
         GroupFragment groups = (GroupFragment) ContactsTest.tab(contacts, GroupFragment.class);
         waitFor(() -> rowOf(groups, held.id) >= 0);
@@ -62,7 +62,7 @@ public class GroupChatTest extends AppTest {
         ItemGroupBinding row = (ItemGroupBinding) ActionFeedTest.holder(groups.binding.rvListGroup, rowOf(groups, held.id)).mBinding;
         row.getOnClickEditGroup().onClick(row.getRoot());
         GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(main));
-        waitFor(() -> ActionFeedTest.shows(detail.getWindow().getDecorView(), "Ban đại diện cha mẹ 3A"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Ban đại diện cha mẹ 3A"));
         show("group detail", detail.getWindow().getDecorView());
     }
 

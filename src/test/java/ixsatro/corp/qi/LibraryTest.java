@@ -22,7 +22,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherOpensTheLibraryWithTheSchoolAndTeacherCodes() {
         Activity main = login("0987654321", "giaovien123", "2");
-        Intent library = PaymentTest.openUtility(main, "thu_vien_dien_tu", "Thư viện điện tử");
+        Intent library = openUtility(main, "thu_vien_dien_tu", "Thư viện điện tử");
         show("main", main.getWindow().getDecorView());
         assertEquals("com.lansanor.vielibaar.ui.component.splash.VieLibSplashActivity", library.getComponent().getClassName());
         assertEquals("79001", library.getStringExtra("extra_school_code"));
@@ -46,7 +46,7 @@ public class LibraryTest extends AppTest {
     /** The home utility opens the library's entry, which signs in and opens the library's home. */
     private static Activity openLibrary() {
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity entry = follow(PaymentTest.openUtility(main, "thu_vien_dien_tu", "Thư viện điện tử"));
+        Activity entry = follow(openUtility(main, "thu_vien_dien_tu", "Thư viện điện tử"));
         return follow(waitForNext(entry));
     }
 

@@ -38,9 +38,9 @@ public class MediaPhotoTest extends AppTest {
     @Test
     public void teacherTakesTheCardPhotoOfAStudentWithoutOne() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity photos = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
+        Activity photos = follow(openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
         assertTrue(photos instanceof UpdateCardPhotoActivity);
-        PaymentTest.waitForText(photos, "Trần Minh An");
+        waitForText(photos, "Trần Minh An");
         show("card photos", photos.getWindow().getDecorView());
         tapRowOf(photos.getWindow().getDecorView(), "Trần Minh An");
         Intent camera = waitForNext(photos);
@@ -61,8 +61,8 @@ public class MediaPhotoTest extends AppTest {
         // student's row now offers the photo's menu instead of the camera.
         String saved = photos.getString(R.string.update_student_card_photo_success);
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(saved));
-        Activity again = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
-        PaymentTest.waitForText(again, "Trần Minh An");
+        Activity again = follow(openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
+        waitForText(again, "Trần Minh An");
         tapRowOf(again.getWindow().getDecorView(), "Trần Minh An");
         waitFor(() -> ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName()) != null);
     }
@@ -70,16 +70,16 @@ public class MediaPhotoTest extends AppTest {
     @Test
     public void teacherFindsAStudentByNameTypedWithoutAccents() {
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity photos = follow(PaymentTest.openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
-        PaymentTest.waitForText(photos, "Trần Minh An");
+        Activity photos = follow(openUtility(main, "chup_anh_the_lop", "Chụp ảnh thẻ"));
+        waitForText(photos, "Trần Minh An");
         EditText search = photos.findViewById(R.id.edtSearch);
         search.setText("tran minh");
-        PaymentTest.waitForText(photos, "Trần Minh An");
+        waitForText(photos, "Trần Minh An");
         // A name that no student of the class holds leaves the list empty, with the search's message.
         search.setText("Lê Văn");
-        PaymentTest.waitForText(photos, photos.getString(R.string.search_result_null));
+        waitForText(photos, photos.getString(R.string.search_result_null));
         show("search", photos.getWindow().getDecorView());
-        assertFalse(PaymentTest.texts(photos).contains("Trần Minh An"));
+        assertFalse(texts(photos).contains("Trần Minh An"));
     }
 
     /** Taps the list row that shows the text, as the user does. */
@@ -102,7 +102,7 @@ public class MediaPhotoTest extends AppTest {
     @Test
     public void parentSeesTheChildsStudentCard() {
         Activity main = login("0912345678", "matkhau123", "3");
-        Activity feature = follow(PaymentTest.openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
+        Activity feature = follow(openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
         assertTrue(feature instanceof StudentFeatureActivity);
         // The card photo entry (the third of the child's features) shows while the school leaves card photos open.
         View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
@@ -110,19 +110,19 @@ public class MediaPhotoTest extends AppTest {
         cardEntry.performClick();
         Activity card = follow(waitForNext(feature));
         assertTrue(card instanceof CardPhotoActivity);
-        PaymentTest.waitForText(card, "Trần Minh An");
+        waitForText(card, "Trần Minh An");
         show("student card", card.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(card).contains("HS2016001"));
-        assertTrue(PaymentTest.texts(card).contains("08/03/2016"));
+        assertTrue(texts(card).contains("HS2016001"));
+        assertTrue(texts(card).contains("08/03/2016"));
     }
 
     @Test
     public void teacherSeesTheSchoolsAttendanceDevices() {
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity devices = follow(PaymentTest.openUtility(main, "giam_sat_thiet_bi_diem_danh", "Giám sát thiết bị"));
+        Activity devices = follow(openUtility(main, "giam_sat_thiet_bi_diem_danh", "Giám sát thiết bị"));
         assertTrue(devices instanceof ManagerDeviceActivity);
-        PaymentTest.waitForText(devices, "Máy điểm danh cổng chính");
+        waitForText(devices, "Máy điểm danh cổng chính");
         show("attendance devices", devices.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(devices).contains("Máy điểm danh nhà ăn"));
+        assertTrue(texts(devices).contains("Máy điểm danh nhà ăn"));
     }
 }

@@ -1,13 +1,9 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import ixsatro.corp.databinding.infor.UtilitiesInfo;
-import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.payment.manager.collect.ListCollectPaymentActivity;
 import ixsatro.corp.qi.ui.payment.redirect.RedirectPaymentActivity;
 import ixsatro.corp.qi.ui.payment.ssc.detail.SSCDetailBillsActivity;
@@ -25,30 +19,6 @@ import standin.server.PaymentRoutes;
 /** The payment part's jobs: a parent's tuition bills and school-service bills, a teacher's collection management. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class PaymentTest extends AppTest {
-
-    /** Taps a home utility as the home page does (UtilityHelper.handleUtilityClick) and returns the intent it starts. */
-    static Intent openUtility(Activity main, String key, String name) {
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens that the start opened before
-        }
-        UtilitiesInfo info = new UtilitiesInfo();
-        info.setUtilityKey(key);
-        info.setUtilityName(name);
-        info.setUtilityType(1);
-        UtilityHelper.handleUtilityClick(main, info, null);
-        return waitForNext(main);
-    }
-
-    /** The texts that the screen shows now. */
-    static Set<String> texts(Activity screen) {
-        Set<String> texts = new LinkedHashSet<>();
-        collect(screen.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static void waitForText(Activity screen, String text) {
-        waitFor(() -> texts(screen).contains(text));
-    }
 
     @Test
     public void parentSeesTheChildsTuitionBills() {

@@ -51,10 +51,10 @@ public class StaffAttendanceTest extends AppTest {
         Activity main = login("0903456789", "hieutruong123", "4");
         Activity staff = open(main, "diem_danh_nhan_su", "Điểm danh nhân sự");
         assertTrue(staff instanceof StaffAttendanceActivity);
-        PaymentTest.waitForText(staff, "Lê Văn Hùng");
+        waitForText(staff, "Lê Văn Hùng");
         show("staff attendance", staff.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(staff).contains("07:05"));
-        assertTrue(PaymentTest.texts(staff).contains("17:10"));
+        assertTrue(texts(staff).contains("07:05"));
+        assertTrue(texts(staff).contains("17:10"));
         // The teacher's row opens the swipes of the day.
         row(find(staff.getWindow().getDecorView(), RecyclerView.class), 0).performClick();
         Fragment sheet = waitForFragment((FragmentActivity) staff, "StaffAttendanceActivity");
@@ -68,39 +68,39 @@ public class StaffAttendanceTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity timeline = open(main, "diem_danh_ecard_cbgv", "Điểm danh cán bộ");
         assertTrue(timeline instanceof StaffAttendanceTimelineActivity);
-        PaymentTest.waitForText(timeline, "Cổng chính");
+        waitForText(timeline, "Cổng chính");
         show("own swipes", timeline.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "07:05")));
+        assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "07:05")));
     }
 
     @Test
     public void schoolLeaderFindsAStaffMemberByNameTypedWithoutAccents() {
         Activity main = login("0903456789", "hieutruong123", "4");
         Activity staff = open(main, "diem_danh_nhan_su", "Điểm danh nhân sự");
-        PaymentTest.waitForText(staff, "Phạm Thị Mai");
+        waitForText(staff, "Phạm Thị Mai");
         EditText search = find(staff.getWindow().getDecorView(), EditText.class);
         search.setText("le van hung");
-        waitFor(() -> !PaymentTest.texts(staff).contains("Phạm Thị Mai"));
-        assertTrue(PaymentTest.texts(staff).contains("Lê Văn Hùng"));
+        waitFor(() -> !texts(staff).contains("Phạm Thị Mai"));
+        assertTrue(texts(staff).contains("Lê Văn Hùng"));
         // A name that no staff member holds empties the list, with the search's message.
         search.setText("Nguyễn");
-        PaymentTest.waitForText(staff, staff.getString(R.string.search_result_null));
-        assertFalse(PaymentTest.texts(staff).contains("Lê Văn Hùng"));
+        waitForText(staff, staff.getString(R.string.search_result_null));
+        assertFalse(texts(staff).contains("Lê Văn Hùng"));
     }
 
     @Test
     public void schoolLeaderSeesWhoHasNotSwipedYetToday() {
         Activity main = login("0903456789", "hieutruong123", "4");
         Activity staff = open(main, "diem_danh_nhan_su", "Điểm danh nhân sự");
-        PaymentTest.waitForText(staff, "Phạm Thị Mai");
+        waitForText(staff, "Phạm Thị Mai");
         // Nobody swiped: both rows show no times, and the label says that no one attended.
-        assertTrue(PaymentTest.texts(staff).contains("--:--"));
-        assertTrue(PaymentTest.texts(staff).contains(staff.getString(R.string.not_attend_title)));
+        assertTrue(texts(staff).contains("--:--"));
+        assertTrue(texts(staff).contains(staff.getString(R.string.not_attend_title)));
         // After a swipe, a refresh shows its time and when the list was brought up to date.
         teacherSwipedToday();
         ((SwipeRefreshLayout.OnRefreshListener) staff).onRefresh();
-        PaymentTest.waitForText(staff, "07:05");
-        assertFalse(PaymentTest.texts(staff).contains(staff.getString(R.string.not_attend_title)));
+        waitForText(staff, "07:05");
+        assertFalse(texts(staff).contains(staff.getString(R.string.not_attend_title)));
     }
 
     @Test
@@ -110,12 +110,12 @@ public class StaffAttendanceTest extends AppTest {
         }
         Activity main = login("0903456789", "hieutruong123", "4");
         Activity staff = open(main, "diem_danh_nhan_su", "Điểm danh nhân sự");
-        PaymentTest.waitForText(staff, "Phạm Thị Mai");
+        waitForText(staff, "Phạm Thị Mai");
         ActivityStaffAttendanceBinding binding = DataBindingUtil.findBinding(((ViewGroup) staff.findViewById(android.R.id.content)).getChildAt(0));
         // Today is the last day that can be shown; the previous day's arrow loads yesterday.
         assertFalse(binding.imgNext.isEnabled());
         binding.imgPrev.performClick();
-        PaymentTest.waitForText(staff, "07:40");
+        waitForText(staff, "07:40");
         show("yesterday's staff attendance", staff.getWindow().getDecorView());
         assertTrue(binding.imgNext.isEnabled());
     }
@@ -128,7 +128,7 @@ public class StaffAttendanceTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity timeline = open(main, "diem_danh_ecard_cbgv", "Điểm danh cán bộ");
         // Nothing swiped today: the screen says there is no data.
-        PaymentTest.waitForText(timeline, timeline.getString(R.string.no_data));
+        waitForText(timeline, timeline.getString(R.string.no_data));
         Miui9Calendar calendar = find(timeline.getWindow().getDecorView(), Miui9Calendar.class);
         org.joda.time.LocalDate yesterday = org.joda.time.LocalDate.now().minusDays(1);
         if (calendar.findViewWithTag(yesterday) == null) {
@@ -136,9 +136,9 @@ public class StaffAttendanceTest extends AppTest {
             find(calendar, TextView.class, 0).performClick();
         }
         calendar.findViewWithTag(yesterday).performClick();
-        PaymentTest.waitForText(timeline, "Nhà xe");
+        waitForText(timeline, "Nhà xe");
         show("yesterday's swipes", timeline.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "06:55")));
+        assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "06:55")));
     }
 
     private static Fragment waitForFragment(FragmentActivity activity, String tag) {

@@ -28,24 +28,24 @@ public class StatisticsTest extends AppTest {
     @Test
     public void teacherSeesTheSchoolsEffectivenessOfUse() {
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity statistic = follow(PaymentTest.openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+        Activity statistic = follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
         assertTrue(statistic instanceof EnvStatisticActivity);
         // The parent of the class's only student has an account: the installed rate is 100%.
-        PaymentTest.waitForText(statistic, "Trường Tiểu học Hoa Sen");
+        waitForText(statistic, "Trường Tiểu học Hoa Sen");
         show("effectiveness", statistic.getWindow().getDecorView());
-        assertTrue(PaymentTest.texts(statistic).contains("100%"));
+        assertTrue(texts(statistic).contains("100%"));
     }
 
     @Test
     public void teacherOpensTheUsageOfEachClass() {
         Activity main = login("0987654321", "giaovien123", "2");
-        EnvStatisticActivity statistic = (EnvStatisticActivity) follow(PaymentTest.openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
-        PaymentTest.waitForText(statistic, "Trường Tiểu học Hoa Sen");
+        EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+        waitForText(statistic, "Trường Tiểu học Hoa Sen");
         statistic.binding.layoutTop.btnDetail.performClick();
         Activity usage = follow(waitForNext(statistic));
         assertTrue(usage instanceof UsageStatisticActivity);
         // The class's one student has a parent with the app installed.
-        PaymentTest.waitForText(usage, "1 PH ~ 100%");
+        waitForText(usage, "1 PH ~ 100%");
         show("usage by class", usage.getWindow().getDecorView());
     }
 
@@ -56,7 +56,7 @@ public class StatisticsTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getSchool() != null);
         Activity statistic = open(main, "thong_ke_giao_duc_parent", "Thống kê");
         assertTrue(statistic instanceof StatisticUtilityActivity);
-        PaymentTest.waitForText(statistic, "Sĩ số học sinh");
+        waitForText(statistic, "Sĩ số học sinh");
         show("school statistics", statistic.getWindow().getDecorView());
         RecyclerView reports = find(statistic.getWindow().getDecorView(), RecyclerView.class);
         row(reports, 0).performClick();

@@ -49,6 +49,6 @@ public class UseRegistrationTest extends AppTest {
         HomeTest.tapText(root, "Lớp 3A");
         Activity room = follow(waitForNext(school));
         assertTrue(room instanceof TeacherUseRegistrationActivity);
-        PaymentTest.waitForText(room, "Trần Minh An");
+        waitForText(room, "Trần Minh An");
     }
 }
