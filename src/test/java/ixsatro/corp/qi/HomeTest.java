@@ -1,6 +1,7 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +21,9 @@ import ixsatro.corp.qi.ui.home.NewHomeFragment;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
+import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
 import standin.server.HomeRoutes;
+import standin.server.UseRegistrationRoutes;
 
 /** The home part: the main screen's home tab with the server's utilities, and the screens it opens. */
 public class HomeTest extends AppTest {
@@ -41,17 +44,39 @@ public class HomeTest extends AppTest {
         View root = more.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
         show("more options", root);
-        assertTrue(texts(root).contains(more.getString(R.string.item_menu_choose_user_type)));
+        assertTrue(texts(root).contains(more.getString(R.string.action_settings)));
+        // A parent-only account has no other user type to switch to, so that row is gone.
+        assertFalse(texts(root).contains(more.getString(R.string.item_menu_choose_user_type)));
     }
 
     @Test
     public void parentSeesTheChildsAppService() {
+        forgetRegistrations();
         Activity main = login("0912345678", "matkhau123");
         AppServiceActivity services = (AppServiceActivity) open(main, "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
         View root = services.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Chưa đăng ký"));
         show("app services", root);
         assertTrue(texts(root).containsAll(java.util.List.of("Gói học kỳ", "150.000đ / học kỳ", "Đăng ký")));
+    }
+
+    @Test
+    public void parentRegistersTheChildForTheFirstSemester() {
+        forgetRegistrations();
+        Activity main = login("0912345678", "matkhau123");
+        AppServiceActivity services = (AppServiceActivity) open(main, "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+        tapText(services.getWindow().getDecorView(), "Đăng ký");
+        RegisterEnvActivity register = (RegisterEnvActivity) follow(waitForNext(services));
+        waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
+        row(register.binding.rvPackages, 0).performClick();
+        register.binding.layoutConsent.checkConsent.performClick();
+        register.binding.btnPrimary.performClick();
+        // The server holds the first semester, waiting for payment: the recorded registration shows it.
+        waitFor(() -> register.getSupportFragmentManager().findFragmentById(R.id.container_recorded) != null
+                && texts(register.binding.containerRecorded).contains("Chờ thanh toán"));
+        show("registered", register.binding.containerRecorded);
+        assertTrue(texts(register.binding.containerRecorded).contains(register.getString(R.string.env_reg_semester_1)));
+        assertEquals(java.util.Set.of(1), UseRegistrationRoutes.SEMESTERS.get("HS001"));
     }
 
     @Test
@@ -73,6 +98,16 @@ public class HomeTest extends AppTest {
         View students = row(find(root, RecyclerView.class), 4);
         assertTrue(texts(students).containsAll(java.util.List.of("Học sinh: 1", main.getString(R.string.join_meeting_success_status))));
         assertEquals(1, HomeRoutes.syncs("TRUONG001"));
+    }
+
+    /** The server holds no app service registration and no accepted terms. */
+    private static void forgetRegistrations() {
+        synchronized (UseRegistrationRoutes.SEMESTERS) {
+            UseRegistrationRoutes.SEMESTERS.clear();
+        }
+        synchronized (HomeRoutes.TERMS_ACCEPTED) {
+            HomeRoutes.TERMS_ACCEPTED.clear();
+        }
     }
 
     /** The main screen's tab host. */

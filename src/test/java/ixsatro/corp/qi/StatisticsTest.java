@@ -1,5 +1,6 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import org.junit.Test;
 
@@ -18,6 +22,7 @@ import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.statistic.utility_home.StatisticUtilityActivity;
 
 import ixsatro.corp.qi.ui.capacity_statistic.CapacityStatisticActivity;
+import ixsatro.corp.qi.ui.capacity_statistic.detail.UsageDetailActivity;
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity;
 import standin.server.StatisticsRoutes;
@@ -78,5 +83,29 @@ public class StatisticsTest extends AppTest {
         waitFor(() -> storage.mediaAdapter.getItemCount() == 4);
         show("storage used", storage.getWindow().getDecorView());
         assertTrue(texts(storage.getWindow().getDecorView()).toString(), texts(storage.getWindow().getDecorView()).containsAll(java.util.List.of("10%", "5.0 GB", "50.0 GB")));
+    }
+
+    @Test
+    public void schoolLeaderSeesEachFeaturesStorageByMonth() {
+        synchronized (StatisticsRoutes.MEDIA) {
+            StatisticsRoutes.MEDIA.clear();
+            StatisticsRoutes.MEDIA.add(new StatisticsRoutes.Media("TRUONG001", "image", "newsfeed", 2_000_000_000L, Instant.now()));
+            StatisticsRoutes.MEDIA.add(new StatisticsRoutes.Media("TRUONG001", "file", "notice", 500_000_000L, Instant.now()));
+        }
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        CapacityStatisticActivity storage = (CapacityStatisticActivity) open(main, "dung_luong_su_dung", "Dung lượng sử dụng");
+        waitFor(() -> storage.mediaAdapter.getItemCount() == 4);
+        storage.findViewById(R.id.layout_slot_2).performClick();
+        UsageDetailActivity detail = (UsageDetailActivity) follow(waitForNext(storage));
+        BarChart chart = find(detail.getWindow().getDecorView(), BarChart.class);
+        waitFor(() -> chart.getData() != null);
+        show("storage by month", detail.getWindow().getDecorView());
+        // One bar a month, stacked by feature (news feed, messages, notices): this month's holds the two files.
+        BarDataSet months = (BarDataSet) chart.getData().getDataSetByIndex(0);
+        assertEquals(12, months.getEntryCount());
+        int month = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getMonthValue();
+        assertArrayEquals(new float[] {2f, 0f, 0.5f}, months.getEntryForIndex(month - 1).getYVals(), 0.001f);
+        assertArrayEquals(new String[] {"Bảng tin", "Tin nhắn", "Thông báo"}, months.getStackLabels());
     }
 }

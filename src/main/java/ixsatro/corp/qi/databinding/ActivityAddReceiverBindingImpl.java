@@ -507,7 +507,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 viewModelReceiverCountSubTitle = getRoot().getResources().getString(R.string.selected_count, receiverCountText);
         }
         // This runs only when the count is non-zero. For a zero count disableIconRightNot stays
-        // false, which is harmless because the send row is shown for zero anyway.
+        // false, which is harmless because the send row is hidden for zero anyway.
         if ((dirtyFlags & 0x4200000L) != 0) {
                 disableIconRightNot = !disableIconRight;
         }
@@ -520,9 +520,9 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 viewModelReceiverCountSubTitle = null;
         }
         if ((dirtyFlags & 0x62002L) != 0) {
-                // Example: count 0 shows llSend and disables the right icon. Count 2 with
-                // disableIconRight false shows llSend and enables the ic_complete icon. Count 2
-                // with disableIconRight true hides llSend and disables the icon.
+                // Example: count 0 hides llSend and disables the right icon. Count 2 with
+                // disableIconRight false hides llSend and enables the ic_complete icon. Count 2
+                // with disableIconRight true shows llSend and disables the icon.
                 receiverCountZeroOrDisableIconRightNot = viewModelReceiverCountEquals0 ? true : disableIconRightNot;
                 if (viewModelReceiverCountGreaterThan0) {
                         enableIconRight = disableIconRightNot;
@@ -538,7 +538,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 iconRight = enableIconRight ? AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_complete) : null;
         }
         if ((dirtyFlags & 0x62002L) != 0) {
-                BindingAdapters2.setVisible(this.llSend, receiverCountZeroOrDisableIconRightNot);
+                BindingAdapters2.setGone(this.llSend, receiverCountZeroOrDisableIconRightNot);
                 this.toolbar.setEnableIconRight(enableIconRight);
                 this.toolbar.setIconRight(iconRight);
         }
@@ -546,7 +546,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 BindingAdapters2.setThrottledClickListener(this.mboundView10, onClickForwardSend, 0L);
         }
         if ((dirtyFlags & 0x42000L) != 0) {
-                BindingAdapters2.setVisible(this.mboundView5, disableIconRight);
+                BindingAdapters2.setGone(this.mboundView5, disableIconRight);
         }
         if ((dirtyFlags & 0x40040L) != 0) {
                 BindingAdapters2.setThrottledClickListener(this.mboundView5, onClickSend, 0L);
@@ -555,14 +555,14 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
                 TextViewBindingAdapter.setText(this.mboundView8, itemTitleSpan);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
-                BindingAdapters2.setVisible(this.mboundView8, disableTypeMedia);
+                BindingAdapters2.setGone(this.mboundView8, disableTypeMedia);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView9, forwardContent);
-                BindingAdapters2.setVisible(this.mboundView9, forwardContentEmpty);
+                BindingAdapters2.setGone(this.mboundView9, forwardContentEmpty);
         }
         if ((dirtyFlags & 0x40020L) != 0) {
-                BindingAdapters2.setVisible(this.rvFilter, enableChildCategoryNot);
+                BindingAdapters2.setGone(this.rvFilter, enableChildCategoryNot);
         }
         if ((dirtyFlags & 0x48000L) != 0) {
                 BindingAdapters2.setupRecyclerLayout(this.rvFilter, filterAdapter, 0, 0, 0, null, 0f, false, false, null);
@@ -590,10 +590,10 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         if ((dirtyFlags & 0x60004L) != 0) {
                 this.toolbar.setTitle(viewModelTitle);
         }
-        // The divider line depends only on the count, so it is visible exactly when the count is
+        // The divider line depends only on the count, so it is gone exactly when the count is
         // 0.
         if ((dirtyFlags & 0x60002L) != 0) {
-                BindingAdapters2.setVisible(this.viewLine, viewModelReceiverCountEquals0);
+                BindingAdapters2.setGone(this.viewLine, viewModelReceiverCountEquals0);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
                 BindingAdapters2.setupPager(this.viewPager, adapter, null, 2);

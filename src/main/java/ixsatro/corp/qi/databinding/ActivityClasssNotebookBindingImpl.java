@@ -601,7 +601,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         if ((dirtyFlags & 0x5080L) != 0) {
 
             // Passes true when the loading status is null, zero or negative.
-            BindingAdapters2.setLayoutVisibility(this.mboundView5, viewModelLoadingDataStatusNotPositive);
+            BindingAdapters2.setGone(this.mboundView5, viewModelLoadingDataStatusNotPositive);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 

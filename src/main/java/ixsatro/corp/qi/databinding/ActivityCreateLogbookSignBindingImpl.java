@@ -588,7 +588,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         if ((dirtyFlags & 0x18040L) != 0) {
             // The same 0x18040 mask as the read block, so the computed boolean is always current
             // when it is used.
-            BindingAdapters2.setVisibleIf(this.mboundView4, viewModelLoadingDataStatusNotPositive);
+            BindingAdapters2.setGone(this.mboundView4, viewModelLoadingDataStatusNotPositive);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
             toolbar.setOnClickLeft(onClickBack);

@@ -362,7 +362,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.fabMore, onClickCreateHomework, 0L);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.rvFilter, listFilterSizeLe1);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.rvFilter, listFilterSizeLe1);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setListCommonData(this.rvFilter, adapterFilter, 0, 0, 0, null, 0.0F, false, false, null);

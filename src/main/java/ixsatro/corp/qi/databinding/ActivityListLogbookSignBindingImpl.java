@@ -320,7 +320,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
             this.mboundView31.setVisibility(viewModelShowEmptyLayoutBoolean);
         }
         if (dirtyFlagsAny4) {
-            BindingAdapters2.setVisible(this.mboundView5, viewModelLoadingDataStatusInt0);
+            BindingAdapters2.setGone(this.mboundView5, viewModelLoadingDataStatusInt0);
         }
         if (dirtyFlagsAny1) {
             this.toolbar.setOnClickLeft(onClickBack);

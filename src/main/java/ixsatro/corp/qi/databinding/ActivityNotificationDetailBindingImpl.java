@@ -400,7 +400,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar),
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_avatar), null);
             TextViewBindingAdapter.setText(this.tvDes, detailGetSenderDescription);
-            BindingAdapters2.setViewVisibleOrHidden(this.tvDes, isDetailGetSenderDescriptionEmpty);
+            BindingAdapters2.setGone(this.tvDes, isDetailGetSenderDescriptionEmpty);
             TextViewBindingAdapter.setText(this.tvTitle, detailGetSenderUnit);
         }
         if ((dirtyFlags & 0x140L) != 0) {

@@ -519,7 +519,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     }
     if ((dirtyFlags & 0xc20L) != 0) {
         // Only mboundView12 follows loadingDataStatus.
-        ixsatro.corp.qi.ui.common.BindingAdapters2.setSectionVisible(this.mboundView12, isRegisterPage);
+        ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView12, isRegisterPage);
     }
     if ((dirtyFlags & 0x840L) != 0) {
         this.mboundView2.setOnClickListener(onHistoryClick);

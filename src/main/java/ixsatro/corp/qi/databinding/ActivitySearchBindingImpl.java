@@ -370,7 +370,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setupRecyclerLayout(this.mboundView12, adapterSearchResult, 0, 0, 1, null, 0.0f, false, false, onScrollListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.pbLoading, enableLoading);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.pbLoading, enableLoading);
         }
         if ((dirtyFlags & 0x804L) != 0) {
                 // The colour is read from resources each time this branch runs, which happens

@@ -679,7 +679,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         if ((dirtyFlags & 0x6000080L) != 0) {
                 // The button and the toolbar's right icon receive opposite flags derived from the
                 // same isShowSchedule value.
-                BindingAdapters.setViewVisibleOrHidden(actionSms, notShowSchedule);
+                BindingAdapters.setGone(actionSms, notShowSchedule);
                 this.toolbar.setIsGoneIconRight(viewModelIsShowScheduleGetValue);
         }
         if (sendDirty != 0) {
@@ -703,8 +703,8 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         // mboundView4 and txtReceiverCount receive opposite flags from the same count. For
         // example, a count of 3 gives true and false, and a count of 0 gives false and true.
         if ((dirtyFlags & 0x6000004L) != 0) {
-                BindingAdapters.setViewVisibleOrHidden(this.mboundView4, hasReceivers);
-                BindingAdapters.setViewVisibleOrHidden(this.txtReceiverCount, emptyReceivers);
+                BindingAdapters.setGone(this.mboundView4, hasReceivers);
+                BindingAdapters.setGone(this.txtReceiverCount, emptyReceivers);
         }
         if ((dirtyFlags & 0x4100000L) != 0) {
                 BindingAdapters.setThrottledClickListener(this.mboundView5, onClickContentMessageHistory, 0L);
@@ -713,7 +713,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
                 BindingAdapters.setThrottledClickListener(this.mboundView7, onClickUndoAi, 0L);
         }
         if ((dirtyFlags & 0x6000000L) != 0) {
-                BindingAdapters.setViewVisibleOrHidden(this.mboundView9, isAiAssistantHidden);
+                BindingAdapters.setGone(this.mboundView9, isAiAssistantHidden);
         }
         if ((dirtyFlags & 0x4008000L) != 0) {
                 BindingAdapters.setThrottledClickListener(this.mboundView9, onClickAiAssistant, 0L);
@@ -742,7 +742,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         // step with the empty check.
         if (warningDirty != 0) {
                 TextViewBindingAdapter.setText(this.txtWarningMessage, spanFromHtmlWarningMessage);
-                BindingAdapters.setViewVisibleOrHidden(this.txtWarningMessage, isWarningEmpty);
+                BindingAdapters.setGone(this.txtWarningMessage, isWarningEmpty);
         }
         // Runs after every toolbar setter above, so the values set in this pass apply to the
         // included layout in the same pass.

@@ -594,7 +594,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisibleIfEmpty(this.mboundView17, viewModelLoadingDataStatusLteZero2);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView17, viewModelLoadingDataStatusLteZero2);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 

@@ -232,7 +232,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         // batch finished
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters2.setVisible(this.rrvImage, imageCountIsZero);
+            BindingAdapters2.setGone(this.rrvImage, imageCountIsZero);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -254,7 +254,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
 
             TextViewBindingAdapter.setText(this.txtTitle, title);
 
-            BindingAdapters2.setVisible(this.txtTitle, titleIsEmpty);
+            BindingAdapters2.setGone(this.txtTitle, titleIsEmpty);
         }
 
         // The child toolbar is flushed last, so values set on it above are applied in this same

@@ -215,7 +215,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       if ((dirtyFlags & 0x14L) != 0) {
 
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecognizedText, recognizedText);
-          ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.tvRecognizedText, recognizedTextJavaLangObjectNullBooleanTrueRecognizedTextIsEmpty);
+          ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.tvRecognizedText, recognizedTextJavaLangObjectNullBooleanTrueRecognizedTextIsEmpty);
       }
   }
   // dirty flag

@@ -637,7 +637,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         if ((dirtyFlags & 0x2000100L) != 0) {
 
             // rvCategory is hidden when enableChildCategory is false.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleOrHidden(this.rvCategory, hideChildCategory);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.rvCategory, hideChildCategory);
         }
         if ((dirtyFlags & 0x2400000L) != 0) {
 

@@ -490,7 +490,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
 
             TextViewBindingAdapter.setText(this.edtSearch, ViewModelSearchTextGet);
             // The clear button's state follows whether the search text is null or empty.
-            BindingAdapters2.setViewVisibleState(this.imgClearPhoneNumber, ViewModelSearchTextIsEmpty);
+            BindingAdapters2.setGone(this.imgClearPhoneNumber, ViewModelSearchTextIsEmpty);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
 
@@ -510,12 +510,12 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         if ((dirtyFlags & 0x2805L) != 0) {
 
             // llSelectAll and view always receive the same computed flag.
-            BindingAdapters2.setViewVisibleState(this.llSelectAll, ViewModelSelectModeNotOrIsNoData);
-            BindingAdapters2.setViewVisibleState(this.view, ViewModelSelectModeNotOrIsNoData);
+            BindingAdapters2.setGone(this.llSelectAll, ViewModelSelectModeNotOrIsNoData);
+            BindingAdapters2.setGone(this.view, ViewModelSelectModeNotOrIsNoData);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            BindingAdapters2.setViewVisibleState(this.mboundView1, ViewModelIsNoDataUnboxed);
+            BindingAdapters2.setGone(this.mboundView1, ViewModelIsNoDataUnboxed);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 

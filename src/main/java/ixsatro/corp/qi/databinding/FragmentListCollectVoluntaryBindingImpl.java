@@ -391,7 +391,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
             BindingAdapters2.setViewVisibleFlag(this.rvCollect, showList);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            BindingAdapters2.setLinearLayoutVisible(this.mboundView8, loadingFinished);
+            BindingAdapters2.setGone(this.mboundView8, loadingFinished);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
             BindingAdapters2.setupSwipeRefresh(this.swipeRefreshLayout, onRefreshListener, 0);

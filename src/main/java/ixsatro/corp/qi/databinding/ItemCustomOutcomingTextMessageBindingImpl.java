@@ -593,7 +593,7 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
 
         if (statusDirty != 0) {
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setChatBackground(clItem, itemStatus);
-                ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisible(llStatus, statusVisible);
+                ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(llStatus, statusVisible);
                 ixsatro.corp.qi.ui.common.BindingAdapters2.setBottomMargin(bottomFrame, frameBottomSpace);
                 TextViewBindingAdapter.setText(txtStatus, statusLabel);
         }

@@ -470,7 +470,7 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
         }
         if ((dirtyFlags & 0x111L) != 0) {
             this.bubble.setMinimumWidth((int) bubbleMinWidth);
-            BindingAdapters2.setViewVisible(this.llStatus, isStatusVisible);
+            BindingAdapters2.setVisible(this.llStatus, isStatusVisible);
             BindingAdapters2.setOutgoingBubbleBackground(this.mboundView2, status);
             TextViewBindingAdapter.setText(this.txtStatus, statusLabel);
         }

@@ -319,7 +319,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		}
 		if ((dirtyFlags & 0x201L) != 0) {
 
-			BindingAdapters2.setVisible(this.layoutScoreComment.getRoot(), itemIsNull);
+			BindingAdapters2.setGone(this.layoutScoreComment.getRoot(), itemIsNull);
 			this.layoutScoreComment.setScoreString(itemScore);
 		}
 		// Fixed values are applied only on a full refresh: hint text, 4 comment lines, view-only

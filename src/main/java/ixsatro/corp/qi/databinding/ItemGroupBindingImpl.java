@@ -278,8 +278,8 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
             }
         }
         // Sets 0x400 or 0x800 above for selectedMode false or true. Example: selectedMode true
-        // gives visible; false with isEditMode true gives hidden; false with isEditMode false
-        // gives visible.
+        // gives hidden; false with isEditMode true gives visible; false with isEditMode false
+        // gives hidden.
         if ((dirtyFlags & 0x20aL) != 0) {
 
                 // read selectedMode ? true : !isEditMode
@@ -299,11 +299,11 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.checkbox, selectedModeNot);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.checkbox, selectedModeNot);
         }
         if ((dirtyFlags & 0x20aL) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView4, mboundView4Visible);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView4, mboundView4Visible);
         }
         // Only onClickEditGroup sets 0x10. The listener is reattached only after that setter runs
         // or after a full rebind.

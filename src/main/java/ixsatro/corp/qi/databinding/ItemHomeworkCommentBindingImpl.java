@@ -381,7 +381,7 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), true, null,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemNoiDung);
-            BindingAdapters.setVisibility(this.mboundView7, itemNoiDungIsEmpty);
+            BindingAdapters.setGone(this.mboundView7, itemNoiDungIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUser, itemTenHienThi);
         }
         // 0x8a covers imageUrl, uriPath or a full refresh, so this image never depends on item.
@@ -405,16 +405,16 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, studyPlanUtilsGetSendingStatusTextItemStatusItemThoiGian);
             this.mboundView10.setTextColor(isStatusColorUnseenColorColor_sub_title);
-            BindingAdapters.setVisibility(this.mboundView10, statusTextIsEmpty);
+            BindingAdapters.setGone(this.mboundView10, statusTextIsEmpty);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            BindingAdapters.setVisibility(this.mboundView8, itemImagesIsNullItemImagesSize0);
+            BindingAdapters.setGone(this.mboundView8, itemImagesIsNullItemImagesSize0);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemMoTaNguoiDung);
-            BindingAdapters.setVisibility(this.tvDescription, itemMoTaNguoiDungIsEmpty);
+            BindingAdapters.setGone(this.tvDescription, itemMoTaNguoiDungIsEmpty);
         }
         // Old values are saved only after the adapter call. Saving them first would hand the
         // adapter the new values as old ones on this pass.

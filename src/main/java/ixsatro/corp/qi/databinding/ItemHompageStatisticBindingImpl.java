@@ -224,9 +224,9 @@ public class ItemHompageStatisticBindingImpl extends ItemHompageStatisticBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTenLop1);
-            BindingAdapters.setVisibility(this.mboundView1, itemTenLopIsEmpty);
+            BindingAdapters.setGone(this.mboundView1, itemTenLopIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTenGvcn);
-            BindingAdapters.setVisibility(this.mboundView2, itemTenGvcnIsEmpty);
+            BindingAdapters.setGone(this.mboundView2, itemTenGvcnIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemSoLuongCaiDat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemSoLuongGuiTin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringValueOfItemSoLuongHoatDong);

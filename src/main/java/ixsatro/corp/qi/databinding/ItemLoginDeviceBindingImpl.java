@@ -179,7 +179,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
 
             // The value passed on is inverted. For example, checkVisibleArrow true hands false to
-            // setVisible.
+            // setGone.
             checkVisibleArrowBooleanFalse = !(checkVisibleArrow);
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -193,15 +193,15 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         // All inverted values are computed before any view is touched.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.checkbox, checkVisibleSelectBooleanFalse);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.checkbox, checkVisibleSelectBooleanFalse);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.imgArrow, checkVisibleArrowBooleanFalse);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgArrow, checkVisibleArrowBooleanFalse);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView1, checkShowBackgroundBooleanFalse);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView1, checkShowBackgroundBooleanFalse);
         }
     }
     // dirty flag

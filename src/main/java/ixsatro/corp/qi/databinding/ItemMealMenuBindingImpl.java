@@ -256,9 +256,9 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         if ((dirtyFlags & 0xa1L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.frameExpand, ItemExpandBackground);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgExpand, ItemExpandIcon);
-            // Both lists are visible only while the item is not expanded.
-            ixsatro.corp.qi.ui.common.BindingAdapters.setVisible(this.llMeals, ItemNotExpand);
-            ixsatro.corp.qi.ui.common.BindingAdapters.setVisible(this.rvMeals, ItemNotExpand);
+            // Both lists are visible only while the item is expanded.
+            ixsatro.corp.qi.ui.common.BindingAdapters.setGone(this.llMeals, ItemNotExpand);
+            ixsatro.corp.qi.ui.common.BindingAdapters.setGone(this.rvMeals, ItemNotExpand);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters.setThrottledClickListener(this.btnAddMeal, OnClickAddMeal, 0L);

@@ -199,11 +199,11 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
 
         if ((dirtyFlags & 0x88L) != 0) {
             // True for both null and "". For example, subTitle "" sets text "" and passes true to
-            // setVisible.
+            // setGone.
             isSubTitleEmpty = android.text.TextUtils.isEmpty(subTitle);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.imgArrowRight, isGoneArrow);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.imgArrowRight, isGoneArrow);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgLeft, iconLeft);
@@ -211,7 +211,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         // 0xa0 = disable (0x20) | all (0x80); 0xc0 below = onClickItem (0x40) | all (0x80). Both
         // target the root but update independently.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView0, disable);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView0, disable);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.mboundView0, onClickItem, 0L);
@@ -219,10 +219,10 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         // The text is set before the visibility, and both use the same subtitle value.
         if ((dirtyFlags & 0x88L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subTitle);
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView3, isSubTitleEmpty);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView3, isSubTitleEmpty);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView5, isGoneDivider);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView5, isGoneDivider);
         }
         // The local title is the string; this.title is the view it is written to.
         if ((dirtyFlags & 0x90L) != 0) {

@@ -331,9 +331,9 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
             TextViewBindingAdapter.setText(this.editInput, leaveInfoNote);
         }
         if ((dirtyFlags & 0x87L) != 0) {
-            BindingAdapters2.setVisible(this.editInput, reasonIdNotEquals3);
-            BindingAdapters2.setVisible(this.tvReason, reasonIsEmpty);
-            BindingAdapters2.setVisible(this.tvReasonDetail, reasonInfoListDesIsEmpty);
+            BindingAdapters2.setGone(this.editInput, reasonIdNotEquals3);
+            BindingAdapters2.setGone(this.tvReason, reasonIsEmpty);
+            BindingAdapters2.setGone(this.tvReasonDetail, reasonInfoListDesIsEmpty);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Installed only on a full rebind, so the watcher is attached once. It always writes
@@ -344,14 +344,14 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
             TextViewBindingAdapter.setText(this.tvName, studentNameText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            BindingAdapters2.setVisible(this.tvName, itemStudentNameIsEmpty);
+            BindingAdapters2.setGone(this.tvName, itemStudentNameIsEmpty);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             TextViewBindingAdapter.setText(this.tvBirthday, itemBirthdayFormatted);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters2.setVisible(this.layoutStatus, attendanceStatusNotEquals2);
-            BindingAdapters2.setVisible(this.tvStatus, attendanceStatusNotEquals4);
+            BindingAdapters2.setGone(this.layoutStatus, attendanceStatusNotEquals2);
+            BindingAdapters2.setGone(this.tvStatus, attendanceStatusNotEquals4);
         }
     }
 }

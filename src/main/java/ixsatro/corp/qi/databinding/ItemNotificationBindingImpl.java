@@ -451,8 +451,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
             BindingAdapters2.setGone(this.txtTitle, hideTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // showMiniIcon is passed straight through as the gone flag; null unboxes to false.
-            BindingAdapters2.setGone(this.mboundView4, safeUnboxShowMiniIcon);
+            // showMiniIcon shows the mini icon; null unboxes to false.
+            BindingAdapters2.setVisible(this.mboundView4, safeUnboxShowMiniIcon);
         }
         // Runs after setHideNote above so the included layout applies the new value in this same
         // pass.

@@ -170,7 +170,7 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // showStar shows or hides the star text view. It is false before any setShowStar call.
-            BindingAdapters.setViewVisible(this.mboundView3, showStar);
+            BindingAdapters.setVisible(this.mboundView3, showStar);
         }
     }
     // dirty flag

@@ -228,20 +228,20 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
             TextViewBindingAdapter.setText(this.mboundView2, str6);
             TextViewBindingAdapter.setText(this.mboundView4, str3);
             // Each label is passed the emptiness flag of its own source field.
-            BindingAdapters2.setVisible(this.mboundView4, isEmpty2);
+            BindingAdapters2.setGone(this.mboundView4, isEmpty2);
             TextViewBindingAdapter.setText(this.mboundView5, str9);
-            BindingAdapters2.setVisible(this.mboundView5, isEmpty4);
+            BindingAdapters2.setGone(this.mboundView5, isEmpty4);
             TextViewBindingAdapter.setText(this.mboundView6, str5);
-            BindingAdapters2.setVisible(this.mboundView6, isEmpty3);
-            BindingAdapters2.setVisible(this.mboundView7, isEmpty);
+            BindingAdapters2.setGone(this.mboundView6, isEmpty3);
+            BindingAdapters2.setGone(this.mboundView7, isEmpty);
             AppCompatImageView appCompatImageView = this.mboundView7;
             // The URL and drawable saved by the previous bind go in beside the new ones. On the
             // first bind both saved values are null.
             String str17 = this.mOldItemAvatarUrl;
             Drawable drawable2 = this.mOldMboundView7AndroidDrawableIcEmptyCardPhoto;
             BindingAdapters2.loadImageWithOptions(appCompatImageView, str17, null, drawable2, false, false, false, false, drawable2, drawable2, false, false, 0.0f, str7, null, AppCompatResources.getDrawable(appCompatImageView.getContext(), R.drawable.ic_empty_card_photo), false, false, false, false, AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), AppCompatResources.getDrawable(this.mboundView7.getContext(), R.drawable.ic_empty_card_photo), false, false, 0.0f);
-            BindingAdapters2.setVisible(this.mboundView8, z3);
-            BindingAdapters2.setVisible(this.mboundView9, z);
+            BindingAdapters2.setGone(this.mboundView8, z3);
+            BindingAdapters2.setGone(this.mboundView9, z);
             TextViewBindingAdapter.setText(this.textViewName, str13);
         }
         if ((j & 6) != 0) {

@@ -373,7 +373,7 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.txtDes, description);
-            BindingAdapters2.setVisible(this.txtDes, descriptionEmpty);
+            BindingAdapters2.setGone(this.txtDes, descriptionEmpty);
             TextViewBindingAdapter.setText(this.txtName, displayName);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -194,7 +194,7 @@ public class ItemUserBindingImpl extends ItemUserBinding {
                     true, AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent),
                     AppCompatResources.getDrawable(this.mboundView5.getContext(), com.lansanor.vielibaar.R.drawable.bg_transparent), null);
             TextViewBindingAdapter.setText(this.mboundView7, itemDescription);
-            BindingAdapters2.setVisible(this.mboundView7, descriptionEmpty);
+            BindingAdapters2.setGone(this.mboundView7, descriptionEmpty);
             TextViewBindingAdapter.setText(this.txtShortName, shortName);
         }
     }

@@ -166,9 +166,9 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image), false, false, false, false,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.img_place_holder_image), true, false, 0f);
-            // lblThongBao follows whether data is non-empty, and llCard follows whether the origin
-            // URL is empty, so the two can be visible together.
-            BindingAdapters2.setVisible(this.lblThongBao, dataNotEmpty);
+            // lblThongBao is gone while there are comments, and llCard follows whether the origin
+            // URL is empty.
+            BindingAdapters2.setGone(this.lblThongBao, dataNotEmpty);
             BindingAdapters2.setVisible(this.llCard, isEmptyData);
             BindingAdapters2.updateCpAdapterData(this.rvDailyComment, commentsOrEmpty);
         }

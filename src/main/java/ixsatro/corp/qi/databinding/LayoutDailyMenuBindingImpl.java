@@ -139,7 +139,7 @@ public class LayoutDailyMenuBindingImpl extends LayoutDailyMenuBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblThongBao, this.lblThongBao.getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.empty_daily_menu));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setViewVisibleOrHidden(this.lblThongBao, itemsNotEmpty);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.lblThongBao, itemsNotEmpty);
             // The list is handed over as is, including null.
             ixsatro.corp.qi.ui.common.BindingAdapters2.setHuAdapterItems(this.rvDailyMenu, items);
         }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls, a school leader's data sync) and its images.
+// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls, a school leader's data sync, a parent's acceptance of the app service's terms) and its images.
 package standin.server;
 
 import java.awt.Color;
@@ -29,6 +29,9 @@ public final class HomeRoutes {
 
     /** Data syncs that a school leader asked for: school key index -> how many. */
     static final Map<String, Integer> SYNCS = new HashMap<>();
+
+    /** The app service's terms that parents accepted: "parent key index/student key index". */
+    public static final java.util.Set<String> TERMS_ACCEPTED = new java.util.HashSet<>();
 
     private HomeRoutes() {
     }
@@ -202,6 +205,27 @@ public final class HomeRoutes {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
             return Reply.ok(map("register_state", 1, "student_status", 1, "message", "", "description", ""));
+        });
+
+        // A parent's acceptance of the app service's terms for a child (TermsAcceptanceStatus; TermsAcceptanceRequest).
+        server.on("GET", "/api/v2/payment/parent/terms-acceptance", call -> {
+            if (!call.account.children.contains(call.q("student_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            synchronized (TERMS_ACCEPTED) {
+                return Reply.ok(map("is_accepted", TERMS_ACCEPTED.contains(call.account.keyIndex + "/" + call.q("student_key_index"))));
+            }
+        });
+
+        server.on("POST", "/api/v2/payment/parent/terms-acceptance", call -> {
+            String studentKey = call.field("student_key_index");
+            if (studentKey == null || !call.account.children.contains(studentKey)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            synchronized (TERMS_ACCEPTED) {
+                TERMS_ACCEPTED.add(call.account.keyIndex + "/" + studentKey);
+            }
+            return Reply.ok("Đã đồng ý điều khoản");
         });
 
         // Badge counts (BadgeResponse, BadgeEntity, ChatBadgeInfo), worked out from what is held.

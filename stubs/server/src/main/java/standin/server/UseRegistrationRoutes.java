@@ -25,7 +25,7 @@ public final class UseRegistrationRoutes {
     static final Map<String, Map<String, Integer>> REGISTRATIONS = new HashMap<>();
 
     /** Semesters of the app service that a parent registered, by student key index. */
-    static final Map<String, Set<Integer>> SEMESTERS = new HashMap<>();
+    public static final Map<String, Set<Integer>> SEMESTERS = new HashMap<>();
     static final int PRICE = 150000;
 
     private UseRegistrationRoutes() {
