@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,10 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.chat.dialog.OptionDialogFragment;
+import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.service.FileService;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
+import ixsatro.corp.qi.ui.chat.IncomingTextMessageViewHolder;
 import ixsatro.corp.qi.ui.message.MessageFragment;
 import standin.server.ChatRoutes;
 import standin.server.StandInData;
@@ -86,6 +91,49 @@ public class ChatTest extends AppTest {
         assertTrue(ChatRoutes.messagesOf(group.id).isEmpty());
     }
 
+    @Test
+    public void parentLikesTheTeachersMessage() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3B", "GV001", "PH001");
+        ChatRoutes.Message message = write(group, "0987654321", "Thứ Hai các cháu mặc đồng phục thể dục.");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3B");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        chat.optionsDialog.binding.reactLike.performClick();
+        waitFor(() -> "like".equals(message.reactions.get("0912345678")));
+        assertEquals(1, message.reactions.size());
+        // The options close half a second after the tap; the message then shows its one reaction.
+        waitFor(() -> chat.optionsDialog == null || !chat.optionsDialog.isAdded());
+        row(chat.binding.messagesList, rowOf(chat, message.id));
+        IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
+        show("liked", chat.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, holder.binding.layoutReaction.flReaction.getVisibility());
+        assertTrue(texts(holder.binding.layoutReaction.flReaction).contains("1"));
+    }
+
+    @Test
+    public void teacherPinsAMessageOfTheGroup() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3C", "GV001", "PH001");
+        ChatRoutes.Message notice = write(group, "0987654321", "Họp phụ huynh lúc 8 giờ sáng Chủ nhật.");
+        write(group, "0912345678", "Dạ em nhận được ạ.");
+        Activity main = login("0987654321", "giaovien123", "2");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3C");
+        waitFor(() -> rowOf(chat, notice.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, notice.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 90);
+        waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 1);
+        assertEquals(notice.id, ChatRoutes.pinnedOf(group.id).get(0).id);
+        // The bar follows the server's pin event; the conversation opened again reads it.
+        chat.binding.getOnClickBack().onClick(null);
+        ChatActivity again = openConversation(main, "Phụ huynh lớp 3C");
+        View bar = again.binding.getRoot().findViewById(R.id.llPin);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        show("pinned", again.getWindow().getDecorView());
+        assertEquals("Họp phụ huynh lúc 8 giờ sáng Chủ nhật.", ((TextView) again.binding.getRoot().findViewById(R.id.txtContent)).getText().toString());
+    }
+
     /** A message that the account sent into the conversation, held by the server. */
     static ChatRoutes.Message write(StandInData.Conversation conversation, String phone, String content) {
         StandInData data = server.data();
@@ -102,6 +150,16 @@ public class ChatTest extends AppTest {
             if (item instanceof ChatEntity && messageId.equals(((ChatEntity) item).getId())) return i;
         }
         return -1;
+    }
+
+    /** The user taps the option of the given id in the message's options. */
+    private static void tapOption(OptionDialogFragment options, int id) {
+        View sheet = options.getDialog().getWindow().getDecorView();
+        RecyclerView list = find(sheet, RecyclerView.class);
+        for (int i = 1; list.getAdapter() != options.adapter; i++) list = find(sheet, RecyclerView.class, i);
+        for (int i = 0; i < options.adapter.getData().size(); i++) {
+            if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) row(list, i).performClick();
+        }
     }
 
     static StandInData.Conversation conversation(String id) {

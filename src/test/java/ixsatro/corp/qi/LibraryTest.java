@@ -68,6 +68,15 @@ public class LibraryTest extends AppTest {
         return null;
     }
 
+    /** Whether a view beside the list (not the list itself) shows the text: the section's title. */
+    private static boolean besideShows(View list, String title) {
+        ViewGroup parent = (ViewGroup) list.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) != list && texts(parent.getChildAt(i)).contains(title)) return true;
+        }
+        return false;
+    }
+
     /** The innermost list that stands beside the title (the pager's own list holds them all). */
     private static RecyclerView listUnder(View view, String title) {
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
@@ -76,7 +85,7 @@ public class LibraryTest extends AppTest {
                 if (list != null) return list;
             }
         }
-        if (view instanceof RecyclerView && texts((View) view.getParent()).contains(title)
+        if (view instanceof RecyclerView && besideShows(view, title)
                 && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             return (RecyclerView) view;
         }

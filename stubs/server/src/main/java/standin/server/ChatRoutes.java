@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, creating a group chat, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, reacting to one, creating a group chat, image uploads).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -30,6 +30,8 @@ public final class ChatRoutes {
         public String content;
         public int type;
         public long time;
+        /** Each member's reaction ("like", "love", ...) by phone; a member holds at most one. */
+        public final Map<String, String> reactions = new LinkedHashMap<>();
     }
 
     /** Names under which uploaded images are kept. */
@@ -198,7 +200,7 @@ public final class ChatRoutes {
             List<Object> list = new ArrayList<>();
             List<Message> messages = messagesOf(conversation.id);
             for (int i = messages.size() - 1; i >= 0; i--) {
-                list.add(messageJson(data, messages.get(i), conversation));
+                list.add(messageJson(data, messages.get(i), conversation, call.account));
             }
             return Reply.page(list, call);
         });
@@ -211,7 +213,7 @@ public final class ChatRoutes {
             }
             List<Object> list = new ArrayList<>();
             for (Message message : pinnedOf(conversation.id)) {
-                list.add(messageJson(data, message, conversation));
+                list.add(messageJson(data, message, conversation, call.account));
             }
             return Reply.ok(list);
         });
@@ -223,6 +225,31 @@ public final class ChatRoutes {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
             return Reply.ok(null, "Ghim tin nhắn thành công");
+        });
+
+        // ChatActivity.reportReaction: a member reacts to a message of one of the account's
+        // conversations (PostReactionRequest; "react" sets the member's one reaction, "unreact" takes it back).
+        server.on("POST", "/api/v3/tinnhan/reaction", call -> {
+            Message message = null;
+            for (Conversation conversation : data.conversationsOf(call.account)) {
+                for (Message held : messagesOf(conversation.id)) {
+                    if (held.id.equals(call.field("id_message"))) {
+                        message = held;
+                    }
+                }
+            }
+            String reaction = call.field("reaction");
+            if (message == null || reaction == null || reaction.isEmpty()) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            synchronized (MESSAGES) {
+                if ("unreact".equals(call.field("action"))) {
+                    message.reactions.remove(call.account.phone, reaction);
+                } else {
+                    message.reactions.put(call.account.phone, reaction);
+                }
+            }
+            return Reply.ok(null);
         });
 
         // ChatActivity.onSubmit: one message (PostChatMessageRequest) into a conversation the
@@ -287,9 +314,17 @@ public final class ChatRoutes {
                 "created_time", message.time);
     }
 
-    /** ChatEntity: a message as the chat screen lists it. */
-    static Map<String, Object> messageJson(StandInData data, Message message, Conversation conversation) {
+    /** ChatEntity: a message as the chat screen lists it to the viewer (its reactions: ChatReactionInfo, "me" the viewer's). */
+    static Map<String, Object> messageJson(StandInData data, Message message, Conversation conversation, Account viewer) {
         Account sender = data.accounts.get(message.senderPhone);
+        Map<String, Map<String, Object>> reactions = new LinkedHashMap<>();
+        synchronized (MESSAGES) {
+            message.reactions.forEach((phone, reaction) -> {
+                Map<String, Object> info = reactions.computeIfAbsent(reaction, key -> map("reaction", key, "count", 0, "me", false));
+                info.put("count", (Integer) info.get("count") + 1);
+                info.put("me", (Boolean) info.get("me") || phone.equals(viewer.phone));
+            });
+        }
         return map("id", message.id,
                 "time", message.time,
                 "sender_name", sender.name,
@@ -300,6 +335,6 @@ public final class ChatRoutes {
                 "is_group", "group".equals(conversation.type) ? 1 : 0,
                 "trang_thai", 1,
                 "loai_tin_nhan", message.type,
-                "reactions", new ArrayList<>());
+                "reactions", new ArrayList<>(reactions.values()));
     }
 }

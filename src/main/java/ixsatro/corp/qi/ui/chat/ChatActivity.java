@@ -1152,11 +1152,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     /**
-     * Scrolls only when there are mention users, 200 ms later.
+     * Only when reactions wait in the buffer (mentionUsers): they are merged 200 ms later.
      */
-    public final void scheduleScrollToBottom() {
+    public final void scheduleMergeReactions() {
         if (((List) viewModel.mentionUsers.get()).isEmpty()) return;
-        new Handler().postDelayed(() -> scrollToMessage(0), 200L);
+        new Handler().postDelayed(() -> mergeReactions(), 200L);
     }
 
     /**
@@ -3780,7 +3780,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         NotificationCoordinator.clearConversationNotification(this, this.roomId);
         boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         viewModel.markConversationRead(hasPermission);
-        scheduleScrollToBottom();
+        scheduleMergeReactions();
         // hasPendingMedia suppresses at most one refresh and is always cleared here, so the next
         // resume refreshes again.
         if (!hasPendingMedia) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.databinding.ItemEmptyDataBinding;
@@ -106,6 +107,13 @@ public class MessageAdapter extends DefaultStateAdapter<ViewHolderBinding, Messa
             copyList.add(copy);
         }
         return copyList;
+    }
+
+    /** With stable ids on, a row's id is its conversation's (a state row has none). */
+    @Override
+    public long getItemId(int position) {
+        MessageEntity item = position < getData().size() ? getData().get(position) : null;
+        return item != null && item.getConversationId() != null ? item.getConversationId().hashCode() : RecyclerView.NO_ID;
     }
 
     @Override
