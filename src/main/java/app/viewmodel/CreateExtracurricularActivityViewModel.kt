@@ -436,7 +436,9 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
     }
 
     fun snapshotOriginalData() {
-        originalCreateData = buildFormSignature()
+        // Only the form's first view takes it: the view made again on return from a sub-screen
+        // keeps the edits made there as changes.
+        if (originalCreateData == null) originalCreateData = buildFormSignature()
     }
 
     fun snapshotAttachments() {

@@ -70,6 +70,8 @@ public abstract class AppTest {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("app.server", server.baseUrl());
+            // What Retrofit reads to tell a device: there, its callbacks run on the main thread.
+            System.setProperty("java.vm.name", "Dalvik");
         } else {
             int port = server.port();
             server.stop();

@@ -2,6 +2,7 @@ package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,21 +21,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Set;
 
 import app.remote.calls.SessionRepository;
 import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivity;
 import ixsatro.corp.qi.ui.extra_activity.create.CreateExtracurricularActivityFragment;
+import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularService;
 import ixsatro.corp.qi.ui.extra_activity.create.ModifyContentFragment;
+import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataBottomSheet;
 import ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ListExtraActivity;
 import standin.server.ExtracurricularRoutes;
 
-/** The extracurricular part's jobs: the activities a parent's child may join, registering and cancelling. */
+/** The extracurricular part's jobs: the activities a parent's child may join, registering and cancelling; a teacher's new and edited activities. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class ExtracurricularTest extends AppTest {
 
@@ -77,23 +84,8 @@ public class ExtracurricularTest extends AppTest {
 
     @Test
     public void teacherFillsInANewActivity() {
-        Activity main = login("0987654321", "giaovien123", "2");
-        // The main screen's class filter has chosen the teacher's class, and with it the school.
-        waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
-        Activity list = follow(openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
-        list.findViewById(R.id.tv_right_action).performClick();
-        Activity manage = follow(waitForNext(list));
-        waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
-        manage.findViewById(R.id.fab_add).performClick();
-        CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
-        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");
-        tap(((CreateExtracurricularActivityFragment) page(create)).binding.contentContainer);
-        ModifyContentFragment content = (ModifyContentFragment) page(create);
-        content.binding.editDescription.setText("Học cờ vua chiều thứ Sáu tại thư viện.");
-        tap(content.getView().findViewById(R.id.img_right_action));
         LocalDate day = LocalDate.now().plusDays(7);
-        pickTime(page(create).getView().findViewById(R.id.layout_input_start_time), day, 15);
-        pickTime(page(create).getView().findViewById(R.id.layout_input_end_time), day.plusDays(30), 17);
+        CreateExtracurricularActivity create = fillInNewActivity(day);
         CreateExtracurricularActivityFragment form = (CreateExtracurricularActivityFragment) page(create);
         show("new activity", form.getView());
         // The form shows what was typed on its content page, the times picked, and the receivers' row.
@@ -101,6 +93,94 @@ public class ExtracurricularTest extends AppTest {
         assertTrue(texts(form.getView()).containsAll(List.of("Câu lạc bộ cờ vua", "Học cờ vua chiều thứ Sáu tại thư viện.",
                 "15h00, " + day.format(date), "17h00, " + day.plusDays(30).format(date))));
         assertEquals(1, form.binding.rvAttendance.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherCreatesAnActivity() {
+        CreateExtracurricularActivity create = fillInNewActivity(LocalDate.now().plusDays(7));
+        // The receivers' row offers the teacher's classes by grade; the teacher takes the whole grade.
+        tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
+        View sheet = sheet(create).getView();
+        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        tap(sheet.findViewById(R.id.btnApply));
+        save(create);
+        waitFor(() -> held("Câu lạc bộ cờ vua") != null);
+        ExtracurricularRoutes.Activity chess = held("Câu lạc bộ cờ vua");
+        assertEquals("Học cờ vua chiều thứ Sáu tại thư viện.", chess.content);
+        assertEquals(Set.of("LOP001"), chess.classKeys);
+    }
+
+    @Test
+    public void teacherEditsAnActivitysContent() {
+        synchronized (server.data()) {
+            ExtracurricularRoutes.find("NK001").registered.clear();
+        }
+        Activity manage = manageActivities();
+        RecyclerView rows = find(manage.getWindow().getDecorView(), RecyclerView.class);
+        int football = 0;
+        while (!texts(row(rows, football)).contains("Câu lạc bộ bóng đá thiếu nhi")) {
+            football++;
+        }
+        row(rows, football).findViewById(R.id.iv_more).performClick();
+        // The row's menu: edit comes first.
+        shadowOf(Looper.getMainLooper()).idle();
+        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 0).performClick();
+        CreateExtracurricularActivity edit = (CreateExtracurricularActivity) follow(waitForNext(manage));
+        waitFor(() -> texts(page(edit).getView()).contains("Tập luyện bóng đá chiều thứ Ba và thứ Năm tại sân trường."));
+        tap(((CreateExtracurricularActivityFragment) page(edit)).binding.contentContainer);
+        ModifyContentFragment content = (ModifyContentFragment) page(edit);
+        content.binding.editDescription.setText("Tập luyện bóng đá chiều thứ Ba, thứ Năm và thứ Bảy.");
+        tap(content.getView().findViewById(R.id.img_right_action));
+        save(edit);
+        // The server holds the new content under the same activity and title.
+        waitFor(() -> held("Câu lạc bộ bóng đá thiếu nhi").content.equals("Tập luyện bóng đá chiều thứ Ba, thứ Năm và thứ Bảy."));
+        assertSame(ExtracurricularRoutes.find("NK001"), held("Câu lạc bộ bóng đá thiếu nhi"));
+    }
+
+    /** The teacher's list of the school's activities, from the utility's manage button. */
+    private static Activity manageActivities() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        // The main screen's class filter has chosen the teacher's class, and with it the school.
+        waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
+        Activity list = follow(openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
+        list.findViewById(R.id.tv_right_action).performClick();
+        Activity manage = follow(waitForNext(list));
+        waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
+        return manage;
+    }
+
+    /** A new activity's form with its title, content and times filled in (no receivers yet). */
+    private static CreateExtracurricularActivity fillInNewActivity(LocalDate day) {
+        Activity manage = manageActivities();
+        manage.findViewById(R.id.fab_add).performClick();
+        CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
+        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");
+        tap(((CreateExtracurricularActivityFragment) page(create)).binding.contentContainer);
+        ModifyContentFragment content = (ModifyContentFragment) page(create);
+        content.binding.editDescription.setText("Học cờ vua chiều thứ Sáu tại thư viện.");
+        tap(content.getView().findViewById(R.id.img_right_action));
+        pickTime(page(create).getView().findViewById(R.id.layout_input_start_time), day, 15);
+        pickTime(page(create).getView().findViewById(R.id.layout_input_end_time), day.plusDays(30), 17);
+        return create;
+    }
+
+    /** The user saves the form; the platform runs the upload service that the save starts. */
+    private static void save(CreateExtracurricularActivity create) {
+        View submit = ((CreateExtracurricularActivityFragment) page(create)).binding.toolbar.tvRightAction;
+        waitFor(() -> submit.isEnabled());
+        tap(submit);
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ExtracurricularService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(ExtracurricularService.class, upload).create().startCommand(0, 1);
+    }
+
+    /** The chooser sheet that the create screen's navigation shows over the form. */
+    private static Fragment sheet(Activity create) {
+        Fragment host = ((FragmentActivity) create).getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment[] sheet = new Fragment[1];
+        waitFor(() -> (sheet[0] = host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChooseDataBottomSheet && f.getView() != null).findFirst().orElse(null)) != null);
+        return sheet[0];
     }
 
     /** The page that the create screen's navigation shows now. */
@@ -147,6 +227,12 @@ public class ExtracurricularTest extends AppTest {
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, registeredTab ? 1 : 0);
         row(rows, 0).findViewById(R.id.cl_container).performClick();
         return follow(waitForNext(list));
+    }
+
+    private static ExtracurricularRoutes.Activity held(String title) {
+        synchronized (server.data()) {
+            return ExtracurricularRoutes.titled(title);
+        }
     }
 
     private static boolean registered() {

@@ -24,8 +24,8 @@ public final class ExtracurricularRoutes {
     /** An activity of a school, open to some of its classes, with the students registered. */
     public static final class Activity {
         String id;
-        String title;
-        String content;
+        public String title;
+        public String content;
         String schoolKey;
         String author;
         String authorKey;
@@ -33,13 +33,15 @@ public final class ExtracurricularRoutes {
         Instant end;
         Instant created;
         int capacity;
-        final Set<String> classKeys = new LinkedHashSet<>();
+        public final Set<String> classKeys = new LinkedHashSet<>();
         public final Set<String> registered = new LinkedHashSet<>();
     }
 
     static final List<Activity> activities = new ArrayList<>();
 
-    static {
+    /** The stand-in's own activities: each server starts from these. */
+    static void seed() {
+        activities.clear();
         Instant now = Instant.now();
         Activity football = new Activity();
         football.id = "NK001";
@@ -61,6 +63,7 @@ public final class ExtracurricularRoutes {
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        seed();
 
         // Activities still running that the student's class may join (ExtraActivityInfo list).
         server.on("GET", "/api/v1/hdnk/ds-dang-dien-ra-user", call -> {
@@ -245,6 +248,16 @@ public final class ExtracurricularRoutes {
 
     static Student childOf(StandInData data, Call call, String key) {
         return key != null && call.account.children.contains(key) ? data.students.get(key) : null;
+    }
+
+    /** The activity with the title, as the server holds it now (null when none). */
+    public static Activity titled(String title) {
+        for (Activity activity : activities) {
+            if (activity.title.equals(title)) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     public static Activity find(String id) {
