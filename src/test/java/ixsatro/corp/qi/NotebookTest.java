@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -14,17 +17,29 @@ import org.robolectric.shadows.ShadowDialog;
 
 import base.PopupDialog;
 
+import app.brivatix.PpctBottomSheetDialog;
+import notebook.dialog.NotebookCreateDialog;
 import notebook.dialog.SignNotebookDialog;
 import notebook.dialog.SigningCountdownDialog;
 
 import ixsatro.corp.qi.databinding.ActivityClasssNotebookBinding;
+import ixsatro.corp.qi.databinding.ActivityCreateNotebookTeacherBinding;
 import ixsatro.corp.qi.databinding.ActivityDigitalSignListBinding;
 import ixsatro.corp.qi.databinding.ActivityOptionDigitalBinding;
+import ixsatro.corp.qi.databinding.ActivityTeacherNotebookBinding;
+import ixsatro.corp.qi.databinding.ItemInputDropdownBinding;
+import ixsatro.corp.qi.databinding.NoteBookDialogBinding;
+import ixsatro.corp.qi.databinding.NotebookClassBottomSheetBinding;
+import ixsatro.corp.qi.databinding.NotebookPpctBottomSheetBinding;
 import ixsatro.corp.qi.ui.notebook.digitalSigning.DigitalSignListActivity;
 import ixsatro.corp.qi.ui.notebook.digitalSigning.optionDigital.OptionDigitalActivity;
 import ixsatro.corp.qi.ui.notebook.ui.classNotebook.ClassNotebookActivity;
+import ixsatro.corp.qi.ui.notebook.ui.createNotebook.CreateNotebookTeacherActivity;
+import ixsatro.corp.qi.ui.notebook.ui.teacher.TeacherNotebookActivity;
+import standin.server.NotebookRoutes;
+import ui.notebook.teaching.TeachingStyleBottomSheet;
 
-/** The class notebook: the teacher opens its notebook and sees today's lessons with what it entered; a class's notebook; the term notebook sent to digital signing. */
+/** The class notebook: the teacher opens its notebook and sees today's lessons with what it entered, and fills a lesson; a class's notebook; the term notebook sent to digital signing. */
 public class NotebookTest extends AppTest {
 
     @Test
@@ -35,6 +50,49 @@ public class NotebookTest extends AppTest {
                 || t.contains("Cả lớp đọc to, rõ ràng.")));
         show("notebook", notebook.getWindow().getDecorView());
         assertTrue(texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Buổi")));
+    }
+
+    @Test
+    public void teacherFillsALessonOfTheNotebook() {
+        try {
+            fillALesson();
+        } finally {
+            synchronized (server.data()) {
+                NotebookRoutes.seed();
+            }
+        }
+    }
+
+    private static void fillALesson() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        TeacherNotebookActivity notebook = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
+        RecyclerView lessons = ((ActivityTeacherNotebookBinding) notebook.binding).rvNotebook;
+        waitFor(() -> lessons.getAdapter().getItemCount() > 0);
+        row(lessons, 0).performClick();
+        CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(notebook));
+        // How the period was taught, then the syllabus period taught, then the teacher's comment.
+        input(form, R.string.notebook_choose_style).getRoot().performClick();
+        RecyclerView styles = ((NotebookClassBottomSheetBinding) ((TeachingStyleBottomSheet) sheet(form, TeachingStyleBottomSheet.class.getName())).binding).rvWeek;
+        waitFor(() -> styles.getAdapter().getItemCount() == 3);
+        row(styles, 0).performClick();
+        input(form, R.string.notebook_choose_ppct).getRoot().performClick();
+        NotebookPpctBottomSheetBinding ppct = ((PpctBottomSheetDialog) sheet(form, PpctBottomSheetDialog.class.getName())).binding;
+        waitFor(() -> ppct.rvWeek.getAdapter().getItemCount() > 0);
+        row(ppct.rvWeek, 0).performClick();
+        ppct.buttonPayment.performClick();
+        input(form, R.string.notebook_teacher_comment).editText.setText("Các con làm bài rất tốt.");
+        show("notebook lesson", form.getWindow().getDecorView());
+        ((ActivityCreateNotebookTeacherBinding) form.binding).buttonPayment.performClick();
+        confirm();
+        NoteBookDialogBinding saving = ((NotebookCreateDialog) sheet(form, NotebookCreateDialog.class.getName())).binding;
+        waitFor(() -> form.getString(R.string.notebook_send_data_message_success).contentEquals(saving.txtResult.getText()));
+        saving.txtClose.performClick();
+        assertTrue(form.isFinishing());
+        // The notebook, opened again, shows the lesson as entered.
+        TeacherNotebookActivity again = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
+        RecyclerView entered = ((ActivityTeacherNotebookBinding) again.binding).rvNotebook;
+        waitFor(() -> entered.getAdapter().getItemCount() > 0);
+        assertTrue(texts(row(entered, 0)).stream().anyMatch(t -> t.endsWith("Các con làm bài rất tốt.")));
     }
 
     @Test
@@ -94,6 +152,21 @@ public class NotebookTest extends AppTest {
         SignNotebookDialog sign = (SignNotebookDialog) waitForDialog(list, SignNotebookDialog.class.getName());
         waitFor(() -> "gv001.kyso".equals(String.valueOf(sign.binding.edtUsername.getText())));
         return sign;
+    }
+
+    /** The form's input whose label is the given text. */
+    private static ItemInputDropdownBinding input(Activity form, int label) {
+        for (int i = 0; ; i++) {
+            Object input = DataBindingUtil.getBinding(find(form.getWindow().getDecorView(), ViewGroup.class, i));
+            if (input instanceof ItemInputDropdownBinding && form.getString(label).contentEquals(((ItemInputDropdownBinding) input).textViewLabel.getText())) {
+                return (ItemInputDropdownBinding) input;
+            }
+        }
+    }
+
+    private static DialogFragment sheet(CreateNotebookTeacherActivity form, String tag) {
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     private static androidx.fragment.app.DialogFragment waitForDialog(DigitalSignListActivity list, String tag) {

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A row that takes part in its adapter's selection: in selected mode a click first lets the
- * adapter change the selection, then reports the item to the listener.
+ * A row that takes part in its adapter's selection: a click reports the item to the listener (which
+ * still sees the item as it was), then in selected mode lets the adapter change the selection.
  */
 public class SelectableViewHolder<B extends ViewDataBinding, M> extends ViewHolderBinding<B, M> {
 
@@ -25,11 +25,11 @@ public class SelectableViewHolder<B extends ViewDataBinding, M> extends ViewHold
         if (position == RecyclerView.NO_POSITION || isDisabled()) {
             return;
         }
-        if (mAdapter != null && mAdapter.isSelectedMode()) {
-            ((AdapterBinding<?, M>) mAdapter).onSelectedItemChanged(position, mData);
-        }
         if (mListener != null) {
             mListener.onItemClick(position, mData);
+        }
+        if (mAdapter != null && mAdapter.isSelectedMode()) {
+            ((AdapterBinding<?, M>) mAdapter).onSelectedItemChanged(position, mData);
         }
     }
 }

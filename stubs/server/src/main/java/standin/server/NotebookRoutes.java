@@ -19,7 +19,7 @@ import standin.server.StandInServer.Reply;
 import static standin.server.StandInData.map;
 
 @SuppressWarnings("unchecked")
-final class NotebookRoutes {
+public final class NotebookRoutes {
 
     /** A lesson of the timetable: weekday (2 Monday .. 7 Saturday), session, period, and what the teacher entered. */
     static final class Lesson {
@@ -68,7 +68,8 @@ final class NotebookRoutes {
     private NotebookRoutes() {
     }
 
-    static synchronized void seed() {
+    /** The stand-in's own data, afresh (what a test entered is gone). */
+    public static synchronized void seed() {
         DOCUMENTS.clear();
         for (int semester = 1; semester <= 2; semester++) {
             SignDocument document = new SignDocument();
@@ -85,9 +86,7 @@ final class NotebookRoutes {
         account.password = "kyso@2024";
         account.serial = "5403A1B2C3D4E5F6";
         SIGNING_ACCOUNTS.put("GV001", account);
-        if (!LESSONS.isEmpty()) {
-            return;
-        }
+        LESSONS.clear();
         int id = 1;
         for (int weekday = 2; weekday <= 7; weekday++) {
             LESSONS.add(lesson(id++, weekday, "SANG", 1, "Toán", "Phép nhân có nhớ", "Lớp học sôi nổi, các con làm bài tốt."));

@@ -1,6 +1,9 @@
 // Stand-in server for the app's backend (can't be had): the study plan (a class's subjects, homework exercises set by teachers, which students handed theirs in).
 package standin.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -18,35 +21,35 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class StudyPlanRoutes {
+public final class StudyPlanRoutes {
 
     /** Subjects taught at the school: key index -> name. */
     static final Map<String, String> SUBJECTS = new LinkedHashMap<>();
 
     /** An exercise set for a class in a subject, open from start to end; submittedBy: student key indexes. */
-    static final class Exercise {
+    public static final class Exercise {
         String id;
-        String classKey;
-        String subjectKey;
+        public String classKey;
+        public String subjectKey;
         String teacher;
         String title;
-        String content;
+        public String content;
         Instant created;
         Instant start;
         Instant end;
         final Set<String> submittedBy = new LinkedHashSet<>();
     }
 
-    static final List<Exercise> EXERCISES = new ArrayList<>();
+    public static final List<Exercise> EXERCISES = new ArrayList<>();
     private static int nextId = 1;
 
     private StudyPlanRoutes() {
     }
 
-    static synchronized void seed() {
-        if (!EXERCISES.isEmpty()) {
-            return;
-        }
+    /** The stand-in's own data, afresh (what a test entered is gone). */
+    public static synchronized void seed() {
+        EXERCISES.clear();
+        nextId = 1;
         SUBJECTS.put("MH_TOAN", "Toán");
         SUBJECTS.put("MH_TV", "Tiếng Việt");
         Instant now = Instant.now();
@@ -78,6 +81,7 @@ final class StudyPlanRoutes {
     static void register(StandInServer server) {
         seed();
         StandInData data = server.data();
+        data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập"));
 
         // A parent's child's class with its subjects (FilterDataEntity list).
         server.on("GET", "/api/v1/khht/ph/mon-hoc", call -> {
@@ -138,6 +142,61 @@ final class StudyPlanRoutes {
             }
             return paged(list, call);
         });
+        // The students of the asked classes of a school (ClassSmallInfo list).
+        server.on("GET", "/api/danhBa/danhSachHocSinh", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String classKey : call.qs("lop_key_index")) {
+                ClassRoom room = data.classes.get(classKey);
+                if (room == null || !room.schoolKey.equals(call.q("truong_key_index")) || !data.classKeysOf(call.account).contains(classKey)) {
+                    continue;
+                }
+                List<Object> students = new ArrayList<>();
+                int order = 1;
+                for (Student student : data.students.values()) {
+                    if (student.classKey.equals(classKey)) {
+                        students.add(map("key_index", student.keyIndex, "lop_key_index", classKey, "stt", order++,
+                                "ten_hien_thi", student.name, "ten_hoc_sinh", student.name, "ten_lop", room.name,
+                                "guid_nguoi_dung", "guid-" + student.keyIndex));
+                    }
+                }
+                list.add(map("key_index", classKey, "ten_lop", room.name, "ds_hoc_sinh", students));
+            }
+            return Reply.ok(list);
+        });
+
+        // A teacher sets an exercise (TeacherPostExerciseRequest): one for each class of ds_lop that it teaches.
+        server.on("POST", "/api/v1/khht/teacher/homework/assign", call -> {
+            JsonObject body = call.json;
+            if (body == null || !body.has("ds_lop") || !body.has("mon_hoc") || call.field("noi_dung") == null || call.field("thoi_han") == null) {
+                return Reply.error(400, "Thiếu thông tin bài tập");
+            }
+            String subject = body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString();
+            Instant now = Instant.now();
+            Instant end = Instant.parse(call.field("thoi_han"));
+            List<String> classKeys = new ArrayList<>();
+            for (JsonElement element : body.getAsJsonArray("ds_lop")) {
+                classKeys.add(element.getAsJsonObject().get("lop_key_index").getAsString());
+            }
+            if (classKeys.isEmpty() || !call.account.classes.containsAll(classKeys) || !SUBJECTS.containsKey(subject) || !end.isAfter(now)) {
+                return Reply.error(400, "Không thể giao bài tập cho lớp này");
+            }
+            List<String> ids = new ArrayList<>();
+            for (String classKey : classKeys) {
+                Exercise exercise = new Exercise();
+                exercise.id = "BT" + nextId++;
+                exercise.classKey = classKey;
+                exercise.subjectKey = subject;
+                exercise.teacher = call.account.phone;
+                exercise.title = "";
+                exercise.content = call.field("noi_dung");
+                exercise.created = now;
+                exercise.start = now;
+                exercise.end = end;
+                EXERCISES.add(exercise);
+                ids.add(exercise.id);
+            }
+            return Reply.ok(map("ids", ids));
+        });
     }
 
     /** One page of a list, its next cursor also under "paging" (PagingInfo), where the study plan's lists read it. */
@@ -165,7 +224,7 @@ final class StudyPlanRoutes {
     static Map<String, Object> classJson(ClassRoom room) {
         List<Object> subjects = new ArrayList<>();
         for (Map.Entry<String, String> subject : SUBJECTS.entrySet()) {
-            subjects.add(map("mon_key_index", subject.getKey(), "ten_mon_hoc", subject.getValue()));
+            subjects.add(map("mon_key_index", subject.getKey(), "ten_mon_hoc", subject.getValue(), "truong_key_index", room.schoolKey));
         }
         return map("key_index", room.keyIndex, "lop_key_index", room.keyIndex, "ten_lop", room.name,
                 "truong_key_index", room.schoolKey, "mon_hoc", subjects);

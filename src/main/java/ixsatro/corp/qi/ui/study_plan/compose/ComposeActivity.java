@@ -67,8 +67,6 @@ import filepicker.FilePickerDialog;
 
 import app.filter2.FilterDialogFragment;
 
-import filterselect.FilterTypeAdapter;
-
 import app.homework.FileAdapter;
 
 import java.io.File;
@@ -656,7 +654,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ComposeExerciseViewModel.class);
         binding.setViewModel(viewModel);
 
-        FilterTypeAdapter adapter = new FilterTypeAdapter(asContext(), this);
+        SelectTypeAdapter adapter = new SelectTypeAdapter(asContext(), this);
         binding.contentLayout.rvSelects.setAdapter(adapter);
 
         imageAdapter = new ActionMediaAdapter(asContext(), this, this);

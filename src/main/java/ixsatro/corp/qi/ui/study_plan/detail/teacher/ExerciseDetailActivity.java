@@ -28,7 +28,7 @@ import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.ui.study_plan.BaseHomeworkActivity;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.ListStudentActivity;
 
-import filterselect.FilterTypeAdapter;
+import ixsatro.corp.qi.ui.study_plan.compose.SelectTypeAdapter;
 
 import java.util.List;
 
@@ -228,7 +228,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
         // Role "3" gets a homework request. Any other role sends no request.
         switch (viewModel.getCurrentUserRole()) {
             case "2":
-                FilterTypeAdapter typeAdapter = new FilterTypeAdapter(asContext(), null);
+                SelectTypeAdapter typeAdapter = new SelectTypeAdapter(asContext(), null);
                 binding.contentLayout.rvSelects.setAdapter(typeAdapter);
 
                 StudentSubmittedAdapter submittedAdapter = new StudentSubmittedAdapter(asContext(), this);
