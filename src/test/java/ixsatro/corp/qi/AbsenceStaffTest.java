@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -227,10 +226,4 @@ public class AbsenceStaffTest extends AppTest {
                     .put(LocalDate.now() + "/" + AbsenceDisplayUtils.resolveLessonId(null), new LinkedHashMap<>(Map.of(student, state)));
         }
     }
-
-    static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
-        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
 }

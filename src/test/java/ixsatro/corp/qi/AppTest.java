@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -239,6 +241,18 @@ public abstract class AppTest {
     protected static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+    }
+
+    /** The screen's fragment of the type, once it is added. */
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** The screen's fragment (a sheet or a dialog) under the tag, once it is shown. */
+    protected static Fragment fragment(FragmentActivity screen, String tag) {
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     protected static View row(RecyclerView list, int position) {

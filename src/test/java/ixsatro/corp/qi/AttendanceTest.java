@@ -146,7 +146,6 @@ public class AttendanceTest extends AppTest {
         assertTrue(texts(timeline.getRoot()).containsAll(Set.of("07:05", "11:30", "13:40")));
     }
 
-
     @Test
     public void teacherTakesThePreschoolClassRollCall() {
         LocalDate day = schoolDay();
@@ -311,10 +310,4 @@ public class AttendanceTest extends AppTest {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
         }
     }
-
-    static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
-        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -201,10 +199,4 @@ public class MealMenuTest extends AppTest {
         while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
         return day;
     }
-
-    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -72,11 +71,11 @@ public class NotebookTest extends AppTest {
         CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(notebook));
         // How the period was taught, then the syllabus period taught, then the teacher's comment.
         input(form, R.string.notebook_choose_style).getRoot().performClick();
-        RecyclerView styles = ((NotebookClassBottomSheetBinding) ((TeachingStyleBottomSheet) sheet(form, TeachingStyleBottomSheet.class.getName())).binding).rvWeek;
+        RecyclerView styles = ((NotebookClassBottomSheetBinding) ((TeachingStyleBottomSheet) fragment(form, TeachingStyleBottomSheet.class.getName())).binding).rvWeek;
         waitFor(() -> styles.getAdapter().getItemCount() == 3);
         row(styles, 0).performClick();
         input(form, R.string.notebook_choose_ppct).getRoot().performClick();
-        NotebookPpctBottomSheetBinding ppct = ((PpctBottomSheetDialog) sheet(form, PpctBottomSheetDialog.class.getName())).binding;
+        NotebookPpctBottomSheetBinding ppct = ((PpctBottomSheetDialog) fragment(form, PpctBottomSheetDialog.class.getName())).binding;
         waitFor(() -> ppct.rvWeek.getAdapter().getItemCount() > 0);
         row(ppct.rvWeek, 0).performClick();
         ppct.buttonPayment.performClick();
@@ -84,7 +83,7 @@ public class NotebookTest extends AppTest {
         show("notebook lesson", form.getWindow().getDecorView());
         ((ActivityCreateNotebookTeacherBinding) form.binding).buttonPayment.performClick();
         confirm();
-        NoteBookDialogBinding saving = ((NotebookCreateDialog) sheet(form, NotebookCreateDialog.class.getName())).binding;
+        NoteBookDialogBinding saving = ((NotebookCreateDialog) fragment(form, NotebookCreateDialog.class.getName())).binding;
         waitFor(() -> form.getString(R.string.notebook_send_data_message_success).contentEquals(saving.txtResult.getText()));
         saving.txtClose.performClick();
         assertTrue(form.isFinishing());
@@ -113,7 +112,7 @@ public class NotebookTest extends AppTest {
         SignNotebookDialog sign = signDialog(list);
         sign.binding.edtPassword.setText("kyso@2024");
         sign.binding.btnSign.performClick();
-        SigningCountdownDialog countdown = (SigningCountdownDialog) waitForDialog(list, "SigningCountdownDialog");
+        SigningCountdownDialog countdown = (SigningCountdownDialog) fragment(list, "SigningCountdownDialog");
         show("signing", countdown.binding.getRoot());
         countdown.binding.btnClose.performClick();
         // Sent to the signing provider, the notebook waits for the teacher's confirmation there.
@@ -149,7 +148,7 @@ public class NotebookTest extends AppTest {
         ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
         find(row(screen.rvDigitalSign, 0), CheckBox.class).performClick();
         screen.btnSign.performClick();
-        SignNotebookDialog sign = (SignNotebookDialog) waitForDialog(list, SignNotebookDialog.class.getName());
+        SignNotebookDialog sign = (SignNotebookDialog) fragment(list, SignNotebookDialog.class.getName());
         waitFor(() -> "gv001.kyso".equals(String.valueOf(sign.binding.edtUsername.getText())));
         return sign;
     }
@@ -162,15 +161,5 @@ public class NotebookTest extends AppTest {
                 return (ItemInputDropdownBinding) input;
             }
         }
-    }
-
-    private static DialogFragment sheet(CreateNotebookTeacherActivity form, String tag) {
-        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) form.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static androidx.fragment.app.DialogFragment waitForDialog(DigitalSignListActivity list, String tag) {
-        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag(tag);
     }
 }

@@ -57,7 +57,7 @@ public class StaffAttendanceTest extends AppTest {
         assertTrue(texts(staff).contains("17:10"));
         // The teacher's row opens the swipes of the day.
         row(find(staff.getWindow().getDecorView(), RecyclerView.class), 0).performClick();
-        Fragment sheet = waitForFragment((FragmentActivity) staff, "StaffAttendanceActivity");
+        Fragment sheet = fragment((FragmentActivity) staff, "StaffAttendanceActivity");
         waitFor(() -> sheet.getView() != null && texts(sheet.getView()).contains("Cổng chính"));
         assertTrue(texts(sheet.requireView()).contains("Lê Văn Hùng"));
     }
@@ -139,10 +139,5 @@ public class StaffAttendanceTest extends AppTest {
         waitForText(timeline, "Nhà xe");
         show("yesterday's swipes", timeline.getWindow().getDecorView());
         assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "06:55")));
-    }
-
-    private static Fragment waitForFragment(FragmentActivity activity, String tag) {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 }

@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -91,13 +90,13 @@ public class StudyPlanTest extends AppTest {
         // The subject (its class then chosen with all its students), then the deadline: three days on, at 10:00.
         waitFor(() -> selects.getAdapter().getItemCount() == 3 && !((List<?>) compose.getViewModel().classEntities.get()).isEmpty());
         row(selects, 0).performClick();
-        DialogDetailFilterBinding subjects = ((FilterDialogFragment) sheet(compose, FilterDialogFragment.class.getName())).binding;
+        DialogDetailFilterBinding subjects = ((FilterDialogFragment) fragment(compose, FilterDialogFragment.class.getName())).binding;
         waitFor(() -> subjects.rvFilter.getAdapter().getItemCount() == 2);
         row(subjects.rvFilter, 0).performClick();
         subjects.btnApply.performClick();
         waitFor(() -> !compose.getViewModel().isNoClassSelected());
         row(selects, 2).performClick();
-        FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) sheet(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
+        FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
         deadline.setDeadlineContainer.performClick();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
@@ -120,10 +119,5 @@ public class StudyPlanTest extends AppTest {
             assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "LOP001".equals(e.classKey)
                     && "Các con làm bài 4, 5 trang 14 vở bài tập Toán.".equals(e.content) && "MH_TOAN".equals(e.subjectKey)));
         }
-    }
-
-    private static DialogFragment sheet(ComposeActivity compose, String tag) {
-        waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) compose.getSupportFragmentManager().findFragmentByTag(tag);
     }
 }
