@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.media.MediaPreparer
-import app.remote.calls.upsertOfficerTeacherInfoRequest
 import app.remote.calls.upsertStudentInfoRequest
 import app.remote.calls.ContactRepository
 import app.remote.calls.RemoteApiCalls
@@ -554,7 +553,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     ) {
         if (!ensureNetwork()) return
         coroutineScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(upsertOfficerTeacherInfoRequest(request))
+            val response = ApiResponse.create(upsertStudentInfoRequest(request))
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiSuccessResponse -> {

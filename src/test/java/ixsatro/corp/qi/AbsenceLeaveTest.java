@@ -110,6 +110,39 @@ public class AbsenceLeaveTest extends AppTest {
         waitFor(() -> AbsenceRoutes.APPLICATIONS.isEmpty());
     }
 
+    @Test
+    public void parentChangesTheNoteOfAPendingApplication() {
+        String day = LocalDate.now().plusDays(2).toString();
+        synchronized (server.data()) {
+            AbsenceRoutes.LeaveApplication leave = new AbsenceRoutes.LeaveApplication();
+            leave.id = "DXN-SUA1";
+            leave.studentKey = "HS001";
+            leave.schoolKey = "TRUONG001";
+            leave.parentPhone = "0912345678";
+            leave.reasonId = 2;
+            leave.note = "Về quê";
+            leave.days.put(day, 0);
+            leave.created = Instant.now();
+            AbsenceRoutes.APPLICATIONS.add(leave);
+        }
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(1).select();
+        RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
+        DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
+        detail.binding.getOnClickUpdate().onClick(detail.binding.getRoot());
+        SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(detail));
+        waitFor(() -> form.leaveDayAdapter.getItemCount() == 1 && !form.binding.txtNameReason.getText().toString().isEmpty());
+        form.binding.edtReason.setText("Về quê dự đám cưới của chú");
+        show("edit application", form.getWindow().getDecorView());
+        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        confirm();
+        waitFor(() -> "Về quê dự đám cưới của chú".equals(AbsenceRoutes.APPLICATIONS.get(0).note));
+        assertEquals(Map.of(day, 0), AbsenceRoutes.APPLICATIONS.get(0).days);
+    }
+
     // ------------------------------------------------------------------------------ the steps
 
 }

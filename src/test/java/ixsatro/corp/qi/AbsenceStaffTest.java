@@ -21,6 +21,7 @@ import absence.display.AbsenceDisplayUtils;
 import base.PopupDialog;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
+import ixsatro.corp.qi.databinding.ActivityAbsentStudentsListBinding;
 import ixsatro.corp.qi.databinding.FragmentAbsentStudentBinding;
 import ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemAbsenceClassBinding;
@@ -34,6 +35,7 @@ import ixsatro.corp.qi.databinding.ItemRollCallClassBinding;
 import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentFragment;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter;
+import ixsatro.corp.qi.ui.absence_registration.admin.card.AbsentStudentsListActivity;
 import ixsatro.corp.qi.ui.absence_registration.admin.card.attendance.AbsentStudentAttendanceActivity;
 import ixsatro.corp.qi.ui.absence_registration.admin.leave_application.LeaveApplicationSchoolFragment;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
@@ -164,6 +166,28 @@ public class AbsenceStaffTest extends AppTest {
         confirm();
         waitFor(() -> AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next().get("HS001") == 9);
         waitFor(() -> absent.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void schoolGivesTheStudentsWithNoAttendanceAsLate() {
+        synchronized (server.data()) {
+            standin.server.CardAttendanceRoutes.ROLL_CALLS.clear();
+            standin.server.CardAttendanceRoutes.SWIPES.clear();
+        }
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        screen.getOnClickAbsentStudents().onClick(screen.getRoot());
+        AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
+        waitFor(() -> absent.getCardViewModel().getAbsentClasses().getValue() != null && absent.getCardViewModel().getAbsentClasses().getValue().size() == 1);
+        show("students with no attendance", absent.getWindow().getDecorView());
+        // The status menu's second entry gives every listed student "late"; then the roll call goes.
+        ActivityAbsentStudentsListBinding list = absent.binding;
+        list.selectLayout.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        list.getOnClickAttendance().onClick(list.getRoot());
+        confirm();
+        waitFor(() -> standin.server.CardAttendanceRoutes.ROLL_CALLS.containsKey("LOP001"));
+        assertEquals(Map.of("HS001", 6), standin.server.CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
     }
 
     @Test

@@ -39,6 +39,7 @@ import ixsatro.corp.qi.databinding.FragmentKiddiSchoolAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiClassAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiStudentAttendanceBinding;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.ParentsAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment;
@@ -94,6 +95,19 @@ public class AttendanceTest extends AppTest {
         Set<String> texts = new LinkedHashSet<>();
         collect(days, texts);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Nghỉ có phép: Học sinh bị ốm")));
+    }
+
+    @Test
+    public void parentSeesTheChildLateInTodaysRollCall() {
+        AbsenceStaffTest.rollCall("HS001", 9);
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(0).select();
+        RecyclerView timeline = ((ixsatro.corp.qi.databinding.FragmentParentsAttendanceBinding) DataBindingUtil.getBinding(fragment(page, ParentsAttendanceFragment.class).requireView())).rvTimeLine;
+        waitFor(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 1);
+        Set<String> seen = texts(row(timeline, 0));
+        show("child's day", timeline);
+        assertTrue(seen.toString(), seen.contains("Đi muộn"));
     }
 
     @Test

@@ -42,6 +42,8 @@ public final class AbsenceRoutes {
 
     /** Who took each roll call: "class/yyyy-MM-dd/part of day" -> phone. */
     static final Map<String, String> ROLL_CALL_TAKERS = new LinkedHashMap<>();
+    /** When each roll call was last taken: "class/yyyy-MM-dd/part of day" -> time. */
+    static final Map<String, Instant> ROLL_CALL_TIMES = new LinkedHashMap<>();
 
     public static final class LeaveApplication {
         public String id;
@@ -279,6 +281,7 @@ public final class AbsenceRoutes {
                 }
             }
             ROLL_CALL_TAKERS.put(classKey + "/" + key, call.account.phone);
+            ROLL_CALL_TIMES.put(classKey + "/" + key, Instant.now());
             return Reply.ok(classKey, "Điểm danh thành công");
         });
 
@@ -411,7 +414,34 @@ public final class AbsenceRoutes {
             if (!call.account.children.contains(student)) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
-            return Reply.ok(map("morning", new ArrayList<>(), "afternoon", new ArrayList<>()));
+            // Each part of the day (1 morning, 2 afternoon) holds the child's state in its roll
+            // call, or the approved leave of that day (TimelineAbsence).
+            Student child = data.students.get(student);
+            String date = call.q("date");
+            if (day(date) == null) {
+                return Reply.error(400, "Ngày không hợp lệ");
+            }
+            List<List<Object>> parts = List.of(new ArrayList<>(), new ArrayList<>());
+            for (int part = 1; part <= 2; part++) {
+                String key = date + "/" + part;
+                Integer state = state(child.classKey, student, date, key);
+                if (state == null) {
+                    continue;
+                }
+                Account taker = data.accounts.get(ROLL_CALL_TAKERS.get(child.classKey + "/" + key));
+                Instant time = ROLL_CALL_TIMES.get(child.classKey + "/" + key);
+                String reason = "";
+                for (LeaveApplication application : APPLICATIONS) {
+                    if (state == 2 && application.studentKey.equals(student) && application.status == APPROVED && application.days.containsKey(date)) {
+                        reason = REASONS.get(application.reasonId);
+                    }
+                }
+                parts.get(part - 1).add(map("attendance_status", state,
+                        "description", state == 2 ? "Nghỉ có phép" : state == 4 ? "Nghỉ không phép" : state == 9 || state == 6 ? "Đi muộn" : "Có mặt",
+                        "attendance_time", time == null ? date + "T00:00:00.000Z" : StandInData.iso(time),
+                        "attendance_taker", taker == null ? "" : taker.name, "reason", reason, "image", "", "images", new ArrayList<>()));
+            }
+            return Reply.ok(map("morning", parts.get(0), "afternoon", parts.get(1)));
         });
 
         // A child's attendance through the year (AttendanceStatisticInfo), newest day first: each
@@ -527,6 +557,17 @@ public final class AbsenceRoutes {
         return list;
     }
 
+    /**
+     * The days of the form itself (LeaveDayInfo), as its edit form fills them: chosen, and not
+     * registered by another form (as student-leave-dates answers with the form's id).
+     */
+    private static List<Object> formDaysJson(LeaveApplication application) {
+        List<Object> list = new ArrayList<>();
+        application.days.forEach((day, part) -> list.add(map("date", day, "part_of_day", part,
+                "date_display", DISPLAY.format(LocalDate.parse(day)), "is_registered", false, "selected", true)));
+        return list;
+    }
+
     /** LeaveApplicationInfo; a parent may change an application while it is pending. */
     private static Map<String, Object> applicationJson(StandInData data, LeaveApplication application, boolean parent) {
         Account approver = application.approverPhone == null ? null : data.accounts.get(application.approverPhone);
@@ -556,7 +597,7 @@ public final class AbsenceRoutes {
                 "approval_status", String.valueOf(application.status),
                 "parent_note", application.note,
                 "reason", reasonJson(application.reasonId, application.details),
-                "leave_dates", daysJson(application),
+                "leave_dates", formDaysJson(application),
                 "approver_note", application.approverNote,
                 "nguoi_thong_bao", parent == null ? "" : parent.name,
                 "giao_vien_duyet_don", approver == null ? "" : approver.name,

@@ -117,6 +117,71 @@ public final class CardAttendanceRoutes {
             return Reply.ok(classKey, "Điểm danh thành công");
         });
 
+        // The school's students with no attendance in a day's part (AbsentInfo), by class: no
+        // confirmed state and no card swiped; one on approved leave that day comes as 2.
+        server.on("GET", "/api/v1/diem-danh/school/no-attendance-students", call -> {
+            String school = call.q("school_key_index");
+            LocalDate day = day(call.q("date"));
+            int part = "2".equals(call.q("part_of_day")) ? 2 : 1;
+            if (school == null || !school.equals(call.account.schoolKey) || day == null) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            List<Object> classes = new ArrayList<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (!school.equals(room.schoolKey) || !call.qs("class_key_indexes").isEmpty() && !call.qs("class_key_indexes").contains(room.keyIndex)
+                        || !call.qs("grade_codes").isEmpty() && !call.qs("grade_codes").contains(room.gradeKey)) {
+                    continue;
+                }
+                Map<String, Integer> taken = ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day + "/" + part, Map.of());
+                List<Object> students = new ArrayList<>();
+                int excused = 0;
+                for (Student student : data.students.values()) {
+                    if (!room.keyIndex.equals(student.classKey) || taken.containsKey(student.keyIndex) || !swipes(student.keyIndex, day, part).isEmpty()) {
+                        continue;
+                    }
+                    Integer state = null;
+                    for (AbsenceRoutes.LeaveApplication application : AbsenceRoutes.APPLICATIONS) {
+                        if (application.studentKey.equals(student.keyIndex) && application.status == AbsenceRoutes.APPROVED && application.days.containsKey(day.toString())) {
+                            state = 2;
+                            excused++;
+                        }
+                    }
+                    students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                            "attendance_status", state, "student_status", 1, "is_locked", false));
+                }
+                if (!students.isEmpty()) {
+                    classes.add(map("class_key_index", room.keyIndex, "class_name", room.name, "grade_code", room.gradeKey,
+                            "excused_leave", excused, "unexcused_leave", 0, "new_leave_application", 0, "students", students));
+                }
+            }
+            return Reply.ok(map("is_locked_attendance", false, "lock_label", "", "classes", classes));
+        });
+
+        // The school gives the states of students with no attendance, class by class.
+        server.on("POST", "/api/v1/diem-danh/smart-attendance/school/students", call -> {
+            LocalDate day = day(call.field("date"));
+            if (!String.valueOf(call.field("school_key_index")).equals(call.account.schoolKey) || day == null || !call.json.has("classes")) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            String key = day + "/" + ("2".equals(call.field("part_of_day")) ? 2 : 1);
+            for (JsonElement entry : call.json.getAsJsonArray("classes")) {
+                String classKey = entry.getAsJsonObject().get("class_key_index").getAsString();
+                StandInData.ClassRoom room = data.classes.get(classKey);
+                if (room == null || !room.schoolKey.equals(call.account.schoolKey)) {
+                    continue;
+                }
+                Map<String, Integer> taken = ROLL_CALLS.computeIfAbsent(classKey, k -> new LinkedHashMap<>()).computeIfAbsent(key, k -> new LinkedHashMap<>());
+                for (JsonElement element : entry.getAsJsonObject().getAsJsonArray("students")) {
+                    JsonObject student = element.getAsJsonObject();
+                    Student held = data.students.get(student.get("student_key_index").getAsString());
+                    if (held != null && classKey.equals(held.classKey) && student.has("attendance_status") && !student.get("attendance_status").isJsonNull()) {
+                        taken.put(held.keyIndex, student.get("attendance_status").getAsInt());
+                    }
+                }
+            }
+            return Reply.ok(call.field("school_key_index"), "Điểm danh thành công");
+        });
+
         // A student's swipes of one day (TimelineInfo), for the class's teachers and the parents.
         server.on("GET", "/api/xinnghiphep/diemdanh/quetthe/hoc-sinh", call -> {
             Student student = data.students.get(call.q("hoc_sinh_key_index"));

@@ -4,6 +4,7 @@ package standin.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,10 +20,13 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class MediaRoutes {
+public final class MediaRoutes {
 
     /** Card photo URL per student key index. */
-    static final Map<String, String> cardPhotos = new LinkedHashMap<>();
+    public static final Map<String, String> cardPhotos = new LinkedHashMap<>();
+
+    /** The uploaded files' bytes by name (under ecard/). */
+    public static final Map<String, byte[]> files = new LinkedHashMap<>();
 
     /** An attendance device of a school. */
     static final class Device {
@@ -65,6 +69,7 @@ final class MediaRoutes {
         StandInData data = server.data();
         // Each server starts from no card photos.
         cardPhotos.clear();
+        files.clear();
 
         // StudentCardInfo list of a class, with each student's card photo.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
@@ -103,29 +108,65 @@ final class MediaRoutes {
                     "schoolLogo", ""));
         });
 
-        // Card photo upload (multipart "files"): each file gets a new name under ecard/; the answer is
-        // EcardFileResponse's list with the file's address (the file's bytes are not kept).
+        // Card photo upload (multipart "files"): each file gets a new name under ecard/ and its
+        // bytes are kept; the answer is EcardFileResponse's list with the file's address.
         server.on("POST", "/api/v1/attachments/images", call -> {
-            List<Object> files = new ArrayList<>();
-            Matcher part = Pattern.compile("filename=\"([^\"]*)\"").matcher(call.body == null ? "" : call.body);
-            while (part.find()) {
-                String name = UUID.randomUUID().toString().substring(0, 8) + "-" + part.group(1);
-                files.add(map("url", call.baseUrl() + "ecard/" + name, "file_path", "ecard/" + name));
+            List<Object> list = new ArrayList<>();
+            String type = call.headers.getFirst("Content-Type");
+            Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+            if (boundary.find() && call.raw != null) {
+                // Bytes read as ISO-8859-1 keep one char a byte, so part offsets are byte offsets.
+                String body = new String(call.raw, StandardCharsets.ISO_8859_1);
+                for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
+                    Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                    int start = part.indexOf("\r\n\r\n");
+                    if (!name.find() || start < 0 || start > name.start() + 1000) {
+                        continue;
+                    }
+                    String content = part.substring(start + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                    String file = UUID.randomUUID().toString().substring(0, 8) + "-"
+                            + new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    files.put(file, content.getBytes(StandardCharsets.ISO_8859_1));
+                    list.add(map("url", call.baseUrl() + "ecard/" + file, "file_path", "ecard/" + file));
+                }
             }
-            if (files.isEmpty()) {
+            if (list.isEmpty()) {
                 return Reply.error(400, "Không có ảnh tải lên");
             }
-            return Reply.ok(files);
+            return Reply.ok(list);
         });
 
-        // The card photos that a teacher saves for the class's students (UpsertInfoRequest list);
-        // an empty address removes the photo.
+        // An uploaded file, as its address serves it (images load without the login token).
+        server.open("GET", "/ecard/{file}", call -> {
+            byte[] bytes = files.get(call.p("file"));
+            if (bytes == null) {
+                return Reply.error(404, "Không tìm thấy tệp");
+            }
+            String file = call.p("file").toLowerCase();
+            return Reply.bytes(bytes, file.endsWith(".png") ? "image/png" : file.endsWith(".webp") ? "image/webp" : "image/jpeg");
+        });
+
+        // The old-file cleanup (a JSON list of the files' addresses): the files are removed.
+        server.on("DELETE", "/api/v1/attachments/archive", call -> {
+            JsonElement body = JsonParser.parseString(call.body == null || call.body.isBlank() ? "[]" : call.body);
+            if (!body.isJsonArray()) {
+                return Reply.error(400, "Danh sách tệp không hợp lệ");
+            }
+            for (JsonElement url : body.getAsJsonArray()) {
+                String address = url.isJsonNull() ? "" : url.getAsString();
+                files.remove(address.substring(address.lastIndexOf('/') + 1));
+            }
+            return Reply.ok("");
+        });
+
+        // The card photos that a teacher saves for the class's students, or a parent for the child
+        // (UpsertInfoRequest list); an empty address removes the photo.
         server.on("POST", "/ecard/api/v2/app/attendee-information/student/avatar", call -> {
             JsonElement body = JsonParser.parseString(call.body == null || call.body.isBlank() ? "[]" : call.body);
             for (JsonElement item : body.getAsJsonArray()) {
                 String code = item.getAsJsonObject().get("objectCode").getAsString();
                 Student student = studentOf(data, call.account, code);
-                if (student == null || !call.account.classes.contains(student.classKey)) {
+                if (student == null) {
                     return Reply.error(403, "Không có quyền cập nhật ảnh thẻ của học sinh " + code);
                 }
                 JsonElement url = item.getAsJsonObject().get("avatarUrl");

@@ -267,6 +267,8 @@ public final class StandInServer {
         JsonObject json;
         /** The body as text (multipart uploads read their part headers from it). */
         String body;
+        /** The body's bytes as sent (an uploaded file's content). */
+        byte[] raw;
         StandInData.Account account;
 
         Call(HttpExchange exchange) throws IOException {
@@ -278,7 +280,8 @@ public final class StandInServer {
             parsePairs(exchange.getRequestURI().getRawQuery(), query);
             String body;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
+                body = new String(raw, StandardCharsets.UTF_8);
             }
             this.body = body;
             String contentType = headers.getFirst("Content-Type");
