@@ -14,10 +14,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.github.chrisbanes.photoview.PhotoView;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -26,14 +30,26 @@ import app.optionmenu.OptionMenuDialog;
 import ixsatro.corp.qi.ui.card_manager.ManagerDeviceActivity;
 import ixsatro.corp.qi.ui.card_photo.CardPhotoActivity;
 import ixsatro.corp.qi.ui.card_photo.camera.CameraActivity;
+import ixsatro.corp.qi.ui.card_photo.crop.CropImageActivity;
 import ixsatro.corp.qi.ui.card_photo.preview.PreviewPhotoActivity;
+import ixsatro.corp.qi.ui.card_photo.tutorial.TutorialActivity;
+import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
 import ixsatro.corp.qi.ui.update_card_photo.UpdateCardPhotoActivity;
 import ixsatro.corp.qi.widget.AutoBgButton;
+import standin.server.MediaRoutes;
 
 /** The media-photo part's jobs: a class's student card photos (the camera and the upload of a missing one), a child's student card, the school's attendance devices. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class MediaPhotoTest extends AppTest {
+
+    @Before
+    public void noCardPhotos() {
+        synchronized (server.data()) {
+            MediaRoutes.cardPhotos.clear();
+            MediaRoutes.files.clear();
+        }
+    }
 
     @Test
     public void teacherTakesTheCardPhotoOfAStudentWithoutOne() throws Exception {
@@ -114,6 +130,64 @@ public class MediaPhotoTest extends AppTest {
         show("student card", card.getWindow().getDecorView());
         assertTrue(texts(card).contains("HS2016001"));
         assertTrue(texts(card).contains("08/03/2016"));
+    }
+
+    @Test
+    public void parentRetakesTheChildsCardPhoto() throws Exception {
+        CardPhotoActivity card = parentsCard();
+        card.binding.getOnClickTakePhoto().onClick(card.binding.image);
+        TutorialActivity tutorial = (TutorialActivity) follow(waitForNext(card));
+        tutorial.binding.getOnClickStartTakePhoto().onClick(tutorial.binding.getRoot());
+        Intent camera = waitForNext(tutorial);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        // The camera has no device here: its picture is handed in, as the face-detect screen hands
+        // a picture to the crop screen with the camera's extras.
+        File shot = new File(card.getCacheDir(), "the-child.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CropImageActivity crop = (CropImageActivity) follow(CropImageActivity.Launcher.createIntent(card, shot.getPath(), camera.getStringExtra("object_code"),
+                camera.getBooleanExtra("is_update_card_photo", false), camera.getStringExtra("card_code"), camera.getStringExtra("attend_name")));
+        crop.binding.getOnClickCropImage().onClick(crop.binding.getRoot());
+        Activity preview = follow(waitForNext(crop));
+        assertTrue(preview instanceof PreviewPhotoActivity);
+        find(preview.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();
+        confirm();
+        // The photo is stored as the child's card photo, with its bytes, and the card shows it.
+        waitFor(() -> MediaRoutes.cardPhotos.containsKey("HS001"));
+        String url = MediaRoutes.cardPhotos.get("HS001");
+        assertTrue(url, MediaRoutes.files.containsKey(url.substring(url.lastIndexOf('/') + 1)));
+        waitFor(() -> url.equals(card.viewModel.getCardPhotoUrl().getValue()));
+    }
+
+    @Test
+    public void parentViewsTheChildsCardPhoto() throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(150, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        synchronized (server.data()) {
+            MediaRoutes.files.put("xem-anh-the.jpg", jpeg.toByteArray());
+            MediaRoutes.cardPhotos.put("HS001", server.baseUrl() + "ecard/xem-anh-the.jpg");
+        }
+        CardPhotoActivity card = parentsCard();
+        waitFor(() -> card.viewModel.getCardPhotoUrl().getValue() != null);
+        card.binding.image.performClick();
+        PreviewMediaActivity viewer = (PreviewMediaActivity) follow(waitForNext(card));
+        PhotoView photo = find(viewer.getWindow().getDecorView(), PhotoView.class);
+        // The served photo (portrait), not the 48-px placeholder that a failed load shows.
+        waitFor(() -> photo.getDrawable() != null && photo.getDrawable().getIntrinsicHeight() > photo.getDrawable().getIntrinsicWidth());
+        show("card photo", viewer.getWindow().getDecorView());
+    }
+
+    /** The parent's way to the child's card: the student utility, then its card entry. */
+    private static CardPhotoActivity parentsCard() {
+        Activity main = login("0912345678", "matkhau123", "3");
+        Activity feature = follow(openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
+        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
+        cardEntry.performClick();
+        CardPhotoActivity card = (CardPhotoActivity) follow(waitForNext(feature));
+        waitForText(card, "Trần Minh An");
+        return card;
     }
 
     @Test
