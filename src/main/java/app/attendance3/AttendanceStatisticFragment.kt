@@ -8,11 +8,16 @@ import app.format.PlainNumberFormatter
 import app.format.PrefixedNumberFormatter
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
+import com.google.gson.Gson
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import ixsatro.corp.qi.databinding.FragmentNewAttendanceStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.AttendanceStatistic
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
 
@@ -82,16 +87,20 @@ class AttendanceStatisticFragment :
 
     fun getMonthName(i: Int): String {
         if (viewModel.currentSeasonCount.get() == 1) {
-            for (ev in viewModel.season1.value ?: emptyList()) {
-                throw NullPointerException()
+            for (ev in statistics(viewModel.season1.value ?: emptyList<Any>())) {
+                if (ev.title == i) return ev.month
             }
         } else {
-            for (ev in viewModel.season2.value ?: emptyList()) {
-                throw NullPointerException()
+            for (ev in statistics(viewModel.season2.value ?: emptyList<Any>())) {
+                if (ev.title == i) return ev.month
             }
         }
         return ""
     }
+
+    /** The season's months, read as AttendanceStatistic from the response's untyped list. */
+    private fun statistics(list: List<*>): List<AttendanceStatistic> =
+        list.map { Gson().fromJson(Gson().toJsonTree(it), AttendanceStatistic::class.java) }
 
     private fun setupChart(chart: BarChart) {
         chart.setPinchZoom(false)
@@ -146,7 +155,27 @@ class AttendanceStatisticFragment :
         if (it.isNullOrEmpty()) {
             return
         }
-        throw NullPointerException()
+        // One group a month: late, absent with leave, absent without leave.
+        val data = statistics(it)
+        val startMonth = data[0].title
+        val later = data.map { BarEntry(it.title.toFloat(), it.later.toFloat()) }
+        val license = data.map { BarEntry(it.title.toFloat(), it.lisence.toFloat()) }
+        val noLicense = data.map { BarEntry(it.title.toFloat(), it.noLisence.toFloat()) }
+        val setLater = BarDataSet(later, getString(R.string.late_for_school))
+        setLater.color = resources.getColor(R.color.bg_late_for_school_selected)
+        val setLicense = BarDataSet(license, getString(R.string.leave_license_acr))
+        setLicense.color = resources.getColor(R.color.bg_leave_allowed_license_selected)
+        val setNoLicense = BarDataSet(noLicense, getString(R.string.leave_no_license_acr))
+        setNoLicense.color = resources.getColor(R.color.bg_leave_no_license_acr_selected)
+        val barData = BarData(setLater, setLicense, setNoLicense)
+        barData.setDrawValues(false)
+        chart.data = barData
+        chart.barData.barWidth = 0.17f
+        chart.xAxis.axisMinimum = startMonth.toFloat()
+        chart.axisLeft.setLabelCount(data.maxOf { maxOf(it.later, it.lisence, it.noLisence) })
+        chart.xAxis.axisMaximum = startMonth.toFloat() + chart.barData.getGroupWidth(0.4f, 0.04f) * data.size
+        chart.groupBars(startMonth.toFloat(), 0.4f, 0.04f)
+        chart.invalidate()
     }
 
     private fun refreshSeason1Data(it: List<*>) {

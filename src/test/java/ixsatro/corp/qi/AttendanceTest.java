@@ -40,6 +40,12 @@ import ixsatro.corp.qi.databinding.ItemKiddiClassAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiStudentAttendanceBinding;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.ParentsAttendanceFragment;
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment;
@@ -108,6 +114,33 @@ public class AttendanceTest extends AppTest {
         Set<String> seen = texts(row(timeline, 0));
         show("child's day", timeline);
         assertTrue(seen.toString(), seen.contains("Đi muộn"));
+    }
+
+    @Test
+    public void parentOpensTheMonthOfALateMarkFromTheStatistics() throws Exception {
+        LocalDate now = LocalDate.now();
+        LocalDate day = now.getMonthValue() >= 6 && now.getMonthValue() <= 8 ? LocalDate.of(now.getYear(), 5, 15) : now;
+        synchronized (server.data()) {
+            AbsenceRoutes.ROLL_CALLS.computeIfAbsent("LOP001", k -> new java.util.LinkedHashMap<>()).put(day + "/1", new java.util.LinkedHashMap<>(Map.of("HS001", 9)));
+        }
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(0).select();
+        ParentsAttendanceFragment today = fragment(page, ParentsAttendanceFragment.class);
+        waitFor(() -> today.getListener() != null && today.getListener().getView() != null);
+        BarChart chart = find(today.getListener().requireView(), BarChart.class);
+        waitFor(() -> chart.getData() != null);
+        show("statistics", today.getListener().requireView());
+        BarEntry late = chart.getBarData().getDataSetByIndex(0).getValues().stream().filter(entry -> entry.getY() > 0).findFirst().get();
+        // A tap on the month's late bar.
+        java.lang.reflect.Field tap = Chart.class.getDeclaredField("selectionListener");
+        tap.setAccessible(true);
+        ((OnChartValueSelectedListener) tap.get(chart)).onValueSelected(late, new Highlight(late.getX(), late.getY(), 0));
+        DetailAttendanceStatisticActivity month = (DetailAttendanceStatisticActivity) follow(waitForNext(page));
+        RecyclerView rows = month.binding.recyclerViewTimeline;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        show("month's roll calls", rows);
+        assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("Đi muộn"));
     }
 
     @Test

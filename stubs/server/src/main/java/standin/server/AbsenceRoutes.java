@@ -444,6 +444,56 @@ public final class AbsenceRoutes {
             return Reply.ok(map("morning", parts.get(0), "afternoon", parts.get(1)));
         });
 
+        // A child's counts of the school year by month (AttendanceStatisticResponse): late, absent
+        // with leave and without, from the roll calls taken of the child and the approved leave days;
+        // the first term is September to December, the second January to May (current until August).
+        server.on("GET", "/api/xinnghiphep/diemdanh/thong-ke-diem-danh/hoc-sinh", call -> {
+            String student = call.q("hs_key_index");
+            if (!call.account.children.contains(student)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            LocalDate today = LocalDate.now();
+            int startYear = today.getMonthValue() >= 9 ? today.getYear() : today.getYear() - 1;
+            int[] totals = new int[3];
+            List<List<Object>> terms = List.of(new ArrayList<>(), new ArrayList<>());
+            for (int month : new int[]{9, 10, 11, 12, 1, 2, 3, 4, 5}) {
+                String yearMonth = String.format("%d-%02d", month >= 9 ? startYear : startYear + 1, month);
+                int[] counts = new int[3];
+                for (Map<String, Object> entry : monthEntries(data, student, yearMonth)) {
+                    int state = (Integer) entry.get("attendance_status");
+                    if (state == 9 || state == 6) {
+                        counts[0]++;
+                    } else if (state == 2) {
+                        counts[1]++;
+                    } else if (state == 4) {
+                        counts[2]++;
+                    }
+                }
+                for (int i = 0; i < 3; i++) {
+                    totals[i] += counts[i];
+                }
+                terms.get(month >= 9 ? 0 : 1).add(map("title", month, "thang", yearMonth,
+                        "di_muon", counts[0], "nghi_co_phep", counts[1], "nghi_khong_phep", counts[2]));
+            }
+            return Reply.ok(map("hoc_ki_hien_tai", today.getMonthValue() >= 9 ? 1 : 2, "di_muon", totals[0],
+                    "nghi_co_phep", totals[1], "nghi_khong_phep", totals[2], "hoc_ki_1", terms.get(0), "hoc_ki_2", terms.get(1)));
+        });
+
+        // A child's roll calls of one month (yyyy-MM), day by day (DetailAttendanceStatisticResponse).
+        server.on("GET", "/api/xinnghiphep/diemdanh/lich-su-diem-danh/hoc-sinh/thang", call -> {
+            String student = call.q("hs_key_index");
+            if (!call.account.children.contains(student) || call.q("thang") == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            Map<String, List<Object>> days = new java.util.TreeMap<>();
+            for (Map<String, Object> entry : monthEntries(data, student, call.q("thang"))) {
+                days.computeIfAbsent((String) entry.get("date"), key -> new ArrayList<>()).add(entry);
+            }
+            List<Object> list = new ArrayList<>();
+            days.forEach((day, entries) -> list.add(map("ngay_diem_danh", day, "ds_diem_danh", entries)));
+            return Reply.ok(list);
+        });
+
         // A child's attendance through the year (AttendanceStatisticInfo), newest day first: each
         // roll call taken of the child (2 present, 4 absent without leave) and each day of an
         // approved leave (6).
@@ -487,6 +537,34 @@ public final class AbsenceRoutes {
             }
         }
         return state;
+    }
+
+    /**
+     * The child's states in a month (yyyy-MM) by day and part of day (TimelineAbsence, with its
+     * date and part of day): each roll call taken, or the approved leave of the day before one.
+     */
+    private static List<Map<String, Object>> monthEntries(StandInData data, String student, String yearMonth) {
+        String classKey = data.students.get(student).classKey;
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        ROLL_CALLS.getOrDefault(classKey, Map.of()).keySet().stream().filter(key -> key.startsWith(yearMonth + "-")).forEach(keys::add);
+        for (LeaveApplication application : APPLICATIONS) {
+            if (application.studentKey.equals(student) && application.status == APPROVED) {
+                application.days.keySet().stream().filter(day -> day.startsWith(yearMonth + "-")).forEach(day -> keys.add(day + "/1"));
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String key : keys) {
+            String date = key.substring(0, 10);
+            Integer state = state(classKey, student, date, key);
+            if (state == null) {
+                continue;
+            }
+            Account taker = data.accounts.get(ROLL_CALL_TAKERS.get(classKey + "/" + key));
+            list.add(map("attendance_status", state, "date", date, "partOfDay", key.endsWith("/2") ? "Chiều" : "Sáng",
+                    "description", state == 2 ? "Nghỉ có phép" : state == 4 ? "Nghỉ không phép" : state == 9 || state == 6 ? "Đi muộn" : "Có mặt",
+                    "attendance_time", date + "T00:00:00.000Z", "attendance_taker", taker == null ? "" : taker.name));
+        }
+        return list;
     }
 
     /** Reads the body's reason, days, note and meal state into the application; a refusal text, or null. */

@@ -85,6 +85,9 @@ class ParentsAttendanceFragment :
             schoolKey = viewModel.childrenInfo?.id_truong ?: ""
         }
         binding!!.rvTimeLine.adapter = adapter
+        // The child's statistics stand under the day's roll call and reload with it.
+        listener = AttendanceStatisticFragment().apply { arguments = Bundle().apply { putString("KEY_CHILD_ID", studentKey) } }
+        childFragmentManager.beginTransaction().replace(R.id.frameLayoutStatistic, listener!!).commit()
         loadData(true)
     }
 

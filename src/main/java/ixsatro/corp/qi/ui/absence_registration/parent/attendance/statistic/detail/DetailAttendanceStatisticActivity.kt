@@ -6,6 +6,7 @@ import attendance6.TimelineAbsenceAdapter
 import ixsatro.corp.qi.databinding.ActivityDetailAttendanceStatisticBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.infor.timeline.TimelineAbsence
+import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.response.DetailAttendanceStatisticResponse
 import ixsatro.corp.qi.ui.common.DataBindingActivity
 
 class DetailAttendanceStatisticActivity :
@@ -47,10 +48,10 @@ class DetailAttendanceStatisticActivity :
 
     // Builds the timeline items shown by the adapter from the loaded list
     private fun mapToItems(list: List<*>): List<TimelineAbsence?> {
-        // Copies into a new list in the same order, so the adapter never holds the observed list
+        // Each day's entries in order, in a new list, so the adapter never holds the observed list
         // itself.
         val result = arrayListOf<TimelineAbsence?>()
-        for (element in list) result.add(element as TimelineAbsence?)
+        for (element in list) result.addAll((element as DetailAttendanceStatisticResponse).timeline)
         return result
     }
 }
