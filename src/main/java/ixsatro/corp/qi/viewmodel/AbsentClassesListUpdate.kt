@@ -3,7 +3,10 @@ package ixsatro.corp.qi.viewmodel
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
+import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.databinding.infor.AbsentInfo
+
+import app.viewmodel.CardAttendanceViewModel
 
 /**
  * Applies an absent-classes response to the view model. Only a success with non-null data updates
@@ -19,22 +22,22 @@ internal fun updateAbsentClassesList(
             if (absent != null) {
                 absent.classesList?.let { absent ->
                     if (absent.isEmpty())
-                        viewModel.messageEmpty.set(viewModel.app.getString(R.string.no_data))
+                        viewModel.messageEmpty.set(viewModel.application.getString(R.string.no_data))
                 }
             } else {
-                viewModel.messageEmpty.set(viewModel.app.getString(R.string.no_data))
+                viewModel.messageEmpty.set(viewModel.application.getString(R.string.no_data))
             }
 
             // A null class list counts as empty here, so the empty state shows when the data is
             // missing, the list is null or the list is empty.
             viewModel.showEmpty.value = absent == null || (absent.classesList?.isEmpty() ?: true)
             if (absent != null) {
-                viewModel.isLockedAttendance.value = absent.isLockedAttendance
+                viewModel.lockedAttendance.value = absent.isLockedAttendance
                 viewModel.alertInfo.value = absent.alertInfo
                 // A null class list becomes a new empty list, so observers never receive null.
-                viewModel.absentClassesList.value = absent.classesList ?: mutableListOf()
-                viewModel.originList.value = absent.classesList ?: mutableListOf()
-                viewModel.total.set(viewModel.getTotalStudent(absent.classesList ?: mutableListOf()))
+                viewModel.absentClasses.value = absent.classesList as MutableList<AbsentClassInfo>? ?: mutableListOf()
+                viewModel.absentClassesSnapshot.value = absent.classesList as MutableList<AbsentClassInfo>? ?: mutableListOf()
+                viewModel.total.set(viewModel.countStudents(absent.classesList ?: mutableListOf()))
             }
         }
         is ApiResponse.ApiErrorResponse -> {

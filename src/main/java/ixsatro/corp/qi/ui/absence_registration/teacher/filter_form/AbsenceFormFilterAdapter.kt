@@ -17,7 +17,7 @@ import ixsatro.corp.qi.ui.home.CustomRecyclerView
  * listener; the adapter itself tracks no selection.
  */
 class AbsenceFormFilterAdapter(
-    val listener: CustomRecyclerView.OnItemClickListener?
+    val listener: CustomRecyclerView.SelectionCallback?
 ) : RecyclerView.Adapter<AbsenceFormFilterAdapter.ViewHolder>() {
     private var mData: List<AbsenceReasonInfo> = emptyList()
 
@@ -38,7 +38,7 @@ class AbsenceFormFilterAdapter(
             // The listener is attached once per holder. The position is read at click time and can
             // be -1 (NO_POSITION) while layout is pending.
             it.mBinding.container.setOnClickListener { _ ->
-                listener?.onItemClick(it.adapterPosition)
+                listener?.onSelected(it.adapterPosition)
             }
         }
     }

@@ -17,7 +17,7 @@ import ixsatro.corp.qi.databinding.BottomSheetTimelineBinding
 import ixsatro.corp.databinding.infor.TimelineInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
-import ixsatro.corp.qi.viewmodel.CardAttendanceViewModel
+import app.viewmodel.CardAttendanceViewModel
 
 class TimelineBottomSheet(
     var studentKeyIndex: String, var studentName: String,
@@ -67,13 +67,13 @@ class TimelineBottomSheet(
         mBinding.studentName = studentName
         // Both indices are still 0 here. The adapter reads the LiveData on every bind, so rows
         // appear once the request below fills it.
-        adapter = TimelineAdapter(context(), viewModel.studentTimeline, firstIndexOfMorning, firstIndexOfAfternoon)
+        adapter = TimelineAdapter(context(), viewModel.swipeStatuses, firstIndexOfMorning, firstIndexOfAfternoon)
         mBinding.rvTimeline.adapter = adapter
-        viewModel.getTimelineStudentDetail(studentKeyIndex, schoolKeyIndex, date)
+        viewModel.loadStudentAttendance(studentKeyIndex, schoolKeyIndex, date)
     }
 
     override fun subscribeToViewModel() {
-        viewModel.studentTimeline.observe(
+        viewModel.swipeStatuses.observe(
             this
         ) {
             // The same search is used for both keywords. Matching is exact and case-sensitive, and
