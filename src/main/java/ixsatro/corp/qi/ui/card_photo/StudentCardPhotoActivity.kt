@@ -16,12 +16,12 @@ import com.google.zxing.common.BitMatrix
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ActivityStudentCardPhotoBinding
 import ixsatro.corp.qi.ui.card_photo.tutorial.TutorialActivity
-import ixsatro.corp.qi.ui.common.DataBindingActivity
+import ixsatro.corp.qi.ui.common.BindingActivity
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.utility.StringUtility
 import ixsatro.corp.qi.viewmodel.CardPhotoViewModel
 
-class StudentCardPhotoActivity : DataBindingActivity<ActivityStudentCardPhotoBinding, CardPhotoViewModel>() {
+class StudentCardPhotoActivity : BindingActivity<ActivityStudentCardPhotoBinding, CardPhotoViewModel>() {
     private var studentKeyIndex: String? = ""
     private val mViewModel: CardPhotoViewModel by viewModels()
 
@@ -60,7 +60,7 @@ class StudentCardPhotoActivity : DataBindingActivity<ActivityStudentCardPhotoBin
             mViewModel.showImageGenerate.value = true
         }
 
-        mBinding.setOnClickTakePhoto { startActivity(TutorialActivity.newInstance(context(), studentKeyIndex.toString())) }
+        mBinding.setOnClickTakePhoto { startActivity(TutorialActivity.newIntent(context(), studentKeyIndex.toString())) }
 
         mBinding.image.setOnClickListener {
             ActivityUtils.openPreviewImageScreen(this, mViewModel.cardPhotoUrl.value, "", mBinding.image)

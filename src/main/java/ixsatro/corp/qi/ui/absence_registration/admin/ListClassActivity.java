@@ -12,9 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
+import ixsatro.corp.databinding.data.source.remote.request.AttendanceClassesRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityListClassBinding;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
+import ixsatro.corp.databinding.infor.SchoolAttendanceInfo;
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.common.BindingActivity;
 import ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel;
@@ -61,23 +63,18 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
     }
 
     /**
-     * Filters the adapter's data and picks state 3 when nothing matches, otherwise 0. A
-     * CloneNotSupportedException from the filter is only logged.
+     * Filters the adapter's data and picks state 3 when nothing matches, otherwise 0.
      */
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter != null) {
-            try {
-                adapter.filterCurrentData(s.toString());
-                int size = adapter.getData().size();
-                if (size == 0) {
-                    adapter.setState(3);
-                } else {
-                    adapter.setState(0);
-                }
-                adapter.setSearching(mBinding.edtSearch.getText().length() > 0);
-            } catch (CloneNotSupportedException e) {
-                e.printStackTrace();
+            adapter.filterCurrentData(s.toString());
+            int size = adapter.getData().size();
+            if (size == 0) {
+                adapter.setState(3);
+            } else {
+                adapter.setState(0);
             }
+            adapter.setSearching(mBinding.edtSearch.getText().length() > 0);
         }
     }
 
@@ -105,12 +102,14 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
         if(mBinding.edtSearch.getText().length() > 0) {
             return;
         }
-        mViewModel.setClassRequest(mViewModel.getSchoolKeyIndex());
+        AttendanceClassesRequest request = new AttendanceClassesRequest();
+        request.setSchoolKeyIndex(mViewModel.getSchoolKeyIndex());
+        mViewModel.setClassRequest(request);
     }
 
     @Override
     public void subscribeToViewModel() {
-        mViewModel.getListClasses().observe(this, this::handleClassesResource);
+        mViewModel.getSchoolAttendanceInfo().observe(this, this::handleClassesResource);
     }
 
     /**
@@ -118,7 +117,7 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
      * on whether data is empty. Status 2 sets state 2 only while online. Non-null data reaches the
      * adapter whatever the status.
      */
-    private void handleClassesResource(Resource<List<ClassAttendanceInfo>> resource) {
+    private void handleClassesResource(Resource<SchoolAttendanceInfo> resource) {
         if(resource == null) {
             return;
         }
@@ -128,7 +127,7 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
         }
 
         if(resource.status == 1) {
-            if(resource.data != null && resource.data.size() != 0) {
+            if(resource.data != null && resource.data.getClassesList() != null && resource.data.getClassesList().size() != 0) {
                 adapter.setState(0);
             } else {
                 adapter.setState(3);
@@ -141,11 +140,11 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
             }
         }
 
-        if(resource.data == null) {
+        if(resource.data == null || resource.data.getClassesList() == null) {
             return;
         }
 
-        adapter.updateBindableData(resource.data);
+        adapter.updateBindableData(resource.data.getClassesList());
     }
 
     @Override
@@ -159,7 +158,7 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
             return;
         }
 
-        startActivity(TeacherAttendanceManagementActivity.newInstance(context(), title, item.getClassName(), item.getClassKeyIndex()));
+        startActivity(TeacherAttendanceManagementActivity.createIntent(context(), title, item.getClassName(), item.getClassKeyIndex(), mViewModel.getSchoolKeyIndex(), false));
     }
 
     /**

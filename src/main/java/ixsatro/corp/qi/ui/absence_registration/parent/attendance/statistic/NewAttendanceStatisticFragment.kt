@@ -11,6 +11,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.google.gson.Gson
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.FragmentNewAttendanceStatisticBinding
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.chart.LeftAxisValueFormatter
@@ -18,7 +19,9 @@ import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.chart
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity
 import ixsatro.corp.qi.ui.common.DataBindingFragment
 
-class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendanceStatisticBinding, NewAttendanceStatisticViewModel>() {
+import app.attendance3.AttendanceStatisticViewModel
+
+class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendanceStatisticBinding, AttendanceStatisticViewModel>() {
     /**
      * Stays null when the fragment was created without "KEY_CHILD_ID". No request is then sent,
      * and the detail screen receives a null id.
@@ -27,7 +30,7 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
 
     override fun getContentViewLayoutId(): Int = R.layout.fragment_new_attendance_statistic
 
-    val viewModel: NewAttendanceStatisticViewModel by viewModels()
+    val viewModel: AttendanceStatisticViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,14 +50,14 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
                     R.id.textViewSeason1 -> {
                         // Tapping the season already shown does nothing, so the chart is not
                         // rebuilt.
-                        if (viewModel.currentSeason.get() != 1) {
-                            viewModel.currentSeason.set(1)
+                        if (viewModel.currentSeasonCount.get() != 1) {
+                            viewModel.currentSeasonCount.set(1)
                             switchDataChart(1)
                         }
                     }
                     R.id.textViewSeason2 -> {
-                        if (viewModel.currentSeason.get() != 2) {
-                            viewModel.currentSeason.set(2)
+                        if (viewModel.currentSeasonCount.get() != 2) {
+                            viewModel.currentSeasonCount.set(2)
                             switchDataChart(2)
                         }
                     }
@@ -70,22 +73,22 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
     }
 
     private fun sendRequestData(){
-        studentKeyIndex?.let { viewModel.getStudentAttendanceStatistic(it) }
+        studentKeyIndex?.let { viewModel.loadStatistics(it) }
     }
 
     override fun subscribeToViewModel() {
 
-        viewModel.dataSeason1.observe(this, {
+        viewModel.season1.observe(this, {
             // Both seasons are observed, but only the season on screen is redrawn. The other
             // season's data waits until its tab is tapped.
-            if(viewModel.currentSeason.get() == 1){
+            if(viewModel.currentSeasonCount.get() == 1){
                 switchDataChart(1)
             }
 
         })
 
-        viewModel.dataSeason2.observe(this, {
-            if(viewModel.currentSeason.get() == 2){
+        viewModel.season2.observe(this, {
+            if(viewModel.currentSeasonCount.get() == 2){
                 switchDataChart(2)
             }
 
@@ -159,8 +162,8 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
      * or no title equals the index.
      */
     fun getMonthOfDataSelected(indexSelected: Int): String {
-        if (viewModel.currentSeason.get() != 1) {
-            viewModel.dataSeason2.value?.let {
+        if (viewModel.currentSeasonCount.get() != 1) {
+            viewModel.season2.value?.let(::statistics)?.let {
                 for (statistic in it) {
                     if (indexSelected == statistic.title) {
                         return statistic.month
@@ -170,7 +173,7 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
             }
 
         } else {
-            viewModel.dataSeason1.value?.let {
+            viewModel.season1.value?.let(::statistics)?.let {
                 for (statistic in it) {
                     if (indexSelected == statistic.title) {
                         return statistic.month
@@ -184,6 +187,10 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
         return ""
     }
 
+
+    /** The season's months, read as AttendanceStatistic from the response's untyped list. */
+    private fun statistics(list: List<*>): List<AttendanceStatistic> =
+        list.map { Gson().fromJson(Gson().toJsonTree(it), AttendanceStatistic::class.java) }
 
     private fun setupDataChart(chart: BarChart, data: List<AttendanceStatistic>) {
         // An empty list leaves whatever the chart already shows.
@@ -246,10 +253,10 @@ class NewAttendanceStatisticFragment : DataBindingFragment<FragmentNewAttendance
     private fun switchDataChart(season: Int) {
         when (season) {
             1 -> {
-                viewModel.dataSeason1.value?.let { setupDataChart(mBinding.chart, it) }
+                viewModel.season1.value?.let(::statistics)?.let { setupDataChart(mBinding.chart, it) }
             }
             2 -> {
-                viewModel.dataSeason2.value?.let { setupDataChart(mBinding.chart, it) }
+                viewModel.season2.value?.let(::statistics)?.let { setupDataChart(mBinding.chart, it) }
             }
         }
     }

@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
+import com.google.gson.Gson
+
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.repository.AttendanceRepository
 import ixsatro.corp.qi.viewmodel.BaseViewModel
@@ -57,8 +59,8 @@ class NewAttendanceStatisticViewModel(var app: Application) : BaseViewModel(app)
                             license.set(it.license)
                             noLicense.set(it.noLicense)
                             currentSeason.set(it.currentSeason)
-                            dataSeason1.value = it.season1
-                            dataSeason2.value = it.season2
+                            dataSeason1.value = it.season1.map { s -> Gson().fromJson(Gson().toJsonTree(s), AttendanceStatistic::class.java) }
+                            dataSeason2.value = it.season2.map { s -> Gson().fromJson(Gson().toJsonTree(s), AttendanceStatistic::class.java) }
                         }
                     }
                     is ApiResponse.ApiErrorResponse -> {
