@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -30,6 +33,7 @@ import app.optionmenu.OptionMenuDialog;
 import ixsatro.corp.qi.ui.card_manager.ManagerDeviceActivity;
 import ixsatro.corp.qi.ui.card_photo.CardPhotoActivity;
 import ixsatro.corp.qi.ui.card_photo.camera.CameraActivity;
+import ixsatro.corp.qi.ui.card_photo.camera.fragments.CameraDetectFaceFragment;
 import ixsatro.corp.qi.ui.card_photo.crop.CropImageActivity;
 import ixsatro.corp.qi.ui.card_photo.preview.PreviewPhotoActivity;
 import ixsatro.corp.qi.ui.card_photo.tutorial.TutorialActivity;
@@ -140,6 +144,12 @@ public class MediaPhotoTest extends AppTest {
         tutorial.binding.getOnClickStartTakePhoto().onClick(tutorial.binding.getRoot());
         Intent camera = waitForNext(tutorial);
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        // The camera screen's graph leads from the permission request to the capture screen.
+        Activity cameraScreen = follow(camera);
+        NavDestination capture = Navigation.findNavController(cameraScreen, R.id.fragment_container).getGraph().findNode(R.id.camera_fragment);
+        assertEquals(CameraDetectFaceFragment.class.getName(), ((FragmentNavigator.Destination) capture).getClassName());
+        // Its first step asks for the camera permission (which no one answers here).
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", waitForNext(cameraScreen).getAction());
         // The camera has no device here: its picture is handed in, as the face-detect screen hands
         // a picture to the crop screen with the camera's extras.
         File shot = new File(card.getCacheDir(), "the-child.jpg");
