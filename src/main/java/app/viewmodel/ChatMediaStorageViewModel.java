@@ -64,7 +64,7 @@ public class ChatMediaStorageViewModel extends AndroidViewModel {
      * A null request or an empty partner id yields an empty source instead of a lookup.
      */
     private LiveData fetchPartnerMedia(ChatRequest chatRequest) {
-        return chatRequest == null || TextUtils.isEmpty(chatRequest.getGuIdPartner()) ? new AbsentLiveData() : chatRepository.fetchDetailByKey(chatRequest.getGuIdPartner());
+        return chatRequest == null || TextUtils.isEmpty(chatRequest.getGuIdPartner()) ? new AbsentLiveData() : chatRepository.getChatByPartner(chatRequest.getGuIdPartner());
     }
 
     public MutableLiveData<ChatRequest> getFileRequest() {

@@ -18,12 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.chat.dialog.OptionDialogFragment;
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MessageEntity;
+import ixsatro.corp.qi.databinding.ItemCreateOptionBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import ixsatro.corp.qi.ui.chat.detail_chat.DetailChatActivity;
+import ixsatro.corp.qi.ui.chat.poll.create.CreateCyreTroActivity;
+import ixsatro.corp.qi.ui.chat.reaction.UsersReactionActivity;
 import ixsatro.corp.qi.service.FileService;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.IncomingTextMessageViewHolder;
@@ -37,6 +45,10 @@ public class ChatTest extends AppTest {
     /** What the platform does when the chat screen binds its file service: it creates it and hands over its binder. */
     @Before
     public void bindFileService() {
+        provideFileService();
+    }
+
+    static void provideFileService() {
         FileService service = Robolectric.buildService(FileService.class).create().get();
         ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), FileService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, service.onBind(new Intent()));
@@ -132,6 +144,88 @@ public class ChatTest extends AppTest {
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
         show("pinned", again.getWindow().getDecorView());
         assertEquals("Họp phụ huynh lúc 8 giờ sáng Chủ nhật.", ((TextView) again.binding.getRoot().findViewById(R.id.txtContent)).getText().toString());
+    }
+
+    @Test
+    public void parentSeesWhoReactedToTheTeachersMessage() {
+        GroupChatTest.addParent("0909333444", "Trần Thị Mai", "PH003", "HS003", "Trần Minh Khang");
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3D", "GV001", "PH001", "PH003");
+        ChatRoutes.Message message = write(group, "0987654321", "Chiều nay lớp đi tham quan bảo tàng.");
+        synchronized (server.data()) {
+            message.reactions.put("0909333444", "love");
+            message.reactions.put("0987654321", "like");
+        }
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3D");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id));
+        IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
+        holder.binding.layoutReaction.getOnClickUsersReaction().onClick(holder.binding.layoutReaction.flReaction);
+        UsersReactionActivity who = (UsersReactionActivity) follow(waitForNext(chat));
+        waitFor(() -> rowTexts(who.getWindow().getDecorView()).containsAll(List.of("Trần Thị Mai", "Lê Văn Hùng")));
+        show("who reacted", who.getWindow().getDecorView());
+        assertTrue(texts(who).contains(who.getString(R.string.all_user_reaction, 2)));
+    }
+
+    @Test
+    public void theMessagesDetailListsWhoReadIt() {
+        GroupChatTest.addParent("0909444555", "Đỗ Văn Tùng", "PH004", "HS004", "Đỗ Gia Huy");
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3E", "GV001", "PH001", "PH004");
+        ChatRoutes.Message message = write(group, "0987654321", "Nhắc phụ huynh nộp phiếu khám sức khỏe.");
+        synchronized (server.data()) {
+            // The other parent read it before.
+            message.seenBy.add("PH004");
+        }
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3E");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 93);
+        DetailChatActivity detail = (DetailChatActivity) follow(waitForNext(chat));
+        waitFor(() -> rowTexts(detail.binding.rvListReceiver).containsAll(List.of("Đỗ Văn Tùng", "Nguyễn Thị Lan")));
+        show("message detail", detail.getWindow().getDecorView());
+        assertEquals(2, detail.binding.rvListReceiver.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void parentCreatesAPollInTheGroup() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3G", "GV001", "PH001");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3G");
+        RecyclerView menu = null;
+        for (int i = 0; menu == null; i++) {
+            RecyclerView list = find(chat.emojiBinding.getRoot(), RecyclerView.class, i);
+            if (list.getAdapter() == chat.optionMenuAdapter) menu = list;
+        }
+        for (int i = 0; i < chat.optionMenuAdapter.getData().size(); i++) {
+            if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) row(menu, i).performClick();
+        }
+        CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
+        create.binding.edtDescription.setText("Chọn ngày đi dã ngoại cho lớp?");
+        String[] options = {"Thứ Bảy", "Chủ nhật"};
+        for (int i = 0; i < options.length; i++) {
+            ((ItemCreateOptionBinding) DataBindingUtil.findBinding(row(create.binding.rvOptions, i))).edtContent.setText(options[i]);
+        }
+        show("create poll", create.getWindow().getDecorView());
+        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
+        ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
+        assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
+        assertEquals(List.of("Thứ Bảy", "Chủ nhật"), List.copyOf(poll.options.values()));
+        waitFor(create::isFinishing);
+    }
+
+    /** The texts of every row of the lists under the view, each row laid out as the list shows it. */
+    static Set<String> rowTexts(View root) {
+        Set<String> all = new LinkedHashSet<>();
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) all.addAll(texts(row(list, i)));
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all.addAll(rowTexts(((ViewGroup) root).getChildAt(i)));
+        }
+        return all;
     }
 
     /** A message that the account sent into the conversation, held by the server. */

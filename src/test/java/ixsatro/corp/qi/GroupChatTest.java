@@ -1,8 +1,23 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import ixsatro.corp.qi.ui.group_chat.detail.MemberDetailDialog;
+import adapters.SelectDescriptionDialog;
+import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberActivity;
+import ixsatro.corp.qi.ui.group_chat.detail.storage.ChatMediaStorageActivity;
+import ixsatro.corp.qi.ui.chat.poll.list.CyreTroListActivity;
+import ixsatro.corp.databinding.infor.MemberInfo;
+import standin.server.ChatRoutes;
 
 import org.junit.Test;
 
@@ -49,12 +64,161 @@ public class GroupChatTest extends AppTest {
         createScreen.getOnClickCreateGroup().onClick(createScreen.getRoot());
         waitFor(() -> group("Phụ huynh lớp 3A") != null);
         assertEquals(3, group("Phụ huynh lớp 3A").members.size());
+        // No picture was picked: the group has none.
+        assertEquals("", ChatRoutes.avatarOf(group("Phụ huynh lớp 3A").id));
     }
 
     @Test
     public void teacherFindsHisGroupAndOpensItsDetail() {
         StandInData.Conversation held = addGroup("Ban đại diện cha mẹ 3A", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Ban đại diện cha mẹ 3A"));
+        show("group detail", detail.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherCreatesAGroupWithThePictureHePicked() throws Exception {
+        addParent("0909666777", "Vũ Thị Hoa", "PH006", "HS006", "Vũ Minh Châu");
+        Activity main = login("0987654321", "giaovien123", "2");
+        ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
+        contacts.binding.toolbar.getOnClickRight().onClick(contacts.binding.toolbar.getRoot());
+        AddGroupMemberActivity pick = (AddGroupMemberActivity) follow(waitForNext(main));
+        waitFor(() -> pick.binding.getAdapter() != null && pick.binding.getAdapter().getCount() == 3);
+        pick.binding.viewPager.setCurrentItem(2);
+        ItemParentContactFragment parents = (ItemParentContactFragment) pick.binding.getAdapter().getFragment(2);
+        for (String name : new String[]{"Nguyễn Thị Lan", "Vũ Thị Hoa"}) {
+            waitFor(() -> ContactsTest.rowOf(parents, name) >= 0);
+            ActionFeedTest.tap(((ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, ContactsTest.rowOf(parents, name)).mBinding).layoutImage);
+        }
+        waitFor(() -> pick.memberAdapter.getData().size() == 2);
+        pick.binding.getOnClickApply().onClick(pick.binding.getRoot());
+        CreateGroupActivity create = (CreateGroupActivity) follow(ActionFeedTest.nextScreen(pick, CreateGroupActivity.class));
+        // What the picker hands over: the picture copied into the app's cache.
+        File picture = new File(create.getCacheDir(), "le-khai-giang.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        create.mediaPicker.callback.onMediaSelected(List.of(picture.getAbsolutePath()), false);
+        create.binding.edtGroupName.setText("Lớp 3A khai giảng");
+        create.binding.getOnClickCreateGroup().onClick(create.binding.getRoot());
+        waitFor(() -> group("Lớp 3A khai giảng") != null);
+        // The picture went up (the app uploads its own resized copy) and is the group's.
+        String avatar = ChatRoutes.avatarOf(group("Lớp 3A khai giảng").id);
+        assertTrue(avatar.endsWith(".jpg") && ChatRoutes.uploads().contains(avatar));
+    }
+
+    @Test
+    public void theGroupsMediaStorageShowsItsPictures() {
+        ChatTest.provideFileService();
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3H", "GV001", "PH001");
+        ChatRoutes.Message sent = ChatTest.write(held, "0912345678", "");
+        synchronized (server.data()) {
+            sent.type = 1;
+            sent.images.add(Map.of("image_name", "buoi-hoc-ve.jpg", "width", 800, "height", 600, "key", 0));
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickViewMedia().onClick(detail.binding.getRoot());
+        ChatMediaStorageActivity media = (ChatMediaStorageActivity) follow(waitForNext(detail));
+        waitFor(() -> media.viewModel.getImages().getValue() != null && media.viewModel.getImages().getValue().size() == 1);
+        show("media", media.getWindow().getDecorView());
+        assertTrue(media.viewModel.getImages().getValue().get(0).image.thumb_url.endsWith("/uploads/buoi-hoc-ve.jpg"));
+    }
+
+    @Test
+    public void teacherAddsAParentToTheGroup() {
+        addParent("0909555666", "Hoàng Văn Nam", "PH005", "HS005", "Hoàng Bảo Ngọc");
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3K", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupMemberActivity members = openMembers(openDetail(main, held));
+        members.binding.getOnClickRight().onClick(members.binding.getRoot());
+        Intent opened = waitForNext(members);
+        AddGroupMemberActivity pick = (AddGroupMemberActivity) follow(opened);
+        waitFor(() -> pick.binding.getAdapter() != null && pick.binding.getAdapter().getCount() == 3);
+        pick.binding.viewPager.setCurrentItem(2);
+        ItemParentContactFragment parents = (ItemParentContactFragment) pick.binding.getAdapter().getFragment(2);
+        waitFor(() -> ContactsTest.rowOf(parents, "Hoàng Văn Nam") >= 0);
+        ActionFeedTest.tap(((ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, ContactsTest.rowOf(parents, "Hoàng Văn Nam")).mBinding).layoutImage);
+        waitFor(() -> pick.memberAdapter.getData().size() == 1);
+        pick.binding.getOnClickApply().onClick(pick.binding.getRoot());
+        waitFor(pick::isFinishing);
+        assertEquals(List.of("GV001", "PH001", "PH005"), held.members);
+        shadowOf(members).receiveResult(opened, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        waitFor(() -> ChatTest.rowTexts(members.binding.rvListMember).contains("Hoàng Văn Nam"));
+        show("members", members.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherHandsTheAdminRightToAParent() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3L", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        waitFor(() -> detail.viewModel.role.get() == 1);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clTransferRight);
+        // The title that the teacher keeps: none of his is held on the device, so he goes on without one.
+        SelectDescriptionDialog titles = (SelectDescriptionDialog) fragment(detail, SelectDescriptionDialog.class.getName());
+        waitFor(titles::isResumed);
+        titles.binding.getOnClickContinue().onClick(titles.binding.getRoot());
+        GroupMemberActivity members = (GroupMemberActivity) follow(waitForNext(detail));
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
+        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        confirm();
+        waitFor(() -> ChatRoutes.roleOf(held, "PH001") == 1);
+        assertEquals(0, ChatRoutes.roleOf(held, "GV001"));
+        waitFor(members::isFinishing);
+    }
+
+    @Test
+    public void teacherMakesAParentViceAdmin() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3M", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupMemberActivity members = openMembers(openDetail(main, held));
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
+        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
+        waitFor(options::isResumed);
+        show("member options", options.getDialog().getWindow().getDecorView());
+        assertTrue(texts(options.getDialog().getWindow().getDecorView()).contains(members.getString(R.string.add_vice_admin)));
+        options.binding.getOnClickViceAdmin().onClick(options.binding.getRoot());
+        confirm();
+        waitFor(() -> ChatRoutes.roleOf(held, "PH001") == 2);
+        // The list is read again and shows her new role.
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0 && ((MemberInfo) members.adapter.getData().get(memberRow(members, "Nguyễn Thị Lan"))).getRole() == 2);
+    }
+
+    @Test
+    public void teacherRemovesAParentFromTheGroup() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3N", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupMemberActivity members = openMembers(openDetail(main, held));
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
+        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
+        waitFor(options::isResumed);
+        options.binding.getOnClickDeleteMember().onClick(options.binding.getRoot());
+        confirm();
+        waitFor(() -> held.members.equals(List.of("GV001")));
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") < 0);
+    }
+
+    @Test
+    public void parentOpensTheGroupsPolls() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3P", "GV001", "PH001");
+        synchronized (server.data()) {
+            ChatRoutes.holdPoll(held, server.data().accounts.get("0987654321"), "Lớp mình đi cắm trại ở đâu?", "Ba Vì", "Sóc Sơn");
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
+        waitFor(() -> ChatTest.rowTexts(polls.binding.rvPolls).contains("Lớp mình đi cắm trại ở đâu?"));
+        show("polls", polls.getWindow().getDecorView());
+        assertTrue(ChatTest.rowTexts(polls.binding.rvPolls).containsAll(List.of("Ba Vì", "Sóc Sơn")));
+    }
+
+    /** The teacher taps his group's edit control in the contacts tab's groups. */
+    static GroupDetailActivity openDetail(Activity main, StandInData.Conversation held) {
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
         GroupFragment groups = (GroupFragment) ContactsTest.tab(contacts, GroupFragment.class);
         waitFor(() -> rowOf(groups, held.id) >= 0);
@@ -62,8 +226,23 @@ public class GroupChatTest extends AppTest {
         ItemGroupBinding row = (ItemGroupBinding) ActionFeedTest.holder(groups.binding.rvListGroup, rowOf(groups, held.id)).mBinding;
         row.getOnClickEditGroup().onClick(row.getRoot());
         GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(main));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Ban đại diện cha mẹ 3A"));
-        show("group detail", detail.getWindow().getDecorView());
+        waitFor(() -> texts(detail).contains(held.name));
+        return detail;
+    }
+
+    static GroupMemberActivity openMembers(GroupDetailActivity detail) {
+        detail.binding.getOnClickViewMember().onClick(detail.binding.getRoot());
+        return (GroupMemberActivity) follow(waitForNext(detail));
+    }
+
+    /** The member's row once the list shows the members (its placeholder rows gone), else -1. */
+    static int memberRow(GroupMemberActivity members, String name) {
+        if (members.binding.rvListMember.getAdapter() != members.adapter) return -1;
+        for (int i = 0; members.adapter != null && i < members.adapter.getData().size(); i++) {
+            Object item = members.adapter.getData().get(i);
+            if (item instanceof MemberInfo && name.equals(((MemberInfo) item).getDisplayName())) return i;
+        }
+        return -1;
     }
 
     static int rowOf(GroupFragment groups, String groupId) {

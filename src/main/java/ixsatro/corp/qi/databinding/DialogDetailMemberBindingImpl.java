@@ -328,10 +328,10 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
             }
         }
         if ((dirtyFlags & 0xc41L) != 0) {
-            // True only when userRole or invalidateAll is dirty and userRole is not 1. When only
-            // the member changed it comes out false, but mboundView9 is updated only under 0x840,
-            // so that value is never applied.
-            showViceAdmin = (dirtyFlags & 0x840L) != 0 && userRole != 1;
+            // True only when userRole or invalidateAll is dirty and the user is the admin (1). When
+            // only the member changed it comes out false, but mboundView9 is updated only under
+            // 0x840, so that value is never applied.
+            showViceAdmin = (dirtyFlags & 0x840L) != 0 && userRole == 1;
             isViceAdminUser = (userRole) == (2);
             if(isViceAdminUser) {
                     dirtyFlags |= 0x8000L;
@@ -355,10 +355,10 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
                 }
             }
         }
-        if ((dirtyFlags & 0xc41L) != 0 && isViceAdminUser) {
-                // Delete is shown only when the user's role and the member's role are both 2. For
-                // example, userRole 2 with member role 1, or userRole 1 with any member, hides it.
-                showDeleteMember = isTeacher;
+        if ((dirtyFlags & 0xc41L) != 0) {
+                // The admin may remove any member shown here; a vice admin (2) only a member who is
+                // no vice admin.
+                showDeleteMember = !isViceAdminUser || !isTeacher;
         }
         if ((dirtyFlags & 0x881L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imgAvatar, avatarDrawable);

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, reacting to one, creating a group chat, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, reacting to one and who reacted, a message's readers, polls, creating a group chat and its members and admins, image uploads).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -6,8 +6,10 @@ import com.google.gson.JsonElement;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,7 +34,41 @@ public final class ChatRoutes {
         public long time;
         /** Each member's reaction ("like", "love", ...) by phone; a member holds at most one. */
         public final Map<String, String> reactions = new LinkedHashMap<>();
+        /** Key indexes of the members (other than its sender) who fetched the conversation after it was sent. */
+        public final Set<String> seenBy = new LinkedHashSet<>();
+        /** The pictures (ChatImageRequest) and files (ChatFileRequest) that it carries. */
+        public final List<Map<String, Object>> images = new ArrayList<>();
+        public final List<Map<String, Object>> files = new ArrayList<>();
     }
+
+    /** A poll of a group: its options and each option's voters (key indexes). */
+    public static final class Poll {
+        public String id;
+        public String groupId;
+        public String creatorPhone;
+        public String content;
+        public boolean allowMulti;
+        public boolean anonymous;
+        public String timeStart;
+        public String timeEnd;
+        public final Map<String, String> options = new LinkedHashMap<>();
+        public final Map<String, Set<String>> voters = new LinkedHashMap<>();
+    }
+
+    /** Polls by group id, newest first. */
+    static final Map<String, List<Poll>> POLLS = new LinkedHashMap<>();
+
+    /** A group's admin (key index) once the right was transferred; before that its creator, its first member. */
+    static final Map<String, String> ADMINS = new LinkedHashMap<>();
+
+    /** A group's vice admins (key indexes). */
+    static final Map<String, Set<String>> VICE_ADMINS = new LinkedHashMap<>();
+
+    /** A member's description in a group, by group id then key index. */
+    static final Map<String, Map<String, String>> DESCRIPTIONS = new LinkedHashMap<>();
+
+    /** A group's picture (the uploaded image's name). */
+    static final Map<String, String> AVATARS = new LinkedHashMap<>();
 
     /** Names under which uploaded images are kept. */
     static final List<String> UPLOADS = new ArrayList<>();
@@ -111,7 +147,17 @@ public final class ChatRoutes {
         synchronized (MESSAGES) {
             MESSAGES.clear();
             PINNED.clear();
+            POLLS.clear();
+            ADMINS.clear();
+            VICE_ADMINS.clear();
+            DESCRIPTIONS.clear();
+            AVATARS.clear();
         }
+        synchronized (UPLOADS) {
+            UPLOADS.clear();
+        }
+        registerGroups(server, data);
+        registerPollsAndReaders(server, data);
 
         // CreateGroupActivity: a group chat (CreateGroupChatRequest) of the account and the members
         // it chose by guid; the answer is DetailGroupChatInfo.
@@ -141,6 +187,9 @@ public final class ChatRoutes {
             }
             group.lastMessage = "";
             group.lastTime = Instant.now();
+            if (call.field("avatar") != null && !call.field("avatar").isEmpty()) {
+                AVATARS.put(group.id, call.field("avatar"));
+            }
             data.conversations.add(group);
             return Reply.ok(groupJson(group, call.account), "Tạo nhóm thành công");
         });
@@ -165,8 +214,8 @@ public final class ChatRoutes {
                 Account member = data.accountByKey(keyIndex);
                 if (member != null) {
                     members.add(map("guid", member.guid, "ten_hien_thi", member.name, "avatar_full_path", "",
-                            "role", keyIndex.equals(group.members.get(0)) ? 1 : 0,
-                            "description", member.position, "status", 1));
+                            "role", role(group, keyIndex),
+                            "description", DESCRIPTIONS.getOrDefault(group.id, Map.of()).getOrDefault(keyIndex, member.position), "status", 1));
                 }
             }
             return Reply.page(members, call);
@@ -199,6 +248,14 @@ public final class ChatRoutes {
             }
             List<Object> list = new ArrayList<>();
             List<Message> messages = messagesOf(conversation.id);
+            synchronized (MESSAGES) {
+                // The member has now read what the others sent.
+                for (Message message : messages) {
+                    if (!message.senderPhone.equals(call.account.phone)) {
+                        message.seenBy.add(call.account.keyIndex);
+                    }
+                }
+            }
             for (int i = messages.size() - 1; i >= 0; i--) {
                 list.add(messageJson(data, messages.get(i), conversation, call.account));
             }
@@ -262,8 +319,441 @@ public final class ChatRoutes {
             Message message = hold(conversation, call.account, call.field("content"),
                     call.field("message_type") == null ? 0 : Integer.parseInt(call.field("message_type")));
             message.clientId = call.field("client_msg_id");
+            for (String kind : new String[]{"images", "files"}) {
+                if (call.json != null && call.json.has(kind) && call.json.get(kind).isJsonArray()) {
+                    for (JsonElement item : call.json.getAsJsonArray(kind)) {
+                        @SuppressWarnings("unchecked")
+                        Map<String, Object> held = StandInServer.GSON.fromJson(item, Map.class);
+                        ("images".equals(kind) ? message.images : message.files).add(held);
+                    }
+                }
+            }
             return Reply.ok(sentJson(data, message, conversation));
         });
+    }
+
+    /** The picture of a group (its uploaded image's name), "" when it has none. */
+    public static String avatarOf(String groupId) {
+        return AVATARS.getOrDefault(groupId, "");
+    }
+
+    /** The names under which the uploaded images are kept, oldest first. */
+    public static List<String> uploads() {
+        synchronized (UPLOADS) {
+            return new ArrayList<>(UPLOADS);
+        }
+    }
+
+    /** The member's role in the group (1: admin, 2: vice admin, 0: member). */
+    public static int roleOf(Conversation group, String keyIndex) {
+        return role(group, keyIndex);
+    }
+
+    /** 1: the group's admin, 2: a vice admin, 0: a member. */
+    static int role(Conversation group, String keyIndex) {
+        if (keyIndex.equals(ADMINS.getOrDefault(group.id, group.members.get(0)))) {
+            return 1;
+        }
+        return VICE_ADMINS.getOrDefault(group.id, Set.of()).contains(keyIndex) ? 2 : 0;
+    }
+
+    /** The group of the id that the account is a member of, or null. */
+    static Conversation group(StandInData data, Call call, String id) {
+        Conversation group = conversation(data, call, id);
+        return group != null && "group".equals(group.type) ? group : null;
+    }
+
+    /** The members of the group named by guid in the request's list, as key indexes (unknown guids left out). */
+    static List<String> membersByGuid(StandInData data, Call call, String listName, String guidName) {
+        List<String> keys = new ArrayList<>();
+        if (call.json != null && call.json.has(listName) && call.json.get(listName).isJsonArray()) {
+            for (JsonElement element : call.json.getAsJsonArray(listName)) {
+                JsonElement guid = element.isJsonObject() ? element.getAsJsonObject().get(guidName) : element;
+                Account account = guid == null || guid.isJsonNull() ? null : accountByGuid(data, guid.getAsString());
+                if (account != null) {
+                    keys.add(account.keyIndex);
+                }
+            }
+        }
+        return keys;
+    }
+
+    private static void registerGroups(StandInServer server, StandInData data) {
+        // GroupMemberActivity's add button: the guids of the group's members, which the member
+        // picker leaves out.
+        server.on("GET", "/api/chatroom/list-guid-member", call -> {
+            Conversation group = group(data, call, call.q("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            List<Object> guids = new ArrayList<>();
+            for (String keyIndex : group.members) {
+                Account member = data.accountByKey(keyIndex);
+                if (member != null) {
+                    guids.add(member.guid);
+                }
+            }
+            return Reply.ok(guids);
+        });
+
+        // CreateGroupActivity in add-member mode: the picked accounts (AddMemberGroupChatRequest,
+        // by guid_member) join the group.
+        server.on("POST", "/api/v2/chat/chat-room/add-members", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            int added = 0;
+            for (String keyIndex : membersByGuid(data, call, "members", "guid_member")) {
+                if (!group.members.contains(keyIndex)) {
+                    group.members.add(keyIndex);
+                    added++;
+                }
+            }
+            if (added == 0) {
+                return Reply.error(400, "Không có thành viên mới");
+            }
+            return Reply.ok(null, "Thêm thành viên thành công");
+        });
+
+        // GroupMemberActivity in transfer mode: the admin hands the right to another member
+        // (TransferAdminRightRequest) and keeps the description that it chose.
+        server.on("POST", "/api/chatroom/change-admin", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Account target = call.field("guid_member") == null ? null : accountByGuid(data, call.field("guid_member"));
+            if (group == null || target == null || !group.members.contains(target.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy thành viên");
+            }
+            if (role(group, call.account.keyIndex) != 1) {
+                return Reply.error(403, "Chỉ trưởng nhóm được chuyển quyền");
+            }
+            ADMINS.put(group.id, target.keyIndex);
+            VICE_ADMINS.getOrDefault(group.id, new LinkedHashSet<>()).remove(target.keyIndex);
+            if (call.field("description") != null && !call.field("description").isEmpty()) {
+                DESCRIPTIONS.computeIfAbsent(group.id, key -> new LinkedHashMap<>()).put(call.account.keyIndex, call.field("description"));
+            }
+            return Reply.ok(null, "Chuyển quyền thành công");
+        });
+
+        // GroupMemberActivity's description editor: an admin or vice admin sets a member's description.
+        server.on("POST", "/api/chatroom/description", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Account target = call.field("guid_member") == null ? null : accountByGuid(data, call.field("guid_member"));
+            if (group == null || target == null || !group.members.contains(target.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy thành viên");
+            }
+            if (role(group, call.account.keyIndex) == 0) {
+                return Reply.error(403, "Bạn không có quyền sửa mô tả");
+            }
+            DESCRIPTIONS.computeIfAbsent(group.id, key -> new LinkedHashMap<>()).put(target.keyIndex, call.field("description"));
+            return Reply.ok(null);
+        });
+
+        // The member's options (MemberDetailDialog): the admin makes members vice admins or takes it
+        // back (ViceAdminRequest); an admin or vice admin removes members (DeleteMemberGroupChatRequest),
+        // never the admin, and a vice admin no other vice admin.
+        server.on("POST", "/api/chatroom/add-vice-admins", call -> viceAdmins(data, call, true));
+        server.on("POST", "/api/chatroom/remove-vice-admins", call -> viceAdmins(data, call, false));
+        server.on("POST", "/api/chatroom/xoathanhvienroomchat", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            List<String> targets = membersByGuid(data, call, "guid_members", null);
+            if (group == null || targets.isEmpty() || !group.members.containsAll(targets)) {
+                return Reply.error(404, "Không tìm thấy thành viên");
+            }
+            int own = role(group, call.account.keyIndex);
+            for (String keyIndex : targets) {
+                if (own == 0 || role(group, keyIndex) == 1 || (own == 2 && role(group, keyIndex) == 2)) {
+                    return Reply.error(403, "Bạn không có quyền xóa thành viên này");
+                }
+            }
+            group.members.removeAll(targets);
+            VICE_ADMINS.getOrDefault(group.id, new LinkedHashSet<>()).removeAll(targets);
+            return Reply.ok(null, "Xóa thành viên thành công");
+        });
+    }
+
+    private static Reply viceAdmins(StandInData data, Call call, boolean add) {
+        Conversation group = group(data, call, call.field("group_id"));
+        List<String> targets = membersByGuid(data, call, "guid_members", null);
+        if (group == null || targets.isEmpty() || !group.members.containsAll(targets)) {
+            return Reply.error(404, "Không tìm thấy thành viên");
+        }
+        if (role(group, call.account.keyIndex) != 1 || targets.contains(call.account.keyIndex)) {
+            return Reply.error(403, "Chỉ trưởng nhóm được đổi phó nhóm");
+        }
+        Set<String> vice = VICE_ADMINS.computeIfAbsent(group.id, key -> new LinkedHashSet<>());
+        if (add) {
+            vice.addAll(targets);
+        } else {
+            vice.removeAll(targets);
+        }
+        return Reply.ok(null);
+    }
+
+    private static void registerPollsAndReaders(StandInServer server, StandInData data) {
+        // ChatMediaStorageActivity: the pictures (message_type 1) or files (2) sent in a conversation
+        // of the account (ChatMediaEntity), newest first, paged by next_cursor.
+        server.on("GET", "/api/v3/tinnhan/tinnhanmedia", call -> {
+            Conversation conversation = conversation(data, call, call.q("guid_partner"));
+            if (conversation == null) {
+                return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+            }
+            int type = call.intQ("message_type", 1);
+            List<Object> media = new ArrayList<>();
+            List<Message> messages = messagesOf(conversation.id);
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                Message message = messages.get(i);
+                Account sender = data.accounts.get(message.senderPhone);
+                for (Map<String, Object> item : type == 1 ? message.images : type == 2 ? message.files : List.<Map<String, Object>>of()) {
+                    Map<String, Object> entity = map("id", message.id + "-" + media.size(), "id_message", message.id,
+                            "sender_name", sender.name, "sender_avatar_full_path", "", "time", message.time, "loai_tin_nhan", message.type);
+                    if (type == 1) {
+                        Map<String, Object> image = new LinkedHashMap<>(item);
+                        image.put("thumb_url", call.baseUrl() + "uploads/" + item.get("image_name"));
+                        entity.put("image", image);
+                    } else {
+                        entity.put("file", item);
+                    }
+                    media.add(entity);
+                }
+            }
+            return Reply.page(media, call);
+        });
+
+        // UsersReactionActivity: who reacted to a message of one of the account's conversations
+        // (UserReactionResponse), all or one reaction, paged by next_cursor.
+        server.on("GET", "/api/v3/tinnhan/reaction", call -> {
+            Message message = message(data, call, call.q("id_message"));
+            if (message == null) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            List<Object> users = new ArrayList<>();
+            synchronized (MESSAGES) {
+                message.reactions.forEach((phone, reaction) -> {
+                    Account user = data.accounts.get(phone);
+                    if (call.q("reaction") == null || call.q("reaction").equals(reaction)) {
+                        users.add(map("id", message.id + "-" + user.guid, "guid_user", user.guid,
+                                "avatar_url", "", "name", user.name, "reaction", reaction));
+                    }
+                });
+            }
+            int from = Math.min(users.size(), call.intQ("next_cursor", 0));
+            int limit = call.intQ("limit", 0);
+            int to = limit > 0 ? Math.min(users.size(), from + limit) : users.size();
+            return Reply.ok(map("reactions", new ArrayList<>(users.subList(from, to)),
+                    "paging", map("next_cursor", to < users.size() ? String.valueOf(to) : null)));
+        });
+
+        // DetailChatActivity: a message of one of the account's conversations and the members who
+        // have read it (DetailChatInfo).
+        server.on("GET", "/api/tinnhanv2/chitiettinnhan", call -> {
+            Message message = message(data, call, call.q("id_message"));
+            if (message == null) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            Account sender = data.accounts.get(message.senderPhone);
+            List<Object> readers = new ArrayList<>();
+            synchronized (MESSAGES) {
+                for (String keyIndex : message.seenBy) {
+                    Account reader = data.accountByKey(keyIndex);
+                    if (reader != null) {
+                        readers.add(map("guid", reader.guid, "ten_hien_thi", reader.name, "avatar_full_path", "",
+                                "role", 0, "description", reader.position, "status", 1));
+                    }
+                }
+            }
+            return Reply.ok(map("id", message.id, "sender_name", sender.name, "sender_avatar_full_path", "",
+                    "content", message.content, "time", message.time, "loai_tin_nhan", message.type,
+                    "images_content", new ArrayList<>(), "info_members_seen", readers));
+        });
+
+        // CreateCyreTroActivity: a poll of a group the account is in (CreateCyreTroRequest): a
+        // question and at least two different options.
+        server.on("POST", "/api/v3/tinnhan/poll", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            String content = call.field("content");
+            Set<String> options = new LinkedHashSet<>();
+            if (call.json != null && call.json.has("options") && call.json.get("options").isJsonArray()) {
+                for (JsonElement option : call.json.getAsJsonArray("options")) {
+                    if (!option.isJsonNull() && !option.getAsString().trim().isEmpty()) {
+                        options.add(option.getAsString().trim());
+                    }
+                }
+            }
+            if (content == null || content.trim().isEmpty() || options.size() < 2) {
+                return Reply.error(400, "Bình chọn cần nội dung và ít nhất hai phương án");
+            }
+            Poll poll = new Poll();
+            poll.id = "POLL" + UUID.randomUUID().toString().substring(0, 8);
+            poll.groupId = group.id;
+            poll.creatorPhone = call.account.phone;
+            poll.content = content.trim();
+            poll.allowMulti = "true".equals(call.field("allow_multi"));
+            poll.anonymous = "true".equals(call.field("anonymous"));
+            poll.timeStart = call.field("time_start");
+            poll.timeEnd = call.field("time_end");
+            int n = 0;
+            for (String option : options) {
+                String id = poll.id + "-" + (++n);
+                poll.options.put(id, option);
+                poll.voters.put(id, new LinkedHashSet<>());
+            }
+            synchronized (POLLS) {
+                POLLS.computeIfAbsent(group.id, key -> new ArrayList<>()).add(0, poll);
+            }
+            return Reply.ok(null, "Tạo bình chọn thành công");
+        });
+
+        // CyreTroListActivity: the group's polls (CyreTroInfo), those the account voted in or
+        // those it did not, newest first, paged by skip/limit.
+        server.on("GET", "/api/v3/tinnhan/poll/list", call -> {
+            Conversation group = group(data, call, call.q("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            boolean voted = "true".equals(call.q("is_voted"));
+            List<Object> list = new ArrayList<>();
+            synchronized (POLLS) {
+                for (Poll poll : POLLS.getOrDefault(group.id, new ArrayList<>())) {
+                    if (votedIn(poll, call.account.keyIndex) == voted) {
+                        list.add(pollJson(data, poll, group, call.account));
+                    }
+                }
+            }
+            return Reply.page(list, call);
+        });
+
+        // CyreTroBottomSheet: one poll of the group.
+        server.on("GET", "/api/v3/tinnhan/poll/detail/{poll_id}", call -> {
+            Conversation group = group(data, call, call.q("group_id"));
+            Poll poll = group == null ? null : poll(group, call.p("poll_id"));
+            if (poll == null) {
+                return Reply.error(404, "Không tìm thấy bình chọn");
+            }
+            synchronized (POLLS) {
+                return Reply.ok(pollJson(data, poll, group, call.account));
+            }
+        });
+
+        // CyreTroBottomSheet: the account's vote (VotePollRequest) replaces its earlier one; one
+        // option unless the poll allows several.
+        server.on("POST", "/api/v3/tinnhan/poll/vote", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Poll poll = group == null ? null : poll(group, call.field("poll_id"));
+            if (poll == null) {
+                return Reply.error(404, "Không tìm thấy bình chọn");
+            }
+            List<String> chosen = new ArrayList<>();
+            if (call.json != null && call.json.has("selected_option_ids") && call.json.get("selected_option_ids").isJsonArray()) {
+                for (JsonElement id : call.json.getAsJsonArray("selected_option_ids")) {
+                    chosen.add(id.getAsString());
+                }
+            }
+            if (!poll.options.keySet().containsAll(chosen) || (!poll.allowMulti && chosen.size() > 1)) {
+                return Reply.error(400, "Phương án không hợp lệ");
+            }
+            synchronized (POLLS) {
+                poll.voters.forEach((id, voters) -> {
+                    if (chosen.contains(id)) {
+                        voters.add(call.account.keyIndex);
+                    } else {
+                        voters.remove(call.account.keyIndex);
+                    }
+                });
+            }
+            return Reply.ok(null, "Bình chọn thành công");
+        });
+    }
+
+    static Poll poll(Conversation group, String pollId) {
+        synchronized (POLLS) {
+            for (Poll poll : POLLS.getOrDefault(group.id, new ArrayList<>())) {
+                if (poll.id.equals(pollId)) {
+                    return poll;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The polls that the server holds for a group, newest first. */
+    public static List<Poll> pollsOf(String groupId) {
+        synchronized (POLLS) {
+            return new ArrayList<>(POLLS.getOrDefault(groupId, new ArrayList<>()));
+        }
+    }
+
+    /** A poll that a member of the group made, held by the server (newest first). */
+    public static Poll holdPoll(Conversation group, Account creator, String content, String... options) {
+        Poll poll = new Poll();
+        poll.id = "POLL" + UUID.randomUUID().toString().substring(0, 8);
+        poll.groupId = group.id;
+        poll.creatorPhone = creator.phone;
+        poll.content = content;
+        for (int i = 0; i < options.length; i++) {
+            poll.options.put(poll.id + "-" + (i + 1), options[i]);
+            poll.voters.put(poll.id + "-" + (i + 1), new LinkedHashSet<>());
+        }
+        synchronized (POLLS) {
+            POLLS.computeIfAbsent(group.id, key -> new ArrayList<>()).add(0, poll);
+        }
+        return poll;
+    }
+
+    static boolean votedIn(Poll poll, String keyIndex) {
+        for (Set<String> voters : poll.voters.values()) {
+            if (voters.contains(keyIndex)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** CyreTroInfo: a poll as a member of its group sees it (1: open). */
+    static Map<String, Object> pollJson(StandInData data, Poll poll, Conversation group, Account viewer) {
+        Account creator = data.accounts.get(poll.creatorPhone);
+        Set<String> votedMembers = new LinkedHashSet<>();
+        List<Object> options = new ArrayList<>();
+        poll.options.forEach((id, text) -> {
+            List<Object> users = new ArrayList<>();
+            for (String keyIndex : poll.voters.get(id)) {
+                votedMembers.add(keyIndex);
+                Account voter = data.accountByKey(keyIndex);
+                if (voter != null && !poll.anonymous) {
+                    users.add(map("avatar", "", "description", voter.position, "guid_user", voter.guid, "name", voter.name));
+                }
+            }
+            options.add(map("option_id", id, "option_text", text, "is_voted", poll.voters.get(id).contains(viewer.keyIndex),
+                    "total_voted", poll.voters.get(id).size(), "voted_users", users));
+        });
+        List<Object> notVoted = new ArrayList<>();
+        for (String keyIndex : group.members) {
+            Account member = data.accountByKey(keyIndex);
+            if (member != null && !votedMembers.contains(keyIndex)) {
+                notVoted.add(map("avatar", "", "description", member.position, "guid_user", member.guid, "name", member.name));
+            }
+        }
+        return map("poll_id", poll.id, "content", poll.content, "allow_multi", poll.allowMulti, "anonymous", poll.anonymous,
+                "creator_guid", creator.guid, "creator_name", creator.name, "creator_avatar", "",
+                "time_start", poll.timeStart, "time_end", poll.timeEnd, "status", 1,
+                "total_member", group.members.size(), "total_voted", votedMembers.size(),
+                "total_not_voted", group.members.size() - votedMembers.size(),
+                "options", options, "member_not_voted", notVoted);
+    }
+
+    /** A message of one of the account's conversations, or null. */
+    static Message message(StandInData data, Call call, String id) {
+        for (Conversation conversation : data.conversationsOf(call.account)) {
+            for (Message held : messagesOf(conversation.id)) {
+                if (held.id.equals(id)) {
+                    return held;
+                }
+            }
+        }
+        return null;
     }
 
     static Conversation conversation(StandInData data, Call call, String id) {
@@ -288,11 +778,11 @@ public final class ChatRoutes {
     static Map<String, Object> groupJson(Conversation group, Account viewer) {
         return map("group_id", group.id,
                 "ten_nhom", group.name,
-                "avatar_full_path", "",
+                "avatar_full_path", AVATARS.getOrDefault(group.id, ""),
                 "trang_thai", 1,
                 "members_count", group.members.size(),
                 "is_block", 0,
-                "role", group.members.get(0).equals(viewer.keyIndex) ? 1 : 0,
+                "role", role(group, viewer.keyIndex),
                 "permission_send_message", 2,
                 "notification", !group.muted.contains(viewer.keyIndex),
                 "conversation_status", 1);

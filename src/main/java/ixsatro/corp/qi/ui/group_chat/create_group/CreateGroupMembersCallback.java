@@ -39,12 +39,12 @@ public class CreateGroupMembersCallback implements MemberLoadCallback {
             addMemberGroupChatRequest.setMembersList(activity.selectedMembers);
             activity.getGroupChatViewModel().requestAddMember(addMemberGroupChatRequest);
         } else {
-            if(activity.getGroupChatViewModel().icon.get() != null) {
+            if(activity.getGroupChatViewModel().avatarUri.get() != null) {
                 activity.mediaList = new ArrayList();
 
-                // The icon URI string is treated as a file path, and its last segment names the
+                // The picked picture's URI string is treated as a file path, and its last segment names the
                 // media: "/storage/pic/a.jpg" gives "a.jpg".
-                File originFile = new File(activity.getGroupChatViewModel().icon.get().toString());
+                File originFile = new File(activity.getGroupChatViewModel().avatarUri.get().toString());
                 MediaEntity mediaEntity = new MediaEntity(Uri.parse(originFile.getAbsolutePath()).getLastPathSegment(),
                         null,
                         originFile.getAbsolutePath());

@@ -53,8 +53,8 @@ public class MemberDetailDialog extends
     }
 
     private void toggleViceAdmin() {
-        // role 2 is promoted, any other role is demoted
-        if (member.getRole() == 2) {
+        // a vice admin (role 2) is demoted, any other member is promoted
+        if (member.getRole() != 2) {
             listener.promoteViceAdmin(memberPosition, member);
         } else {
             listener.demoteViceAdmin(memberPosition, member);

@@ -91,6 +91,12 @@ public class CreateCyreTroActivity extends DataBindingActivity<ActivityCreateCyr
         binding.setIsChangeTime(isChangeTime);
         binding.setTitle(getString(isChangeTime ? R.string.expire_time_poll : R.string.create_new_poll));
         showExpireTime();
+        // initViews runs before initData: the state and the sheet need the view model and the extras.
+        updateCreateState();
+
+        if (isChangeTime) {
+            showExpireTimeSheet();
+        }
     }
 
     @Override
@@ -109,11 +115,6 @@ public class CreateCyreTroActivity extends DataBindingActivity<ActivityCreateCyr
         binding.setOnClickHandler(this::onSettingClick);
         binding.setOnClickCreate(v -> createPoll());
         binding.setOnTextChanged((text, start, before, count) -> updateCreateState());
-        updateCreateState();
-
-        if (isChangeTime) {
-            showExpireTimeSheet();
-        }
     }
 
     @Override
