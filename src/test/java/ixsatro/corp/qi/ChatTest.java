@@ -193,6 +193,27 @@ public class ChatTest extends AppTest {
         StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3G", "GV001", "PH001");
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3G");
+        CreateCyreTroActivity create = fillPoll(chat, "Chọn ngày đi dã ngoại cho lớp?", "Thứ Bảy", "Chủ nhật");
+        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
+        ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
+        assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
+        assertEquals(List.of("Thứ Bảy", "Chủ nhật"), List.copyOf(poll.options.values()));
+        waitFor(create::isFinishing);
+    }
+
+    @Test
+    public void aPollWithTheSameOptionTwiceIsRefused() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3Q", "GV001", "PH001");
+        Activity main = login("0912345678", "matkhau123");
+        CreateCyreTroActivity create = fillPoll(openConversation(main, "Phụ huynh lớp 3Q"), "Họp lớp vào buổi nào?", "Sáng", "sáng ");
+        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(create.getString(R.string.duplicate_options)));
+        assertTrue(ChatRoutes.pollsOf(group.id).isEmpty());
+    }
+
+    /** The user opens the attach menu's poll and fills its question and options. */
+    static CreateCyreTroActivity fillPoll(ChatActivity chat, String question, String... options) {
         RecyclerView menu = null;
         for (int i = 0; menu == null; i++) {
             RecyclerView list = find(chat.emojiBinding.getRoot(), RecyclerView.class, i);
@@ -202,18 +223,12 @@ public class ChatTest extends AppTest {
             if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) row(menu, i).performClick();
         }
         CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
-        create.binding.edtDescription.setText("Chọn ngày đi dã ngoại cho lớp?");
-        String[] options = {"Thứ Bảy", "Chủ nhật"};
+        create.binding.edtDescription.setText(question);
         for (int i = 0; i < options.length; i++) {
             ((ItemCreateOptionBinding) DataBindingUtil.findBinding(row(create.binding.rvOptions, i))).edtContent.setText(options[i]);
         }
         show("create poll", create.getWindow().getDecorView());
-        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
-        waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
-        ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
-        assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
-        assertEquals(List.of("Thứ Bảy", "Chủ nhật"), List.copyOf(poll.options.values()));
-        waitFor(create::isFinishing);
+        return create;
     }
 
     /** The texts of every row of the lists under the view, each row laid out as the list shows it. */

@@ -188,6 +188,26 @@ public class GroupChatTest extends AppTest {
     }
 
     @Test
+    public void makingAViceAdminOfAParentWhoLeftIsRefused() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3R", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupMemberActivity members = openMembers(openDetail(main, held));
+        waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
+        synchronized (server.data()) {
+            // Meanwhile she leaves the group.
+            held.members.remove("PH001");
+        }
+        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
+        waitFor(options::isResumed);
+        options.binding.getOnClickViceAdmin().onClick(options.binding.getRoot());
+        confirm();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Không tìm thấy thành viên"));
+        assertEquals(0, ChatRoutes.roleOf(held, "PH001"));
+    }
+
+    @Test
     public void teacherRemovesAParentFromTheGroup() {
         StandInData.Conversation held = addGroup("Phụ huynh lớp 3N", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
