@@ -3,6 +3,7 @@ package app.viewmodel
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
+import ixsatro.corp.databinding.infor.GalleDexInfo
 
 /**
  * Unauthorized and empty responses change no state here.
@@ -11,14 +12,15 @@ fun GalleDexViewModel.ChatDeleteHandler(response: ApiResponse<out Any>) {
     when (response) {
         is ApiResponse.ApiSuccessResponse -> {
             val body = response.data as BaseResponse<*>
-            studentsLive.value = body.data
+            @Suppress("UNCHECKED_CAST")
+            studentsLive.value = body.data as List<GalleDexInfo>?
         }
 
         is ApiResponse.ApiErrorResponse -> {
             // A null or empty server message falls back to the chat_delete_error string, so the
             // error path always posts some text.
             selectedBranchLive.value = if (response.errorMsg.isNullOrEmpty()) {
-                context.getString(R.string.chat_delete_error)
+                getApplication<android.app.Application>().getString(R.string.chat_delete_error)
             } else {
                 response.errorMsg
             }

@@ -31,7 +31,7 @@ import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
 import ixsatro.corp.qi.ui.chat.ChatDisplay;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
-import ixsatro.corp.qi.ui.dialog.option_menu.OptionMenuAdapter;
+import app.optionmenu.OptionMenuAdapter;
 import ixsatro.corp.qi.utility.StringUtility;
 import ixsatro.corp.qi.widget.AppUtils;
 
@@ -159,7 +159,7 @@ public class OptionDialog extends BottomSheetDialogFragmentBinding<DialogOptionB
         mBinding.setChatEntity(mChatEntity);
         mBinding.setIsOutComing(isOutComing);
         mBinding.setTimeFormat("HH:mm");
-        mAdapter = new OptionMenuAdapter(context(), this, OptionMenuAdapter.TYPE_OPTION_CHAT);
+        mAdapter = new OptionMenuAdapter(context(), this, OptionMenuAdapter.TYPE_CHAT);
         mBinding.setAdapter(mAdapter);
         ChatDisplay.setCornerForImage(context(), mBinding.llItemChat.imgOutComing, mBinding.llItemChat.image);
         mBinding.llItemChat.outGoingImgContainer.setBackground(ContextCompat.getDrawable(context(), R.drawable.border_image_option_chat));
