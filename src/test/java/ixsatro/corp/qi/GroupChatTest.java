@@ -237,6 +237,43 @@ public class GroupChatTest extends AppTest {
         assertTrue(ChatTest.rowTexts(polls.binding.rvPolls).containsAll(List.of("Ba Vì", "Sóc Sơn")));
     }
 
+    @Test
+    public void teacherRenamesTheGroup() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3S", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickEditGroupName().onClick(detail.binding.getRoot());
+        detail.binding.edtGroupName.setText("Phụ huynh 3S năm học mới");
+        detail.binding.getOnClickSave().onClick(detail.binding.getRoot());
+        waitFor(() -> "Phụ huynh 3S năm học mới".equals(held.name));
+        waitForText(detail, "Phụ huynh 3S năm học mới");
+    }
+
+    @Test
+    public void teacherMutesTheGroupAndLetsOnlyItsAdminsSend() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3T", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        waitFor(() -> detail.viewModel.isTurnOn.get());
+        detail.binding.getOnClickHandler().onClick(detail.binding.clTurnOnOff);
+        waitFor(() -> held.muted.contains("GV001"));
+        boolean off = detail.viewModel.isTurnOffMemberChat.get();
+        detail.binding.getOnClickHandler().onClick(detail.binding.clChatPermission);
+        waitFor(() -> ChatRoutes.sendPermissionOf(held.id) == (off ? 3 : 2));
+    }
+
+    @Test
+    public void teacherDeletesTheGroup() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3U", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        waitFor(() -> detail.viewModel.role.get() == 1);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clDeleteGroup);
+        confirm();
+        waitFor(() -> group("Phụ huynh lớp 3U") == null);
+        waitFor(detail::isFinishing);
+    }
+
     /** The teacher taps his group's edit control in the contacts tab's groups. */
     static GroupDetailActivity openDetail(Activity main, StandInData.Conversation held) {
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);

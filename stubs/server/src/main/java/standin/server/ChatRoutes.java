@@ -70,6 +70,9 @@ public final class ChatRoutes {
     /** A group's picture (the uploaded image's name). */
     static final Map<String, String> AVATARS = new LinkedHashMap<>();
 
+    /** Who may send in a group (ChatPermissionRequest: 2 every member, 3 its admins alone). */
+    static final Map<String, Integer> SEND_PERMISSIONS = new LinkedHashMap<>();
+
     /** Names under which uploaded images are kept. */
     static final List<String> UPLOADS = new ArrayList<>();
 
@@ -152,6 +155,7 @@ public final class ChatRoutes {
             VICE_ADMINS.clear();
             DESCRIPTIONS.clear();
             AVATARS.clear();
+            SEND_PERMISSIONS.clear();
         }
         synchronized (UPLOADS) {
             UPLOADS.clear();
@@ -344,6 +348,11 @@ public final class ChatRoutes {
         }
     }
 
+    /** Who may send in the group (2 or 3, as the app sends it; 2 until it is changed). */
+    public static int sendPermissionOf(String groupId) {
+        return SEND_PERMISSIONS.getOrDefault(groupId, 2);
+    }
+
     /** The member's role in the group (1: admin, 2: vice admin, 0: member). */
     public static int roleOf(Conversation group, String keyIndex) {
         return role(group, keyIndex);
@@ -469,6 +478,74 @@ public final class ChatRoutes {
             group.members.removeAll(targets);
             VICE_ADMINS.getOrDefault(group.id, new LinkedHashSet<>()).removeAll(targets);
             return Reply.ok(null, "Xóa thành viên thành công");
+        });
+
+        // GroupDetailActivity: an admin or vice admin renames the group or changes its picture
+        // (ModifyGroupChatRequest; an empty avatar keeps the picture); the answer is GroupChatInfo.
+        server.on("POST", "/api/chatroom/suaroomchat", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            if (role(group, call.account.keyIndex) == 0) {
+                return Reply.error(403, "Bạn không có quyền sửa nhóm");
+            }
+            String name = call.field("name");
+            if (name != null && !name.trim().isEmpty()) {
+                group.name = name.trim();
+            }
+            if (call.field("avatar") != null && !call.field("avatar").isEmpty()) {
+                AVATARS.put(group.id, call.field("avatar"));
+            }
+            Account admin = data.accountByKey(ADMINS.getOrDefault(group.id, group.members.get(0)));
+            return Reply.ok(map("group_id", group.id, "guid_admin", admin == null ? "" : admin.guid, "ten_nhom", group.name,
+                    "avatar_full_path", AVATARS.getOrDefault(group.id, ""), "members_count", group.members.size(), "is_block", 0));
+        });
+
+        // GroupDetailActivity's notification switch: a member mutes or unmutes a conversation.
+        server.on("POST", "/api/v3/tinnhan/setting/notification", call -> {
+            Conversation conversation = conversation(data, call, call.field("guid_partner"));
+            if (conversation == null) {
+                return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+            }
+            if ("false".equals(call.field("notification"))) {
+                conversation.muted.add(call.account.keyIndex);
+            } else {
+                conversation.muted.remove(call.account.keyIndex);
+            }
+            return Reply.ok(null);
+        });
+
+        // GroupDetailActivity's chat permission switch: the admin or a vice admin lets every member
+        // send (2) or its admins alone (3).
+        server.on("POST", "/api/chatroom/permission/send-message", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            String permission = call.field("permission");
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            if (role(group, call.account.keyIndex) == 0 || !("2".equals(permission) || "3".equals(permission))) {
+                return Reply.error(403, "Bạn không có quyền đổi quyền nhắn tin");
+            }
+            SEND_PERMISSIONS.put(group.id, Integer.parseInt(permission));
+            return Reply.ok(null);
+        });
+
+        // GroupDetailActivity: the admin deletes the group with its messages.
+        server.on("DELETE", "/api/chatroom/xoaroomchat/{group_id}", call -> {
+            Conversation group = group(data, call, call.p("group_id"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            if (role(group, call.account.keyIndex) != 1) {
+                return Reply.error(403, "Chỉ trưởng nhóm được xóa nhóm");
+            }
+            data.conversations.remove(group);
+            synchronized (MESSAGES) {
+                MESSAGES.remove(group.id);
+                PINNED.remove(group.id);
+            }
+            return Reply.ok(null, "Xóa nhóm thành công");
         });
     }
 
@@ -783,7 +860,7 @@ public final class ChatRoutes {
                 "members_count", group.members.size(),
                 "is_block", 0,
                 "role", role(group, viewer.keyIndex),
-                "permission_send_message", 2,
+                "permission_send_message", SEND_PERMISSIONS.getOrDefault(group.id, 2),
                 "notification", !group.muted.contains(viewer.keyIndex),
                 "conversation_status", 1);
     }
