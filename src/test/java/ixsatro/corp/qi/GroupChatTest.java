@@ -16,6 +16,10 @@ import adapters.SelectDescriptionDialog;
 import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberActivity;
 import ixsatro.corp.qi.ui.group_chat.detail.storage.ChatMediaStorageActivity;
 import ixsatro.corp.qi.ui.chat.poll.list.CyreTroListActivity;
+import ixsatro.corp.qi.databinding.ItemCyreTroBinding;
+import ixsatro.corp.qi.databinding.ItemSelectOptionBinding;
+import app.cyretro.CyreTroBottomSheet;
+import androidx.databinding.DataBindingUtil;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import standin.server.ChatRoutes;
 
@@ -272,6 +276,30 @@ public class GroupChatTest extends AppTest {
         confirm();
         waitFor(() -> group("Phụ huynh lớp 3U") == null);
         waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void teacherVotesInAPollOfTheGroup() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3V", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(held, server.data().accounts.get("0912345678"), "Giờ đón con hôm thứ Sáu?", "15 giờ", "16 giờ 30");
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
+        waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
+        ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
+        item.getOnClickItem().onClick(item.getRoot());
+        CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
+        waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
+        ItemSelectOptionBinding option = DataBindingUtil.findBinding(row(sheet.binding.rvOptions, 1));
+        option.getOnClickItem().onClick(option.getRoot());
+        sheet.binding.getOnClickConfirm().onClick(sheet.binding.getRoot());
+        confirm();
+        waitFor(() -> ChatRoutes.votedIn(poll, "GV001"));
+        assertEquals(java.util.Set.of("GV001"), poll.voters.get(poll.id + "-2"));
     }
 
     /** The teacher taps his group's edit control in the contacts tab's groups. */

@@ -780,7 +780,8 @@ public final class ChatRoutes {
         return poll;
     }
 
-    static boolean votedIn(Poll poll, String keyIndex) {
+    /** Whether the member voted in the poll. */
+    public static boolean votedIn(Poll poll, String keyIndex) {
         for (Set<String> voters : poll.voters.values()) {
             if (voters.contains(keyIndex)) {
                 return true;
