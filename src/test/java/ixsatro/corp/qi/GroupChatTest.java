@@ -19,6 +19,7 @@ import ixsatro.corp.qi.ui.chat.poll.list.CyreTroListActivity;
 import ixsatro.corp.qi.databinding.ItemCyreTroBinding;
 import ixsatro.corp.qi.databinding.ItemSelectOptionBinding;
 import app.cyretro.CyreTroBottomSheet;
+import vote.ui.VotedUsersSheet;
 import androidx.databinding.DataBindingUtil;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import standin.server.ChatRoutes;
@@ -300,6 +301,29 @@ public class GroupChatTest extends AppTest {
         confirm();
         waitFor(() -> ChatRoutes.votedIn(poll, "GV001"));
         assertEquals(java.util.Set.of("GV001"), poll.voters.get(poll.id + "-2"));
+    }
+
+    @Test
+    public void teacherSeesWhoVotedInAPoll() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3X", "GV001", "PH001");
+        synchronized (server.data()) {
+            ChatRoutes.Poll poll = ChatRoutes.holdPoll(held, server.data().accounts.get("0987654321"), "Màu áo lớp?", "Xanh", "Vàng");
+            poll.voters.get(poll.id + "-2").add("PH001");
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
+        waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
+        ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
+        item.getOnClickItem().onClick(item.getRoot());
+        CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
+        waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
+        sheet.binding.getOnClickViewUser().onClick(sheet.binding.getRoot());
+        VotedUsersSheet voters = (VotedUsersSheet) fragment(polls, VotedUsersSheet.class.getName());
+        waitFor(() -> voters.isResumed() && ChatTest.rowTexts(voters.getDialog().getWindow().getDecorView()).contains("Lê Văn Hùng"));
+        show("voters", voters.getDialog().getWindow().getDecorView());
+        assertTrue(texts(voters.getDialog().getWindow().getDecorView()).contains("Vàng (1)"));
     }
 
     /** The teacher taps his group's edit control in the contacts tab's groups. */

@@ -715,6 +715,20 @@ public final class ChatRoutes {
             }
         });
 
+        // VotedUsersSheet: who voted for each option of a poll of the group and who did not
+        // (VoteUsersResponse).
+        server.on("GET", "/api/v3/tinnhan/poll/users-vote", call -> {
+            Conversation group = group(data, call, call.q("group_id"));
+            Poll poll = group == null ? null : poll(group, call.q("poll_id"));
+            if (poll == null) {
+                return Reply.error(404, "Không tìm thấy bình chọn");
+            }
+            synchronized (POLLS) {
+                Map<String, Object> info = pollJson(data, poll, group, call.account);
+                return Reply.ok(map("unvoted_users", info.get("member_not_voted"), "voted_options", info.get("options")));
+            }
+        });
+
         // CyreTroBottomSheet: the account's vote (VotePollRequest) replaces its earlier one; one
         // option unless the poll allows several.
         server.on("POST", "/api/v3/tinnhan/poll/vote", call -> {
