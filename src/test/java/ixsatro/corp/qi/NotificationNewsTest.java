@@ -1,14 +1,26 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+import ixsatro.corp.qi.service.MyFirebaseMessagingService;
 
 import ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment;
 import ixsatro.corp.qi.ui.notification.NotificationFragment;
@@ -63,6 +75,193 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> texts(root).contains(item.title));
         detail.binding.getOnClickFavorite().onClick(root);
         waitFor(() -> NewsRoutes.likedBy(item.id, "PH001"));
+    }
+
+    @Test
+    public void deletingTwoSelectedNoticesRemovesThem() {
+        StandInData.Notice first = addNotice("TB101", "Thu tiền bảo hiểm y tế học sinh");
+        StandInData.Notice second = addNotice("TB102", "Lịch tiêm chủng đợt 2");
+        Activity main = login("0912345678", "matkhau123");
+        noticePage(main, second.title);
+        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        // The page on screen
+        ChildNewNotificationFragment page = notices.pagerAdapter.getFragmentAt(notices.pageIndex);
+        View header = notices.getView();
+        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickIconRight().onClick(header);
+        String tag = app.optionmenu.OptionMenuDialog.class.getName();
+        waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
+        Fragment menu = notices.getParentFragmentManager().findFragmentByTag(tag);
+        // The menu's delete item (its handler, as the item's tap runs it)
+        ((app.optionmenu.OptionMenuDialog) menu).onDeleteAll();
+        waitFor(() -> Boolean.TRUE.equals(((app.viewmodel.NotificationDetailViewModel) notices.viewModel).getSelectionModeLive().getValue()));
+        row(page.binding.rvNotification, positionOf(page, first.title)).performClick();
+        row(page.binding.rvNotification, positionOf(page, second.title)).performClick();
+        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickIconRight().onClick(header);
+        confirm();
+        waitFor(() -> deletedBy(first, "PH001") && deletedBy(second, "PH001"));
+        assertTrue(positionOf(page, first.title) < 0 && positionOf(page, second.title) < 0);
+        assertTrue(!deletedBy(notice("TB001"), "PH001"));
+    }
+
+    @Test
+    public void searchingTheNoticesListsTheMatchingOnes() {
+        StandInData.Notice match = addNotice("TB104", "Thu tiền ăn bán trú tháng 10");
+        Activity main = login("0912345678", "matkhau123");
+        noticePage(main, match.title);
+        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickThirdRight().onClick(notices.getView());
+        waitFor(() -> notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch") != null);
+        ixsatro.corp.qi.ui.notification.NotificationFragmentSearch search =
+                (ixsatro.corp.qi.ui.notification.NotificationFragmentSearch) notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch");
+        waitFor(() -> search.searchLayout != null);
+        android.widget.EditText box = find(search.searchLayout, android.widget.EditText.class);
+        box.setText("bán trú");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String other = notice("TB001").title;
+        waitFor(() -> search.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChildNewNotificationFragment
+                && positionOf((ChildNewNotificationFragment) f, match.title) >= 0 && positionOf((ChildNewNotificationFragment) f, other) < 0));
+    }
+
+    @Test
+    public void thePortalListsItsNoticesAndOpensOne() {
+        StandInData.Notice notice = new StandInData.Notice();
+        notice.id = "CTT101";
+        notice.type = 6;
+        notice.title = "Hội thi vẽ tranh An toàn giao thông cấp quận";
+        notice.subTitle = "Phòng Giáo dục và Đào tạo";
+        notice.text = "Mỗi trường gửi năm bài dự thi trước cuối tháng.";
+        notice.time = java.time.Instant.now().minusSeconds(30);
+        notice.recipients.add("PH001");
+        synchronized (NewsRoutes.PORTAL) {
+            NewsRoutes.PORTAL.add(0, notice);
+        }
+        Activity main = login("0912345678", "matkhau123");
+        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickPortal().onClick(notices.getView());
+        Activity portal = follow(waitForNext(main));
+        HomeTest.tapText(portal.getWindow().getDecorView(), notice.title);
+        Activity opened = follow(waitForNext(portal));
+        assertTrue(opened instanceof ixsatro.corp.qi.ui.common.MakeReadWebViewActivity);
+        waitFor(() -> seenBy(notice, "PH001"));
+    }
+
+    @Test
+    public void aPushedAnnouncementIsReportedAndOpensItsNotice() throws Exception {
+        StandInData.Notice notice = addNotice("TB103", "Lịch khám sức khỏe định kỳ cho học sinh");
+        Activity main = login("0912345678", "matkhau123");
+        String url = server.baseUrl() + "announcements/" + notice.id;
+        Notification shown = push(Map.of("action", "OPEN_URL", "action_data", "{\"url\":\"" + url + "\"}", "id", notice.id,
+                "id_notification", notice.id, "notification_id", notice.id, "title", notice.title, "body", notice.text));
+        waitFor(() -> receivedBy(notice, "PH001"));
+        Activity opened = follow(shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue(opened instanceof ixsatro.corp.qi.ui.common.MakeReadWebViewActivity);
+        waitFor(() -> seenBy(notice, "PH001"));
+        assertEquals(url, shadowOf(find(opened.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPushOfNoKnownKindOpensTheHomeWhileTheAppIsInFront() throws Exception {
+        Activity main = login("0912345678", "matkhau123");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread platform = new Thread(() -> service.onNewToken("push-token-2"));
+        platform.start();
+        platform.join();
+        Notification shown = push(Map.of("type", "99", "name", "Trường TH Hoa Sen", "message", "Nhà trường có thông báo mới"));
+        assertEquals(ixsatro.corp.qi.ui.main.MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The platform hands a push to the service on its own thread; returns the notification that the push posted. */
+    static Notification push(Map<String, String> data) throws InterruptedException {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(manager).getAllNotifications().size();
+        Thread platform = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder("push").setData(data).build()));
+        platform.start();
+        platform.join();
+        waitFor(() -> shadowOf(manager).getAllNotifications().size() > before);
+        return shadowOf(manager).getAllNotifications().get(shadowOf(manager).getAllNotifications().size() - 1);
+    }
+
+    static boolean receivedBy(StandInData.Notice notice, String account) {
+        synchronized (server.data()) {
+            return notice.receivedBy.contains(account);
+        }
+    }
+
+    static StandInData.Notice addNotice(String id, String title) {
+        synchronized (server.data()) {
+            StandInData.Notice notice = new StandInData.Notice();
+            StandInData.Notice like = notice("TB001");
+            notice.id = id;
+            notice.title = title;
+            notice.subTitle = like.subTitle;
+            notice.text = title + ": phụ huynh xem chi tiết tại văn phòng nhà trường.";
+            notice.type = like.type;
+            notice.time = java.time.Instant.now().minusSeconds(60);
+            notice.schoolKey = like.schoolKey;
+            notice.studentKey = like.studentKey;
+            notice.recipients.addAll(like.recipients);
+            server.data().notices.add(notice);
+            return notice;
+        }
+    }
+
+    static boolean deletedBy(StandInData.Notice notice, String account) {
+        synchronized (server.data()) {
+            return notice.deletedBy.contains(account);
+        }
+    }
+
+    @Test
+    public void aCommentOnANewsItemIsShownUnderIt() {
+        NewsRoutes.Item item = NewsRoutes.item("1002");
+        NewsDetailActivity detail = openNews(login("0912345678", "matkhau123"), item);
+        View root = detail.getWindow().getDecorView();
+        String comment = "Chúc mừng các em đã thi đấu thật giỏi!";
+        detail.binding.edtComment.setText(comment);
+        detail.binding.getOnClickSendComment().onClick(root);
+        waitFor(() -> detail.commentAdapter.getData().stream().anyMatch(shown ->
+                comment.equals(((ixsatro.corp.databinding.infor.NewsCommentInfo) shown).getCommentContent())));
+        assertTrue(NewsRoutes.commentedBy(item.id, "PH001", comment));
+    }
+
+    @Test
+    public void searchingTheNewsFindsTheMatchingItems() {
+        Activity main = login("0912345678", "matkhau123");
+        HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
+        NewsActivity news = (NewsActivity) follow(waitForNext(main));
+        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
+        site.binding.getOnClickRight().onClick(site.getView());
+        ixsatro.corp.qi.ui.news.search.SearchActivity search = (ixsatro.corp.qi.ui.news.search.SearchActivity) follow(waitForNext(news));
+        search.binding.svSearch.setQuery("kéo co", true);
+        waitFor(() -> search.searchResultAdapter.getData().size() == 1);
+        assertEquals(NewsRoutes.item("1001").title, ((ixsatro.corp.databinding.infor.NewsInfo) search.searchResultAdapter.getData().get(0)).getTitle());
+    }
+
+    @Test
+    public void aChosenCategoryListsItsNews() {
+        Activity main = login("0912345678", "matkhau123");
+        HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
+        NewsActivity news = (NewsActivity) follow(waitForNext(main));
+        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
+        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
+        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        page[0].binding.getOnClickSelectCategory().onClick(page[0].getView());
+        Fragment dialog = page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName());
+        HomeTest.tapText(dialog.getView(), "Tin tức - Sự kiện");
+        Activity category = follow(waitForNext(news));
+        View root = category.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains(NewsRoutes.item("1002").title));
+    }
+
+    static NewsDetailActivity openNews(Activity main, NewsRoutes.Item item) {
+        HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
+        NewsActivity news = (NewsActivity) follow(waitForNext(main));
+        HomeTest.tapText(news.getWindow().getDecorView(), item.title);
+        NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(item.title));
+        return detail;
     }
 
     static StandInData.Notice notice(String id) {

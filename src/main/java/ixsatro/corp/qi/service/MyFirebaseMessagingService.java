@@ -814,9 +814,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public final void showHomeNotification(String title, String message) {
         Intent intent = MainActivity.newIntent(this, 32768, 268435456);
-        if (!IxsatroApplication.isInBackground()) {
-            intent = new Intent();
-        }
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), false), this.sentTime);
     }
 
@@ -1554,12 +1551,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void postReceivedNoti(ReceivedNotiRequest request) {
-        NotificationRepository.getInstance().markNotificationReceived(request).observeForever(this.receivedNotiObserver);
+        AppExecutors.getInstance().mainThread().execute(() ->
+                NotificationRepository.getInstance().markNotificationReceived(request).observeForever(this.receivedNotiObserver));
     }
 
     public final void reportReceivedNotification(String messageId) {
-        NotificationRepository.getInstance().reportNotificationReceived(new ReceivedNotificationRequest(messageId))
-                .observeForever(this.notificationObserver);
+        AppExecutors.getInstance().mainThread().execute(() ->
+                NotificationRepository.getInstance().reportNotificationReceived(new ReceivedNotificationRequest(messageId))
+                        .observeForever(this.notificationObserver));
     }
 
     public final void handleChatEvent(MessageNotificationEntity messageNotificationEntity) {

@@ -194,6 +194,8 @@ public final class StandInData {
         public final Set<String> recipients = new LinkedHashSet<>();
         public final Set<String> seenBy = new LinkedHashSet<>();
         public final Set<String> deletedBy = new LinkedHashSet<>();
+        /** Accounts whose device reported the pushed notice as received. */
+        public final Set<String> receivedBy = new LinkedHashSet<>();
     }
 
     public static final class Conversation {

@@ -132,7 +132,16 @@ final class TabRoutes {
         });
 
         // Receipts of pushed notices.
-        server.on("POST", "/api/v2/notification/received", call -> Reply.ok(null));
+        server.on("POST", "/api/v2/notification/received", call -> {
+            String id = call.json == null || !call.json.has("id_notification") ? null : call.json.get("id_notification").getAsString();
+            for (Notice notice : data.noticesOf(call.account)) {
+                if (notice.id.equals(id)) {
+                    notice.receivedBy.add(call.account.keyIndex);
+                    return Reply.ok(null);
+                }
+            }
+            return Reply.error(404, "Không tìm thấy thông báo");
+        });
         server.on("POST", "/apiVer3/daNhanThongBao", call -> Reply.ok(null));
     }
 
