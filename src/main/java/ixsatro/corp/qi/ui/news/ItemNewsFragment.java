@@ -21,7 +21,7 @@ import ixsatro.corp.databinding.data.source.remote.request.NewsRequest;
 import ixsatro.corp.qi.databinding.FragmentItemNewsBinding;
 import ixsatro.corp.databinding.infor.NewsEntityInfo;
 import ixsatro.corp.databinding.infor.NewsInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.news.category.CategoryActivity;
@@ -66,7 +66,7 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
     private AdapterBinding.OnRecyclerItemListener<NewsInfo> mItemHotNewsListener;
     private AdapterBinding.OnRecyclerItemListener<NewsInfo> mItemNewsListener;
     private NewsSection.OnClickHeaderListener mOnClickHeaderListener;
-    private EndlessScrollListener mEndlessScrollListener;
+    private EndlessScrollListener2 mEndlessScrollListener;
 
 
     public static ItemNewsFragment newInstance(String url, String domain, String apiUrl) {
@@ -83,8 +83,8 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
      * Regaining the connection reloads everything.
      */
     @Override
-    protected void onConnectionChanged(boolean isConnected) {
-        super.onConnectionChanged(isConnected);
+    public void onNetworkChanged(boolean isConnected) {
+        super.onNetworkChanged(isConnected);
         if (isConnected) {
             onRefresh();
         }
@@ -104,25 +104,25 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
      * Loading starts from initData and onRefresh instead.
      */
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // Every tap handler returns early while offline. Request code 0 is used for all launched
         // screens, and onActivityResult checks for it.
         mItemHotNewsListener = (position, data) -> {
             if (!isConnectNetwork()) {
                 return;
             }
-            startActivityForResult(NewsDetailActivity.newInstance(context(), data.getId(), data.getDomain(), data.getApiUrl(), data.getSourceType()), 0);
+            startActivityForResult(NewsDetailActivity.newIntent(context(), data.getId(), data.getDomain(), data.getApiUrl(), data.getSourceType()), 0);
         };
         mItemNewsListener = (position, data) -> {
             if (!isConnectNetwork()) {
                 return;
             }
-            startActivityForResult(NewsDetailActivity.newInstance(context(), data.getId(), data.getDomain(), data.getApiUrl(), data.getSourceType()), 0);
+            startActivityForResult(NewsDetailActivity.newIntent(context(), data.getId(), data.getDomain(), data.getApiUrl(), data.getSourceType()), 0);
         };
         mOnClickHeaderListener = (tag, data) -> {
             if (!isConnectNetwork()) {
@@ -131,17 +131,17 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
             startActivityForResult(CategoryActivity.newInstance(context(), data.getDomain(), data.getCateName(), data.getId(), data.getApiUrl()), 0);
         };
         // Officers get a web view of mUrl instead of the category dialog.
-        mBinding.setOnClickSelectCategory(v -> {
+        binding.setOnClickSelectCategory(v -> {
             if (!isConnectNetwork()) {
                 return;
             }
-            if (mViewModel.isOfficer()) {
-                startActivityForResult(WebViewActivity.newInstance(context(), context().getString(R.string.tab_home), mUrl, true, true), 0);
+            if (viewModel.isOfficer()) {
+                startActivityForResult(WebViewActivity.createWebViewFlagsIntent(context(), context().getString(R.string.tab_home), mUrl, true, true), 0);
                 return;
             }
             CategoryDialog.newInstance(mDomain, mApiUrl).showNow(getChildFragmentManager(), CategoryDialog.class.getName());
         });
-        mEndlessScrollListener = new EndlessScrollListener() {
+        mEndlessScrollListener = new EndlessScrollListener2() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -149,10 +149,10 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
                 // The 30 px threshold per scroll event ignores small jitters. Scrolling down
                 // shrinks the button and scrolling up restores it, each over 200 ms.
                 if (dy > 30) { // check for scroll down
-                    mBinding.fabSelect.animate().scaleX(0).scaleY(0).setDuration(200);
+                    binding.fabSelect.animate().scaleX(0).scaleY(0).setDuration(200);
                 }
                 if (dy < -30) {
-                    mBinding.fabSelect.animate().scaleX(1).scaleY(1).setDuration(200);
+                    binding.fabSelect.animate().scaleX(1).scaleY(1).setDuration(200);
                 }
             }
             // This screen does no paging; the listener serves the button animation and resetState
@@ -162,16 +162,16 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
 
             }
         };
-        mBinding.setOnRefreshListener(this);
-        mBinding.setOnScrollListener(mEndlessScrollListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(mEndlessScrollListener);
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(NewsViewModel.class);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(NewsViewModel.class);
 
         mAdapter = new SectionedRecyclerViewAdapter(context());
-        mBinding.setAdapter(mAdapter);
+        binding.rvListNews.setAdapter(mAdapter);
 
         Bundle args = getArguments();
 
@@ -185,25 +185,25 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
 
         // An officer without a URL has nothing to open, so the button is hidden and no news
         // request is sent.
-        if (mViewModel.isOfficer()) {
+        if (viewModel.isOfficer()) {
             if (TextUtils.isEmpty(mUrl)) {
-                mBinding.fabSelect.setVisibility(View.GONE);
+                binding.fabSelect.setVisibility(View.GONE);
                 return;
             } else {
-                mBinding.fabSelect.setImageDrawable(context().getResources().getDrawable(R.drawable.ic_view_web));
+                binding.fabSelect.setImageDrawable(context().getResources().getDrawable(R.drawable.ic_view_web));
             }
         }
         // Start time for the minimum shimmer duration used in hideShimmer.
         mDelayShimmerTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
 
 
-        mViewModel.setNewsRequest(new NewsRequest(mViewModel.getKeyIndex(), mDomain, mApiUrl, LIMIT_DEFAULT));
+        viewModel.setNewsRequest(new NewsRequest(viewModel.getKeyIndex(), mDomain, mApiUrl, LIMIT_DEFAULT));
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        mViewModel.getNewsList().observe(this, newsEntityInfoResource -> {
+    public void subscribeToViewModel() {
+        viewModel.getNewsList().observe(this, newsEntityInfoResource -> {
             // Only a null resource or null data stops the refresh spinner. An empty list returns
             // before both hideRefresh and hideShimmer.
             if (newsEntityInfoResource == null || newsEntityInfoResource.data == null) {
@@ -281,13 +281,13 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
             return;
         }
         mEndlessScrollListener.resetState();
-        mViewModel.setNewsRequest(new NewsRequest(mViewModel.getKeyIndex(), mDomain, mApiUrl, LIMIT_DEFAULT));
+        viewModel.setNewsRequest(new NewsRequest(viewModel.getKeyIndex(), mDomain, mApiUrl, LIMIT_DEFAULT));
     }
 
     private void hideRefresh() {
         // Delayed by DEFAULT_DELAY (500 ms). It only acts if the spinner is still showing.
         new Handler().postDelayed(() -> {
-            if (mBinding.refresh != null && mBinding.refresh.isRefreshing()) mBinding.refresh.setRefreshing(false);
+            if (binding.refresh != null && binding.refresh.isRefreshing()) binding.refresh.setRefreshing(false);
         }, DEFAULT_DELAY);
     }
 
@@ -296,9 +296,9 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
         // hides it 1100 ms later, while data after 2000 ms hides it at once.
         long elapsedTime = SystemClock.elapsedRealtime() - mDelayShimmerTime;
         if (elapsedTime < 1500L) {
-            new Handler().postDelayed(() -> mBinding.setEnableShimmer(false), 1500L - elapsedTime);
+            new Handler().postDelayed(() -> binding.setEnableShimmer(false), 1500L - elapsedTime);
         } else {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 

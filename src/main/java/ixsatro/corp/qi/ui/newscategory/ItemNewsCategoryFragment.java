@@ -28,7 +28,7 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
     private static final String DOMAIN = "domain";
     private static final String API_URL = "api_url";
     private static final int DEFAULT_DELAY = 500;
-    private NewsCategoryAdapter mNewsCategoryAdapter;
+    private app.news3.NewsCategoryAdapter mNewsCategoryAdapter;
 
     private AdapterBinding.OnRecyclerItemListener<CategoryInfo> mItemListener;
 
@@ -56,7 +56,7 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // Opens a category only when online; offline taps do nothing. The adapter receives this
         // listener when it is built in initData, so it must be assigned before then.
         mItemListener = (position, item) -> {
@@ -66,16 +66,16 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
             }
         };
 
-        mBinding.setOnRefreshListener(this);
+        binding.setOnRefreshListener(this);
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance())
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance())
                 .get(NewsCategoryViewModel.class);
 
-        mNewsCategoryAdapter = new NewsCategoryAdapter(context(), mItemListener);
-        mBinding.setAdapter(mNewsCategoryAdapter);
+        mNewsCategoryAdapter = new app.news3.NewsCategoryAdapter(context(), mItemListener);
+        binding.setAdapter(mNewsCategoryAdapter);
 
         Bundle bundle = getArguments();
         // With no arguments, no request is set and the list never receives data.
@@ -86,17 +86,17 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
         mDomain = bundle.getString(DOMAIN);
         mApiUrl = bundle.getString(API_URL);
 
-        mViewModel.setCategoryRequest(new CategoryRequest(mViewModel.getKeyIndex(), mDomain, mApiUrl));
+        viewModel.setCategoryRequest(new CategoryRequest(viewModel.getKeyIndex(), mDomain, mApiUrl));
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
 
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        mViewModel.getCategoryList().observe(this, listResource -> {
+    public void subscribeToViewModel() {
+        viewModel.getCategoryList().observe(this, listResource -> {
             if (listResource == null || listResource.data == null) {
                 return;
             }
@@ -124,8 +124,8 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
         // Clears the spinner 500 ms later, and only if it is still refreshing.
         new Handler().postDelayed(() -> {
 
-            if (mBinding.refresh.isRefreshing()) {
-                mBinding.refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing()) {
+                binding.refresh.setRefreshing(false);
             }
         }, 500);
     }
@@ -138,11 +138,11 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
             return;
         }
 
-        mViewModel.setCategoryRequest(new CategoryRequest(mViewModel.getKeyIndex(), mDomain, mApiUrl));
+        viewModel.setCategoryRequest(new CategoryRequest(viewModel.getKeyIndex(), mDomain, mApiUrl));
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_item_news_category;
     }
 }

@@ -28,7 +28,7 @@ public class CategoryDialog extends BottomSheetDialogFragmentBinding<DialogSelec
     private static final String DOMAIN = "domain";
     private static final String API_URL = "api_url";
     private AdapterBinding.OnRecyclerItemListener<CategoryInfo> mItemListener;
-    private CategoryDialogAdapter mCategoryDialogAdapter;
+    private categorynews.CategoryDialogAdapter mCategoryDialogAdapter;
 
     /**
      * Domain and URL travel in the arguments bundle, so they are still there when the fragment is
@@ -77,7 +77,7 @@ public class CategoryDialog extends BottomSheetDialogFragmentBinding<DialogSelec
     @Override
     protected void initData() {
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(NewsViewModel.class);
-        mCategoryDialogAdapter = new CategoryDialogAdapter(context(), mItemListener);
+        mCategoryDialogAdapter = new categorynews.CategoryDialogAdapter(context(), mItemListener);
         mBinding.setAdapter(mCategoryDialogAdapter);
 
         Bundle bundle = getArguments();
