@@ -82,10 +82,8 @@ public class NotificationNewsTest extends AppTest {
         StandInData.Notice first = addNotice("TB101", "Thu tiền bảo hiểm y tế học sinh");
         StandInData.Notice second = addNotice("TB102", "Lịch tiêm chủng đợt 2");
         Activity main = login("0912345678", "matkhau123");
-        noticePage(main, second.title);
+        ChildNewNotificationFragment page = noticePage(main, second.title);
         NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
-        // The page on screen
-        ChildNewNotificationFragment page = notices.pagerAdapter.getFragmentAt(notices.pageIndex);
         View header = notices.getView();
         ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickIconRight().onClick(header);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
@@ -279,17 +277,13 @@ public class NotificationNewsTest extends AppTest {
         }
     }
 
-    /** The page of the notices tab whose list holds the notice with this title. */
+    /** The page of the notices tab on screen, once its list holds the notice with this title. */
     static ChildNewNotificationFragment noticePage(Activity main, String title) {
         NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
         ChildNewNotificationFragment[] found = new ChildNewNotificationFragment[1];
         waitFor(() -> {
-            for (Fragment fragment : notices.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof ChildNewNotificationFragment && fragment.getView() != null
-                        && positionOf((ChildNewNotificationFragment) fragment, title) >= 0) {
-                    found[0] = (ChildNewNotificationFragment) fragment;
-                }
-            }
+            ChildNewNotificationFragment page = notices.pagerAdapter == null ? null : notices.pagerAdapter.getFragmentAt(notices.pageIndex);
+            if (page != null && page.getView() != null && positionOf(page, title) >= 0) found[0] = page;
             return found[0] != null;
         });
         return found[0];
