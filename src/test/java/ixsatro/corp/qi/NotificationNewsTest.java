@@ -122,25 +122,49 @@ public class NotificationNewsTest extends AppTest {
 
     @Test
     public void thePortalListsItsNoticesAndOpensOne() {
+        StandInData.Notice notice = addPortalNotice("CTT101", "Hội thi vẽ tranh An toàn giao thông cấp quận");
+        Activity portal = openPortal(login("0912345678", "matkhau123"));
+        HomeTest.tapText(portal.getWindow().getDecorView(), notice.title);
+        Activity opened = follow(waitForNext(portal));
+        assertTrue(opened instanceof ixsatro.corp.qi.ui.common.MakeReadWebViewActivity);
+        waitFor(() -> seenBy(notice, "PH001"));
+    }
+
+    @Test
+    public void deletingAPortalNoticeRemovesIt() {
+        StandInData.Notice notice = addPortalNotice("CTT102", "Tập huấn phòng cháy chữa cháy cho giáo viên");
+        ixsatro.corp.qi.ui.notification.NotificationPortalActivity portal =
+                (ixsatro.corp.qi.ui.notification.NotificationPortalActivity) openPortal(login("0912345678", "matkhau123"));
+        View root = portal.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains(notice.title));
+        // The menu's delete: selection mode
+        portal.onDeleteAll();
+        HomeTest.tapText(root, notice.title);
+        ((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).getOnClickIconRight().onClick(root);
+        confirm();
+        waitFor(() -> deletedBy(notice, "PH001"));
+    }
+
+    static Activity openPortal(Activity main) {
+        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickPortal().onClick(notices.getView());
+        return follow(waitForNext(main));
+    }
+
+    /** A notice of the district's office on the education portal, for the parent. */
+    static StandInData.Notice addPortalNotice(String id, String title) {
         StandInData.Notice notice = new StandInData.Notice();
-        notice.id = "CTT101";
+        notice.id = id;
         notice.type = 6;
-        notice.title = "Hội thi vẽ tranh An toàn giao thông cấp quận";
+        notice.title = title;
         notice.subTitle = "Phòng Giáo dục và Đào tạo";
-        notice.text = "Mỗi trường gửi năm bài dự thi trước cuối tháng.";
+        notice.text = title + ": các trường gửi danh sách trước cuối tháng.";
         notice.time = java.time.Instant.now().minusSeconds(30);
         notice.recipients.add("PH001");
         synchronized (NewsRoutes.PORTAL) {
             NewsRoutes.PORTAL.add(0, notice);
         }
-        Activity main = login("0912345678", "matkhau123");
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
-        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickPortal().onClick(notices.getView());
-        Activity portal = follow(waitForNext(main));
-        HomeTest.tapText(portal.getWindow().getDecorView(), notice.title);
-        Activity opened = follow(waitForNext(portal));
-        assertTrue(opened instanceof ixsatro.corp.qi.ui.common.MakeReadWebViewActivity);
-        waitFor(() -> seenBy(notice, "PH001"));
+        return notice;
     }
 
     @Test

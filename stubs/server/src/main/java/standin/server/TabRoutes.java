@@ -128,6 +128,14 @@ final class TabRoutes {
                     notice.deletedBy.add(call.account.keyIndex);
                 }
             }
+            // The education portal's notices (NotificationPortalActivity) are deleted the same way.
+            synchronized (NewsRoutes.PORTAL) {
+                for (Notice notice : NewsRoutes.PORTAL) {
+                    if (ids.contains(notice.id) && notice.recipients.contains(call.account.keyIndex)) {
+                        notice.deletedBy.add(call.account.keyIndex);
+                    }
+                }
+            }
             return Reply.ok(null, "Đã xóa thông báo");
         });
 
