@@ -169,8 +169,8 @@ public class AppRepository {
      * Shared Preferences related operations
      **/
     public void setSelectedChild(ProfileChildrenInfo child) {
-        // Choosing a child clears the class and school tables, and clearing the child clears the
-        // child table. Both clears run later on diskIO, after the preference write has already
+        // Choosing a child unselects the class and school rows, and clearing the child unselects
+        // the child rows. Both clears run later on diskIO, after the preference write has already
         // happened.
         if (child == null) {
             PrefHelpers.self().put("selected_child", null);
@@ -182,13 +182,13 @@ public class AppRepository {
     }
 
     private void clearChildAndClassFilters() {
-        mDb.childrenDao().deleteAll();
-        mDb.classDao().deleteAll();
+        mDb.childrenDao().removeAllSelected();
+        mDb.classDao().removeAllSelected();
     }
 
     private void clearChildAndSchoolFilters() {
-        mDb.childrenDao().deleteAll();
-        mDb.schoolDao().deleteAll();
+        mDb.childrenDao().removeAllSelected();
+        mDb.schoolDao().removeAllSelected();
     }
 
     public ProfileChildrenInfo getSelectedChild() {
@@ -208,8 +208,8 @@ public class AppRepository {
     }
 
     /**
-     * Choosing a class clears the child and school tables, and clearing the class clears the class
-     * table. Both clears run later on diskIO.
+     * Choosing a class unselects the child and school rows, and clearing the class unselects the
+     * class rows. Both clears run later on diskIO.
      */
     public void setSelectedClass(ClassInfo classInfo) {
         if (classInfo == null) {
@@ -222,8 +222,8 @@ public class AppRepository {
     }
 
     private void clearClassAndSchoolFilters() {
-        mDb.classDao().deleteAll();
-        mDb.schoolDao().deleteAll();
+        mDb.classDao().removeAllSelected();
+        mDb.schoolDao().removeAllSelected();
     }
 
     public ClassInfo getSelectedClass() {
@@ -242,8 +242,8 @@ public class AppRepository {
     }
 
     /**
-     * Choosing a school clears the child and class tables, and clearing the school clears the
-     * school table. Both clears run later on diskIO.
+     * Choosing a school unselects the child and class rows, and clearing the school unselects the
+     * school rows. Both clears run later on diskIO.
      */
     public void setSelectedSchool(SchoolInfo schoolInfo) {
         if (schoolInfo == null) {
@@ -784,15 +784,15 @@ public class AppRepository {
     }
 
     private void clearChildFilters() {
-        mDb.childrenDao().deleteAll();
+        mDb.childrenDao().removeAllSelected();
     }
 
     private void clearClassFilters() {
-        mDb.classDao().deleteAll();
+        mDb.classDao().removeAllSelected();
     }
 
     private void clearSchoolFilters() {
-        mDb.schoolDao().deleteAll();
+        mDb.schoolDao().removeAllSelected();
     }
 
     private void refreshFiltersForChildren(int actionTypeId) {

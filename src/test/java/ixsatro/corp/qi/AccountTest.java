@@ -1,6 +1,7 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,11 @@ import java.util.Map;
 
 import base.PopupDialog;
 import ixsatro.corp.qi.ui.change_password.ChangePasswordActivity;
+import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
+import ixsatro.corp.qi.ui.main.MainActivity;
+import ixsatro.corp.qi.ui.profile.ProfileActivity;
+import ixsatro.corp.qi.ui.profile.ProfileFragment;
+import ixsatro.corp.qi.ui.setting.privacy.PrivacyActivity;
 import ixsatro.corp.qi.ui.feedback.FeedbackActivity;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
@@ -124,5 +130,61 @@ public class AccountTest extends AppTest {
         synchronized (server.data()) {
             return server.data().tokens.values().stream().filter(a -> a == account).count();
         }
+    }
+
+    @Test
+    public void teacherSwitchesToParent() {
+        Activity main = login("0934567890", "giaovienph123", "2");
+        MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+        more.binding.getOnSwitchTarget().onClick(more.binding.getRoot());
+        ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
+        show("switch user type", choose.getWindow().getDecorView());
+        Intent next = chooseUserType(choose, "3");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", server.accounts().get("0934567890").chosenType);
+    }
+
+    @Test
+    public void profileShowsTheUsersDetailsAndOwnPosts() {
+        StandInData.Post post = new StandInData.Post();
+        post.id = "HD-PROFILE";
+        post.authorPhone = "0987654321";
+        post.text = "Tuần sau lớp 3A tham quan bảo tàng, các con mang theo mũ và nước uống.";
+        post.time = java.time.Instant.now();
+        post.schoolKey = "TRUONG001";
+        post.classKeys.add("LOP001");
+        synchronized (server.data()) {
+            server.data().posts.add(post);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123");
+            MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+            more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
+            ProfileActivity profile = (ProfileActivity) follow(waitForNext(more));
+            ProfileFragment fragment = fragment(profile, ProfileFragment.class);
+            androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
+            // The header (the user's details) on top, then the user's posts, newest first.
+            waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 3
+                    && texts(row(list, 1)).contains(post.text));
+            show("profile header", row(list, 0));
+            assertTrue(texts(row(list, 0)).contains("levanhung@thhoasen.edu.vn"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().posts.remove(post);
+            }
+        }
+    }
+
+    @Test
+    public void privacyHidesTheEmail() {
+        SettingActivity setting = settings();
+        setting.binding.getOnClickPrivacy().onClick(setting.binding.getRoot());
+        PrivacyActivity privacy = (PrivacyActivity) follow(waitForNext(setting));
+        waitFor(() -> privacy.binding.sEmail.isChecked() && privacy.binding.sPhone.isChecked());
+        privacy.binding.sEmail.performClick();
+        show("privacy", privacy.getWindow().getDecorView());
+        privacy.binding.getOnClickSaveChanges().onClick(privacy.binding.getRoot());
+        waitFor(() -> AccountRoutes.privacy("PH001")[0] == 0);
+        assertEquals(1, AccountRoutes.privacy("PH001")[1]);
     }
 }

@@ -22,7 +22,11 @@ import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
+import androidx.databinding.DataBindingUtil;
+
+import ixsatro.corp.qi.databinding.ItemHomeBannerBinding;
 import standin.server.HomeRoutes;
+import standin.server.StandInData;
 import standin.server.UseRegistrationRoutes;
 
 /** The home part: the main screen's home tab with the server's utilities, and the screens it opens. */
@@ -98,6 +102,50 @@ public class HomeTest extends AppTest {
         View students = row(find(root, RecyclerView.class), 4);
         assertTrue(texts(students).containsAll(java.util.List.of("Học sinh: 1", main.getString(R.string.join_meeting_success_status))));
         assertEquals(1, HomeRoutes.syncs("TRUONG001"));
+    }
+
+    @Test
+    public void homeTabShowsTheNewsAndTheBanner() {
+        StandInData.News news = new StandInData.News();
+        news.id = "TT-HOME";
+        news.title = "Hội khỏe Phù Đổng cấp trường 2024";
+        news.published = java.time.Instant.now();
+        news.image = "static/news/TT-HOME.png";
+        news.unit = "Trường Tiểu học Hoa Sen";
+        news.url = "";
+        StandInData.Banner banner = new StandInData.Banner();
+        banner.id = "BN-HOME";
+        banner.order = 2;
+        banner.title = "Tuần lễ sách thiếu nhi";
+        banner.image = "static/banners/BN-HOME.png";
+        banner.newsUrl = "";
+        synchronized (server.data()) {
+            server.data().news.add(news);
+            server.data().banners.add(banner);
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            NewHomeFragment home = tab(main, NewHomeFragment.class);
+            View root = home.getView();
+            waitFor(() -> texts(root).contains(news.title));
+            show("home news", root);
+            // The banner row is its image; the row holds the banner that the server sent.
+            RecyclerView found = null;
+            for (int n = 0; found == null; n++) {
+                RecyclerView list = find(root, RecyclerView.class, n);
+                if (list.getAdapter() instanceof home.banner.HomeBannerAdapter) found = list;
+            }
+            RecyclerView banners = found;
+            waitFor(() -> banners.getChildCount() == 2);
+            java.util.Set<String> titles = new java.util.HashSet<>();
+            for (int i = 0; i < 2; i++) titles.add(((ItemHomeBannerBinding) DataBindingUtil.getBinding(row(banners, i))).getItem().getTitle());
+            assertTrue(titles.contains(banner.title));
+        } finally {
+            synchronized (server.data()) {
+                server.data().news.remove(news);
+                server.data().banners.remove(banner);
+            }
+        }
     }
 
     /** The server holds no app service registration and no accepted terms. */

@@ -9,9 +9,14 @@ import android.view.View;
 import org.junit.Test;
 
 import app.optionmenu.OptionMenuDialog;
+import ixsatro.corp.qi.ui.chat.system.SystemMessageActivity;
+import ixsatro.corp.qi.ui.chatbot.ChatBotActivity;
+import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.message.MessageFragment;
 import ixsatro.corp.qi.ui.message.search.SearchConversationActivity;
+import standin.server.HomeRoutes;
 import standin.server.StandInData;
+import standin.server.TabRoutes;
 
 /** The inbox part: the messages tab with the server's conversations. */
 public class InboxTest extends AppTest {
@@ -64,6 +69,44 @@ public class InboxTest extends AppTest {
         String none = search.getString(ixsatro.corp.qi.enetvietnew.R.string.empty_search_message);
         waitFor(() -> search.binding.rvConversations.isShown() && texts(row(search.binding.rvConversations, 0)).contains(none));
         assertFalse(texts(search.binding.rvConversations).contains("Lê Văn Hùng"));
+    }
+
+    @Test
+    public void systemMessagesShowWhatTheSystemSent() {
+        java.util.Map<String, Object> sent = TabRoutes.systemMessage("HTM-TEST", "Cập nhật ứng dụng",
+                "Phiên bản mới cho phép xem lịch thi của học sinh.", java.time.Instant.now());
+        synchronized (TabRoutes.SYSTEM_MESSAGES) {
+            TabRoutes.SYSTEM_MESSAGES.add(sent);
+        }
+        Activity main = login("0912345678", "matkhau123");
+        MessageFragment messages = openMessagesTab(main);
+        waitFor(() -> messages.binding.rvMessage.getAdapter().getItemCount() == 2);
+        View row = row(messages.binding.rvMessage, 1);
+        show("system conversation", row);
+        HomeTest.tapText(row, "Tin hệ thống");
+        SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
+        View root = system.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Phiên bản mới cho phép xem lịch thi của học sinh."));
+        show("system messages", root);
+        assertTrue(texts(root).contains("Cập nhật ứng dụng"));
+    }
+
+    @Test
+    public void parentAsksTheChatbotAboutNotices() {
+        Activity main = login("0912345678", "matkhau123");
+        MainFragment tabs = HomeTest.mainFragment(main);
+        waitFor(() -> tabs.binding.fabChatbot.isShown());
+        tabs.binding.fabChatbot.performClick();
+        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+        View root = chatbot.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        chatbot.binding.input.messageInput.setText("Tuần này con có thông báo gì mới?");
+        chatbot.binding.input.messageSendButton.performClick();
+        String answer = "Bé Trần Minh An (lớp 3A) có 2 thông báo chưa đọc: Họp phụ huynh đầu năm học; Lịch nghỉ lễ Quốc khánh 2/9.";
+        waitFor(() -> texts(chatbot.binding.messagesList).contains(answer));
+        show("chatbot", root);
+        assertTrue(texts(chatbot.binding.messagesList).contains("Tuần này con có thông báo gì mới?"));
+        assertTrue(HomeRoutes.chatbot("PH001").stream().anyMatch(held -> answer.equals(held.get("answer"))));
     }
 
     /** The user taps the search icon of the messages tab, once the conversations are there. */

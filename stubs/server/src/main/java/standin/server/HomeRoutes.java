@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls, a school leader's data sync, a parent's acceptance of the app service's terms) and its images.
+// Stand-in server for the app's backend (can't be had): the home screen's routes (sections, utilities, banners, news, badge counts, online users, config calls, a school leader's data sync, a parent's acceptance of the app service's terms, the chatbot) and its images.
 package standin.server;
 
 import java.awt.Color;
@@ -33,7 +33,17 @@ public final class HomeRoutes {
     /** The app service's terms that parents accepted: "parent key index/student key index". */
     public static final java.util.Set<String> TERMS_ACCEPTED = new java.util.HashSet<>();
 
+    /** Each account's questions to the chatbot and its answers (ChatBotMessageInfo), oldest first. */
+    static final Map<String, List<Map<String, Object>>> CHATBOT = new HashMap<>();
+
     private HomeRoutes() {
+    }
+
+    /** A copy of what the account asked the chatbot and was answered, oldest first. */
+    public static List<Map<String, Object>> chatbot(String keyIndex) {
+        synchronized (CHATBOT) {
+            return new ArrayList<>(CHATBOT.getOrDefault(keyIndex, List.of()));
+        }
     }
 
     /** How many times the school's data was synced. */
@@ -264,8 +274,64 @@ public final class HomeRoutes {
             return Reply.ok(null);
         });
 
-        // The chatbot's host can't be had, so the chatbot is not offered.
-        server.on("GET", "/api/v1/chatbot/config/show-chatbot", call -> Reply.ok(false));
+        // The chatbot (MainFragment's button, ChatBotActivity) is offered to a parent for the parent's own children.
+        synchronized (CHATBOT) {
+            CHATBOT.clear();
+        }
+        server.on("GET", "/api/v1/chatbot/config/show-chatbot", call ->
+                Reply.ok(call.q("student_key_index") != null && call.account.children.contains(call.q("student_key_index"))));
+
+        // Its opening words and suggested questions (ChatBotSuggestInfo).
+        server.on("GET", "/api/v1/chatbot/parameters", call -> Reply.ok(map(
+                "opening_statement", "Xin chào " + call.account.name + ", tôi có thể giúp gì cho anh/chị?",
+                "suggested_questions", List.of("Con có thông báo mới nào không?", "Ứng dụng có những tiện ích nào?"))));
+
+        // The history (ChatBotMessageInfo), the newest page first, each page oldest first; next_cursor is an offset from the newest.
+        server.on("GET", "/api/v1/chatbot/messages", call -> {
+            List<Map<String, Object>> all = chatbot(call.account.keyIndex);
+            java.util.Collections.reverse(all);
+            int from = Math.min(all.size(), call.intQ("next_cursor", 0));
+            int limit = call.intQ("limit", 0);
+            int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+            List<Object> page = new ArrayList<>(all.subList(from, to));
+            java.util.Collections.reverse(page);
+            return Reply.slice(page, to < all.size() ? String.valueOf(to) : null);
+        });
+
+        server.on("DELETE", "/api/v1/chatbot/conversation", call -> {
+            synchronized (CHATBOT) {
+                CHATBOT.remove(call.account.keyIndex);
+            }
+            return Reply.ok(null);
+        });
+
+        // A question (ChatbotStreamClient: query, student_key_index): the answer, worked out from what is held
+        // about the child, comes as server-sent events ("message" with the text, then "message_end") and is kept.
+        server.on("POST", "/api/v1/chatbot/chat-messages", call -> {
+            String query = call.field("query");
+            String studentKey = call.field("student_key_index");
+            if (query == null || query.isBlank()) {
+                return Reply.error(400, "Câu hỏi trống");
+            }
+            if (studentKey == null || !call.account.children.contains(studentKey)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            String answer = chatbotAnswer(data, call.account, data.students.get(studentKey), query);
+            List<Map<String, Object>> history;
+            synchronized (CHATBOT) {
+                history = CHATBOT.computeIfAbsent(call.account.keyIndex, key -> new ArrayList<>());
+            }
+            String id = "CB" + call.account.keyIndex + "-" + (history.size() + 1);
+            synchronized (CHATBOT) {
+                history.add(map("id", id, "conversation_id", "CB-" + call.account.keyIndex, "query", query,
+                        "answer", answer, "created_at", System.currentTimeMillis() / 1000, "status", "normal"));
+            }
+            String events = "data: " + StandInServer.GSON.toJson(map("event", "message", "message_id", id,
+                    "conversation_id", "CB-" + call.account.keyIndex, "answer", answer)) + "\n\n"
+                    + "data: " + StandInServer.GSON.toJson(map("event", "message_end", "message_id", id,
+                    "conversation_id", "CB-" + call.account.keyIndex)) + "\n\n";
+            return Reply.bytes(events.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/event-stream; charset=utf-8");
+        });
 
         // Upload limits (UploadConfigInfo) and a school's attendance settings (AttendanceSettingInfo).
         server.on("GET", "/api/v1/uploader/pre-upload", call -> Reply.ok(map(
@@ -331,5 +397,25 @@ public final class HomeRoutes {
             throw new UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The chatbot's answer: the child's unread notices when asked about notices, else the child's class and the utilities it can open. */
+    private static String chatbotAnswer(StandInData data, Account account, StandInData.Student child, String query) {
+        String room = data.classes.get(child.classKey).name;
+        if (query.toLowerCase().contains("thông báo")) {
+            List<String> titles = new ArrayList<>();
+            for (StandInData.Notice notice : data.noticesOf(account)) {
+                if (!notice.seenBy.contains(account.keyIndex) && (notice.studentKey == null || notice.studentKey.equals(child.keyIndex))) {
+                    titles.add(notice.title);
+                }
+            }
+            return titles.isEmpty() ? "Bé " + child.name + " (lớp " + room + ") không có thông báo nào chưa đọc."
+                    : "Bé " + child.name + " (lớp " + room + ") có " + titles.size() + " thông báo chưa đọc: " + String.join("; ", titles) + ".";
+        }
+        List<String> names = new ArrayList<>();
+        for (Utility utility : utilitiesFor(data, StandInData.PARENT_TYPE)) {
+            names.add(utility.name);
+        }
+        return "Bé " + child.name + " học lớp " + room + ". Anh/chị có thể hỏi về: " + String.join(", ", names) + ".";
     }
 }

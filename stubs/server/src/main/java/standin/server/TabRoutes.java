@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the main screen's tabs (school notices, chats, newsfeed posts, contacts).
+// Stand-in server for the app's backend (can't be had): the main screen's tabs (school notices, chats, the system conversation's messages, newsfeed posts, contacts).
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.StandInData.Account;
@@ -24,9 +25,18 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class TabRoutes {
+public final class TabRoutes {
+
+    /** The system conversation's messages (SystemMessageInfo), sent to every account, in the order they were sent. */
+    public static final List<Map<String, Object>> SYSTEM_MESSAGES = new ArrayList<>();
 
     private TabRoutes() {
+    }
+
+    /** A system message as the app reads it; published_at is an ISO time, so newer ones sort later. */
+    public static Map<String, Object> systemMessage(String id, String title, String content, Instant published) {
+        return map("message_id", id, "title", title, "content", content, "thumbnail", "",
+                "action", null, "published_at", StandInData.iso(published));
     }
 
     static void register(StandInServer server) {
@@ -148,6 +158,31 @@ final class TabRoutes {
     // --------------------------------------------------------------------------------- chats
 
     private static void registerChats(StandInServer server, StandInData data) {
+        // The system conversation ("Tin hệ thống"): every account has it, its messages are the same for all.
+        Conversation system = new Conversation();
+        system.id = "SYSTEM";
+        system.type = "system";
+        system.name = "Tin hệ thống";
+        system.lastTime = Instant.now().minus(1, ChronoUnit.DAYS);
+        system.members.addAll(data.accounts.values().stream().map(account -> account.keyIndex).toList());
+        SYSTEM_MESSAGES.clear();
+        SYSTEM_MESSAGES.add(systemMessage("HTM001", "Chào mừng năm học mới",
+                "Ứng dụng đã cập nhật danh sách lớp cho năm học 2024 - 2025.", system.lastTime.minus(2, ChronoUnit.DAYS)));
+        SYSTEM_MESSAGES.add(systemMessage("HTM002", "Bảo trì hệ thống",
+                "Hệ thống sẽ bảo trì từ 22 giờ đến 23 giờ thứ Bảy; trong thời gian này tin nhắn có thể đến chậm.", system.lastTime));
+        system.lastMessage = (String) SYSTEM_MESSAGES.get(1).get("content");
+        data.conversations.add(system);
+
+        // SystemMessageActivity: the system conversation's messages, newest first, paged by next_cursor/limit.
+        server.on("GET", "/api/v2/chat/system-conversation/global/messages", call -> {
+            List<Map<String, Object>> all;
+            synchronized (SYSTEM_MESSAGES) {
+                all = new ArrayList<>(SYSTEM_MESSAGES);
+            }
+            all.sort((a, b) -> ((String) b.get("published_at")).compareTo((String) a.get("published_at")));
+            return Reply.page(all, call);
+        });
+
         // MessageFragment: the account's conversations (MessageEntity), paged by last_cursor (the
         // cursor of the last one already shown) and limit.
         server.on("GET", "/api/v2/chat/conversation/list", call -> conversations(data, call, null));

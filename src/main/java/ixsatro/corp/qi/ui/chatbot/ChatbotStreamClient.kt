@@ -47,7 +47,8 @@ class ChatbotStreamClient {
         }.toString().toRequestBody("application/json".toMediaType())
 
         val request = Request.Builder()
-            .url("https://api-pro.example/" + "api/v1/chatbot/chat-messages")
+            // The Java system property app.server, when set, replaces the host, as for RequestHelper's endpoints.
+            .url((System.getProperty("app.server")?.takeIf { it.isNotEmpty() } ?: "https://api-pro.example/") + "api/v1/chatbot/chat-messages")
             .post(requestBody)
             .build()
 
