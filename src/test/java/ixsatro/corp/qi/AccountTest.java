@@ -17,6 +17,7 @@ import base.PopupDialog;
 import ixsatro.corp.qi.ui.change_password.ChangePasswordActivity;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
+import ixsatro.corp.qi.databinding.LayoutItemProfileInfoBinding;
 import ixsatro.corp.qi.ui.profile.ProfileActivity;
 import ixsatro.corp.qi.ui.profile.ProfileFragment;
 import ixsatro.corp.qi.ui.setting.privacy.PrivacyActivity;
@@ -134,14 +135,37 @@ public class AccountTest extends AppTest {
 
     @Test
     public void teacherSwitchesToParent() {
-        Activity main = login("0934567890", "giaovienph123", "2");
+        Activity main = login("0938123456", "giaovienph123", "2");
         MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
         more.binding.getOnSwitchTarget().onClick(more.binding.getRoot());
         ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
         show("switch user type", choose.getWindow().getDecorView());
         Intent next = chooseUserType(choose, "3");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("3", server.accounts().get("0934567890").chosenType);
+        assertEquals("3", server.accounts().get("0938123456").chosenType);
+    }
+
+    @Test
+    public void switchToParentWithNoChildIsRefused() {
+        StandInData.Account account = server.accounts().get("0938123456");
+        synchronized (server.data()) {
+            account.children.clear();
+        }
+        try {
+            Activity main = login("0938123456", "giaovienph123", "2");
+            MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+            more.binding.getOnSwitchTarget().onClick(more.binding.getRoot());
+            ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
+            waitFor(() -> indexOf(choose, "3") >= 0);
+            row(choose.binding.recyclerView, indexOf(choose, "3")).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(choose.getString(R.string.choose_warning_children_empty), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+            assertEquals("2", account.chosenType);
+        } finally {
+            synchronized (server.data()) {
+                account.children.add("HS-SM001");
+            }
+        }
     }
 
     @Test
@@ -173,6 +197,46 @@ public class AccountTest extends AppTest {
                 server.data().posts.remove(post);
             }
         }
+    }
+
+    @Test
+    public void profileChangesTheEmail() {
+        Activity main = login("0987654321", "giaovien123");
+        MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+        more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
+        ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
+        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 2);
+        LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
+        header.getOnClickUpdate().onClick(header.edtEmail);
+        header.edtEmail.setText("hung.le.gv@thhoasen.edu.vn");
+        header.getOnClickSave().onClick(header.edtEmail);
+        try {
+            confirm();
+            waitFor(() -> "hung.le.gv@thhoasen.edu.vn".equals(server.accounts().get("0987654321").email));
+            show("profile e-mail", row(list, 0));
+        } finally {
+            synchronized (server.data()) {
+                server.accounts().get("0987654321").email = "levanhung@thhoasen.edu.vn";
+            }
+        }
+    }
+
+    @Test
+    public void profileRefusesAnInvalidEmail() {
+        Activity main = login("0987654321", "giaovien123");
+        MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+        more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
+        ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
+        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 2);
+        LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
+        header.getOnClickUpdate().onClick(header.edtEmail);
+        header.edtEmail.setText("hung.le.gv@");
+        header.getOnClickSave().onClick(header.edtEmail);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(main.getString(R.string.error_send_mail)));
+        assertEquals("levanhung@thhoasen.edu.vn", server.accounts().get("0987654321").email);
     }
 
     @Test

@@ -109,6 +109,27 @@ public class InboxTest extends AppTest {
         assertTrue(HomeRoutes.chatbot("PH001").stream().anyMatch(held -> answer.equals(held.get("answer"))));
     }
 
+    @Test
+    public void parentClearsTheChatbotHistory() {
+        synchronized (HomeRoutes.CHATBOT) {
+            HomeRoutes.CHATBOT.put("PH001", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "CB-OLD",
+                    "conversation_id", "CB-PH001", "query", "Thứ Sáu này con có tiết thể dục không?",
+                    "answer", "Bé Trần Minh An có tiết thể dục vào tiết 2 thứ Sáu.", "created_at", java.time.Instant.now().getEpochSecond() - 3600))));
+        }
+        Activity main = login("0912345678", "matkhau123");
+        MainFragment tabs = HomeTest.mainFragment(main);
+        waitFor(() -> tabs.binding.fabChatbot.isShown());
+        tabs.binding.fabChatbot.performClick();
+        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
+        chatbot.binding.getOnClickRight().onClick(chatbot.binding.getRoot());
+        confirm();
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        show("chatbot cleared", chatbot.binding.messagesList);
+        assertFalse(texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
+        assertTrue(HomeRoutes.chatbot("PH001").isEmpty());
+    }
+
     /** The user taps the search icon of the messages tab, once the conversations are there. */
     static SearchConversationActivity openSearch(Activity main) {
         MessageFragment messages = openMessagesTab(main);

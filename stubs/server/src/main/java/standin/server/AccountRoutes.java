@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, privacy, the user's own posts) and an account that is both teacher and parent.
+// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, privacy, the user's own posts, the profile's details) and an account that is both teacher and parent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -60,6 +60,26 @@ public final class AccountRoutes {
             return Reply.ok(null, "Cập nhật thành công");
         });
 
+        // ProfileFragment's header (UpdateInfoRequest): the e-mail (empty clears it), with the name, birth date and gender it holds.
+        server.on("POST", "/api/updateThongTinCaNhan", call -> {
+            String email = call.field("email");
+            if (email != null && !email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return Reply.error(400, "Email không hợp lệ");
+            }
+            StandInData.Account account = call.account;
+            account.email = email == null ? "" : email;
+            if (call.field("tenHienThi") != null && !call.field("tenHienThi").isEmpty()) {
+                account.name = call.field("tenHienThi");
+            }
+            if (call.field("ngaySinh") != null && !call.field("ngaySinh").isEmpty()) {
+                account.birthDate = call.field("ngaySinh");
+            }
+            if (call.field("gioiTinh") != null) {
+                account.gender = Integer.parseInt(call.field("gioiTinh"));
+            }
+            return Reply.ok(data.profileJson(account, call.baseUrl()), "Cập nhật thông tin thành công");
+        });
+
         // ProfileFragment: the account's own posts (ActionEntity), newest first, paged by next_cursor/limit.
         server.on("GET", "/api/v2/hoat-dong/ds-hoat-dong-ca-nhan", call -> {
             List<StandInData.Post> own = new ArrayList<>();
@@ -111,7 +131,7 @@ public final class AccountRoutes {
     /** A teacher of class 4B at another school who is also the parent of a pupil there: an account of two user types. */
     private static void seed(StandInData data) {
         StandInData.School school = new StandInData.School();
-        school.keyIndex = "TRUONG002";
+        school.keyIndex = "TRUONG-SM";
         school.name = "Trường Tiểu học Sao Mai";
         school.shortName = "TH Sao Mai";
         school.code = "79002";
@@ -121,20 +141,20 @@ public final class AccountRoutes {
         data.schools.put(school.keyIndex, school);
 
         StandInData.ClassRoom room = new StandInData.ClassRoom();
-        room.keyIndex = "LOP201";
+        room.keyIndex = "LOP-SM4B";
         room.name = "4B";
         room.gradeKey = "KHOI4";
         room.gradeName = "Khối 4";
         room.schoolKey = school.keyIndex;
-        room.homeroomTeacher = "0934567890";
+        room.homeroomTeacher = "0938123456";
         data.classes.put(room.keyIndex, room);
 
         StandInData.Account account = new StandInData.Account();
-        account.phone = "0934567890";
+        account.phone = "0938123456";
         account.password = "giaovienph123";
         account.name = "Võ Thị Thu";
-        account.keyIndex = "GV201";
-        account.guid = "guid-GV201";
+        account.keyIndex = "GV-SM001";
+        account.guid = "guid-GV-SM001";
         account.email = "vothithu@thsaomai.edu.vn";
         account.gender = 0;
         account.birthDate = "1987-11-30";
@@ -146,7 +166,7 @@ public final class AccountRoutes {
         account.position = "Giáo viên chủ nhiệm";
 
         StandInData.Student child = new StandInData.Student();
-        child.keyIndex = "HS201";
+        child.keyIndex = "HS-SM001";
         child.code = "HS2015201";
         child.name = "Nguyễn Gia Bảo";
         child.birthDate = "2015-07-14";

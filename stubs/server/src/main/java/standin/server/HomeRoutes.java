@@ -34,7 +34,7 @@ public final class HomeRoutes {
     public static final java.util.Set<String> TERMS_ACCEPTED = new java.util.HashSet<>();
 
     /** Each account's questions to the chatbot and its answers (ChatBotMessageInfo), oldest first. */
-    static final Map<String, List<Map<String, Object>>> CHATBOT = new HashMap<>();
+    public static final Map<String, List<Map<String, Object>>> CHATBOT = new HashMap<>();
 
     private HomeRoutes() {
     }
