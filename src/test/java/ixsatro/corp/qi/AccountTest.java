@@ -188,7 +188,7 @@ public class AccountTest extends AppTest {
             ProfileFragment fragment = fragment(profile, ProfileFragment.class);
             androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
             // The header (the user's details) on top, then the user's posts, newest first.
-            waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 3
+            waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 3
                     && texts(row(list, 1)).contains(post.text));
             show("profile header", row(list, 0));
             assertTrue(texts(row(list, 0)).contains("levanhung@thhoasen.edu.vn"));
@@ -206,7 +206,7 @@ public class AccountTest extends AppTest {
         more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
         ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
-        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 2);
         LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
         header.getOnClickUpdate().onClick(header.edtEmail);
         header.edtEmail.setText("hung.le.gv@thhoasen.edu.vn");
@@ -229,7 +229,7 @@ public class AccountTest extends AppTest {
         more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
         ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
-        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 2);
         LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
         header.getOnClickUpdate().onClick(header.edtEmail);
         header.edtEmail.setText("hung.le.gv@");

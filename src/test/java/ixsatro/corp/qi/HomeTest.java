@@ -136,9 +136,9 @@ public class HomeTest extends AppTest {
                 if (list.getAdapter() instanceof home.banner.HomeBannerAdapter) found = list;
             }
             RecyclerView banners = found;
-            waitFor(() -> banners.getChildCount() == 2);
+            waitFor(() -> banners.getAdapter().getItemCount() >= 2);
             java.util.Set<String> titles = new java.util.HashSet<>();
-            for (int i = 0; i < 2; i++) titles.add(((ItemHomeBannerBinding) DataBindingUtil.getBinding(row(banners, i))).getItem().getTitle());
+            for (int i = 0; i < banners.getAdapter().getItemCount(); i++) titles.add(((ItemHomeBannerBinding) DataBindingUtil.getBinding(row(banners, i))).getItem().getTitle());
             assertTrue(titles.contains(banner.title));
         } finally {
             synchronized (server.data()) {

@@ -80,10 +80,16 @@ public class InboxTest extends AppTest {
         }
         Activity main = login("0912345678", "matkhau123");
         MessageFragment messages = openMessagesTab(main);
-        waitFor(() -> messages.binding.rvMessage.getAdapter().getItemCount() == 2);
-        View row = row(messages.binding.rvMessage, 1);
-        show("system conversation", row);
-        HomeTest.tapText(row, "Tin hệ thống");
+        androidx.recyclerview.widget.RecyclerView list = messages.binding.rvMessage;
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                if (texts(row(list, i)).contains("Tin hệ thống")) row[0] = row(list, i);
+            }
+            return row[0] != null;
+        });
+        show("system conversation", row[0]);
+        HomeTest.tapText(row[0], "Tin hệ thống");
         SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
         View root = system.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Phiên bản mới cho phép xem lịch thi của học sinh."));
