@@ -9,9 +9,14 @@ import android.view.View;
 import org.junit.Test;
 
 import app.optionmenu.OptionMenuDialog;
+import ixsatro.corp.qi.ui.chat.system.SystemMessageActivity;
+import ixsatro.corp.qi.ui.chatbot.ChatBotActivity;
+import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.message.MessageFragment;
 import ixsatro.corp.qi.ui.message.search.SearchConversationActivity;
+import standin.server.HomeRoutes;
 import standin.server.StandInData;
+import standin.server.TabRoutes;
 
 /** The inbox part: the messages tab with the server's conversations. */
 public class InboxTest extends AppTest {
@@ -64,6 +69,71 @@ public class InboxTest extends AppTest {
         String none = search.getString(ixsatro.corp.qi.enetvietnew.R.string.empty_search_message);
         waitFor(() -> search.binding.rvConversations.isShown() && texts(row(search.binding.rvConversations, 0)).contains(none));
         assertFalse(texts(search.binding.rvConversations).contains("Lê Văn Hùng"));
+    }
+
+    @Test
+    public void systemMessagesShowWhatTheSystemSent() {
+        java.util.Map<String, Object> sent = TabRoutes.systemMessage("HTM-TEST", "Cập nhật ứng dụng",
+                "Phiên bản mới cho phép xem lịch thi của học sinh.", java.time.Instant.now());
+        synchronized (TabRoutes.SYSTEM_MESSAGES) {
+            TabRoutes.SYSTEM_MESSAGES.add(sent);
+        }
+        Activity main = login("0912345678", "matkhau123");
+        MessageFragment messages = openMessagesTab(main);
+        androidx.recyclerview.widget.RecyclerView list = messages.binding.rvMessage;
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                if (texts(row(list, i)).contains("Tin hệ thống")) row[0] = row(list, i);
+            }
+            return row[0] != null;
+        });
+        show("system conversation", row[0]);
+        HomeTest.tapText(row[0], "Tin hệ thống");
+        SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
+        View root = system.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Phiên bản mới cho phép xem lịch thi của học sinh."));
+        show("system messages", root);
+        assertTrue(texts(root).contains("Cập nhật ứng dụng"));
+    }
+
+    @Test
+    public void parentAsksTheChatbotAboutNotices() {
+        Activity main = login("0912345678", "matkhau123");
+        MainFragment tabs = HomeTest.mainFragment(main);
+        waitFor(() -> tabs.binding.fabChatbot.isShown());
+        tabs.binding.fabChatbot.performClick();
+        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+        View root = chatbot.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        chatbot.binding.input.messageInput.setText("Tuần này con có thông báo gì mới?");
+        chatbot.binding.input.messageSendButton.performClick();
+        String answer = "Bé Trần Minh An (lớp 3A) có 2 thông báo chưa đọc: Họp phụ huynh đầu năm học; Lịch nghỉ lễ Quốc khánh 2/9.";
+        waitFor(() -> texts(chatbot.binding.messagesList).contains(answer));
+        show("chatbot", root);
+        assertTrue(texts(chatbot.binding.messagesList).contains("Tuần này con có thông báo gì mới?"));
+        assertTrue(HomeRoutes.chatbot("PH001").stream().anyMatch(held -> answer.equals(held.get("answer"))));
+    }
+
+    @Test
+    public void parentClearsTheChatbotHistory() {
+        synchronized (HomeRoutes.CHATBOT) {
+            HomeRoutes.CHATBOT.put("PH001", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "CB-OLD",
+                    "conversation_id", "CB-PH001", "query", "Thứ Sáu này con có tiết thể dục không?",
+                    "answer", "Bé Trần Minh An có tiết thể dục vào tiết 2 thứ Sáu.", "created_at", java.time.Instant.now().getEpochSecond() - 3600))));
+        }
+        Activity main = login("0912345678", "matkhau123");
+        MainFragment tabs = HomeTest.mainFragment(main);
+        waitFor(() -> tabs.binding.fabChatbot.isShown());
+        tabs.binding.fabChatbot.performClick();
+        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
+        chatbot.binding.getOnClickRight().onClick(chatbot.binding.getRoot());
+        confirm();
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        show("chatbot cleared", chatbot.binding.messagesList);
+        assertFalse(texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
+        assertTrue(HomeRoutes.chatbot("PH001").isEmpty());
     }
 
     /** The user taps the search icon of the messages tab, once the conversations are there. */
