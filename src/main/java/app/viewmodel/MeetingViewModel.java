@@ -170,7 +170,7 @@ public class MeetingViewModel extends AndroidViewModel {
 
     private LiveData fetchMeetingDetail(String request) {
         if (TextUtils.isEmpty(request)) return new AbsentLiveData<>();
-        return meetingRepository.loadStudentProfile(request);
+        return meetingRepository.loadStatusById(request);
     }
 
 

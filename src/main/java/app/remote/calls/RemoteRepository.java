@@ -676,7 +676,12 @@ public class RemoteRepository {
     }
 
     public LiveData loadStatusById(String id) {
-        return apiService.deleteMeeting(id);
+        return new NetworkBoundResource(executor) {
+            @Override
+            public LiveData createCall() {
+                return apiService.deleteMeeting(id);
+            }
+        }.asLiveData();
     }
 
     public LiveData loadMeeting(MeetingRequest request) {

@@ -5,10 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
+
+import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+
+import org.junit.After;
 import org.junit.Test;
 
+import ixsatro.corp.qi.data.source.remote.response.MeetingListInfo;
+import ixsatro.corp.qi.databinding.ItemMeetingBinding;
 import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActivity;
+import ixsatro.corp.qi.ui.meeting_manager.detail.DetailMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.detail.MeetingQrCodeActivity;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
 import standin.server.MeetingRoutes;
@@ -47,5 +60,112 @@ public class MeetingTest extends AppTest {
             assertEquals("GV001", held.host);
             assertFalse(held.identified);
         }
+    }
+
+    /** A meeting that the stand-in holds for the test: hosted by the teacher, the parent invited. */
+    private static MeetingRoutes.Meeting held(String id, String title, String content) {
+        MeetingRoutes.Meeting meeting = new MeetingRoutes.Meeting();
+        meeting.id = id;
+        meeting.title = title;
+        meeting.content = content;
+        meeting.host = "GV001";
+        meeting.identified = true;
+        meeting.start = Instant.now().plus(1, ChronoUnit.DAYS);
+        meeting.end = meeting.start.plus(1, ChronoUnit.HOURS);
+        meeting.members.add("GV001");
+        meeting.members.add("PH001");
+        synchronized (MeetingRoutes.class) {
+            MeetingRoutes.MEETINGS.add(meeting);
+        }
+        return meeting;
+    }
+
+    /** The list's row of the meeting titled so, laid out, with its binding. */
+    private static ItemMeetingBinding rowOf(MeetingListActivity meetings, String title) {
+        waitFor(() -> indexOf(meetings, title) >= 0 && meetings.binding.rvMeeting.getAdapter() == meetings.adapter);
+        row(meetings.binding.rvMeeting, indexOf(meetings, title));
+        ItemMeetingBinding row = (ItemMeetingBinding) ((ViewHolderBinding<?, ?>) meetings.binding.rvMeeting.findViewHolderForAdapterPosition(indexOf(meetings, title))).mBinding;
+        row.executePendingBindings();
+        return row;
+    }
+
+    private static int indexOf(MeetingListActivity meetings, String title) {
+        for (int i = 0; i < meetings.adapter.getData().size(); i++) {
+            if (title.equals(((MeetingListInfo) meetings.adapter.getData().get(i)).getTitle())) return i;
+        }
+        return -1;
+    }
+
+    @After
+    public void dropHeldMeetings() {
+        synchronized (MeetingRoutes.class) {
+            MeetingRoutes.MEETINGS.removeIf(meeting -> meeting.id.startsWith("CH90"));
+        }
+    }
+
+    @Test
+    public void invitedParentReadsTheMeetingsDetail() {
+        held("CH901", "Họp bàn chuyến dã ngoại", "Chuẩn bị xe và đồ ăn cho chuyến đi Ba Vì");
+        Activity main = login("0912345678", "matkhau123");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp bàn chuyến dã ngoại");
+        row.getOnClickItem().onClick(row.getRoot());
+        Activity detail = follow(waitForNext(meetings));
+        assertTrue(detail instanceof DetailMeetingActivity);
+        waitForText(detail, "Chuẩn bị xe và đồ ăn cho chuyến đi Ba Vì");
+        show("meeting", detail.getWindow().getDecorView());
+        assertTrue(texts(detail).contains("Họp bàn chuyến dã ngoại"));
+    }
+
+    @Test
+    public void hostDeletesAMeeting() {
+        MeetingRoutes.Meeting meeting = held("CH902", "Họp rút kinh nghiệm thi đua", "Tổng kết tháng");
+        Activity main = login("0987654321", "giaovien123", "2");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp rút kinh nghiệm thi đua");
+        row.getOnClickDelete().onClick(row.getRoot());
+        confirm();
+        waitFor(() -> {
+            synchronized (MeetingRoutes.class) {
+                return !MeetingRoutes.MEETINGS.contains(meeting);
+            }
+        });
+        // The list reloads from the stand-in: the meeting stays gone.
+        waitFor(() -> indexOf(meetings, "Họp phụ huynh lớp 3A đầu năm") >= 0);
+        assertEquals(-1, indexOf(meetings, "Họp rút kinh nghiệm thi đua"));
+    }
+
+    @Test
+    public void hostRenamesAMeeting() {
+        MeetingRoutes.Meeting meeting = held("CH903", "Họp chuẩn bị 20/11", "Văn nghệ chào mừng");
+        Activity main = login("0987654321", "giaovien123", "2");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp chuẩn bị 20/11");
+        row.getOnClickModify().onClick(row.getRoot());
+        CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
+        // The form is filled from the stand-in's meeting.
+        waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString()));
+        edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
+        edit.binding.btnSend.performClick();
+        waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
+        waitFor(() -> texts(meetings).contains("Họp chuẩn bị lễ 20/11"));
+    }
+
+    @Test
+    public void invitedParentJoinsByTheQrCode() {
+        MeetingRoutes.Meeting meeting = held("CH904", "Họp trao đổi học bạ", "Học kỳ I");
+        Activity main = login("0912345678", "matkhau123");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp trao đổi học bạ");
+        row.getOnClickJoin().onClick(row.getRoot());
+        waitForNext(meetings);
+        // The scanner reads the meeting's QR code.
+        meetings.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "IXSATRO#CONFERENCE#CH904"));
+        waitFor(() -> {
+            synchronized (MeetingRoutes.class) {
+                return meeting.joined.contains("PH001");
+            }
+        });
     }
 }

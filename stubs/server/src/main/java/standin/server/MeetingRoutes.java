@@ -32,16 +32,17 @@ public final class MeetingRoutes {
 
     /** A meeting: its host (account key index) and the members invited (account key indexes). */
     public static final class Meeting {
-        String id;
+        public String id;
         public String title;
         public String content;
         public String host;
         public String hostName;
         public boolean identified;
-        Instant start;
-        Instant end;
-        final Set<String> members = new LinkedHashSet<>();
-        final Set<String> joined = new LinkedHashSet<>();
+        public Instant start;
+        public Instant end;
+        public final Set<String> members = new LinkedHashSet<>();
+        public final Set<String> joined = new LinkedHashSet<>();
+        final java.util.Map<String, Instant> joinedAt = new java.util.HashMap<>();
     }
 
     public static final List<Meeting> MEETINGS = new ArrayList<>();
@@ -104,20 +105,79 @@ public final class MeetingRoutes {
             meeting.host = call.account.keyIndex;
             meeting.members.add(meeting.host);
             if (call.json != null && call.json.has("participants") && call.json.get("participants").isJsonArray()) {
-                for (JsonElement participant : call.json.getAsJsonArray("participants")) {
-                    for (Account account : data.accounts.values()) {
-                        JsonElement guid = participant.getAsJsonObject().get("guid_user");
-                        if (guid != null && !guid.isJsonNull() && guid.getAsString().equals(account.guid)) {
-                            meeting.members.add(account.keyIndex);
-                        }
-                    }
-                }
+                addMembers(data, meeting, call.json.getAsJsonArray("participants"));
             }
             synchronized (MeetingRoutes.class) {
                 meeting.id = "CH" + nextId++;
                 MEETINGS.add(meeting);
             }
             return Reply.ok(map("meeting_id", meeting.id, "url_qr_code", call.baseUrl() + "meeting/qr/" + meeting.id + ".png"));
+        });
+
+        // One meeting (MeetingDetailInfo), for its host or a member: what was stored, its members and its QR code.
+        server.on("GET", "/api/v1/meeting/{id}", call -> {
+            Meeting meeting = find(call.p("id"));
+            if (meeting == null || !meeting.host.equals(call.account.keyIndex) && !meeting.members.contains(call.account.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            @SuppressWarnings("unchecked")
+            java.util.Map<String, Object> detail = (java.util.Map<String, Object>) json(data, meeting, call.account);
+            Account host = data.accountByKey(meeting.host);
+            detail.put("content", meeting.content);
+            detail.put("url_qr_code", call.baseUrl() + "meeting/qr/" + meeting.id + ".png");
+            detail.put("guid_creator", host != null ? host.guid : null);
+            detail.put("participants", participants(data, meeting));
+            detail.put("files", new ArrayList<>());
+            detail.put("images", new ArrayList<>());
+            return Reply.ok(detail);
+        });
+
+        // The meeting's members (ParticipantInfo list), who has joined and when.
+        server.on("GET", "/api/v1/meeting/{id}/participants", call -> {
+            Meeting meeting = find(call.p("id"));
+            if (meeting == null) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            return Reply.ok(participants(data, meeting));
+        });
+
+        // The host changes the meeting (UpdateMeetingRequest): what is sent replaces what was held.
+        server.on("PUT", "/api/v1/meeting/{id}", call -> {
+            Meeting meeting = find(call.p("id"));
+            if (meeting == null) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            if (!meeting.host.equals(call.account.keyIndex)) {
+                return Reply.error(403, "Chỉ người tạo được sửa cuộc họp");
+            }
+            if (call.field("title") != null) {
+                if (call.field("title").isBlank()) return Reply.error(400, "Chưa nhập tên cuộc họp");
+                meeting.title = call.field("title");
+            }
+            if (call.field("content") != null) meeting.content = call.field("content");
+            if (call.field("host_name") != null) meeting.hostName = call.field("host_name");
+            if (call.field("identified") != null) meeting.identified = Boolean.parseBoolean(call.field("identified"));
+            if (time(call.field("time_start")) != null) meeting.start = time(call.field("time_start"));
+            if (time(call.field("time_end")) != null) meeting.end = time(call.field("time_end"));
+            if (call.json != null && call.json.has("participants") && call.json.get("participants").isJsonArray()) {
+                meeting.members.retainAll(Set.of(meeting.host));
+                addMembers(data, meeting, call.json.getAsJsonArray("participants"));
+            }
+            return Reply.ok(null, "Cập nhật cuộc họp thành công");
+        });
+
+        // The user joins (the QR code scanned): a named meeting takes its members only, an open one anyone.
+        server.on("PUT", "/api/v1/meeting/join/{id}", call -> {
+            Meeting meeting = find(call.p("id"));
+            if (meeting == null) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            if (meeting.identified && !meeting.members.contains(call.account.keyIndex)) {
+                return Reply.error(403, "Bạn không có trong danh sách thành viên cuộc họp");
+            }
+            meeting.members.add(call.account.keyIndex);
+            if (meeting.joined.add(call.account.keyIndex)) meeting.joinedAt.put(call.account.keyIndex, Instant.now());
+            return Reply.ok(null, "Tham gia cuộc họp thành công");
         });
 
         server.open("GET", "/meeting/qr/{name}", call -> Reply.bytes(qrCode("IXSATRO#CONFERENCE#" + call.p("name").replace(".png", "")), "image/png"));
@@ -135,6 +195,39 @@ public final class MeetingRoutes {
             }
             return Reply.error(404, "Không tìm thấy cuộc họp");
         });
+    }
+
+    static Meeting find(String id) {
+        for (Meeting meeting : MEETINGS) {
+            if (meeting.id.equals(id)) return meeting;
+        }
+        return null;
+    }
+
+    /** The accounts named (by guid_user) become members. */
+    static void addMembers(StandInData data, Meeting meeting, com.google.gson.JsonArray participants) {
+        for (JsonElement participant : participants) {
+            for (Account account : data.accounts.values()) {
+                JsonElement guid = participant.getAsJsonObject().get("guid_user");
+                if (guid != null && !guid.isJsonNull() && guid.getAsString().equals(account.guid)) {
+                    meeting.members.add(account.keyIndex);
+                }
+            }
+        }
+    }
+
+    static List<Object> participants(StandInData data, Meeting meeting) {
+        List<Object> list = new ArrayList<>();
+        int order = 0;
+        for (String key : meeting.members) {
+            Account account = data.accountByKey(key);
+            if (account == null) continue;
+            boolean joined = meeting.joined.contains(key);
+            list.add(map("name", account.name, "guid_user", account.guid, "user_role", account.currentType() == null ? 0 : Integer.parseInt(account.currentType()),
+                    "is_joined", joined, "time_joined", joined ? StandInData.iso(meeting.joinedAt.get(key)) : null, "order", order++,
+                    "school_key_index", account.schoolKey, "description", account.position, "unit_name", ""));
+        }
+        return list;
     }
 
     static Object json(StandInData data, Meeting meeting, Account viewer) {
