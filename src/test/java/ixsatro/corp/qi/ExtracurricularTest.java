@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Set;
@@ -38,7 +40,9 @@ import ixsatro.corp.qi.ui.extra_activity.create.ExtracurricularService;
 import ixsatro.corp.qi.ui.extra_activity.create.ModifyContentFragment;
 import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataBottomSheet;
 import ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ListExtraActivity;
+import ixsatro.corp.qi.ui.extra_activity.list_people_registered.ListPeopleRegisteredActivity;
 import standin.server.ExtracurricularRoutes;
+import standin.server.StandInData;
 
 /** The extracurricular part's jobs: the activities a parent's child may join, registering and cancelling; a teacher's new and edited activities. */
 @Config(qualifiers = "w411dp-h1600dp")
@@ -135,6 +139,73 @@ public class ExtracurricularTest extends AppTest {
         // The server holds the new content under the same activity and title.
         waitFor(() -> held("Câu lạc bộ bóng đá thiếu nhi").content.equals("Tập luyện bóng đá chiều thứ Ba, thứ Năm và thứ Bảy."));
         assertSame(ExtracurricularRoutes.find("NK001"), held("Câu lạc bộ bóng đá thiếu nhi"));
+    }
+
+    @Test
+    public void teacherSeesWhoRegistered() {
+        StandInData.Student huy = new StandInData.Student();
+        huy.keyIndex = "HS077";
+        huy.name = "Đỗ Gia Huy";
+        huy.classKey = "LOP001";
+        synchronized (server.data()) {
+            server.data().students.put(huy.keyIndex, huy);
+            ExtracurricularRoutes.find("NK001").registered.add("HS001");
+            ExtracurricularRoutes.find("NK001").registered.add("HS077");
+        }
+        try {
+            Activity manage = manageActivities();
+            rowOf(manage, "Câu lạc bộ bóng đá thiếu nhi").findViewById(R.id.ll_quantity).performClick();
+            Activity people = follow(waitForNext(manage));
+            assertTrue(people instanceof ListPeopleRegisteredActivity);
+            waitFor(() -> {
+                CommentDisciplineTest.laidOut(people.getWindow().getDecorView(), View.class);
+                return texts(people).containsAll(List.of("Trần Minh An", "Đỗ Gia Huy"));
+            });
+            show("registered", people.getWindow().getDecorView());
+            assertTrue(texts(people).contains(app.message.helpers.MessageTextUtils.totalCountText(2)));
+        } finally {
+            synchronized (server.data()) {
+                ExtracurricularRoutes.find("NK001").registered.clear();
+                server.data().students.remove("HS077");
+            }
+        }
+    }
+
+    @Test
+    public void teacherDeletesAnActivity() {
+        ExtracurricularRoutes.Activity drawing = new ExtracurricularRoutes.Activity();
+        drawing.id = "NK077";
+        drawing.title = "Câu lạc bộ vẽ tranh";
+        drawing.content = "Vẽ tranh thiếu nhi sáng thứ Bảy.";
+        drawing.schoolKey = "TRUONG001";
+        drawing.author = "Lê Văn Hùng";
+        drawing.authorKey = "GV001";
+        drawing.created = Instant.now();
+        drawing.start = Instant.now().plus(3, ChronoUnit.DAYS);
+        drawing.end = Instant.now().plus(40, ChronoUnit.DAYS);
+        drawing.classKeys.add("LOP001");
+        synchronized (server.data()) {
+            ExtracurricularRoutes.activities.add(drawing);
+        }
+        Activity manage = manageActivities();
+        rowOf(manage, "Câu lạc bộ vẽ tranh").findViewById(R.id.iv_more).performClick();
+        // The row's menu: edit, then delete.
+        shadowOf(Looper.getMainLooper()).idle();
+        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 1).performClick();
+        confirm();
+        waitFor(() -> held("Câu lạc bộ vẽ tranh") == null);
+        waitFor(() -> !texts(manage).contains("Câu lạc bộ vẽ tranh"));
+    }
+
+    /** The manage list's row of the activity titled so. */
+    private static View rowOf(Activity manage, String title) {
+        waitForText(manage, title);
+        RecyclerView rows = find(manage.getWindow().getDecorView(), RecyclerView.class);
+        int i = 0;
+        while (!texts(row(rows, i)).contains(title)) {
+            i++;
+        }
+        return row(rows, i);
     }
 
     /** The teacher's list of the school's activities, from the utility's manage button. */

@@ -23,21 +23,21 @@ public final class ExtracurricularRoutes {
 
     /** An activity of a school, open to some of its classes, with the students registered. */
     public static final class Activity {
-        String id;
+        public String id;
         public String title;
         public String content;
-        String schoolKey;
-        String author;
-        String authorKey;
-        Instant start;
-        Instant end;
-        Instant created;
-        int capacity;
+        public String schoolKey;
+        public String author;
+        public String authorKey;
+        public Instant start;
+        public Instant end;
+        public Instant created;
+        public int capacity;
         public final Set<String> classKeys = new LinkedHashSet<>();
         public final Set<String> registered = new LinkedHashSet<>();
     }
 
-    static final List<Activity> activities = new ArrayList<>();
+    public static final List<Activity> activities = new ArrayList<>();
 
     /** The stand-in's own activities: each server starts from these. */
     static void seed() {
@@ -188,6 +188,54 @@ public final class ExtracurricularRoutes {
             }
             fill(data, call, activity);
             return Reply.ok(json(data, activity, null), "Sửa hoạt động thành công");
+        });
+
+        // Who registered for an activity (PeopleRegisteredResponse): the students, as one group, with their classes.
+        server.on("GET", "/api/v1/hdnk/quan-ly/ds-dang-ky", call -> {
+            Activity activity = find(call.q("id_ngoai_khoa"));
+            if (activity == null || !manages(call, activity)) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            List<Object> people = new ArrayList<>();
+            for (String key : activity.registered) {
+                Student student = data.students.get(key);
+                if (student == null) continue;
+                ClassRoom room = data.classes.get(student.classKey);
+                people.add(map("ma_don_vi", student.classKey, "loai_tai_khoan", "1", "ten_hien_thi", student.name,
+                        "mo_ta_nguoi_dung", room == null ? "" : "Lớp " + room.name, "id_hoat_dong", activity.id,
+                        "hs_key_index", student.keyIndex, "truong_key_index", activity.schoolKey));
+            }
+            List<Object> groups = new ArrayList<>();
+            if (!people.isEmpty()) {
+                groups.add(map("loai_tai_khoan", 1, "mo_ta_loai_tai_khoan", "Học sinh", "so_luong_dang_ky", people.size(), "ds_loai_dang_ky", people));
+            }
+            return Reply.ok(map("so_luong_dang_ky", people.size(), "ds_loai_tai_khoan", groups));
+        });
+
+        // A teacher or leader deletes an activity that no one has registered for.
+        server.on("POST", "/api/v1/hdnk/xoa", call -> {
+            Activity activity = find(call.field("id_hoat_dong"));
+            if (activity == null || !manages(call, activity)) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            if (!activity.registered.isEmpty()) {
+                return Reply.error(400, "Hoạt động đã có người đăng ký, không thể xoá");
+            }
+            activities.remove(activity);
+            return Reply.ok(null, "Xoá hoạt động thành công");
+        });
+
+        // The kinds of staff of the caller's school that an activity may be open to (SchoolStaffTypeInfo list).
+        server.on("GET", "/api/v1/hdnk/doi-tuong/doi-tuong-truong", call -> {
+            Map<String, String> kinds = new LinkedHashMap<>();
+            for (StandInData.Account account : data.accounts.values()) {
+                if (call.account.schoolKey == null || !call.account.schoolKey.equals(account.schoolKey)) continue;
+                if (account.types.contains(StandInData.TEACHER_TYPE)) kinds.put(StandInData.TEACHER_TYPE, "Giáo viên");
+                if (account.types.contains("4")) kinds.put("4", "Ban giám hiệu");
+            }
+            List<Object> list = new ArrayList<>();
+            kinds.forEach((key, description) -> list.add(map("key", key, "description", description)));
+            return Reply.ok(list);
         });
 
         server.on("POST", "/api/v1/hdnk/huy-dang-ky", call -> {
