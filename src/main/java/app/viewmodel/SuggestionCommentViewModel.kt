@@ -128,7 +128,7 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
         lifecycleOwner?.let { owner ->
             repository?.loadPagedData(
                 commentType,
-                getUserPreferences().getChildProfile().getCapHoc()
+                getEducationLevel()
             )?.observe(owner) { res ->
                 handleLoadResult(res as Resource<MutableList<SuggestionCommentInfo?>?>)
             }

@@ -60,6 +60,185 @@ public class CommentDisciplineTest extends AppTest {
     }
 
     @Test
+    public void teacherPicksACommentSuggestion() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity input = open(main, "nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+        View root = input.getWindow().getDecorView();
+        waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.tv_pick_suggestion));
+        View pick = laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_pick_suggestion).findFirst().get();
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000);
+        pick.performClick();
+        suggestion.SuggestionCommentDialog dialog = (suggestion.SuggestionCommentDialog) fragment((androidx.fragment.app.FragmentActivity) input, suggestion.SuggestionCommentDialog.class.getName());
+        RecyclerView suggestions = ((ixsatro.corp.qi.databinding.DialogSuggestionCommentBinding) dialog.binding).rvSuggestion;
+        // The school's primary-level suggestions for learning: two.
+        waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 2);
+        row(suggestions, 1).findViewById(R.id.cl_container).performClick();
+        dialog.requireView().findViewById(R.id.btn_apply).performClick();
+        waitFor(() -> laidOut(root, EditText.class).stream().anyMatch(e -> e.getText().toString().equals("Con cần chú ý hơn khi làm bài tập về nhà.")));
+    }
+
+    @Test
+    public void teacherSeesTheClasssConductScores() {
+        CommentRoutes.Evaluation helped = new CommentRoutes.Evaluation();
+        helped.studentKey = "HS001";
+        helped.category = "Giúp đỡ bạn bè";
+        helped.score = 7;
+        helped.scoreType = 2;
+        helped.evaluator = "Lê Văn Hùng";
+        helped.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(helped);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            Activity conduct = open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            // 100 to start with, 7 more for helping a friend, 2 off for coming late.
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Trần Minh An") && texts(root).stream().anyMatch(t -> t.contains("105"));
+            });
+            show("class conduct", root);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(helped);
+            }
+        }
+    }
+
+    @Test
+    public void teacherSeesTheClasssOwnConductThisMonth() {
+        CommentRoutes.Evaluation planted = new CommentRoutes.Evaluation();
+        planted.studentKey = "LOP001";
+        planted.category = "Tham gia trồng cây";
+        planted.score = 4;
+        planted.scoreType = 2;
+        planted.evaluator = "Đội Sao đỏ";
+        planted.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.CLASS_EVALUATIONS.add(planted);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            Activity conduct = open(main, "gv_xem_ne_nep_lop", "Nề nếp lớp");
+            View root = conduct.getWindow().getDecorView();
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Tham gia trồng cây");
+            });
+            show("class's conduct", root);
+            // 100 to start with, 3 for a tidy classroom, 4 for planting trees.
+            assertTrue(texts(root).contains("107\nĐiểm") && texts(root).contains("Lớp học sạch đẹp"));
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_EVALUATIONS.remove(planted);
+            }
+        }
+    }
+
+    @Test
+    public void leaderSeesTheClassesToMarkWithTheirScores() {
+        CommentRoutes.Evaluation noisy = new CommentRoutes.Evaluation();
+        noisy.studentKey = "LOP001";
+        noisy.category = "Mất trật tự giờ chào cờ";
+        noisy.score = 5;
+        noisy.scoreType = 1;
+        noisy.evaluator = "Đội Sao đỏ";
+        noisy.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.CLASS_EVALUATIONS.add(noisy);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity classes = open(main, "admin_cham_ne_nep_lop", "Chấm nề nếp lớp");
+            View root = classes.getWindow().getDecorView();
+            // 100 to start with, 3 for a tidy classroom, 5 off for the noise.
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Lớp 3A") && texts(root).stream().anyMatch(t -> t.contains("98"));
+            });
+            show("classes to mark", root);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_EVALUATIONS.remove(noisy);
+            }
+        }
+    }
+
+    @Test
+    public void leaderSeesTheSchoolsClassesConduct() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+        View root = school.getWindow().getDecorView();
+        waitFor(() -> {
+            laidOut(root, View.class);
+            return texts(root).stream().anyMatch(t -> t.contains("3A"));
+        });
+        show("school's conduct", root);
+    }
+
+    @Test
+    public void leaderAddsAConductCategory() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        Activity categories = open(main, "danh_muc_ne_nep_hoc_sinh", "Danh mục nề nếp học sinh");
+        View root = categories.getWindow().getDecorView();
+        // The school's categories, those that add points first.
+        waitFor(() -> {
+            laidOut(root, View.class);
+            return texts(root).contains("Giúp đỡ bạn bè");
+        });
+        categories.findViewById(R.id.txtCreateDiscipline).performClick();
+        ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
+        create.mBinding.edt1.setText("Quên khăn quàng đỏ");
+        create.mBinding.edt2.setText("3");
+        create.mBinding.txtAction.performClick();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return CommentRoutes.CATEGORIES.stream().anyMatch(c -> c.name.equals("Quên khăn quàng đỏ") && c.score == 3);
+            }
+        });
+        waitFor(() -> {
+            laidOut(root, View.class);
+            return texts(root).contains("Quên khăn quàng đỏ");
+        });
+    }
+
+    @Test
+    public void parentSeesTheDaysRollCallAndLearningBesideTheComments() {
+        String today = LocalDate.now().toString();
+        synchronized (server.data()) {
+            Map<String, Map<String, Integer>> calls = standin.server.AbsenceRoutes.ROLL_CALLS.computeIfAbsent("LOP001", k -> new LinkedHashMap<>());
+            calls.put(today + "/1", new LinkedHashMap<>(Map.of("HS001", 9)));
+            calls.put(today + "/2", new LinkedHashMap<>(Map.of("HS001", 4)));
+            CommentRoutes.COMMENTS.computeIfAbsent("HS001", k -> new LinkedHashMap<>()).put(today, new LinkedHashMap<>(Map.of(1, "Con đọc bài lưu loát.")));
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            Activity view = open(main, "xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+            View root = view.getWindow().getDecorView();
+            // Late in the morning, absent without leave in the afternoon: one such absence this month.
+            String absences = view.getString(ixsatro.corp.qi.enetvietnew.R.string.noLicence_statistic, 1);
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Đi muộn") && texts(root).contains(absences);
+            });
+            show("daily comment page", root);
+            assertTrue(texts(root).stream().anyMatch(t -> t.contains("Học tập: Con đọc bài lưu loát.")));
+        } finally {
+            synchronized (server.data()) {
+                standin.server.AbsenceRoutes.ROLL_CALLS.get("LOP001").remove(today + "/1");
+                standin.server.AbsenceRoutes.ROLL_CALLS.get("LOP001").remove(today + "/2");
+                CommentRoutes.COMMENTS.get("HS001").remove(today);
+            }
+        }
+    }
+
+    @Test
     public void parentSeesTheChildsConductThisMonth() {
         CommentRoutes.Evaluation helped = new CommentRoutes.Evaluation();
         helped.studentKey = "HS001";

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, a parent's view of the child's) and conduct evaluations (a parent's view of the child's month).
+// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, the comment suggestions, a parent's view of the child's with the day's roll call and the month's absences) and conduct (the school's categories, a teacher's marks on the class's students, a class's own month, a parent's view of the child's month).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -29,6 +29,7 @@ public final class CommentRoutes {
 
     /** A conduct evaluation of a student: a category's score, added (type 2) or taken off (type 1), by whom and when. */
     public static final class Evaluation {
+        public String id = "DG" + nextEvaluation++;
         public String studentKey;
         public String category;
         public int score;
@@ -37,13 +38,71 @@ public final class CommentRoutes {
         public Instant at;
     }
 
+    /** The school's good-child cards (SymeRaCardInfo): id -> name. */
+    public static final Map<String, String> CARDS = new LinkedHashMap<>();
+    /** The card given to a student on a day: student key index -> day -> card id. */
+    public static final Map<String, Map<String, String>> CARDS_GIVEN = new LinkedHashMap<>();
+
+    /** A comment suggestion: the system's (no owner) for a kind and school level, or a teacher's own. */
+    public static final class Suggestion {
+        public String id;
+        public int kind;
+        public int level;
+        public String owner;
+        public String text;
+    }
+
+    public static final List<Suggestion> SUGGESTIONS = new ArrayList<>();
+    private static int nextSuggestion = 1;
+
+    static Suggestion suggestion(int kind, int level, String owner, String text) {
+        Suggestion suggestion = new Suggestion();
+        suggestion.id = "GY" + nextSuggestion++;
+        suggestion.kind = kind;
+        suggestion.level = level;
+        suggestion.owner = owner;
+        suggestion.text = text;
+        return suggestion;
+    }
+
+    private static int nextEvaluation = 1;
+
+    /** A school's conduct category for students: points added (score type 2) or taken off (1). */
+    public static final class Category {
+        public String id = "DM" + nextCategory++;
+        public String schoolKey;
+        public String name;
+        public String description;
+        public String icon;
+        public int score;
+        public int scoreType;
+        public int applied = 1;
+    }
+
+    private static int nextCategory = 1;
+    public static final List<Category> CATEGORIES = new ArrayList<>();
+
+    static Category category(String school, String name, int score, int scoreType) {
+        Category category = new Category();
+        category.schoolKey = school;
+        category.name = name;
+        category.description = name;
+        category.score = score;
+        category.scoreType = scoreType;
+        return category;
+    }
+
     /** The score every student starts a month with, and the evaluations held. */
     static final int START_SCORE = 100;
     public static final List<Evaluation> EVALUATIONS = new ArrayList<>();
+    /** Evaluations of whole classes (studentKey holds the class key). */
+    public static final List<Evaluation> CLASS_EVALUATIONS = new ArrayList<>();
 
     static {
         KINDS.put(1, "Học tập");
         KINDS.put(2, "Nề nếp");
+        CARDS.put("PBN1", "Bé ngoan");
+        CARDS.put("PBN2", "Bé chăm chỉ");
         Evaluation late = new Evaluation();
         late.studentKey = "HS001";
         late.category = "Đi học muộn";
@@ -52,6 +111,19 @@ public final class CommentRoutes {
         late.evaluator = "Giáo viên chủ nhiệm";
         late.at = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         EVALUATIONS.add(late);
+        Evaluation tidy = new Evaluation();
+        tidy.studentKey = "LOP001";
+        tidy.category = "Lớp học sạch đẹp";
+        tidy.score = 3;
+        tidy.scoreType = 2;
+        tidy.evaluator = "Đội Sao đỏ";
+        tidy.at = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        CLASS_EVALUATIONS.add(tidy);
+        CATEGORIES.add(category("TRUONG001", "Đi học muộn", 2, 1));
+        CATEGORIES.add(category("TRUONG001", "Giúp đỡ bạn bè", 5, 2));
+        SUGGESTIONS.add(suggestion(1, 1, null, "Con tiếp thu bài nhanh, hăng hái phát biểu."));
+        SUGGESTIONS.add(suggestion(1, 1, null, "Con cần chú ý hơn khi làm bài tập về nhà."));
+        SUGGESTIONS.add(suggestion(2, 1, null, "Con lễ phép, biết giúp đỡ bạn bè."));
     }
 
     private CommentRoutes() {
@@ -100,7 +172,7 @@ public final class CommentRoutes {
                             "noi_dung", held.getOrDefault(kind.getKey(), ""), "start_time", "", "end_time", ""));
                 }
                 list.add(map("hs_key_index", student.keyIndex, "ten_hoc_sinh", student.name, "ngay_sinh", student.birthDate,
-                        "phieu_be_ngoan", null, "nhan_xet", slots));
+                        "phieu_be_ngoan", cardOf(call, student.keyIndex, call.q("ngay_nhan_xet")), "nhan_xet", slots));
             }
             return Reply.ok(list);
         });
@@ -118,6 +190,16 @@ public final class CommentRoutes {
                 String key = student.get("hs_key_index").getAsString();
                 Student held = data.students.get(key);
                 if (held == null || !held.classKey.equals(classKey) || !student.has("nhan_xet")) continue;
+                if (student.has("phieu_be_ngoan")) {
+                    JsonElement card = student.get("phieu_be_ngoan");
+                    String cardId = card.isJsonObject() && card.getAsJsonObject().has("id") && !card.getAsJsonObject().get("id").isJsonNull()
+                            ? card.getAsJsonObject().get("id").getAsString() : null;
+                    if (cardId != null && CARDS.containsKey(cardId)) {
+                        CARDS_GIVEN.computeIfAbsent(key, k -> new LinkedHashMap<>()).put(day, cardId);
+                    } else {
+                        CARDS_GIVEN.getOrDefault(key, new LinkedHashMap<>()).remove(day);
+                    }
+                }
                 Map<Integer, String> day_ = COMMENTS.computeIfAbsent(key, k -> new LinkedHashMap<>()).computeIfAbsent(day, k -> new LinkedHashMap<>());
                 for (JsonElement comment : student.getAsJsonArray("nhan_xet")) {
                     JsonObject c = comment.getAsJsonObject();
@@ -126,6 +208,290 @@ public final class CommentRoutes {
                 }
             }
             return Reply.ok(null, "Gửi nhận xét thành công");
+        });
+
+        // The suggestions a teacher may pick for a kind of comment at a school level (SuggestionCommentInfo list): the system's, then the teacher's own.
+        server.on("GET", "/api/v1/daily-info/gv/goi-y-nhan-xet", call -> {
+            int kind = call.intQ("type_nhan_xet", -1);
+            int level = call.intQ("cap_hoc", -1);
+            List<Object> list = new ArrayList<>();
+            for (Suggestion suggestion : SUGGESTIONS) {
+                if (suggestion.kind != kind || suggestion.level != level) continue;
+                if (suggestion.owner != null && !suggestion.owner.equals(call.account.keyIndex)) continue;
+                list.add(map("id_goi_y", suggestion.id, "noi_dung", suggestion.text, "is_he_thong", suggestion.owner == null ? 1 : 0));
+            }
+            return Reply.ok(list);
+        });
+
+        // A teacher adds a suggestion of its own (SuggestionCommentBody), for its school's level.
+        server.on("POST", "/api/v1/daily-info/gv/goi-y-nhan-xet", call -> {
+            StandInData.School school = data.schools.get(call.field("truong_key_index"));
+            String text = call.field("noi_dung");
+            if (school == null || !school.keyIndex.equals(call.account.schoolKey) || text == null || text.isBlank() || call.field("type_nhan_xet") == null) {
+                return Reply.error(400, "Dữ liệu gợi ý không hợp lệ");
+            }
+            Suggestion suggestion = suggestion(Integer.parseInt(call.field("type_nhan_xet")), school.level, call.account.keyIndex, text.trim());
+            SUGGESTIONS.add(suggestion);
+            return Reply.ok(map("id_goi_y", suggestion.id, "noi_dung", suggestion.text, "is_he_thong", 0), "Tạo gợi ý thành công");
+        });
+
+        // The teacher changes its own suggestion's text (SuggestionCommentInfo).
+        server.on("PUT", "/api/v1/daily-info/gv/goi-y-nhan-xet", call -> {
+            Suggestion suggestion = ownSuggestion(call, call.field("id_goi_y"));
+            String text = call.field("noi_dung");
+            if (suggestion == null || text == null || text.isBlank()) {
+                return Reply.error(404, "Không tìm thấy gợi ý");
+            }
+            suggestion.text = text.trim();
+            return Reply.ok(null, "Cập nhật gợi ý thành công");
+        });
+
+        // The teacher deletes suggestions of its own (id_goi_y, repeated); the system's stay.
+        server.on("DELETE", "/api/v1/daily-info/gv/goi-y-nhan-xet", call -> {
+            List<Suggestion> gone = new ArrayList<>();
+            for (String id : call.qs("id_goi_y")) {
+                Suggestion suggestion = ownSuggestion(call, id);
+                if (suggestion == null) {
+                    return Reply.error(403, "Không thể xoá gợi ý của hệ thống");
+                }
+                gone.add(suggestion);
+            }
+            if (gone.isEmpty()) {
+                return Reply.error(400, "Chưa chọn gợi ý");
+            }
+            SUGGESTIONS.removeAll(gone);
+            return Reply.ok(null, "Xoá gợi ý thành công");
+        });
+
+        // The school's conduct categories for students (StudentDisciplineResponse list), as the leader and the teacher read them.
+        for (String path : List.of("/api/v2/daily-info/conduct-evaluation/student-categories", "/api/v2/daily-info/conduct-evaluation/teacher/student-categories")) {
+            server.on("GET", path, call -> {
+                if (!call.q("school_key_index").equals(call.account.schoolKey)) {
+                    return Reply.error(403, "Không có quyền xem danh mục của trường này");
+                }
+                List<Object> list = new ArrayList<>();
+                for (Category category : CATEGORIES) {
+                    if (category.schoolKey.equals(call.account.schoolKey)) list.add(categoryJson(category));
+                }
+                return Reply.ok(list);
+            });
+        }
+
+        // The leader adds a category (CreateDisciplineStudentRequest) or changes one.
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation/student-category", call -> {
+            if (!call.account.types.contains("4") || !call.account.schoolKey.equals(call.field("school_key_index"))) {
+                return Reply.error(403, "Chỉ ban giám hiệu được thêm danh mục");
+            }
+            Category category = fillCategory(call, new Category());
+            if (category == null) {
+                return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
+            }
+            CATEGORIES.add(category);
+            return Reply.ok(categoryJson(category), "Thêm danh mục thành công");
+        });
+
+        server.on("PUT", "/api/v2/daily-info/conduct-evaluation/update-student-category", call -> {
+            Category held = findCategory(call.field("id"), call.account.schoolKey);
+            if (held == null || !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy danh mục");
+            }
+            Category changed = fillCategory(call, new Category());
+            if (changed == null) {
+                return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
+            }
+            held.name = changed.name;
+            held.description = changed.description;
+            held.icon = changed.icon;
+            held.score = changed.score;
+            held.scoreType = changed.scoreType;
+            held.applied = changed.applied;
+            return Reply.ok(categoryJson(held), "Cập nhật danh mục thành công");
+        });
+
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation/delete-student-category/{id}", call -> {
+            Category held = findCategory(call.p("id"), call.q("school_key_index"));
+            if (held == null || !call.account.types.contains("4") || !held.schoolKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy danh mục");
+            }
+            CATEGORIES.remove(held);
+            return Reply.ok(null, "Xoá danh mục thành công");
+        });
+
+        // A teacher's class (StudentDisciplineResponse list): each student with this month's conduct score.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/students/class", call -> {
+            ClassRoom room = data.classes.get(call.q("class_key_index"));
+            if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !call.account.classes.contains(room.keyIndex) && !call.account.types.contains("4")) {
+                return Reply.error(403, "Không có quyền xem nề nếp lớp này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Student student : data.students.values()) {
+                if (!student.classKey.equals(room.keyIndex)) continue;
+                list.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "class_name", "Lớp " + room.name,
+                        "class_key_index", room.keyIndex));
+            }
+            return Reply.ok(list);
+        });
+
+        // The class's student groups: the stand-in holds none.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/class/student-groups", call -> {
+            ClassRoom room = data.classes.get(call.q("class_key_index"));
+            if (room == null || !room.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            return Reply.ok(new ArrayList<>());
+        });
+
+        // One student's conduct this month (StudentScoreResponse): the score and each evaluation.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/history-student/class", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            if (student == null || !student.classKey.equals(call.q("class_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> history = new ArrayList<>();
+            for (Evaluation evaluation : EVALUATIONS) {
+                if (!evaluation.studentKey.equals(student.keyIndex) || !sameMonth(evaluation.at, ZonedDateTime.now())) continue;
+                history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
+                        "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
+                        "teacher_name", evaluation.evaluator, "student_name", student.name, "student_key_index", student.keyIndex,
+                        "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
+                        "created_at", StandInData.iso(evaluation.at)));
+            }
+            return Reply.ok(map("score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "history_score_student", history));
+        });
+
+        // The teacher marks a student of its class with a category (RequestScoreStudent).
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation/student/class", call -> {
+            Student student = data.students.get(call.field("student_key_index"));
+            Category category = findCategory(call.field("category_id"), call.field("school_key_index"));
+            if (student == null || category == null || !call.account.classes.contains(student.classKey)) {
+                return Reply.error(404, "Không tìm thấy học sinh hoặc danh mục");
+            }
+            Evaluation evaluation = new Evaluation();
+            evaluation.studentKey = student.keyIndex;
+            evaluation.category = category.name;
+            evaluation.score = category.score;
+            evaluation.scoreType = category.scoreType;
+            evaluation.evaluator = call.account.name;
+            evaluation.at = recorded(call.field("recorded_date"));
+            EVALUATIONS.add(evaluation);
+            return Reply.ok(map("id", evaluation.id), "Chấm nề nếp thành công");
+        });
+
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation/student/class/{id}", call -> {
+            for (Evaluation evaluation : EVALUATIONS) {
+                Student student = data.students.get(evaluation.studentKey);
+                if (evaluation.id.equals(call.p("id")) && student != null && call.account.classes.contains(student.classKey)) {
+                    EVALUATIONS.remove(evaluation);
+                    return Reply.ok(null, "Xoá lượt chấm thành công");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy lượt chấm");
+        });
+
+        // The school's classes for the leader's conduct view (StudentDisciplineResponse list): each class, its size and the teacher.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/classes", call -> {
+            if (!call.q("school_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem nề nếp của trường này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(call.account.schoolKey)) continue;
+                long size = data.students.values().stream().filter(student -> student.classKey.equals(room.keyIndex)).count();
+                StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                list.add(map("class_key_index", room.keyIndex, "class_name", "Lớp " + room.name, "name", room.name,
+                        "total_member", String.valueOf(size), "teacher_name", teacher == null ? "" : teacher.name));
+            }
+            return Reply.ok(list);
+        });
+
+        // A class's conduct in one month (ResponseScoreStudentPerson), for its teachers and the school's leaders.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/detail", call -> {
+            ClassRoom room = data.classes.get(call.q("class_key_index"));
+            if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !call.account.classes.contains(room.keyIndex) && !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            return Reply.ok(monthJson(CLASS_EVALUATIONS, room.keyIndex, Integer.parseInt(call.q("month")), Integer.parseInt(call.q("year"))));
+        });
+
+        // The school's classes with this month's conduct score, for the leader who marks them.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/classes-with-score", call -> {
+            if (!call.q("school_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem nề nếp của trường này");
+            }
+            List<Object> list = new ArrayList<>();
+            ZonedDateTime now = ZonedDateTime.now();
+            for (ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(call.account.schoolKey)) continue;
+                Map<String, Object> month = monthJson(CLASS_EVALUATIONS, room.keyIndex, now.getMonthValue(), now.getYear());
+                StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                list.add(map("class_key_index", room.keyIndex, "class_name", "Lớp " + room.name, "name", room.name, "grade_key_index", room.gradeKey,
+                        "grade_name", room.gradeName, "score", String.valueOf(month.get("total_score")), "teacher_name", teacher == null ? "" : teacher.name));
+            }
+            return Reply.ok(list);
+        });
+
+        // The school's groups of classes with their scores: the stand-in holds none.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/groups-with-score", call -> {
+            if (!call.q("school_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem nề nếp của trường này");
+            }
+            return Reply.ok(new ArrayList<>());
+        });
+
+        // A parent's child on the daily-comment page: the day's roll call, morning then afternoon, and the month's and year's absences (StudentAttendanceInfoResponse), from the roll calls held.
+        server.on("GET", "/api/xinnghiphep/diemdanh/tong-hop-diem-danh/hoc-sinh", call -> {
+            String child = call.q("hs_key_index");
+            java.time.LocalDate day;
+            try {
+                day = java.time.LocalDate.parse(call.q("ngay"));
+            } catch (RuntimeException e) {
+                return Reply.error(400, "Ngày không hợp lệ");
+            }
+            if (!call.account.children.contains(child) || data.students.get(child) == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Integer> today = new ArrayList<>();
+            int[] month = new int[2];
+            int[] year = new int[2];
+            new java.util.TreeMap<>(AbsenceRoutes.ROLL_CALLS.getOrDefault(data.students.get(child).classKey, Map.of())).forEach((dayAndPart, states) -> {
+                Integer state = states.get(child);
+                if (state == null) return;
+                java.time.LocalDate taken = java.time.LocalDate.parse(dayAndPart.substring(0, 10));
+                if (taken.equals(day)) today.add(state);
+                int kind = state == 2 ? 0 : state == 4 ? 1 : -1;
+                if (kind < 0 || taken.getYear() != day.getYear()) return;
+                year[kind]++;
+                if (taken.getMonthValue() == day.getMonthValue()) month[kind]++;
+            });
+            return Reply.ok(map("thong_ke_ngay", map("sang", today.size() > 0 ? today.get(0) : 0, "chieu", today.size() > 1 ? today.get(1) : 0),
+                    "thong_ke_thang", map("co_phep", month[0], "khong_phep", month[1]),
+                    "thong_ke_nam", map("co_phep", year[0], "khong_phep", year[1])));
+        });
+
+        // A parent's child's learning on a day (LearningOutcomesInfo): the day's comments held, each as "kind: text".
+        server.on("GET", "/api/v1/thong-ke/daily-report/hoc-sinh", call -> {
+            String child = call.q("hs_key_index");
+            if (!call.account.children.contains(child)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<String> outcomes = new ArrayList<>();
+            commentsOf(child, call.q("ngay")).forEach((kind, text) -> {
+                if (!text.isEmpty()) outcomes.add(KINDS.get(kind) + ": " + text);
+            });
+            return Reply.ok(map("ket_qua_hoc_tap", outcomes));
+        });
+
+        // The school's good-child cards that a teacher may give with the day's comment (SymeRaCardInfo list).
+        server.on("GET", "/api/v1/daily-info/pbn", call -> {
+            if (!call.q("truong_key_index").equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem phiếu bé ngoan của trường này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (String id : CARDS.keySet()) {
+                list.add(cardJson(call, id));
+            }
+            return Reply.ok(list);
         });
 
         // What a school shows of conduct (ResponseConfigDiscipline): no rankings, the student's own scores only.
@@ -174,8 +540,105 @@ public final class CommentRoutes {
                 list.add(map("title_nhan_xet", KINDS.get(comment.getKey()), "type_nhan_xet", comment.getKey(),
                         "noi_dung", comment.getValue(), "start_time", "", "end_time", ""));
             }
-            return Reply.ok(map("nhan_xet", list, "phieu_be_ngoan", null));
+            return Reply.ok(map("nhan_xet", list, "phieu_be_ngoan", cardOf(call, child, call.q("ngay_nhan_xet"))));
         });
+    }
+
+    /** One student's or class's month (ResponseScoreStudentPerson): the evaluations held and the score they leave. */
+    static Map<String, Object> monthJson(List<Evaluation> evaluations, String key, int month, int year) {
+        int bonus = 0;
+        int minus = 0;
+        List<Object> scores = new ArrayList<>();
+        for (Evaluation evaluation : evaluations) {
+            ZonedDateTime day = evaluation.at.atZone(ZoneId.systemDefault());
+            if (!evaluation.studentKey.equals(key) || day.getMonthValue() != month || day.getYear() != year) continue;
+            bonus += evaluation.scoreType == 2 ? evaluation.score : 0;
+            minus += evaluation.scoreType == 1 ? evaluation.score : 0;
+            scores.add(map("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(evaluation.at.atZone(ZoneId.of("UTC"))),
+                    "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(day), "evaluator_description", evaluation.evaluator,
+                    "icon", null, "name", evaluation.category, "score", evaluation.score, "score_type", evaluation.scoreType));
+        }
+        return map("start_score", START_SCORE, "bonus_score", bonus, "minus_score", minus, "total_score", START_SCORE + bonus - minus, "scores", scores);
+    }
+
+    static Map<String, Object> categoryJson(Category category) {
+        return map("id", category.id, "name", category.name, "description", category.description, "icon", category.icon,
+                "score", String.valueOf(category.score), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
+    }
+
+    static Category findCategory(String id, String school) {
+        for (Category category : CATEGORIES) {
+            if (category.id.equals(id) && category.schoolKey.equals(school)) return category;
+        }
+        return null;
+    }
+
+    /** A category from the request (CreateDisciplineStudentRequest); null when the name, score or kind is missing or wrong. */
+    static Category fillCategory(StandInServer.Call call, Category category) {
+        String name = call.field("name");
+        try {
+            category.score = Integer.parseInt(call.field("score"));
+            category.scoreType = Integer.parseInt(call.field("score_type"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (name == null || name.isBlank() || category.score <= 0 || category.scoreType != 1 && category.scoreType != 2) {
+            return null;
+        }
+        category.schoolKey = call.account.schoolKey;
+        category.name = name.trim();
+        category.description = call.field("description") == null ? category.name : call.field("description");
+        category.icon = call.field("icon");
+        category.applied = call.field("is_applied_behavior") == null ? 1 : Integer.parseInt(call.field("is_applied_behavior"));
+        return category;
+    }
+
+    static boolean sameMonth(Instant at, ZonedDateTime month) {
+        ZonedDateTime day = at.atZone(ZoneId.systemDefault());
+        return day.getYear() == month.getYear() && day.getMonthValue() == month.getMonthValue();
+    }
+
+    /** A student's score in the month: the start score, plus what was added, less what was taken off. */
+    static int monthScore(String student, ZonedDateTime month) {
+        int score = START_SCORE;
+        for (Evaluation evaluation : EVALUATIONS) {
+            if (!evaluation.studentKey.equals(student) || !sameMonth(evaluation.at, month)) continue;
+            score += evaluation.scoreType == 2 ? evaluation.score : -evaluation.score;
+        }
+        return score;
+    }
+
+    /** The day an evaluation is recorded for, as the app sends it (dd/MM/yyyy or yyyy-MM-dd); now when absent. */
+    static Instant recorded(String value) {
+        if (value != null) {
+            for (String pattern : List.of("dd/MM/yyyy", "yyyy-MM-dd")) {
+                try {
+                    return java.time.LocalDate.parse(value.length() > 10 ? value.substring(0, 10) : value, DateTimeFormatter.ofPattern(pattern))
+                            .atTime(java.time.LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant();
+                } catch (RuntimeException e) {
+                    // the other pattern
+                }
+            }
+        }
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS);
+    }
+
+    static Map<String, Object> cardJson(StandInServer.Call call, String id) {
+        return map("id", id, "ten_phieu", CARDS.get(id), "truong_key_index", "TRUONG001", "image_name", id + ".png",
+                "origin_url", call.baseUrl() + "pbn/" + id + ".png", "thumb_url", call.baseUrl() + "pbn/" + id + ".png");
+    }
+
+    /** The card given to the student on the day, or null. */
+    static Object cardOf(StandInServer.Call call, String student, String day) {
+        String id = CARDS_GIVEN.getOrDefault(student, Map.of()).get(day);
+        return id == null ? null : cardJson(call, id);
+    }
+
+    static Suggestion ownSuggestion(StandInServer.Call call, String id) {
+        for (Suggestion suggestion : SUGGESTIONS) {
+            if (suggestion.id.equals(id) && call.account.keyIndex.equals(suggestion.owner)) return suggestion;
+        }
+        return null;
     }
 
     static Map<Integer, String> commentsOf(String student, String day) {
