@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,11 @@ import ixsatro.corp.qi.ui.meal_attendance.admin.choice_stats.MealChoiceStatsActi
 import ixsatro.corp.qi.ui.meal_attendance.admin.choice_stats.MealChoiceStatsFragment;
 import ixsatro.corp.qi.ui.meal_attendance.parent.RegistrationHistoryActivity;
 import ixsatro.corp.qi.ui.meal_attendance.parent.register.RegisterLunchActivity;
+import ixsatro.corp.qi.ui.meal_attendance.parent.detail.IxneRixEcardDetailActivity;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.TeacherGalleDexActivity;
 import ixsatro.corp.qi.ui.meal_attendance.teacher.attendance.GalleDexFragment;
+import ixsatro.corp.qi.ui.meal_attendance.teacher.day_boarding.MealSleepRegisterFragment;
+import ixsatro.corp.qi.ui.meal_attendance.teacher.day_boarding.RegisterZenroMexFragment;
 import ixsatro.corp.qi.ui.daily_schedule.DailyScheduleActivity;
 import ixsatro.corp.qi.ui.menu_daily.ActivityMenuDailyParent;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -87,6 +91,42 @@ public class MealMenuTest extends AppTest {
         waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001")
                 && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(LocalDate.now().toString()));
         assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(LocalDate.now().toString()));
+    }
+
+    @Test
+    public void teacherRegistersTheClassForDayBoardingMeals() {
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 2);
+        page.binding.tabLayout.getTabAt(1).select();
+        MealSleepRegisterFragment dayBoarding = fragment(page, MealSleepRegisterFragment.class);
+        waitFor(() -> dayBoarding.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RegisterZenroMexFragment && f.getView() != null));
+        RegisterZenroMexFragment meals = (RegisterZenroMexFragment) dayBoarding.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RegisterZenroMexFragment).findFirst().get();
+        RecyclerView students = meals.binding.rvStudents;
+        waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1);
+        row(students, 0).performClick();
+        show("day boarding", meals.requireView());
+        meals.binding.getOnClickRegisterZenroMex().onClick(meals.requireView());
+        confirm();
+        waitFor(() -> MealRoutes.DAY_BOARDING.containsKey("meal"));
+        assertEquals(Map.of("HS001", 1), MealRoutes.DAY_BOARDING.get("meal"));
+    }
+
+    @Test
+    public void parentOpensTheMealRollCallPush() {
+        synchronized (server.data()) {
+            MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 0)));
+            MealRoutes.MEAL_ROLL_CALL_TIMES.put("LOP001/" + LocalDate.now(), "11:05");
+        }
+        Activity main = login("0912345678", "matkhau123", "3");
+        // The screen that the push of a meal roll call opens, with the intent that the messaging service builds.
+        Activity detail = follow(IxneRixEcardDetailActivity.newInstance(main, "TRUONG001", "HS001", LocalDate.now().toString(), null));
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
+            return texts(detail).contains("Không ăn");
+        });
+        show("meal roll call", detail.getWindow().getDecorView());
+        assertTrue(texts(detail).contains("11:05"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
+// Stand-in server for the app's backend (can't be had): the classes' day-boarding (meal and nap) registrations, a parent's view of the child's meal roll call; the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -38,6 +38,9 @@ public final class MealRoutes {
     public static final Map<String, String> MEAL_ROLL_CALL_TAKERS = new LinkedHashMap<>();
     /** Lunch registrations by student key, then day (yyyy-MM-dd) -> 1 eats at school, 0 does not. */
     public static final Map<String, Map<String, Integer>> REGISTRATIONS = new LinkedHashMap<>();
+
+    /** Day-boarding registrations: "meal" or "nap" -> student key -> 1 registered, 0 not. */
+    public static final Map<String, Map<String, Integer>> DAY_BOARDING = new LinkedHashMap<>();
 
     /** Daily schedules by class key, then day (yyyy-MM-dd) -> activities, each {name, content, background colour}. */
     public static final Map<String, Map<String, List<String[]>>> SCHEDULES = new LinkedHashMap<>();
@@ -162,6 +165,41 @@ public final class MealRoutes {
                     "is_smart_meal_attend", 0, "is_smart_nap_attend", 0), "branches", new ArrayList<>()));
         });
 
+        // A class's day-boarding registration, of meals or of naps (ClassZenroMexInfo): each student with the status held (1 registered, 0 not).
+        for (String kind : List.of("meal", "nap")) {
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-register/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.q("class_key_index"));
+                if (room == null || !room.schoolKey.equals(call.q("school_key_index"))) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Integer> held = DAY_BOARDING.getOrDefault(kind, Map.of());
+                List<Object> students = new ArrayList<>();
+                for (Student student : data.students.values()) {
+                    if (!room.keyIndex.equals(student.classKey)) continue;
+                    students.add(map("student_key_index", student.keyIndex, "student_name", student.name,
+                            "gender", String.valueOf(student.gender), "birth", student.birthDate, "register_status", held.getOrDefault(student.keyIndex, 0)));
+                }
+                return Reply.ok(map("is_locked", false, "students", students));
+            });
+
+            // The teacher sends the class's registration (ClassZenroMexRequest): the statuses sent replace those held.
+            server.on("POST", "/api/v1/day-boarding/" + kind + "-register/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+                if (room == null || !room.schoolKey.equals(call.field("school_key_index")) || !call.json.has("students")) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Integer> held = DAY_BOARDING.computeIfAbsent(kind, k -> new LinkedHashMap<>());
+                for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                    JsonObject student = entry.getAsJsonObject();
+                    Student known = data.students.get(student.get("student_key_index").getAsString());
+                    if (known != null && room.keyIndex.equals(known.classKey) && student.has("register_status") && !student.get("register_status").isJsonNull()) {
+                        held.put(known.keyIndex, student.get("register_status").getAsInt());
+                    }
+                }
+                return Reply.ok(room.keyIndex, "Đăng ký bán trú thành công");
+            });
+        }
+
         // A class's meal roll call of a day (ClassGalleDexResponse): each student with the state taken, and the counts.
         server.on("GET", "/api/v1/day-boarding/meal-attend/class/students", call -> {
             ClassRoom room = staffClass(data, call, call.q("class_key_index"));
@@ -212,6 +250,24 @@ public final class MealRoutes {
                         "area", "Lớp " + room.name, "attend_taker", taker == null ? "" : taker.name, "images", new ArrayList<>()));
             }
             return Reply.ok(timeline);
+        });
+
+        // A parent's child's meal roll call of a day (ParentIxneRixTimelineResponse): what the push of a roll call opens.
+        server.on("GET", "/api/v1/day-boarding/meal-attend/for-parent/attend-timeline", call -> {
+            Student student = data.students.get(String.valueOf(call.q("student_key_index")));
+            LocalDate day = day(call.q("date"));
+            ClassRoom room = student == null ? null : data.classes.get(student.classKey);
+            if (room == null || day == null || !call.account.children.contains(student.keyIndex) || !room.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(403, "Không có quyền xem học sinh này");
+            }
+            List<Object> records = new ArrayList<>();
+            Integer state = MEAL_ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of()).get(student.keyIndex);
+            if (state != null) {
+                String time = MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day);
+                records.add(map("attend_time", time == null ? null : day + "T" + time + ":00.000Z", "attend_type", 1, "attend_status", state,
+                        "status_label", state == 1 ? "Đã ăn" : "Không ăn", "description", "Lớp " + room.name, "images", new ArrayList<>()));
+            }
+            return Reply.ok(map("student_name", student.name, "class_name", "Lớp " + room.name, "records", records));
         });
 
         // The school's meal roll call of a day (SchoolGalleDexInfo): every class with its counts, and the school's totals.

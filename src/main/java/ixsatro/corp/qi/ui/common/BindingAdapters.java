@@ -158,7 +158,7 @@ import ixsatro.corp.qi.ui.meal_attendance.admin.ClassGalleDexAdapter;
 import ixsatro.corp.qi.ui.meal_attendance.parent.RegistrationDayAdapter;
 import ixsatro.corp.qi.ui.meal_attendance.parent.dialog.MonthAdapter;
 import ixsatro.corp.qi.ui.meal_attendance.parent.register.ObleToAdapter;
-import ixsatro.corp.qi.ui.meal_attendance.teacher.day_boarding.StudentZenroMexAdapter;
+import zenromex.StudentZenroMexAdapter;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
 import ixsatro.corp.qi.ui.payment.detail.method.PaymentMethodAdapter;
 import ixsatro.corp.qi.data.source.remote.response.Highlight;
