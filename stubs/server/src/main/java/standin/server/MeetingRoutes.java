@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): meetings (the list, a meeting's detail, creating and deleting one).
+// Stand-in server for the app's backend (can't be had): meetings (the list, a meeting's detail and members, creating, editing, joining and deleting one; the same meetings in the older screens' shape) and the school's grades for the member picker's filter.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -180,6 +181,93 @@ public final class MeetingRoutes {
             return Reply.ok(null, "Tham gia cuộc họp thành công");
         });
 
+        // The older meeting screens (quan_ly_cuoc_hop) read the same meetings in their own shape (MeetingInfoOld list), a page at a time.
+        server.on("GET", "/api/Conference/getList", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Meeting meeting : MEETINGS) {
+                if (meeting.host.equals(call.account.keyIndex) || meeting.members.contains(call.account.keyIndex)) {
+                    list.add(oldJson(data, meeting, call));
+                }
+            }
+            return Reply.page(list, call);
+        });
+
+        // One meeting in the older shape (DetailMeetingInfoOld), with a page of the members.
+        server.on("GET", "/api/Conference/getDetail", call -> {
+            Meeting meeting = find(call.q("id_cuoc_hop"));
+            if (meeting == null || !meeting.host.equals(call.account.keyIndex) && !meeting.members.contains(call.account.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            List<Object> members = new ArrayList<>();
+            for (String key : meeting.members) {
+                Account account = data.accountByKey(key);
+                if (account == null) continue;
+                boolean joined = meeting.joined.contains(key);
+                members.add(map("guid_nguoi_dung", account.guid, "ten_hien_thi", account.name, "description", account.position,
+                        "thoi_gian_join", joined ? StandInData.iso(meeting.joinedAt.get(key)) : null));
+            }
+            int from = Math.min(members.size(), call.intQ("skip", 0));
+            int limit = call.intQ("limit", 0);
+            Map<String, Object> detail = oldJson(data, meeting, call);
+            detail.put("danh_sach_nguoi_tham_du", members.subList(from, limit > 0 ? Math.min(members.size(), from + limit) : members.size()));
+            return Reply.ok(detail);
+        });
+
+        // The older screens create (MeetingRequest2: name, host, times; an open meeting) and change a meeting.
+        server.on("POST", "/api/Conference/create", call -> {
+            Meeting meeting = new Meeting();
+            if (!fillOld(call, meeting)) {
+                return Reply.error(400, "Thông tin cuộc họp không hợp lệ");
+            }
+            meeting.host = call.account.keyIndex;
+            meeting.members.add(meeting.host);
+            synchronized (MeetingRoutes.class) {
+                meeting.id = "CH" + nextId++;
+                MEETINGS.add(meeting);
+            }
+            return Reply.ok(meeting.id, "Tạo cuộc họp thành công");
+        });
+
+        server.on("POST", "/api/Conference/update", call -> {
+            Meeting meeting = find(call.field("id_cuoc_hop"));
+            if (meeting == null || !meeting.host.equals(call.account.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            Meeting changed = new Meeting();
+            if (!fillOld(call, changed)) {
+                return Reply.error(400, "Thông tin cuộc họp không hợp lệ");
+            }
+            meeting.title = changed.title;
+            meeting.hostName = changed.hostName;
+            meeting.start = changed.start;
+            meeting.end = changed.end;
+            return Reply.ok(null, "Cập nhật cuộc họp thành công");
+        });
+
+        server.on("POST", "/api/Conference/delete", call -> {
+            Meeting meeting = find(call.field("id_cuoc_hop"));
+            if (meeting == null || !meeting.host.equals(call.account.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy cuộc họp");
+            }
+            MEETINGS.remove(meeting);
+            return Reply.ok(null, "Xoá cuộc họp thành công");
+        });
+
+        // The grades of a school, from its classes (FilterDataEntity list): the member picker's grade filter.
+        server.on("GET", "/api/danhBa/v2/getDanhSachKhoi/{school}", call -> {
+            if (!data.schools.containsKey(call.p("school"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            Map<String, Object> grades = new java.util.LinkedHashMap<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(call.p("school")) && room.gradeKey != null) {
+                    grades.putIfAbsent(room.gradeKey, map("key_index", room.gradeKey, "khoi_key_index", room.gradeKey, "ma_khoi", room.gradeKey,
+                            "ten_khoi", room.gradeName, "truong_key_index", room.schoolKey));
+                }
+            }
+            return Reply.ok(new ArrayList<>(grades.values()));
+        });
+
         server.open("GET", "/meeting/qr/{name}", call -> Reply.bytes(qrCode("IXSATRO#CONFERENCE#" + call.p("name").replace(".png", "")), "image/png"));
 
         server.on("DELETE", "/api/v1/meeting/{id}", call -> {
@@ -195,6 +283,25 @@ public final class MeetingRoutes {
             }
             return Reply.error(404, "Không tìm thấy cuộc họp");
         });
+    }
+
+    static Map<String, Object> oldJson(StandInData data, Meeting meeting, StandInServer.Call call) {
+        Account host = data.accountByKey(meeting.host);
+        return map("_id", meeting.id, "ten_cuoc_hop", meeting.title,
+                "thoi_gian_bat_dau", StandInData.iso(meeting.start), "thoi_gian_ket_thuc", StandInData.iso(meeting.end),
+                "guid_nguoi_tao", host != null ? host.guid : null, "ten_nguoi_tao", host != null ? host.name : "",
+                "nguoi_chu_tri", meeting.hostName != null ? meeting.hostName : host != null ? host.name : "",
+                "createdAt", StandInData.iso(meeting.start), "url_qr_code", call.baseUrl() + "meeting/qr/" + meeting.id + ".png",
+                "total_member_join", String.valueOf(meeting.joined.size()));
+    }
+
+    /** The name, host and times of an older screen's request; false when the name or the times are missing or wrong. */
+    static boolean fillOld(StandInServer.Call call, Meeting meeting) {
+        meeting.title = call.field("ten_cuoc_hop");
+        meeting.hostName = call.field("nguoi_chu_tri");
+        meeting.start = time(call.field("thoi_gian_bat_dau"));
+        meeting.end = time(call.field("thoi_gian_ket_thuc"));
+        return meeting.title != null && !meeting.title.isBlank() && meeting.start != null && meeting.end != null && !meeting.end.isBefore(meeting.start);
     }
 
     static Meeting find(String id) {
