@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.viewmodel.RegistrationFormViewModel;
+import ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTabLayout;
-import ixsatro.corp.qi.widget.viewpager.CustomViewPager;
+import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
 /**
  * Binding for the fragment_roll_call_food_guide layout. Each view it exposes is a final field, and
@@ -64,7 +64,7 @@ public abstract class FragmentRollCallFoodGuideBinding extends ViewDataBinding {
   protected View.OnClickListener mClickHandler;
 
   @Bindable
-  protected RegistrationFormViewModel mViewModel;
+  protected AbsenceRegistrationViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable fields the subclass can register listeners on. The
@@ -104,10 +104,10 @@ public abstract class FragmentRollCallFoodGuideBinding extends ViewDataBinding {
     return this.mClickHandler;
   }
 
-  public abstract void setViewModel(@Nullable RegistrationFormViewModel viewModel);
+  public abstract void setViewModel(@Nullable AbsenceRegistrationViewModel viewModel);
 
   @Nullable
-  public RegistrationFormViewModel getViewModel() {
+  public AbsenceRegistrationViewModel getViewModel() {
     return this.mViewModel;
   }
 

@@ -49,7 +49,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
             , (android.widget.LinearLayout) bindings[4]
             , (com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator) bindings[10]
             , (ixsatro.corp.qi.widget.CustomTabLayout) bindings[1]
-            , (ixsatro.corp.qi.widget.viewpager.CustomViewPager) bindings[9]
+            , (com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager) bindings[9]
             );
         // The tags only served to locate views during mapping, so they are cleared once the fields
         // are set.
@@ -103,7 +103,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (1154 == variableId) {
-            setViewModel((ixsatro.corp.qi.viewmodel.RegistrationFormViewModel) variable);
+            setViewModel((ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.RegistrationFormViewModel ViewModel) {
+    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
         }
         int pageSelected = mPageSelected;
         android.view.View.OnClickListener clickHandler = mClickHandler;
-        ixsatro.corp.qi.viewmodel.RegistrationFormViewModel viewModel = mViewModel;
+        ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel viewModel = mViewModel;
         boolean viewModelCheckBoxHideGuideChecked = false;
         androidx.databinding.ObservableBoolean viewModelCheckBoxHideGuideChecked1 = null;
         boolean isVisibleBtnAndCheckBox = false;
@@ -230,7 +230,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
             this.llCheckbox.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            bindingadapters.CheckBoxBindingAdapter.setChecked(this.mboundView5, viewModelCheckBoxHideGuideChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView5, viewModelCheckBoxHideGuideChecked);
         }
         // Runs only on a full invalidate, so the tabs are linked to the pager once per
         // invalidateAll.

@@ -99,7 +99,7 @@ public class CopyMenuDialog extends BottomSheetDialogFragmentBinding<DialogCopyM
         // mAdapter must exist before menusList emits, because the observer uses it without a null
         // check.
         mAdapter = new MenuCopyAdapter(context(), this);
-        mBinding.setAdapter(mAdapter);
+        mBinding.rvMenus.setAdapter(mAdapter);
         mViewModel.getMenusList();
     }
 

@@ -114,7 +114,7 @@ public class SelectClassDialog extends BottomSheetDialogFragmentBinding<DialogSe
 
         mBinding.setDisableApply(mSelectedClassesList.size() == 0);
         mAdapter = new SelectClassAdapter(context(), mItemSelectListener, mIsSingleChoice);
-        mBinding.setAdapter(mAdapter);
+        mBinding.rvListReceiver.setAdapter(mAdapter);
 
         mViewModel.setClassRequest(StringUtility.getSchoolKeyIndex());
     }
