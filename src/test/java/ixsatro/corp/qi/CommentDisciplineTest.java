@@ -108,6 +108,44 @@ public class CommentDisciplineTest extends AppTest {
     }
 
     @Test
+    public void teacherMarksAStudentsConduct() {
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.EVALUATIONS);
+        }
+        try {
+            marksTheFirstStudent();
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.retainAll(before);
+            }
+        }
+    }
+
+    private void marksTheFirstStudent() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+        View root = conduct.getWindow().getDecorView();
+        waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+        laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get().performClick();
+        // The student's month, then the sheet of categories: the first that adds points.
+        androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
+        waitFor(() -> detail.getView() != null);
+        detail.requireView().findViewById(R.id.txtAction).performClick();
+        androidx.fragment.app.Fragment sheet = fragment(conduct, "BottomSheetDiscipline");
+        waitFor(() -> sheet.getView() != null && laidOut(sheet.requireView(), View.class).stream().anyMatch(v -> v.getId() == R.id.cardView));
+        laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView).findFirst().get().performClick();
+        androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (scoring[0] = tagged(conduct.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
+        scoring[0].requireView().findViewById(R.id.txtRequest).performClick();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> e.studentKey.equals("HS001") && e.category.equals("Giúp đỡ bạn bè") && e.evaluator.equals("Lê Văn Hùng"));
+            }
+        });
+    }
+
+    @Test
     public void teacherSeesTheClasssOwnConductThisMonth() {
         CommentRoutes.Evaluation planted = new CommentRoutes.Evaluation();
         planted.studentKey = "LOP001";
@@ -300,6 +338,16 @@ public class CommentDisciplineTest extends AppTest {
                 CommentRoutes.COMMENTS.get("HS001").remove(today);
             }
         }
+    }
+
+    /** The fragment under the tag in the manager or in any of its fragments' child managers. */
+    static androidx.fragment.app.Fragment tagged(androidx.fragment.app.FragmentManager manager, String tag) {
+        if (manager.findFragmentByTag(tag) != null) return manager.findFragmentByTag(tag);
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            androidx.fragment.app.Fragment found = fragment.isAdded() ? tagged(fragment.getChildFragmentManager(), tag) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lays the screen's lists out (as a device would) and returns their views of the given type, in order. */
