@@ -168,4 +168,23 @@ public class MeetingTest extends AppTest {
             }
         });
     }
+
+    @Test
+    public void joiningAMeetingThatWasDeletedShowsTheRefusal() {
+        MeetingRoutes.Meeting meeting = held("CH906", "Họp bàn giao lớp", "Bàn giao hồ sơ");
+        Activity main = login("0912345678", "matkhau123");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp bàn giao lớp");
+        row.getOnClickJoin().onClick(row.getRoot());
+        waitForNext(meetings);
+        // The host deletes the meeting while the parent scans its code.
+        synchronized (MeetingRoutes.class) {
+            MeetingRoutes.MEETINGS.remove(meeting);
+        }
+        meetings.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "IXSATRO#CONFERENCE#CH906"));
+        androidx.fragment.app.Fragment dialog = fragment(meetings, joinmeeting.JoinMeetingResponseDialog.class.getName());
+        waitFor(() -> dialog.getView() != null && texts(dialog.requireView()).contains("Không tìm thấy cuộc họp"));
+        assertFalse(meeting.joined.contains("PH001"));
+    }
 }
