@@ -315,4 +315,17 @@ public abstract class AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
+    /** The row of the list that shows the text, once the list holds it. */
+    protected static View rowWith(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View item = row(list, i);
+                if (texts(item).contains(text)) return (found[0] = item) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
 }

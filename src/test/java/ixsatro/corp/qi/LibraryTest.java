@@ -2,11 +2,21 @@ package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garrozo.book.BookMainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +51,75 @@ public class LibraryTest extends AppTest {
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Nguyễn Nhật Ánh"));
         show("book", detail.getWindow().getDecorView());
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Tôi thấy hoa vàng trên cỏ xanh"));
+    }
+
+    @Test
+    public void teacherSearchesTheLibraryByTitle() {
+        Activity library = openLibrary();
+        section(library, "Sách điện tử");
+        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
+        Activity search = follow(waitForNext(library));
+        EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
+        box.setText("hoa vàng");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity result = follow(waitForNext(search));
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Tôi thấy hoa vàng trên cỏ xanh")) != null);
+        show("search result", result.getWindow().getDecorView());
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherOpensTheFullListOfASection() {
+        Activity library = openLibrary();
+        RecyclerView ebooks = section(library, "Sách điện tử");
+        // The section's title bar.
+        ((View) ebooks.getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        Activity list = follow(waitForNext(library));
+        // The section's books stand under the school's categories: the poems apart from the stories.
+        waitFor(() -> listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời") != null
+                && listShowing(list.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
+        show("a section's books", list.getWindow().getDecorView());
+        assertTrue(texts(list).contains("Văn học thiếu nhi") && texts(list).contains("Thơ"));
+    }
+
+    @Test
+    public void teacherReadsABookAndFindsItOnTheBookcase() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách điện tử"), "Góc sân và khoảng trời")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Trần Đăng Khoa");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        Activity reader = follow(waitForNext(detail));
+        assertTrue(reader instanceof BookMainActivity);
+        // The book's text opens in the reader's page.
+        WebView page = find(reader.getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().matches(".*/library/read/[0-9]+"));
+        // The bookcase's e-books read hold it.
+        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
+        waitFor(() -> bookcase.getView() != null);
+        find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
+        waitFor(() -> listShowing(bookcase.requireView(), "Góc sân và khoảng trời") != null);
+        show("bookcase", bookcase.requireView());
+    }
+
+    /** The innermost list under the view one of whose laid-out rows shows the text. */
+    private static RecyclerView listShowing(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (list != null) return list;
+            }
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (list.findViewHolderForAdapterPosition(i) != null && texts(row(list, i)).contains(text)) return list;
+            }
+        }
+        return null;
     }
 
     /** The home utility opens the library's entry, which signs in and opens the library's home. */

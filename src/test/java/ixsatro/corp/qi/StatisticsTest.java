@@ -8,6 +8,10 @@ import android.app.Activity;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -25,7 +29,10 @@ import ixsatro.corp.qi.ui.capacity_statistic.CapacityStatisticActivity;
 import ixsatro.corp.qi.ui.capacity_statistic.detail.UsageDetailActivity;
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity;
+import ixsatro.corp.qi.databinding.ActivityUsageStatisticBinding;
+import standin.server.StandInData;
 import standin.server.StatisticsRoutes;
+import ui.teacherstatistic.TeacherStatisticFragment;
 
 /** The statistics part's jobs: a school's effectiveness of use in a month, the usage of its classes, the storage its media take. */
 public class StatisticsTest extends AppTest {
@@ -107,5 +114,30 @@ public class StatisticsTest extends AppTest {
         int month = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getMonthValue();
         assertArrayEquals(new float[] {2f, 0f, 0.5f}, months.getEntryForIndex(month - 1).getYVals(), 0.001f);
         assertArrayEquals(new String[] {"Bảng tin", "Tin nhắn", "Thông báo"}, months.getStackLabels());
+    }
+
+    @Test
+    public void teacherOpensTheUsageOfEachTeacher() {
+        synchronized (server.data()) {
+            StandInData.Post post = new StandInData.Post();
+            post.id = "BV-TK-" + System.nanoTime();
+            post.authorPhone = "0987654321";
+            post.text = "Lớp 3A trồng cây xanh";
+            post.time = Instant.now();
+            post.schoolKey = "TRUONG001";
+            post.classKeys.add("LOP001");
+            server.data().posts.add(post);
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+        waitForText(statistic, "Trường Tiểu học Hoa Sen");
+        statistic.binding.layoutTop.btnDetail.performClick();
+        UsageStatisticActivity usage = (UsageStatisticActivity) follow(waitForNext(statistic));
+        ActivityUsageStatisticBinding binding = DataBindingUtil.findBinding(((ViewGroup) usage.findViewById(android.R.id.content)).getChildAt(0));
+        binding.tabLayout.getTabAt(1).select();
+        TeacherStatisticFragment teachers = fragment(usage, TeacherStatisticFragment.class);
+        waitFor(() -> teachers.getView() != null);
+        View row = rowWith(find(teachers.requireView(), RecyclerView.class), "Lê Văn Hùng");
+        show("usage by teacher", row);
     }
 }

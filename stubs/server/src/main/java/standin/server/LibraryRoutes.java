@@ -30,8 +30,32 @@ final class LibraryRoutes {
         int publishYear;
         int totalView;
         int totalLike;
+        /** The school's category (section) that the book is filed under, its grade, subject, group and type. */
+        int schoolCategoryId;
+        int gradeCode;
+        int subjectId;
+        int bookGroupId;
+        int bookTypeId;
         final List<Map<String, Object>> comments = new ArrayList<>();
     }
+
+    /** The school categories of the library (BookType: id, categoryId, name), its grades, subjects, groups and types. */
+    static final List<Object[]> CATEGORIES = List.of(
+            new Object[] {21, EBOOK, "Văn học thiếu nhi"},
+            new Object[] {22, EBOOK, "Thơ"});
+    static final List<Object[]> GRADES = List.of(
+            new Object[] {3, "Khối 3"},
+            new Object[] {4, "Khối 4"},
+            new Object[] {5, "Khối 5"});
+    static final List<Object[]> SUBJECTS = List.of(
+            new Object[] {1, "TV", "Tiếng Việt"},
+            new Object[] {2, "DD", "Đạo đức"});
+    static final List<Object[]> GROUPS = List.of(
+            new Object[] {1, "Sách tham khảo"},
+            new Object[] {2, "Sách đọc thêm"});
+    static final List<Object[]> TYPES = List.of(
+            new Object[] {1, EBOOK, "Truyện"},
+            new Object[] {2, EBOOK, "Thơ ca"});
 
     /** Who signed in to the library: the school and user codes that the app sent. */
     static final class Reader {
@@ -49,6 +73,11 @@ final class LibraryRoutes {
         books.add(book(books, EBOOK, "79001", "Dế Mèn phiêu lưu ký", "Tô Hoài", "Cuộc phiêu lưu của chú Dế Mèn qua thế giới loài vật.", 1941));
         books.add(book(books, EBOOK, "79001", "Tôi thấy hoa vàng trên cỏ xanh", "Nguyễn Nhật Ánh", "Tuổi thơ ở một làng quê nghèo.", 2010));
         books.add(book(books, EBOOK, "79001", "Góc sân và khoảng trời", "Trần Đăng Khoa", "Tập thơ thiếu nhi.", 1968));
+        file(books.get(0), 21, 4, 1, 2, 1);
+        file(books.get(1), 21, 5, 1, 2, 1);
+        file(books.get(2), 22, 3, 1, 1, 2);
+        /* The books that each reader (school and user code) has read, most recent last. */
+        Map<String, java.util.LinkedHashSet<Integer>> read = new LinkedHashMap<>();
 
         // VieLibSplashActivity: the app's token signs the user in to the library of the school
         // (LoginRequest: schoolCode, studentCode, tokenIxsatro, tokenValid); the answer is the
@@ -104,7 +133,22 @@ final class LibraryRoutes {
                 return Reply.error(404, "Không tìm thấy tài liệu");
             }
             book.totalView++;
-            return Reply.ok(json(book));
+            Map<String, Object> detail = json(book);
+            // The book's text, read as a page that the library made itself (isAddManual 1).
+            detail.put("attachments", List.of(map("id", book.id * 10, "fileName", "sach-" + book.id + ".html",
+                    "originName", book.title, "fileType", "html", "url", call.baseUrl() + "library/read/" + book.id, "isAddManual", 1)));
+            return Reply.ok(detail);
+        });
+
+        // The page of a book's text that its attachment names.
+        server.open("GET", "/library/read/{id}", call -> {
+            for (Book book : books) {
+                if (String.valueOf(book.id).equals(call.p("id"))) {
+                    String page = "<html><body><h1>" + book.title + "</h1><p>" + book.author + "</p><p>" + book.description + "</p></body></html>";
+                    return Reply.bytes(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy tài liệu");
         });
 
         // Other books of the same category in the reader's school (BookRelateResponse: data).
@@ -139,6 +183,188 @@ final class LibraryRoutes {
             return Reply.ok(map("data", comments, "totalCount", comments.size()));
         });
 
+        // The reader's school (SchoolInfo).
+        server.open("GET", "/school-info/get-school-info", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            School school = school(data, reader.schoolCode);
+            return Reply.ok(map("id", 1, "name", school.name, "shortName", school.shortName, "schoolCode", school.code,
+                    "schoolLevel", school.level, "address", school.address, "doetCode", school.departmentCode,
+                    "divisionCode", school.divisionCode, "status", 1, "isPrimarySchool", school.level == 1));
+        });
+
+        // The library's filters: its school categories of a kind of book, grades, subjects, book groups and types.
+        server.open("GET", "/school-category", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] category : CATEGORIES) {
+                if (call.q("categoryTypeId") == null || category[1].toString().equals(call.q("categoryTypeId"))) {
+                    list.add(map("id", category[0], "categoryId", category[1], "name", category[2], "level", 1));
+                }
+            }
+            return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+        server.open("GET", "/master-data/grade/list", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] grade : GRADES) {
+                list.add(map("id", grade[0], "code", grade[0], "name", grade[1], "order", grade[0], "schoolLevel", 1));
+            }
+            return Reply.ok(list);
+        });
+        server.open("GET", "/school-subject", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] subject : SUBJECTS) {
+                list.add(map("id", subject[0], "code", subject[1], "name", subject[2], "schoolCode", reader.schoolCode,
+                        "order", subject[0], "status", 1));
+            }
+            return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+        server.open("GET", "/book-group", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] group : GROUPS) {
+                list.add(map("id", group[0], "name", group[1]));
+            }
+            return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+        server.open("GET", "/book-type", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] type : TYPES) {
+                list.add(map("id", type[0], "categoryId", type[1], "name", type[2], "level", 1));
+            }
+            return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+
+        // A section's full list (BookListResponse): the school's e-books that pass the filters, a page (skip, take).
+        server.open("GET", "/ebook", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Book book : of(books, reader, EBOOK)) {
+                if (passes(book, call)) {
+                    list.add(book);
+                }
+            }
+            return list(list, call);
+        });
+
+        // Search (SearchResultResponse): the school's books whose title or author holds the keyword, by kind of book.
+        server.open("GET", "/elastic-search", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            Map<Integer, List<Object>> byCategory = new LinkedHashMap<>();
+            int total = 0;
+            for (Book book : books) {
+                if (book.schoolCode.equals(reader.schoolCode) && matches(book, call.q("searchKey"))) {
+                    byCategory.computeIfAbsent(book.categoryId, id -> new ArrayList<>()).add(json(book));
+                    total++;
+                }
+            }
+            List<Object> items = new ArrayList<>();
+            for (Map.Entry<Integer, List<Object>> entry : byCategory.entrySet()) {
+                items.add(map("categoryId", entry.getKey(), "totalItems", entry.getValue().size(), "books", entry.getValue()));
+            }
+            return Reply.ok(map("items", items, "totalCount", total));
+        });
+        server.open("GET", "/elastic-search/search-by-category", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> found = new ArrayList<>();
+            for (Book book : of(books, reader, call.intQ("categoryId", EBOOK))) {
+                if (matches(book, call.q("searchKey"))) {
+                    found.add(book);
+                }
+            }
+            int skip = Math.min(found.size(), call.intQ("skip", 0));
+            int take = call.intQ("take", 0);
+            List<Object> page = new ArrayList<>();
+            for (Book book : found.subList(skip, take > 0 ? Math.min(found.size(), skip + take) : found.size())) {
+                page.add(json(book));
+            }
+            return Reply.ok(map("books", page));
+        });
+
+        // Reading a book counts a view and puts it on the reader's bookcase.
+        server.open("PATCH", "/my-store/increase-view/{id}", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            Book book = find(books, reader, call.p("id"));
+            if (book == null) {
+                return Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            book.totalView++;
+            java.util.LinkedHashSet<Integer> mine = read.computeIfAbsent(readerKey(reader), key -> new java.util.LinkedHashSet<>());
+            mine.remove(book.id);
+            mine.add(book.id);
+            return Reply.ok(true);
+        });
+
+        // The bookcase's books read (BookListResponse) of a kind, most recent first.
+        server.open("GET", "/my-store/document-readed", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Integer id : read.getOrDefault(readerKey(reader), new java.util.LinkedHashSet<>())) {
+                Book book = find(books, reader, String.valueOf(id));
+                if (book != null && book.categoryId == call.intQ("categoryId", book.categoryId)) {
+                    list.add(0, book);
+                }
+            }
+            return list(list, call);
+        });
+
+        // The bookcase's paper books that the reader asked to borrow (approved), has borrowed and
+        // has returned (BookListResponse), a page (page from 1, limit) of the loans held.
+        Map<String, List<Object[]>> loans = new LinkedHashMap<>();
+        for (String[] state : new String[][] {{"approved-borrow-book", "approved"}, {"borrowed-book", "borrowed"}, {"returned-book", "returned"}}) {
+            server.open("GET", "/paper-book/" + state[0], call -> {
+                Reader reader = reader(readers, call);
+                if (reader == null) {
+                    return unauthorized();
+                }
+                List<Book> list = new ArrayList<>();
+                for (Object[] loan : loans.getOrDefault(readerKey(reader), new ArrayList<>())) {
+                    if (state[1].equals(loan[1])) {
+                        list.add((Book) loan[0]);
+                    }
+                }
+                int limit = call.intQ("limit", 0);
+                int from = limit > 0 ? Math.min(list.size(), (Math.max(1, call.intQ("page", 1)) - 1) * limit) : 0;
+                int to = limit > 0 ? Math.min(list.size(), from + limit) : list.size();
+                List<Object> page = new ArrayList<>();
+                for (Book book : list.subList(from, to)) {
+                    page.add(json(book));
+                }
+                return Reply.ok(map("data", page, "totalCount", list.size()));
+            });
+        }
+
         // A book's table of contents (TableOfContentResponse: data); these books have none.
         server.open("GET", "/table-of-content", call -> {
             Reader reader = reader(readers, call);
@@ -150,6 +376,37 @@ final class LibraryRoutes {
             }
             return Reply.ok(new ArrayList<>());
         });
+    }
+
+    /** Files a book under a school category, grade, subject, group and type. */
+    private static void file(Book book, int schoolCategoryId, int gradeCode, int subjectId, int bookGroupId, int bookTypeId) {
+        book.schoolCategoryId = schoolCategoryId;
+        book.gradeCode = gradeCode;
+        book.subjectId = subjectId;
+        book.bookGroupId = bookGroupId;
+        book.bookTypeId = bookTypeId;
+    }
+
+    /** Whether the book passes the list's filters (each a list of ids, or absent). */
+    private static boolean passes(Book book, Call call) {
+        return in(call, "bookGroupIds", book.bookGroupId) && in(call, "bookTypeIds", book.bookTypeId)
+                && in(call, "subjectIds", book.subjectId) && in(call, "gradeCodes", book.gradeCode)
+                && in(call, "schoolCategoryIds", book.schoolCategoryId);
+    }
+
+    private static boolean in(Call call, String name, int value) {
+        List<String> wanted = call.qs(name);
+        return wanted.isEmpty() || wanted.contains(String.valueOf(value));
+    }
+
+    /** The title or author holds the keyword, without regard to case. */
+    private static boolean matches(Book book, String keyword) {
+        String key = keyword == null ? "" : keyword.trim().toLowerCase(java.util.Locale.ROOT);
+        return book.title.toLowerCase(java.util.Locale.ROOT).contains(key) || book.author.toLowerCase(java.util.Locale.ROOT).contains(key);
+    }
+
+    private static String readerKey(Reader reader) {
+        return reader.schoolCode + "/" + reader.userCode;
     }
 
     private static Book book(List<Book> books, int categoryId, String schoolCode, String title, String author, String description, int year) {
@@ -221,6 +478,8 @@ final class LibraryRoutes {
     private static Map<String, Object> json(Book book) {
         return map("id", book.id, "categoryId", book.categoryId, "title", book.title, "author", book.author,
                 "description", book.description, "publishYear", book.publishYear, "totalView", book.totalView,
-                "totalLike", book.totalLike, "permissionCode", 1, "attachments", new ArrayList<>());
+                "totalLike", book.totalLike, "permissionCode", 1, "attachments", new ArrayList<>(),
+                "parentCategoryId", book.schoolCategoryId, "schoolCategoryId", book.schoolCategoryId,
+                "gradeCode", book.gradeCode, "subjectId", book.subjectId, "bookGroupId", book.bookGroupId, "bookTypeId", book.bookTypeId);
     }
 }

@@ -23,6 +23,41 @@ public final class PaymentRoutes {
         String end;
         int amount;
         final Map<String, Integer> paid = new LinkedHashMap<>();
+        /** What the amount is made of: each item's name and price (they add up to the amount). */
+        final Map<String, Integer> items = new LinkedHashMap<>();
+    }
+
+    /** A payment notification of a student (PaymentNotification): its title, text, bill and whether it was seen. */
+    static final class Notification {
+        String id;
+        String studentKey;
+        String title;
+        String text;
+        int billId;
+        String createdAt;
+        int seen;
+    }
+
+    /** A voluntary collection of a school: what each student has given, and how many times. */
+    static final class Voluntary {
+        int id;
+        String name;
+        String schoolKey;
+        String description;
+        String start;
+        String end;
+        final Map<String, Integer> given = new LinkedHashMap<>();
+        final Map<String, Integer> times = new LinkedHashMap<>();
+    }
+
+    /** A way to pay (PaymentMethodEntity) that a school offers. */
+    static final class Method {
+        int id;
+        String name;
+        String fee;
+        String appId;
+        boolean payAll;
+        final List<String> schoolCodes = new ArrayList<>();
     }
 
     /** A month's school-service (SSC) bill of a student: its items, and the order that paid it. */
@@ -47,6 +82,11 @@ public final class PaymentRoutes {
     static final List<Collect> collects = new ArrayList<>();
     public static final Map<String, Integer> sscEnabled = new LinkedHashMap<>();
     static final List<SscBill> sscBills = new ArrayList<>();
+    /** Payment notifications held (newest last), the payment methods, and the QR codes issued for SSC bills. */
+    static final List<Notification> notifications = new ArrayList<>();
+    static final List<Method> methods = new ArrayList<>();
+    static final List<Voluntary> voluntaries = new ArrayList<>();
+    public static final List<Map<String, Object>> qrCodes = new ArrayList<>();
 
     static {
         Collect tuition = new Collect();
@@ -56,6 +96,8 @@ public final class PaymentRoutes {
         tuition.start = "2024-09-01T00:00:00.000Z";
         tuition.end = "2024-09-30T00:00:00.000Z";
         tuition.amount = 1500000;
+        tuition.items.put("Học phí", 1200000);
+        tuition.items.put("Tiền ăn bán trú", 300000);
         collects.add(tuition);
         Collect uniform = new Collect();
         uniform.id = 102;
@@ -64,6 +106,7 @@ public final class PaymentRoutes {
         uniform.start = "2024-08-15T00:00:00.000Z";
         uniform.end = "2024-09-15T00:00:00.000Z";
         uniform.amount = 450000;
+        uniform.items.put("Đồng phục", 450000);
         uniform.paid.put("HS001", 450000);
         collects.add(uniform);
         SscBill october = new SscBill();
@@ -82,9 +125,94 @@ public final class PaymentRoutes {
         september.items.put("Tiền ăn bán trú", 600000);
         september.items.put("Xe đưa đón", 400000);
         sscBills.add(september);
+        Notification issued = new Notification();
+        issued.id = "TBTT001";
+        issued.studentKey = "HS001";
+        issued.title = "Phiếu thu Đồng phục năm học";
+        issued.text = "Nhà trường đã phát hành phiếu thu Đồng phục năm học.";
+        issued.billId = 102;
+        issued.createdAt = "2024-08-15T08:00:00.000Z";
+        notifications.add(issued);
+        Voluntary flood = new Voluntary();
+        flood.id = 501;
+        flood.name = "Ủng hộ đồng bào bị lũ lụt";
+        flood.schoolKey = "TRUONG001";
+        flood.description = "Quyên góp tự nguyện giúp đồng bào miền Trung khắc phục hậu quả lũ lụt.";
+        flood.start = "2024-10-01T00:00:00.000Z";
+        flood.end = "2099-12-31T00:00:00.000Z";
+        flood.given.put("HS001", 200000);
+        flood.times.put("HS001", 1);
+        voluntaries.add(flood);
+        Method zaloPay = new Method();
+        zaloPay.id = 1;
+        zaloPay.name = "Ví ZaloPay";
+        zaloPay.fee = "0";
+        zaloPay.appId = "2553";
+        zaloPay.schoolCodes.add("79001");
+        methods.add(zaloPay);
+        Method card = new Method();
+        card.id = 2;
+        card.name = "Thẻ ATM nội địa";
+        card.fee = "3300";
+        card.payAll = true;
+        card.schoolCodes.add("79001");
+        methods.add(card);
     }
 
     private PaymentRoutes() {
+    }
+
+    /** A new collection period of a class, of the given items (name, price, ...); returns its id. */
+    public static int addCollect(String name, String classKey, Object... itemsAndPrices) {
+        Collect collect = new Collect();
+        collect.id = collects.stream().mapToInt(held -> held.id).max().orElse(100) + 1;
+        collect.name = name;
+        collect.classKey = classKey;
+        collect.start = "2024-10-01T00:00:00.000Z";
+        collect.end = "2099-10-31T00:00:00.000Z";
+        for (int i = 0; i + 1 < itemsAndPrices.length; i += 2) {
+            collect.items.put((String) itemsAndPrices[i], (Integer) itemsAndPrices[i + 1]);
+            collect.amount += (Integer) itemsAndPrices[i + 1];
+        }
+        collects.add(collect);
+        return collect.id;
+    }
+
+    /** A new voluntary collection of a school; returns its id. */
+    public static int addVoluntary(String name, String schoolKey) {
+        Voluntary voluntary = new Voluntary();
+        voluntary.id = voluntaries.stream().mapToInt(held -> held.id).max().orElse(500) + 1;
+        voluntary.name = name;
+        voluntary.schoolKey = schoolKey;
+        voluntary.description = name;
+        voluntary.start = "2024-11-01T00:00:00.000Z";
+        voluntary.end = "2099-12-31T00:00:00.000Z";
+        voluntaries.add(voluntary);
+        return voluntary.id;
+    }
+
+    public static void removeVoluntary(int id) {
+        voluntaries.removeIf(voluntary -> voluntary.id == id);
+    }
+
+    /** What a student has paid in a collection period (as a payment at the school's desk). */
+    public static void pay(int id, String studentKey, int amount) {
+        collectById(String.valueOf(id)).paid.merge(studentKey, amount, Integer::sum);
+    }
+
+    /** The titles of a student's payment notifications, oldest first. */
+    public static List<String> notificationTitles(String studentKey) {
+        List<String> titles = new ArrayList<>();
+        for (Notification notification : notifications) {
+            if (notification.studentKey.equals(studentKey)) {
+                titles.add(notification.title);
+            }
+        }
+        return titles;
+    }
+
+    public static void removeCollect(int id) {
+        collects.removeIf(collect -> collect.id == id);
     }
 
     static void register(StandInServer server) {
@@ -162,6 +290,16 @@ public final class PaymentRoutes {
 
         // A class's collection periods (CollectEntity list), with the totals over its students.
         server.on("GET", "/api/v1/payment/dotthu/danhsach", call -> {
+            if ((call.q("ma_lop") == null || call.q("ma_lop").isEmpty()) && isLeader(call.account, call.q("truong_key_index"))) {
+                List<Object> list = new ArrayList<>();
+                for (Collect collect : collects) {
+                    ClassRoom room = data.classes.get(collect.classKey);
+                    if (room.schoolKey.equals(call.q("truong_key_index"))) {
+                        list.add(collectJson(data, collect, room));
+                    }
+                }
+                return Reply.ok(list);
+            }
             ClassRoom room = classByName(data, call.q("truong_key_index"), call.q("ma_lop"));
             if (room == null || !call.account.classes.contains(room.keyIndex)) {
                 return Reply.error(404, "Không tìm thấy lớp");
@@ -194,9 +332,354 @@ public final class PaymentRoutes {
             return Reply.ok(years);
         });
 
-        // Voluntary collections: none are held.
-        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/lop/danh-sach-dot-thu", call -> Reply.ok(new ArrayList<>()));
-        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/hoc-sinh/danh-sach-dot-thu", call -> Reply.ok(new ArrayList<>()));
+        // A bill's detail (DetailPaymentResponse): the bill, and its items with what is left to pay on each.
+        server.on("GET", "/api/v1/payment/phieuthu/chitiet", call -> {
+            Student student = data.students.get(call.q("hs_key_index"));
+            if (student == null || !call.account.children.contains(student.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            for (Collect collect : collects) {
+                Map<String, Object> bill = billJson(data, collect, student);
+                if (collect.classKey.equals(student.classKey) && bill.get("id_phieu_thu").toString().equals(call.q("id_phieu_thu"))) {
+                    List<Object> items = new ArrayList<>();
+                    int paid = collect.paid.getOrDefault(student.keyIndex, 0);
+                    int n = 0;
+                    for (Map.Entry<String, Integer> item : collect.items.entrySet()) {
+                        int paidOnItem = Math.min(paid, item.getValue());
+                        paid -= paidOnItem;
+                        items.add(map("id", ++n, "id_phieu_thu", bill.get("id_phieu_thu"), "id_khoan_thu", collect.id * 10 + n,
+                                "ma_hoc_sinh", student.code, "ten_khoan_thu", item.getKey(), "noi_dung", item.getKey(),
+                                "so_luong", 1, "don_gia", item.getValue(), "thanh_tien", item.getValue(), "mien_giam", 0,
+                                "tien_thuc_thu", paidOnItem, "con_lai", item.getValue() - paidOnItem));
+                    }
+                    return Reply.ok(map("phieu_thu", bill, "danh_sach_khoan_thu", items, "danh_sach_hoan_tien", new ArrayList<>()));
+                }
+            }
+            return Reply.error(404, "Không tìm thấy phiếu thu");
+        });
+
+        // The ways to pay that a school offers (PaymentMethodEntity list), by the school's code; none is ever paid here.
+        server.on("POST", "/v8/payment/get_payment_types", call -> Reply.ok(methodsOf(call.field("maTruong"))));
+        server.on("GET", "/v5/payment/get_payment_types", call -> Reply.ok(methodsOf(call.q("maTruong"))));
+
+        // A student's e-invoices (EnetPayInvoiceItem list): one for each collection period that the student has paid in full.
+        server.on("GET", "/api/v1/payment/hoa-don-dien-tu/hoc-sinh/danh-sach", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            if (student == null || !call.account.children.contains(student.keyIndex)
+                    || !data.classes.get(student.classKey).schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> invoices = new ArrayList<>();
+            for (Collect collect : collects) {
+                int paid = collect.paid.getOrDefault(student.keyIndex, 0);
+                if (collect.classKey.equals(student.classKey) && paid >= collect.amount) {
+                    invoices.add(map("id_hoa_don_dien_tu", collect.id * 1000L + Integer.parseInt(student.keyIndex.replaceAll("\\D", "0")),
+                            "ten_dot_thu", collect.name, "tien_sau_thue", (double) paid, "thoi_gian_xuat_hd", collect.start));
+                }
+            }
+            return Reply.ok(invoices);
+        });
+
+        // A student's payment notifications (PaymentNotification list), newest first, a page from next_cursor.
+        server.on("GET", "/api/v1/payment/user-notification", call -> {
+            if (!call.account.children.contains(call.q("student_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (int i = notifications.size() - 1; i >= 0; i--) {
+                Notification notification = notifications.get(i);
+                if (notification.studentKey.equals(call.q("student_key_index"))) {
+                    list.add(map("id", notification.id, "title", notification.title,
+                            "content", map("text", notification.text, "highlights", new ArrayList<>()),
+                            "url", String.valueOf(notification.billId), "created_at", notification.createdAt, "is_seen", notification.seen));
+                }
+            }
+            Reply reply = Reply.page(list, call);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> envelope = (Map<String, Object>) reply.body;
+            envelope.put("next_cursor", ((Map<?, ?>) envelope.get("meta")).get("next_cursor"));
+            return reply;
+        });
+
+        // A notification is seen (PaymentNotificationId).
+        server.on("PUT", "/api/v1/payment/seen-user-notification", call -> {
+            for (Notification notification : notifications) {
+                if (notification.id.equals(call.field("id_user_notification")) && call.account.children.contains(notification.studentKey)) {
+                    notification.seen = 1;
+                    return Reply.ok("1");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy thông báo");
+        });
+
+        // A QR code to pay the given months' SSC bills (SSCQrcodeResponse); only unpaid bills of the
+        // student, for the amount that they add up to. The code is kept; the bills stay unpaid.
+        server.on("POST", "/api/v1/payment-ssc/student/generate-qr", call -> {
+            Student student = sscStudent(data, call.account, call.field("school_key_index"), call.field("student_key_index"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            int amount = 0;
+            List<String> months = new ArrayList<>();
+            for (com.google.gson.JsonElement month : call.json.getAsJsonArray("months")) {
+                String name = month.getAsJsonObject().get("month").getAsString();
+                SscBill found = null;
+                for (SscBill bill : sscBills) {
+                    if (bill.studentKey.equals(student.keyIndex) && bill.month.equals(name)) {
+                        found = bill;
+                    }
+                }
+                if (found == null || found.orderId != null) {
+                    return Reply.error(400, "Hóa đơn tháng " + name + " không cần thanh toán");
+                }
+                amount += found.total();
+                months.add(name);
+            }
+            if (months.isEmpty()) {
+                return Reply.error(400, "Chưa chọn hóa đơn");
+            }
+            String code = "SSC|" + student.code + "|" + String.join(",", months) + "|" + amount;
+            qrCodes.add(map("student", student.keyIndex, "months", months, "amount", amount, "qr_code", code));
+            return Reply.ok(map("qr_code", code, "amount", amount, "payment_fee", 0, "expired_time", 900));
+        });
+
+        // The students of a class in a collection period (CollectEntity list): what each owes and has paid;
+        // by class (its name) or grade, and by the student's name where asked.
+        server.on("GET", "/api/v1/payment/dotthu/chitiettunghocsinh", call -> {
+            Collect collect = collectById(call.q("id_dot_thu"));
+            if (collect == null) {
+                return Reply.error(404, "Không tìm thấy đợt thu");
+            }
+            ClassRoom room = data.classes.get(collect.classKey);
+            if (!room.schoolKey.equals(call.q("truong_key_index")) || !canManage(call.account, room)) {
+                return Reply.error(403, "Không có quyền xem đợt thu");
+            }
+            List<Object> list = new ArrayList<>();
+            if ((call.q("ma_lop") == null || call.q("ma_lop").equals(room.name))
+                    && (call.q("ma_khoi") == null || call.q("ma_khoi").equals(room.gradeKey))) {
+                for (Student student : data.students.values()) {
+                    if (student.classKey.equals(room.keyIndex)) {
+                        int paid = collect.paid.getOrDefault(student.keyIndex, 0);
+                        list.add(map("id_dot_thu", collect.id, "ten_dot_thu", collect.name, "id_lop", room.keyIndex,
+                                "ma_lop", room.name, "ma_khoi", room.gradeKey, "ma_hoc_sinh", student.code, "ten_hoc_sinh", student.name,
+                                "tong_tien_phai_thu", collect.amount, "tien_da_thu", paid, "tien_con_no", collect.amount - paid,
+                                "trang_thai", paid >= collect.amount ? 1 : 0));
+                    }
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // Reminding the parents who still owe in a collection period (of a class, where given): each of
+        // their children gets a payment notification.
+        server.on("POST", "/api/v1/payment/dotthu/nhacno", call -> {
+            Collect collect = collectById(call.field("id_dot_thu"));
+            if (collect == null) {
+                return Reply.error(404, "Không tìm thấy đợt thu");
+            }
+            ClassRoom room = data.classes.get(collect.classKey);
+            if (!canManage(call.account, room) || call.field("ma_lop") != null && !call.field("ma_lop").equals(room.name)) {
+                return Reply.error(403, "Không có quyền nhắc nợ đợt thu này");
+            }
+            int reminded = 0;
+            for (Student student : data.students.values()) {
+                if (student.classKey.equals(room.keyIndex) && collect.paid.getOrDefault(student.keyIndex, 0) < collect.amount) {
+                    Notification notification = new Notification();
+                    notification.id = "TBTT" + (notifications.size() + 1) + "-" + System.nanoTime();
+                    notification.studentKey = student.keyIndex;
+                    notification.title = "Nhắc nộp " + collect.name;
+                    notification.text = student.name + " còn nợ " + (collect.amount - collect.paid.getOrDefault(student.keyIndex, 0))
+                            + "đ của " + collect.name + ".";
+                    notification.billId = collect.id;
+                    notification.createdAt = StandInData.iso(java.time.Instant.now());
+                    notifications.add(notification);
+                    reminded++;
+                }
+            }
+            return Reply.ok(String.valueOf(reminded), "Đã nhắc " + reminded + " học sinh");
+        });
+
+        // A school's years (PrilaTraInfo list) for its leaders: the current one is active.
+        server.on("GET", "/api/v2/payment/school-years/{school}", call -> {
+            StandInData.School school = data.schools.get(call.p("school"));
+            if (school == null || !school.keyIndex.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            int year = Integer.parseInt(school.year);
+            return Reply.ok(List.of(map("nam_hoc", year, "school_year", year, "school_year_name", school.yearName,
+                    "ten_nam_hoc", school.yearName, "school_level", school.level, "school_key_index", school.keyIndex,
+                    "truong_key_index", school.keyIndex, "school_code", school.code, "provdoet_code_moet", school.departmentCode,
+                    "is_active", 1)));
+        });
+
+        // A school's voluntary collections (VoluntaryCollect list), for its leaders: how many gave and how much.
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/truong/danh-sach-dot-thu", call -> {
+            if (!isLeader(call.account, call.q("school_key_index"))) {
+                return Reply.error(403, "Không có quyền xem các đợt ủng hộ của trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Voluntary voluntary : voluntaries) {
+                if (voluntary.schoolKey.equals(call.q("school_key_index"))) {
+                    list.add(voluntaryJson(data, voluntary, null, null));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // A voluntary collection's classes (VoluntaryCollect list), for the school's leaders.
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/truong/danh-sach-lop", call -> {
+            Voluntary voluntary = voluntaryById(call.q("id_dot_thu"));
+            if (voluntary == null || !isLeader(call.account, voluntary.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy đợt ủng hộ");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(voluntary.schoolKey)) {
+                    list.add(voluntaryJson(data, voluntary, room, null));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // A class's voluntary collections (VoluntaryCollect list), with what the class has given, for its teacher.
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/lop/danh-sach-dot-thu", call -> {
+            ClassRoom room = classByName(data, call.q("school_key_index"), call.q("ma_lop"));
+            if (room == null || !canManage(call.account, room)) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Voluntary voluntary : voluntaries) {
+                if (voluntary.schoolKey.equals(room.schoolKey)) {
+                    list.add(voluntaryJson(data, voluntary, room, null));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // The students of a class (or grade) in a voluntary collection, each with what they gave.
+        StandInServer.Handler students = call -> {
+            Voluntary voluntary = voluntaryById(call.q("id_dot_thu"));
+            if (voluntary == null || !voluntary.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy đợt ủng hộ");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(voluntary.schoolKey) && canManage(call.account, room)
+                        && (call.q("ma_lop") == null || call.q("ma_lop").equals(room.name))
+                        && (call.q("ma_khoi") == null || call.q("ma_khoi").equals(room.gradeKey))) {
+                    for (Student student : data.students.values()) {
+                        if (student.classKey.equals(room.keyIndex)) {
+                            list.add(voluntaryJson(data, voluntary, room, student));
+                        }
+                    }
+                }
+            }
+            return Reply.ok(list);
+        };
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/truong/chi-tiet-lop", students);
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/lop/chi-tiet", students);
+
+        // A student's voluntary collections (PaymentEntity list) and one of them, with what the student gave.
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/hoc-sinh/danh-sach-dot-thu", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            if (student == null || !call.account.children.contains(student.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Voluntary voluntary : voluntaries) {
+                if (voluntary.schoolKey.equals(data.classes.get(student.classKey).schoolKey)) {
+                    list.add(voluntaryBill(data, voluntary, student));
+                }
+            }
+            return Reply.ok(list);
+        });
+        server.on("GET", "/api/v1/payment/dot-thu-tu-nguyen/hoc-sinh/chi-tiet", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            Voluntary voluntary = voluntaryById(call.q("id_dot_thu"));
+            if (student == null || !call.account.children.contains(student.keyIndex) || voluntary == null
+                    || !voluntary.schoolKey.equals(data.classes.get(student.classKey).schoolKey)) {
+                return Reply.error(404, "Không tìm thấy đợt ủng hộ");
+            }
+            return Reply.ok(voluntaryBill(data, voluntary, student));
+        });
+    }
+
+    static List<Object> methodsOf(String schoolCode) {
+        List<Object> list = new ArrayList<>();
+        for (Method method : methods) {
+            if (method.schoolCodes.contains(schoolCode)) {
+                list.add(map("id", method.id, "name", method.name, "fee", method.fee, "appId", method.appId, "isPayAll", method.payAll));
+            }
+        }
+        return list;
+    }
+
+    static Voluntary voluntaryById(String id) {
+        for (Voluntary voluntary : voluntaries) {
+            if (String.valueOf(voluntary.id).equals(id)) {
+                return voluntary;
+            }
+        }
+        return null;
+    }
+
+    /** A voluntary collection (VoluntaryCollect) over the school, a class of it, or one student of the class. */
+    static Map<String, Object> voluntaryJson(StandInData data, Voluntary voluntary, ClassRoom room, Student only) {
+        int times = 0;
+        int given = 0;
+        for (Student student : data.students.values()) {
+            ClassRoom of = data.classes.get(student.classKey);
+            if (of.schoolKey.equals(voluntary.schoolKey) && (room == null || room == of) && (only == null || only == student)) {
+                times += voluntary.times.getOrDefault(student.keyIndex, 0);
+                given += voluntary.given.getOrDefault(student.keyIndex, 0);
+            }
+        }
+        StandInData.School school = data.schools.get(voluntary.schoolKey);
+        Map<String, Object> json = map("id", voluntary.id, "ten", voluntary.name, "ma_truong", school.code,
+                "ma_nam_hoc", Integer.parseInt(school.year), "ma_cap_hoc", String.valueOf(school.level),
+                "so_luot_ung_ho", times, "so_tien_ung_ho", (double) given, "trang_thai", "1");
+        if (room != null) {
+            json.put("ma_lop", room.name);
+            json.put("ma_khoi", room.gradeKey);
+        }
+        if (only != null) {
+            json.put("ma_hoc_sinh", only.code);
+            json.put("ten_hoc_sinh", only.name);
+            json.put("ho_ten", only.name);
+        }
+        return json;
+    }
+
+    /** A voluntary collection as a student's bill (PaymentEntity): what the student has given. */
+    static Map<String, Object> voluntaryBill(StandInData data, Voluntary voluntary, Student student) {
+        int given = voluntary.given.getOrDefault(student.keyIndex, 0);
+        ClassRoom room = data.classes.get(student.classKey);
+        return map("id", voluntary.id, "id_dot_thu", voluntary.id, "ten", voluntary.name, "ten_dot_thu_tu_nguyen", voluntary.name,
+                "ten_dot_thu", voluntary.name, "mo_ta", voluntary.description, "thoi_gian_bat_dau", voluntary.start,
+                "thoi_gian_ket_thuc", voluntary.end, "ngay_bat_dau_dot_thu", voluntary.start, "ngay_ket_thuc_dot_thu", voluntary.end,
+                "tien_da_thu", given, "so_tien", given, "is_da_thanh_toan", given > 0 ? 1 : 0,
+                "trang_thai_tiep_nhan", given > 0 ? 1 : 0, "ma_hoc_sinh", student.code,
+                "ten_hoc_sinh", student.name, "ten_lop", room.name, "ma_lop", room.name,
+                "ma_truong", data.schools.get(room.schoolKey).code);
+    }
+
+    static Collect collectById(String id) {
+        for (Collect collect : collects) {
+            if (String.valueOf(collect.id).equals(id)) {
+                return collect;
+            }
+        }
+        return null;
+    }
+
+    /** A leader (user type 4 or 5) of the school. */
+    static boolean isLeader(StandInData.Account account, String schoolKey) {
+        return schoolKey != null && schoolKey.equals(account.schoolKey) && (account.types.contains("4") || account.types.contains("5"));
+    }
+
+    /** The class's teacher, or a leader of its school. */
+    static boolean canManage(StandInData.Account account, ClassRoom room) {
+        return account.classes.contains(room.keyIndex) || isLeader(account, room.schoolKey);
     }
 
     /** The parent's child, when the school is the child's and pays through SSC. */

@@ -181,6 +181,43 @@ public final class StatisticsRoutes {
             return Reply.ok(list);
         });
 
+        // UsageStatisticInfo per teacher of the school over a date range: the students of the
+        // teacher's classes, their parents with accounts, the teacher's posts and the classes' notices.
+        server.on("GET", "/api/v1/thong-ke/hieu-qua/giao-vien/v2", call -> {
+            School school = data.schools.getOrDefault(call.q("truong_key_index"), data.schools.get(call.account.schoolKey));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Account teacher : data.accounts.values()) {
+                if (!teacher.types.contains(StandInData.TEACHER_TYPE) || !school.keyIndex.equals(teacher.schoolKey)) {
+                    continue;
+                }
+                int students = 0;
+                int parents = 0;
+                int notices = 0;
+                for (Student student : data.students.values()) {
+                    if (teacher.classes.contains(student.classKey)) {
+                        students++;
+                        for (String phone : student.parents) {
+                            parents += data.accounts.containsKey(phone) ? 1 : 0;
+                        }
+                        for (StandInData.Notice notice : data.notices) {
+                            notices += student.keyIndex.equals(notice.studentKey) && inRange(notice.time, call) ? 1 : 0;
+                        }
+                    }
+                }
+                int posts = 0;
+                for (StandInData.Post post : data.posts) {
+                    posts += teacher.phone.equals(post.authorPhone) && inRange(post.time, call) ? 1 : 0;
+                }
+                list.add(map("ma_giao_vien", teacher.keyIndex, "ten_hien_thi", teacher.name, "phone", teacher.phone,
+                        "lop_key_index", teacher.classes.isEmpty() ? null : teacher.classes.get(0), "si_so", students,
+                        "ph_dang_ky", parents, "ph_cai_app", parents, "hoat_dong", posts, "env_news", notices));
+            }
+            return Reply.ok(list);
+        });
+
         // A school leader's statistics (Utility list): the school's report pages that the server
         // offers, each opened as a web page of the school's figures.
         server.on("GET", "/api/trangChu/getTienIchThongKe/banGiamHieu", call -> {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.util.observeNonNull
 
 @AndroidEntryPoint
-class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
+class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBinding>() {
     private lateinit var viewModel: SearchResultViewModel
 
     private var mKeyword: String = ""
