@@ -276,11 +276,12 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
                         temp.add(classAward)
                         classAward.index = index
                         // Classes with no comments, or a null comment list, get no extra rows.
-                        if (classAward.listComments != null && classAward.listComments.isNotEmpty()) {
+                        val comments = classAward.listComments
+                        if (comments != null && comments.isNotEmpty()) {
                             val name = classAward.className
-                            classAward.listComments.forEachIndexed { index1, value ->
+                            comments.forEachIndexed { index1, value ->
                                 val award = ClassAward(true)
-                                if (index1 == classAward.listComments.size - 1)
+                                if (index1 == comments.size - 1)
                                     award.lastItem = true
                                 award.index = index
                                 award.className = name
@@ -289,8 +290,7 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
                             }
                         }
                     }
-                    item.classes?.clear()
-                    item.classes?.addAll(temp)
+                    item.classes = item.classes?.let { temp }
                 }
                 listData
             }

@@ -10,15 +10,15 @@ import ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBottomSheetBindin
 import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
-import ixsatro.corp.qi.viewmodel.UsageStatisticViewModel
+import app.viewmodel.UsageStatsViewModel
 
 class DetailTeacherStatisticBottomSheet(
     private val title: String,
     private val selectedDate: String,
     private val statisticInfo: UsageStatisticInfo
-) : BottomSheetDialogFragmentBinding<LayoutDetailTeacherStatisticBottomSheetBinding, UsageStatisticViewModel>() {
+) : BottomSheetDialogFragmentBinding<LayoutDetailTeacherStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
-    private val viewModel by viewModels<UsageStatisticViewModel>()
+    private val viewModel by viewModels<UsageStatsViewModel>()
 
     override fun initListeners() {
         mBinding.setOnClickLeft {
@@ -37,9 +37,9 @@ class DetailTeacherStatisticBottomSheet(
         mBinding.context = requireContext()
         mBinding.lifecycleOwner = this
 
-        viewModel.title.set(title)
-        viewModel.selectedDate.set(selectedDate)
-        viewModel.usageStatistic.value = statisticInfo
+        viewModel.getTitle().set(title)
+        viewModel.getSelectedDate().set(selectedDate)
+        viewModel.getUsageStatistic().value = statisticInfo
     }
 
     override fun subscribeToViewModel() {
