@@ -105,6 +105,26 @@ public class LibraryTest extends AppTest {
         show("bookcase", bookcase.requireView());
     }
 
+    @Test
+    public void teacherCommentsOnABook() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Tô Hoài");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment).performClick();
+        Activity comments = follow(waitForNext(detail));
+        EditText box = find(comments.getWindow().getDecorView(), EditText.class);
+        box.setText("Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
+        comments.findViewById(com.lansanor.vielibaar.R.id.imageViewSend).performClick();
+        // Sent: the box empties; the comments, opened again, hold it.
+        waitFor(() -> box.getText().length() == 0);
+        comments.finish();
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment).performClick();
+        Activity again = follow(waitForNext(detail));
+        rowWith(find(again.getWindow().getDecorView(), RecyclerView.class), "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
+        show("comments", again.getWindow().getDecorView());
+    }
+
     /** The innermost list under the view one of whose laid-out rows shows the text. */
     private static RecyclerView listShowing(View view, String text) {
         if (view instanceof ViewGroup) {

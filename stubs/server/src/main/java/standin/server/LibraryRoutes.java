@@ -61,6 +61,9 @@ final class LibraryRoutes {
     static final class Reader {
         String schoolCode;
         String userCode;
+        String name;
+        /** The reader's number in the library (its account's place among the accounts held). */
+        int id;
     }
 
     private LibraryRoutes() {
@@ -95,6 +98,8 @@ final class LibraryRoutes {
             Reader reader = new Reader();
             reader.schoolCode = schoolCode;
             reader.userCode = userCode;
+            reader.name = account.name;
+            reader.id = new ArrayList<>(data.accounts.values()).indexOf(account) + 1;
             String token = UUID.randomUUID().toString().replace("-", "");
             readers.put(token, reader);
             return Reply.ok(map("access_token", token));
@@ -364,6 +369,27 @@ final class LibraryRoutes {
                 return Reply.ok(map("data", page, "totalCount", list.size()));
             });
         }
+
+        // A reader's comment on a book, or a reply to one of its comments (SendCommentRequest).
+        server.open("POST", "/comment", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            Book book = find(books, reader, call.field("documentId"));
+            String text = call.field("comment");
+            if (book == null) {
+                return Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            if (text == null || text.trim().isEmpty()) {
+                return Reply.error(400, "Nội dung bình luận trống");
+            }
+            book.comments.add(map("id", book.id * 1000 + book.comments.size() + 1, "comment", text.trim(),
+                    "parentId", call.field("parentId") == null ? null : Integer.valueOf(call.field("parentId")),
+                    "documentId", book.id, "documentName", book.title, "createdBy", reader.id,
+                    "createdByName", reader.name, "createdAt", StandInData.iso(java.time.Instant.now()), "likes", 0));
+            return Reply.ok(true);
+        });
 
         // A book's table of contents (TableOfContentResponse: data); these books have none.
         server.open("GET", "/table-of-content", call -> {

@@ -389,9 +389,14 @@ public final class PaymentRoutes {
             for (int i = notifications.size() - 1; i >= 0; i--) {
                 Notification notification = notifications.get(i);
                 if (notification.studentKey.equals(call.q("student_key_index"))) {
+                    // The link to the bill's detail: the school, the student and the student's bill.
+                    Student student = data.students.get(notification.studentKey);
+                    Collect collect = collectById(String.valueOf(notification.billId));
+                    String url = collect == null ? "" : call.baseUrl() + "payment/bill?school_key_index=" + data.classes.get(student.classKey).schoolKey
+                            + "&student_key_index=" + student.keyIndex + "&id_phieu_thu=" + billJson(data, collect, student).get("id_phieu_thu");
                     list.add(map("id", notification.id, "title", notification.title,
                             "content", map("text", notification.text, "highlights", new ArrayList<>()),
-                            "url", String.valueOf(notification.billId), "created_at", notification.createdAt, "is_seen", notification.seen));
+                            "url", url, "created_at", notification.createdAt, "is_seen", notification.seen));
                 }
             }
             Reply reply = Reply.page(list, call);
