@@ -140,4 +140,24 @@ public class StatisticsTest extends AppTest {
         View row = rowWith(find(teachers.requireView(), RecyclerView.class), "Lê Văn Hùng");
         show("usage by teacher", row);
     }
+
+    @Test
+    public void divisionOfficerOpensTheStatisticsTab() {
+        // A new school of the officer's division, at another level.
+        StandInData.School school = new StandInData.School();
+        school.keyIndex = "THCS_DT";
+        school.name = "Trường THCS Đông Tiến";
+        school.departmentCode = "79";
+        school.divisionCode = "790";
+        school.level = 2;
+        synchronized (server.data()) {
+            server.data().schools.put(school.keyIndex, school);
+        }
+        Activity main = login("0934567012", "canbophong123", "7");
+        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
+        ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
+        waitFor(() -> texts(tab.requireView()).contains("Trung học cơ sở"));
+        show("officer statistics", tab.requireView());
+        assertTrue(texts(tab.requireView()).contains("Tiểu học"));
+    }
 }

@@ -513,8 +513,22 @@ public final class StandInData {
                 "dsHocSinh", childList,
                 "dsNhaTruong", schoolsLedBy(account),
                 "dsCanBoSo", new ArrayList<>(),
-                "dsCanBoPhong", new ArrayList<>(),
+                "dsCanBoPhong", divisionOfficerOf(account),
                 "uuid", account.uuid);
+    }
+
+    /** OfficerInfo of a division officer (type 7): the division and department of the account's school. */
+    List<Object> divisionOfficerOf(Account account) {
+        List<Object> list = new ArrayList<>();
+        School school = schools.get(account.schoolKey);
+        if (school != null && account.types.contains("7")) {
+            list.add(map("ma_so", school.departmentCode, "ma_so_bgd", school.departmentCode,
+                    "ma_phong", school.divisionCode, "ma_phong_bgd", school.divisionCode,
+                    "ten_phong", "Phòng Giáo dục và Đào tạo", "ma_phong_ban", 1, "phong_ban", "Phòng Giáo dục",
+                    "chuc_vu", account.position, "is_can_bo_phong", 1, "is_can_bo_so", 0, "is_lanh_dao", 1,
+                    "is_root", 0, "loai_tai_khoan", 7, "key_index", account.keyIndex, "ma_can_bo", account.keyIndex));
+        }
+        return list;
     }
 
     /** ContactEntity for an account (teacher or parent) in a class. */
@@ -743,6 +757,20 @@ public final class StandInData {
         accounts.put(parent.phone, parent);
         accounts.put(teacher.phone, teacher);
         accounts.put(leader.phone, leader);
+
+        Account officer = new Account();
+        officer.phone = "0934567012";
+        officer.password = "canbophong123";
+        officer.name = "Đỗ Quang Minh";
+        officer.keyIndex = "CBP001";
+        officer.guid = "guid-CBP001";
+        officer.email = "doquangminh@pgd.edu.vn";
+        officer.gender = 1;
+        officer.birthDate = "1979-09-15";
+        officer.types.add("7");
+        officer.schoolKey = school.keyIndex;
+        officer.position = "Chuyên viên";
+        accounts.put(officer.phone, officer);
 
         utilities.put(PARENT_TYPE, new ArrayList<>(Arrays.asList(
                 new Utility("xin_nghi_phep_ph", "Xin nghỉ học"),

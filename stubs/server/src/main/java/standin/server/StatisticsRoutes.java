@@ -235,6 +235,37 @@ public final class StatisticsRoutes {
             return Reply.ok(list);
         });
 
+        // An officer's statistics (UtilityResponse.Data list): the schools of the officer's division
+        // (ma_phong) or department (ma_so) grouped by school level, each group the report pages of
+        // its schools.
+        server.on("GET", "/api/trangChu/getTienIchThongKe", call -> {
+            String division = call.q("ma_phong");
+            String department = call.q("ma_so");
+            java.util.TreeMap<Integer, List<School>> byLevel = new java.util.TreeMap<>();
+            for (School school : data.schools.values()) {
+                if (division != null && !division.isEmpty() ? division.equals(school.divisionCode)
+                        : department != null && department.equals(school.departmentCode)) {
+                    byLevel.computeIfAbsent(school.level, level -> new ArrayList<>()).add(school);
+                }
+            }
+            List<Object> groups = new ArrayList<>();
+            for (java.util.Map.Entry<Integer, List<School>> entry : byLevel.entrySet()) {
+                String levelName = LEVEL_NAMES.getOrDefault(entry.getKey(), "Cấp " + entry.getKey());
+                List<Object> reports = new ArrayList<>();
+                for (String[] report : LEADER_REPORTS) {
+                    reports.add(map("id", report[0], "key_dich_vu", report[0],
+                            "ten_dich_vu", report[1] + " (" + entry.getValue().size() + " trường)",
+                            "url", call.baseUrl() + "/thong-ke/phong/" + report[0] + "?cap_hoc=" + entry.getKey()
+                                    + "&ma_phong=" + (division != null ? division : "") + "&ma_so=" + (department != null ? department : ""),
+                            "icon", call.baseUrl() + "/static/icons/" + report[0] + ".png", "is_native_app", 0,
+                            "badge", 0, "is_tin_dieu_hanh", 0, "ten_nhom_tien_ich", levelName));
+                }
+                groups.add(map("ma_nhom_tien_ich", "cap_" + entry.getKey(), "ten_nhom_tien_ich", levelName,
+                        "thu_tu_nhom", entry.getKey(), "danh_sach_tien_ich", reports));
+            }
+            return Reply.ok(groups);
+        });
+
         // Award categories and their comments: none are held.
         server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
         server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
@@ -258,6 +289,9 @@ public final class StatisticsRoutes {
     static double percent(double used, double total) {
         return total <= 0 ? 0 : Math.round(used / total * 10000) / 100.0;
     }
+
+    /** School level names by cap_hoc. */
+    static final java.util.Map<Integer, String> LEVEL_NAMES = java.util.Map.of(0, "Mầm non", 1, "Tiểu học", 2, "Trung học cơ sở", 3, "Trung học phổ thông");
 
     /** The report pages a school leader can open: key, name. */
     static final List<String[]> LEADER_REPORTS = List.of(
