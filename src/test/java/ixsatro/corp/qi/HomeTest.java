@@ -34,7 +34,7 @@ public class HomeTest extends AppTest {
         View root = tab(main, NewHomeFragment.class).getView();
         waitFor(() -> texts(root).contains("Xin nghỉ học"));
         show("home", root);
-        assertTrue(texts(root).containsAll(java.util.List.of("Thực đơn bữa ăn", "Kết quả học tập", "Tin tức nhà trường")));
+        assertTrue(texts(root).containsAll(java.util.List.of("Thực đơn bữa ăn", "Nề nếp học sinh", "Tin tức nhà trường")));
     }
 
     @Test

@@ -775,7 +775,6 @@ public final class StandInData {
         utilities.put(PARENT_TYPE, new ArrayList<>(Arrays.asList(
                 new Utility("xin_nghi_phep_ph", "Xin nghỉ học"),
                 new Utility("thuc_don_bua_an", "Thực đơn bữa ăn"),
-                new Utility("thong_ke_giao_duc_parent", "Kết quả học tập"),
                 new Utility("ph_ne_nep_hoc_sinh", "Nề nếp học sinh"),
                 new Utility("tin_tuc_trang_tin_dien_tu", "Tin tức nhà trường"))));
         utilities.put(TEACHER_TYPE, new ArrayList<>(Arrays.asList(
