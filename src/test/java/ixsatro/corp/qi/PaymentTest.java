@@ -285,4 +285,36 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void parentOpensThePaymentOfARegisteredSemester() {
+        synchronized (standin.server.UseRegistrationRoutes.SEMESTERS) {
+            standin.server.UseRegistrationRoutes.SEMESTERS.put("HS001", new java.util.TreeSet<>(java.util.Set.of(2)));
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            Activity services = open(main, "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+            HomeTest.tapText(services.getWindow().getDecorView(), "Thanh toán");
+            ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity register =
+                    (ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity) follow(waitForNext(services));
+            waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
+            if (register.getViewModel().getSelectedSemesters().getValue() == null || !register.getViewModel().getSelectedSemesters().getValue().contains(2)) {
+                row(register.binding.rvPackages, 1).performClick();
+            }
+            if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+            register.binding.btnPrimary.performClick();
+            Activity payment = follow(waitForNext(register));
+            assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity);
+            waitForText(payment, "Ví ZaloPay");
+            show("env payment", payment.getWindow().getDecorView());
+            assertTrue(texts(payment).contains("Thẻ ATM nội địa"));
+            // Nothing was paid: the semester is still registered and waiting for payment.
+            assertTrue(texts(payment).stream().noneMatch(text -> text.contains("Đã thanh toán")));
+            assertTrue(standin.server.UseRegistrationRoutes.SEMESTERS.get("HS001").contains(2));
+        } finally {
+            synchronized (standin.server.UseRegistrationRoutes.SEMESTERS) {
+                standin.server.UseRegistrationRoutes.SEMESTERS.remove("HS001");
+            }
+        }
+    }
 }
