@@ -125,6 +125,41 @@ public class LibraryTest extends AppTest {
         show("comments", again.getWindow().getDecorView());
     }
 
+    @Test
+    public void teacherBorrowsAPaperBookAndFindsItOnTheBookcase() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Nhiều tác giả");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        // The shelf's one copy: the teacher picks it and agrees; the book is then out.
+        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
+        waitFor(() -> sheet.getView() != null);
+        RecyclerView copies = find(sheet.requireView(), RecyclerView.class);
+        clickable(rowWith(copies, "DKCB-0001")).performClick();
+        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
+        waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
+        // The bookcase's paper books (its first tab) hold the loan.
+        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
+        waitFor(() -> bookcase.getView() != null && bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister) != null);
+        bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister).performClick();
+        waitFor(() -> listShowing(bookcase.requireView(), "Truyện cổ tích Việt Nam") != null);
+        show("bookcase paper books", bookcase.requireView());
+    }
+
+    @Test
+    public void teacherOpensAnAudioBookFromItsSection() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Đoàn Giỏi");
+        show("audio book", detail.getWindow().getDecorView());
+        assertEquals(3, detail.getIntent().getIntExtra("KEY_CATEGORY_ID", 0));
+    }
+
     /** The innermost list under the view one of whose laid-out rows shows the text. */
     private static RecyclerView listShowing(View view, String text) {
         if (view instanceof ViewGroup) {

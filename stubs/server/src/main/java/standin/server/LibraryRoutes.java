@@ -18,6 +18,9 @@ final class LibraryRoutes {
 
     /** Category of e-books (the library's categoryId 2: its detail is ebook/{id}). */
     static final int EBOOK = 2;
+    /** Categories of paper books (detail paper-book/find-by-id) and audio books (detail audio-book/{id}). */
+    static final int PAPER_BOOK = 1;
+    static final int AUDIO_BOOK = 3;
 
     /** A book of a school's library, with its readers' comments. */
     static final class Book {
@@ -37,6 +40,8 @@ final class LibraryRoutes {
         int bookGroupId;
         int bookTypeId;
         final List<Map<String, Object>> comments = new ArrayList<>();
+        /** A paper book's copies on the shelf (SDKCB: id, soDKCB), those not lent. */
+        final List<Map<String, Object>> copies = new ArrayList<>();
     }
 
     /** The school categories of the library (BookType: id, categoryId, name), its grades, subjects, groups and types. */
@@ -79,6 +84,11 @@ final class LibraryRoutes {
         file(books.get(0), 21, 4, 1, 2, 1);
         file(books.get(1), 21, 5, 1, 2, 1);
         file(books.get(2), 22, 3, 1, 1, 2);
+        books.add(book(books, PAPER_BOOK, "79001", "Truyện cổ tích Việt Nam", "Nhiều tác giả", "Những truyện cổ tích quen thuộc.", 2015));
+        books.add(book(books, AUDIO_BOOK, "79001", "Đất rừng phương Nam", "Đoàn Giỏi", "Sách nói: chuyến phiêu lưu của bé An.", 1957));
+        books.get(3).totalView = 6;
+        books.get(4).totalView = 4;
+        books.get(3).copies.add(map("id", books.get(3).id * 100 + 1, "soDKCB", "DKCB-0001"));
         /* The books that each reader (school and user code) has read, most recent last. */
         Map<String, java.util.LinkedHashSet<Integer>> read = new LinkedHashMap<>();
 
@@ -113,6 +123,8 @@ final class LibraryRoutes {
             }
             List<Object> sections = new ArrayList<>();
             sections.add(map("utilityKey", "EBOOK", "utilityName", "Sách điện tử", "apiUrl", "ebook/hot", "isShowName", true));
+            sections.add(map("utilityKey", "PAPERBOOK", "utilityName", "Sách giấy", "apiUrl", "paper-book/hot", "isShowName", true));
+            sections.add(map("utilityKey", "AUDIO", "utilityName", "Sách nói", "apiUrl", "audio-book/hot", "isShowName", true));
             return Reply.ok(sections);
         });
 
@@ -369,6 +381,73 @@ final class LibraryRoutes {
                 return Reply.ok(map("data", page, "totalCount", list.size()));
             });
         }
+
+        // The home's paper books of the reader's school (PaperBookListResponse: data) and audio
+        // books (BookListResponse), most viewed first.
+        server.open("GET", "/paper-book/hot", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                list.add(json(book));
+            }
+            return Reply.ok(list);
+        });
+        server.open("GET", "/audio-book/hot", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> hot = of(books, reader, AUDIO_BOOK);
+            hot.sort((a, b) -> Integer.compare(b.totalView, a.totalView));
+            return list(hot, call);
+        });
+
+        // A paper book's detail with its copies on the shelf (BookDetailResponse: data.sdkcb), and an
+        // audio book's; each opening counts a view.
+        server.open("GET", "/paper-book/find-by-id", call -> {
+            Reader reader = reader(readers, call);
+            Book book = reader == null ? null : find(books, reader, call.q("id"));
+            if (book == null || book.categoryId != PAPER_BOOK) {
+                return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            book.totalView++;
+            Map<String, Object> detail = json(book);
+            detail.put("sdkcb", new ArrayList<>(book.copies));
+            return Reply.ok(detail);
+        });
+        server.open("GET", "/audio-book/{id}", call -> {
+            Reader reader = reader(readers, call);
+            Book book = reader == null ? null : find(books, reader, call.p("id"));
+            if (book == null || book.categoryId != AUDIO_BOOK) {
+                return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            book.totalView++;
+            return Reply.ok(json(book));
+        });
+
+        // Borrowing a copy of a paper book (SDKCB: id, soDKCB): the copy leaves the shelf and the
+        // loan stands on the reader's bookcase (paper-book/borrowed-book). This call's success
+        // code is "1", the one that DetailBookActivity reads.
+        server.open("POST", "/paper-book/borrow-book", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            String number = call.field("soDKCB");
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                for (Map<String, Object> copy : book.copies) {
+                    if (String.valueOf(copy.get("id")).equals(call.field("id")) && copy.get("soDKCB").equals(number)) {
+                        book.copies.remove(copy);
+                        loans.computeIfAbsent(readerKey(reader), key -> new ArrayList<>()).add(new Object[] {book, "borrowed", number});
+                        return Reply.raw(map("code", "1", "message", "Đăng ký mượn sách thành công"));
+                    }
+                }
+            }
+            return Reply.error(404, "Sách đã được mượn hết");
+        });
 
         // A reader's comment on a book, or a reply to one of its comments (SendCommentRequest).
         server.open("POST", "/comment", call -> {
