@@ -160,4 +160,15 @@ public class StatisticsTest extends AppTest {
         show("officer statistics", tab.requireView());
         assertTrue(texts(tab.requireView()).contains("Tiểu học"));
     }
+
+    @Test
+    public void divisionOfficerOpensTheStatisticsScreen() {
+        Activity main = login("0934567012", "canbophong123", "7");
+        Activity statistic = open(main, "thong_ke_giao_duc_parent", "Thống kê giáo dục");
+        assertTrue(statistic instanceof StatisticUtilityActivity);
+        // The division's one school, a primary school: its report pages.
+        waitForText(statistic, "Sĩ số học sinh (1 trường)");
+        show("officer statistics screen", statistic.getWindow().getDecorView());
+        assertTrue(texts(statistic).contains("Tiểu học"));
+    }
 }

@@ -784,6 +784,7 @@ public final class StandInData {
                 new Utility("gv_xem_ne_nep_lop", "Nề nếp lớp"),
                 new Utility("nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày"))));
         utilityBadges.put(teacher.keyIndex, new HashMap<>(Map.of("xin_nghi_phep_gv", 1)));
+        utilities.put("7", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"))));
 
         Banner banner = new Banner();
         banner.id = "BN001";

@@ -235,10 +235,10 @@ public final class StatisticsRoutes {
             return Reply.ok(list);
         });
 
-        // An officer's statistics (UtilityResponse.Data list): the schools of the officer's division
-        // (ma_phong) or department (ma_so) grouped by school level, each group the report pages of
-        // its schools.
-        server.on("GET", "/api/trangChu/getTienIchThongKe", call -> {
+        // An officer's statistics (UtilityResponse.Data list), in the main menu's tab and on the
+        // statistics screen: the schools of the officer's division (ma_phong) or department (ma_so)
+        // grouped by school level, each group the report pages of its schools.
+        for (String path : List.of("/api/trangChu/getTienIchThongKe", "/api/trangChu/getDanhMucThongKe")) server.on("GET", path, call -> {
             String division = call.q("ma_phong");
             String department = call.q("ma_so");
             java.util.TreeMap<Integer, List<School>> byLevel = new java.util.TreeMap<>();
