@@ -8,6 +8,10 @@ import android.app.Activity;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -25,7 +29,10 @@ import ixsatro.corp.qi.ui.capacity_statistic.CapacityStatisticActivity;
 import ixsatro.corp.qi.ui.capacity_statistic.detail.UsageDetailActivity;
 import ixsatro.corp.qi.ui.usage_statistic.UsageStatisticActivity;
 import ixsatro.corp.qi.ui.usage_statistic.statistic_kpi_env.EnvStatisticActivity;
+import ixsatro.corp.qi.databinding.ActivityUsageStatisticBinding;
+import standin.server.StandInData;
 import standin.server.StatisticsRoutes;
+import ui.teacherstatistic.TeacherStatisticFragment;
 
 /** The statistics part's jobs: a school's effectiveness of use in a month, the usage of its classes, the storage its media take. */
 public class StatisticsTest extends AppTest {
@@ -107,5 +114,61 @@ public class StatisticsTest extends AppTest {
         int month = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getMonthValue();
         assertArrayEquals(new float[] {2f, 0f, 0.5f}, months.getEntryForIndex(month - 1).getYVals(), 0.001f);
         assertArrayEquals(new String[] {"Bảng tin", "Tin nhắn", "Thông báo"}, months.getStackLabels());
+    }
+
+    @Test
+    public void teacherOpensTheUsageOfEachTeacher() {
+        synchronized (server.data()) {
+            StandInData.Post post = new StandInData.Post();
+            post.id = "BV-TK-" + System.nanoTime();
+            post.authorPhone = "0987654321";
+            post.text = "Lớp 3A trồng cây xanh";
+            post.time = Instant.now();
+            post.schoolKey = "TRUONG001";
+            post.classKeys.add("LOP001");
+            server.data().posts.add(post);
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+        waitForText(statistic, "Trường Tiểu học Hoa Sen");
+        statistic.binding.layoutTop.btnDetail.performClick();
+        UsageStatisticActivity usage = (UsageStatisticActivity) follow(waitForNext(statistic));
+        ActivityUsageStatisticBinding binding = DataBindingUtil.findBinding(((ViewGroup) usage.findViewById(android.R.id.content)).getChildAt(0));
+        binding.tabLayout.getTabAt(1).select();
+        TeacherStatisticFragment teachers = fragment(usage, TeacherStatisticFragment.class);
+        waitFor(() -> teachers.getView() != null);
+        View row = rowWith(find(teachers.requireView(), RecyclerView.class), "Lê Văn Hùng");
+        show("usage by teacher", row);
+    }
+
+    @Test
+    public void divisionOfficerOpensTheStatisticsTab() {
+        // A new school of the officer's division, at another level.
+        StandInData.School school = new StandInData.School();
+        school.keyIndex = "THCS_DT";
+        school.name = "Trường THCS Đông Tiến";
+        school.departmentCode = "79";
+        school.divisionCode = "790";
+        school.level = 2;
+        synchronized (server.data()) {
+            server.data().schools.put(school.keyIndex, school);
+        }
+        Activity main = login("0934567012", "canbophong123", "7");
+        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
+        ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
+        waitFor(() -> texts(tab.requireView()).contains("Trung học cơ sở"));
+        show("officer statistics", tab.requireView());
+        assertTrue(texts(tab.requireView()).contains("Tiểu học"));
+    }
+
+    @Test
+    public void divisionOfficerOpensTheStatisticsScreen() {
+        Activity main = login("0934567012", "canbophong123", "7");
+        Activity statistic = open(main, "thong_ke_giao_duc_parent", "Thống kê giáo dục");
+        assertTrue(statistic instanceof StatisticUtilityActivity);
+        // The division's one school, a primary school: its report pages.
+        waitForText(statistic, "Sĩ số học sinh (1 trường)");
+        show("officer statistics screen", statistic.getWindow().getDecorView());
+        assertTrue(texts(statistic).contains("Tiểu học"));
     }
 }

@@ -181,6 +181,43 @@ public final class StatisticsRoutes {
             return Reply.ok(list);
         });
 
+        // UsageStatisticInfo per teacher of the school over a date range: the students of the
+        // teacher's classes, their parents with accounts, the teacher's posts and the classes' notices.
+        server.on("GET", "/api/v1/thong-ke/hieu-qua/giao-vien/v2", call -> {
+            School school = data.schools.getOrDefault(call.q("truong_key_index"), data.schools.get(call.account.schoolKey));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Account teacher : data.accounts.values()) {
+                if (!teacher.types.contains(StandInData.TEACHER_TYPE) || !school.keyIndex.equals(teacher.schoolKey)) {
+                    continue;
+                }
+                int students = 0;
+                int parents = 0;
+                int notices = 0;
+                for (Student student : data.students.values()) {
+                    if (teacher.classes.contains(student.classKey)) {
+                        students++;
+                        for (String phone : student.parents) {
+                            parents += data.accounts.containsKey(phone) ? 1 : 0;
+                        }
+                        for (StandInData.Notice notice : data.notices) {
+                            notices += student.keyIndex.equals(notice.studentKey) && inRange(notice.time, call) ? 1 : 0;
+                        }
+                    }
+                }
+                int posts = 0;
+                for (StandInData.Post post : data.posts) {
+                    posts += teacher.phone.equals(post.authorPhone) && inRange(post.time, call) ? 1 : 0;
+                }
+                list.add(map("ma_giao_vien", teacher.keyIndex, "ten_hien_thi", teacher.name, "phone", teacher.phone,
+                        "lop_key_index", teacher.classes.isEmpty() ? null : teacher.classes.get(0), "si_so", students,
+                        "ph_dang_ky", parents, "ph_cai_app", parents, "hoat_dong", posts, "env_news", notices));
+            }
+            return Reply.ok(list);
+        });
+
         // A school leader's statistics (Utility list): the school's report pages that the server
         // offers, each opened as a web page of the school's figures.
         server.on("GET", "/api/trangChu/getTienIchThongKe/banGiamHieu", call -> {
@@ -196,6 +233,37 @@ public final class StatisticsRoutes {
                         "badge", 0, "is_tin_dieu_hanh", 0));
             }
             return Reply.ok(list);
+        });
+
+        // An officer's statistics (UtilityResponse.Data list), in the main menu's tab and on the
+        // statistics screen: the schools of the officer's division (ma_phong) or department (ma_so)
+        // grouped by school level, each group the report pages of its schools.
+        for (String path : List.of("/api/trangChu/getTienIchThongKe", "/api/trangChu/getDanhMucThongKe")) server.on("GET", path, call -> {
+            String division = call.q("ma_phong");
+            String department = call.q("ma_so");
+            java.util.TreeMap<Integer, List<School>> byLevel = new java.util.TreeMap<>();
+            for (School school : data.schools.values()) {
+                if (division != null && !division.isEmpty() ? division.equals(school.divisionCode)
+                        : department != null && department.equals(school.departmentCode)) {
+                    byLevel.computeIfAbsent(school.level, level -> new ArrayList<>()).add(school);
+                }
+            }
+            List<Object> groups = new ArrayList<>();
+            for (java.util.Map.Entry<Integer, List<School>> entry : byLevel.entrySet()) {
+                String levelName = LEVEL_NAMES.getOrDefault(entry.getKey(), "Cấp " + entry.getKey());
+                List<Object> reports = new ArrayList<>();
+                for (String[] report : LEADER_REPORTS) {
+                    reports.add(map("id", report[0], "key_dich_vu", report[0],
+                            "ten_dich_vu", report[1] + " (" + entry.getValue().size() + " trường)",
+                            "url", call.baseUrl() + "/thong-ke/phong/" + report[0] + "?cap_hoc=" + entry.getKey()
+                                    + "&ma_phong=" + (division != null ? division : "") + "&ma_so=" + (department != null ? department : ""),
+                            "icon", call.baseUrl() + "/static/icons/" + report[0] + ".png", "is_native_app", 0,
+                            "badge", 0, "is_tin_dieu_hanh", 0, "ten_nhom_tien_ich", levelName));
+                }
+                groups.add(map("ma_nhom_tien_ich", "cap_" + entry.getKey(), "ten_nhom_tien_ich", levelName,
+                        "thu_tu_nhom", entry.getKey(), "danh_sach_tien_ich", reports));
+            }
+            return Reply.ok(groups);
         });
 
         // Award categories and their comments: none are held.
@@ -221,6 +289,9 @@ public final class StatisticsRoutes {
     static double percent(double used, double total) {
         return total <= 0 ? 0 : Math.round(used / total * 10000) / 100.0;
     }
+
+    /** School level names by cap_hoc. */
+    static final java.util.Map<Integer, String> LEVEL_NAMES = java.util.Map.of(0, "Mầm non", 1, "Tiểu học", 2, "Trung học cơ sở", 3, "Trung học phổ thông");
 
     /** The report pages a school leader can open: key, name. */
     static final List<String[]> LEADER_REPORTS = List.of(
