@@ -13,7 +13,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import base.PopupDialog;
+import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
+import ixsatro.corp.qi.databinding.ActivitySendMediaMessageBinding;
+import ixsatro.corp.qi.databinding.ItemTaltaDexBinding;
+import ixsatro.corp.qi.ui.message_history_sent.NotificationSentActivity;
+import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
 import ixsatro.corp.qi.databinding.FragmentScheduleSendBinding;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
@@ -74,6 +84,13 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(waiting.getWindow().getDecorView()).contains("Nhắc kiểm tra Toán"));
         show("notices waiting", waiting.getWindow().getDecorView());
+        // The waiting notice's row opens its detail, which the server gives by its id.
+        RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
+        ItemTaltaDexBinding row = DataBindingUtil.getBinding(row(list, 0));
+        row.getOnClickItem().onClick(row.getRoot());
+        Activity detail = follow(waitForNext(waiting));
+        waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
+        show("notice waiting", detail.getWindow().getDecorView());
     }
 
     /** An SMS carries printable ASCII only: the screen drops the letters it can't carry as they are typed. */
@@ -121,8 +138,122 @@ public class SendNoticeTest extends AppTest {
         return (SendSMSMessageActivity) follow(waitForNext(select));
     }
 
-    private static ScheduleSendDialog scheduleDialog(SendSMSMessageActivity compose) {
+    private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");
+    }
+
+    /** A media notice to a class's families: a title and the content from the editor, sent now; the history's media tab lists it. */
+    @Test
+    public void teacherSendsAMediaNoticeToAClass() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
+        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(select));
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        screen.txtTitle.setText("Hội khỏe Phù Đổng cấp trường");
+        // The content editor hands its text back as its result.
+        screen.getOnClickModifyContent().onClick(null);
+        Intent editor = waitForNext(compose);
+        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
+                new Intent().putExtra("extra_content", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
+        screen.getOnClickSend().onClick(null);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        ((ActivityNotificationSentBinding) ((NotificationSentActivity) sent).binding).getOnClickTabMedia().onClick(null);
+        waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
+                && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
+        show("media notice sent", sent.getWindow().getDecorView());
+    }
+
+    /** A sent notice's row (the history) -> its receivers: the student and the parent who got it. */
+    @Test
+    public void sentNoticeShowsItsReceivers() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        String notice = "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.";
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView candidate : CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), RecyclerView.class)) {
+                if (candidate.getChildCount() > 0 && texts(candidate).contains(notice)) list[0] = candidate;
+            }
+            return list[0] != null;
+        });
+        row(list[0], 0).performClick();
+        Activity detail = follow(waitForNext(sent));
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
+            return texts(detail).contains("Nguyễn Thị Lan") || texts(detail).contains("Trần Minh An");
+        });
+        show("receivers", detail.getWindow().getDecorView());
+    }
+
+    /** A teacher's SMS notice to a teacher of the school: the receiver picked, the text, send; the history holds it. */
+    @Test
+    public void teacherSendsANoticeToTeachers() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
+        waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
+        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment teachers = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> !teachers.contactAdapter.getData().isEmpty() && row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        show("teachers", add.getWindow().getDecorView());
+        row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Chieu thu Tu hop to chuyen mon khoi 3 luc 15h tai phong hop.";
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
+                && texts(sent.getWindow().getDecorView()).contains(notice));
+    }
+
+    /** The leader's operating notice (media) to the school's staff: the staff picker lists them; one picked, a title and text, sent. */
+    @Test
+    public void leaderSendsAnOperatingNoticeToStaff() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành");
+        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(select));
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> !staff.contactAdapter.getData().isEmpty() && row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        show("staff", add.getWindow().getDecorView());
+        assertTrue(texts(add).contains("Lê Văn Hùng"));
+        row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        screen.txtTitle.setText("Lịch trực tuần 16");
+        screen.getOnClickModifyContent().onClick(null);
+        Intent editor = waitForNext(compose);
+        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
+                new Intent().putExtra("extra_content", "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16."));
+        screen.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
     }
 }

@@ -23,6 +23,17 @@ import app.chooser.ChooseEndTimeBottomSheet;
 import app.filter2.FilterDialogFragment;
 import app.remote.calls.SessionRepository;
 import standin.server.StudyPlanRoutes;
+import android.view.View;
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import androidx.databinding.DataBindingUtil;
+import ixsatro.corp.qi.databinding.ActivityExerciseOfTeacherDetailBinding;
+import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
+import ixsatro.corp.qi.databinding.ItemExerciseBinding;
+import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseOfTeacherDetailActivity;
+import ixsatro.corp.qi.ui.study_plan.detail.teacher.ExerciseDetailActivity;
+import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.ListStudentActivity;
+import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.StudentNotSubmitFragment;
+import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.StudentSubmittedFragment;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.qi.databinding.ActivityComposeBinding;
 import ixsatro.corp.qi.databinding.ActivityExerciseBinding;
@@ -51,17 +62,20 @@ public class StudyPlanTest extends AppTest {
             }
             return tabs.size() == 2;
         });
-        // Each tab holds one exercise: the open one apart from the one handed in, its row showing its text.
-        Set<String> titles = new HashSet<>();
+        // The open ones apart from the one handed in, each row showing its text.
+        List<Set<String>> titles = new ArrayList<>();
         for (RecyclerView tab : tabs) {
             HomeworkExerciseAdapter adapter = (HomeworkExerciseAdapter) tab.getAdapter();
-            assertEquals(1, adapter.getData().size());
+            Set<String> shown = new HashSet<>();
+            for (Object item : adapter.getData()) {
+                shown.add(((HomeworkInfo) item).getTitle());
+            }
+            titles.add(shown);
             HomeworkInfo exercise = (HomeworkInfo) adapter.getData().get(0);
-            titles.add(exercise.getTitle());
             waitFor(() -> texts(row(tab, 0)).contains(exercise.getContent()));
         }
         show("study plan", plan.getWindow().getDecorView());
-        assertEquals(Set.of("Bài tập phép nhân trang 12", "Tập đọc: Người mẹ hiền"), titles);
+        assertEquals(List.of(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), Set.of("Tập đọc: Người mẹ hiền")), titles);
     }
 
     /**
@@ -109,15 +123,154 @@ public class StudyPlanTest extends AppTest {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !time.isShowing());
         deadline.btnApply.performClick();
+        // The deadline row shows the time picked.
+        String picked = new java.text.SimpleDateFormat("HH'h'mm, dd/MM/yyyy").format(day.getTime()).replaceFirst("^\\d\\dh\\d\\d", "10h00");
+        waitFor(() -> texts(row(selects, 2)).contains(picked));
         screen.contentLayout.edtContent.setText("Các con làm bài 4, 5 trang 14 vở bài tập Toán.");
         show("compose", compose.getWindow().getDecorView());
         screen.toolbar.imgRightAction.performClick();
         confirm();
         waitFor(compose::isFinishing);
+        // The plan's list left open underneath shows it.
+        RecyclerView open = exerciseList(plan, "");
+        waitFor(() -> ((HomeworkExerciseAdapter) open.getAdapter()).getData().stream()
+                .anyMatch(e -> e instanceof HomeworkInfo && "Các con làm bài 4, 5 trang 14 vở bài tập Toán.".equals(((HomeworkInfo) e).getContent())));
         // The server holds it for the class.
         synchronized (server.data()) {
             assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "LOP001".equals(e.classKey)
                     && "Các con làm bài 4, 5 trang 14 vở bài tập Toán.".equals(e.content) && "MH_TOAN".equals(e.subjectKey)));
         }
+    }
+
+    @Test
+    public void teacherOpensAnExercise() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        row.getOnClickDetail().onClick(row.getRoot());
+        Activity detail = follow(waitForNext(plan));
+        assertTrue(detail instanceof ExerciseDetailActivity);
+        waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
+        show("exercise", detail.getWindow().getDecorView());
+    }
+
+    /** The row's students link: the student who handed in the reading, with the homework, and none still to hand it in. */
+    @Test
+    public void teacherSeesWhoHandedInAndWhoDidNot() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        row.getClickHandler().onClick(row.llStudentSubmitted);
+        ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
+        waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
+        assertTrue(!pageTexts(students, StudentSubmittedFragment.class).contains("Trần Minh An"));
+        show("who handed in", students.getWindow().getDecorView());
+    }
+
+    /** A parent opens an open exercise, does it (compose) and hands it in: the stand-in holds it, and the exercise moves to "completed". */
+    @Test
+    public void parentHandsInAnExercise() {
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+            row.getOnClickDetail().onClick(row.getRoot());
+            ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
+            waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
+            waitFor(() -> detail.doExerciseMenuItem != null && detail.doExerciseMenuItem.isVisible());
+            ((ActivityExerciseOfTeacherDetailBinding) detail.binding).toolbar.toolbar.getMenu().performIdentifierAction(R.id.menu_item_do_exercise, 0);
+            ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
+            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+            screen.contentLayout.edtContent.setText("Con đã viết xong đoạn 1, chữ viết cẩn thận.");
+            screen.toolbar.imgRightAction.performClick();
+            confirm();
+            waitFor(compose::isFinishing);
+            synchronized (server.data()) {
+                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title)
+                        && "Con đã viết xong đoạn 1, chữ viết cẩn thận.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
+            }
+            show("handed in", detail.getWindow().getDecorView());
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The parent's search sends its words; only the exercises that hold them stay in the list. */
+    @Test
+    public void parentSearchesTheExercises() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        waitFor(() -> titles(open).size() == 2);
+        FragmentExerciseBinding tab = DataBindingUtil.findBinding(open);
+        tab.edtSearch.setText("áo len");
+        waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
+        show("search", plan.getWindow().getDecorView());
+    }
+
+    /** The parent's subject chips (the child's class's subjects): one tapped, the list keeps that subject's exercises. */
+    @Test
+    public void parentFiltersBySubject() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        waitFor(() -> titles(open).size() == 2);
+        RecyclerView chips = ((ActivityExerciseBinding) plan.binding).rvFilter;
+        int[] reading = {-1};
+        waitFor(() -> {
+            List<?> items = ((brivolio.BrivoLioAdapter) chips.getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++) {
+                if ("Tiếng Việt".equals(((FilterDataEntity) items.get(i)).getSubjectName())) reading[0] = i;
+            }
+            return reading[0] >= 0;
+        });
+        row(chips, reading[0]).performClick();
+        waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
+        show("filtered", plan.getWindow().getDecorView());
+    }
+
+    /** The laid-out exercise list (teacher's or parent's first tab) once it holds the given exercise. */
+    private static RecyclerView exerciseList(Activity plan, String title) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView list : CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class)) {
+                if (list.getAdapter() instanceof HomeworkExerciseAdapter && titles(list).contains(title)) {
+                    found[0] = list;
+                    return list.getChildCount() > 0;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((HomeworkExerciseAdapter) list.getAdapter()).getData()) {
+            if (item instanceof HomeworkInfo) titles.add(((HomeworkInfo) item).getTitle());
+        }
+        return titles;
+    }
+
+    private static int indexOf(RecyclerView list, String title) {
+        return titles(list).indexOf(title);
+    }
+
+    private static Set<String> pageTexts(ListStudentActivity screen, Class<?> page) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment) && fragment.getView() != null) {
+                CommentDisciplineTest.laidOut(fragment.getView(), View.class);
+                return texts(fragment.getView());
+            }
+        }
+        return Set.of();
     }
 }

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer.Reply;
 
@@ -23,7 +24,10 @@ final class SendNoticeRoutes {
         String content;
         int type = 8;
         Instant time;
+        /** Students whose families receive it, by key index. */
         final List<String> receivers = new ArrayList<>();
+        /** Staff who receive it, by account key index. */
+        final List<String> adults = new ArrayList<>();
     }
 
     static final List<SentNotice> SENT = new ArrayList<>();
@@ -62,10 +66,12 @@ final class SendNoticeRoutes {
     static void register(StandInServer server) {
         seed();
         StandInData data = server.data();
+        data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên"));
+        data.utilities.computeIfAbsent("4", type -> new ArrayList<>()).add(new StandInData.Utility("gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
 
         // What the sender may send for a utility: text and media notices for a teacher of the class or the school's staff.
         server.on("GET", "/api/v4/announcements/permission", call -> {
-            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE);
+            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4");
             return Reply.ok(map("push_sms", teacher, "push_media", teacher));
         });
 
@@ -91,45 +97,105 @@ final class SendNoticeRoutes {
             mine.sort((a, b) -> b.time.compareTo(a.time));
             List<Object> list = new ArrayList<>();
             for (SentNotice notice : mine) {
-                list.add(map("id", notice.id, "created_time", StandInData.iso(notice.time), "title", notice.title,
-                        "content", notice.content, "type", notice.type, "receiver_count", notice.receivers.size(),
-                        "receiver_student_count", notice.receivers.size(), "receiver_adult_count", 0, "files", new ArrayList<>()));
+                list.add(sentJson(data, notice));
             }
             return Reply.page(list, call);
         });
 
-        // A class notice (MessageRequestV2) from a teacher of the class to the chosen students' families; it joins the sender's history.
-        server.on("POST", "/api/v4/announcements/sms/student/class", call -> {
-            StandInData.ClassRoom room = data.classes.get(call.field("class_key_index"));
-            if (room == null || !call.account.classes.contains(room.keyIndex)) {
-                return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        // One sent notice of the sender (NotificationSentInfo).
+        server.on("GET", "/api/v4/announcements/sender/{id}", call -> {
+            SentNotice notice = sentBy(call.account, call.p("id"));
+            return notice == null ? Reply.error(404, "Không tìm thấy thông báo") : Reply.ok(sentJson(data, notice));
+        });
+
+        // The sender withdraws a sent notice: it leaves the history.
+        server.on("POST", "/api/v4/announcements/recall/{id}", call -> {
+            SentNotice notice = sentBy(call.account, call.p("id"));
+            if (notice == null) {
+                return Reply.error(404, "Không tìm thấy thông báo");
             }
-            String content = call.field("content");
-            List<String> students = new ArrayList<>();
-            JsonObject receivers = call.json != null && call.json.has("receivers") ? call.json.getAsJsonObject("receivers") : null;
-            if (receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")) {
-                for (JsonElement key : receivers.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
-                    StandInData.Student student = data.students.get(key.getAsString());
-                    if (student == null || !room.keyIndex.equals(student.classKey)) {
-                        return Reply.error(400, "Học sinh không thuộc lớp " + room.name);
-                    }
-                    students.add(student.keyIndex);
+            synchronized (SendNoticeRoutes.class) {
+                SENT.remove(notice);
+            }
+            return Reply.ok(true);
+        });
+
+        // A class notice (MessageRequestV2) from a teacher of the class to the chosen students' families, as text (type 8)
+        // or as a media notice (type 3, with a title); it joins the sender's history.
+        server.on("POST", "/api/v4/announcements/sms/student/class", call -> classNotice(data, call, 8));
+        server.on("POST", "/api/v4/announcements/media/student/class", call -> classNotice(data, call, 3));
+
+        // A notice to staff (MessageRequestV2): teachers of the sender's classes or school (teachers, guids_teacher),
+        // as text (type 8) or media (type 3); it joins the sender's history.
+        server.on("POST", "/api/v4/announcements/sms/teacher", call -> staffNotice(data, call, 8));
+        server.on("POST", "/api/v4/announcements/media/teacher", call -> staffNotice(data, call, 3));
+        server.on("POST", "/api/v4/announcements/sms/officer", call -> staffNotice(data, call, 8));
+        server.on("POST", "/api/v4/announcements/media/officer", call -> staffNotice(data, call, 3));
+
+        // Who received a sent notice (NotificationReceiverInfo lists, offset paged): the adults (parents of the
+        // students, staff), and the students.
+        server.on("GET", "/api/v4/announcements/receivers/adult", call -> {
+            SentNotice notice = sentBy(call.account, call.q("id"));
+            if (notice == null) {
+                return Reply.error(404, "Không tìm thấy thông báo");
+            }
+            List<Object> list = new ArrayList<>();
+            for (String key : notice.receivers) {
+                StandInData.Student student = data.students.get(key);
+                for (String phone : student.parents) {
+                    StandInData.Account parent = data.accounts.get(phone);
+                    list.add(map("guid", parent.guid, "avatar", "", "name", parent.name,
+                            "description", "Phụ huynh " + student.name, "is_seen", 0));
                 }
             }
-            if (content == null || content.isBlank() || students.isEmpty()) {
-                return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+            for (String key : notice.adults) {
+                StandInData.Account adult = data.accountByKey(key);
+                list.add(map("guid", adult.guid, "avatar", "", "name", adult.name,
+                        "description", adult.position == null ? "" : adult.position, "is_seen", 0));
             }
-            SentNotice notice = new SentNotice();
-            synchronized (SendNoticeRoutes.class) {
-                notice.id = "TBG" + nextId++;
-                notice.sender = call.account.keyIndex;
-                notice.title = room.name;
-                notice.content = content;
-                notice.time = Instant.now();
-                notice.receivers.addAll(students);
-                SENT.add(notice);
+            return Reply.page(list, call);
+        });
+        server.on("GET", "/api/v4/announcements/receivers/student", call -> {
+            SentNotice notice = sentBy(call.account, call.q("id"));
+            if (notice == null) {
+                return Reply.error(404, "Không tìm thấy thông báo");
             }
-            return Reply.ok(map("id", notice.id));
+            List<Object> list = new ArrayList<>();
+            for (String key : notice.receivers) {
+                StandInData.Student student = data.students.get(key);
+                list.add(map("guid", "guid-" + student.keyIndex, "avatar", "", "name", student.name,
+                        "description", "Lớp " + data.classes.get(student.classKey).name, "is_seen", 0));
+            }
+            return Reply.page(list, call);
+        });
+
+        // A school's managing staff (ContactEntity list) for an operating notice: the staff of the schools of the
+        // asked department (ma_so) and division (ma_phong).
+        server.on("GET", "/api/v1/qlth/danh-ba/can-bo-truong", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.Account account : data.accounts.values()) {
+                StandInData.School school = account.schoolKey == null ? null : data.schools.get(account.schoolKey);
+                if (school == null || account == call.account || !(account.types.contains(StandInData.TEACHER_TYPE) || account.types.contains("4"))) continue;
+                if (call.q("ma_so") != null && !call.q("ma_so").equals(school.departmentCode)) continue;
+                if (call.q("ma_phong") != null && !call.q("ma_phong").isEmpty() && !call.q("ma_phong").equals(school.divisionCode)) continue;
+                list.add(map("key_index", account.keyIndex, "ma", account.keyIndex, "guid", account.guid,
+                        "ten_hien_thi", account.name, "ten_dang_nhap", account.phone, "phone", account.phone,
+                        "avatar", "", "user_type", account.types.contains("4") ? "4" : StandInData.TEACHER_TYPE,
+                        "truong_key_index", school.keyIndex, "ten_truong", school.name, "ten_chuc_vu", account.position,
+                        "chuc_vu", account.position, "is_can_bo_truong", true, "is_ban_giam_hieu", account.types.contains("4") ? 1 : 0,
+                        "ma_so", school.departmentCode, "ma_phong", school.divisionCode, "da_cai_app", true, "trang_thai", 1));
+            }
+            return Reply.ok(list);
+        });
+
+        // A scheduled notice of the sender (MessageScheduleRequest), as the waiting list gives it.
+        server.on("GET", "/api/v4/announcements/schedule/{id}", call -> {
+            for (ScheduledNotice scheduled : SCHEDULED) {
+                if (scheduled.id.equals(call.p("id")) && scheduled.sender.equals(call.account.keyIndex)) {
+                    return Reply.ok(scheduleJson(scheduled));
+                }
+            }
+            return Reply.error(404, "Không tìm thấy lịch gửi");
         });
 
         // A class notice scheduled for later (MessageScheduleRequest): a title, a time to come, and the announcement as it will be sent.
@@ -175,11 +241,107 @@ final class SendNoticeRoutes {
             mine.sort((a, b) -> a.scheduleTime.compareTo(b.scheduleTime));
             List<Object> list = new ArrayList<>();
             for (ScheduledNotice scheduled : mine) {
-                list.add(map("id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
-                        "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
-                        "utility_key", "gui_thong_bao_hoc_sinh_lop_hoc_sms", "total_receiver", scheduled.receivers, "announcement", scheduled.announcement));
+                list.add(scheduleJson(scheduled));
             }
             return Reply.ok(list);
         });
+    }
+
+    static Map<String, Object> scheduleJson(ScheduledNotice scheduled) {
+        return map("id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
+                "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
+                "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
+                "utility_key", "gui_thong_bao_hoc_sinh_lop_hoc_sms", "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
+                "images", scheduled.announcement.has("images") ? scheduled.announcement.get("images") : new ArrayList<>(),
+                "files", scheduled.announcement.has("files") ? scheduled.announcement.get("files") : new ArrayList<>());
+    }
+
+    /** NotificationSentInfo: the adults are the students' parents and the staff who got it. */
+    static Map<String, Object> sentJson(StandInData data, SentNotice notice) {
+        int adults = notice.adults.size();
+        for (String key : notice.receivers) {
+            adults += data.students.get(key).parents.size();
+        }
+        return map("id", notice.id, "created_time", StandInData.iso(notice.time), "title", notice.title,
+                "content", notice.content, "type", notice.type, "receiver_count", notice.receivers.size() + notice.adults.size(),
+                "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
+    }
+
+    static SentNotice sentBy(StandInData.Account sender, String id) {
+        for (SentNotice notice : SENT) {
+            if (notice.id.equals(id) && notice.sender.equals(sender.keyIndex)) return notice;
+        }
+        return null;
+    }
+
+    static Reply classNotice(StandInData data, StandInServer.Call call, int type) {
+            StandInData.ClassRoom room = data.classes.get(call.field("class_key_index"));
+            if (room == null || !call.account.classes.contains(room.keyIndex)) {
+                return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+            }
+            String content = call.field("content");
+            List<String> students = new ArrayList<>();
+            JsonObject receivers = call.json != null && call.json.has("receivers") ? call.json.getAsJsonObject("receivers") : null;
+            if (receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")) {
+                for (JsonElement key : receivers.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                    StandInData.Student student = data.students.get(key.getAsString());
+                    if (student == null || !room.keyIndex.equals(student.classKey)) {
+                        return Reply.error(400, "Học sinh không thuộc lớp " + room.name);
+                    }
+                    students.add(student.keyIndex);
+                }
+            }
+            if (content == null || content.isBlank() || students.isEmpty()) {
+                return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+            }
+            SentNotice notice = new SentNotice();
+            synchronized (SendNoticeRoutes.class) {
+                notice.id = "TBG" + nextId++;
+                notice.sender = call.account.keyIndex;
+                notice.title = type == 3 && call.field("title") != null ? call.field("title") : room.name;
+                notice.content = content;
+                notice.type = type;
+                notice.time = Instant.now();
+                notice.receivers.addAll(students);
+                SENT.add(notice);
+            }
+            return Reply.ok(map("id", notice.id));
+    }
+
+    static Reply staffNotice(StandInData data, StandInServer.Call call, int type) {
+        String content = call.field("content");
+        JsonObject receivers = call.json != null && call.json.has("receivers") && call.json.get("receivers").isJsonObject() ? call.json.getAsJsonObject("receivers") : null;
+        List<String> adults = new ArrayList<>();
+        if (receivers != null) {
+            for (String field : new String[] {"teachers", "guids_teacher"}) {
+                if (!receivers.has(field) || !receivers.get(field).isJsonArray()) continue;
+                for (JsonElement element : receivers.getAsJsonArray(field)) {
+                    String guid = element.isJsonObject() ? (element.getAsJsonObject().has("guid") ? element.getAsJsonObject().get("guid").getAsString() : null) : element.getAsString();
+                    StandInData.Account adult = null;
+                    for (StandInData.Account account : data.accounts.values()) {
+                        if (account.guid != null && account.guid.equals(guid)) adult = account;
+                    }
+                    if (adult == null || adult.schoolKey == null || !adult.schoolKey.equals(call.account.schoolKey)) {
+                        return Reply.error(400, "Người nhận không thuộc trường");
+                    }
+                    if (!adults.contains(adult.keyIndex)) adults.add(adult.keyIndex);
+                }
+            }
+        }
+        if (content == null || content.isBlank() || adults.isEmpty()) {
+            return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+        }
+        SentNotice notice = new SentNotice();
+        synchronized (SendNoticeRoutes.class) {
+            notice.id = "TBG" + nextId++;
+            notice.sender = call.account.keyIndex;
+            notice.title = call.field("title") != null ? call.field("title") : "Cán bộ, giáo viên";
+            notice.content = content;
+            notice.type = type;
+            notice.time = Instant.now();
+            notice.adults.addAll(adults);
+            SENT.add(notice);
+        }
+        return Reply.ok(map("id", notice.id));
     }
 }

@@ -32,12 +32,23 @@ public final class StudyPlanRoutes {
         public String classKey;
         public String subjectKey;
         String teacher;
-        String title;
+        public String title;
         public String content;
         Instant created;
         Instant start;
         Instant end;
         final Set<String> submittedBy = new LinkedHashSet<>();
+        /** What each student handed in, by student key index. */
+        final Map<String, Submission> submissions = new LinkedHashMap<>();
+    }
+
+    /** A student's homework handed in for an exercise. */
+    static final class Submission {
+        String id;
+        String student;
+        String content;
+        Instant time;
+        String score;
     }
 
     public static final List<Exercise> EXERCISES = new ArrayList<>();
@@ -75,7 +86,24 @@ public final class StudyPlanRoutes {
         reading.start = reading.created;
         reading.end = now.minus(2, ChronoUnit.DAYS);
         reading.submittedBy.add("HS001");
+        Submission answer = new Submission();
+        answer.id = "BL" + nextId++;
+        answer.student = "HS001";
+        answer.content = "Con đã đọc bài và trả lời câu 1, 2 vào vở.";
+        answer.time = now.minus(3, ChronoUnit.DAYS);
+        reading.submissions.put(answer.student, answer);
         EXERCISES.add(reading);
+        Exercise spelling = new Exercise();
+        spelling.id = "BT" + nextId++;
+        spelling.classKey = "LOP001";
+        spelling.subjectKey = "MH_TV";
+        spelling.teacher = "0987654321";
+        spelling.title = "Chính tả: Chiếc áo len";
+        spelling.content = "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.";
+        spelling.created = now.minus(2, ChronoUnit.DAYS);
+        spelling.start = spelling.created;
+        spelling.end = now.plus(4, ChronoUnit.DAYS);
+        EXERCISES.add(spelling);
     }
 
     static void register(StandInServer server) {
@@ -83,13 +111,18 @@ public final class StudyPlanRoutes {
         StandInData data = server.data();
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập"));
 
-        // A parent's child's class with its subjects (FilterDataEntity list).
+        // The subjects of a parent's child's class (FilterDataEntity list, one a subject: the plan's subject chips).
         server.on("GET", "/api/v1/khht/ph/mon-hoc", call -> {
             ClassRoom room = data.classes.get(call.q("lop_key_index"));
             if (room == null || !data.classKeysOf(call.account).contains(room.keyIndex)) {
                 return Reply.error(404, "Không tìm thấy lớp");
             }
-            return Reply.ok(List.of(classJson(room)));
+            List<Object> subjects = new ArrayList<>();
+            for (Map.Entry<String, String> subject : SUBJECTS.entrySet()) {
+                subjects.add(map("mon_key_index", subject.getKey(), "ten_mon_hoc", subject.getValue(),
+                        "lop_key_index", room.keyIndex, "truong_key_index", room.schoolKey));
+            }
+            return Reply.ok(subjects);
         });
 
         // A class's subjects (one FilterDataEntity with its subjects).
@@ -164,6 +197,107 @@ public final class StudyPlanRoutes {
             return Reply.ok(list);
         });
 
+        // An exercise of a class the teacher teaches (HomeworkInfo), with the students who handed theirs in.
+        server.on("GET", "/api/v1/khht/gv/btvn/chi-tiet", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            Map<String, Object> json = exerciseJson(data, exercise, null);
+            List<Object> submitted = new ArrayList<>();
+            for (Student student : studentsOf(data, exercise.classKey)) {
+                if (exercise.submittedBy.contains(student.keyIndex)) submitted.add(studentJson(data, exercise, student));
+            }
+            json.put("ds_nop_bai", submitted);
+            json.put("ds_lop_hoc", List.of(classJson(data.classes.get(exercise.classKey))));
+            return Reply.ok(json);
+        });
+
+        // The class's students who have not handed in the exercise yet (StudentInfo list).
+        server.on("GET", "/api/v1/khht/gv/btvn/chua-nop", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Student student : studentsOf(data, exercise.classKey)) {
+                if (!exercise.submittedBy.contains(student.keyIndex)) list.add(studentJson(data, exercise, student));
+            }
+            return Reply.ok(list);
+        });
+
+        // The homework handed in for the exercise (HomeworkInfo list), one a student.
+        server.on("GET", "/api/v1/khht/gv/btvn/da-nop-ver2", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Student student : studentsOf(data, exercise.classKey)) {
+                if (exercise.submittedBy.contains(student.keyIndex)) list.add(submissionJson(data, exercise, student));
+            }
+            return Reply.ok(list);
+        });
+
+        // One student's homework for an exercise, newest first (SubmittedHomeworkInfo list).
+        server.on("GET", "/api/v1/khht/gv/btvn/ds-bai-lam", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            Student student = data.students.get(call.q("hs_key_index"));
+            if (exercise == null || student == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            return Reply.ok(exercise.submittedBy.contains(student.keyIndex) ? List.of(submissionJson(data, exercise, student)) : List.of());
+        });
+
+        // One homework handed in (SubmittedHomeworkInfo), for the class's teacher or the student's parent.
+        server.on("GET", "/api/v1/khht/btvn/bai-lam/chi-tiet", call -> {
+            for (Exercise exercise : EXERCISES) {
+                for (Submission submission : exercise.submissions.values()) {
+                    if (submission.id.equals(call.q("id_bai_lam")) && (call.account.classes.contains(exercise.classKey)
+                            || call.account.children.contains(submission.student))) {
+                        return Reply.ok(submissionJson(data, exercise, data.students.get(submission.student)));
+                    }
+                }
+            }
+            return Reply.error(404, "Không tìm thấy bài làm");
+        });
+
+        // An exercise as the parent's child sees it (ExerciseAndSubmittedHwInfo), with what the child handed in.
+        server.on("GET", "/api/v1/khht/ph/btvn/chi-tiet", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            Student child = data.students.get(call.q("hs_key_index"));
+            if (exercise == null || child == null || !call.account.children.contains(child.keyIndex) || !exercise.classKey.equals(child.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            Map<String, Object> json = exerciseJson(data, exercise, child);
+            json.put("ds_bai_lam", exercise.submittedBy.contains(child.keyIndex) ? List.of(submissionJson(data, exercise, child)) : List.of());
+            return Reply.ok(json);
+        });
+
+        // A parent hands in the child's homework (ParentPostUpdateExerciseRequest): it counts as handed in.
+        server.on("POST", "/api/v1/khht/parent/homework/submit", call -> {
+            Exercise exercise = find(call.field("id_bai_tap"));
+            Student child = data.students.get(call.field("hs_key_index"));
+            if (exercise == null || child == null || !call.account.children.contains(child.keyIndex) || !exercise.classKey.equals(child.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            String content = call.field("noi_dung");
+            boolean media = call.json != null && (nonEmpty(call.json, "images") || nonEmpty(call.json, "files") || nonEmpty(call.json, "videos"));
+            if ((content == null || content.isBlank()) && !media) {
+                return Reply.error(400, "Vui lòng nhập nội dung bài làm");
+            }
+            Submission submission = new Submission();
+            synchronized (StudyPlanRoutes.class) {
+                submission.id = "BL" + nextId++;
+            }
+            submission.student = child.keyIndex;
+            submission.content = content == null ? "" : content;
+            submission.time = Instant.now();
+            exercise.submissions.put(child.keyIndex, submission);
+            exercise.submittedBy.add(child.keyIndex);
+            return Reply.ok(map("id_bai_lam", submission.id));
+        });
+
         // A teacher sets an exercise (TeacherPostExerciseRequest): one for each class of ds_lop that it teaches.
         server.on("POST", "/api/v1/khht/teacher/homework/assign", call -> {
             JsonObject body = call.json;
@@ -208,13 +342,67 @@ public final class StudyPlanRoutes {
         return reply;
     }
 
+    /** What the student handed in for the exercise (its text), or null. */
+    public static String handedIn(Exercise exercise, String student) {
+        Submission submission = exercise.submissions.get(student);
+        return submission == null ? null : submission.content;
+    }
+
+    static Exercise find(String id) {
+        for (Exercise exercise : EXERCISES) {
+            if (exercise.id.equals(id)) return exercise;
+        }
+        return null;
+    }
+
+    static boolean nonEmpty(JsonObject body, String field) {
+        return body.has(field) && body.get(field).isJsonArray() && body.getAsJsonArray(field).size() > 0;
+    }
+
+    static List<Student> studentsOf(StandInData data, String classKey) {
+        List<Student> list = new ArrayList<>();
+        for (Student student : data.students.values()) {
+            if (student.classKey.equals(classKey)) list.add(student);
+        }
+        return list;
+    }
+
+    /** A student of the exercise's class (StudentInfo), with the time of the homework handed in, if any. */
+    static Map<String, Object> studentJson(StandInData data, Exercise exercise, Student student) {
+        Submission submission = exercise.submissions.get(student.keyIndex);
+        return map("key_index", student.keyIndex, "hs_key_index", student.keyIndex, "ma_hoc_sinh", student.code,
+                "ten_hoc_sinh", student.name, "ten_hien_thi", student.name, "guid_nguoi_dung", "guid-" + student.keyIndex,
+                "lop_key_index", exercise.classKey, "ten_lop", data.classes.get(exercise.classKey).name,
+                "id_bai_lam", submission != null ? submission.id : null,
+                "thoi_gian_nop", submission != null ? StandInData.iso(submission.time) : null,
+                "diem_so", submission != null ? submission.score : null, "so_lan_nhac_nho", 0,
+                "qua_han", exercise.end.isBefore(Instant.now()) ? 1 : 0);
+    }
+
+    /** A student's homework handed in for the exercise (HomeworkInfo / SubmittedHomeworkInfo). */
+    static Map<String, Object> submissionJson(StandInData data, Exercise exercise, Student student) {
+        Submission submission = exercise.submissions.get(student.keyIndex);
+        Map<String, Object> json = exerciseJson(data, exercise, student);
+        json.put("id", submission != null ? submission.id : exercise.id);
+        json.put("id_bai_lam", submission != null ? submission.id : null);
+        json.put("ten_hien_thi", student.name);
+        json.put("guid_nguoi_dung", "guid-" + student.keyIndex);
+        json.put("noi_dung", submission != null ? submission.content : "");
+        json.put("thoi_gian_nop", submission != null ? StandInData.iso(submission.time) : null);
+        json.put("diem_so", submission != null ? submission.score : null);
+        json.put("ds_nhan_xet", new ArrayList<>());
+        return json;
+    }
+
     /** The class's exercises in the asked subject (all when none), newest first. */
     static List<Exercise> exercisesOf(Call call, String classKey) {
         String subject = call.q("mon_key_index");
+        String search = call.q("key_search") == null ? "" : call.q("key_search").trim().toLowerCase();
         List<Exercise> list = new ArrayList<>();
         for (Exercise exercise : EXERCISES) {
             if (!exercise.classKey.equals(classKey)) continue;
             if (subject != null && !subject.isEmpty() && !subject.equals(exercise.subjectKey)) continue;
+            if (!search.isEmpty() && !(exercise.title + " " + exercise.content).toLowerCase().contains(search)) continue;
             list.add(exercise);
         }
         list.sort((a, b) -> b.created.compareTo(a.created));

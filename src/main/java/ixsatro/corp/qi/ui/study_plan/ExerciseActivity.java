@@ -153,8 +153,9 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
 
     @Override
     public void initListeners2() {
-        getExerciseViewModel().getFilterResult().observe(this, objectResource -> onFilterListLoaded(objectResource));
-        getExerciseViewModel().getChildResult().observe(this, objectResource -> onClassListLoaded(objectResource));
+        // The teacher's classes (filterEnabledTrigger) are the class chips; the child's subjects (keyTrigger) the subject chips.
+        getExerciseViewModel().getFilterResult().observe(this, objectResource -> onClassListLoaded(objectResource));
+        getExerciseViewModel().getChildResult().observe(this, objectResource -> onFilterListLoaded(objectResource));
         getExerciseViewModel().getClassResult().observe(this, objectResource -> onSubjectListLoaded(objectResource));
     }
 
