@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.notification.sent.SentNotificationListFragment;
-import app.sent.notification.SentNotificationFragment;
 import app.util2.AppUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
 import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
 import ixsatro.corp.qi.enetvietnew.R;
+import ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment;
+import ixsatro.corp.qi.ui.message_history_sent.sms.SMSNotificationSentFragment;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
 import pager.TabItem;
@@ -109,8 +109,8 @@ public class NotificationSentActivity extends DataBindingActivity<ActivityNotifi
         binding.setTitle(title);
         binding.setEnableTabLayout(true);
         TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
-        tabAdapter.addTab(new TabItem(getString(R.string.type_sms), SentNotificationFragment.newInstance()));
-        tabAdapter.addTab(new TabItem(getString(R.string.tile_tab_media_message_history), SentNotificationListFragment.newInstance()));
+        tabAdapter.addTab(new TabItem(getString(R.string.type_sms), SMSNotificationSentFragment.newInstance()));
+        tabAdapter.addTab(new TabItem(getString(R.string.tile_tab_media_message_history), MediaNotificationSentFragment.newInstance()));
         binding.setAdapter(tabAdapter);
 
         // Only type 3 is acted on, and only later, in the first onTabSelected call.

@@ -10,6 +10,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProviders;
+import app.viewmodel.AppViewModelFactory;
+import app.viewmodel.NotificationListViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +21,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding;
 import ixsatro.corp.databinding.infor.NotificationSentInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 import ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity;
@@ -39,7 +41,7 @@ public class MediaNotificationSentFragment
         implements AdapterBinding.OnRecyclerItemListener<NotificationSentInfo>, SwipeRefreshLayout.OnRefreshListener
 {
     public static final String EXTRA_RECALL_NOTIFICATION = "extra_recall_notification";
-    private EndlessScrollListener mEndlessScrollListener;
+    private EndlessScrollListener2 mEndlessScrollListener;
     private NotificationSentAdapter mAdapter;
     private long mDelayShimmerTime;
     private String mNextCursor;
@@ -107,7 +109,7 @@ public class MediaNotificationSentFragment
         });
         binding.setOnClickClear(view -> binding.edtSearch.setText(""));
 
-        mEndlessScrollListener = new EndlessScrollListener()
+        mEndlessScrollListener = new EndlessScrollListener2()
         {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view)
@@ -136,7 +138,8 @@ public class MediaNotificationSentFragment
     public void initData()
     {
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        binding.setViewModel((MessageHistorySentViewModel) viewModel);
+        // The layout's search box binds to NotificationListViewModel's keyword.
+        binding.setViewModel(ViewModelProviders.of(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class));
         mAdapter = new NotificationSentAdapter(context(), this);
         binding.rvMessageSent.addItemDecoration(AppUtils.createDivider(context(), (int) getResources().getDimension(R.dimen.auto_dp_88), -1));
         binding.setAdapter(mAdapter);
@@ -205,7 +208,7 @@ public class MediaNotificationSentFragment
             if (TextUtils.isEmpty(mNextCursor)){
                 mAdapter.updateBindableData(listResource.data);
             }else{
-                mAdapter.add(listResource.data);
+                mAdapter.addItems(listResource.data);
             }
 
             if (listResource.mMetaInfo != null){
@@ -228,7 +231,7 @@ public class MediaNotificationSentFragment
 
         // removePosition uses this index as-is when the detail screen returns.
         mCurrentPosition = position;
-        Intent intent = MediaNotificationSentDetailActivity.newInstance(context(), data.getId(), data.getReceiverCount(),
+        Intent intent = MediaNotificationSentDetailActivity.createIntent(context(), data.getId(), data.getReceiverCount(),
                 data.getStudentReceiverCount(), data.getAdultReceiverCount());
         mStartForResult.launch(intent);
     }
@@ -289,7 +292,7 @@ public class MediaNotificationSentFragment
                     boolean isRecall = intent != null && intent.getBooleanExtra(EXTRA_RECALL_NOTIFICATION, false);
                     if (isRecall)
                     {
-                        CustomToast.makeText(context(), context().getString(R.string.withdraw_sent_operating_message_success), Toast.LENGTH_SHORT, 1)
+                        CustomToast.makeStyledToast(context(), context().getString(R.string.withdraw_sent_operating_message_success), Toast.LENGTH_SHORT, 1)
                                 .show();
                         mAdapter.removePosition(mCurrentPosition);
                     }

@@ -13,7 +13,6 @@ import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
 
-import app.notification.receiver.ReceiverListFragment;
 
 import pager.TabItem;
 import pager.TabPagerAdapter;
@@ -67,12 +66,12 @@ public class AllReceiverActivity extends DataBindingActivity<ActivityAllReceiver
         // 5 students gives a single student tab.
         if (totalParents > 0) {
             adapter.addTab(new TabItem(getString(R.string.parent_teacher_receiver,
-                    String.format("(%d)", totalParents)), ReceiverListFragment.newInstance(notificationId, false)));
+                    String.format("(%d)", totalParents)), NotificationReceiverFragment.newInstance(notificationId, false)));
         }
 
         if (totalReceivers > 0) {
             adapter.addTab(new TabItem(getString(R.string.student_receiver,
-                    String.format("(%d)", totalReceivers)), ReceiverListFragment.newInstance(notificationId, true)));
+                    String.format("(%d)", totalReceivers)), NotificationReceiverFragment.newInstance(notificationId, true)));
         }
 
         // The tab strip is hidden only when exactly one tab exists. With zero tabs it stays

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
+import app.viewmodel.AppViewModelFactory;
+import app.viewmodel.NotificationListViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +18,7 @@ import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverL
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding;
 import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
@@ -37,7 +39,7 @@ public class NotificationReceiverFragment
         implements AdapterBinding.OnRecyclerItemListener<NotificationReceiverInfo>,
         SwipeRefreshLayout.OnRefreshListener
 {
-    private EndlessScrollListener mEndlessScrollListener;
+    private EndlessScrollListener2 mEndlessScrollListener;
     private NotificationReceiverAdapter mAdapter;
     private String mId;
     private boolean mIsStudentList;
@@ -96,7 +98,7 @@ public class NotificationReceiverFragment
         });
         binding.setOnClickClear(view -> binding.edtSearch.setText(""));
 
-        mEndlessScrollListener = new EndlessScrollListener() {
+        mEndlessScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (binding.refresh.isRefreshing()) {
@@ -120,10 +122,11 @@ public class NotificationReceiverFragment
     @Override
     public void initData() {
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        binding.setViewModel((MessageHistorySentViewModel) viewModel);
+        // The layout's search box binds to NotificationListViewModel's keyword.
+        binding.setViewModel(ViewModelProviders.of(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class));
         mAdapter = new NotificationReceiverAdapter(context(), this);
         binding.rvListReceiver.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
-        binding.setAdapter(mAdapter);
+        binding.rvListReceiver.setAdapter(mAdapter);
 
         // Without arguments no request is sent and the list stays empty.
         Bundle bundle = getArguments();
@@ -175,7 +178,7 @@ public class NotificationReceiverFragment
             return;
         }
 
-        ActivityUtils.openProfileInfoScreen(getActivity(), InformationActivity.newInstance(context(), data.getGuId()));
+        ActivityUtils.openProfileInfoScreen(getActivity(), InformationActivity.createIntent(context(), data.getGuId()));
     }
 
     @Override
@@ -236,7 +239,7 @@ public class NotificationReceiverFragment
         if (mSkip == 0) {
             mAdapter.updateBindableData(messageSentInfoList.data);
         } else {
-            mAdapter.add(messageSentInfoList.data);
+            mAdapter.addItems(messageSentInfoList.data);
         }
     }
 

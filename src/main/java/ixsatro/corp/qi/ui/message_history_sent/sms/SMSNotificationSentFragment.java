@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
+import app.viewmodel.AppViewModelFactory;
+import app.viewmodel.NotificationListViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +16,7 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
 import ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding;
 import ixsatro.corp.databinding.infor.NotificationSentInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
+import app.listener.EndlessScrollListener2;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter;
 import ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity;
@@ -30,7 +32,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
     public Handler mHandler = new Handler();
 
     private long mDelayShimmerTime;
-    private EndlessScrollListener mEndlessScrollListener;
+    private EndlessScrollListener2 mEndlessScrollListener;
     private String mNextCursor;
 
     private String mKeySearch;
@@ -101,7 +103,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
 
         binding.setOnClickClear(v -> binding.edtSearch.setText(""));
 
-        mEndlessScrollListener= new EndlessScrollListener() {
+        mEndlessScrollListener= new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // ignore if loading
@@ -124,7 +126,8 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
     public void initData() {
 
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
-        binding.setViewModel(viewModel);
+        // The layout's search box binds to NotificationListViewModel's keyword.
+        binding.setViewModel(ViewModelProviders.of(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class));
 
         mAdapter = new NotificationSentAdapter(context(), this);
 
@@ -202,7 +205,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
             if (TextUtils.isEmpty(mNextCursor))
                 mAdapter.updateBindableData(resource.data);
             else
-                mAdapter.add(resource.data);
+                mAdapter.addItems(resource.data);
 
             if (resource.mMetaInfo != null) {
                 mNextCursor = resource.mMetaInfo.getNextCursor();
@@ -220,7 +223,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
         if (item == null)
             return;
 
-        startActivity(SMSNotificationSentDetailActivity.newInstance(context(), item.getId(), item.getSentDate(),
+        startActivity(SMSNotificationSentDetailActivity.createIntent(context(), item.getId(), item.getSentDate(),
                 item.getContent(), item.getReceiverCount(), item.getStudentReceiverCount(), item.getAdultReceiverCount()));
     }
 

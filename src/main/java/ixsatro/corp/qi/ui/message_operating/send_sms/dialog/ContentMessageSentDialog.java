@@ -75,7 +75,7 @@ public class ContentMessageSentDialog extends BaseDialogFragmentBinding<DialogCo
         mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
 
         mAdapter = new ContentMessageSentAdapter(context(), mItemSelectListener, this);
-        mBinding.setAdapter(mAdapter);
+        mBinding.rvListReceiver.setAdapter(mAdapter);
         // The first request carries no cursor.
         request = new SentNotificationListRequest();
         request.setType(8);
@@ -116,7 +116,7 @@ public class ContentMessageSentDialog extends BaseDialogFragmentBinding<DialogCo
             if (TextUtils.isEmpty(mNextCursor)) {
                 mAdapter.updateBindableData(resource.data);
             } else {
-                mAdapter.add(resource.data);
+                mAdapter.addItems(resource.data);
             }
 
             // Without meta info the previous cursor is kept.

@@ -19,15 +19,15 @@ import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import ixsatro.corp.qi.utility.KeyboardUtils;
 import app.util2.AnalyticsHelper;
-import ixsatro.corp.qi.viewmodel.ScoreCommentViewModel;
-import ixsatro.corp.qi.viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
+import app.viewmodel.SubmittedHomeworkViewModel2;
 
 /**
  * Asks for a reason before requesting a homework redo. Opens and closes with animations, and
  * closing always runs the exit animation first.
  */
 public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRedoHomeworkBinding,
-        ScoreCommentViewModel> {
+        SubmittedHomeworkViewModel2> {
 
     private final FragmentActivity mFragmentActivity;
     private final String mStudentName;
@@ -78,7 +78,7 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
                 case R.id.btn_confirm:
                     // With no listener, confirm does nothing and the dialog stays open.
                     if (mOnDialogListener != null) {
-                        String reason = mViewModel.reasonRequestRedo.get();
+                        String reason = mViewModel.commentError.get();
                         // Null becomes empty and surrounding whitespace is trimmed: "  late " is
                         // sent as "late".
                         mOnDialogListener.onClickConfirm(reason == null ? "" : reason.trim());
@@ -93,11 +93,12 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
     @Override
     protected void initData() {
         // Scoped to the activity, so the typed reason outlives this dialog and is shared with
-        // anything else using ScoreCommentViewModel from that activity.
-        mViewModel = ViewModelProviders.of(mFragmentActivity, ViewModelFactory.getInstance())
-                .get(ScoreCommentViewModel.class);
+        // anything else using SubmittedHomeworkViewModel2 from that activity (the binding reads the reason from
+        // commentError and the student's name from scoreError).
+        mViewModel = ViewModelProviders.of(mFragmentActivity, AppViewModelFactory.getInstance2())
+                .get(SubmittedHomeworkViewModel2.class);
         mBinding.setViewModel(mViewModel);
-        mViewModel.studentName.set(mStudentName);
+        mViewModel.scoreError.set(mStudentName);
 
         Window window = getWindow();
         if (window == null) {
