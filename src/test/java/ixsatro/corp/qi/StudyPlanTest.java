@@ -27,6 +27,10 @@ import android.view.View;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import androidx.databinding.DataBindingUtil;
 import ixsatro.corp.qi.databinding.ActivityExerciseOfTeacherDetailBinding;
+import ixsatro.corp.qi.databinding.ActivityScoreCommentBinding;
+import ixsatro.corp.qi.databinding.ActivityHomeworkOfStudentDetailBinding;
+import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.HomeworkOfStudentDetailActivity;
+import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.ScoreCommentActivity;
 import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
 import ixsatro.corp.qi.databinding.ItemExerciseBinding;
 import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseOfTeacherDetailActivity;
@@ -155,6 +159,28 @@ public class StudyPlanTest extends AppTest {
         show("exercise", detail.getWindow().getDecorView());
     }
 
+    /** An exercise that the server no longer holds: its detail shows the server's message in a popup. */
+    @Test
+    public void anExerciseGoneFromTheServerShowsItsError() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+            synchronized (server.data()) {
+                StudyPlanRoutes.EXERCISES.removeIf(e -> "Chính tả: Chiếc áo len".equals(e.title));
+            }
+            row.getOnClickDetail().onClick(row.getRoot());
+            Activity detail = follow(waitForNext(plan));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof base.PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Không tìm thấy bài tập", ((base.PopupDialog) ShadowDialog.getLatestDialog()).content);
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
     /** The row's students link: the student who handed in the reading, with the homework, and none still to hand it in. */
     @Test
     public void teacherSeesWhoHandedInAndWhoDidNot() {
@@ -167,6 +193,47 @@ public class StudyPlanTest extends AppTest {
         waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
         assertTrue(!pageTexts(students, StudentSubmittedFragment.class).contains("Trần Minh An"));
         show("who handed in", students.getWindow().getDecorView());
+    }
+
+    /** The hand-in list's homework -> its detail -> score and remark, saved: the stand-in holds the score. */
+    @Test
+    public void teacherScoresAHandedInHomework() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+            ItemExerciseBinding exercise = DataBindingUtil.getBinding(row(ended, indexOf(ended, "Tập đọc: Người mẹ hiền")));
+            exercise.getClickHandler().onClick(exercise.llStudentSubmitted);
+            ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
+            StudentSubmittedFragment submitted = fragment(students, StudentSubmittedFragment.class);
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor(() -> {
+                for (RecyclerView candidate : CommentDisciplineTest.laidOut(submitted.getView(), RecyclerView.class)) {
+                    if (candidate.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) candidate.getAdapter()).getData().isEmpty()
+                            && candidate.getChildCount() > 0) list[0] = candidate;
+                }
+                return list[0] != null;
+            });
+            ItemExerciseBinding homework = DataBindingUtil.getBinding(row(list[0], 0));
+            homework.getOnClickDetail().onClick(homework.getRoot());
+            HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(students));
+            waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+            ((ActivityHomeworkOfStudentDetailBinding) detail.binding).getClickHandler().onClick(detail.findViewById(R.id.layout_score_comment));
+            ScoreCommentActivity score = (ScoreCommentActivity) follow(waitForNext(detail));
+            ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) score.binding;
+            screen.layoutScoreComment.edtScore.setText("9");
+            screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
+            screen.btnSend.performClick();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && "9".equals(StudyPlanRoutes.scoreOf(e, "HS001")));
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
     }
 
     /** A parent opens an open exercise, does it (compose) and hands it in: the stand-in holds it, and the exercise moves to "completed". */

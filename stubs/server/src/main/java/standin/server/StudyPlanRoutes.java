@@ -49,6 +49,7 @@ public final class StudyPlanRoutes {
         String content;
         Instant time;
         String score;
+        String remark;
     }
 
     public static final List<Exercise> EXERCISES = new ArrayList<>();
@@ -298,6 +299,19 @@ public final class StudyPlanRoutes {
             return Reply.ok(map("id_bai_lam", submission.id));
         });
 
+        // The class's teacher scores a homework handed in (ScoreRequestBody: id_bai_lam, diem_so, loi_phe), or changes the score.
+        for (String path : new String[] {"/api/v1/khht/gv/btvn/cham-diem/gui", "/api/v1/khht/gv/btvn/cham-diem/sua"}) {
+            server.on("POST", path, call -> {
+                Submission submission = submissionOf(call.account, call.field("id_bai_lam"));
+                if (submission == null) {
+                    return Reply.error(404, "Không tìm thấy bài làm");
+                }
+                submission.score = call.field("diem_so");
+                submission.remark = call.field("loi_phe");
+                return Reply.ok(true);
+            });
+        }
+
         // A teacher sets an exercise (TeacherPostExerciseRequest): one for each class of ds_lop that it teaches.
         server.on("POST", "/api/v1/khht/teacher/homework/assign", call -> {
             JsonObject body = call.json;
@@ -348,6 +362,23 @@ public final class StudyPlanRoutes {
         return submission == null ? null : submission.content;
     }
 
+    /** The score given to the student's homework for the exercise, or null. */
+    public static String scoreOf(Exercise exercise, String student) {
+        Submission submission = exercise.submissions.get(student);
+        return submission == null ? null : submission.score;
+    }
+
+    /** A homework handed in for an exercise of a class the teacher teaches. */
+    static Submission submissionOf(Account teacher, String id) {
+        for (Exercise exercise : EXERCISES) {
+            if (!teacher.classes.contains(exercise.classKey)) continue;
+            for (Submission submission : exercise.submissions.values()) {
+                if (submission.id.equals(id)) return submission;
+            }
+        }
+        return null;
+    }
+
     static Exercise find(String id) {
         for (Exercise exercise : EXERCISES) {
             if (exercise.id.equals(id)) return exercise;
@@ -390,6 +421,7 @@ public final class StudyPlanRoutes {
         json.put("noi_dung", submission != null ? submission.content : "");
         json.put("thoi_gian_nop", submission != null ? StandInData.iso(submission.time) : null);
         json.put("diem_so", submission != null ? submission.score : null);
+        json.put("loi_phe", submission != null ? submission.remark : null);
         json.put("ds_nhan_xet", new ArrayList<>());
         return json;
     }
