@@ -31,6 +31,7 @@ import ixsatro.corp.qi.databinding.ActivityScoreCommentBinding;
 import ixsatro.corp.qi.databinding.ActivityHomeworkOfStudentDetailBinding;
 import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.HomeworkOfStudentDetailActivity;
 import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.ScoreCommentActivity;
+import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.detail.RequestRedoDialog;
 import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
 import ixsatro.corp.qi.databinding.ItemExerciseBinding;
 import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseOfTeacherDetailActivity;
@@ -199,28 +200,7 @@ public class StudyPlanTest extends AppTest {
     @Test
     public void teacherScoresAHandedInHomework() {
         try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-            ItemExerciseBinding exercise = DataBindingUtil.getBinding(row(ended, indexOf(ended, "Tập đọc: Người mẹ hiền")));
-            exercise.getClickHandler().onClick(exercise.llStudentSubmitted);
-            ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
-            StudentSubmittedFragment submitted = fragment(students, StudentSubmittedFragment.class);
-            RecyclerView[] list = new RecyclerView[1];
-            waitFor(() -> {
-                for (RecyclerView candidate : CommentDisciplineTest.laidOut(submitted.getView(), RecyclerView.class)) {
-                    if (candidate.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) candidate.getAdapter()).getData().isEmpty()
-                            && candidate.getChildCount() > 0) list[0] = candidate;
-                }
-                return list[0] != null;
-            });
-            ItemExerciseBinding homework = DataBindingUtil.getBinding(row(list[0], 0));
-            homework.getOnClickDetail().onClick(homework.getRoot());
-            HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(students));
-            waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
-            ((ActivityHomeworkOfStudentDetailBinding) detail.binding).getClickHandler().onClick(detail.findViewById(R.id.layout_score_comment));
-            ScoreCommentActivity score = (ScoreCommentActivity) follow(waitForNext(detail));
-            ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) score.binding;
+            ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) openScoring().binding;
             screen.layoutScoreComment.edtScore.setText("9");
             screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
             screen.btnSend.performClick();
@@ -234,6 +214,56 @@ public class StudyPlanTest extends AppTest {
                 StudyPlanRoutes.seed();
             }
         }
+    }
+
+    /** The scoring screen's redo request: a reason, confirmed; the stand-in holds the request with its reason. */
+    @Test
+    public void teacherAsksForAHomeworkAgain() {
+        try {
+            ScoreCommentActivity score = openScoring();
+            ((ActivityScoreCommentBinding) score.binding).btnRequestRedo.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestRedoDialog && ShadowDialog.getLatestDialog().isShowing());
+            RequestRedoDialog redo = (RequestRedoDialog) ShadowDialog.getLatestDialog();
+            find(redo.getWindow().getDecorView(), android.widget.EditText.class).setText("Con trả lời thêm câu 3 nhé.");
+            View confirm = redo.findViewById(R.id.btn_confirm);
+            waitFor(confirm::isEnabled);
+            confirm.performClick();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                            && "Con trả lời thêm câu 3 nhé.".equals(StudyPlanRoutes.redoReasonOf(e, "HS001")));
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** Teacher -> the plan's ended reading -> its students link -> the homework handed in -> its detail -> the score row: the scoring screen. */
+    private static ScoreCommentActivity openScoring() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+        ItemExerciseBinding exercise = DataBindingUtil.getBinding(row(ended, indexOf(ended, "Tập đọc: Người mẹ hiền")));
+        exercise.getClickHandler().onClick(exercise.llStudentSubmitted);
+        ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
+        StudentSubmittedFragment submitted = fragment(students, StudentSubmittedFragment.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView candidate : CommentDisciplineTest.laidOut(submitted.getView(), RecyclerView.class)) {
+                if (candidate.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) candidate.getAdapter()).getData().isEmpty()
+                        && candidate.getChildCount() > 0) list[0] = candidate;
+            }
+            return list[0] != null;
+        });
+        ItemExerciseBinding homework = DataBindingUtil.getBinding(row(list[0], 0));
+        homework.getOnClickDetail().onClick(homework.getRoot());
+        HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(students));
+        waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+        ((ActivityHomeworkOfStudentDetailBinding) detail.binding).getClickHandler().onClick(detail.findViewById(R.id.layout_score_comment));
+        return (ScoreCommentActivity) follow(waitForNext(detail));
     }
 
     /** A parent opens an open exercise, does it (compose) and hands it in: the stand-in holds it, and the exercise moves to "completed". */

@@ -50,6 +50,8 @@ public final class StudyPlanRoutes {
         Instant time;
         String score;
         String remark;
+        /** Why the teacher asked for it again, or null. */
+        String redoReason;
     }
 
     public static final List<Exercise> EXERCISES = new ArrayList<>();
@@ -312,6 +314,16 @@ public final class StudyPlanRoutes {
             });
         }
 
+        // The class's teacher asks for a homework again (RequestRedoHomeworkBody: id_bai_lam, ly_do_yeu_cau).
+        server.on("POST", "/api/v1/khht/gv/btvn/yeu-cau-nop-lai-bai", call -> {
+            Submission submission = submissionOf(call.account, call.field("id_bai_lam"));
+            if (submission == null) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            submission.redoReason = call.field("ly_do_yeu_cau") == null ? "" : call.field("ly_do_yeu_cau");
+            return Reply.ok(true);
+        });
+
         // A teacher sets an exercise (TeacherPostExerciseRequest): one for each class of ds_lop that it teaches.
         server.on("POST", "/api/v1/khht/teacher/homework/assign", call -> {
             JsonObject body = call.json;
@@ -368,6 +380,12 @@ public final class StudyPlanRoutes {
         return submission == null ? null : submission.score;
     }
 
+    /** Why the teacher asked for the student's homework again, or null. */
+    public static String redoReasonOf(Exercise exercise, String student) {
+        Submission submission = exercise.submissions.get(student);
+        return submission == null ? null : submission.redoReason;
+    }
+
     /** A homework handed in for an exercise of a class the teacher teaches. */
     static Submission submissionOf(Account teacher, String id) {
         for (Exercise exercise : EXERCISES) {
@@ -422,6 +440,8 @@ public final class StudyPlanRoutes {
         json.put("thoi_gian_nop", submission != null ? StandInData.iso(submission.time) : null);
         json.put("diem_so", submission != null ? submission.score : null);
         json.put("loi_phe", submission != null ? submission.remark : null);
+        json.put("yeu_cau_nop_lai", submission != null && submission.redoReason != null ? 1 : 0);
+        json.put("ly_do_yeu_cau", submission != null ? submission.redoReason : null);
         json.put("ds_nhan_xet", new ArrayList<>());
         return json;
     }
