@@ -256,4 +256,87 @@ public class SendNoticeTest extends AppTest {
         confirm();
         waitFor(compose::isFinishing);
     }
+
+    /** The leader's operating notice (SMS) to the education department's staff: the department's staff listed, one picked, sent; the stand-in holds it for them. */
+    @Test
+    public void leaderSendsAnOperatingNoticeToTheDepartment() {
+        String notice = "Truong TH Hoa Sen bao cao so lieu hoc sinh hoc ky I truoc ngay 20/12.";
+        sendOperatingSms("gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở", "Đỗ Quang Vinh", notice);
+        assertEquals(java.util.List.of("Đỗ Quang Vinh"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
+    /** The leader's operating notice (SMS) to the division's staff: the division's staff listed, one picked, sent; the stand-in holds it for them. */
+    @Test
+    public void leaderSendsAnOperatingNoticeToTheDivision() {
+        String notice = "Kinh gui Phong: truong xin lich kiem tra chuyen mon khoi 3 vao tuan 18.";
+        sendOperatingSms("gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng", "Vũ Đức Thắng", notice);
+        assertEquals(java.util.List.of("Vũ Đức Thắng"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
+    /** Leader -> the operating-notice utility -> SMS -> the receivers' first tab: the one named picked -> the text -> send, confirmed. */
+    private static void sendOperatingSms(String key, String name, String receiver, String notice) {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);
+        waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
+        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(add.getWindow().getDecorView(), View.class);
+            return staff.contactAdapter.getData().size() == 2 && texts(staff.binding.rvContact).contains(receiver);
+        });
+        show("staff", add.getWindow().getDecorView());
+        for (int i = 0; i < staff.binding.rvContact.getChildCount(); i++) {
+            if (texts(staff.binding.rvContact.getChildAt(i)).contains(receiver)) {
+                staff.binding.rvContact.getChildAt(i).findViewById(R.id.layoutImage).performClick();
+            }
+        }
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+    }
+
+    /** A notice the teacher just sent -> its row in the history -> withdraw, confirmed: it leaves the history and the stand-in. */
+    @Test
+    public void teacherWithdrawsASentNotice() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String notice = "Lop 3A nghi tiet Am nhac chieu thu Ba, cac con ve luc 16h.";
+        SendSMSMessageActivity compose = composeClassNotice(main, notice);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (RecyclerView candidate : CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), RecyclerView.class)) {
+                for (int i = 0; i < candidate.getChildCount(); i++) {
+                    if (texts(candidate.getChildAt(i)).contains(notice)) row[0] = candidate.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        Activity detail = follow(waitForNext(sent));
+        waitFor(() -> texts(detail).contains(notice));
+        ((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
+                .getClickHandler().onClick(null);
+        confirm();
+        waitFor(detail::isFinishing);
+        assertTrue(!standin.server.SendNoticeRoutes.holdsSent(notice));
+        // Back in the history, a pull to refresh: the row is gone.
+        fragment((androidx.fragment.app.FragmentActivity) sent, ixsatro.corp.qi.ui.message_history_sent.sms.SMSNotificationSentFragment.class).onRefresh();
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class);
+            return !texts(sent.getWindow().getDecorView()).contains(notice)
+                    && texts(sent.getWindow().getDecorView()).contains("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
+        });
+    }
 }

@@ -221,6 +221,8 @@ public class StudyPlanTest extends AppTest {
     public void teacherAsksForAHomeworkAgain() {
         try {
             ScoreCommentActivity score = openScoring();
+            // The redo button waits for the homework to load.
+            waitFor(() -> ((ActivityScoreCommentBinding) score.binding).getViewModel().getSubmitted().getValue() != null);
             ((ActivityScoreCommentBinding) score.binding).btnRequestRedo.performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestRedoDialog && ShadowDialog.getLatestDialog().isShowing());
             RequestRedoDialog redo = (RequestRedoDialog) ShadowDialog.getLatestDialog();
@@ -241,8 +243,8 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
-    /** Teacher -> the plan's ended reading -> its students link -> the homework handed in -> its detail -> the score row: the scoring screen. */
-    private static ScoreCommentActivity openScoring() {
+    /** Teacher -> the plan's ended reading -> its students link -> the homework handed in -> its detail. */
+    private static HomeworkOfStudentDetailActivity openHomework() {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
@@ -262,8 +264,41 @@ public class StudyPlanTest extends AppTest {
         homework.getOnClickDetail().onClick(homework.getRoot());
         HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(students));
         waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+        return detail;
+    }
+
+    /** The handed-in homework's detail -> the score row: the scoring screen. */
+    private static ScoreCommentActivity openScoring() {
+        HomeworkOfStudentDetailActivity detail = openHomework();
         ((ActivityHomeworkOfStudentDetailBinding) detail.binding).getClickHandler().onClick(detail.findViewById(R.id.layout_score_comment));
         return (ScoreCommentActivity) follow(waitForNext(detail));
+    }
+
+    /** The homework's comment box: a comment sent; the stand-in holds it and the homework's comments show it. */
+    @Test
+    public void teacherCommentsOnAHandedInHomework() {
+        try {
+            HomeworkOfStudentDetailActivity detail = openHomework();
+            ActivityHomeworkOfStudentDetailBinding screen = (ActivityHomeworkOfStudentDetailBinding) detail.binding;
+            String comment = "Câu 2 con viết thiếu dấu chấm cuối câu.";
+            screen.layoutInput.etContent.setText(comment);
+            screen.layoutInput.imgSend.performClick();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                            && StudyPlanRoutes.commentsOf(e, "HS001").contains(comment));
+                }
+            });
+            waitFor(() -> {
+                CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
+                return texts(detail).contains(comment);
+            });
+            show("homework commented", detail.getWindow().getDecorView());
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
     }
 
     /** A parent opens an open exercise, does it (compose) and hands it in: the stand-in holds it, and the exercise moves to "completed". */

@@ -14,7 +14,7 @@ import standin.server.StandInServer.Reply;
 
 import static standin.server.StandInData.map;
 
-final class SendNoticeRoutes {
+public final class SendNoticeRoutes {
 
     /** A notice that an account sent: type 8 SMS-style text, other types media notices. */
     static final class SentNotice {
@@ -46,6 +46,40 @@ final class SendNoticeRoutes {
     static final List<ScheduledNotice> SCHEDULED = new ArrayList<>();
     private static int nextId = 1;
 
+    /** Staff of the education department ("6", unit by ma_so) and of a division ("7", by ma_so and ma_phong), who get operating notices. */
+    static final class Officer {
+        final StandInData.Account account = new StandInData.Account();
+        String unitType;
+        String departmentCode;
+        String divisionCode;
+        String unitName;
+        String office;
+    }
+
+    static final List<Officer> OFFICERS = new ArrayList<>();
+
+    private static void officer(String type, String key, String name, String position, String office, String departmentCode, String divisionCode, String unitName) {
+        Officer officer = new Officer();
+        officer.account.keyIndex = key;
+        officer.account.guid = "guid-" + key;
+        officer.account.name = name;
+        officer.account.position = position;
+        officer.account.types.add(type);
+        officer.unitType = type;
+        officer.office = office;
+        officer.departmentCode = departmentCode;
+        officer.divisionCode = divisionCode;
+        officer.unitName = unitName;
+        OFFICERS.add(officer);
+    }
+
+    static Officer officer(String guidOrKey) {
+        for (Officer officer : OFFICERS) {
+            if (officer.account.guid.equals(guidOrKey) || officer.account.keyIndex.equals(guidOrKey)) return officer;
+        }
+        return null;
+    }
+
     private SendNoticeRoutes() {
     }
 
@@ -61,6 +95,10 @@ final class SendNoticeRoutes {
         notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
         notice.receivers.add("HS001");
         SENT.add(notice);
+        officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
+        officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
+        officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
+        officer("7", "CBP002", "Bùi Thị Hạnh", "Chuyên viên", "Bộ phận Tiểu học", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
     }
 
     static void register(StandInServer server) {
@@ -68,6 +106,8 @@ final class SendNoticeRoutes {
         StandInData data = server.data();
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên"));
         data.utilities.computeIfAbsent("4", type -> new ArrayList<>()).add(new StandInData.Utility("gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
+        data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
+        data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
 
         // What the sender may send for a utility: text and media notices for a teacher of the class or the school's staff.
         server.on("GET", "/api/v4/announcements/permission", call -> {
@@ -149,7 +189,7 @@ final class SendNoticeRoutes {
                 }
             }
             for (String key : notice.adults) {
-                StandInData.Account adult = data.accountByKey(key);
+                StandInData.Account adult = officer(key) != null ? officer(key).account : data.accountByKey(key);
                 list.add(map("guid", adult.guid, "avatar", "", "name", adult.name,
                         "description", adult.position == null ? "" : adult.position, "is_seen", 0));
             }
@@ -184,6 +224,29 @@ final class SendNoticeRoutes {
                         "truong_key_index", school.keyIndex, "ten_truong", school.name, "ten_chuc_vu", account.position,
                         "chuc_vu", account.position, "is_can_bo_truong", true, "is_ban_giam_hieu", account.types.contains("4") ? 1 : 0,
                         "ma_so", school.departmentCode, "ma_phong", school.divisionCode, "da_cai_app", true, "trang_thai", 1));
+            }
+            return Reply.ok(list);
+        });
+
+        // The department's staff (ContactEntity list) for an operating notice: those of the asked department (ma_so),
+        // or without one, of the caller's school's department.
+        server.on("GET", "/api/v1/qlth/danh-ba/can-bo-so", call -> {
+            String department = call.q("ma_so") != null && !call.q("ma_so").isEmpty() ? call.q("ma_so") : callerSchool(data, call, true);
+            List<Object> list = new ArrayList<>();
+            for (Officer officer : OFFICERS) {
+                if ("6".equals(officer.unitType) && officer.departmentCode.equals(department)) list.add(officerJson(officer));
+            }
+            return Reply.ok(list);
+        });
+
+        // A division's staff (ContactEntity list) for an operating notice: those of the asked department (ma_so) and
+        // division (ma_phong), or without them, of the caller's school's department and division.
+        server.on("GET", "/api/v1/qlth/danh-ba/can-bo-phong", call -> {
+            String department = call.q("ma_so") != null && !call.q("ma_so").isEmpty() ? call.q("ma_so") : callerSchool(data, call, true);
+            String division = call.q("ma_phong") != null && !call.q("ma_phong").isEmpty() ? call.q("ma_phong") : callerSchool(data, call, false);
+            List<Object> list = new ArrayList<>();
+            for (Officer officer : OFFICERS) {
+                if ("7".equals(officer.unitType) && officer.departmentCode.equals(department) && officer.divisionCode.equals(division)) list.add(officerJson(officer));
             }
             return Reply.ok(list);
         });
@@ -267,6 +330,40 @@ final class SendNoticeRoutes {
                 "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
     }
 
+    /** The caller's school's department (ma_so) or division (ma_phong) code, or null. */
+    static String callerSchool(StandInData data, StandInServer.Call call, boolean department) {
+        StandInData.School school = call.account.schoolKey == null ? null : data.schools.get(call.account.schoolKey);
+        return school == null ? null : department ? school.departmentCode : school.divisionCode;
+    }
+
+    static Map<String, Object> officerJson(Officer officer) {
+        StandInData.Account account = officer.account;
+        boolean department = "6".equals(officer.unitType);
+        return map("key_index", account.keyIndex, "ma", account.keyIndex, "guid", account.guid,
+                "ten_hien_thi", account.name, "avatar", "", "user_type", officer.unitType,
+                "ten_chuc_vu", account.position, "chuc_vu", account.position, "phong_ban", officer.office,
+                department ? "ten_so" : "ten_phong", officer.unitName, "is_can_bo_so", department,
+                "is_can_bo_phong", !department, "ma_so", officer.departmentCode, "ma_phong", officer.divisionCode,
+                "da_cai_app", true, "trang_thai", 1);
+    }
+
+    /** The names of the staff who got the sent notices with this text (none when no such notice stands). */
+    public static synchronized List<String> staffReceiversOf(StandInData data, String content) {
+        List<String> names = new ArrayList<>();
+        for (SentNotice notice : SENT) {
+            if (!notice.content.equals(content)) continue;
+            for (String key : notice.adults) {
+                names.add(officer(key) != null ? officer(key).account.name : data.accountByKey(key).name);
+            }
+        }
+        return names;
+    }
+
+    /** Whether a sent notice with this text stands. */
+    public static synchronized boolean holdsSent(String content) {
+        return SENT.stream().anyMatch(notice -> notice.content.equals(content));
+    }
+
     static SentNotice sentBy(StandInData.Account sender, String id) {
         for (SentNotice notice : SENT) {
             if (notice.id.equals(id) && notice.sender.equals(sender.keyIndex)) return notice;
@@ -313,6 +410,17 @@ final class SendNoticeRoutes {
         JsonObject receivers = call.json != null && call.json.has("receivers") && call.json.get("receivers").isJsonObject() ? call.json.getAsJsonObject("receivers") : null;
         List<String> adults = new ArrayList<>();
         if (receivers != null) {
+            for (String field : new String[] {"guids_provdoet", "guids_disdoet"}) {
+                if (!receivers.has(field) || !receivers.get(field).isJsonArray()) continue;
+                for (JsonElement element : receivers.getAsJsonArray(field)) {
+                    Officer officer = officer(element.getAsString());
+                    if (officer == null || !officer.unitType.equals(field.equals("guids_provdoet") ? "6" : "7")
+                            || !officer.departmentCode.equals(callerSchool(data, call, true))) {
+                        return Reply.error(400, "Người nhận không thuộc đơn vị quản lý");
+                    }
+                    if (!adults.contains(officer.account.keyIndex)) adults.add(officer.account.keyIndex);
+                }
+            }
             for (String field : new String[] {"teachers", "guids_teacher"}) {
                 if (!receivers.has(field) || !receivers.get(field).isJsonArray()) continue;
                 for (JsonElement element : receivers.getAsJsonArray(field)) {

@@ -488,7 +488,7 @@ public final class StandInData {
                     "ma_phong", school.divisionCode, "ma_truong", school.code,
                     "nam_hoc", school.year, "ten_nam_hoc", school.yearName, "is_root", 0,
                     "is_ban_giam_hieu", 1, "hieu_truong", 1, "ten_chuc_vu", account.position,
-                    "truong_cai_dat", schoolConfigJson(school)));
+                    "truong_cai_dat", schoolConfigJson(school), "trang_thai_su_dung", 0));
         }
         return list;
     }

@@ -52,6 +52,8 @@ public final class StudyPlanRoutes {
         String remark;
         /** Why the teacher asked for it again, or null. */
         String redoReason;
+        /** The teacher's comments on it (HomeworkComment), oldest first. */
+        final List<Map<String, Object>> comments = new ArrayList<>();
     }
 
     public static final List<Exercise> EXERCISES = new ArrayList<>();
@@ -314,6 +316,30 @@ public final class StudyPlanRoutes {
             });
         }
 
+        // The class's teacher comments on a homework handed in (CommentForHomeworkBody: id_bai_lam, noi_dung, images):
+        // the comment joins the homework's comments and comes back as HomeworkComment.
+        server.on("POST", "/api/v1/khht/gv/btvn/nhan-xet/gui", call -> {
+            Submission submission = submissionOf(call.account, call.field("id_bai_lam"));
+            if (submission == null) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            String content = call.field("noi_dung");
+            boolean images = call.json != null && nonEmpty(call.json, "images");
+            if ((content == null || content.isBlank()) && !images) {
+                return Reply.error(400, "Vui lòng nhập nhận xét");
+            }
+            Map<String, Object> comment;
+            synchronized (StudyPlanRoutes.class) {
+                comment = map("id_nhan_xet", "NX" + nextId++, "id_bai_lam", submission.id, "id_bai_tap", call.field("id_bai_tap"),
+                        "noi_dung", content == null ? "" : content, "ten_hien_thi", call.account.name,
+                        "guid_nguoi_dung", call.account.guid, "mo_ta_nguoi_dung", call.account.position, "avatar", "",
+                        "thoi_gian", StandInData.iso(Instant.now()), "files", new ArrayList<>(),
+                        "images", images ? call.json.get("images") : new ArrayList<>());
+                submission.comments.add(comment);
+            }
+            return Reply.ok(comment);
+        });
+
         // The class's teacher asks for a homework again (RequestRedoHomeworkBody: id_bai_lam, ly_do_yeu_cau).
         server.on("POST", "/api/v1/khht/gv/btvn/yeu-cau-nop-lai-bai", call -> {
             Submission submission = submissionOf(call.account, call.field("id_bai_lam"));
@@ -380,6 +406,16 @@ public final class StudyPlanRoutes {
         return submission == null ? null : submission.score;
     }
 
+    /** The texts of the teacher's comments on the student's homework for the exercise. */
+    public static List<String> commentsOf(Exercise exercise, String student) {
+        Submission submission = exercise.submissions.get(student);
+        List<String> list = new ArrayList<>();
+        if (submission != null) {
+            for (Map<String, Object> comment : submission.comments) list.add((String) comment.get("noi_dung"));
+        }
+        return list;
+    }
+
     /** Why the teacher asked for the student's homework again, or null. */
     public static String redoReasonOf(Exercise exercise, String student) {
         Submission submission = exercise.submissions.get(student);
@@ -442,7 +478,7 @@ public final class StudyPlanRoutes {
         json.put("loi_phe", submission != null ? submission.remark : null);
         json.put("yeu_cau_nop_lai", submission != null && submission.redoReason != null ? 1 : 0);
         json.put("ly_do_yeu_cau", submission != null ? submission.redoReason : null);
-        json.put("ds_nhan_xet", new ArrayList<>());
+        json.put("ds_nhan_xet", submission != null ? submission.comments : new ArrayList<>());
         return json;
     }
 
