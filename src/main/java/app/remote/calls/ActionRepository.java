@@ -116,14 +116,11 @@ public class ActionRepository {
         }.asLiveData();
     }
 
-    /**
-     * Sends deleteAction2, while deleteAction sends hideAction2 for the same request type.
-     */
     public LiveData hideAction(ActionIdRequest request) {
         return new NetworkBoundResource(appExecutors) {
             @Override
             public LiveData createCall() {
-                return remoteSource.deleteAction2(request);
+                return remoteSource.hideAction2(request);
             }
         }.asLiveData();
     }
@@ -249,14 +246,11 @@ public class ActionRepository {
         return remoteSource.getVideoStatus2(actionId);
     }
 
-    /**
-     * Sends hideAction2; see hideAction for the reverse pairing.
-     */
     public LiveData deleteAction(ActionIdRequest request) {
         return new NetworkBoundResource(appExecutors) {
             @Override
             public LiveData createCall() {
-                return remoteSource.hideAction2(request);
+                return remoteSource.deleteAction2(request);
             }
         }.asLiveData();
     }

@@ -1,5 +1,9 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,16 +15,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.time.Instant;
 
 import org.junit.Test;
 
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+
+import app.optionmenu.OptionMenuDialog;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.action.ActionFragment;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.qi.ui.action.action_notification.ActionNotificationActivity;
+import ixsatro.corp.qi.ui.action.comment.CommentActionDialog;
+import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
+import ixsatro.corp.qi.ui.action.like.LikeActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import standin.server.StandInData;
@@ -36,6 +48,118 @@ public class ActionFeedTest extends AppTest {
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tap(row.likeButton);
         waitFor(() -> post("HD001").likedBy.contains("GV001"));
+    }
+
+    @Test
+    public void parentHidesAPostFromTheFeed() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDAN01", "0987654321", "Nhắc phụ huynh nộp phiếu khảo sát bán trú.");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "phiếu khảo sát") >= 0);
+        menuOf(actions, "phiếu khảo sát").onHideAction();
+        confirm();
+        waitFor(() -> rowOf(actions, "phiếu khảo sát") < 0);
+        assertTrue(post("HDAN01").hiddenBy.contains("PH001"));
+        assertTrue(server.data().posts.stream().anyMatch(p -> p.id.equals("HDAN01")));
+    }
+
+    @Test
+    public void teacherDeletesOwnPost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDXOA1", "0987654321", "Thông báo đổi lịch học bơi sang thứ Năm.");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "học bơi") >= 0);
+        menuOf(actions, "học bơi").onDeleteAction();
+        confirm();
+        waitFor(() -> rowOf(actions, "học bơi") < 0);
+        assertNull(post("HDXOA1"));
+    }
+
+    @Test
+    public void parentCommentsInAPostsDetail() {
+        Activity main = login("0912345678", "matkhau123");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickDetailAction().onClick(row.getRoot());
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
+        waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
+        detail.binding.layoutInput.etContent.setText("Cô cho con xin ảnh cây của lớp ạ");
+        detail.binding.layoutInput.getOnClickSendComment().onClick(detail.binding.getRoot());
+        waitForText(detail, "Cô cho con xin ảnh cây của lớp ạ");
+        show("action detail", detail.getWindow().getDecorView());
+        assertTrue(post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Cô cho con xin ảnh cây của lớp ạ") && c.authorPhone.equals("0912345678")));
+    }
+
+    @Test
+    public void teacherCommentsFromTheRowsCommentList() {
+        ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickTotalComments().onClick(row.getRoot());
+        CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
+        View root = comments.binding.getRoot();
+        waitFor(() -> texts(root).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        comments.binding.layoutComment.etContent.setText("Ảnh cây lớp mình cô gửi sau nhé");
+        comments.binding.getOnClickSendComment().onClick(root);
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Ảnh cây lớp mình cô gửi sau nhé")));
+        waitFor(() -> texts(root).contains("Ảnh cây lớp mình cô gửi sau nhé"));
+        show("comments", root);
+    }
+
+    @Test
+    public void teacherSeesWhoLikedAPost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        synchronized (server.data()) {
+            post("HD001").likedBy.add("PH001");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        tap(row.getRoot());
+        row.getOnClickShowLikeAction().onClick(row.getRoot());
+        Activity likes = follow(nextScreen(main, LikeActivity.class));
+        waitForText(likes, "Nguyễn Thị Lan");
+        show("likes", likes.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherOpensACommentFromActionNotifications() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
+        ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
+        waitForText(notices, "Nguyễn Thị Lan đã bình luận về hoạt động của bạn");
+        show("action notifications", notices.getWindow().getDecorView());
+        // The row's tap (the adapter hands the row's item to the screen).
+        notices.onItemClick(0, (NotificationInfo) notices.viewModel.getNotifications().get(0));
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(notices, ActionDetailActivity.class));
+        waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
+        waitFor(() -> server.data().actionNotices.get(0).status == 2);
+    }
+
+    /** The row's ⋯ menu (its rows don't lay out here, so its items' handlers are called as the rows do). */
+    static OptionMenuDialog menuOf(ActionFragment actions, String text) {
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding;
+        row.getOnClickMoreAction().onClick(row.getRoot());
+        OptionMenuDialog[] menu = new OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (OptionMenuDialog) actions.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
+                && menu[0].getDialog() != null);
+        return menu[0];
+    }
+
+    /** A post of the author's in class 3A, as if posted a minute ago. */
+    static void addPost(String id, String phone, String text) {
+        synchronized (server.data()) {
+            StandInData.Post post = new StandInData.Post();
+            post.id = id;
+            post.authorPhone = phone;
+            post.text = text;
+            post.time = Instant.now().minusSeconds(60);
+            post.schoolKey = "TRUONG001";
+            post.classKeys.add("LOP001");
+            server.data().posts.add(post);
+        }
     }
 
     static Fragment openTab(Activity main, int item) {

@@ -1,13 +1,21 @@
-// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes).
+// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds).
 package standin.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static standin.server.StandInData.map;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
+import standin.server.StandInData.Account;
+import standin.server.StandInData.ActionNotice;
+import standin.server.StandInData.Comment;
 import standin.server.StandInData.Post;
 import standin.server.StandInServer.Reply;
 
@@ -51,8 +59,385 @@ final class ActionRoutes {
             if (hashtags != null && hashtags.isJsonArray()) {
                 hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
             }
+            takeImagesAndRole(call, post);
             data.posts.add(post);
             return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
         });
+
+        // Editing one's own post (ActionRequest with id_hoat_dong): new text, hashtags and photos.
+        server.on("POST", "/api/v2/hoat-dong/sua-hoat-dong", call -> {
+            Post post = visible(data, call.account, call.field("id_hoat_dong"));
+            if (post == null) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            if (!post.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Bạn không có quyền sửa hoạt động này");
+            }
+            String text = call.field("noi_dung");
+            if ((text == null || text.trim().isEmpty()) && (call.json == null || !call.json.has("images") || call.json.getAsJsonArray("images").size() == 0)) {
+                return Reply.error(400, "Nội dung hoạt động không được để trống");
+            }
+            post.text = text == null ? "" : text;
+            JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
+            if (hashtags != null && hashtags.isJsonArray()) {
+                post.hashtags.clear();
+                hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
+            }
+            if (call.json != null && call.json.has("images")) {
+                post.images.clear();
+            }
+            takeImagesAndRole(call, post);
+            return Reply.ok(data.postJson(post, call.account), "Sửa hoạt động thành công");
+        });
+
+        // ActionDetailActivity: the post with its comments (id_hoat_dong).
+        server.on("GET", "/api/v2/hoat-dong/chi-tiet", call -> {
+            Post post = visible(data, call.account, call.q("id_hoat_dong"));
+            if (post == null) {
+                return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
+            }
+            Map<String, Object> json = data.postJson(post, call.account);
+            json.put("ds_binh_luan", commentsJson(data, post, call.account));
+            return Reply.ok(json);
+        });
+
+        // CommentActionDialog: a post's comments, oldest first, paged (CommentListInfo).
+        server.on("GET", "/api/v2/hoat-dong/ds-binh-luan", call -> {
+            Post post = visible(data, call.account, call.q("id_hoat_dong"));
+            if (post == null) {
+                return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
+            }
+            List<Object> all = commentsJson(data, post, call.account);
+            int from = Math.min(all.size(), call.intQ("next_cursor", 0));
+            int limit = call.intQ("limit", 0);
+            int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+            Reply reply = Reply.slice(new ArrayList<>(), to < all.size() ? String.valueOf(to) : null);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> envelope = (Map<String, Object>) reply.body;
+            envelope.put("data", map("list_data", new ArrayList<>(all.subList(from, to)), "truong_key_index", post.schoolKey));
+            return reply;
+        });
+
+        // A new comment (CommentRequest: hoat_dong_id, noi_dung); the post's author is notified.
+        server.on("POST", "/api/v2/hoat-dong/post-binh-luan", call -> {
+            Post post = visible(data, call.account, call.field("hoat_dong_id"));
+            if (post == null) {
+                return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
+            }
+            if (post.blockComments && !post.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Hoạt động đã khóa bình luận");
+            }
+            String text = call.field("noi_dung");
+            if (text == null || text.trim().isEmpty()) {
+                return Reply.error(400, "Nội dung bình luận không được để trống");
+            }
+            Comment comment = new Comment();
+            comment.id = "BL" + UUID.randomUUID().toString().substring(0, 8);
+            comment.postId = post.id;
+            comment.authorPhone = call.account.phone;
+            comment.text = text;
+            comment.time = Instant.now();
+            post.commentList.add(comment);
+            post.comments = post.commentList.size();
+            Account author = data.accounts.get(post.authorPhone);
+            if (author != null && !author.phone.equals(call.account.phone)) {
+                ActionNotice notice = new ActionNotice();
+                notice.id = "TBHD" + UUID.randomUUID().toString().substring(0, 8);
+                notice.recipientKey = author.keyIndex;
+                notice.fromPhone = call.account.phone;
+                notice.type = 3;
+                notice.postId = post.id;
+                notice.commentId = comment.id;
+                notice.text = call.account.name + " đã bình luận về hoạt động của bạn";
+                notice.time = comment.time;
+                data.actionNotices.add(notice);
+            }
+            return Reply.ok(commentJson(data, comment, call.account), "Bình luận thành công");
+        });
+
+        // EditCommentActivity: one's own comment gets new text (CommentRequest: id, noi_dung).
+        server.on("POST", "/api/v2/hoat-dong/sua-binh-luan", call -> {
+            Comment comment = comment(data, call.account, call.field("id"));
+            if (comment == null) {
+                return Reply.error(404, "Không tìm thấy bình luận");
+            }
+            if (!comment.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Bạn không có quyền sửa bình luận này");
+            }
+            String text = call.field("noi_dung");
+            if (text == null || text.trim().isEmpty()) {
+                return Reply.error(400, "Nội dung bình luận không được để trống");
+            }
+            comment.text = text;
+            return Reply.ok(commentJson(data, comment, call.account), "Sửa bình luận thành công");
+        });
+
+        // Deleting a comment (DeleteCommentRequest: id_binh_luan): its writer or the post's author.
+        server.on("POST", "/api/v2/hoat-dong/xoa-binh-luan", call -> {
+            Comment comment = comment(data, call.account, call.field("id_binh_luan"));
+            if (comment == null) {
+                return Reply.error(404, "Không tìm thấy bình luận");
+            }
+            Post post = visible(data, call.account, comment.postId);
+            if (!comment.authorPhone.equals(call.account.phone) && !post.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Bạn không có quyền xóa bình luận này");
+            }
+            post.commentList.remove(comment);
+            post.comments = post.commentList.size();
+            return Reply.ok(null, "Đã xóa bình luận");
+        });
+
+        // Locking a post's comments (BlockCommentRequest: id_hoat_dong, is_khoa_binh_luan): its author.
+        server.on("POST", "/api/v2/hoat-dong/khoa-binh-luan", call -> {
+            Post post = visible(data, call.account, call.field("id_hoat_dong"));
+            if (post == null) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            if (!post.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Bạn không có quyền khóa bình luận hoạt động này");
+            }
+            post.blockComments = "1".equals(call.field("is_khoa_binh_luan"));
+            return Reply.ok(null);
+        });
+
+        // LikeActivity: who liked a post (LikeDetailInfo: total, list_data).
+        server.on("GET", "/api/v2/hoat-dong/ds-yeu-thich", call -> {
+            Post post = visible(data, call.account, call.q("id_target"));
+            if (post == null) {
+                return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
+            }
+            List<Object> all = new ArrayList<>();
+            for (String key : post.likedBy) {
+                Account liker = data.accountByKey(key);
+                if (liker != null) {
+                    all.add(map("avatar", "", "avatar_origin_url", "", "avatar_thumb_url", "", "ten", liker.name,
+                            "guid", liker.guid, "thoi_gian", post.time.getEpochSecond(), "thoi_gian_txt", "", "type", 1));
+                }
+            }
+            int from = Math.min(all.size(), call.intQ("next_cursor", 0));
+            int limit = call.intQ("limit", 0);
+            int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+            Reply reply = Reply.slice(new ArrayList<>(), to < all.size() ? String.valueOf(to) : null);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> envelope = (Map<String, Object>) reply.body;
+            envelope.put("data", map("total", all.size(), "list_data", new ArrayList<>(all.subList(from, to))));
+            return reply;
+        });
+
+        // ActionHashtagActivity: the posts of the school that carry the hashtag, by likes and
+        // comments (xep-hang, skip/limit) or newest first (moi-nhat, cursor), with their count.
+        server.on("GET", "/api/v2/hoat-dong/hashtag/xep-hang/ds-hoat-dong", call -> hashtagPosts(data, call, true));
+        server.on("GET", "/api/v2/hoat-dong/hashtag/moi-nhat/ds-hoat-dong", call -> hashtagPosts(data, call, false));
+
+        // SearchHashtagActivity: the hashtags used in the posts that the account sees.
+        server.on("GET", "/api/v2/hoat-dong/ds-hashtag", call -> {
+            Map<String, String> tags = new LinkedHashMap<>();
+            for (Post post : data.postsOf(call.account)) {
+                for (String tag : post.hashtags) {
+                    tags.putIfAbsent(tag.toLowerCase(), post.schoolKey);
+                }
+            }
+            List<Object> list = new ArrayList<>();
+            tags.forEach((tag, school) -> list.add(map("hashtag", tag, "truong_key_index", school)));
+            return Reply.ok(list);
+        });
+
+        // The hashtag's statistics in the school: per class (posts, likes, comments) and per poster.
+        server.on("GET", "/api/v2/hoat-dong/thong-ke-hashtag/lop-hoc-toan-truong", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (!room.schoolKey.equals(call.q("truong_key_index"))) {
+                    continue;
+                }
+                int count = 0, likes = 0, comments = 0;
+                for (Post post : tagged(data, call.q("truong_key_index"), call.q("hashtag"))) {
+                    if (post.classKeys.contains(room.keyIndex)) {
+                        count++;
+                        likes += post.likedBy.size();
+                        comments += post.comments;
+                    }
+                }
+                if (count > 0) {
+                    list.add(map("hoat_dong_id", "", "tong_binh_luan", comments, "ten_lop", room.name, "lop_key_index", room.keyIndex,
+                            "tong_bai", count, "tong_yeu_thich", likes, "ten_nguoi_dung", null, "ten_hoc_sinh", null, "user_type", null));
+                }
+            }
+            return Reply.ok(list);
+        });
+        server.on("GET", "/api/v2/hoat-dong/thong-ke-hashtag/hoc-sinh-toan-truong", call -> {
+            Map<String, int[]> byAuthor = new LinkedHashMap<>();
+            for (Post post : tagged(data, call.q("truong_key_index"), call.q("hashtag"))) {
+                int[] sums = byAuthor.computeIfAbsent(post.authorPhone, phone -> new int[3]);
+                sums[0]++;
+                sums[1] += post.likedBy.size();
+                sums[2] += post.comments;
+            }
+            List<Object> list = new ArrayList<>();
+            byAuthor.forEach((phone, sums) -> {
+                Account author = data.accounts.get(phone);
+                list.add(map("hoat_dong_id", "", "tong_binh_luan", sums[2], "ten_lop", null, "lop_key_index", null, "tong_bai", sums[0],
+                        "tong_yeu_thich", sums[1], "ten_nguoi_dung", author.name, "ten_hoc_sinh", null, "user_type", author.currentType()));
+            });
+            int from = Math.min(list.size(), call.intQ("skip", 0));
+            int limit = call.intQ("limit", 0);
+            return Reply.ok(new ArrayList<>(list.subList(from, limit > 0 ? Math.min(list.size(), from + limit) : list.size())));
+        });
+
+        // ActionNotificationActivity: the account's action notifications, newest first.
+        server.on("GET", "/api/v1/notification/danh-sach", call -> {
+            List<ActionNotice> mine = new ArrayList<>();
+            for (ActionNotice notice : data.actionNotices) {
+                if (notice.recipientKey.equals(call.account.keyIndex)) {
+                    mine.add(notice);
+                }
+            }
+            mine.sort((a, b) -> b.time.compareTo(a.time));
+            List<Object> list = new ArrayList<>();
+            for (ActionNotice notice : mine) {
+                list.add(noticeJson(data, notice));
+            }
+            return Reply.page(list, call);
+        });
+
+        // Opening a notification marks it read (id_notification).
+        server.on("GET", "/api/v1/notification/chi-tiet", call -> {
+            ActionNotice notice = notice(data, call.account, call.q("id_notification"));
+            if (notice == null) {
+                return Reply.error(404, "Không tìm thấy thông báo");
+            }
+            notice.status = 2;
+            return Reply.ok(noticeJson(data, notice));
+        });
+
+        // Deleting a notification (DeleteActionNotificationRequest: id).
+        server.on("POST", "/api/v1/notification/xoa", call -> {
+            ActionNotice notice = notice(data, call.account, call.field("id"));
+            if (notice == null) {
+                return Reply.error(404, "Không tìm thấy thông báo");
+            }
+            data.actionNotices.remove(notice);
+            return Reply.ok(null, "Đã xóa thông báo");
+        });
+
+        // The post composer's templates and backgrounds.
+        server.on("GET", "/api/v1/newsfeed/template", call -> Reply.ok(new ArrayList<>(data.postTemplates)));
+        server.on("GET", "/api/hoatDong/getBackground", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> background : data.postBackgrounds) {
+                list.add(map("thumbnail_url", call.baseUrl() + background.get("thumbnail_url"), "background_url", call.baseUrl() + background.get("background_url")));
+            }
+            return Reply.ok(list);
+        });
+    }
+
+    /** The photos (ImageResponse list) and the role (vai_tro) that a post or an edit sends. */
+    private static void takeImagesAndRole(StandInServer.Call call, Post post) {
+        if (call.json == null) {
+            return;
+        }
+        JsonElement images = call.json.get("images");
+        if (images != null && images.isJsonArray()) {
+            for (JsonElement image : images.getAsJsonArray()) {
+                JsonObject sent = image.getAsJsonObject();
+                String url = string(sent, "image_url", string(sent, "url_image", string(sent, "origin_url", "")));
+                post.images.add(map("id", string(sent, "id", string(sent, "_id", "")), "image_url", url,
+                        "image_name", string(sent, "image_name", ""), "width", sent.has("width") ? sent.get("width").getAsInt() : -1,
+                        "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size()));
+            }
+        }
+        String role = call.field("vai_tro");
+        post.role = role == null || role.isEmpty() ? 0 : Integer.parseInt(role);
+    }
+
+    private static String string(JsonObject object, String name, String otherwise) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : otherwise;
+    }
+
+    /** The post, where the account sees it. */
+    private static Post visible(StandInData data, Account account, String id) {
+        for (Post post : data.postsOf(account)) {
+            if (post.id.equals(id)) {
+                return post;
+            }
+        }
+        return null;
+    }
+
+    private static Comment comment(StandInData data, Account account, String id) {
+        for (Post post : data.postsOf(account)) {
+            for (Comment comment : post.commentList) {
+                if (comment.id.equals(id)) {
+                    return comment;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> commentsJson(StandInData data, Post post, Account viewer) {
+        List<Object> list = new ArrayList<>();
+        for (Comment comment : post.commentList) {
+            list.add(commentJson(data, comment, viewer));
+        }
+        return list;
+    }
+
+    /** CommentEntity. */
+    private static Map<String, Object> commentJson(StandInData data, Comment comment, Account viewer) {
+        Account author = data.accounts.get(comment.authorPhone);
+        return map("id", comment.id, "hoat_dong_id", comment.postId, "user_type", author.currentType(), "yeu_thich_tong", 0,
+                "type", 1, "source", 1, "images", new ArrayList<>(), "guid", author.guid, "avatar", "", "ten", author.name,
+                "noi_dung", comment.text, "thoi_gian", comment.time.getEpochSecond(), "key_index", author.keyIndex, "is_liked", 0);
+    }
+
+    /** The school's posts that the account sees and that carry the hashtag (any school when none is given). */
+    private static List<Post> tagged(StandInData data, String schoolKey, String hashtag) {
+        String tag = hashtag == null ? "" : hashtag.replaceFirst("^#", "");
+        List<Post> list = new ArrayList<>();
+        for (Post post : data.posts) {
+            if ((schoolKey == null || schoolKey.isEmpty() || schoolKey.equals(post.schoolKey))
+                    && post.hashtags.stream().anyMatch(tag::equalsIgnoreCase)) {
+                list.add(post);
+            }
+        }
+        return list;
+    }
+
+    private static Reply hashtagPosts(StandInData data, StandInServer.Call call, boolean ranked) {
+        List<Post> posts = new ArrayList<>(data.postsOf(call.account));
+        posts.retainAll(tagged(data, call.q("truong_key_index"), call.q("hashtag")));
+        if (ranked) {
+            posts.sort((a, b) -> (b.likedBy.size() + b.comments) - (a.likedBy.size() + a.comments));
+        }
+        List<Object> all = new ArrayList<>();
+        for (Post post : posts) {
+            all.add(data.postJson(post, call.account));
+        }
+        int from = Math.min(all.size(), call.intQ("next_cursor", call.intQ("skip", 0)));
+        int limit = call.intQ("limit", 0);
+        int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
+        Reply reply = Reply.slice(new ArrayList<>(), to < all.size() ? String.valueOf(to) : null);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> envelope = (Map<String, Object>) reply.body;
+        envelope.put("data", map("total_hoat_dong_user_hashtag", all.size(), "list_hoat_dong_output", new ArrayList<>(all.subList(from, to))));
+        return reply;
+    }
+
+    private static ActionNotice notice(StandInData data, Account account, String id) {
+        for (ActionNotice notice : data.actionNotices) {
+            if (notice.id.equals(id) && notice.recipientKey.equals(account.keyIndex)) {
+                return notice;
+            }
+        }
+        return null;
+    }
+
+    /** NotificationInfo. */
+    private static Map<String, Object> noticeJson(StandInData data, ActionNotice notice) {
+        Account from = data.accounts.get(notice.fromPhone);
+        return map("id", notice.id, "guid", from.guid, "type", notice.type, "id_binh_luan", notice.commentId,
+                "id_hoat_dong", notice.postId, "ten_nguoi_dang", from.name, "guid_nguoi_dang", from.guid,
+                "avatar_nguoi_dang", "", "avatar_origin_url", "", "avatar_thumb_url", "", "trang_thai", notice.status,
+                "noi_dung", notice.text, "timestamp", notice.time.getEpochSecond());
     }
 }

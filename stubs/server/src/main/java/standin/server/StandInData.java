@@ -47,6 +47,10 @@ public final class StandInData {
     public final Map<String, String> noticeTypes = new LinkedHashMap<>();
     public final List<Conversation> conversations = new ArrayList<>();
     public final List<Post> posts = new ArrayList<>();
+    public final List<ActionNotice> actionNotices = new ArrayList<>();
+    /** Post templates (NewsfeedTemplateResponse) and post backgrounds (BackgroundInfo). */
+    public final List<Map<String, Object>> postTemplates = new ArrayList<>();
+    public final List<Map<String, Object>> postBackgrounds = new ArrayList<>();
     /** Devices registered by device id (device info and messaging token). */
     public final Map<String, Map<String, String>> devices = new LinkedHashMap<>();
     /** One-time codes for a password reset, by phone. */
@@ -225,6 +229,36 @@ public final class StandInData {
         public final Set<String> likedBy = new LinkedHashSet<>();
         public final Set<String> hiddenBy = new LinkedHashSet<>();
         public int comments;
+        /** The comments themselves, oldest first (comments counts them). */
+        public final List<Comment> commentList = new ArrayList<>();
+        /** The post's photos (ImageResponse shapes as the app sent them). */
+        public final List<Object> images = new ArrayList<>();
+        /** vai_tro as posted: 0 as oneself, 1 as the school's administrator. */
+        public int role;
+        public boolean blockComments;
+    }
+
+    /** A comment on a post (CommentEntity). */
+    public static final class Comment {
+        public String id;
+        public String postId;
+        public String authorPhone;
+        public String text;
+        public Instant time;
+    }
+
+    /** An action notification (NotificationInfo): someone commented on the recipient's post. */
+    public static final class ActionNotice {
+        public String id;
+        public String recipientKey;
+        public String fromPhone;
+        public int type;
+        public String postId;
+        public String commentId;
+        public String text;
+        public Instant time;
+        /** 1 unread, 2 read. */
+        public int status = 1;
     }
 
     // ---------------------------------------------------------------------------- look-ups
@@ -633,20 +667,20 @@ public final class StandInData {
                 "avatar", "",
                 "truong_key_index", post.schoolKey,
                 "user_type", author != null && author.types.contains(TEACHER_TYPE) ? 2 : 3,
-                "vai_tro", author != null && author.types.contains(TEACHER_TYPE) ? 2 : 3,
+                "vai_tro", post.role,
                 "type", 1,
                 "status", 1,
                 "trang_thai", "1",
                 "is_liked", post.likedBy.contains(viewer.keyIndex) ? 1 : 0,
                 "yeu_thich_tong", post.likedBy.size(),
                 "binh_luan_tong", post.comments,
-                "tong_so_media", 0,
+                "tong_so_media", post.images.size(),
                 "ds_media", new ArrayList<>(),
-                "hinh_anh_arr", new ArrayList<>(),
+                "hinh_anh_arr", post.images,
                 "video_arr", new ArrayList<>(),
                 "ds_binh_luan", new ArrayList<>(),
                 "hashtags", post.hashtags,
-                "trang_thai_khoa_binh_luan", 0,
+                "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0,
                 "is_he_thong", 0,
                 "is_hd_admin", 0);
     }
@@ -837,5 +871,30 @@ public final class StandInData {
         post.classKeys.add(room.keyIndex);
         post.hashtags.add("trongcay");
         posts.add(post);
+
+        // A parent's comment on the class's post, and the teacher's notification of it.
+        Comment comment = new Comment();
+        comment.id = "BL001";
+        comment.postId = post.id;
+        comment.authorPhone = parent.phone;
+        comment.text = "Cảm ơn cô thầy, con về kể rất vui ạ.";
+        comment.time = now.minus(90, ChronoUnit.MINUTES);
+        post.commentList.add(comment);
+        post.comments = post.commentList.size();
+        ActionNotice notice = new ActionNotice();
+        notice.id = "TBHD001";
+        notice.recipientKey = teacher.keyIndex;
+        notice.fromPhone = parent.phone;
+        notice.type = 3;
+        notice.postId = post.id;
+        notice.commentId = comment.id;
+        notice.text = parent.name + " đã bình luận về hoạt động của bạn";
+        notice.time = comment.time;
+        actionNotices.add(notice);
+
+        postTemplates.add(map("id", "MAU001", "title", "Chào tuần mới", "content", "Chúc các con một tuần học tập vui vẻ! #tuanmoi", "image", null));
+        postTemplates.add(map("id", "MAU002", "title", "Hoạt động ngoại khóa", "content", "Hôm nay lớp mình tham gia hoạt động ngoại khóa. #ngoaikhoa", "image", null));
+        postBackgrounds.add(map("thumbnail_url", "static/backgrounds/xanh-thumb.png", "background_url", "static/backgrounds/xanh.png"));
+        postBackgrounds.add(map("thumbnail_url", "static/backgrounds/hong-thumb.png", "background_url", "static/backgrounds/hong.png"));
     }
 }

@@ -291,7 +291,7 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
 
     public final void loadActionDetail() {
         ActionDetailRequest request = new ActionDetailRequest();
-        request.setId(actionId);
+        request.setActionId(actionId);
         request.setVersionCode(viewModel.getUserId());
         if (!TextUtils.isEmpty(commentId)) {
             request.setCommentId(commentId);
