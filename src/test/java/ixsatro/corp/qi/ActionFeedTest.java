@@ -1,6 +1,7 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,9 +87,10 @@ public class ActionFeedTest extends AppTest {
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         detail.binding.layoutInput.etContent.setText("Cô cho con xin ảnh cây của lớp ạ");
         detail.binding.layoutInput.getOnClickSendComment().onClick(detail.binding.getRoot());
-        waitForText(detail, "Cô cho con xin ảnh cây của lớp ạ");
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Cô cho con xin ảnh cây của lớp ạ") && c.authorPhone.equals("0912345678")));
+        // The screen counts the new comment.
+        waitForText(detail, "Comment count title: " + post("HD001").comments);
         show("action detail", detail.getWindow().getDecorView());
-        assertTrue(post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Cô cho con xin ảnh cây của lớp ạ") && c.authorPhone.equals("0912345678")));
     }
 
     @Test
@@ -132,10 +134,52 @@ public class ActionFeedTest extends AppTest {
         waitForText(notices, "Nguyễn Thị Lan đã bình luận về hoạt động của bạn");
         show("action notifications", notices.getWindow().getDecorView());
         // The row's tap (the adapter hands the row's item to the screen).
-        notices.onItemClick(0, (NotificationInfo) notices.viewModel.getNotifications().get(0));
+        NotificationInfo first = (NotificationInfo) notices.viewModel.getNotifications().get(0);
+        notices.onItemClick(0, first);
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(notices, ActionDetailActivity.class));
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
-        waitFor(() -> server.data().actionNotices.get(0).status == 2);
+        waitFor(() -> server.data().actionNotices.stream().anyMatch(n -> n.id.equals(first.getId()) && n.status == 2));
+    }
+
+    @Test
+    public void parentFollowsAHashtagAndSearchesHashtags() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDTAG1", "0987654321", "Lớp 3A thi vẽ tranh về môi trường. #moitruong");
+        synchronized (server.data()) {
+            post("HDTAG1").hashtags.add("moitruong");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "vẽ tranh") >= 0);
+        // The row's tap on the hashtag in the post's text (the text view hands the adapter the tag).
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "vẽ tranh")), "#moitruong");
+        Activity hashtag = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Lớp 3A thi vẽ tranh về môi trường. #moitruong");
+        show("hashtag", hashtag.getWindow().getDecorView());
+        assertFalse(texts(hashtag).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
+
+        ((FragmentActionBinding) actions.binding).getOnClickThirdRight().onClick(actions.getView());
+        Activity search = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.search.SearchHashtagActivity.class));
+        waitFor(() -> texts(search).stream().anyMatch(t -> t.contains("moitruong")));
+        find(search.getWindow().getDecorView(), android.widget.EditText.class).setText("moi");
+        waitFor(() -> texts(search).stream().noneMatch(t -> t.contains("trongcay")));
+        show("search hashtags", search.getWindow().getDecorView());
+    }
+
+    @Test
+    public void parentOpensTheSchoolAdministratorsPosts() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDQT01", "0903456789", "Nhà trường thông báo lịch kiểm tra sức khỏe đầu năm.");
+        synchronized (server.data()) {
+            post("HDQT01").role = 1;
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "kiểm tra sức khỏe") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "kiểm tra sức khỏe")).mBinding;
+        row.getOnClickDetailUser().onClick(row.getRoot());
+        Activity admin = follow(nextScreen(main, ixsatro.corp.qi.ui.action.admin.AdminActionListActivity.class));
+        waitForText(admin, "Nhà trường thông báo lịch kiểm tra sức khỏe đầu năm.");
+        show("school administrators' posts", admin.getWindow().getDecorView());
+        assertFalse(texts(admin).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
     }
 
     /** The row's ⋯ menu (its rows don't lay out here, so its items' handlers are called as the rows do). */

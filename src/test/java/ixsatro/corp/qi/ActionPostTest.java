@@ -1,13 +1,39 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import androidx.core.app.JobIntentService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
+import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
+import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
@@ -32,6 +58,109 @@ public class ActionPostTest extends AppTest {
         screen.getOnClickRightToolbar().onClick(screen.getRoot());
         waitFor(() -> postWith("đi tham quan bảo tàng") != null);
         assertTrue(postWith("đi tham quan bảo tàng").classKeys.contains("LOP001"));
+    }
+
+    @Test
+    public void teacherEditsOwnPost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFeedTest.addPost("HDSUA1", "0987654321", "Lớp 3A nghỉ học chiều thứ Sáu.");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        waitFor(() -> ActionFeedTest.rowOf(actions, "nghỉ học chiều") >= 0);
+        ActionFeedTest.menuOf(actions, "nghỉ học chiều").onEditAction();
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && form.mBinding.edtContent.getText().toString().contains("nghỉ học chiều"));
+        form.mBinding.edtContent.setText("Lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh. #hopphuhuynh");
+        show("edit post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        waitFor(() -> ActionFeedTest.post("HDSUA1").text.contains("họp phụ huynh"));
+        assertTrue(ActionFeedTest.post("HDSUA1").hashtags.contains("hopphuhuynh"));
+        waitFor(() -> ActionFeedTest.rowOf(actions, "họp phụ huynh") >= 0);
+    }
+
+    @Test
+    public void teacherPostsTwoPhotos() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        handWorkToStartService(ActionMediaUploadService.class);
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feed.getOnClickPostImage().onClick(feed.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        // The picker that the composer opens on entry answers with two photos.
+        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo("lop3a-1.png", Color.GREEN)));
+        photos.addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-2.png", Color.BLUE))));
+        picked.setClipData(photos);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        waitFor(() -> post.viewModel.resultList.get() != null && ((List<?>) post.viewModel.resultList.get()).size() == 2);
+        form.mBinding.edtContent.setText("Ảnh lớp 3A ở vườn trường. #vuontruong");
+        show("photo post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        // The platform runs the upload work that the composer enqueued, on a worker thread.
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && ActionMediaUploadService.class.getName().equals(started[0].getComponent().getClassName()));
+        Intent work = started[0];
+        ActionMediaUploadService service = Robolectric.buildService(ActionMediaUploadService.class, work).create().get();
+        Thread worker = new Thread(() -> service.onHandleWork(work));
+        worker.start();
+        worker.join();
+        waitFor(() -> postWith("vườn trường") != null);
+        assertEquals(2, postWith("vườn trường").images.size());
+    }
+
+    @Test
+    public void teacherPostsFromATemplate() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feed.getOnClickPostAction().onClick(feed.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
+        // The tap on the second suggested template.
+        View suggestion = row(screen.rvSuggestions, 1);
+        ((ItemSuggestionPostBinding) DataBindingUtil.getBinding(suggestion)).getOnClickItem().onClick(suggestion);
+        waitFor(() -> form.mBinding.edtContent.getText().toString().contains("tham gia hoạt động ngoại khóa"));
+        show("post from a template", post.getWindow().getDecorView());
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        waitFor(() -> postWith("tham gia hoạt động ngoại khóa") != null);
+        assertTrue(postWith("tham gia hoạt động ngoại khóa").classKeys.contains("LOP001"));
+    }
+
+    /** A photo in the app's cache, as the gallery would hand it over. */
+    static File photo(String name, int color) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * The job scheduler of the host runs no work: the service's work is handed over as a started
+     * service's intent instead (JobIntentService's own path before job schedulers), which the test
+     * then runs on a worker thread, as the platform does.
+     */
+    @SuppressWarnings("unchecked")
+    static void handWorkToStartService(Class<?> service) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, service);
+        Constructor<?> compat = Class.forName("androidx.core.app.JobIntentService$CompatWorkEnqueuer").getDeclaredConstructor(Context.class, ComponentName.class);
+        compat.setAccessible(true);
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        synchronized (enqueuers.get(null)) {
+            ((Map<ComponentName, Object>) enqueuers.get(null)).put(component, compat.newInstance(app, component));
+        }
     }
 
     static StandInData.Post postWith(String text) {

@@ -894,7 +894,7 @@ public final class StandInData {
 
         postTemplates.add(map("id", "MAU001", "title", "Chào tuần mới", "content", "Chúc các con một tuần học tập vui vẻ! #tuanmoi", "image", null));
         postTemplates.add(map("id", "MAU002", "title", "Hoạt động ngoại khóa", "content", "Hôm nay lớp mình tham gia hoạt động ngoại khóa. #ngoaikhoa", "image", null));
-        postBackgrounds.add(map("thumbnail_url", "static/backgrounds/xanh-thumb.png", "background_url", "static/backgrounds/xanh.png"));
-        postBackgrounds.add(map("thumbnail_url", "static/backgrounds/hong-thumb.png", "background_url", "static/backgrounds/hong.png"));
+        postBackgrounds.add(map("thumbnail_url", "static/nen-xanh-nho.png", "background_url", "static/nen-xanh.png"));
+        postBackgrounds.add(map("thumbnail_url", "static/nen-hong-nho.png", "background_url", "static/nen-hong.png"));
     }
 }

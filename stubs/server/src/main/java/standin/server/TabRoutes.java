@@ -262,8 +262,16 @@ final class TabRoutes {
             return Reply.page(list, call);
         });
 
-        // Posts that the school's administrators pinned: none are held.
-        server.on("GET", "/api/v2/hoat-dong/ds-hoat-dong/quan-tri-vien", call -> Reply.page(new ArrayList<>(), call));
+        // AdminActionListActivity: the school's posts that were posted as its administrators (vai_tro 1).
+        server.on("GET", "/api/v2/hoat-dong/ds-hoat-dong/quan-tri-vien", call -> {
+            List<Object> list = new ArrayList<>();
+            for (Post post : data.postsOf(call.account)) {
+                if (post.role == 1 && post.schoolKey.equals(call.q("truong_key_index"))) {
+                    list.add(data.postJson(post, call.account));
+                }
+            }
+            return Reply.page(list, call);
+        });
 
         // Who may post, and to whom (ActionSettingInfo): teachers post to their classes.
         server.on("GET", "/api/v1/newsfeed/post/setting", call -> {

@@ -316,7 +316,7 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
         if (resource == null || resource.status == 3) {
             return;
         }
-        if (resource.status != 1 || !(resource.data instanceof ActionEntity)) {
+        if (resource.status != 200 || !(resource.data instanceof ActionEntity)) {
             String message = !TextUtils.isEmpty(resource.message) ? resource.message : getString(R.string.action_empty_error);
             CustomToast.makeToast(asContext(), message, Toast.LENGTH_SHORT).show();
             if (action == null) {
