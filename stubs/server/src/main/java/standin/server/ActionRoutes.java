@@ -330,7 +330,7 @@ final class ActionRoutes {
         });
     }
 
-    /** The photos (ImageResponse list) and the role (vai_tro) that a post or an edit sends. */
+    /** The photos (ImageResponse list), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
             return;
@@ -345,6 +345,8 @@ final class ActionRoutes {
                         "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size()));
             }
         }
+        String background = call.field("background_url");
+        post.backgroundUrl = background == null || background.isEmpty() ? null : background;
         String role = call.field("vai_tro");
         post.role = role == null || role.isEmpty() ? 0 : Integer.parseInt(role);
     }

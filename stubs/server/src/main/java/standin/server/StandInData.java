@@ -236,6 +236,8 @@ public final class StandInData {
         /** vai_tro as posted: 0 as oneself, 1 as the school's administrator. */
         public int role;
         public boolean blockComments;
+        /** The background that a text post is shown on (type 3), or null. */
+        public String backgroundUrl;
     }
 
     /** A comment on a post (CommentEntity). */
@@ -681,6 +683,7 @@ public final class StandInData {
                 "ds_binh_luan", new ArrayList<>(),
                 "hashtags", post.hashtags,
                 "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0,
+                "background_url", post.backgroundUrl,
                 "is_he_thong", 0,
                 "is_hd_admin", 0);
     }
