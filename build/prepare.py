@@ -28,6 +28,7 @@ TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 STUBS = os.path.join(ROOT, 'stubs', 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 EXCLUDED = os.path.join(ROOT, 'build', 'excluded.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -378,6 +379,8 @@ def run_aapt(libs):
            '-J', gen, '-M', MANIFEST, '-I', FRAMEWORK, '-F', apk, '--extra-packages', ':'.join(packages)]
     if os.path.isdir(RES):
         cmd += ['-S', RES]
+    if os.path.isdir(ASSETS):
+        cmd += ['-A', ASSETS]
     for res, _ in libs:
         if os.path.isdir(res):
             cmd += ['-S', res]
