@@ -36,6 +36,7 @@ import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
+import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import standin.server.StandInData;
 
@@ -132,6 +133,25 @@ public class ActionPostTest extends AppTest {
         screen.getOnClickRightToolbar().onClick(screen.getRoot());
         waitFor(() -> postWith("tham gia hoạt động ngoại khóa") != null);
         assertTrue(postWith("tham gia hoạt động ngoại khóa").classKeys.contains("LOP001"));
+    }
+
+    @Test
+    public void teacherPostsOnABackground() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feed.getOnClickBackground().onClick(feed.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActionPostWithBgFragment form = fragment(post, ActionPostWithBgFragment.class);
+        waitFor(() -> form.getView() != null && post.viewModel.options.get() != null && post.viewModel.options.get().size() == 2);
+        // The tap on the second background.
+        post.onItemClick(1, post.viewModel.options.get().get(1));
+        form.mBinding.edtContent.setText("Chúc mừng lớp 3A đạt giải nhất hội thi!");
+        show("background post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        waitFor(() -> postWith("đạt giải nhất hội thi") != null);
+        assertTrue(postWith("đạt giải nhất hội thi").backgroundUrl.endsWith("static/nen-hong.png"));
     }
 
     /** A photo in the app's cache, as the gallery would hand it over. */
