@@ -36,6 +36,9 @@ import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
+import ixsatro.corp.qi.ui.action.post.edit_images_list.EditImagesListActivity;
+import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
+import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import standin.server.StandInData;
@@ -82,8 +85,51 @@ public class ActionPostTest extends AppTest {
     @Test
     public void teacherPostsTwoPhotos() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
-        handWorkToStartService(ActionMediaUploadService.class);
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Ảnh lớp 3A ở vườn trường. #vuontruong");
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        runUpload();
+        waitFor(() -> postWith("vườn trường") != null);
+        assertEquals(2, postWith("vườn trường").images.size());
+    }
+
+    @Test
+    public void teacherRemovesAPhotoBeforePosting() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trực nhật sân trường.");
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        // The tap on the first photo of the composer's photo row opens the image list editor.
+        form.onItemClick(0, form.adapter.getData().get(0), form.mBinding.getRoot());
+        ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
+        EditImagesListActivity editor = (EditImagesListActivity) follow(opened.intent);
+        waitFor(() -> editor.viewModel.getMediaList().size() == 2);
+        editor.onRemove(0, editor.viewModel.getMediaList().get(0));
+        show("edit images", editor.getWindow().getDecorView());
+        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
+        shadowOf(post).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> form.adapter.getData().size() == 1);
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        // The feed's uploading card opens the uploading screen, which lists the post until it is sent.
+        ActionEntity[] card = new ActionEntity[1];
+        waitFor(() -> {
+            for (Object row : actions.actionAdapter.getData()) if (row instanceof ActionEntity && ((ActionEntity) row).isUploading()) card[0] = (ActionEntity) row;
+            return card[0] != null;
+        });
+        actions.onItemClick(0, card[0]);
+        ActionUploadingActivity uploading = (ActionUploadingActivity) follow(ActionFeedTest.nextScreen(main, ActionUploadingActivity.class));
+        show("uploading", uploading.getWindow().getDecorView());
+        ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
+        assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
+        runUpload();
+        waitFor(() -> postWith("trực nhật sân trường") != null);
+        assertEquals(1, postWith("trực nhật sân trường").images.size());
+        waitFor(() -> !((ActionEntity) uploading.adapter.getData().get(0)).isUploading() || uploading.adapter.getData().size() < 2);
+    }
+
+    /** The feed's photo key, the picker's two photos and the text, ready to send. */
+    static NewActionPostActivity composeWithTwoPhotos(Activity main, ActionFragment actions, String text) throws Exception {
+        handWorkToStartService(ActionMediaUploadService.class);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
         feed.getOnClickPostImage().onClick(feed.getRoot());
@@ -98,10 +144,13 @@ public class ActionPostTest extends AppTest {
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
         waitFor(() -> post.viewModel.resultList.get() != null && ((List<?>) post.viewModel.resultList.get()).size() == 2);
-        form.mBinding.edtContent.setText("Ảnh lớp 3A ở vườn trường. #vuontruong");
+        form.mBinding.edtContent.setText(text);
         show("photo post", post.getWindow().getDecorView());
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
-        // The platform runs the upload work that the composer enqueued, on a worker thread.
+        return post;
+    }
+
+    /** The platform runs the upload work that the composer enqueued, on a worker thread. */
+    static void runUpload() throws Exception {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
                 && ActionMediaUploadService.class.getName().equals(started[0].getComponent().getClassName()));
@@ -110,8 +159,6 @@ public class ActionPostTest extends AppTest {
         Thread worker = new Thread(() -> service.onHandleWork(work));
         worker.start();
         worker.join();
-        waitFor(() -> postWith("vườn trường") != null);
-        assertEquals(2, postWith("vườn trường").images.size());
     }
 
     @Test
