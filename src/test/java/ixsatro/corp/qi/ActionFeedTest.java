@@ -110,6 +110,76 @@ public class ActionFeedTest extends AppTest {
     }
 
     @Test
+    public void teacherEditsOwnComment() {
+        CommentActionDialog comments = commentsOfHD001(login("0987654321", "giaovien123", "2"), "Chiều nay lớp nghỉ sớm.");
+        ixsatro.corp.qi.data.entity.CommentEntity mine = ownComment(comments, "lớp nghỉ sớm");
+        pick(comments, mine, ixsatro.corp.qi.enetvietnew.R.id.edit);
+        ixsatro.corp.qi.ui.action.comment.edit.EditCommentActivity edit = (ixsatro.corp.qi.ui.action.comment.edit.EditCommentActivity)
+                follow(shadowOf(comments.getActivity()).getNextStartedActivity());
+        ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).content.setText("Chiều nay lớp nghỉ sớm lúc 15 giờ.");
+        show("edit comment", edit.getWindow().getDecorView());
+        ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).getOnClickRightToolbar().onClick(edit.binding.getRoot());
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Chiều nay lớp nghỉ sớm lúc 15 giờ.")));
+    }
+
+    @Test
+    public void teacherDeletesOwnComment() {
+        CommentActionDialog comments = commentsOfHD001(login("0987654321", "giaovien123", "2"), "Nhầm lớp, cô xin lỗi.");
+        ixsatro.corp.qi.data.entity.CommentEntity mine = ownComment(comments, "Nhầm lớp");
+        pick(comments, mine, ixsatro.corp.qi.enetvietnew.R.id.delete);
+        confirm();
+        waitFor(() -> post("HD001").commentList.stream().noneMatch(c -> c.text.contains("Nhầm lớp")));
+        assertFalse(texts(comments.binding.getRoot()).contains("Nhầm lớp, cô xin lỗi."));
+    }
+
+    /** HD001's comment list from its row, after the teacher has sent one comment there. */
+    static CommentActionDialog commentsOfHD001(Activity main, String text) {
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickTotalComments().onClick(row.getRoot());
+        CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
+        waitFor(() -> texts(comments.binding.getRoot()).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        comments.binding.layoutComment.etContent.setText(text);
+        comments.binding.getOnClickSendComment().onClick(comments.binding.getRoot());
+        waitFor(() -> ownComment(comments, text) != null && ownComment(comments, text).getId() != null);
+        return comments;
+    }
+
+    /** The comment's long-press menu item (the popup's items are handled as its listener does). */
+    static void pick(CommentActionDialog comments, ixsatro.corp.qi.data.entity.CommentEntity comment, int id) {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(comments.getContext(), comments.binding.getRoot());
+        popup.getMenuInflater().inflate(ixsatro.corp.qi.enetvietnew.R.menu.comment_menu, popup.getMenu());
+        comments.onCommentMenuItemClick(comment, comments.commentAdapter.getData().indexOf(comment), popup, popup.getMenu().findItem(id));
+    }
+
+    static ixsatro.corp.qi.data.entity.CommentEntity ownComment(CommentActionDialog comments, String text) {
+        for (Object item : comments.commentAdapter.getData()) {
+            if (item instanceof ixsatro.corp.qi.data.entity.CommentEntity && String.valueOf(((ixsatro.corp.qi.data.entity.CommentEntity) item).getContent()).contains(text)) return (ixsatro.corp.qi.data.entity.CommentEntity) item;
+        }
+        return null;
+    }
+
+    @Test
+    public void teacherOpensAHashtagsStatistics() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDTAG2", "0987654321", "Lớp 3A đọc sách buổi sáng. #docsach");
+        synchronized (server.data()) {
+            post("HDTAG2").hashtags.add("docsach");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "đọc sách") >= 0);
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "đọc sách")), "#docsach");
+        ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Lớp 3A đọc sách buổi sáng. #docsach");
+        hashtag.openStatistic();
+        Activity statistic = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+        waitFor(() -> texts(statistic).stream().anyMatch(t -> t.contains("3A")));
+        show("hashtag statistics", statistic.getWindow().getDecorView());
+    }
+
+    @Test
     public void teacherSeesWhoLikedAPost() {
         Activity main = login("0987654321", "giaovien123", "2");
         synchronized (server.data()) {
