@@ -1,5 +1,10 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,16 +16,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.time.Instant;
 
 import org.junit.Test;
 
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
+
+import app.optionmenu.OptionMenuDialog;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.action.ActionFragment;
+import ixsatro.corp.databinding.infor.NotificationInfo;
+import ixsatro.corp.qi.ui.action.action_notification.ActionNotificationActivity;
+import ixsatro.corp.qi.ui.action.comment.CommentActionDialog;
+import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
+import ixsatro.corp.qi.ui.action.like.LikeActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import standin.server.StandInData;
@@ -36,6 +49,231 @@ public class ActionFeedTest extends AppTest {
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tap(row.likeButton);
         waitFor(() -> post("HD001").likedBy.contains("GV001"));
+    }
+
+    @Test
+    public void parentHidesAPostFromTheFeed() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDAN01", "0987654321", "Nhắc phụ huynh nộp phiếu khảo sát bán trú.");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "phiếu khảo sát") >= 0);
+        menuOf(actions, "phiếu khảo sát").onHideAction();
+        confirm();
+        waitFor(() -> rowOf(actions, "phiếu khảo sát") < 0);
+        assertTrue(post("HDAN01").hiddenBy.contains("PH001"));
+        assertTrue(server.data().posts.stream().anyMatch(p -> p.id.equals("HDAN01")));
+    }
+
+    @Test
+    public void teacherDeletesOwnPost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDXOA1", "0987654321", "Thông báo đổi lịch học bơi sang thứ Năm.");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "học bơi") >= 0);
+        menuOf(actions, "học bơi").onDeleteAction();
+        confirm();
+        waitFor(() -> rowOf(actions, "học bơi") < 0);
+        assertNull(post("HDXOA1"));
+    }
+
+    @Test
+    public void parentCommentsInAPostsDetail() {
+        Activity main = login("0912345678", "matkhau123");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickDetailAction().onClick(row.getRoot());
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
+        waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
+        detail.binding.layoutInput.etContent.setText("Cô cho con xin ảnh cây của lớp ạ");
+        detail.binding.layoutInput.getOnClickSendComment().onClick(detail.binding.getRoot());
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Cô cho con xin ảnh cây của lớp ạ") && c.authorPhone.equals("0912345678")));
+        // The screen counts the new comment.
+        waitForText(detail, "Comment count title: " + post("HD001").comments);
+        show("action detail", detail.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherCommentsFromTheRowsCommentList() {
+        ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickTotalComments().onClick(row.getRoot());
+        CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
+        View root = comments.binding.getRoot();
+        waitFor(() -> texts(root).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        comments.binding.layoutComment.etContent.setText("Ảnh cây lớp mình cô gửi sau nhé");
+        comments.binding.getOnClickSendComment().onClick(root);
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Ảnh cây lớp mình cô gửi sau nhé")));
+        waitFor(() -> texts(root).contains("Ảnh cây lớp mình cô gửi sau nhé"));
+        show("comments", root);
+    }
+
+    @Test
+    public void teacherEditsOwnComment() {
+        CommentActionDialog comments = commentsOfHD001(login("0987654321", "giaovien123", "2"), "Chiều nay lớp nghỉ sớm.");
+        ixsatro.corp.qi.data.entity.CommentEntity mine = ownComment(comments, "lớp nghỉ sớm");
+        pick(comments, mine, ixsatro.corp.qi.enetvietnew.R.id.edit);
+        ixsatro.corp.qi.ui.action.comment.edit.EditCommentActivity edit = (ixsatro.corp.qi.ui.action.comment.edit.EditCommentActivity)
+                follow(shadowOf(comments.getActivity()).getNextStartedActivity());
+        ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).content.setText("Chiều nay lớp nghỉ sớm lúc 15 giờ.");
+        show("edit comment", edit.getWindow().getDecorView());
+        ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).getOnClickRightToolbar().onClick(edit.binding.getRoot());
+        waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Chiều nay lớp nghỉ sớm lúc 15 giờ.")));
+    }
+
+    @Test
+    public void teacherDeletesOwnComment() {
+        CommentActionDialog comments = commentsOfHD001(login("0987654321", "giaovien123", "2"), "Nhầm lớp, cô xin lỗi.");
+        ixsatro.corp.qi.data.entity.CommentEntity mine = ownComment(comments, "Nhầm lớp");
+        pick(comments, mine, ixsatro.corp.qi.enetvietnew.R.id.delete);
+        confirm();
+        waitFor(() -> post("HD001").commentList.stream().noneMatch(c -> c.text.contains("Nhầm lớp")));
+        assertFalse(texts(comments.binding.getRoot()).contains("Nhầm lớp, cô xin lỗi."));
+    }
+
+    /** HD001's comment list from its row, after the teacher has sent one comment there. */
+    static CommentActionDialog commentsOfHD001(Activity main, String text) {
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickTotalComments().onClick(row.getRoot());
+        CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
+        waitFor(() -> texts(comments.binding.getRoot()).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        comments.binding.layoutComment.etContent.setText(text);
+        comments.binding.getOnClickSendComment().onClick(comments.binding.getRoot());
+        waitFor(() -> ownComment(comments, text) != null && ownComment(comments, text).getId() != null);
+        return comments;
+    }
+
+    /** The comment's long-press menu item (the popup's items are handled as its listener does). */
+    static void pick(CommentActionDialog comments, ixsatro.corp.qi.data.entity.CommentEntity comment, int id) {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(comments.getContext(), comments.binding.getRoot());
+        popup.getMenuInflater().inflate(ixsatro.corp.qi.enetvietnew.R.menu.comment_menu, popup.getMenu());
+        comments.onCommentMenuItemClick(comment, comments.commentAdapter.getData().indexOf(comment), popup, popup.getMenu().findItem(id));
+    }
+
+    static ixsatro.corp.qi.data.entity.CommentEntity ownComment(CommentActionDialog comments, String text) {
+        for (Object item : comments.commentAdapter.getData()) {
+            if (item instanceof ixsatro.corp.qi.data.entity.CommentEntity && String.valueOf(((ixsatro.corp.qi.data.entity.CommentEntity) item).getContent()).contains(text)) return (ixsatro.corp.qi.data.entity.CommentEntity) item;
+        }
+        return null;
+    }
+
+    @Test
+    public void teacherOpensAHashtagsStatistics() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDTAG2", "0987654321", "Lớp 3A đọc sách buổi sáng. #docsach");
+        synchronized (server.data()) {
+            post("HDTAG2").hashtags.add("docsach");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "đọc sách") >= 0);
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "đọc sách")), "#docsach");
+        ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Lớp 3A đọc sách buổi sáng. #docsach");
+        hashtag.openStatistic();
+        Activity statistic = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+        waitFor(() -> texts(statistic).stream().anyMatch(t -> t.contains("3A")));
+        show("hashtag statistics", statistic.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherSeesWhoLikedAPost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        synchronized (server.data()) {
+            post("HD001").likedBy.add("PH001");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        tap(row.getRoot());
+        row.getOnClickShowLikeAction().onClick(row.getRoot());
+        Activity likes = follow(nextScreen(main, LikeActivity.class));
+        waitForText(likes, "Nguyễn Thị Lan");
+        show("likes", likes.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherOpensACommentFromActionNotifications() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
+        ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
+        waitForText(notices, "Nguyễn Thị Lan đã bình luận về hoạt động của bạn");
+        show("action notifications", notices.getWindow().getDecorView());
+        // The row's tap (the adapter hands the row's item to the screen).
+        NotificationInfo first = (NotificationInfo) notices.viewModel.getNotifications().get(0);
+        notices.onItemClick(0, first);
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(notices, ActionDetailActivity.class));
+        waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
+        waitFor(() -> server.data().actionNotices.stream().anyMatch(n -> n.id.equals(first.getId()) && n.status == 2));
+    }
+
+    @Test
+    public void parentFollowsAHashtagAndSearchesHashtags() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDTAG1", "0987654321", "Lớp 3A thi vẽ tranh về môi trường. #moitruong");
+        synchronized (server.data()) {
+            post("HDTAG1").hashtags.add("moitruong");
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "vẽ tranh") >= 0);
+        // The row's tap on the hashtag in the post's text (the text view hands the adapter the tag).
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "vẽ tranh")), "#moitruong");
+        Activity hashtag = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Lớp 3A thi vẽ tranh về môi trường. #moitruong");
+        show("hashtag", hashtag.getWindow().getDecorView());
+        assertFalse(texts(hashtag).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
+
+        ((FragmentActionBinding) actions.binding).getOnClickThirdRight().onClick(actions.getView());
+        Activity search = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.search.SearchHashtagActivity.class));
+        waitFor(() -> texts(search).stream().anyMatch(t -> t.contains("moitruong")));
+        find(search.getWindow().getDecorView(), android.widget.EditText.class).setText("moi");
+        waitFor(() -> texts(search).stream().noneMatch(t -> t.contains("trongcay")));
+        show("search hashtags", search.getWindow().getDecorView());
+    }
+
+    @Test
+    public void parentOpensTheSchoolAdministratorsPosts() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDQT01", "0903456789", "Nhà trường thông báo lịch kiểm tra sức khỏe đầu năm.");
+        synchronized (server.data()) {
+            post("HDQT01").role = 1;
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "kiểm tra sức khỏe") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "kiểm tra sức khỏe")).mBinding;
+        row.getOnClickDetailUser().onClick(row.getRoot());
+        Activity admin = follow(nextScreen(main, ixsatro.corp.qi.ui.action.admin.AdminActionListActivity.class));
+        waitForText(admin, "Nhà trường thông báo lịch kiểm tra sức khỏe đầu năm.");
+        show("school administrators' posts", admin.getWindow().getDecorView());
+        assertFalse(texts(admin).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
+    }
+
+    /** The row's ⋯ menu (its rows don't lay out here, so its items' handlers are called as the rows do). */
+    static OptionMenuDialog menuOf(ActionFragment actions, String text) {
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding;
+        row.getOnClickMoreAction().onClick(row.getRoot());
+        OptionMenuDialog[] menu = new OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (OptionMenuDialog) actions.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
+                && menu[0].getDialog() != null);
+        return menu[0];
+    }
+
+    /** A post of the author's in class 3A, as if posted a minute ago. */
+    static void addPost(String id, String phone, String text) {
+        synchronized (server.data()) {
+            StandInData.Post post = new StandInData.Post();
+            post.id = id;
+            post.authorPhone = phone;
+            post.text = text;
+            post.time = Instant.now().minusSeconds(60);
+            post.schoolKey = "TRUONG001";
+            post.classKeys.add("LOP001");
+            server.data().posts.add(post);
+        }
     }
 
     static Fragment openTab(Activity main, int item) {
