@@ -92,7 +92,7 @@ public class AbsenceStaffTest extends AppTest {
         show("roll call", rollCall.requireView());
         screen.getOnClickConfirmRollCall().onClick(screen.flButton);
         confirm();
-        waitFor(() -> AbsenceRoutes.ROLL_CALLS.containsKey("LOP001"));
+        waitFor(() -> !AbsenceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         Map<String, Integer> taken = AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next();
         assertEquals(Map.of("HS001", 3), taken);
     }
@@ -186,7 +186,7 @@ public class AbsenceStaffTest extends AppTest {
         list.selectLayout.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 1, 1);
         list.getOnClickAttendance().onClick(list.getRoot());
         confirm();
-        waitFor(() -> standin.server.CardAttendanceRoutes.ROLL_CALLS.containsKey("LOP001"));
+        waitFor(() -> !standin.server.CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 6), standin.server.CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
     }
 

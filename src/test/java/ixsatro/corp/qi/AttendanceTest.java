@@ -154,7 +154,7 @@ public class AttendanceTest extends AppTest {
         show("card attendance", cards.requireView());
         screen.getOnClickConfirmRollCall().onClick(screen.flButton);
         confirm();
-        waitFor(() -> CardAttendanceRoutes.ROLL_CALLS.containsKey("LOP001"));
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
     }
 
@@ -172,7 +172,7 @@ public class AttendanceTest extends AppTest {
         student.getClickStatus().onClick(student.llAttend);
         screen.getOnClickConfirmRollCall().onClick(screen.flButton);
         confirm();
-        waitFor(() -> CardAttendanceRoutes.ROLL_CALLS.containsKey("LOP001"));
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
     }
 
