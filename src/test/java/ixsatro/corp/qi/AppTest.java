@@ -190,11 +190,18 @@ public abstract class AppTest {
         return -1;
     }
 
-    /** This build has no Firebase project: login asks whether to go on without a messaging token. */
+    /**
+     * This build has no Firebase project: login asks whether to go on without a messaging token. Another
+     * popup may stand over that question (a reply to the last user's call, refused now that the session
+     * is gone, shows "session expired" on the login screen): the user answers the question itself.
+     */
     protected static void continueWithoutMessagingToken(LoginActivity login) {
         String noToken = login.getString(R.string.login_error_get_firebase_token);
-        waitFor(() -> login.dialog != null && noToken.equals(login.dialog.content));
-        login.dialog.onConfirmClick(null);
+        PopupDialog[] question = new PopupDialog[1];
+        waitFor(() -> (question[0] = (PopupDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof PopupDialog && d.isShowing() && noToken.equals(((PopupDialog) d).content))
+                .findFirst().orElse(null)) != null);
+        question[0].onConfirmClick(null);
     }
 
     protected static void type(LoginActivity login, String phone, String password) {
