@@ -79,6 +79,42 @@ public class CommentDisciplineTest extends AppTest {
     }
 
     @Test
+    public void teacherGivesAGoodChildCard() {
+        String today = LocalDate.now().toString();
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            Activity input = open(main, "nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+            View root = input.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.tv_title_card));
+            long shown = System.currentTimeMillis();
+            waitFor(() -> System.currentTimeMillis() - shown > 1000);
+            // A primary-school class (level 1): no card row yet; the card's title opens the picker.
+            assertTrue(laidOut(root, View.class).stream().noneMatch(v -> v.getId() == R.id.fl_pick_card));
+            laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_title_card).findFirst().get().performClick();
+            app.symera.PickSymeRaCardDialog dialog = (app.symera.PickSymeRaCardDialog) fragment((androidx.fragment.app.FragmentActivity) input, app.symera.PickSymeRaCardDialog.class.getName());
+            RecyclerView cards = ((ixsatro.corp.qi.databinding.DialogPickSymeRaCardBinding) dialog.binding).rvCards;
+            waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+            row(cards, 1).findViewById(R.id.flContainer).performClick();
+            dialog.requireView().findViewById(R.id.btn_apply).performClick();
+            // The student's card row shows the card picked.
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.fl_pick_card));
+            View send = input.findViewById(R.id.btn_send_daily_comment);
+            waitFor(send::isEnabled);
+            send.performClick();
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return "PBN2".equals(CommentRoutes.CARDS_GIVEN.getOrDefault("HS001", Map.of()).get(today));
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CARDS_GIVEN.remove("HS001");
+            }
+        }
+    }
+
+    @Test
     public void teacherSeesTheClasssConductScores() {
         CommentRoutes.Evaluation helped = new CommentRoutes.Evaluation();
         helped.studentKey = "HS001";
@@ -125,10 +161,22 @@ public class CommentDisciplineTest extends AppTest {
     private void marksTheFirstStudent() {
         Activity main = login("0987654321", "giaovien123", "2");
         androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+        marksTheFirstRow(conduct, null);
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> e.studentKey.equals("HS001") && e.category.equals("Giúp đỡ bạn bè") && e.evaluator.equals("Lê Văn Hùng"));
+            }
+        });
+    }
+
+    /**
+     * The user taps the list's first row (a student or a class), opens the sheet of categories from its month,
+     * picks the first that adds points and, on the scoring sheet, the day (when given) before sending.
+     */
+    private static void marksTheFirstRow(androidx.fragment.app.FragmentActivity conduct, LocalDate day) {
         View root = conduct.getWindow().getDecorView();
         waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
         laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get().performClick();
-        // The student's month, then the sheet of categories: the first that adds points.
         androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
         waitFor(() -> detail.getView() != null);
         detail.requireView().findViewById(R.id.txtAction).performClick();
@@ -137,12 +185,99 @@ public class CommentDisciplineTest extends AppTest {
         laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView).findFirst().get().performClick();
         androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
         waitFor(() -> (scoring[0] = tagged(conduct.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
+        if (day != null) {
+            scoring[0].requireView().findViewById(R.id.txtDate).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> !picker.isShowing());
+        }
         scoring[0].requireView().findViewById(R.id.txtRequest).performClick();
-        waitFor(() -> {
+        // Sent: the sheet that tells of the result shows.
+        fragment(conduct, "BottomSuccess");
+    }
+
+    @Test
+    public void teacherMarksConductForAnEarlierDay() {
+        LocalDate day = LocalDate.now().minusDays(3);
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.EVALUATIONS);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            marksTheFirstRow((androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh"), day);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> !before.contains(e) && e.studentKey.equals("HS001")
+                            && e.at.atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(day));
+                }
+            });
+        } finally {
             synchronized (server.data()) {
-                return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> e.studentKey.equals("HS001") && e.category.equals("Giúp đỡ bạn bè") && e.evaluator.equals("Lê Văn Hùng"));
+                CommentRoutes.EVALUATIONS.retainAll(before);
             }
-        });
+        }
+    }
+
+    @Test
+    public void teacherRemovesAnEvaluationFromTheStudentsMonth() {
+        CommentRoutes.Evaluation talked = new CommentRoutes.Evaluation();
+        talked.studentKey = "HS001";
+        talked.category = "Nói chuyện riêng trong giờ";
+        talked.score = 1;
+        talked.scoreType = 1;
+        talked.evaluator = "Lê Văn Hùng";
+        talked.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(talked);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+            laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get().performClick();
+            androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
+            waitFor(() -> detail.getView() != null);
+            View row = rowWith(detail.requireView().findViewById(R.id.rcItem), "Nói chuyện riêng trong giờ");
+            row.findViewById(R.id.iconMore).performClick();
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return !CommentRoutes.EVALUATIONS.contains(talked);
+                }
+            });
+            waitFor(() -> !texts(detail.requireView()).contains("Nói chuyện riêng trong giờ"));
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(talked);
+            }
+        }
+    }
+
+    @Test
+    public void leaderMarksAClasssConduct() {
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.CLASS_EVALUATIONS);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            marksTheFirstRow((androidx.fragment.app.FragmentActivity) open(main, "admin_cham_ne_nep_lop", "Chấm nề nếp lớp"), null);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.CLASS_EVALUATIONS.stream().anyMatch(e -> e.studentKey.equals("LOP001")
+                            && e.category.equals("Lớp học sạch đẹp") && e.evaluator.equals("Phạm Thị Mai"));
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_EVALUATIONS.retainAll(before);
+            }
+        }
     }
 
     @Test

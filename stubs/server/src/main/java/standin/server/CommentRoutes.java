@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, the comment suggestions, a parent's view of the child's with the day's roll call and the month's absences) and conduct (the school's categories, a teacher's marks on the class's students, a class's own month, a parent's view of the child's month).
+// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, the comment suggestions, a parent's view of the child's with the day's roll call and the month's absences) and conduct (the school's categories, a teacher's marks on the class's students, a class's own month, the school's class categories and the leader's marks on a class, a parent's view of the child's month).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -97,6 +97,8 @@ public final class CommentRoutes {
     public static final List<Evaluation> EVALUATIONS = new ArrayList<>();
     /** Evaluations of whole classes (studentKey holds the class key). */
     public static final List<Evaluation> CLASS_EVALUATIONS = new ArrayList<>();
+    /** A school's conduct categories for whole classes. */
+    public static final List<Category> CLASS_CATEGORIES = new ArrayList<>();
 
     static {
         KINDS.put(1, "Học tập");
@@ -121,6 +123,8 @@ public final class CommentRoutes {
         CLASS_EVALUATIONS.add(tidy);
         CATEGORIES.add(category("TRUONG001", "Đi học muộn", 2, 1));
         CATEGORIES.add(category("TRUONG001", "Giúp đỡ bạn bè", 5, 2));
+        CLASS_CATEGORIES.add(category("TRUONG001", "Lớp học sạch đẹp", 3, 2));
+        CLASS_CATEGORIES.add(category("TRUONG001", "Mất trật tự giờ chào cờ", 5, 1));
         SUGGESTIONS.add(suggestion(1, 1, null, "Con tiếp thu bài nhanh, hăng hái phát biểu."));
         SUGGESTIONS.add(suggestion(1, 1, null, "Con cần chú ý hơn khi làm bài tập về nhà."));
         SUGGESTIONS.add(suggestion(2, 1, null, "Con lễ phép, biết giúp đỡ bạn bè."));
@@ -437,6 +441,76 @@ public final class CommentRoutes {
                 return Reply.error(403, "Không có quyền xem nề nếp của trường này");
             }
             return Reply.ok(new ArrayList<>());
+        });
+
+        // The school's categories for whole classes (StudentDisciplineResponse list): the leader's list and the sheet it marks a class from.
+        for (String path : List.of("/api/v2/daily-info/conduct-evaluation-class/categories", "/api/v2/daily-info/conduct-evaluation-class/categories-to-grade")) {
+            server.on("GET", path, call -> {
+                if (!call.q("school_key_index").equals(call.account.schoolKey)) {
+                    return Reply.error(403, "Không có quyền xem danh mục của trường này");
+                }
+                List<Object> list = new ArrayList<>();
+                for (Category category : CLASS_CATEGORIES) {
+                    if (category.schoolKey.equals(call.account.schoolKey)) list.add(categoryJson(category));
+                }
+                return Reply.ok(list);
+            });
+        }
+
+        // A class's conduct this month for the leader who marks it (StudentScoreResponse): the score and each evaluation.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/history", call -> {
+            ClassRoom room = data.classes.get(call.q("class_key_index"));
+            if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !room.schoolKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            ZonedDateTime now = ZonedDateTime.now();
+            List<Object> history = new ArrayList<>();
+            for (Evaluation evaluation : CLASS_EVALUATIONS) {
+                if (!evaluation.studentKey.equals(room.keyIndex) || !sameMonth(evaluation.at, now)) continue;
+                history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
+                        "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
+                        "teacher_name", evaluation.evaluator, "class_name", "Lớp " + room.name, "class_key_index", room.keyIndex,
+                        "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
+                        "created_at", StandInData.iso(evaluation.at)));
+            }
+            return Reply.ok(map("score", String.valueOf(monthJson(CLASS_EVALUATIONS, room.keyIndex, now.getMonthValue(), now.getYear()).get("total_score")),
+                    "history_score_class", history));
+        });
+
+        // The leader marks a class of the school with a class category (RequestScoreStudent).
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation-class/grade", call -> {
+            ClassRoom room = data.classes.get(call.field("class_key_index"));
+            Category category = null;
+            for (Category held : CLASS_CATEGORIES) {
+                if (held.id.equals(call.field("category_id")) && held.schoolKey.equals(call.field("school_key_index"))) category = held;
+            }
+            if (!call.account.types.contains("4")) {
+                return Reply.error(403, "Chỉ ban giám hiệu được chấm nề nếp lớp");
+            }
+            if (room == null || category == null || !room.schoolKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy lớp hoặc danh mục");
+            }
+            Evaluation evaluation = new Evaluation();
+            evaluation.studentKey = room.keyIndex;
+            evaluation.category = category.name;
+            evaluation.score = category.score;
+            evaluation.scoreType = category.scoreType;
+            evaluation.evaluator = call.account.name;
+            evaluation.at = recorded(call.field("recorded_date"));
+            CLASS_EVALUATIONS.add(evaluation);
+            return Reply.ok(map("id", evaluation.id), "Chấm nề nếp lớp thành công");
+        });
+
+        // The leader removes a class's evaluation.
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation-class/{id}", call -> {
+            for (Evaluation evaluation : CLASS_EVALUATIONS) {
+                ClassRoom room = data.classes.get(evaluation.studentKey);
+                if (evaluation.id.equals(call.p("id")) && room != null && room.schoolKey.equals(call.account.schoolKey) && call.account.types.contains("4")) {
+                    CLASS_EVALUATIONS.remove(evaluation);
+                    return Reply.ok(null, "Xoá lượt chấm thành công");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy lượt chấm");
         });
 
         // A parent's child on the daily-comment page: the day's roll call, morning then afternoon, and the month's and year's absences (StudentAttendanceInfoResponse), from the roll calls held.

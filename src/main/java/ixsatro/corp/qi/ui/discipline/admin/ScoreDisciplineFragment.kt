@@ -137,7 +137,7 @@ class ScoreDisciplineFragment :
             selectedStudent?.icon ?: "",
             response.data as Boolean? ?: true
         ).apply {
-            show(parentFragmentManager, "BottomSuccess")
+            show(this@ScoreDisciplineFragment.parentFragmentManager, "BottomSuccess")
             // The sheet's action raises the shared group flag to ask for a reload.
             setOnActionClick { notifyRefresh() }
         }
