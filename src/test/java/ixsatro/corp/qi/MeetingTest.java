@@ -24,6 +24,8 @@ import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActiv
 import ixsatro.corp.qi.ui.meeting_manager.detail.DetailMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.detail.MeetingQrCodeActivity;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
+import ixsatro.corp.qi.ui.meeting_manager_old.list.MeetingListActivityOld;
+import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
 import standin.server.MeetingRoutes;
 
 /** Meetings: the teacher opens the meeting utility, sees the meetings the server holds for it and creates one. */
@@ -143,8 +145,9 @@ public class MeetingTest extends AppTest {
         ItemMeetingBinding row = rowOf(meetings, "Họp chuẩn bị 20/11");
         row.getOnClickModify().onClick(row.getRoot());
         CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-        // The form is filled from the stand-in's meeting.
-        waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString()));
+        // The form is filled from the stand-in's meeting (the name through its binding, a frame later).
+        waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString())
+                && "Họp chuẩn bị 20/11".equals(edit.binding.edtMeetingName.getText().toString()));
         edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
         edit.binding.btnSend.performClick();
         waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
@@ -186,5 +189,26 @@ public class MeetingTest extends AppTest {
         androidx.fragment.app.Fragment dialog = fragment(meetings, joinmeeting.JoinMeetingResponseDialog.class.getName());
         waitFor(() -> dialog.getView() != null && texts(dialog.requireView()).contains("Không tìm thấy cuộc họp"));
         assertFalse(meeting.joined.contains("PH001"));
+    }
+
+    @Test
+    public void oldListKeepsItsFirstPageAndAppendsTheNext() {
+        for (int i = 1; i <= 31; i++) {
+            held("CH90" + (100 + i), "Họp tổ bộ môn lần " + i, "");
+        }
+        long mine;
+        synchronized (MeetingRoutes.class) {
+            mine = MeetingRoutes.MEETINGS.stream().filter(m -> m.host.equals("GV001") || m.members.contains("GV001")).count();
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        MeetingListActivityOld old = (MeetingListActivityOld) open(main, "quan_ly_cuoc_hop", "Quản lý cuộc họp");
+        // The first page: 30 meetings, the stand-in's first first, once the placeholder rows give way.
+        waitFor(() -> old.adapter.getData().size() >= 30 && old.binding.rvMeeting.getAdapter() == old.adapter);
+        String first = ((MeetingInfoOld) old.adapter.getData().get(0)).getMeetingName();
+        // The user scrolls to the page's end: the next page comes after it.
+        row(old.binding.rvMeeting, 29);
+        waitFor(() -> old.adapter.getData().size() == mine);
+        assertEquals(first, ((MeetingInfoOld) old.adapter.getData().get(0)).getMeetingName());
+        assertEquals("Họp tổ bộ môn lần 31", ((MeetingInfoOld) old.adapter.getData().get((int) mine - 1)).getMeetingName());
     }
 }

@@ -181,7 +181,8 @@ public final class MeetingRoutes {
             return Reply.ok(null, "Tham gia cuộc họp thành công");
         });
 
-        // The older meeting screens (quan_ly_cuoc_hop) read the same meetings in their own shape (MeetingInfoOld list), a page at a time.
+        // The older meeting screens (quan_ly_cuoc_hop) read the same meetings in their own shape (MeetingInfoOld list), a page at a time:
+        // the list sends the page's number as skip (MeetingListActivityOld.loadMeetings) and the page's size as limit.
         server.on("GET", "/api/Conference/getList", call -> {
             List<Object> list = new ArrayList<>();
             for (Meeting meeting : MEETINGS) {
@@ -189,7 +190,9 @@ public final class MeetingRoutes {
                     list.add(oldJson(data, meeting, call));
                 }
             }
-            return Reply.page(list, call);
+            int limit = call.intQ("limit", 0);
+            int from = limit > 0 ? Math.min(list.size(), call.intQ("skip", 0) * limit) : 0;
+            return Reply.ok(new ArrayList<>(list.subList(from, limit > 0 ? Math.min(list.size(), from + limit) : list.size())));
         });
 
         // One meeting in the older shape (DetailMeetingInfoOld), with a page of the members.

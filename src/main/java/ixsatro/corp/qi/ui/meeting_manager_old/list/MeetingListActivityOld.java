@@ -153,10 +153,13 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
 
         loadMoreListener = new EndlessScrollListener2() {
             @Override
-            public void onLoadMore(int totalItemCount, int nextPageNumbers, RecyclerView view) {
+            public void onLoadMore(int nextPageNumbers, int totalItemCount, RecyclerView view) {
                 // Skips load-more while a pull-to-refresh runs, so a later page is not appended to
-                // a list that is being reset to page 0.
-                if (binding.refresh.isRefreshing()) {
+                // a list that is being reset to page 0, and before the first page has arrived (the
+                // list's placeholder rows count as items here); the listener's page count then
+                // starts again, so that the first load-more after the first page asks for page 1.
+                if (binding.refresh.isRefreshing() || adapter.getData().isEmpty()) {
+                    resetState();
                     return;
                 }
                 // page must be set before the request, because handleMeetingsResource reads it to
