@@ -211,4 +211,67 @@ public class MeetingTest extends AppTest {
         assertEquals(first, ((MeetingInfoOld) old.adapter.getData().get(0)).getMeetingName());
         assertEquals("Họp tổ bộ môn lần 31", ((MeetingInfoOld) old.adapter.getData().get((int) mine - 1)).getMeetingName());
     }
+
+    @Test
+    public void schoolLeaderFiltersTheParentsOfferedByGrade() {
+        // A second grade at the leader's school: class 5A, a pupil and the pupil's parent.
+        standin.server.StandInData data = server.data();
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP905";
+        room.name = "5A";
+        room.gradeKey = "KHOI5";
+        room.gradeName = "Khối 5";
+        room.schoolKey = "TRUONG001";
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = "HS905";
+        pupil.code = "HS2014905";
+        pupil.name = "Lê Hoàng Nam";
+        pupil.birthDate = "2014-05-20";
+        pupil.classKey = room.keyIndex;
+        pupil.parents.add("0977000905");
+        standin.server.StandInData.Account parent = new standin.server.StandInData.Account();
+        parent.phone = "0977000905";
+        parent.name = "Đỗ Thị Hạnh";
+        parent.keyIndex = "PH905";
+        parent.guid = "guid-PH905";
+        parent.types.add(standin.server.StandInData.PARENT_TYPE);
+        parent.schoolKey = room.schoolKey;
+        parent.children.add(pupil.keyIndex);
+        synchronized (data) {
+            data.classes.put(room.keyIndex, room);
+            data.students.put(pupil.keyIndex, pupil);
+            data.accounts.put(parent.phone, parent);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
+            MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+            meetings.binding.toolbar.imgRightAction.performClick();
+            CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
+            create.binding.btnAddParticipant.performClick();
+            ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity picker = (ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity) follow(waitForNext(create));
+            // The parents' tab.
+            picker.binding.tabLayout.getTabAt(1).select();
+            ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment parents =
+                    fragment(picker, ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment.class);
+            waitFor(() -> parents.getView() != null && shows(parents, "Nguyễn Thị Lan") && shows(parents, "Đỗ Thị Hạnh"));
+            // The grade filter: the school's grades, Khối 5 chosen.
+            parents.onItemClick(0, parents.gradeFilter);
+            app.filter2.FilterDialogFragment grades = (app.filter2.FilterDialogFragment) fragment(picker, app.filter2.FilterDialogFragment.class.getName());
+            waitFor(() -> grades.adapter != null && grades.adapter.getData().size() == 2);
+            grades.onItemClick(1, (ixsatro.corp.qi.data.entity.FilterDataEntity) grades.adapter.getData().get(1));
+            ((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) grades.binding).btnApply.performClick();
+            waitFor(() -> shows(parents, "Đỗ Thị Hạnh") && !shows(parents, "Nguyễn Thị Lan"));
+        } finally {
+            synchronized (data) {
+                data.classes.remove(room.keyIndex);
+                data.students.remove(pupil.keyIndex);
+                data.accounts.remove(parent.phone);
+            }
+        }
+    }
+
+    private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
+        return CommentDisciplineTest.laidOut(tab.requireView(), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
+    }
 }

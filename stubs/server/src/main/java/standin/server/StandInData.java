@@ -586,6 +586,7 @@ public final class StandInData {
                 "id_lop", room.keyIndex,
                 "lop_key_index", room.keyIndex,
                 "ten_lop", room.name,
+                "khoi_key_index", room.gradeKey,
                 "truong_key_index", school.keyIndex,
                 "ten_truong", school.name,
                 "da_cai_app", true,
