@@ -258,6 +258,33 @@ public class CommentDisciplineTest extends AppTest {
     }
 
     @Test
+    public void leaderSeesTheClassCategories() {
+        CommentRoutes.Category decorated = new CommentRoutes.Category();
+        decorated.schoolKey = "TRUONG001";
+        decorated.name = "Trang trí lớp học đẹp";
+        decorated.description = decorated.name;
+        decorated.score = 2;
+        decorated.scoreType = 2;
+        synchronized (server.data()) {
+            CommentRoutes.CLASS_CATEGORIES.add(decorated);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity categories = open(main, "danh_muc_ne_nep_lop", "Danh mục nề nếp lớp");
+            View root = categories.getWindow().getDecorView();
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Trang trí lớp học đẹp") && texts(root).contains("Lớp học sạch đẹp");
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_CATEGORIES.remove(decorated);
+            }
+        }
+    }
+
+    @Test
     public void leaderMarksAClasssConduct() {
         List<CommentRoutes.Evaluation> before;
         synchronized (server.data()) {
