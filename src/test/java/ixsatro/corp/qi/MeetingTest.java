@@ -24,6 +24,8 @@ import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActiv
 import ixsatro.corp.qi.ui.meeting_manager.detail.DetailMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.detail.MeetingQrCodeActivity;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
+import ixsatro.corp.qi.ui.meeting_manager_old.list.MeetingListActivityOld;
+import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
 import standin.server.MeetingRoutes;
 
 /** Meetings: the teacher opens the meeting utility, sees the meetings the server holds for it and creates one. */
@@ -143,8 +145,9 @@ public class MeetingTest extends AppTest {
         ItemMeetingBinding row = rowOf(meetings, "Họp chuẩn bị 20/11");
         row.getOnClickModify().onClick(row.getRoot());
         CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-        // The form is filled from the stand-in's meeting.
-        waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString()));
+        // The form is filled from the stand-in's meeting (the name through its binding, a frame later).
+        waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString())
+                && "Họp chuẩn bị 20/11".equals(edit.binding.edtMeetingName.getText().toString()));
         edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
         edit.binding.btnSend.performClick();
         waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
@@ -186,5 +189,89 @@ public class MeetingTest extends AppTest {
         androidx.fragment.app.Fragment dialog = fragment(meetings, joinmeeting.JoinMeetingResponseDialog.class.getName());
         waitFor(() -> dialog.getView() != null && texts(dialog.requireView()).contains("Không tìm thấy cuộc họp"));
         assertFalse(meeting.joined.contains("PH001"));
+    }
+
+    @Test
+    public void oldListKeepsItsFirstPageAndAppendsTheNext() {
+        for (int i = 1; i <= 31; i++) {
+            held("CH90" + (100 + i), "Họp tổ bộ môn lần " + i, "");
+        }
+        long mine;
+        synchronized (MeetingRoutes.class) {
+            mine = MeetingRoutes.MEETINGS.stream().filter(m -> m.host.equals("GV001") || m.members.contains("GV001")).count();
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        MeetingListActivityOld old = (MeetingListActivityOld) open(main, "quan_ly_cuoc_hop", "Quản lý cuộc họp");
+        // The first page: 30 meetings, the stand-in's first first, once the placeholder rows give way.
+        waitFor(() -> old.adapter.getData().size() >= 30 && old.binding.rvMeeting.getAdapter() == old.adapter);
+        String first = ((MeetingInfoOld) old.adapter.getData().get(0)).getMeetingName();
+        // The user scrolls to the page's end: the next page comes after it.
+        row(old.binding.rvMeeting, 29);
+        waitFor(() -> old.adapter.getData().size() == mine);
+        assertEquals(first, ((MeetingInfoOld) old.adapter.getData().get(0)).getMeetingName());
+        assertEquals("Họp tổ bộ môn lần 31", ((MeetingInfoOld) old.adapter.getData().get((int) mine - 1)).getMeetingName());
+    }
+
+    @Test
+    public void schoolLeaderFiltersTheParentsOfferedByGrade() {
+        // A second grade at the leader's school: class 5A, a pupil and the pupil's parent.
+        standin.server.StandInData data = server.data();
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP905";
+        room.name = "5A";
+        room.gradeKey = "KHOI5";
+        room.gradeName = "Khối 5";
+        room.schoolKey = "TRUONG001";
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = "HS905";
+        pupil.code = "HS2014905";
+        pupil.name = "Lê Hoàng Nam";
+        pupil.birthDate = "2014-05-20";
+        pupil.classKey = room.keyIndex;
+        pupil.parents.add("0977000905");
+        standin.server.StandInData.Account parent = new standin.server.StandInData.Account();
+        parent.phone = "0977000905";
+        parent.name = "Đỗ Thị Hạnh";
+        parent.keyIndex = "PH905";
+        parent.guid = "guid-PH905";
+        parent.types.add(standin.server.StandInData.PARENT_TYPE);
+        parent.schoolKey = room.schoolKey;
+        parent.children.add(pupil.keyIndex);
+        synchronized (data) {
+            data.classes.put(room.keyIndex, room);
+            data.students.put(pupil.keyIndex, pupil);
+            data.accounts.put(parent.phone, parent);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
+            MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+            meetings.binding.toolbar.imgRightAction.performClick();
+            CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
+            create.binding.btnAddParticipant.performClick();
+            ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity picker = (ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity) follow(waitForNext(create));
+            // The parents' tab.
+            picker.binding.tabLayout.getTabAt(1).select();
+            ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment parents =
+                    fragment(picker, ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment.class);
+            waitFor(() -> parents.getView() != null && shows(parents, "Nguyễn Thị Lan") && shows(parents, "Đỗ Thị Hạnh"));
+            // The grade filter: the school's grades, Khối 5 chosen.
+            parents.onItemClick(0, parents.gradeFilter);
+            app.filter2.FilterDialogFragment grades = (app.filter2.FilterDialogFragment) fragment(picker, app.filter2.FilterDialogFragment.class.getName());
+            waitFor(() -> grades.adapter != null && grades.adapter.getData().size() == 2);
+            grades.onItemClick(1, (ixsatro.corp.qi.data.entity.FilterDataEntity) grades.adapter.getData().get(1));
+            ((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) grades.binding).btnApply.performClick();
+            waitFor(() -> shows(parents, "Đỗ Thị Hạnh") && !shows(parents, "Nguyễn Thị Lan"));
+        } finally {
+            synchronized (data) {
+                data.classes.remove(room.keyIndex);
+                data.students.remove(pupil.keyIndex);
+                data.accounts.remove(parent.phone);
+            }
+        }
+    }
+
+    private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
+        return CommentDisciplineTest.laidOut(tab.requireView(), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
     }
 }
